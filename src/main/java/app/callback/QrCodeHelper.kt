@@ -1,0 +1,170 @@
+package app.callback
+
+import ai.w_2
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
+import android.text.TextUtils
+import androidx.annotation.ColorInt
+import java.util.Hashtable
+import kotlin.math.min
+
+/** 二维码功能处理 */
+object QrCodeHelper {
+
+    /**
+     * 生成带Logo的二维码
+     * @param content 需要生成二维码的内容
+     * @param width 二维码的宽度
+     * @param height 二维码的高度
+     * @param logobitmap 中心插入的logo图片 必须为 bitmap
+     * @param margin 二维码的边距 默认为 2
+     * @return Bitmap? (Withlogo)
+     */
+    fun createQrWithLogo(
+        content: String?,
+        width: Int,
+        height: Int,
+        logobitmap: Bitmap?,
+        margin: String? = "2"
+    ): Bitmap? {
+        // High error correction ("H") leaves the code readable even though the centred logo covers
+        // part of it.
+        return overlayLogo(
+            encodeQr(
+                content,
+                width,
+                height,
+                "UTF-8",
+                "H",
+                margin,
+                Color.BLACK,
+                Color.WHITE
+            ), logobitmap
+        )
+    }
+
+
+    /**
+     * 生成不带Logo的二维码
+     * @param content 需要生成二维码的内容
+     * @param width 二维码的宽度
+     * @param height 二维码的高度
+     * @param margin 二维码的边距 默认为 2
+     * @return Bitmap
+     */
+    fun createQrCode(
+        content: String?,
+        width: Int,
+        height: Int,
+        margin: String? = "2",
+    ): Bitmap? {
+        return encodeQr(
+            content,
+            width,
+            height,
+            "UTF-8",
+            "H",
+            margin,
+            Color.BLACK,
+            Color.WHITE
+        )
+    }
+
+    fun encodeQr(
+        content: String?,
+        width: Int,
+        height: Int,
+        charset: String?,
+        errorCorrection: String?, // "H"
+        margin: String?,
+        @ColorInt color_black: Int,
+        @ColorInt color_white: Int,
+    ): Bitmap? {
+        if (TextUtils.isEmpty(content)) return null
+        // Zero size is not rejected here; the pixel array is then empty and bitmap creation
+        // throws, which this catch does not handle.
+        if (width < 0 || height < 0) return null
+        try {
+            //配置参数
+            val hashTable = Hashtable<ai.g, Any?>()
+            if (!TextUtils.isEmpty(charset)) {
+                hashTable[ai.g.CHARACTER_SET] = charset //字符转码格式设置
+            }
+            if (!TextUtils.isEmpty(errorCorrection)) {
+                hashTable[ai.g.ERROR_CORRECTION] = errorCorrection //容错级别设置
+            }
+            if (!TextUtils.isEmpty(margin)) hashTable[ai.g.MARGIN] = margin //空白边距设置
+
+
+            // The matrix is assumed to be exactly width by height, since it is read with those
+            // bounds below.
+            val bitMatrix = bj.b_2().b(content, ai.a_2.QR_CODE, width, height, hashTable)
+
+            //创建像素数组，并根据bitMatrix充值每个像素的颜色
+            val pixels = IntArray(width * height)
+            for (y in 0 until height) {
+                for (x in 0 until width) {
+                    if (bitMatrix.f(x, y)) {
+                        pixels[y * width + x] = color_black
+                    } else {
+                        pixels[y * width + x] = color_white
+                    }
+                }
+            }
+            return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
+                setPixels(pixels, 0, width, 0, 0, width, height)
+            }
+        } catch (e: w_2) {
+            e.printStackTrace()
+        }
+        return null
+    }
+
+    private fun overlayLogo(
+        codeBitmap: Bitmap?,
+        overlaybitmap: Bitmap?,
+    ): Bitmap? { //参数 二维码 和 logo图片
+        // A missing QR bitmap yields null and a missing logo returns the plain code.
+        if (codeBitmap == null) return codeBitmap
+        if (overlaybitmap == null) return codeBitmap
+
+        val qrWidth = codeBitmap.getWidth()
+        val qrHeight = codeBitmap.getHeight()
+
+        val logoWidth = overlaybitmap.getWidth()
+        val logoHeight = overlaybitmap.getHeight()
+        // 计算logo的缩放比例
+        val scaleWidth = qrWidth * 1F / 6 / logoWidth
+        val scaleHeight = qrHeight * 1F / 6 / logoHeight
+        // The logo is scaled to fit within one sixth of each side, keeping its aspect ratio; for a
+        // 600x600 code and a 200x100 logo, scale = min(0.5, 1.0) = 0.5, giving 100x50.
+        val scale = min(scaleWidth, scaleHeight)
+
+        // 创建一个新的bitmap，用于合并二维码和logo
+        val bmp = Bitmap.createBitmap(qrWidth, qrHeight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+
+        // 先画二维码
+        canvas.drawBitmap(codeBitmap, 0f, 0f, null)
+
+        // 再画logo
+        val matrix = Matrix().apply {
+            postScale(scale, scale)
+            // Translating after scaling centres the scaled logo; here the offsets are (250, 275).
+            postTranslate(
+                (qrWidth - logoWidth * scale) / 2,
+                (qrHeight - logoHeight * scale) / 2
+            )
+        }
+        canvas.drawBitmap(overlaybitmap, matrix, null)
+
+        return bmp
+    }
+
+    fun decodeQrFromPath(path: String): String {
+        // Returns an empty string when nothing can be decoded.
+        return tj.a_2.I(path)?.g() ?: ""
+    }
+}

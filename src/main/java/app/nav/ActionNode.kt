@@ -1,0 +1,6 @@
+package app.nav
+
+/**
+ * A marker type with no members of its own.
+ */
+interface ActionNode : BaseNode

@@ -1,0 +1,17 @@
+package app.net.request
+
+import com.zalvodex.net.api.AppException
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Error handler that ignores every AppException passed to it.
+ */
+object IgnoreAppExceptionHandlerAlt : Lambda<Unit>(1), Function1<AppException, Unit> {
+    fun handleError(it: AppException) {
+        // do nothing
+    }
+
+    override fun invoke(p1: AppException) {
+        handleError(p1)
+    }
+}

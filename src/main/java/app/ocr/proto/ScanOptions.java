@@ -1,0 +1,47 @@
+package app.ocr.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.jw;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.yx;
+
+public final class ScanOptions
+        extends jw
+        implements yx {
+
+    private static final ScanOptions DEFAULT_INSTANCE = new ScanOptions();
+    private int bitField0_;
+    private String name_ = "";
+    private boolean format_;
+
+    public static ScanOptions getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Answers the message runtime by method ordinal.
+    @Override
+    public final Object p(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new ToastHelper(null);
+            }
+            case 3: {
+                return new ScanOptions();
+            }
+            case 2: {
+                Object[] objects = new Object[]{"", "", ""};
+                return jw.i(DEFAULT_INSTANCE, "", objects);
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+    static {
+        jw.l(ScanOptions.class, DEFAULT_INSTANCE);
+    }
+}

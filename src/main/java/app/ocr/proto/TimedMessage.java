@@ -1,0 +1,39 @@
+package app.ocr.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.jw;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.sw;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.yx;
+
+public final class TimedMessage extends jw implements yx {
+    private static final TimedMessage DEFAULT_INSTANCE = new TimedMessage();
+    private int bitField0;
+    private sw items = jw.B();
+    private long longValue;
+
+    static {
+        jw.l(TimedMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static TimedMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Answers the message runtime's requests, selected by i - 1
+    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.jw
+    public final Object p(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return jw.i(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new TimedMessage();
+            case 4:
+                return new LongBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

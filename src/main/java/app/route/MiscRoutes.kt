@@ -1,0 +1,7 @@
+package app.route
+
+/**
+ * 其他
+ */
+object MiscRoutes {
+}

@@ -1,0 +1,104 @@
+package com.zalvodex.common.dialog
+
+import android.text.TextUtils
+import com.zalvodex.base.ui.BaseDialogRootFragment
+import com.zalvodex.common.databinding.CommonDialogNumberSheetBinding
+import ext.throttleClick
+
+/**
+ * Bottom sheet with a digit keypad that builds a number string one press at a time.
+ */
+class CommonNumberSheetDialog(
+    val title: String = "",
+    val content: String = ""
+) : BaseDialogRootFragment<CommonDialogNumberSheetBinding>() {
+
+    /**
+     * Not called from the code shown here; a caller sets it to be handed a result string.
+     */
+    var resultCallback: ((String) -> Unit)? = null
+    /**
+     * Holds the digits typed so far. Nothing here removes or clears characters, so the string only
+     * grows while the dialog lives.
+     */
+    private var inputBuffer: StringBuffer = StringBuffer()
+    private var resultText:String = ""
+
+    override fun initViews() {
+        // Lifts the width cap before asking for full width, so the sheet can stretch across the
+        // screen.
+        setMaxWidth(-1)
+        setFullWidth(true)
+        binding.apply {
+
+            commonDialogNumberOne.throttleClick {
+                // Each digit key appends its own label text, so the typed string follows the
+                // button labels; pressing 1 then 2 gives "12". resultText and tvResult are kept
+                // equal to the buffer after every press.
+                inputBuffer.append(commonDialogNumberOne.text.toString())
+                resultText = inputBuffer.toString()
+                binding.tvResult.text = resultText
+            }
+
+            commonDialogNumberTwo.throttleClick {
+                inputBuffer.append(commonDialogNumberTwo.text.toString())
+                resultText = inputBuffer.toString()
+                binding.tvResult.text = resultText
+            }
+            commonDialogNumberThree.throttleClick {
+                inputBuffer.append(commonDialogNumberThree.text.toString())
+                resultText = inputBuffer.toString()
+                binding.tvResult.text = resultText
+            }
+            commonDialogNumberFour.throttleClick {
+                inputBuffer.append(commonDialogNumberFour.text.toString())
+                resultText = inputBuffer.toString()
+                binding.tvResult.text = resultText
+            }
+            commonDialogNumberFive.throttleClick {
+                inputBuffer.append(commonDialogNumberFive.text.toString())
+                resultText = inputBuffer.toString()
+                binding.tvResult.text = resultText
+            }
+            commonDialogNumberSix.throttleClick {
+                inputBuffer.append(commonDialogNumberSix.text.toString())
+                resultText = inputBuffer.toString()
+                binding.tvResult.text = resultText
+            }
+            commonDialogNumberSeven.throttleClick {
+                inputBuffer.append(commonDialogNumberSeven.text.toString())
+                resultText = inputBuffer.toString()
+                binding.tvResult.text = resultText
+            }
+            commonDialogNumberEight.throttleClick {
+                inputBuffer.append(commonDialogNumberEight.text.toString())
+                resultText = inputBuffer.toString()
+                binding.tvResult.text = resultText
+            }
+            commonDialogNumberNine.throttleClick {
+                inputBuffer.append(commonDialogNumberNine.text.toString())
+                resultText = inputBuffer.toString()
+                binding.tvResult.text = resultText
+            }
+            // 0 不能作为首位数字
+            commonDialogNumberZero.throttleClick {
+                // Zero is only accepted once another digit has been entered, so the result never
+                // starts with 0; pressing 0 first leaves the buffer empty and does nothing.
+                if (!TextUtils.isEmpty(resultText)) {
+                    inputBuffer.append(commonDialogNumberZero.text.toString())
+                    resultText = inputBuffer.toString()
+                    binding.tvResult.text = resultText
+                }
+            }
+
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initListeners() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.zalvodex.common.event
+
+/**
+ * @Description: 主Tab子 事件
+ */
+data class MainChildTabEvent(
+    val tabPosition: Int,
+)

@@ -1,0 +1,7 @@
+package com.zalvodex.game.bean
+
+/**
+ * 客服群组
+ */
+class IMCustomerServiceGroupBean {
+}

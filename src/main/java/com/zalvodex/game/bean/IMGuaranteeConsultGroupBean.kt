@@ -1,0 +1,7 @@
+package com.zalvodex.game.bean
+
+/**
+ * 担保商户群组
+ */
+class IMGuaranteeConsultGroupBean {
+}

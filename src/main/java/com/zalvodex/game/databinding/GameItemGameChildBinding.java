@@ -1,0 +1,84 @@
+package com.zalvodex.game.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvodex.game.R;
+
+/**
+ * Holds icon and name views of layout game_item_game_child; bind fails unless both exist.
+ */
+public final class GameItemGameChildBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvName;
+
+  private GameItemGameChildBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GameItemGameChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GameItemGameChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; attaching is done separately so the caller controls it.
+    View root = inflater.inflate(R.layout.game_item_game_child, parent, false);
+    // attachToParent true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GameItemGameChildBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order; the first missing view stops the search and is the one reported.
+    missingId: {
+      id = R.id.iv_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout for this cast to succeed.
+      return new GameItemGameChildBinding((ConstraintLayout) rootView, ivIcon, tvName);
+    }
+    // id holds the first missing view's id when this line runs.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,513 @@
+package com.zalvodex.game.ui.buy
+
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.google.android.material.appbar.AppBarLayout
+import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.R
+import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
+import com.zalvodex.base.event.SwitchGameEvent
+import com.zalvodex.base.extension.view.applyRoundedCorners
+import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.ui.BaseFragment
+import com.zalvodex.common.bean.GameBannerBean
+import com.zalvodex.common.provider.IMRoomProvider
+import com.zalvodex.common.views.MultiStateView
+import com.zalvodex.game.bean.GameBean
+import com.zalvodex.game.databinding.GameFragmentBuyGoodBinding
+import com.zalvodex.game.model.GameListViewModel
+import com.zalvodex.game.ui.discover.adapter.GameBannerImageAdapter
+import com.zalvodex.game.ui.gamedetail.adapter.GameDetailGameAdapter
+import com.zalvodex.game.ui.gamedetail.fragment.GameTabGoodListFragment
+import com.zalvodex.game.ui.good.GameGoodViewModel
+import com.zalvodex.game.ui.search.SearchViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.youth.banner.indicator.CircleIndicator
+import app.callback.ValueCallback2
+import entry.GameListEntry
+import ext.ViewPagerHelper
+import ext.clickNoRepeat
+import ext.launchForActivity
+import flowext.collectWhenResumed
+import routing.Router
+import app.user.MmkvStore
+import app.util2.DimensionUtils
+import app.util2.ToastUtils2
+import xk.f
+import kotlin.math.abs
+
+/**
+ * Hosts the game strip, the search bar, the banner and one goods tab per business type of the
+ * selected game. Picking a game fetches its business types, and the tabs are rebuilt from that
+ * result.
+ */
+class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
+
+    var imRoomProvider: IMRoomProvider? = null
+        private set
+
+    fun setIMRoomProvider(provider: IMRoomProvider?) {
+        this.imRoomProvider = provider
+    }
+
+    interface OnGameChangeListener {
+        fun onChange(gameBean: GameBean)
+    }
+
+    private val pagerAdapter: BaseNoLeakVPAdapter by lazy { BaseNoLeakVPAdapter(childFragmentManager, lifecycle) }
+
+    private val listViewModel: GameListViewModel by viewModels()
+    private val searchViewModel: SearchViewModel by viewModels()
+    private val goodViewModel: GameGoodViewModel by viewModels()
+
+    private var widthAnimator: ValueAnimator? = null
+    private val switchWidth by lazy { DimensionUtils.dp2px(38f) }
+
+    private var expanded = true
+
+    private val gameAdapter by lazy { GameDetailGameAdapter() }
+
+    private var pendingGame: GameBean? = null
+
+    private var currentGame: GameBean? = null
+    var gameChangeListener: OnGameChangeListener? = null
+        private set
+
+    private val typeNames: Array<String> by lazy { resources.getStringArray(R.array.buy_good_types) }
+
+    private var bizProd: Int? = null
+
+    private val maxGameCount = 9  //最多展示9个游戏
+
+    fun setOnGameChangeListener(listener: OnGameChangeListener?) {
+        this.gameChangeListener = listener
+    }
+
+    override fun bindView(): ((LayoutInflater) -> GameFragmentBuyGoodBinding)? {
+        return GameFragmentBuyGoodBinding::inflate
+    }
+
+    override fun initEvent() {
+    }
+
+    override fun lazyLoad() {
+        super.lazyLoad()
+        reloadData()
+    }
+
+    fun onRefresh() {
+        // Asks for page 1 with 9 items, the same as maxGameCount. The strip is then filled up to
+        // that cap.
+        listViewModel.getBuyHotGameData(1, 9)
+    }
+
+    /**
+     * Called before or after the game is moved in the strip. indexOf sets a provisional selection,
+     * and callers that reorder the strip override it afterwards.
+     */
+    fun setCurrentGame(game: GameBean) {
+        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+        gameAdapter.selectedPosition = gameAdapter.items.indexOf(game)
+        currentGame = game
+        gameChangeListener?.onChange(game)
+        binding.ivSwitch.loadImgDsl(game.gameImage) {
+            applyRoundedCorners(10, true)
+        }
+        //获取游戏不同业务类型
+        listViewModel.getBizProd(game.gameId)
+        //保存最近浏览的游戏
+        goodViewModel.saveGameBrowseHistory(game)
+    }
+
+    override fun initListeners() {
+        binding.rvGames.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rvGames.adapter = gameAdapter
+        binding.srfRefresh.O(false)
+        binding.srfRefresh.h0(false)
+        binding.vpContent.isUserInputEnabled = false
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+    }
+
+    override fun initData() {
+        collectWhenResumed(AppViewModelHolder.appViewModel.globalMessage, viewLifecycleOwner) { message ->
+            if (message == null) return@collectWhenResumed
+            // 将全局消息转发到 IMRoomProvider
+            imRoomProvider?.onGlobalMessageReceived(requireActivity(), message)
+        }
+        observe(listViewModel.buyHotGameListLV) {
+            onSuccess {
+                binding.srfRefresh.U()
+                dismissLoading()
+                // Recent-history games may already be in the adapter from reloadData, so the cap
+                // of 9 counts them too. Hot games only fill the remaining slots and are skipped if
+                // their gameId is already shown.
+                for (item in it) {
+                    //只展示9个游戏
+                    if (gameAdapter.itemCount >= maxGameCount){
+                        break
+                    }
+                    var exist = false
+                    for (exists in gameAdapter.items) {
+                        if (exists.gameId == item.gameId) {
+                            exist = true
+                            break
+                        }
+                    }
+                    if (!exist) {
+                        gameAdapter.add(item)
+                    }
+                }
+                // A game chosen from the full list or sent by a switch event is moved to the
+                // front, or inserted there if absent. This way it is always the first, selected
+                // and visible item.
+                if (pendingGame != null) {
+                    val targetGame = pendingGame
+                    if (targetGame != null) {
+                        // Runs before the reorder, so the selection it sets is replaced with 0
+                        // below.
+                        setCurrentGame(targetGame)
+                        var existsGame: GameBean? = null
+                        var existsGameIndex = 0
+                        for (item in gameAdapter.items) {
+                            if (item.gameId == targetGame.gameId) {
+                                existsGame = item
+                                break
+                            }
+                            existsGameIndex++
+                        }
+                        if (existsGame != null) {
+                            gameAdapter.B0(existsGameIndex, 0)
+                            gameAdapter.selectedPosition = 0
+                            binding.rvGames.scrollToPosition(0)
+                        } else {
+                            gameAdapter.add(0, targetGame)
+                            gameAdapter.selectedPosition = 0
+                            binding.rvGames.scrollToPosition(0)
+                        }
+                    }
+                } else {
+                    // With no pending game, the current selection is kept. getItem may return
+                    // null, for example when the strip is empty, and then no game is applied.
+                    val game = gameAdapter.getItem(gameAdapter.selectedPosition)
+                    if (game != null) {
+                        setCurrentGame(game)
+                    }
+                }
+
+                // Cleared on both success and failure, so a later plain refresh never re-applies
+                // an old choice.
+                pendingGame = null
+                binding.multiStateView.viewState = if (gameAdapter.items.isEmpty()) {
+                    MultiStateView.ViewState.EMPTY
+                } else {
+                    MultiStateView.ViewState.CONTENT
+                }
+                binding.srfRefresh.h0(gameAdapter.items.isEmpty())
+            }
+            onFail { _, errorMsg ->
+                pendingGame = null
+                binding.srfRefresh.U()
+                dismissLoading()
+                ToastUtils2.instance.showToast(errorMsg, 2)
+                binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+            }
+        }
+
+        observe(searchViewModel.gameBean) {
+            onSuccess {
+                setCurrentGame(it)
+            }
+            onFail { _, error ->
+                ToastUtils2.instance.showFailedToast(error)
+            }
+        }
+
+        observe(searchViewModel.bannerList) {
+            onSuccess {
+                if (it.size > 0){
+                    binding.banner.visibility = View.VISIBLE
+                    updateBanners(it)
+                }else{
+                    binding.banner.visibility = View.GONE
+                }
+            }
+            onFail { _, errorMsg ->
+                binding.banner.visibility = View.GONE
+                ToastUtils2.instance.showFailedToast(errorMsg)
+            }
+        }
+
+        observe(listViewModel.gameBizProdLV) {
+            onSuccess {
+                dismissLoading()
+                setupTabs(it)
+            }
+            onFail { _, error ->
+                dismissLoading()
+                ToastUtils2.instance.showFailedToast(error)
+            }
+        }
+        // 监听切换游戏事件
+        LiveEventBus.get<SwitchGameEvent>("event_switch_game")
+            .observe(this) { event ->
+                onSwitchGameEvent(event)
+            }
+    }
+
+    override fun setupView() {
+        gameAdapter.setOnItemClickListener { _, _, position ->
+            onGameItemClick(position)
+        }
+        binding.srfRefresh.r { refreshLayout ->
+            onSwipeRefresh(refreshLayout)
+        }
+        binding.multiStateView.setOnErrorClickListener { view ->
+            onErrorRetry(view)
+        }
+        binding.tvSearch.clickNoRepeat {
+            val game = currentGame
+            if (game != null) {
+                Router.build("/game/search/notNeedLogin")
+                    .withString("game_id", game.gameId)
+                    .withString("game_name", game.gameName)
+                    .withString("searchKey", binding.tvSearch.text.toString().trim())
+                    .navigation()
+            }
+        }
+        binding.ivGameAll.clickNoRepeat {
+            GameListEntry.prepare()
+            Router.build("/game/list/notNeedLogin")
+                .withInt("from_type", 1)
+                .launchForActivity(requireActivity()) { result ->
+                    if (result.resultCode == Activity.RESULT_OK) {
+                        // From API 33 the typed getParcelableExtra overload is used. Older
+                        // versions fall back to the deprecated untyped one.
+                        val game = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            result.data?.getParcelableExtra("data", GameBean::class.java)
+                        } else {
+                            @Suppress("DEPRECATION")
+                            result.data?.getParcelableExtra<GameBean>("data")
+                        }
+                        if (game != null) {
+                            // The choice is applied only after the reload finishes, in the
+                            // buyHotGameListLV success branch.
+                            pendingGame = game
+                            reloadData()
+                        }
+                    }
+                }
+        }
+
+        binding.tvAllGame.clickNoRepeat {
+            binding.ivGameAll.performClick()
+        }
+
+        binding.ivSwitch.clickNoRepeat {
+            binding.ivGameAll.performClick()
+        }
+
+        binding.alContent.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            var isExpanded=abs(verticalOffset)<=binding.rvGames.bottom
+            animateSwitchPanel(isExpanded)
+
+        }
+        )
+        binding.llSwitchShowMode.clickNoRepeat {
+            // The cast throws if no fragment with the tag "f" plus the current index is attached.
+            val currentFragment = childFragmentManager.findFragmentByTag("f${binding.vTablayout.currentItemIndex}") as GameTabGoodListFragment
+            // The label shown before the flip is passed, so "大图" means switch to big images now.
+            currentFragment.setBigImageMode(binding.tvShowMode.text.toString())
+            //记忆显示模式
+            MmkvStore.setGameListIsShowMax(binding.tvShowMode.text == "大图")
+            binding.tvShowMode.text = if (binding.tvShowMode.text == "大图") "小图" else "大图"
+        }
+        binding.vpContent.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // The show-mode toggle is only offered on the first tab.
+                binding.llSwitchShowMode.visibility=if(position==0) View.VISIBLE else View.GONE
+            }
+        })
+    }
+
+    private fun onSwitchGameEvent(event: SwitchGameEvent) {
+        // A switch event may carry a full GameBean or only an id. With only an id, the game is
+        // queried and applied through searchViewModel.gameBean. bizProd is kept so setupTabs can
+        // open that tab.
+        val game = event.gameBean
+        bizProd = event.bizProd
+        if (game is GameBean) {
+            pendingGame = game
+            reloadData()
+        } else {
+            event.gameId?.let { gameId ->
+                searchViewModel.queryGameOne(gameId)
+            }
+        }
+    }
+
+    private fun onGameItemClick(position: Int) {
+        gameAdapter.selectedPosition = position
+        val layoutManager = binding.rvGames.layoutManager as LinearLayoutManager
+        val itemView = layoutManager.findViewByPosition(position)
+        val itemWidth = itemView?.width ?: 0
+        // A width of 0 means the item is not laid out, and then the strip is not scrolled.
+        // Otherwise the item is centered, for example a container of 1080 and an item of 200 give
+        // an offset of 440.
+        if (itemWidth > 0) {
+            val containerWidth = binding.rvGames.width
+            layoutManager.scrollToPositionWithOffset(position, (containerWidth - itemWidth) / 2)
+        }
+        val game = gameAdapter.getItem(position)
+        game?.let { setCurrentGame(it) }
+    }
+
+    private fun onSwipeRefresh(refreshLayout: f) {
+        reloadData()
+    }
+
+    private fun onErrorRetry(view: View) {
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        reloadData()
+    }
+
+    private fun onBannerClick(data: Any?, position: Int) {
+        val bannerItem = binding.banner.adapter.getData(position) as GameBannerBean
+    }
+
+    private fun animateSwitchPanel(shouldExpand: Boolean) {
+        // The flag is updated before the width checks below, so a skipped transition still counts
+        // as having happened.
+        if (expanded == shouldExpand) return
+        expanded = shouldExpand
+
+        if (shouldExpand && binding.flSwitch.width <= 1) {
+            // 切换游戏图标宽度为0时不处理
+            return
+        }
+
+        if (!shouldExpand && binding.flSwitch.width == switchWidth) {
+            // 切换游戏图标最大宽度已展示，不重置展示
+            return
+        }
+
+        if (widthAnimator?.isRunning == true) {
+            widthAnimator?.cancel()
+        }
+        // The values are percentages of switchWidth. When the app bar expands, the switch icon
+        // shrinks from 100 to 0, and when it collapses it grows back.
+        val startValue = if (shouldExpand) EXPANDED_WIDTH else COLLAPSED_WIDTH
+        val endValue = if (shouldExpand) COLLAPSED_WIDTH else EXPANDED_WIDTH
+        widthAnimator = ValueAnimator.ofInt(startValue, endValue).apply {
+            duration = ANIM_DURATION
+            addUpdateListener { animator -> updateSwitchWidth(animator) }
+            start()
+        }
+    }
+
+    private fun updateSwitchWidth(animator: ValueAnimator) {
+        // For example, 50 gives half of 38dp. At 0 the view is hidden, not left at zero width.
+        val percentage = animator.animatedValue.toString().toInt()
+        binding.flSwitch.isVisible = percentage > 0
+
+        binding.flSwitch.layoutParams = binding.flSwitch.layoutParams.apply {
+            width = switchWidth * percentage / PERCENT_FULL
+        }
+    }
+
+    private fun updateBanners(banners: List<GameBannerBean>) {
+        binding.banner
+                .setAdapter(GameBannerImageAdapter(requireContext(), banners))
+                .addBannerLifecycleObserver(this)
+                .setIndicator(CircleIndicator(requireContext()))
+                .setBannerRound(resources.getDimension(R.dimen.dp10))
+                .setOnBannerListener { data, position ->
+                    onBannerClick(data, position)
+                }
+                .start()
+    }
+
+
+    private fun setupTabs(tabs: List<String>) {
+        // Tabs need a game id for their arguments. Without a current game, the old tabs are left
+        // untouched.
+        if (currentGame == null) return
+        pagerAdapter.clear()
+        binding.vTablayout.removeAllViews()
+        binding.vTablayout.setCurrentItem(0, false)
+        var targetIndex = 0
+        tabs.forEachIndexed { index, type ->
+            val typeInt = type.toInt()
+            val titleView = TextView(requireContext()).apply {
+                text = typeNames[typeInt - 1]
+                textSize = 14f
+                setPadding(DimensionUtils.dp2px(15), DimensionUtils.dp2px(20), DimensionUtils.dp2px(15), DimensionUtils.dp2px(2))
+            }
+            binding.vTablayout.addView(titleView)
+            pagerAdapter.addFragment {
+                GameTabGoodListFragment().also {
+                    val bundle = Bundle()
+                    bundle.putInt("type", typeInt)
+                    bundle.putString("game_id", currentGame?.gameId ?: "")
+                    it.arguments = bundle
+                    it.setFilterCallback(bizProdCallback)
+                }
+            }
+            // If a type repeats, the last matching index wins.
+            if (bizProd != null && typeInt == bizProd) {
+                targetIndex = index
+            }
+        }
+        binding.vTablayout.tabIndicator.indicatorStyle = 2
+        binding.vpContent.adapter = pagerAdapter
+        // Keeps every other page alive, so switching tabs does not recreate the lists.
+        ViewPagerHelper.setOffscreenLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, true)
+        // The requested type is applied once and then cleared. Later game changes open on the
+        // first tab.
+        if (bizProd != null) {
+            binding.vpContent.currentItem = targetIndex
+            binding.vTablayout.setCurrentItem(targetIndex, false, false)
+            bizProd = null
+        }
+    }
+
+    // 列表回调 true 时折叠顶部区域
+    private val bizProdCallback = object : ValueCallback2<Boolean> {
+        override fun onValue(value: Boolean) {
+            if (value) {
+                binding.alContent.setExpanded(false, false)
+            }
+        }
+    }
+
+    private fun reloadData() {
+        // The strip is cleared first. Recent history, at most 5 games, is added when its callback
+        // fires, and the hot list then dedupes against whatever is already present.
+        gameAdapter.submitList(arrayListOf())
+        goodViewModel.loadRecentGameData(5){ gameBrowsingHistoryList ->
+            if (gameBrowsingHistoryList.isNotEmpty()){
+                gameAdapter.addAll(gameBrowsingHistoryList)
+            }
+        }
+        onRefresh()
+    }
+
+    companion object {
+        private const val EXPANDED_WIDTH = 100
+        private const val COLLAPSED_WIDTH = 0
+        private const val ANIM_DURATION = 100L
+        private const val PERCENT_FULL = 100
+    }
+}

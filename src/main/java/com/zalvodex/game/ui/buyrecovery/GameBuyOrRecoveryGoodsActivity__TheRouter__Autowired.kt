@@ -1,0 +1,69 @@
+package com.zalvodex.game.ui.buyrecovery
+
+import androidx.annotation.Keep
+import com.zalvodex.common.provider.UserProvider
+import el.j_2
+import il.b_2
+
+@Keep
+object GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
+  @JvmStatic
+  val TAG = "Created by kymjs, and KSP Version is 1.2.2."
+
+  @JvmStatic
+  val THEROUTER_APT_VERSION = "1.2.2"
+
+  @JvmStatic
+  fun autowiredInject(obj: Any) {
+    // Only GameBuyOrRecoveryGoodsActivity is injected; other objects are ignored.
+    when (obj) {
+      is GameBuyOrRecoveryGoodsActivity -> {
+        val __TheRouterTarget = obj
+        for (element in j_2.l()) {
+          try {
+            // The user provider comes from "/user/provider"; a null answer keeps the field's
+            // current value.
+            val _p0 =
+                element.a("com.zalvodex.common.provider.UserProvider", __TheRouterTarget,b_2("com.zalvodex.common.provider.UserProvider",
+    "/user/provider",
+    0,
+    "",
+    "com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsActivity",
+    "userProvider",
+    false,
+    "No desc.")
+)
+            if (_p0 != null) {
+              __TheRouterTarget.userProvider = _p0 as UserProvider
+            }
+          } catch (e: Exception) {
+            if (j_2.u()) {
+              e.printStackTrace()
+            }
+          }
+          try {
+            // The "type" extra is read as kotlin.Int; a non-Int value makes the cast throw, which
+            // the catch below swallows, leaving type unchanged.
+            val _p1 =
+                element.a("kotlin.Int", __TheRouterTarget,b_2("kotlin.Int",
+    "type",
+    0,
+    "",
+    "com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsActivity",
+    "type",
+    false,
+    "No desc.")
+)
+            if (_p1 != null) {
+              __TheRouterTarget.type = _p1 as Int
+            }
+          } catch (e: Exception) {
+            if (j_2.u()) {
+              e.printStackTrace()
+            }
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.zalvodex.game.ui.buyrecovery
+
+import androidx.annotation.Keep
+
+import el.j_2
+
+import il.b_2
+
+import kotlin.jvm.JvmStatic
+
+@Keep
+object GameBuyOrRecoveryGoodsDetailActivity__TheRouter__Autowired {
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Objects of any other type are ignored silently.
+        if (obj is GameBuyOrRecoveryGoodsDetailActivity) {
+            // Every injector from j_2.l() runs in turn, so a later non-null String overwrites one
+            // set earlier.
+            for (injector in j_2.l()) {
+                // An exception from one injector is caught so the remaining injectors still run.
+                try {
+                    (injector.a(
+                        "kotlin.String",
+                        obj,
+                        b_2(
+                            "kotlin.String",
+                            "data",
+                            0,
+                            "",
+                            "com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsDetailActivity",
+                            "data",
+                            false,
+                            "No desc."
+                        ),
+                    ) as String?)?.let {
+                        // A null result leaves data as it was.
+                        obj.data = it
+                    }
+                } catch (e: Exception) {
+                    // Stack traces are only printed in debug mode
+                    if (j_2.u()) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    val TAG: String = "Created by jdoe, and KSP Version is 1.2.2."
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.2"
+}

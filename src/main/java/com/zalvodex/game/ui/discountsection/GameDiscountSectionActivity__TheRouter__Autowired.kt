@@ -1,0 +1,51 @@
+package com.zalvodex.game.ui.discountsection
+
+import androidx.annotation.Keep
+import el.j_2
+import il.b_2
+
+@Keep
+object GameDiscountSectionActivity__TheRouter__Autowired {
+    @JvmStatic
+    val TAG: String = "Created by sampledev, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.2"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Objects of any other type are ignored.
+        if (obj is GameDiscountSectionActivity) {
+            for (autowired in j_2.l()) {
+                // A failure for one entry, including a failed cast, is caught so the remaining
+                // entries still run; the trace is printed only when j_2.u() returns true.
+                try {
+                    val param = autowired.a(
+                        "kotlin.Boolean",
+                        obj,
+                        b_2(
+                            "kotlin.Boolean",
+                            "data",
+                            0,
+                            "",
+                            "com.zalvodex.game.ui.discountsection.GameDiscountSectionActivity",
+                            "isSincerely",
+                            false,
+                            "No desc."
+                        )
+                    )
+
+                    // A null result leaves the activity's own value untouched; a non-null one is
+                    // cast to Boolean and passed to setSincerelySell.
+                    if (param != null) {
+                        obj.setSincerelySell(param as Boolean)
+                    }
+                } catch (e: Exception) {
+                    if (j_2.u()) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalvodex.game.ui.discountsection.dialog
+
+import androidx.fragment.app.viewModels
+import com.zalvodex.game.bean.GameBean
+import com.zalvodex.game.databinding.GameDialogChooseBinding
+import com.zalvodex.game.ui.GameBaseChooseDialog
+import com.zalvodex.game.ui.discountsection.GameChooseViewModel
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import response.dispatchResponse
+
+class GameChooseDialog(val isServeOrder: Boolean = false, val isOpenReducePrice: Boolean = false) :
+    GameBaseChooseDialog<GameDialogChooseBinding>() {
+
+    /**
+     * Scoped to this dialog, so each instance gets its own game list.
+     */
+    val gameChooseViewModel by viewModels<GameChooseViewModel>()
+
+    override fun initData() {
+        val gameBeanList = gameChooseViewModel.gameBeanList
+        val resultScope = ResultScopeImpl<List<GameBean>>()
+        resultScope.onSuccess {}
+        resultScope.onFail { code, msg ->
+            onGamesLoadFailed(code, msg)
+        }
+        // Drop earlier observers so only this one stays attached
+        gameBeanList.removeObservers(this)
+        // Each dispatched response goes to resultScope, so a failure reaches onGamesLoadFailed
+        // with its code and message. Success does nothing here because onSuccess is left empty.
+        gameBeanList.observe(this, object : ResponseObserver<List<GameBean>>() {
+            override fun onChanged(value: ApiResponse<List<GameBean>>) {
+                dispatchResponse(value, resultScope)
+            }
+        })
+    }
+
+    /**
+     * The two constructor flags go with every request, so one dialog instance always queries with
+     * the same filter and only the id changes.
+     */
+    override fun fetchData(id: String?) {
+        gameChooseViewModel.getGameBeanListValue(isServeOrder, isOpenReducePrice, id)
+    }
+
+}

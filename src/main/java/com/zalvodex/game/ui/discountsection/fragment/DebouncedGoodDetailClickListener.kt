@@ -1,0 +1,25 @@
+package com.zalvodex.game.ui.discountsection.fragment
+
+import android.view.View
+import click.getLastClickTime
+import click.setLastClickTime
+import gooddetail.GoodDetailEntry
+import app.route.Routes
+
+// Opens the good detail page; clicks repeated within the interval are ignored.
+class DebouncedGoodDetailClickListener(
+    private val view: View,
+    private val lastClickTime: Long
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val now = System.currentTimeMillis()
+        val last = view.getLastClickTime()
+        // A click at most lastClickTime ms after the last accepted one is dropped, so one tap
+        // opens one page.
+        if (now - last <= lastClickTime) return
+        view.setLastClickTime(now)
+        // Prepared before routing so the detail entry is ready when the page opens.
+        GoodDetailEntry.instance.prepare()
+        Routes.build("/game/gooddetail/notNeedLogin").navigation()
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalvodex.game.ui.discountsection.fragment
+
+import com.zalvodex.game.bean.GameServerRegionBean
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.ResponseDispatcher
+
+class GameServerRegionListObserver(private val impl: ResultScopeImpl) :
+    ResponseObserver<List<GameServerRegionBean>>() {
+    /**
+     * Forwards every region list response to ResponseDispatcher using the given scope.
+     */
+    override fun onChanged(value: ApiResponse<List<GameServerRegionBean>>) {
+        ResponseDispatcher.dispatch(value, impl)
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalvodex.game.ui.discover
+
+import android.view.View
+import event.DiscoverClickEvents
+import extensions.getLastClickTime
+import extensions.setLastClickTime
+import navigation.RouteNavigator
+import router.TheRouterConfig
+
+/**
+ * 关于我们点击事件监听器
+ */
+class AboutUsClickListener(
+    private val targetView: View,
+    private val clickInterval: Long
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // The click goes through only when more than clickInterval ms have passed since the last
+        // accepted click; equal spacing is rejected.
+        if (currentTimeMillis - targetView.getLastClickTime() > clickInterval) { // 检查时间间隔
+            // The time is stored on the view before navigating, so a second tap during navigation
+            // is dropped.
+            targetView.setLastClickTime(currentTimeMillis) // 更新最后点击时间
+
+            // 关于我们点击
+            DiscoverClickEvents.onEntryClick()
+            // The code parameter selects the about-us page; the route path needs no login.
+            RouteNavigator.navigate(
+                TheRouterConfig.build("/game/common/webview/notNeedLogin")
+                    .withParam("code", "ABOUT_US")
+            )
+        }
+    }
+}

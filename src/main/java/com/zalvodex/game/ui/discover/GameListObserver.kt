@@ -1,0 +1,17 @@
+package com.zalvodex.game.ui.discover
+
+import com.zalvodex.game.bean.GameBean
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import observer.dispatch
+
+// 游戏列表观察者
+class GameListObserver(private val impl: ResultScopeImpl) : ResponseObserver<List<GameBean?>?>() {
+    /**
+     * The list and its entries may be null; dispatch receives them as they are.
+     */
+    override fun onChanged(value: ApiResponse<List<GameBean?>?>) {
+        dispatch(value, impl)
+    }
+}

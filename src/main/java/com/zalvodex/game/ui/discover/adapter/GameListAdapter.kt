@@ -1,0 +1,101 @@
+package com.zalvodex.game.ui.discover.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.image.GlideImageEngine
+import app.json.setPressEffect
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
+import com.zalvodex.game.bean.GameBean
+import com.zalvodex.game.databinding.GameItemDiscoverHotGameAllBinding
+import com.zalvodex.game.databinding.GameItemDiscoverHotGameBinding
+
+/**
+ * Two row layouts keyed by GameBean.type: 0 is a single icon with name, 1 is a four-icon tile.
+ */
+class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
+
+    /**
+     * Click handler for type 0 rows; empty, shared across rows.
+     */
+    object GameListHotClickListener : View.OnClickListener {
+        override fun onClick(v: View) {
+        }
+    }
+
+    /**
+     * Click handler for type 1 rows; empty, shared across rows.
+     */
+    object GameListAllClickListener : View.OnClickListener {
+        override fun onClick(v: View) {
+        }
+    }
+
+    init {
+        // Type 0 row: one icon plus name; data must be non-null.
+        addItemType(0, object : BaseMultiItemAdapter.c_2<GameBean, ViewBindingHolder<GameItemDiscoverHotGameBinding>>(){
+
+            override fun c(
+                context: Context,
+                parent: ViewGroup,
+                viewType: Int
+            ): ViewBindingHolder<GameItemDiscoverHotGameBinding> {
+                val inflater = LayoutInflater.from(parent.context)
+                val viewBinding = GameItemDiscoverHotGameBinding.inflate(inflater, parent, false)
+                viewBinding.root.setPressEffect()
+                viewBinding.root.setOnClickListener(GameListHotClickListener)
+                return ViewBindingHolder(viewBinding)
+            }
+
+            override fun g(
+                holder: ViewBindingHolder<GameItemDiscoverHotGameBinding>,
+                position: Int,
+                data: GameBean?
+            ) {
+                holder.binding?.apply {
+                    // Loads with the adapter's context, not the parent passed to c.
+                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, data!!.gameImage, ivIcon)
+                    tvName.text = data!!.gameName
+                }
+            }
+        })
+
+        // Type 1 row: needs iconList with at least four non-null entries, else it throws.
+        addItemType(1, object : BaseMultiItemAdapter.c_2<GameBean, ViewBindingHolder<GameItemDiscoverHotGameAllBinding>>(){
+            override fun c(
+                context: Context,
+                parent: ViewGroup,
+                viewType: Int
+            ): ViewBindingHolder<GameItemDiscoverHotGameAllBinding> {
+                val inflater = LayoutInflater.from(parent.context)
+                val viewBinding = GameItemDiscoverHotGameAllBinding.inflate(inflater, parent, false)
+                viewBinding.root.setPressEffect()
+                viewBinding.root.setOnClickListener(GameListAllClickListener)
+                return ViewBindingHolder(viewBinding)
+            }
+
+            override fun g(
+                holder: ViewBindingHolder<GameItemDiscoverHotGameAllBinding>,
+                position: Int,
+                data: GameBean?
+            ) {
+                holder.binding?.apply {
+                    val iconList = data!!.iconList
+                    // For example a three-entry iconList fails at iconList[3] after the first
+                    // three icons already began loading.
+                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList!![0]!!, ivIcon1)
+                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList[1]!!, ivIcon2)
+                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList[2]!!, ivIcon3)
+                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList[3]!!, ivIcon4)
+                }
+            }
+        })
+
+        // Each item's type must be 0 or 1, matching a registered item type.
+        onItemViewType { position, list ->
+            list[position].type
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalvodex.game.ui.gamedetail.fragment
+
+import android.view.View
+import android.widget.TextView
+import app.json.ViewUtils
+
+class DebouncedClickListener(
+    private val target: View,
+    private val interval: Long,
+    private val fragment: GameTabGoodListFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        // A click counts only when more than interval ms have passed since the last accepted one
+        // on target; otherwise it is dropped.
+        if (now - ViewUtils.getClickTime(target) > interval) {
+            ViewUtils.setClickTime(target, now)
+            (target as TextView).run {
+                // Reapplies the range filters on the fragment once per accepted click.
+                fragment.applyRangeFilters()
+            }
+        }
+    }
+}

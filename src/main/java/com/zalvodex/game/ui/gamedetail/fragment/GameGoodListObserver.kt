@@ -1,0 +1,23 @@
+package com.zalvodex.game.ui.gamedetail.fragment
+
+import app.net.request.ResponseDispatcher
+
+import com.zalvodex.game.bean.GameGoodBean
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+
+/**
+ * 商品列表数据观察者
+ */
+class GameGoodListObserver(private val resultScope: ResultScopeImpl<List<GameGoodBean>>) :
+    com.zalvodex.net.api.response.ResponseObserver<List<GameGoodBean>>() {
+    /**
+     * Passes each response straight to the dispatcher, so the list results reach resultScope
+     * without any filtering here.
+     */
+    override fun onChanged(value: ApiResponse<List<GameGoodBean>>) {
+        ResponseDispatcher.dispatch(value, resultScope)
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zalvodex.game.ui.gamedetail.fragment
+
+import app.net.request.ResponseDispatcher
+
+import com.zalvodex.game.bean.GameGoodTagBean
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+
+/**
+ * 商品标签数据适配观察者
+ */
+class GameGoodTagListObserver(private val resultScope: ResultScopeImpl<List<GameGoodTagBean>>) :
+    ResponseObserver<List<GameGoodTagBean>>() {
+
+    /**
+     * The dispatcher drives resultScope; an empty tag list passes through like any other response.
+     */
+    override fun onChanged(value: ApiResponse<List<GameGoodTagBean>>) {
+        ResponseDispatcher.dispatch(value, resultScope)
+    }
+
+}

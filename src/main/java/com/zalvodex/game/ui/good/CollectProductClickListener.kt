@@ -1,0 +1,33 @@
+package com.zalvodex.game.ui.good
+
+import android.view.View
+import android.widget.TextView
+import app.json.ViewUtils
+import app.user.MmkvStore
+
+internal class CollectProductClickListener(private val targetView: View, private val minInterval: Long, private val activity: GameGoodDetailActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val now = System.currentTimeMillis()
+        val last = ViewUtils.getLastClickTime(targetView)
+        if (now - last > minInterval) {
+            ViewUtils.setLastClickTime(targetView, now)
+            val view = targetView as TextView
+
+            // Logged-out users are sent to login and nothing is collected.
+            if (!MmkvStore.isLogin) {
+                activity.loginProvider?.authLogin()
+                return
+            }
+
+            val detail = activity.viewModel().gameGoodDetailBean
+            // A missing detail or any collection state other than false leads to cancel, so only
+            // an explicit false adds to collections.
+            if (detail == null || detail.collection != false) {
+                activity.viewModel().cancelCollectProduct(activity.productId)
+                return
+            }
+
+            activity.viewModel().toCollectProduct(activity.productId)
+        }
+    }
+}

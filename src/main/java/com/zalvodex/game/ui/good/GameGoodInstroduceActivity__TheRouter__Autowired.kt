@@ -1,0 +1,39 @@
+package com.zalvodex.game.ui.good
+
+import androidx.annotation.Keep
+
+import el.j_2
+
+import kotlin.jvm.JvmStatic
+
+@Keep
+object GameGoodInstroduceActivity__TheRouter__Autowired {
+    @JvmStatic
+    val TAG: String = "Created by sampledev, and KSP Version is 1.2.2."
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.2"
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Only GameGoodInstroduceActivity targets are filled; any other object is left untouched.
+        if (obj is com.zalvodex.game.ui.good.GameGoodInstroduceActivity) {
+            val bridge = obj
+            val factories: List<ml.a_2> = j_2.l()
+            for (factory in factories) {
+                try {
+                    // The byte array is read from the "data" extra; if every factory returns null
+                    // or throws, blurByteArray stays null and no blur is shown.
+                    val value: kotlin.ByteArray? = factory.a<kotlin.ByteArray>("kotlin.ByteArray", bridge, il.b_2("kotlin.ByteArray", "data", 0, "", "com.zalvodex.game.ui.good.GameGoodInstroduceActivity", "blurByteArray", false, "No desc."))
+                    if (value != null) {
+                        bridge.blurByteArray = value
+                    }
+                } catch (e: Exception){
+                    // Exceptions are dropped, and printed only when j_2.u() is true.
+                    if(j_2.u()) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.zalvodex.game.ui.good.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalvodex.base.ui.BaseFragment
+import com.zalvodex.common.bean.game.GameGoodDetailNewBean
+import com.zalvodex.game.bean.GameGoodProductQuestionBean
+import com.zalvodex.game.databinding.GameFragmentGoodBuyAndSellQABinding
+import com.zalvodex.game.ui.good.GameGoodViewModel
+import com.zalvodex.game.ui.good.adapter.GameGoodDetailBuyAndSellQAAdapter
+import com.zalvodex.game.ui.good.dialog.GameGoodPublishedIssuesDialog
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.lxj.xpopup.XPopup
+import ext.click
+import ext.withTrigger
+import app.net.request.ResponseDispatcher
+import route.RouteHelper
+import router.Router
+import app.util2.ToastUtils2
+
+/**
+ * @Description 商品详情-求购问答
+ */
+class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSellQABinding>() {
+    var detailBean: GameGoodDetailNewBean? = null
+
+    private val viewModel by viewModels<GameGoodViewModel>()
+
+    private var questions: List<GameGoodProductQuestionBean> = ArrayList()
+    private val adapter by lazy { GameGoodDetailBuyAndSellQAAdapter() }
+
+    companion object {
+        fun newInstance(context: Context, gameGoodDetailBean: GameGoodDetailNewBean): GameGoodDetailBuyAndSellQAFragment {
+            return BaseFragment.fragmentInstance<GameGoodDetailBuyAndSellQAFragment>(context, Bundle().apply {
+                putParcelable("data", gameGoodDetailBean)
+            })
+        }
+    }
+
+    override fun setupView() {
+        // 发布问题
+        binding.tvPublishedIssues.withTrigger().click {
+            XPopup.Builder(requireContext())
+                .isDestroyOnDismiss(true)
+                .autoFocusEditText(true)
+                .asCustom(
+                    GameGoodPublishedIssuesDialog(requireContext(), object : GameGoodPublishedIssuesDialog.OnIssueActionListener{
+                        override fun onDismiss(dialog: GameGoodPublishedIssuesDialog?) {
+
+                        }
+
+                        override fun onConfirm(dialog: GameGoodPublishedIssuesDialog?, content: String) {
+                            // The question is sent for the current product; the result arrives
+                            // through gameGoodProductAskQuestionLV.
+                            viewModel.askProductQuestion(detailBean?.productId ?: "", content)
+                        }
+                    })
+                )
+                .show()
+        }
+
+        // 去往查看更多的问答
+        binding.tvMore.withTrigger().click {
+            RouteHelper.beforeNavigation()
+            Router.build("/game/goodbuyandsellqa/notNeedLogin")
+                .withString("product_id", detailBean?.productId)
+                .navigation()
+        }
+    }
+
+    override fun initView() {
+        // The bean is read back from the "data" key set by newInstance; it stays null if the
+        // fragment was created without those arguments.
+        detailBean = arguments?.getParcelable("data")
+
+        val questionScope = ResultScopeImpl<List<GameGoodProductQuestionBean>>()
+        questionScope.onSuccess {
+            // An empty result shows the state view and hides the list; exactly one of the two is
+            // visible.
+            binding.systemView.isVisible = it.isEmpty()
+            binding.rvList.isVisible = it.isNotEmpty()
+            questions = it
+            adapter.submitList(questions)
+        }
+        questionScope.onFail { _, msg ->
+            ToastUtils2.showFailedToast(msg)
+            binding.systemView.isVisible = true
+            binding.rvList.isVisible = false
+            // On failure the state view stays visible even if earlier results were shown.
+            binding.systemView.showStateFull()
+        }
+        // Observers are tied to the activity, not this fragment, so any earlier observer is
+        // removed first; otherwise each recreation of the view would add another one and dispatch
+        // every result more than once.
+        viewModel.gameGoodProductQuestionLV.removeObservers(requireActivity())
+        viewModel.gameGoodProductQuestionLV.observe(requireActivity(), object :ResponseObserver<List<GameGoodProductQuestionBean>>(){
+            override fun onChanged(value: ApiResponse<List<GameGoodProductQuestionBean>>) {
+                ResponseDispatcher.dispatch(value, questionScope)
+            }
+        })
+
+        val askScope = ResultScopeImpl<Any>()
+        // A successful ask refreshes the list from page one so the new question can appear among
+        // the three shown.
+        askScope.onSuccess {
+            // 请求问题列表数据
+            loadQuestions()
+        }
+        askScope.onSuccessByNull {
+
+        }
+        askScope.onFail { _, msg ->
+            ToastUtils2.showFailedToast(msg)
+        }
+        // Same as the question list: the observer lives as long as the activity, so it is cleared
+        // before re-adding to avoid duplicate toasts and reloads.
+        viewModel.gameGoodProductAskQuestionLV.removeObservers(requireActivity())
+        viewModel.gameGoodProductAskQuestionLV.observe(requireActivity(), object :ResponseObserver<Any>(){
+            override fun onChanged(value: ApiResponse<Any>) {
+                ResponseDispatcher.dispatch(value, askScope)
+            }
+        })
+
+        // 列表
+        binding.rvList.apply {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            // The fragment's adapter is qualified explicitly because inside apply the bare name
+            // means the RecyclerView's own adapter property.
+            adapter = this@GameGoodDetailBuyAndSellQAFragment.adapter
+        }
+    }
+
+    override fun bindView() {
+        loadQuestions()
+    }
+
+    override fun bindingInflater(): (LayoutInflater) -> GameFragmentGoodBuyAndSellQABinding {
+        return GameFragmentGoodBuyAndSellQABinding::inflate
+    }
+
+    /**
+     * @Description 请求问题列表数据
+     */
+    private fun loadQuestions(){
+        // Only the first three questions are shown here; the full list is reached through the
+        // "more" link. A missing product id is sent as an empty string.
+        viewModel.getProductQuestion(detailBean?.productId ?: "", pageNum = 1, pageSize = 3)
+    }
+}

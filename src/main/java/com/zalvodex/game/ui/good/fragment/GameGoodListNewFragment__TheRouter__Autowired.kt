@@ -1,0 +1,40 @@
+package com.zalvodex.game.ui.good.fragment
+
+import androidx.annotation.Keep
+import com.zalvodex.common.provider.LoginProvider
+import el.j_2
+import il.b_2
+
+@Keep
+object GameGoodListNewFragment__TheRouter__Autowired {
+    @JvmStatic
+    val TAG = "Created by jdoe, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.2"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Any other object type is ignored, so calling this with the wrong class does nothing.
+        if (obj is GameGoodListNewFragment) {
+            // Every injector is tried in turn; a later non-null result overwrites an earlier one,
+            // so the last injector that supplies a value wins.
+            for (injector in j_2.l()) {
+                try {
+                    val value_loginProvider = injector.a("com.zalvodex.common.provider.LoginProvider", obj, b_2("com.zalvodex.common.provider.LoginProvider", "/user/provider", 0, "", "com.zalvodex.game.ui.good.fragment.GameGoodListNewFragment", "loginProvider", false, "No desc."))
+                    if (value_loginProvider != null) {
+                        // A null result leaves the field untouched, so an existing provider is
+                        // never cleared.
+                        obj.loginProvider = value_loginProvider as com.zalvodex.common.provider.LoginProvider
+                    }
+                } catch (e: Exception) {
+                    // A failing injector is swallowed so the remaining injectors still run; the
+                    // stack trace is printed only when this flag is set.
+                    if (j_2.u()) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.zalvodex.game.ui.good.fragment.recommend
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import click.ClickNotifier
+import com.zalvodex.base.R
+import com.zalvodex.base.extension.setupGridRecyclerView
+import com.zalvodex.base.ui.BaseFragment
+import com.zalvodex.base.view.divider.GridItemDecoration
+import com.zalvodex.common.provider.UserProvider
+import com.zalvodex.game.bean.SelectSelledBean
+import com.zalvodex.game.databinding.GameFragmentRecommandGoodsBinding
+import com.zalvodex.game.ui.good.adapter.GameTreasureAdapter
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import el.j_2
+import app.json.ItemClickListener
+import app.net.request.ResponseDispatcher
+
+class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBinding>() {
+
+    var userProvider: UserProvider? = null
+
+    private val viewModel by viewModels<GameRecommendViewModel>()
+
+    private val tabNames by lazy {
+        resources.getStringArray(R.array.order_good_types)
+    }
+
+    private val adapter by lazy { GameTreasureAdapter(tabNames) }
+
+    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentRecommandGoodsBinding)? =
+        GameFragmentRecommandGoodsBinding::inflate
+
+    override fun bindView() {
+        reloadData()
+    }
+
+    override fun initListeners() {
+        binding.rvList.setupGridRecyclerView(
+            2,
+            itemDecoration = GridItemDecoration.GridBuilder(requireContext(), 1).build(),
+            adapter = adapter
+        )
+    }
+
+    override fun initData() {
+        // Observers are removed before observing again, so repeated initData calls never stack
+        // duplicate callbacks on the same data.
+        val dataValue = viewModel.dataValue
+        val impl = ResultScopeImpl<List<SelectSelledBean>>()
+        impl.onSuccess {
+            // Page 1 replaces the list and later pages append, so pageIndex must be set before
+            // loadData is called.
+            if (viewModel.pageIndex == 1) {
+                adapter.setItems(it)
+            } else {
+                adapter.appendItems(it)
+            }
+            binding.refresh.s()
+            binding.refresh.S()
+            // The empty state is judged on the whole adapter, so an empty later page keeps the
+            // earlier items visible.
+            if (adapter.data().isEmpty()) {
+                binding.systemView.showStateFull()
+            } else {
+                binding.systemView.hideView()
+            }
+        }
+        // Both refresh indicators are stopped on failure too, or the pull or load spinner would
+        // stay on.
+        impl.onFail { code, msg ->
+            binding.refresh.s()
+            binding.refresh.S()
+            binding.systemView.hideView()
+            binding.systemView.showLoadFailed(msg) {
+                //点击重新加载事件
+                reloadData()
+            }
+        }
+        dataValue.removeObservers(this)
+        dataValue.observe(this, object :
+            ResponseObserver<List<SelectSelledBean>>() {
+            override fun onChanged(value: ApiResponse<List<SelectSelledBean>>) {
+                ResponseDispatcher.dispatch(value, impl)
+            }
+        })
+    }
+
+    fun reloadData() {
+        // A reload always restarts at page 1 so the next success replaces the items instead of
+        // appending.
+        viewModel.pageIndex = 1
+        viewModel.loadData(1, 1)
+    }
+
+    fun scrollToTop() {
+        binding.rvList.smoothScrollToPosition(0)
+    }
+
+    override fun setupView() {
+        //下拉刷新
+        binding.refresh.r {
+            viewModel.pageIndex = 1
+            viewModel.loadData(1, 1)
+        }
+        //上拉加载
+        binding.refresh.d {
+            // pageIndex is raised before the request so the success handler appends the new page;
+            // it is not rolled back when the request fails.
+            viewModel.pageIndex++
+            viewModel.loadData(1, 1)
+        }
+        //列表item点击事件
+        adapter.setItemClickListener(object : ItemClickListener {
+            override fun onItemClick(view: View, position: Int) {
+                // The item is looked up by position at click time, so it follows the current list
+                // contents.
+                ClickNotifier.notifyClick()
+                // 游戏商品详情
+                j_2.g("/game/gooddetailnew/notNeedLogin")
+                    .o0("product_id", adapter.getItem(position).productId)
+                    .o0("game_id", adapter.getItem(position).gameId)
+                    .O()
+            }
+        })
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalvodex.game.ui.good.fragment.recommend
+
+import androidx.lifecycle.MutableLiveData
+import request.requestIntoLiveData
+import com.zalvodex.base.ui.BaseViewModel
+import com.zalvodex.game.api.GameApiManager
+import com.zalvodex.game.bean.SelectSelledBean
+import com.zalvodex.net.api.ApiResponse
+
+class GameRecommendViewModel : BaseViewModel() {
+
+    /**
+     * Every load result, success or failure, is posted here for observers to render.
+     */
+    val dataValue = MutableLiveData<ApiResponse<List<SelectSelledBean>>>()
+
+    val pageSize = 10
+    /**
+     * One-based page number sent with each request; loadData never changes it, so callers set it
+     * before loading another page.
+     */
+    var pageIndex = 1
+
+    fun loadData(type: Int,bizProd: Int) {
+        requestIntoLiveData(dataValue, this) {
+            GameApiManager.apiService.getSelectPersonalPageList(
+                hashMapOf(
+                    "type" to type,
+                    "bizProd" to bizProd,
+                    "pageIndex" to pageIndex,
+                    "pageSize" to pageSize
+                )
+            )
+        }
+    }
+}

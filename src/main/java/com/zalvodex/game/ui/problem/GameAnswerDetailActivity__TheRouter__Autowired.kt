@@ -1,0 +1,42 @@
+package com.zalvodex.game.ui.problem
+
+import androidx.annotation.Keep
+import route.AutowiredParam
+import router.TheRouterConfig
+
+@Keep
+object GameAnswerDetailActivity__TheRouter__Autowired {
+  @JvmStatic
+  val TAG = "Created by routerdev, and KSP Version is 1.2.2."
+
+  @JvmStatic
+  val THEROUTER_APT_VERSION = "1.2.2"
+
+  @JvmStatic
+  fun autowiredInject(target: Any) {
+    // Any other target type is ignored, so calling this on the wrong object is a silent no-op.
+    if (target !is GameAnswerDetailActivity) {
+      return
+    }
+    val injectors = TheRouterConfig.parserList()
+    // Each registered parser is tried in turn. Every non-null result overwrites data, so the last
+    // parser that returns a value wins.
+    injectors.forEach {
+      try {
+        (it.parse(
+          "kotlin.String", target, AutowiredParam(
+              "kotlin.String", "data", 0, "", "com.zalvodex.game.ui.problem.GameAnswerDetailActivity",
+              "data", false, "No desc."))
+        as String?)?.let {
+          target.data = it
+        }
+      } catch (e: Exception) {
+        TheRouterConfig.isDebug().let { debug ->
+          if (debug) {
+            e.printStackTrace()
+          }
+        }
+      }
+    }
+  }
+}

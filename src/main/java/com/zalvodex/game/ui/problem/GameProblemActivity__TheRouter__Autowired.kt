@@ -1,0 +1,41 @@
+package com.zalvodex.game.ui.problem
+
+import androidx.annotation.Keep
+import route.AutowiredParam
+import router.TheRouterConfig
+
+@Keep
+object GameProblemActivity__TheRouter__Autowired {
+  @JvmStatic
+  val TAG = "Created by routerdev, and KSP Version is 1.2.2."
+
+  @JvmStatic
+  val THEROUTER_APT_VERSION = "1.2.2"
+
+  @JvmStatic
+  fun autowiredInject(target: Any) {
+    // Only GameProblemActivity is injected. Other targets return untouched.
+    if (target !is GameProblemActivity) {
+      return
+    }
+    val injectors = TheRouterConfig.parserList()
+    // Each parser may set productId. A later non-null result replaces an earlier one.
+    injectors.forEach {
+      try {
+        (it.parse(
+          "kotlin.String", target, AutowiredParam(
+              "kotlin.String", "product_id", 0, "",
+              "com.zalvodex.game.ui.problem.GameProblemActivity", "productId", false, "No desc."))
+        as String?)?.let {
+          target.productId = it
+        }
+      } catch (e: Exception) {
+        TheRouterConfig.isDebug().let { debug ->
+          if (debug) {
+            e.printStackTrace()
+          }
+        }
+      }
+    }
+  }
+}

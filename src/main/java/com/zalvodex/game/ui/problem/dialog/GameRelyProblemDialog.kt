@@ -1,0 +1,62 @@
+package com.zalvodex.game.ui.problem.dialog
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.zalvodex.base.ui.BaseDialogRootFragment
+import com.zalvodex.game.databinding.GameDialogRelyProblemBinding
+import common.click
+import common.toast
+
+class GameRelyProblemDialog: BaseDialogRootFragment<GameDialogRelyProblemBinding>() {
+
+    interface ReplyListener {
+        fun onReplyConfirm(replyContent: String)
+    }
+
+    var listener: ReplyListener? = null
+
+    /**
+     * Set before the dialog is shown, because initViews copies it once into the view.
+     */
+    var problemText: String = ""
+
+    override fun initViews() {
+        binding.tvProblem.text = problemText
+        binding.etContent.addTextChangedListener(object: TextWatcher{
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+                // With null text the counter reads "null/50"; the limit shown is display only and
+                // is not enforced here.
+                binding.tvContentNumber.text = "${p0?.toString()?.length}/50"
+            }
+
+        })
+    }
+    override fun initData() {
+
+    }
+
+    override fun initListeners() {
+
+        binding.tvCancel.click {
+            dismiss()
+        }
+
+        binding.tvConfirm.click {
+            // Whitespace-only input passes this check; only a fully empty field is rejected.
+            if (binding.etContent.text.toString().isEmpty()){
+                toast("请输入回复内容")
+            }else {
+                // Without a listener the reply is dropped, though the dialog still closes.
+                listener?.onReplyConfirm(binding.etContent.text.toString())
+                dismiss()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.zalvodex.game.ui.publish.dialog
+
+import androidx.annotation.Keep
+import com.zalvodex.game.bean.MySellPublishGoodDetailBean
+import el.j_2
+import il.b_2
+
+@Keep
+object GameDialogGoodModifyPrice__TheRouter__Autowired {
+    @JvmStatic
+    val TAG: String = "Created by devuser, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.2"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        if (obj is GameDialogGoodModifyPrice) {
+            // Each injector is asked in turn for the "data" value; a later non-null result
+            // overwrites an earlier one.
+            for (injector in j_2.l()) {
+                try {
+                    val param1: Any? = injector.a(
+                        "com.zalvodex.game.bean.MySellPublishGoodDetailBean", obj,
+                        b_2("com.zalvodex.game.bean.MySellPublishGoodDetailBean", "data",
+                0, "", "com.zalvodex.game.ui.publish.dialog.GameDialogGoodModifyPrice", "mySellPublishGoodDetail", false, "No desc.")
+                    )
+                    // A null result leaves the field as it was.
+                    if (param1 != null) {
+                        val value = param1 as MySellPublishGoodDetailBean
+                        obj.mySellPublishGoodDetail = value
+                    }
+                } catch (e: Exception) {
+                    // Failures are swallowed per injector, and the stack trace is printed only
+                    // when j_2.u() is true.
+                    if (j_2.u()) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+}

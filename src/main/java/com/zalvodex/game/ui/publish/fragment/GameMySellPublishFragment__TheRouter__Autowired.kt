@@ -1,0 +1,51 @@
+package com.zalvodex.game.ui.publish.fragment
+
+import androidx.annotation.Keep
+import com.zalvodex.common.provider.UserProvider
+import el.j_2
+import il.b_2
+import kotlin.jvm.JvmStatic
+
+@Keep
+object GameMySellPublishFragment__TheRouter__Autowired {
+    @JvmStatic
+    val TAG: String = "Created by jdoe, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.2"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Anything other than a GameMySellPublishFragment is ignored, so a wrong caller injects
+        // nothing and raises no error.
+        val target = obj as? GameMySellPublishFragment ?: return
+        // Every injector is asked in turn; a later non-null result overwrites an earlier one, so
+        // the last injector that answers wins.
+        for (injector in j_2.l()) {
+            try {
+                val userProvider = injector.a(
+                    "com.zalvodex.common.provider.UserProvider",
+                    target,
+                    b_2(
+                        "com.zalvodex.common.provider.UserProvider",
+                        "/user/provider",
+                        0,
+                        "",
+                        "com.zalvodex.game.ui.publish.fragment.GameMySellPublishFragment",
+                        "userProvider",
+                        false,
+                        "No desc.",
+                    ),
+                )
+                // A null result leaves the current userProvider untouched rather than clearing it.
+                if (userProvider != null) {
+                    target.userProvider = userProvider as UserProvider
+                }
+            } catch (e: Exception) {
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zalvodex.game.ui.recharge
+
+import androidx.annotation.Keep
+import com.zalvodex.common.provider.UserProvider
+import el.j_2
+import il.b_2
+import kotlin.jvm.JvmStatic
+
+@Keep
+object GameRechargeCenterActivity__TheRouter__Autowired {
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        if (obj is GameRechargeCenterActivity) {
+            val target = obj
+            // Every interceptor returned is tried in turn; a later non-null result replaces the
+            // provider set by an earlier one.
+            for (interceptor in j_2.l()) {
+                try {
+                    // The request names the provider type and path; a null result leaves the field
+                    // unchanged.
+                    val service = interceptor.a("com.zalvodex.common.provider.UserProvider", target,
+                        b_2("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.game.ui.recharge.GameRechargeCenterActivity", "userProvider", false, "No desc.")
+                    )
+                    if (service != null) {
+                        target.setUserProvider(service as UserProvider)
+                    }
+                } catch (e: Exception) {
+                    if (j_2.u()) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    val TAG: String = "Created by sample-dev, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.2"
+}

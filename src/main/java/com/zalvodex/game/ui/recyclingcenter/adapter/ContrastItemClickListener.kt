@@ -1,0 +1,10 @@
+package com.zalvodex.game.ui.recyclingcenter.adapter
+
+import android.view.View
+
+/**
+ * Shared by every comparison row; it only consumes the tap.
+ */
+internal val ContrastItemClickListener = View.OnClickListener {
+    // Consumes clicks on the item root without further action.
+}

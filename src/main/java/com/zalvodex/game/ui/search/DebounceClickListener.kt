@@ -1,0 +1,29 @@
+package com.zalvodex.game.ui.search
+
+import android.view.View
+import app.json.getLastClickTime
+import app.json.setLastClickTime
+import com.zalvodex.game.ui.gamedetail.dialog.GameEvdeTorDialog
+
+/**
+ * Opens the goods filter dialog at most once per interval. The last click time is stored on
+ * targetView, so it persists across listener instances.
+ */
+class DebounceClickListener(
+    private val targetView: View,
+    private val intervalMillis: Long
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        val lastClickTime = targetView.getLastClickTime()
+
+        // 判断是否在防抖时间间隔内
+        if (currentTime - lastClickTime > intervalMillis) {
+            // 更新最后点击时间
+            targetView.setLastClickTime(currentTime)
+
+            GameEvdeTorDialog().showDialog()
+        }
+    }
+}

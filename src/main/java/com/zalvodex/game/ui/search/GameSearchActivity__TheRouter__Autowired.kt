@@ -1,0 +1,154 @@
+package com.zalvodex.game.ui.search
+
+import androidx.annotation.Keep
+import router.TheRouterConfig
+import autowired.AutowiredParam
+
+/**
+ * 自动生成的自动装配类。
+ */
+@Keep
+public object GameSearchActivity__TheRouter__Autowired {
+  @JvmStatic
+  public val TAG: String = "Created by exampledev, and KSP Version is 1.2.2."
+
+  /**
+   * KSP APT Version is 1.2.2
+   */
+  @JvmStatic
+  public val THEROUTER_APT_VERSION: String = "1.2.2"
+
+  /**
+   * Each registered injector is asked for every field in turn, so a later injector that returns a
+   * value overwrites an earlier one.
+   */
+  @JvmStatic
+  public fun autowiredInject(obj: Any) {
+    if (obj is GameSearchActivity) {
+      for (injector in TheRouterConfig.getInjectors()) {
+        // 为属性 gameId 自动赋值。
+        try {
+          // This first group passes an empty paramName; the second group below repeats the same
+          // three fields with their real parameter names.
+          val entryTarget = injector.inject("kotlin.String", obj, AutowiredParam(
+                  type = "kotlin.String",
+                  paramName = "",
+                  paramIndex = 0,
+                  group = "",
+                  enclosingClass = "com.zalvodex.game.ui.search.GameSearchActivity",
+                  fieldName = "gameId",
+                  nullable = false,
+                  desc = ""
+                  ))
+          // A null result leaves the field's current value untouched, so defaults set in the
+          // activity survive when no parameter was passed.
+          if (entryTarget != null) {
+            // The cast throws if the injector returns a non-String; the catch below swallows it
+            // and the field keeps its previous value.
+            obj.gameId = entryTarget as String
+          }
+        } catch (e: Exception) {
+          // Failures are only printed in debug mode; in release a bad parameter is dropped without
+          // any trace.
+          if (TheRouterConfig.isDebugMode()) e.printStackTrace()
+        }
+        // 为属性 gameName 自动赋值。
+        try {
+          val entryTarget = injector.inject("kotlin.String", obj, AutowiredParam(
+                  type = "kotlin.String",
+                  paramName = "",
+                  paramIndex = 0,
+                  group = "",
+                  enclosingClass = "com.zalvodex.game.ui.search.GameSearchActivity",
+                  fieldName = "gameName",
+                  nullable = false,
+                  desc = ""
+                  ))
+          if (entryTarget != null) {
+            obj.gameName = entryTarget as String
+          }
+        } catch (e: Exception) {
+          if (TheRouterConfig.isDebugMode()) e.printStackTrace()
+        }
+        // 为属性 searchKey 自动赋值。
+        try {
+          val entryTarget = injector.inject("kotlin.String", obj, AutowiredParam(
+                  type = "kotlin.String",
+                  paramName = "",
+                  paramIndex = 0,
+                  group = "",
+                  enclosingClass = "com.zalvodex.game.ui.search.GameSearchActivity",
+                  fieldName = "searchKey",
+                  nullable = false,
+                  desc = ""
+                  ))
+          if (entryTarget != null) {
+            obj.searchKey = entryTarget as String
+          }
+        } catch (e: Exception) {
+          if (TheRouterConfig.isDebugMode()) e.printStackTrace()
+        }
+        // 为属性 gameId 自动赋值。
+        try {
+          // Runs after the empty-name lookup, so a value found under "game_id" wins over the one
+          // assigned above.
+          val entryTarget = injector.inject("kotlin.String", obj, AutowiredParam(
+                  type = "kotlin.String",
+                  paramName = "game_id",
+                  paramIndex = 0,
+                  group = "",
+                  enclosingClass = "com.zalvodex.game.ui.search.GameSearchActivity",
+                  fieldName = "gameId",
+                  nullable = false,
+                  desc = "No desc."
+                  ))
+          if (entryTarget != null) {
+            obj.gameId = entryTarget as String
+          }
+        } catch (e: Exception) {
+          if (TheRouterConfig.isDebugMode()) e.printStackTrace()
+        }
+        // 为属性 gameName 自动赋值。
+        try {
+          // Same order rule: the "game_name" lookup overrides any gameName set by the earlier
+          // empty-name pass.
+          val entryTarget = injector.inject("kotlin.String", obj, AutowiredParam(
+                  type = "kotlin.String",
+                  paramName = "game_name",
+                  paramIndex = 0,
+                  group = "",
+                  enclosingClass = "com.zalvodex.game.ui.search.GameSearchActivity",
+                  fieldName = "gameName",
+                  nullable = false,
+                  desc = "No desc."
+                  ))
+          if (entryTarget != null) {
+            obj.gameName = entryTarget as String
+          }
+        } catch (e: Exception) {
+          if (TheRouterConfig.isDebugMode()) e.printStackTrace()
+        }
+        // 为属性 searchKey 自动赋值。
+        try {
+          // Here the parameter name equals the field name, and this pass overrides the earlier
+          // searchKey assignment.
+          val entryTarget = injector.inject("kotlin.String", obj, AutowiredParam(
+                  type = "kotlin.String",
+                  paramName = "searchKey",
+                  paramIndex = 0,
+                  group = "",
+                  enclosingClass = "com.zalvodex.game.ui.search.GameSearchActivity",
+                  fieldName = "searchKey",
+                  nullable = false,
+                  desc = "No desc."
+                  ))
+          if (entryTarget != null) {
+            obj.searchKey = entryTarget as String
+          }
+        } catch (e: Exception) {
+          if (TheRouterConfig.isDebugMode()) e.printStackTrace()
+        }
+      }
+    }
+  }
+}

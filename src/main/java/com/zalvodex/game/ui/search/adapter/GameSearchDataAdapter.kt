@@ -1,0 +1,33 @@
+package com.zalvodex.game.ui.search.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
+import com.zalvodex.game.R
+import com.zalvodex.game.databinding.GameItemSearchdataBinding
+import extensions.color
+import extensions.getColor
+import extensions.setupItemView
+
+class GameSearchDataAdapter : BaseQuickAdapter<String, ViewBindingHolder<GameItemSearchdataBinding>>() {
+    /**
+     * Only the count text is set on each bind.
+     */
+    override fun onBindViewHolder(holder: ViewBindingHolder<GameItemSearchdataBinding>, position: Int, item: String?) {
+        holder.binding?.apply {
+            // The count text is fixed; the bound item is not read. The pattern escapes "+" so the
+            // highlight matches the literal "123+".
+            tvGoodnum.text = "123+个商品".color(getColor(R.color.game_color_F6A046), "123\\+")
+        }
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemSearchdataBinding> {
+        val binding = GameItemSearchdataBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        binding.root.setupItemView()
+        // an empty listener keeps the item view clickable
+        binding.root.setOnClickListener { }
+        return ViewBindingHolder(binding)
+    }
+}

@@ -1,0 +1,156 @@
+package com.zalvodex.game.ui.sell.dialog
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalvodex.base.extension.setupRecyclerView
+import com.zalvodex.base.ui.BaseDialogRootFragment
+import com.zalvodex.game.bean.GameRegionBean
+import com.zalvodex.game.databinding.GameDialogChooseRegionBinding
+import com.zalvodex.game.ui.sell.adapter.GameChooseRegionAdapter
+import views.clickWithTrigger
+
+/**
+ *@Description: 选择区服
+ */
+class GameChooseRegionDialog: BaseDialogRootFragment<GameDialogChooseRegionBinding>() {
+    //区服数据
+    private var regions: List<GameRegionBean>? = null
+
+    //是否为三级数据
+    private var threeLevel = true
+
+    //结果回调
+    private var listener: OnRegionSelectedListener? = null
+
+
+    /**
+     * Left column of the three-level picker; the top level is only offered when threeLevel is set.
+     */
+    private val gameAdapter: GameChooseRegionAdapter by lazy {
+        GameChooseRegionAdapter()
+    }
+    private val regionGroupAdapter: GameChooseRegionAdapter by lazy {
+        GameChooseRegionAdapter()
+    }
+
+    private val regionAdapter: GameChooseRegionAdapter by lazy {
+        GameChooseRegionAdapter()
+    }
+
+
+    /**
+     * Must be called before the dialog is shown, because initViews reads these fields once and
+     * does not resubmit them later.
+     */
+    fun setData(
+        datas: List<GameRegionBean>,
+        threeLevel: Boolean = true,
+        listener: OnRegionSelectedListener? = null
+    ) {
+        this.regions = datas
+        this.threeLevel = threeLevel
+        this.listener = listener
+    }
+
+    override fun initViews() {
+        setFullWidth(true)
+        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        binding.rvGame.setupRecyclerView(
+            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
+            adapter = gameAdapter
+        )
+        binding.rvRegionGroup.setupRecyclerView(
+            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
+            adapter = regionGroupAdapter
+        )
+        binding.rvRegion.setupRecyclerView(
+            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
+            adapter = regionAdapter
+        )
+        //设置数据
+        regions?.run {
+            // With a single top-level entry the column is hidden, yet in three-level mode it still
+            // feeds the lower columns.
+            val showGame = if (size > 1 && threeLevel) true else false
+            binding.rvGame.visibility = if (showGame) View.VISIBLE else View.GONE
+            if (threeLevel) {
+                gameAdapter.submitList(regions)
+                // Each lower list is the childs of the entry selected above it, so the three
+                // columns always describe one path.
+                regionGroupAdapter.submitList(get(gameAdapter.selectedPosition).childs)
+                // A null childs at the middle level leaves the right column with a null list
+                // instead of throwing.
+                regionAdapter.submitList(get(gameAdapter.selectedPosition).childs?.get(regionGroupAdapter.selectedPosition)?.childs)
+            } else {
+                // In two-level mode the middle column shows the top-level list and the left column
+                // is never filled.
+                regionGroupAdapter.submitList(regions)
+                regionAdapter.submitList(get(regionGroupAdapter.selectedPosition).childs)
+            }
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initListeners() {
+        binding.tvCancel.clickWithTrigger {
+            dismiss()
+        }
+        binding.tvConfirm.clickWithTrigger {
+            // province stays null in two-level mode, so listeners must accept null for the first
+            // argument.
+            val province = if (threeLevel) gameAdapter.getItem(gameAdapter.selectedPosition) else null
+            val city = regionGroupAdapter.getItem(regionGroupAdapter.selectedPosition)
+            val district = regionAdapter.getItem(regionAdapter.selectedPosition)
+            listener?.onRegionSelected(province, city, district)
+            dismiss()
+        }
+
+        gameAdapter.setOnItemClickListener { adapter, view, position ->
+            if (gameAdapter.selectedPosition != position) {
+                gameAdapter.selectedPosition = position
+                // Both lower selections go back to 0, because the old indexes may not exist in the
+                // new child lists.
+                regionGroupAdapter.selectedPosition = 0
+                regionAdapter.selectedPosition = 0
+                regions?.run {
+                    regionGroupAdapter.submitList(get(gameAdapter.selectedPosition).childs)
+                    regionAdapter.submitList(get(gameAdapter.selectedPosition).childs?.get(regionGroupAdapter.selectedPosition)?.childs)
+                }
+            }
+        }
+
+        regionGroupAdapter.setOnItemClickListener { adapter, view, position ->
+            if (regionGroupAdapter.selectedPosition != position) {
+                regionGroupAdapter.selectedPosition = position
+                // Only the right column resets here; the left selection is kept, and it picks
+                // which list this index reads from.
+                regionAdapter.selectedPosition = 0
+                regions?.run {
+                    if (threeLevel) {
+                        // Reads the same path as initViews, so a click shows the same data the
+                        // dialog opened with.
+                        regionAdapter.submitList(get(gameAdapter.selectedPosition).childs?.get(regionGroupAdapter.selectedPosition)?.childs)
+                    } else {
+                        regionAdapter.submitList(get(regionGroupAdapter.selectedPosition).childs)
+                    }
+                }
+            }
+        }
+
+        // Picking in the right column changes nothing else, since it is the last level.
+        regionAdapter.setOnItemClickListener { adapter, view, position ->
+            if (regionAdapter.selectedPosition != position) {
+                regionAdapter.selectedPosition = position
+            }
+        }
+    }
+
+    interface OnRegionSelectedListener{
+        fun onRegionSelected(province: GameRegionBean?,city:GameRegionBean?,district: GameRegionBean?)
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.zalvodex.game.ui.sell.fragments
+
+import androidx.annotation.Keep
+import el.j_2
+import il.b_2
+
+@Keep
+object GameSellStepGoodInfoFragment__TheRouter__Autowired {
+
+    @JvmStatic
+    val TAG = "Created by sampledev, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.2"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Any other type is ignored, so calling this with an unrelated object is a no-op.
+        if (obj !is GameSellStepGoodInfoFragment) {
+            return
+        }
+
+        // Every injector is tried in turn, so a later one that yields a non-null value overwrites
+        // an earlier one.
+        val injectors = j_2.l()
+        for (injector in injectors) {
+            try {
+                // The route key "trade_type" fills tradeType; a null result leaves the field's
+                // current value in place.
+                val autowiredValue = injector.a("kotlin.Int", obj, b_2("kotlin.Int", "trade_type", 0, "", "com.zalvodex.game.ui.sell.fragments.GameSellStepGoodInfoFragment", "tradeType", false, "No desc.")) as Int?
+                if (autowiredValue != null) {
+                    obj.tradeType = autowiredValue
+                }
+            } catch (e: Exception) {
+                // A failure for one field is swallowed so the remaining fields are still tried;
+                // the trace prints only when j_2.u() is true.
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                // The route key "type" maps onto queryType, not a field named type.
+                val autowiredValue = injector.a("kotlin.Int", obj, b_2("kotlin.Int", "type", 0, "", "com.zalvodex.game.ui.sell.fragments.GameSellStepGoodInfoFragment", "queryType", false, "No desc.")) as Int?
+                if (autowiredValue != null) {
+                    obj.queryType = autowiredValue
+                }
+            } catch (e: Exception) {
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                // The route key "data" maps onto productId.
+                val autowiredValue = injector.a("kotlin.String", obj, b_2("kotlin.String", "data", 0, "", "com.zalvodex.game.ui.sell.fragments.GameSellStepGoodInfoFragment", "productId", false, "No desc.")) as String?
+                if (autowiredValue != null) {
+                    obj.productId = autowiredValue
+                }
+            } catch (e: Exception) {
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                val autowiredValue = injector.a("kotlin.String", obj, b_2("kotlin.String", "game_id", 0, "", "com.zalvodex.game.ui.sell.fragments.GameSellStepGoodInfoFragment", "gameId", false, "No desc.")) as String?
+                if (autowiredValue != null) {
+                    obj.gameId = autowiredValue
+                }
+            } catch (e: Exception) {
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}

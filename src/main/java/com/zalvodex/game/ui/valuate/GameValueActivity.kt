@@ -1,0 +1,409 @@
+package com.zalvodex.game.ui.valuate
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.blankj.utilcode.util.GsonUtils
+import com.ethanhua.skeleton.a_2
+import com.ethanhua.skeleton.b_2
+import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
+import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.common.dialog.CommonCenterPopupView
+import com.zalvodex.common.dialog.CommonPopupView
+import com.zalvodex.common.views.MultiStateView
+import com.zalvodex.game.R
+import com.zalvodex.game.bean.GameValueBean
+import com.zalvodex.game.bean.GameValueWXMiniBean
+import com.zalvodex.game.databinding.CommonDialogDeleteBinding
+import com.zalvodex.game.databinding.GameActivityValuateBinding
+import com.zalvodex.game.databinding.GameDialogSearchAssociativeBinding
+import com.zalvodex.game.databinding.GameListViewEmptyBinding
+import com.zalvodex.game.model.GameListViewModel
+import com.zalvodex.game.ui.valuate.adapter.GameValueAdapter
+import com.zalvodex.game.ui.valuate.adapter.GameValueItemAdapter
+import com.zalvodex.game.views.GameLetterView
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import app.game.GameDataCallback
+import app.json.AppUtils
+import app.json.clickWithDebounce
+import app.callback.MiniProgramLauncher
+import app.callback.ValueCallback
+import app.net.request.ResponseDispatcher
+import app.user.MmkvStore
+import app.util2.ToastUtils2
+import app.util2.dp
+import navigation.RouteHooks
+import router.Router
+
+/**
+ * 估价器
+ */
+class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
+
+    private val gameListViewModel: GameListViewModel by viewModels()
+    private val valueModel: GameValueModel by viewModels()
+    private val youlikeAdapter by lazy { GameValueAdapter() }
+    private val hotAdapter by lazy { GameValueAdapter() }
+    private val searchResultAdapter by lazy { GameValueItemAdapter(true) }
+    /**
+     * Both the history grid and the hot grid use 5 columns.
+     */
+    private val spanCount = 5
+    private val pageSize = 10
+    private val emptyBinding by lazy {
+        GameListViewEmptyBinding.inflate(layoutInflater)
+    }
+    private var searchPopup: BasePopupView? = null
+
+    private var skeletonScreen: a_2? = null
+
+    private var deletePopup : BasePopupView? = null
+    private val vpAdapter by lazy {
+        BaseNoLeakVPAdapter(supportFragmentManager, lifecycle)
+    }
+
+    private val chooseListener = object : GameDataCallback {
+        override fun onTagsReceived(letterList: MutableList<String>) {
+            binding.vLetter.setLetter(letterList)
+        }
+
+        override fun onGameValueReceived(bean: GameValueBean?) {
+            bean?.let {
+                // History is saved before the section is refreshed, so the chosen game is listed
+                // on return.
+                valueModel.saveGameBrowseHistory(it)
+                refreshYoulikeVisibility()
+                RouteHooks.beforeNavigate()
+                // The whole bean is passed as a JSON string under the "data" key.
+                Router.build("/game/list/game/valuate_detail")
+                    .withString("data", GsonUtils.toJson(it))
+                    .navigation()
+            }
+        }
+    }
+
+    private val letterListener = object : ValueCallback<String> {
+
+        override fun onValue(value: String) {
+            // Called from the list fragment so the index bar follows the list position.
+            binding.vLetter.setCurrentLetter(value)
+        }
+    }
+
+    override fun initView() {
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        binding.rvYoulike.apply {
+            layoutManager = GridLayoutManager(this@GameValueActivity, spanCount)
+            adapter = youlikeAdapter
+        }
+        binding.rvHot.apply {
+            layoutManager = GridLayoutManager(this@GameValueActivity, spanCount)
+            adapter = hotAdapter
+        }
+    }
+
+    override fun initData2() {
+        //设置估价历史
+        refreshYoulikeVisibility()
+        setupTabs()
+        // Content state is set before loading, so the screen is not blank while the list request
+        // runs.
+        binding.viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+        valueModel.getGameListData()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        valueModel.getGameListSearchLV().apply {
+            val scope = ResultScopeImpl<List<GameValueBean>>().apply {
+                onSuccess {
+                    //隐藏骨架
+                    skeletonScreen?.a()
+                    searchResultAdapter.submitList(it)
+                }
+                onFail { code, msg ->
+                    ToastUtils2.showStatusToastOnUiThread(msg, 2)
+                    dismissLoading()
+                }
+            }
+            // Existing observers are removed first so that running initListener again never leaves
+            // two observers dispatching each result into the scope.
+            removeObservers(this@GameValueActivity)
+            observe(this@GameValueActivity, object : ResponseObserver<List<GameValueBean>>() {
+                override fun onChanged(value: ApiResponse<List<GameValueBean>>) {
+                    ResponseDispatcher.dispatchResult(value, scope)
+                }
+            })
+        }
+
+        valueModel.getGameValueMiniInfo().apply {
+            val scope = ResultScopeImpl<GameValueWXMiniBean>().apply {
+                onSuccess {
+                    MiniProgramLauncher.gotoWxMiniApp(this@GameValueActivity, it.appid, it.path)
+                }
+
+                onSuccessByNull {
+                }
+
+                onFail { code, msg ->
+                }
+            }
+            // Same as above: one observer at a time, so a single response opens the mini program
+            // at most once.
+            removeObservers(this@GameValueActivity)
+            observe(this@GameValueActivity, object : ResponseObserver<GameValueWXMiniBean>() {
+                override fun onChanged(value: ApiResponse<GameValueWXMiniBean>) {
+                    ResponseDispatcher.dispatchResult(value, scope)
+                }
+            })
+        }
+
+        valueModel.getGameListLV().apply {
+            val scope = ResultScopeImpl<List<GameValueBean>>().apply {
+                onSuccess {
+                    // Only items flagged hot go into the hot grid; the full list is not shown
+                    // here.
+                    val hotData = mutableListOf<GameValueBean>().apply {
+                        for (item in it) {
+                            if (item.hot) {
+                                add(item)
+                            }
+                        }
+                    }
+                    hotAdapter.submitList(hotData)
+                    // The hot title and grid are hidden together when no item is hot.
+                    binding.tvHot.isVisible = hotAdapter.L().isNotEmpty()
+                    binding.rvHot.isVisible = hotAdapter.L().isNotEmpty()
+                }
+
+                onFail { code, msg ->
+                    ToastUtils2.showStatusToastOnUiThread(msg)
+                }
+            }
+            // Same as above: one observer at a time for the game list.
+            removeObservers(this@GameValueActivity)
+            observe(this@GameValueActivity, object : ResponseObserver<List<GameValueBean>>() {
+                override fun onChanged(value: ApiResponse<List<GameValueBean>>) {
+                    ResponseDispatcher.dispatchResult(value, scope)
+                }
+            })
+        }
+    }
+
+    override fun initExtra() {
+
+        binding.ivBack.clickWithDebounce {
+            goBack()
+        }
+
+        binding.vLetter.setOnLetterChangeListener(object : GameLetterView.LetterChangeListener {
+            override fun onTouchReleased() {
+                binding.tvCenterLetter.visibility = View.GONE
+            }
+
+            // The large center letter is shown while a letter is selected and hidden on release.
+            override fun onLetterSelected(position: Int, letter: String) {
+                binding.tvCenterLetter.visibility = View.VISIBLE
+                binding.tvCenterLetter.text = letter
+                //判断当前是那个fragment
+                if(vpAdapter.itemCount != 0){
+                    val index = binding.vpContent.currentItem
+                    // The page fragment is looked up by the tag "f" plus the current page index,
+                    // so this depends on the pager adapter tagging its fragments that way and on
+                    // every page being a GameValuateListFragment.
+                    val fragment = this@GameValueActivity.supportFragmentManager.findFragmentByTag("f$index") as GameValuateListFragment
+                    fragment.scrollToLetter(letter)
+                }
+            }
+        })
+        //重试
+        binding.viewMultiState.setOnErrorClickListener {
+            reload()
+        }
+        //清空搜索框
+        binding.ivClear.clickWithDebounce {
+            searchPopup?.dismiss()
+            //清除搜索框
+            binding.etSearch.text?.clear()
+        }
+
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                //监听 editText 内容变化之前的回调
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                //监听 editText 内容变化中的回调
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // The clear icon is shown only while the box has text.
+                binding.ivClear.isVisible = !TextUtils.isEmpty(s)
+                showSearchPopup()
+            }
+        })
+
+        // Returning true consumes every keyboard action, so search is driven only by text changes
+        // and the search button.
+        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
+            //拦截键盘动作
+            true
+        }
+
+        binding.btnSearch.clickWithDebounce {
+            showSearchPopup()
+        }
+
+
+        youlikeAdapter.v0 { _, _, position ->
+            chooseListener.onGameValueReceived(youlikeAdapter.getItem(position))
+        }
+
+        hotAdapter.v0 { _, _, position ->
+            chooseListener.onGameValueReceived(hotAdapter.getItem(position))
+        }
+
+        binding.tvClear.clickWithDebounce {
+            // 清空历史记录
+            showDeleteDialog()
+        }
+    }
+
+    /**
+     * 删除估价记录
+     */
+    private fun showDeleteDialog() {
+        // Tapping outside does not close the dialog; only the close icon or confirm does.
+        deletePopup = XPopup.Builder(this)
+            .isDestroyOnDismiss(true).dismissOnTouchOutside(false)
+            .asCustom(CommonCenterPopupView(this) {
+                CommonDialogDeleteBinding.inflate(LayoutInflater.from(this), it, true).apply {
+                    tvContent.text = getString(R.string.game_is_sure_delete_valuate)
+                    tvConfirm.text = getString(R.string.game_delete_is_sure)
+                    ivClose.clickWithDebounce {
+                        deletePopup?.dismiss()
+                    }
+                    tvConfirm.clickWithDebounce {
+                        deletePopup?.dismiss()
+                        // Storage is cleared before the refresh, which reads it again to decide
+                        // visibility.
+                        MmkvStore.clearGameValuateHistory()
+                        refreshYoulikeVisibility()
+                    }
+                }
+            }).show()
+    }
+
+    /**
+     * 显示搜索弹窗
+     */
+    private fun showSearchPopup() {
+        // Every text change calls this, so an open popup is kept rather than stacking a new one
+        // per keystroke; popups are destroyed on dismiss and rebuilt here.
+        searchPopup?.apply {
+            if (isShow) return
+        }
+        // The popup does not request focus and lets touches through, so the search box keeps
+        // taking input while suggestions are shown.
+        val pop = XPopup.Builder(this)
+            .atView(binding.etSearch)
+            .isViewMode(true)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .isClickThrough(true)
+            .animationDuration(100)
+            .isRequestFocus(false)
+            .asCustom(CommonPopupView(this) {
+                GameDialogSearchAssociativeBinding.inflate(layoutInflater, it, true).apply {
+                    rvList.layoutManager = LinearLayoutManager(this@GameValueActivity, RecyclerView.VERTICAL, false)
+                    emptyBinding.apply {
+                        tvSuggestionAdd.clickWithDebounce {
+                            RouteHooks.beforeNavigate()
+                            Router.build("/game/suggestionadd").navigation()
+                        }
+                    }
+                    // emptyBinding is created once and reused by every popup built here.
+                    searchResultAdapter.x0(emptyBinding.root)
+                    searchResultAdapter.y0(true)
+                    //选中item或点击回调
+                    searchResultAdapter.v0 { _, view, position ->
+                        chooseListener.onGameValueReceived(searchResultAdapter.getItem(position))
+                    }
+
+                    // 加载中的骨架屏
+                    skeletonScreen = b_2.a(rvList)
+                        .j(searchResultAdapter)
+                        .q(true)
+                        .k(30)
+                        .o(true)
+                        .l(com.zalvodex.base.R.color.base_white)
+                        .n(1200)
+                        .m(3)
+                        .p(R.layout.game_item_recommand_skeleton)
+                        .r()
+                }
+            })
+        searchPopup = pop
+        pop.show()
+    }
+
+    private fun setupTabs() {
+        // One tab view and one page are added, in the same order, so tab index and page index line
+        // up.
+        binding.vTablayout.addView(createTagView(getString(R.string.game_sincerely_sell_tab_all)))
+        vpAdapter.addFragment {
+            GameValuateListFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("from_type", fromType)
+                }
+                setOnGameChooseListener(chooseListener)
+                setLetterListener(letterListener)
+            }
+        }
+        binding.vpContent.adapter = vpAdapter
+        // The page count minus one is passed; with the single tab added above that is 0.
+        AppUtils.setOffscreenLimit(binding.vpContent, vpAdapter.itemCount - 1)
+        ViewPager2Delegate.install(binding.vpContent,binding.vTablayout, true)
+    }
+
+    private fun refreshYoulikeVisibility() {
+        val items = MmkvStore.gameValuateHistory
+        // A null or empty stored string hides the title, the clear button and the grid together.
+        if (TextUtils.isEmpty(items)) {
+            binding.tvYoulike.visibility = View.GONE
+            binding.tvClear.visibility = View.GONE
+            binding.rvYoulike.visibility = View.GONE
+        } else {
+            binding.tvYoulike.visibility = View.VISIBLE
+            binding.tvClear.visibility = View.VISIBLE
+            binding.rvYoulike.visibility = View.VISIBLE
+            val itemType = object : TypeToken<ArrayList<GameValueBean>>() {}.type
+            // History is stored as a JSON array of GameValueBean and parsed back into a list.
+            val itemList: ArrayList<GameValueBean> = Gson().fromJson(items, itemType)
+            youlikeAdapter.submitList(itemList)
+        }
+    }
+
+    private fun createTagView(tag: String): TextView {
+        return TextView(this).apply {
+            text = tag
+            setPadding(15.dp,5.dp,15.dp,2.dp)
+        }
+    }
+}

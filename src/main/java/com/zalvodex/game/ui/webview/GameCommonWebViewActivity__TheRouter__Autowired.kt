@@ -1,0 +1,88 @@
+package com.zalvodex.game.ui.webview
+
+import androidx.annotation.Keep
+import el.TheRouterConfig
+import il.AutowiredParam
+import kotlin.jvm.JvmStatic
+
+/**
+ * 路由框架的参数自动注入类，请勿修改！
+ */
+@Keep
+public object GameCommonWebViewActivity__TheRouter__Autowired {
+    @JvmStatic
+    public val THEROUTER_APT_VERSION: String = "1.2.2"
+
+    @JvmStatic
+    public val TAG: String = "Created by routerdev, and KSP Version is 1.2.2."
+
+    /**
+     * Each field below is asked of every registered injector in turn, so a later injector that
+     * returns non-null overwrites an earlier one's value.
+     */
+    @JvmStatic
+    public fun autowiredInject(obj: Any) {
+        // Any other object type is ignored without error, so calling this with the wrong receiver
+        // injects nothing.
+        if (obj is GameCommonWebViewActivity) {
+            for (injector in TheRouterConfig.getInjectors()) {
+                // Each field has its own try so that one failing lookup or a wrong-type cast
+                // leaves the other fields still injected; errors are printed only in debug builds.
+                try {
+                    val result = injector.getAutowiredValue(
+                        "kotlin.Boolean",
+                        obj,
+                        AutowiredParam("kotlin.Boolean", "customClient", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "customClient", false, "No desc.")
+                    ) as kotlin.Boolean?
+                    if (result != null) {
+                        // A null result keeps the field's current value, so the field's
+                        // initializer acts as the default when the key is absent.
+                        obj.customClient = result
+                    }
+                } catch (e: Exception) {
+                    if (TheRouterConfig.isDebug()) e.printStackTrace()
+                }
+                try {
+                    val result = injector.getAutowiredValue(
+                        "kotlin.String",
+                        obj,
+                        AutowiredParam("kotlin.String", "code", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "code", false, "No desc.")
+                    ) as kotlin.String?
+                    if (result != null) {
+                        obj.code = result
+                    }
+                } catch (e: Exception) {
+                    if (TheRouterConfig.isDebug()) e.printStackTrace()
+                }
+                // The route key here is "data" but it fills the url field, so callers must pass
+                // the address under "data", not "url".
+                try {
+                    val result = injector.getAutowiredValue(
+                        "kotlin.String",
+                        obj,
+                        AutowiredParam("kotlin.String", "data", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "url", false, "No desc.")
+                    ) as kotlin.String?
+                    if (result != null) {
+                        obj.url = result
+                    }
+                } catch (e: Exception) {
+                    if (TheRouterConfig.isDebug()) e.printStackTrace()
+                }
+                // The key "html_content" maps to the htmlContent field; the key and field names
+                // differ in casing.
+                try {
+                    val result = injector.getAutowiredValue(
+                        "kotlin.String",
+                        obj,
+                        AutowiredParam("kotlin.String", "html_content", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "htmlContent", false, "No desc.")
+                    ) as kotlin.String?
+                    if (result != null) {
+                        obj.htmlContent = result
+                    }
+                } catch (e: Exception) {
+                    if (TheRouterConfig.isDebug()) e.printStackTrace()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalvodex.im.bean.intelligent
+
+/**
+ * desc： im-退款申请 bean
+ */
+class RefundBean (
+
+)

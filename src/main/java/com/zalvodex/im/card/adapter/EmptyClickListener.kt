@@ -1,0 +1,23 @@
+package com.zalvodex.im.card.adapter
+
+import android.view.View
+
+/**
+ * 空实现的点击监听器
+ */
+class EmptyClickListener : View.OnClickListener {
+
+    /**
+     * Deliberately does nothing; rows attach it so a click is handled without any action.
+     */
+    override fun onClick(v: View?) {
+        // 空实现
+    }
+
+    companion object {
+        /**
+         * Holds no state, so every row can share this single instance.
+         */
+        val instance = EmptyClickListener()
+    }
+}

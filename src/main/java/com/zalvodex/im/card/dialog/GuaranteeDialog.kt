@@ -1,0 +1,38 @@
+package com.zalvodex.im.card.dialog
+
+import android.content.Context
+import com.zalvodex.base.ui.BaseDialogRootFragment
+import com.zalvodex.common.dialog.filter.CommonFilterDialog
+import com.zalvodex.im.databinding.ImDialogGuaranteeTipViewBinding
+import viewext.click
+
+//    担保提示
+class GuaranteeDialog:BaseDialogRootFragment<ImDialogGuaranteeTipViewBinding>() {
+
+
+    companion object {
+        fun newInstance(context: Context) = fragmentInstance<CommonFilterDialog>(context) {
+
+        }
+    }
+
+    override fun initViews() {
+    }
+
+    override fun initData() {
+        mBinding.btnSure.click {// 确认按钮
+            // Only confirm notifies the listener, with an empty string. Closing through flClose
+            // skips it.
+            mListener.invoke("")
+            dismissNow() // 关闭弹框
+        }
+
+        mBinding.flClose.click {// 关闭按钮
+            dismissNow() // 关闭弹框
+        }
+    }
+
+    override fun initListeners() {
+    }
+
+}

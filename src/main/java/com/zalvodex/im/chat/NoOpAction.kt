@@ -1,0 +1,10 @@
+package com.zalvodex.im.chat
+
+/**
+ * Zero-argument action that does nothing, used where a callback is required.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

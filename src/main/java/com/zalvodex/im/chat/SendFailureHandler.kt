@@ -1,0 +1,21 @@
+package com.zalvodex.im.chat
+
+import io.rong.imlib.model.Message
+
+class SendFailureHandler(private val vm: ChatVM) : (Message?, String) -> Unit {
+
+    override fun invoke(message: Message?, errorMessage: String) {
+        onSendFailed(message, errorMessage)
+    }
+
+    /**
+     * Toasts the error, then refreshes the message row to show its failed state when a message is
+     * given.
+     */
+    private fun onSendFailed(message: Message?, errorMessage: String) {
+        vm.showToast("发送失败!$errorMessage")
+        message?.let {
+            vm.updateMessageInList(it)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalvodex.im.chat.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
+import com.zalvodex.base.bean.im.form.Content
+import com.zalvodex.im.databinding.ImCardItemVerThirdViewBinding
+import app.json.enableZoomClick
+
+/**
+ * When exDisabled is true, every row's text is shown disabled.
+ */
+class FromSelectMultipleAdapter(private val exDisabled: Boolean) :
+    BaseQuickAdapter<Content, ViewBindingHolder<ImCardItemVerThirdViewBinding>>() {
+    override fun onBindViewHolder(
+        holder: ViewBindingHolder<ImCardItemVerThirdViewBinding>,
+        position: Int,
+        content: Content?
+    ) {
+        content ?: return
+        val binding = holder.binding ?: return
+        binding.tvContent.text = content.label
+        // Only an isSelect that is exactly true counts as selected; null and false both show the
+        // row unselected.
+        binding.ivSelected.isVisible = content.isSelect == true
+        binding.tvContent.isSelected = content.isSelect == true
+        binding.tvContent.isEnabled = !exDisabled
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): ViewBindingHolder<ImCardItemVerThirdViewBinding> {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = ImCardItemVerThirdViewBinding.inflate(inflater, parent, false)
+        binding.root.enableZoomClick()
+
+        // Every row shares this listener, so clicks do not change the selection here.
+        binding.root.setOnClickListener(FromSelectMultipleClickListener)
+        return ViewBindingHolder(binding)
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalvodex.im.chat.adapter
+
+import android.view.View
+
+/**
+ * A shared row click listener that does nothing.
+ */
+val FromSelectMultipleClickListener = View.OnClickListener {
+}

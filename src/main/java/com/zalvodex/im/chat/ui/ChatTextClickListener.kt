@@ -1,0 +1,29 @@
+package com.zalvodex.im.chat.ui
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import app.json.getLastClickTime
+import app.json.setLastClickTime
+
+class ChatTextClickListener(
+    private val targetView: View,
+    private val interval: Long,
+    private val activity: IMChatActivity
+) : View.OnClickListener {
+
+    /**
+     * Debounced so repeated taps within interval do not create several rooms.
+     */
+    override fun onClick(p0: View) {
+        val currentTime = System.currentTimeMillis()
+
+        if (currentTime - targetView.getLastClickTime() > interval) {
+            targetView.setLastClickTime(currentTime)
+
+            (targetView as AppCompatTextView)
+            activity.createCustomerServiceRoom()
+
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.zalvodex.im.chat.ui
+
+import androidx.annotation.Keep
+import app.navigation.AutowiredParam
+import app.route.TheRouterConfig
+
+/**
+ * Autowired injection generated for TheRouter.
+ *
+ * @see com.zalvodex.im.chat.ui.IMChatImagesActivity
+ */
+@Keep
+object IMChatImagesActivity__TheRouter__Autowired {
+    /**
+     * TAG is KSP Version
+     */
+    @JvmStatic
+    val TAG = "Created by kymjs, and KSP Version is 1.2.2."
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.2"
+
+
+    /**
+     * Sets uri on IMChatImagesActivity from every registered injector; other objects are ignored.
+     */
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        if (obj !is IMChatImagesActivity) {
+            return
+        }
+        val autowiredInjectors = TheRouterConfig.autowiredInjectors()
+        // All injectors are tried in turn; a later non-null result overwrites an earlier one.
+        for (injector in autowiredInjectors) {
+            var value: Any? = null
+            // The first read uses an empty key; a failure here is caught on its own and prints
+            // only in debug.
+            try {
+                value = injector.resolve(
+                    "kotlin.String",
+                    obj,
+                    AutowiredParam(
+                        name = "kotlin.String",
+                        url = "",
+                        injectResultCode = 0,
+                        target = "",
+                        targetClassName = "com.zalvodex.im.chat.ui.IMChatImagesActivity",
+                        fieldName = "uri",
+                        required = false,
+                        description = ""
+                    )
+                ) as String?
+                if(value != null) {
+                    obj.uri = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug)
+                    e.printStackTrace()
+            }
+            // The read keyed "data" runs after the empty-key read, so when both resolve, "data"
+            // sets uri.
+            try {
+                value = injector.resolve(
+                    "kotlin.String",
+                    obj,
+                    AutowiredParam(
+                        name = "kotlin.String",
+                        url = "data",
+                        injectResultCode = 0,
+                        target = "",
+                        targetClassName = "com.zalvodex.im.chat.ui.IMChatImagesActivity",
+                        fieldName = "uri",
+                        required = false,
+                        description = "No desc."
+                    )
+                ) as String?
+                if(value != null) {
+                    obj.uri = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug)
+                    e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalvodex.im.datacollection
+
+import androidx.annotation.Keep
+import com.zalvodex.base.bean.im.common.ButtonParams
+import routercore.TheRouterConfig
+import routerparam.AutowiredParam
+
+@Keep
+object IMMerchantSellerDataCollectionActivity__TheRouter__Autowired {
+    @JvmStatic
+    val TAG = "Created by kymjs, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.2"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Any other object is ignored without error.
+        if (obj is IMMerchantSellerDataCollectionActivity) {
+            for (service in TheRouterConfig.autowiredInjectors()) {
+                // Each injector is tried in turn. A later non-null result overwrites an earlier
+                // one.
+                try {
+                    val params = service.resolve("com.zalvodex.base.bean.im.common.ButtonParams", obj, AutowiredParam("com.zalvodex.base.bean.im.common.ButtonParams", "data", 0, "", "com.zalvodex.im.datacollection.IMMerchantSellerDataCollectionActivity", "params", false, "No desc.")) as ButtonParams?
+                    if (params != null) {
+                        obj.setButtonParams(params)
+                    }
+                } catch (e: Exception) {
+                    // Failures are swallowed and are printed only in debug builds.
+                    if (TheRouterConfig.isDebug()) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+}

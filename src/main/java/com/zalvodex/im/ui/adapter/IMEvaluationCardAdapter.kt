@@ -1,0 +1,104 @@
+package com.zalvodex.im.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.json.enableClickDebounce
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
+import com.zalvodex.base.bean.im.customMessage.EvaluationDetail
+import com.zalvodex.base.bean.im.customMessage.EvaluationSubmit
+import com.zalvodex.im.databinding.ImItemEvaluationCardBinding
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+
+/**
+ * @desc : IM自定义卡片评价适配器
+ */
+class IMEvaluationCardAdapter : BaseQuickAdapter<EvaluationDetail, ViewBindingHolder<ImItemEvaluationCardBinding>>() {
+
+    /**
+     * Rebuilt from every item's scoreValue, notes and name on each bind; reasonValue always starts
+     * empty, so reasons picked before a rebind are dropped.
+     */
+    var evaluationSubmits: List<EvaluationSubmit> = mutableListOf()
+
+    override fun onBindViewHolder(
+        holder: ViewBindingHolder<ImItemEvaluationCardBinding>,
+        position: Int,
+        item: EvaluationDetail?
+    ) {
+        val item = item ?: return
+        val binding = holder.binding ?: return
+
+        // Rebinding any row replaces the whole list; a missing score defaults to 5, matching the
+        // rating shown below.
+        evaluationSubmits = items.map {
+            EvaluationSubmit(
+                name = it.name,
+                scoreKey = it.scoreKey,
+                scoreValue = it.scoreValue ?: 5f,
+                reasonValue = "",
+                notes = it.notes
+            )
+        }.toList()
+
+        binding.tvName.text = item.name
+        binding.ratingBar.rating = item.scoreValue ?: 5f
+        // The reason chips show only for ratings of 3 or less, e.g. 3.0 shows them and 3.5 hides
+        // them.
+        binding.rvChild.isVisible = binding.ratingBar.rating <= 3
+        binding.ratingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
+            binding.rvChild.isVisible = rating <= 3
+            // Writes through the bind-time position into the list as it stands when the rating
+            // changes, so a later rebind of another row can reset this score to the item's own
+            // value.
+            evaluationSubmits[position].scoreValue = rating
+        }
+
+        // A new child adapter per bind; its selection set starts empty, so reasons are not
+        // restored after recycling.
+        val imEvaluationCardChildAdapter = IMEvaluationCardChildAdapter { selectedPositions ->
+            for (itemPosition in evaluationSubmits.indices) {
+                if (position == itemPosition) {
+                    // Selected indexes map back onto notes by position: notes ["a","b","c"] with
+                    // {0,2} gives reasonValue "a, c"; no notes or no selection gives "".
+                    val selectedNotes = evaluationSubmits[itemPosition].notes
+                        ?.filterIndexed { index, _ -> selectedPositions.contains(index) }
+                    if (!selectedNotes.isNullOrEmpty()) {
+                        evaluationSubmits[itemPosition].reasonValue = selectedNotes.joinToString(", ")
+                    } else {
+                        evaluationSubmits[itemPosition].reasonValue = ""
+                    }
+                }
+            }
+        }
+        binding.rvChild.layoutManager = FlexboxLayoutManager(binding.root.context).apply {
+            flexDirection = FlexDirection.ROW
+            justifyContent = JustifyContent.FLEX_START
+        }
+        binding.rvChild.adapter = imEvaluationCardChildAdapter
+        imEvaluationCardChildAdapter.submitList(item.notes)
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): ViewBindingHolder<ImItemEvaluationCardBinding> {
+        return ImItemEvaluationCardBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        ).apply {
+            root.enableClickDebounce()
+            // An empty listener makes the root clickable, so the debounce setup applies to it.
+            root.setOnClickListener { }
+        }.run {
+            ViewBindingHolder(this)
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.zalvodex.login.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvodex.login.R;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Holds the views of login_item_select_country_code_result; the root must be a ConstraintLayout
+ * with ShapeTextViews tv_country_code and tv_title.
+ */
+public final class LoginItemSelectCountryCodeResultBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeTextView tvCountryCode;
+
+  @NonNull
+  public final ShapeTextView tvTitle;
+
+  private LoginItemSelectCountryCodeResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeTextView tvCountryCode, @NonNull ShapeTextView tvTitle) {
+    this.rootView = rootView;
+    this.tvCountryCode = tvCountryCode;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoginItemSelectCountryCodeResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoginItemSelectCountryCodeResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent supplies layout params only; attaching is left to the flag below.
+    View root = inflater.inflate(R.layout.login_item_select_country_code_result, parent, false);
+    // With attachToParent true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoginItemSelectCountryCodeResultBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block; its id is then reported in the exception.
+    int id;
+    missingId: {
+      // Lookups run in field order, so tv_country_code is reported first when both views are
+      // absent.
+      id = R.id.tv_country_code;
+      ShapeTextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountryCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      ShapeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout makes this cast throw ClassCastException.
+      return new LoginItemSelectCountryCodeResultBinding((ConstraintLayout) rootView, tvCountryCode,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,26 @@
+package com.zalvodex.order.ui
+
+import app.api.ApiManager
+import app.net.request.launchWithWaiting
+import com.zalvodex.base.bean.OCRIDCardInfoBean
+import com.zalvodex.net.api.AppException
+import com.zalvodex.net.vm.UploadFileViewModel
+
+class OCRViewModel : UploadFileViewModel() {
+    fun getOCRIDCard(
+        id: String?,
+        onSuccess: (OCRIDCardInfoBean) -> Unit,
+        onFail: (AppException) -> Unit
+    ) {
+        // The result and the failure are handed straight to the callbacks, so exactly one of
+        // onSuccess or onFail runs for a request.
+        launchWithWaiting(request = {
+            ApiManager.getOrderService().getOCRIDCard(id)
+        }, success = {
+            onSuccess(it)
+        }, error = {
+            onFail(it)
+        })
+    }
+
+}

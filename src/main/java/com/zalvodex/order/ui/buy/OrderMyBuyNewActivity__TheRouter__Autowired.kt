@@ -1,0 +1,57 @@
+package com.zalvodex.order.ui.buy
+
+import androidx.annotation.Keep
+
+import el.j_2
+
+import il.b_2
+
+import kotlin.jvm.JvmStatic
+
+@Keep
+public object OrderMyBuyNewActivity__TheRouter__Autowired {
+  @JvmStatic
+  public val TAG: String = "Created by sampleauthor, and KSP Version is ${"1.2.2"}."
+
+  @JvmStatic
+  public val THEROUTER_APT_VERSION: String = "1.2.2"
+
+  @JvmStatic
+  public fun autowiredInject(obj: Any) {
+    if (obj is OrderMyBuyNewActivity) {
+      // Each field is injected in its own try block, so a failure on ACCOUNT_TYPE still lets
+      // jumpType be set.
+      val ins = obj
+      val inject = j_2.l()
+      for (injector in inject) {
+        try {
+          val value = injector.a("kotlin.Int", ins,
+              b_2("kotlin.Int", "ACCOUNT_TYPE", 0, "",
+              "com.zalvodex.order.ui.buy.OrderMyBuyNewActivity", "ACCOUNT_TYPE", false, "No desc.")) as Int?
+          if (value != null) {
+            ins.ACCOUNT_TYPE = value
+          }
+        } catch(e: Exception) {
+          if (j_2.u()) {
+            e.printStackTrace()
+          }
+        }
+
+        try {
+          // Key "jump_type" differs from the field name jumpType; the b_2 descriptor carries both.
+          val value = injector.a("kotlin.Int", ins,
+              b_2("kotlin.Int", "jump_type", 0, "",
+              "com.zalvodex.order.ui.buy.OrderMyBuyNewActivity", "jumpType", false, "No desc.")) as Int?
+          if (value != null) {
+            ins.jumpType = value
+          }
+        } catch(e: Exception) {
+          if (j_2.u()) {
+            e.printStackTrace()
+          }
+        }
+
+      }
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.zalvodex.order.ui.buy.dialog
+
+import android.content.Context
+import android.os.Bundle
+import app.callback.ValueCallback2
+import com.zalvodex.base.ui.BaseDialogRootFragment
+import com.zalvodex.order.databinding.OrderDialogConfirmDeliveryBinding
+import com.lxj.xpopup.util.KeyboardUtils
+import views.click
+import views.visible
+
+/**
+ * 代充发货确认弹窗
+ */
+class OrderConfirmRechargeDeliveryDialog() : BaseDialogRootFragment<OrderDialogConfirmDeliveryBinding>() {
+
+    var confirmCallback: ValueCallback2<String>? = null
+
+    companion object {
+
+        fun newInstance(context: Context) =
+            fragmentInstance<OrderConfirmRechargeDeliveryDialog>(context, Bundle())
+
+    }
+
+    override fun initViews() {
+        setFullWidth(true)
+        setMaxWidth(-1)
+        // The 200 ms delay lets the dialog window attach before the soft keyboard is requested on
+        // the input field.
+        binding.etContent.postDelayed({ KeyboardUtils.showSoftInput(binding.etContent) }, 200)
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initListeners() {
+        binding.ivClose.visible().click {
+            dismiss()
+        }
+        binding.tvConfirm.visible().click {
+            // The callback receives the raw text, which may be empty; the dialog closes after the
+            // callback whether or not one is set.
+            confirmCallback?.invoke(binding.etContent.text.toString())
+            dismiss()
+        }
+    }
+}

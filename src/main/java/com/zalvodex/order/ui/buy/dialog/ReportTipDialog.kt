@@ -1,0 +1,29 @@
+package com.zalvodex.order.ui.buy.dialog
+
+import app.json.setOnDoubleClickListener
+import com.zalvodex.base.ui.BaseDialogRootFragment
+import com.zalvodex.order.databinding.ReportDialogTipBinding
+
+/**
+ * title and content are constructor fields; initData does not bind them to any view.
+ */
+class ReportTipDialog(val title: String?,var content: String? = null) :BaseDialogRootFragment<ReportDialogTipBinding>(){
+
+    override fun initViews() {
+        // setFullWidth(false) keeps the tip dialog from spanning the screen width.
+        setFullWidth(false)
+    }
+
+    override fun initData() {
+
+
+    }
+
+
+    override fun initListeners() {
+        // Confirm only closes the dialog; there is no callback to the host.
+        binding.tvConfirm.setOnDoubleClickListener(){
+            dismissNow()
+        }
+    }
+}

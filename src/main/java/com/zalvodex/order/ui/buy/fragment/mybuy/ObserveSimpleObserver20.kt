@@ -1,0 +1,22 @@
+package com.zalvodex.order.ui.buy.fragment.mybuy
+
+import app.net.request.ResponseDispatcher
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+
+/**
+ * Untyped observer delegating to the dispatcher; the scope may be null.
+ */
+class ObserveSimpleObserver20(
+    private val scope: ResultScopeImpl<Any>?
+) :
+    ResponseObserver<Any>() {
+
+    /**
+     * Passes value and scope through unchanged.
+     */
+    override fun onChanged(value: ApiResponse<Any>) {
+        ResponseDispatcher.dispatch(value, scope)
+    }
+}

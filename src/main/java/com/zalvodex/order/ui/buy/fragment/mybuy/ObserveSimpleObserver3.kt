@@ -1,0 +1,22 @@
+package com.zalvodex.order.ui.buy.fragment.mybuy
+
+import app.net.request.ResponseDispatcher
+import com.zalvodex.common.bean.game.GameGoodDetailNewBean
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+
+/**
+ * Unlike most siblings, the scope here is non-null, so a caller must always supply a handler
+ * scope.
+ */
+class ObserveSimpleObserver3 (
+    private val scope: ResultScopeImpl<GameGoodDetailNewBean>
+) :
+    ResponseObserver<GameGoodDetailNewBean>() {
+
+    override fun onChanged(value: ApiResponse<GameGoodDetailNewBean>) {
+        // Goods detail responses go to the dispatcher unchanged with the caller's scope.
+        ResponseDispatcher.dispatch(value, scope)
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalvodex.order.ui.buy.fragment.mybuy
+
+import app.net.request.ResponseDispatcher
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+
+/**
+ * Same forwarding as the other untyped observers; scope may be null.
+ */
+class ObserveSimpleObserver5 (
+    private val scope: ResultScopeImpl<Any>?
+) :
+    ResponseObserver<Any>() {
+
+    /**
+     * No state is kept, so repeated values are each dispatched again.
+     */
+    override fun onChanged(value: ApiResponse<Any>) {
+        ResponseDispatcher.dispatch(value, scope)
+    }
+}

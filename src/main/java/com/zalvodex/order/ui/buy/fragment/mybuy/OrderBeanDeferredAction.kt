@@ -1,0 +1,16 @@
+package com.zalvodex.order.ui.buy.fragment.mybuy
+
+import com.zalvodex.order.bean.OrderPageQueryOrderBean
+
+class OrderBeanDeferredAction(
+    private val fragment: MyBuyListFragment,
+    private val bean: OrderPageQueryOrderBean
+) : () -> Unit {
+    /**
+     * Runs handleOrderBean with the bean captured at construction.
+     */
+    override fun invoke() {
+        fragment.handleOrderBean(bean)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.zalvodex.order.ui.buy.fragment.mybuy
+
+import app.net.request.ResponseDispatcher
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.zalvodex.user.bean.PaymentTypeBean
+
+/**
+ * Hands every payment-type response, success or failure, to ResponseDispatcher with the given
+ * scope.
+ */
+class PaymentTypeObserver(
+    private val impl: ResultScopeImpl
+) : ResponseObserver<PaymentTypeBean?>() {
+    override fun onChanged(value: ApiResponse<PaymentTypeBean?>) {
+        ResponseDispatcher.dispatch(value, impl)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalvodex.order.ui.buy.fragment.mybuy
+
+import app.net.request.dispatchResult
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.zalvodex.order.bean.ServiceRecordResultBean
+
+class ServiceRecordResultObserver(private val scope: ResultScopeImpl) :
+    ResponseObserver<ServiceRecordResultBean>() {
+    /**
+     * Passes every response to dispatchResult with the scope given at construction.
+     */
+    override fun onChanged(response: ApiResponse<ServiceRecordResultBean>) {
+        response.dispatchResult(scope = scope)
+    }
+
+}

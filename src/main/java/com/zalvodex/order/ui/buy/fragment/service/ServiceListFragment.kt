@@ -1,0 +1,227 @@
+package com.zalvodex.order.ui.buy.fragment.service
+
+import app.order.adapter.OnServiceGoodsCallback
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import com.zalvodex.base.ui.BaseFragment
+import com.zalvodex.base.view.divider.SpacesItemDecoration
+import com.zalvodex.common.event.OrderPayResultEvent
+import com.zalvodex.common.provider.OrderProvider
+import com.zalvodex.common.utlis.ext.setRefreshAndLoadMore
+import com.zalvodex.common.utlis.ext.setupList
+import com.zalvodex.common.utlis.ext.submitListWithState
+import com.zalvodex.common.views.MultiStateView
+import com.zalvodex.order.R
+import com.zalvodex.order.bean.OrderStatus
+import com.zalvodex.order.bean.ServiceOrderBean
+import com.zalvodex.order.databinding.OrderFragmentServiceListBinding
+import com.zalvodex.order.ui.buy.adapter.OrderServiceListAdapter
+import com.zalvodex.order.ui.buy.fragment.viewmodel.ServiceOrderViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.route.Routes
+import app.util2.DimensionUtils
+import app.util2.ToastUtils2
+
+class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), OnServiceGoodsCallback {
+
+    val viewModel: ServiceOrderViewModel by lazy { ServiceOrderViewModel() }
+
+    lateinit var listAdapter: OrderServiceListAdapter
+
+    var orderProvider: OrderProvider? = null
+
+    var tabType: Int = -1
+    private var page: Int = 1
+    private var pageSize = 20
+    val decoration by lazy {
+        SpacesItemDecoration(
+            DimensionUtils.dp2px(12F), false, true, true
+        )
+    }
+
+    companion object {
+        fun newInstance(context: Context, tabType: Int): ServiceListFragment {
+            val args = Bundle()
+            args.putInt("tab_type", tabType)
+            return BaseFragment.fragmentInstance<ServiceListFragment>(context, args)
+        }
+    }
+
+    override fun getBindingFactory(): (LayoutInflater) -> OrderFragmentServiceListBinding {
+        return OrderFragmentServiceListBinding::inflate
+    }
+
+    override fun bindView() {
+        onRefresh()
+    }
+
+    override fun initListeners() {
+        // Read here rather than at declaration because arguments are attached after construction;
+        // without the "tab_type" key it stays -1.
+        tabType = arguments?.getInt("tab_type") ?: -1
+        listAdapter = OrderServiceListAdapter(this, lifecycleScope)
+        binding.rvContent.also {
+            // Gives the RecyclerView a lifecycle owner so item views that look up the view-tree
+            // owner can find this fragment.
+            it.setViewTreeLifecycleOwner(this@ServiceListFragment)
+            it.setupList(
+                decoration,
+                listAdapter,
+            )
+        }
+    }
+
+    /**
+     * Both events trigger the same delayed full reload, so a payment result or a generic refresh
+     * lands the list back on page 1.
+     */
+    override fun initData() {
+        // 支付成功
+        LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result")
+            .observe(this) {
+                loadWithDelay()
+            }
+        LiveEventBus.get<String>("event_refresh")
+            .observe(this) {
+                loadWithDelay()
+            }
+    }
+
+    override fun onServiceClick(position: Int, serviceOrderBean: ServiceOrderBean) {
+        context ?: return
+        // Taps are ignored while the fragment is reported not visible, so no detail request runs
+        // in the background.
+        if (visibleLiveData.value == false) return
+        refreshVisible()
+        viewModel.getServiceOrderDetail(
+            serviceOrderBean.orderId,
+            if (OrderStatus.COMPLETED.orderStatus == serviceOrderBean.orderStatus) {
+                serviceOrderBean.orderItemId
+            } else {
+                null
+            }, { data ->
+                data?.let {
+                    dismissLoading()
+                    // An order still awaiting payment is refreshed in place with the new data; any
+                    // other status goes through h0 on that position instead.
+                    if (data.orderStatus == OrderStatus.PAYMENT.orderStatus) {
+                        listAdapter.notifyItemChanged(position, it)
+                    } else {
+                        listAdapter.h0(position)
+                    }
+                }
+            }, {
+                dismissLoading()
+                ToastUtils2.instance.showFailedToast(it.errorMsg)
+            })
+    }
+
+    /**
+     * Shows the loading state at once, then after 1000 ms clears the adapter and resets page to 1
+     * so the reload replaces the list rather than appending to it.
+     */
+    fun loadWithDelay() {
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        binding.multiStateView.postDelayed({
+            listAdapter.u0(listOf())
+            page = 1
+            onRefresh()
+        }, 1000)
+    }
+
+    /**
+     * Fetches the current page for this tab; page and pageSize are read as they are at call time,
+     * so callers set page first.
+     */
+    fun onRefresh() {
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        viewModel.getServiceOrder(
+            page, pageSize, when (tabType) {
+                0 -> OrderStatus.ALL.orderStatus
+                1 -> OrderStatus.PAYMENT.orderStatus
+                2 -> OrderStatus.COMPLETED.orderStatus
+                3 -> OrderStatus.CANCEL.orderStatus
+                else -> OrderStatus.ALL.orderStatus
+            }, { data ->
+                dismissLoading()
+                // The view may be gone by the time the response arrives, so results are applied
+                // only while a binding exists.
+                bindingOrNull?.also {
+                    val cloneList = arrayListOf<ServiceOrderBean>().apply {
+                        data?.forEach { item ->
+                            add(item.setLocalShowUIType())
+                        }
+                    }
+                    // With page 1 this presumably replaces the list; later pages append, e.g. page
+                    // 3 with pageSize 20 adds items 41..60.
+                    cloneList.submitListWithState(listAdapter, page, it.multiStateView)
+                }
+            }, {
+                dismissLoading()
+                bindingOrNull?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
+                ToastUtils2.instance.showFailedToast(it.errorMsg)
+            })
+    }
+
+    override fun setupView() {
+        listAdapter.setOnItemClickListener { adapter, view, position ->
+            val commonAdapterItem = listAdapter.getItem(position) as ServiceOrderBean?
+            val item = listAdapter.getItem(position) as ServiceOrderBean?
+            item?.let {
+                // localShowUIType 2 opens the exposure coupon detail; every other type opens the
+                // general service detail with its type and list position.
+                if (it.localShowUIType == 2) {
+                    Routes.storeRoutes
+                        .g("/order/sincerely_sell_exposure_coupon_service_detail")
+                        .o0("orderId", commonAdapterItem?.orderId)
+                        .o0("orderItemId", commonAdapterItem?.orderItemId)
+                        .h0("orderStatus", commonAdapterItem!!.orderStatus)
+                        .O()
+                } else {
+                    Routes.storeRoutes
+                        .g("/order/sincerely_sell_service_detail")
+                        .h0("local_show_ui_type", it.localShowUIType)
+                        .h0("jump_position", position)
+                        .o0("orderId", commonAdapterItem?.orderId)
+                        .o0("orderItemId", commonAdapterItem?.orderItemId)
+                        .h0("orderStatus", commonAdapterItem!!.orderStatus)
+                        .O()
+                }
+            }
+        }
+        // Opens the pay dialog only when an OrderProvider was injected; the amount is truncated to
+        // Int by toInt().
+        listAdapter.addOnItemChildClickListener(R.id.tv_to_pay) { pos, v, p ->
+            val commonAdapterItem = listAdapter.getItem(p) as ServiceOrderBean?
+            orderProvider?.showOrderPayDialog(
+                commonAdapterItem!!.orderId,
+                3,
+                commonAdapterItem.orderActualAmount.toInt(),
+                commonAdapterItem.countdownTime,
+                null,
+                false,
+                false,
+            )
+        }
+        // Pull-to-refresh restarts at page 1; load-more advances page before fetching.
+        binding.srlRefresh.setRefreshAndLoadMore(
+            doOnRefresh = {
+                page = 1
+                onRefresh()
+            },
+            doOnLoadMore = {
+                page++
+                onRefresh()
+            },
+        )
+        binding.multiStateView.setOnEmptyClickListener {
+            onRefresh()
+        }
+        binding.multiStateView.setOnErrorClickListener {
+            onRefresh()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import android.view.View
+import viewclick.getLastClickTime
+import viewclick.setLastClickTime
+
+class AfterSaleClickListener(
+    private val targetView: View,
+    private val intervalMs: Long,
+    private val activity: OrderMyBuyDetailActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val now = System.currentTimeMillis()
+        // Taps within intervalMs of the last accepted tap on targetView are dropped.
+        if (now - targetView.getLastClickTime() > intervalMs) {
+            targetView.setLastClickTime(now)
+            // Opens the refund dialog with no order check here.
+            activity.showRefundDialog()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import app.net.request.ResponseDispatcher
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+
+/**
+ * Passes each untyped response to ResponseDispatcher with the result scope supplied at
+ * construction.
+ */
+internal class AnyObserver2(private val impl: ResultScopeImpl) : ResponseObserver<Any>() {
+    override fun onChanged(value: ApiResponse<Any>) {
+        ResponseDispatcher.dispatch(value, impl)
+    }
+}

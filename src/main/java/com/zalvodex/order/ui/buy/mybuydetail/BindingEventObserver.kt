@@ -1,0 +1,18 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.ResponseDispatcher
+
+/**
+ * Bridges a string response into the result scope so success and failure handling live in one
+ * dispatcher.
+ */
+private class BindingEventObserver(private val resultScope: ResultScopeImpl) :
+    ResponseObserver<String>() {
+    override fun onChanged(value: ApiResponse<String>) {
+        // Every emitted response is handed on unchanged; no filtering happens here.
+        ResponseDispatcher.dispatch(value, resultScope)
+    }
+}

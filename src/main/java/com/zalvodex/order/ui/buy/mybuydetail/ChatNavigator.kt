@@ -1,0 +1,24 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import el.build
+import app.route.Routes
+
+internal class ChatNavigator(private val type: Int, private val productId: String?) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // Only type 1 passes the product id to the chat; any other value opens the chat with the
+        // target id alone.
+        if (type == 1) {
+            // the group getter is called, its value is not used
+            Routes.IM
+            build("/im/chat")
+                .withString("target_id", it)
+                .withString("product_id", productId)
+                .navigate()
+        } else {
+            Routes.IM
+            build("/im/chat")
+                .withString("target_id", it)
+                .navigate()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import android.view.View
+import router.AppRouter
+import app.route.Routes
+import viewclick.getLastClickTime
+import viewclick.setLastClickTime
+
+class ContractDetailClickListener(
+    private val targetView: View,
+    private val intervalMs: Long,
+    private val activity: OrderMyBuyDetailActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val now = System.currentTimeMillis()
+        // Taps within intervalMs of the last accepted tap on targetView are dropped.
+        if (now - targetView.getLastClickTime() > intervalMs) {
+            targetView.setLastClickTime(now)
+            // Routes runs its contract-detail step before the router navigates.
+            Routes.instance.contractDetail()
+            // contractId is passed as is and may be null when the detail is not loaded.
+            AppRouter.build("/user/contract_detail")
+                .withParam("userContractId", activity.orderDetail?.contractId)
+                .navigate()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import android.view.View
+import router.AppRouter
+import app.route.Routes
+import viewclick.getLastClickTime
+import viewclick.setLastClickTime
+
+class GameDetailClickListener(
+    private val targetView: View,
+    private val intervalMs: Long,
+    private val activity: OrderMyBuyDetailActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val now = System.currentTimeMillis()
+        if (now - targetView.getLastClickTime() > intervalMs) {
+            // The time is recorded even when the buyer check fails, so a blocked tap still starts
+            // a new interval.
+            targetView.setLastClickTime(now)
+            // Navigation happens only when buyerStatus is exactly 1. A null detail or any other
+            // value does nothing.
+            val isBuyer = activity.orderDetail?.detailOrderInfoRespDTO?.buyerStatus == 1
+            if (isBuyer) {
+                Routes.instance.gameDetail()
+                AppRouter.build("/game/gooddetailnew/notNeedLogin")
+                    .withParam("game_id", activity.orderDetail?.detailProductInfoRespDTO?.gameId)
+                    .withParam("product_id", activity.orderDetail?.detailProductInfoRespDTO?.productId)
+                    .navigate()
+            }
+        }
+    }
+}

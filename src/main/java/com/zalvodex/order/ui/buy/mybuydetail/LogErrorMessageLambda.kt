@@ -1,0 +1,12 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import util.ToastUtils
+
+/**
+ * Shows msg as a failure toast and ignores code.
+ */
+internal object LogErrorMessageLambda : Function2<String, String, Unit> {
+    override operator fun invoke(code: String, msg: String) {
+        ToastUtils.showFailedToast(msg)
+    }
+}

@@ -1,0 +1,103 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import androidx.annotation.Keep
+import el.j_2
+import il.b_2
+import kotlin.jvm.JvmStatic
+import ml.a_2
+
+/**
+ * Each field below is injected in its own try block, so a failure on one field leaves the others
+ * to be filled.
+ */
+@Keep
+object OrderMyBuyDetailActivity__TheRouter__Autowired {
+  @JvmStatic
+  val TAG = "Created by kymjs, and KSP Version is 1.2.2."
+
+  @JvmStatic
+  val THEROUTER_APT_VERSION = "1.2.2"
+
+  @JvmStatic
+  fun autowiredInject(obj: Any) {
+    // Any other type is ignored silently, so a wrong object is a no-op rather than an error.
+    if (obj !is OrderMyBuyDetailActivity) {
+      return
+    }
+
+    // Every injector returned by j_2.l() is tried in turn; a later one that yields a non-null
+    // value overwrites what an earlier one set.
+    for (injector: a_2 in j_2.l()) {
+      val target = obj
+      try {
+        val param = b_2("com.zalvodex.common.provider.IMProvider", "/im/provider", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "imProvider", false, "No desc.")
+        val value = injector.a("com.zalvodex.common.provider.IMProvider", target, param) as com.zalvodex.common.provider.IMProvider?
+        if (value != null) {
+          obj.imProvider = value
+        }
+      } catch (e: Exception) {
+        // Failures are swallowed; the stack trace is printed only when j_2.u() is true.
+        if (j_2.u()) {
+          e.printStackTrace()
+        }
+      }
+      try {
+        val param = b_2("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderProvider", false, "No desc.")
+        val value = injector.a("com.zalvodex.common.provider.OrderProvider", target, param) as com.zalvodex.common.provider.OrderProvider?
+        if (value != null) {
+          obj.orderProvider = value
+        }
+      } catch (e: Exception) {
+        if (j_2.u()) {
+          e.printStackTrace()
+        }
+      }
+      try {
+        val param = b_2("kotlin.String", "", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderId", false, "")
+        val value = injector.a("kotlin.String", target, param) as kotlin.String?
+        if (value != null) {
+          obj.orderId = value
+        }
+      } catch (e: Exception) {
+        if (j_2.u()) {
+          e.printStackTrace()
+        }
+      }
+      try {
+        val param = b_2("kotlin.String", "", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderItemId", false, "")
+        val value = injector.a("kotlin.String", target, param) as kotlin.String?
+        if (value != null) {
+          obj.orderItemId = value
+        }
+      } catch (e: Exception) {
+        if (j_2.u()) {
+          e.printStackTrace()
+        }
+      }
+      try {
+        // This repeats the orderId injection with the key "orderId" instead of an empty one.
+        // Running after the earlier block, any non-null result here wins, so keep this order.
+        val param = b_2("kotlin.String", "orderId", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderId", false, "No desc.")
+        val value = injector.a("kotlin.String", target, param) as kotlin.String?
+        if (value != null) {
+          obj.orderId = value
+        }
+      } catch (e: Exception) {
+        if (j_2.u()) {
+          e.printStackTrace()
+        }
+      }
+      try {
+        val param = b_2("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderItemId", false, "No desc.")
+        val value = injector.a("kotlin.String", target, param) as kotlin.String?
+        if (value != null) {
+          obj.orderItemId = value
+        }
+      } catch (e: Exception) {
+        if (j_2.u()) {
+          e.printStackTrace()
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import androidx.annotation.Keep
+import com.zalvodex.common.provider.OrderProvider
+import routing.TheRouterConfig
+import autowired.AutowiredParam
+
+@Keep
+object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
+    /** 对应版本 */
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.2"
+
+    @JvmStatic
+    val TAG: String =
+        "Created by routerdev, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Any other type is ignored, so calling this with an unrelated object is a no-op.
+        if (obj !is OrderMyBuyDetailByGoldCoinActivity) return
+
+        // Every registered injector is tried in turn, and a later injector that resolves a value
+        // overwrites what an earlier one set.
+        TheRouterConfig.injectors().forEach {
+            try {
+                it.resolve(
+                    "com.zalvodex.common.provider.OrderProvider", obj,
+                    AutowiredParam(
+                        typeName = "com.zalvodex.common.provider.OrderProvider",
+                        primaryKey = "/order/provider",
+                        0,
+                        name = "",
+                        className = "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
+                        propertyName = "orderProvider",
+                        nullable = false,
+                        description = "No desc."
+                    )
+                )
+                            as OrderProvider?
+            }catch (e : Exception){
+                // A failed lookup is swallowed and becomes null, so the property keeps its current
+                // value; the trace is printed only in debug builds.
+                if (TheRouterConfig.isDebug()) {
+                    e.printStackTrace()
+                }
+                null
+            }?.let { obj.orderProvider = it }
+            try {
+                it.resolve(
+                    "kotlin.Int", obj,
+                    AutowiredParam(
+                        typeName = "kotlin.Int",
+                        primaryKey = "",
+                        0,
+                        name = "",
+                        className = "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
+                        propertyName = "position",
+                        nullable = false,
+                        description = ""
+                    )
+                ) as kotlin.Int?
+            }catch (e : Exception){
+                if (TheRouterConfig.isDebug()) {
+                    e.printStackTrace()
+                }
+                null
+            }?.let { obj.position = it }
+            // This second resolve writes the same position property; when it yields a value it
+            // overwrites whatever the empty-key lookup above assigned, so the jump_position key
+            // takes precedence.
+            try {
+                it.resolve(
+                    "kotlin.Int", obj,
+                    AutowiredParam(
+                        typeName = "kotlin.Int",
+                        primaryKey = "jump_position",
+                        0,
+                        name = "",
+                        className = "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
+                        propertyName = "position",
+                        nullable = false,
+                        description = "No desc."
+                    )
+                ) as kotlin.Int?
+            }catch (e : Exception){
+                if (TheRouterConfig.isDebug()) {
+                    e.printStackTrace()
+                }
+                null
+            }?.let { obj.position = it }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import app.net.request.ResponseDispatcher
+import com.zalvodex.common.bean.OrderPageQueryDetailsBean
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+
+/**
+ * Passes each OrderPageQueryDetailsBean response to ResponseDispatcher together with the result
+ * scope supplied at construction.
+ */
+internal class OrderPageQueryDetailsObserver(private val impl: ResultScopeImpl) : ResponseObserver<OrderPageQueryDetailsBean>() {
+    override fun onChanged(value: ApiResponse<OrderPageQueryDetailsBean>) {
+        ResponseDispatcher.dispatch(value, impl)
+    }
+}

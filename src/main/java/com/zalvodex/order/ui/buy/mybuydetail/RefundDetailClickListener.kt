@@ -1,0 +1,29 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import android.view.View
+import router.AppRouter
+import app.route.Routes
+import viewclick.getLastClickTime
+import viewclick.setLastClickTime
+
+class RefundDetailClickListener(
+    private val targetView: View,
+    private val intervalMs: Long,
+    private val activity: OrderMyBuyDetailActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val now = System.currentTimeMillis()
+        // The throttle uses strict greater-than. With intervalMs 500 and a last click at 1000, a
+        // click at 1500 is dropped and one at 1501 passes.
+        if (now - targetView.getLastClickTime() > intervalMs) {
+            // The time is recorded before navigating, so a second tap during the navigation falls
+            // inside the interval.
+            targetView.setLastClickTime(now)
+            Routes.instance.refundDetail()
+            AppRouter.build("/order/refund_detail/notNeedLogin")
+                .withParam("orderItemId", activity.orderItemId)
+                .withBoolean("isBuy", true)
+                .navigate()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import com.zalvodex.order.ui.buy.dialog.OrderRefundReasonDialog
+
+class RefundReasonSubmitListener(
+    private val activity: OrderMyBuyDetailActivity
+) : OrderRefundReasonDialog.RefundCallback {
+    /**
+     * The amount is not passed on. Only the reason id goes to the refund request.
+     */
+    override fun onRefundConfirm(refundReasonId: String, amount: String) {
+        // Loading is shown before the request starts.
+        activity.showLoading()
+        activity.viewModel.getOrderApplyRefund(
+            activity.orderId,
+            activity.orderItemId,
+            refundReasonId
+        )
+    }
+    /**
+     * Closing the dialog sends no request.
+     */
+    override fun onClose() = Unit
+}

@@ -1,0 +1,10 @@
+package com.zalvodex.order.ui.buy.mybuydetail
+
+import toast.ToastHelper
+
+object ToastErrorCallback : Function2<String, String, Unit> {
+    override fun invoke(code: String, msg: String) {
+        // Only the message is shown, and the code is ignored.
+        ToastHelper.instance.showFailedToast(msg)
+    }
+}

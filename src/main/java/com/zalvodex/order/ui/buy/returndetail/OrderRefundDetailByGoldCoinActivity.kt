@@ -1,0 +1,135 @@
+package com.zalvodex.order.ui.buy.returndetail
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import app.json.AppUtils
+import app.json.gone
+import app.json.setSafeOnClickListener
+import app.json.show
+
+import app.util2.dp
+
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
+import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.order.R
+import com.zalvodex.order.databinding.OrderActivityRefundDetailByGoldCoinBinding
+import com.zalvodex.order.ui.buy.fragment.returndetail.RefundDetailByGoldCoinFragment
+import com.therouter.router.Autowired
+
+import kotlin.jvm.JvmField
+
+/**
+ * Shows one refund detail page per refund. A refund_number above 1 gives tabs over a pager, and
+ * any other value gives a single page.
+ */
+class OrderRefundDetailByGoldCoinActivity :
+    BaseActivity<OrderActivityRefundDetailByGoldCoinBinding>() {
+    // 退款笔数/订单商品件数
+    @JvmField
+    @Autowired(name = "refund_number")
+    var refundNumber: Int = 1
+
+    // 使用 lazy 委托创建 pagerAdapter，确保在首次访问时初始化
+    val pagerAdapter by lazy {
+        BaseNoLeakVPAdapter(supportFragmentManager, lifecycle)
+    }
+
+    override fun initView() {
+        // 初始化 ToolBar
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+    }
+
+    /**
+     * Clearing first keeps a repeated call from stacking duplicate tabs and fragments. A
+     * refundNumber of 0 or below also takes the single-page path.
+     */
+    override fun initData2() {
+        //重置所有状态
+        clearTabs()
+        // 根据商品数量决定是显示 TabLayout 还是直接显示单个 Fragment
+        if (refundNumber > 1) {
+            setupTabs() // 多个商品，设置 TabLayout 和 ViewPager2
+        } else {
+            showSingleFragment() // 单个商品，显示固定 Fragment
+        }
+    }
+
+    fun clearTabs() {
+        pagerAdapter.clear() // 清空现有的 Fragment
+        binding.tabLayoutMultiple.removeAllViews() // 清空现有的 Tab 项
+    }
+
+    fun createTabView(text: String): View {
+        return TextView(this).apply {
+            height = ViewGroup.LayoutParams.MATCH_PARENT // 设置高度为匹配父容器
+            gravity = Gravity.CENTER // 设置文本居中
+            setPadding(10.dp, 0, 10.dp, 0) // 设置内边距
+            setText(text) // 设置文本内容
+        }
+    }
+
+    // 设置多个商品的 TabLayout 和 ViewPager2
+    fun setupTabs() {
+        binding.tabLayoutMultiple.show() // 显示 TabLayout
+        binding.vpContentMultiple.show() // 显示 ViewPager2
+        binding.flContentSingle.gone() // 隐藏单个 Fragment 容器
+
+        // Reached from initData2 only with refundNumber above 1. Tab labels count from 1 and
+        // fragment indexes from 0, so 3 refunds give tabs 1 to 3 and indexes 0 to 2.
+        if (refundNumber > 0) {
+            repeat(refundNumber) { index -> // 创建与商品数量相等的 Tab 和 Fragment
+                binding.tabLayoutMultiple.addView(createTabView("退款${index + 1}")) // 添加 Tab 项
+                pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.create(this, index) } // 为每个商品添加一个 Fragment
+            }
+
+            // 设置 TabIndicator 样式
+            binding.tabLayoutMultiple.tabIndicator.indicatorStyle = 2
+            binding.vpContentMultiple.adapter = pagerAdapter // 设置适配器
+            // The limit is itemCount - 1, e.g. 2 for 3 pages, so every page can stay alive beside
+            // the current one.
+            AppUtils.instance.setOffscreenLimit(
+                binding.vpContentMultiple,
+                pagerAdapter.itemCount - 1
+            ) // 设置保持的离屏页面
+
+            // 将 TabLayoutMultiple 和 VpContentMultiple 关联起来
+            ViewPager2Delegate.install(
+                binding.vpContentMultiple,
+                binding.tabLayoutMultiple,
+                true
+            )
+        }
+    }
+
+    // 显示单个 Fragment，并隐藏 TabLayout 和 ViewPager2
+    fun showSingleFragment() {
+        binding.tabLayoutMultiple.gone() // 隐藏 TabLayout
+        binding.vpContentMultiple.gone() // 隐藏 ViewPager2
+        binding.flContentSingle.show() // 显示单个 Fragment 容器
+        pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.create(this, 0) } // 添加单个 Fragment
+
+        // 将 Fragment 添加到 fl_content_single 容器中
+        supportFragmentManager.findFragmentByTag("f0")?.let {
+            // Runs only when a fragment tagged "f0" is already registered; otherwise the single
+            // container stays empty. commitNow finishes the replace before this method returns.
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_content_single, it)
+                .commitNow()
+        }
+    }
+
+    override fun initExtra() {
+        super.initExtra()
+        binding.ivBack.setSafeOnClickListener {
+            goBack()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalvodex.order.ui.detail
+
+import android.view.View
+import android.widget.TextView
+import app.json.ViewUtils
+import com.zalvodex.common.R
+import order.dialog.TipsDialog
+
+class DeliveryConfirmClickListener(
+    val targetView: View,
+    val intervalMillis: Long,
+    val activity: OrderDetailActivity
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // 距上次点击超过间隔才响应
+        if (currentTimeMillis - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
+            ViewUtils.setLastClickTime(targetView, currentTimeMillis)
+            // The cast throws if targetView is not a TextView.
+            val tsTitleTextView = targetView as TextView
+            // 确认发货
+            TipsDialog(activity, DeliveryReadyCallback(activity)).apply {
+                // The button and content texts are set after show() is called.
+                show()
+                setSureText(activity.getString(R.string.common_confirm))
+                setCancelText(activity.getString(R.string.common_cancel))
+                setContentText("是否准备发货？")
+            }
+        }
+    }
+}

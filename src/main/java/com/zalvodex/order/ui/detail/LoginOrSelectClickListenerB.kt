@@ -1,0 +1,33 @@
+package com.zalvodex.order.ui.detail
+
+import android.view.View
+import app.user.MmkvStore
+import app.json.ViewUtils
+
+/**
+ * Same as LoginOrSelectClickListener but passes 0 and 2 to callCreateOrderGroupChat.
+ */
+class LoginOrSelectClickListenerB(
+    val anchor: View,
+    val minInterval: Long,
+    val activity: OrderDetailActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // 防止重复点击：距上次点击超过 minInterval 才响应
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - ViewUtils.getLastClickTime(anchor) > minInterval) {
+            ViewUtils.setLastClickTime(anchor, currentTimeMillis)
+            if (MmkvStore.isLogin()) {
+                OrderDetailActivity.callCreateOrderGroupChat(
+                    activity,
+                    activity.orderPage,
+                    0,
+                    2
+                )
+            } else {
+                activity.loginProvider?.authLogin()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalvodex.order.ui.detail
+
+import app.net.request.ResponseDispatcher
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.zalvodex.order.bean.RefundReasonListBean
+
+/**
+ * Forwards each response for the refund reason list to the scope, so the scope's callbacks decide
+ * how success and failure are handled.
+ */
+class ObserveSimpleObserver2(val scope: ResultScopeImpl<List<RefundReasonListBean>>) : ResponseObserver<List<RefundReasonListBean>>() {
+    override fun onChanged(value: ApiResponse<List<RefundReasonListBean>>) {
+        ResponseDispatcher.dispatch(value, scope)
+    }
+}

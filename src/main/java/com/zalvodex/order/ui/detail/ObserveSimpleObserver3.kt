@@ -1,0 +1,16 @@
+package com.zalvodex.order.ui.detail
+
+import app.net.request.ResponseDispatcher
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+
+/**
+ * Forwards each response carrying a String to the scope; the dispatcher decides which callback
+ * runs.
+ */
+class ObserveSimpleObserver3(val scope: ResultScopeImpl<String>) : ResponseObserver<String>() {
+    override fun onChanged(value: ApiResponse<String>) {
+        ResponseDispatcher.dispatch(value, scope)
+    }
+}

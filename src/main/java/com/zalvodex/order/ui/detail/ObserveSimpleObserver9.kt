@@ -1,0 +1,17 @@
+package com.zalvodex.order.ui.detail
+
+import app.net.request.ResponseDispatcher
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.zalvodex.order.bean.CheckoutInfo
+
+/**
+ * Forwards each checkout info response to the scope, so the dispatcher picks the success or
+ * failure callback.
+ */
+class ObserveSimpleObserver9(val scope: ResultScopeImpl<CheckoutInfo>) : ResponseObserver<CheckoutInfo>() {
+    override fun onChanged(value: ApiResponse<CheckoutInfo>) {
+        ResponseDispatcher.dispatch(value, scope)
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalvodex.order.ui.detail
+
+import android.view.View
+import app.json.ViewUtils
+
+/**
+ * Debounced click that shows the cancel dialog for the loaded order page.
+ */
+class OrderInfoClickListener(
+    val anchor: View,
+    val minInterval: Long,
+    val activity: OrderDetailActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // 防止重复点击：距上次点击超过 minInterval 才响应
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - ViewUtils.getLastClickTime(anchor) > minInterval) {
+            ViewUtils.setLastClickTime(anchor, currentTimeMillis)
+            // Does nothing while orderPage is null.
+            activity.orderPage?.let { OrderDetailActivity.callShowCancelDialog(activity, it) }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalvodex.order.ui.detail
+
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.zalvodex.order.bean.OrderPageRespDTO
+import app.net.request.ResponseDispatcher
+
+/** 订单页 Observer */
+class OrderPageObserver(
+    val impl: ResultScopeImpl
+) : ResponseObserver<OrderPageRespDTO?>() {
+    /**
+     * Hands each response to ResponseDispatcher with impl, which decides how it is handled.
+     */
+    override fun onChanged(value: ApiResponse<OrderPageRespDTO?>) {
+        ResponseDispatcher.dispatch(value, impl)
+    }
+}

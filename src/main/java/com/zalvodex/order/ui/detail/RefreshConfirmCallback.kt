@@ -1,0 +1,17 @@
+package com.zalvodex.order.ui.detail
+
+import order.dialog.TipsDialog
+
+/**
+ * Confirm only shows loading; cancel does nothing.
+ */
+class RefreshConfirmCallback(
+    val activity: OrderDetailActivity
+) : TipsDialog.Callback2 {
+
+    override fun onConfirm() {
+        activity.showLoading()
+    }
+
+    override fun cancel() {}
+}

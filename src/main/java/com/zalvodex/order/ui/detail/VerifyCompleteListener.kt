@@ -1,0 +1,12 @@
+package com.zalvodex.order.ui.detail
+
+import com.zalvodex.order.ui.buy.dialog.VerifyNumberCompleteDialog
+
+class VerifyCompleteListener(
+    val activity: OrderDetailActivity
+) : VerifyNumberCompleteDialog.OnConfirmListener {
+    override fun onConfirm() {
+        // Reloads the order detail once verification is confirmed.
+        activity.refreshOrderDetail()
+    }
+}

@@ -1,0 +1,92 @@
+package com.zalvodex.order.ui.pay
+
+import androidx.annotation.Keep
+import com.zalvodex.order.bean.pay.OrderPayResultBean
+import el.j_2
+import il.b_2
+import kotlin.jvm.JvmStatic
+import ml.a_2
+
+/**
+ * Kept so shrinking does not strip or rename this injector, whose name is built from the activity
+ * name.
+ */
+@Keep
+public object OrderPayResultActivity__TheRouter__Autowired {
+    @JvmStatic
+    public val TAG: String = "Created by sampledev, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    public val THEROUTER_APT_VERSION: String = "1.2.2"
+
+    @JvmStatic
+    public fun autowiredInject(obj: Any) {
+        // Any other object is ignored silently, so passing the wrong target injects nothing and
+        // raises no error.
+        if (obj !is OrderPayResultActivity)  {
+            return
+        }
+        val __targetObj__: OrderPayResultActivity = obj
+        val __providers__: List<a_2> = j_2.l()
+        // Each provider in turn may supply a value; a later non-null value overwrites an earlier
+        // one.
+        __providers__.forEach {
+            try {
+                // The key is the field's type name, and the b_2 record also gives the extra name,
+                // here "data", and the target field.
+                val __key__: String = "com.zalvodex.order.bean.pay.OrderPayResultBean"
+                val __value__: OrderPayResultBean? = it.a(__key__, __targetObj__,
+                		b_2("com.zalvodex.order.bean.pay.OrderPayResultBean", "data", 0, "", "com.zalvodex.order.ui.pay.OrderPayResultActivity", "orderPayResultBean", false, "No desc.")
+                	)
+                // A null result leaves the field at its declared default, so paySuccess stays
+                // false and type stays 0.
+                if (__value__ != null)  {
+                    __targetObj__.orderPayResultBean = __value__
+                }
+            } catch (e: Exception) {
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                val __key__: String = "kotlin.Boolean"
+                val __value__: Boolean? = it.a(__key__, __targetObj__,
+                		b_2("kotlin.Boolean", "paySuccess", 0, "", "com.zalvodex.order.ui.pay.OrderPayResultActivity", "paySuccess", false, "No desc.")
+                	)
+                if (__value__ != null)  {
+                    __targetObj__.paySuccess = __value__
+                }
+            } catch (e: Exception) {
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                val __key__: String = "kotlin.Int"
+                val __value__: Int? = it.a(__key__, __targetObj__,
+                		b_2("kotlin.Int", "type", 0, "", "com.zalvodex.order.ui.pay.OrderPayResultActivity", "type", false, "No desc.")
+                	)
+                if (__value__ != null)  {
+                    __targetObj__.type = __value__
+                }
+            } catch (e: Exception) {
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                val __key__: String = "kotlin.String"
+                val __value__: String? = it.a(__key__, __targetObj__,
+                		b_2("kotlin.String", "orderId", 0, "", "com.zalvodex.order.ui.pay.OrderPayResultActivity", "orderId", false, "No desc.")
+                	)
+                if (__value__ != null)  {
+                    __targetObj__.orderId = __value__
+                }
+            } catch (e: Exception) {
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}

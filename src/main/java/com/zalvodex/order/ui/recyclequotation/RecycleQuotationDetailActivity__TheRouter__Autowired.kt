@@ -1,0 +1,51 @@
+package com.zalvodex.order.ui.recyclequotation
+
+import androidx.annotation.Keep
+import autowired.AutowiredParam
+import router.TheRouter
+
+@Keep
+object RecycleQuotationDetailActivity__TheRouter__Autowired {
+
+    @JvmStatic
+    val TAG = "Created by toolsmith, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.2"
+
+    /**
+     * 为 [RecycleQuotationDetailActivity] 注入字段(逐个遍历TheRouter所有的解析器，
+     * 每个非空结果都会写入字段)
+     *
+     * @param obj 目标
+     *
+     */
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Other types are ignored, so injecting any other object does nothing.
+        if (obj is RecycleQuotationDetailActivity) {
+            // Every parser is tried in turn. Each non-null result overwrites orderId, so the last
+            // parser that returns a value wins.
+            TheRouter.parserList.forEach {
+                try {
+                    it.parse("kotlin.String", obj,
+                        AutowiredParam(
+                        fieldTypeClassName     ="kotlin.String",
+                        fieldName              = "orderId",
+                        fieldIndex             = 0,
+                        fieldDefaultValue      = "",
+                        fieldTargetClassName   = "com.zalvodex.order.ui.recyclequotation.RecycleQuotationDetailActivity",
+                        fieldTargetPropertyName= "orderId",
+                        isRequired             = false,
+                        fieldDesc              = "No desc."
+                        ))?.let { value ->
+                            obj.orderId = value as String
+                    }
+                } catch (e: Exception) {
+                    if (TheRouter.isDebug) e.printStackTrace()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.zalvodex.order.ui.recyclerequest
+
+import androidx.annotation.Keep
+import router.TheRouterConfig
+import autowired.AutowiredParam
+
+/**
+ * 为 RecycleRequestDetailActivity 注入路由参数
+ */
+@Suppress("UNCHECKED_CAST")
+@Keep
+public object RecycleRequestDetailActivity__TheRouter__Autowired {
+  @JvmStatic
+  public val TAG: String = "Created by rtdev, and KSP Version is 1.2.2."
+
+  @JvmStatic
+  public val THEROUTER_APT_VERSION: String = "1.2.2"
+
+  @JvmStatic
+  public fun autowiredInject(obj: Any) {
+    if (obj !is RecycleRequestDetailActivity) return
+    for (injector in TheRouterConfig.injectors()) {
+      try {
+        // The "recycleReqId" key must match what the caller puts in.
+        val value = injector.resolve("kotlin.String", obj,
+            AutowiredParam("kotlin.String", "recycleReqId", 0, "",
+                "com.zalvodex.order.ui.recyclerequest.RecycleRequestDetailActivity", "recycleReqId", false,
+                "No desc.")) as String?
+        if (value != null) {
+          // With no value, recycleReqId keeps its initial value.
+          obj.recycleReqId = value
+        }
+      } catch(e: Exception) {
+        // Failures only print in debug builds, and the next injector is still tried.
+        if (TheRouterConfig.isDebug()) e.printStackTrace()
+      }
+    }
+  }
+}

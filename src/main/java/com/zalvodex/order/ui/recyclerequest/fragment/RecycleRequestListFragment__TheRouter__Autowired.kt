@@ -1,0 +1,54 @@
+package com.zalvodex.order.ui.recyclerequest.fragment
+
+import androidx.annotation.Keep
+import com.zalvodex.common.provider.IMRoomProvider
+import com.zalvodex.common.provider.LoginProvider
+import el.j_2
+import il.b_2
+
+@Keep
+object RecycleRequestListFragment__TheRouter__Autowired {
+    @JvmStatic
+    val TAG = "Created by routerdev, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.2"
+
+    // Asks every registered parser for the fragment's provider fields and sets those it resolves
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Other types return silently, so this is a no-op for unrelated objects.
+        if (obj !is RecycleRequestListFragment) {
+            return
+        }
+
+        val targetParams = obj
+
+        // Every parser is tried; a later non-null result overwrites an earlier one, and null
+        // leaves the field unchanged.
+        j_2.l().forEach {
+            // Separate try blocks: a failure resolving imProvider still lets loginProvider be set.
+            try {
+                (it.a("com.zalvodex.common.provider.IMRoomProvider", targetParams, b_2(
+                        "com.zalvodex.common.provider.IMRoomProvider","/im/provider",0,"","com.zalvodex.order.ui.recyclerequest.fragment.RecycleRequestListFragment","imProvider",false,"No desc."
+                    )
+                ) as IMRoomProvider?)?.let { targetParams.imProvider = it }
+            } catch (e: Exception) {
+                // Otherwise the exception is swallowed.
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+            try {
+                (it.a("com.zalvodex.common.provider.LoginProvider", targetParams, b_2(
+                        "com.zalvodex.common.provider.LoginProvider","/user/provider",0,"","com.zalvodex.order.ui.recyclerequest.fragment.RecycleRequestListFragment","loginProvider",false,"No desc."
+                    )
+                ) as LoginProvider?)?.let { targetParams.loginProvider = it }
+            } catch (e: Exception) {
+                if (j_2.u()) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}

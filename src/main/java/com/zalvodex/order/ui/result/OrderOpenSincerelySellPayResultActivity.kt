@@ -1,0 +1,29 @@
+package com.zalvodex.order.ui.result
+
+import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.order.R
+import com.zalvodex.order.databinding.OrderActivityOpenSincerelySellPayResultBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
+import viewext.initDebounceViewClick
+
+/** 诚意出售支付结果页面 */
+class OrderOpenSincerelySellPayResultActivity :
+        BaseActivity<OrderActivityOpenSincerelySellPayResultBinding>() {
+
+    override fun initData2() {
+        binding.tvNext.initDebounceViewClick {
+            // Posts an empty payload on "event_refresh" so listeners reload before this result
+            // page closes.
+            LiveEventBus.get("event_refresh").post("")
+            finish()
+        }
+    }
+
+    override fun initView() {
+        initToolBar(
+                getString(R.string.order_titlebar_open_sincerely_sell_pay_result),
+                true,
+                getColor(com.zalvodex.base.R.color.base_white)
+        )
+    }
+}

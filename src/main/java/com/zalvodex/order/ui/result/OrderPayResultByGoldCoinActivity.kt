@@ -1,0 +1,32 @@
+package com.zalvodex.order.ui.result
+
+import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.order.R
+import com.zalvodex.order.databinding.OrderActivityPayResultByGoldCoinBinding
+import el.j_2
+import jump.JumpHelper
+import viewext.initDebounceViewClick
+
+/**
+ * 金币支付结果页面
+ */
+class OrderPayResultByGoldCoinActivity : BaseActivity<OrderActivityPayResultByGoldCoinBinding>() {
+    override fun initData2() {
+        // RESULT_OK is set up front so the caller sees success even if the user leaves via back
+        // instead of the button.
+        setResult(RESULT_OK)  // 设置结果码
+        //完成
+        binding.tvNext.initDebounceViewClick {
+            JumpHelper.beforeOrderPage()
+            // Opens the gold-coin purchase detail with jump_position 3, then closes this page.
+            j_2.g("/order/my_buy_detail_by_gold_coin")
+                .h0("jump_position", 3)
+                .O()
+            finish()
+        }
+    }
+
+    override fun initView() {
+        initToolBar(getString(R.string.order_pay_result), true, getColor(com.zalvodex.base.R.color.base_white))
+    }
+}

@@ -1,0 +1,86 @@
+package com.zalvodex.order.ui.salesrequest.fragment
+
+import androidx.annotation.Keep
+import com.zalvodex.common.provider.IMRoomProvider
+import com.zalvodex.common.provider.LoginProvider
+import routerkit.TheRouterConfig
+import routermeta.AutowiredParam
+
+/**
+ * 由 TheRouter 自动生成的文件，请勿手动修改。
+ */
+@Keep
+public object SalesRequestListFragment__TheRouter__Autowired {
+    /**
+     * Version string of the generator that produced this injector; TAG below embeds it.
+     */
+    @JvmStatic
+    public val THEROUTER_APT_VERSION: String = "1.2.2"
+
+    @JvmStatic
+    public val TAG: String = "Created by routerdev, and KSP Version is $THEROUTER_APT_VERSION."
+
+    @JvmStatic
+    public fun autowiredInject(obj: Any) {
+        // Any other object type is ignored, so calling this with an unrelated instance does
+        // nothing.
+        if (obj is SalesRequestListFragment) {
+            val typedTarget = obj
+            // Shared by both fields in each pass; each try block assigns it before reading it.
+            var service: Any?
+            for (injector in TheRouterConfig.injectors()) {
+                try {
+                    // A null result leaves imProvider as it was, which matches required = false.
+                    service = injector.resolve(
+                        fieldTypeClassName = "com.zalvodex.common.provider.IMRoomProvider",
+                        instance = typedTarget,
+                        metadata = AutowiredParam(
+                            type = "com.zalvodex.common.provider.IMRoomProvider",
+                            name = "/im/provider",
+                            id = 0,
+                            desc = "",
+                            rawType = "com.zalvodex.order.ui.salesrequest.fragment.SalesRequestListFragment",
+                            fieldName = "imProvider",
+                            required = false,
+                            api = "No desc."
+                        )
+                    ) as IMRoomProvider?
+                    service?.let {
+                        typedTarget.imProvider = it
+                    }
+                } catch (t: Exception) {
+                    if (TheRouterConfig.isDebug()) {
+                        t.printStackTrace()
+                    }
+                }
+                // Resolved separately from imProvider, so one provider failing does not stop the
+                // other.
+                try {
+                    service = injector.resolve(
+                        fieldTypeClassName = "com.zalvodex.common.provider.LoginProvider",
+                        instance = typedTarget,
+                        metadata = AutowiredParam(
+                            type = "com.zalvodex.common.provider.LoginProvider",
+                            name = "/user/provider",
+                            id = 0,
+                            desc = "",
+                            rawType = "com.zalvodex.order.ui.salesrequest.fragment.SalesRequestListFragment",
+                            fieldName = "loginProvider",
+                            required = false,
+                            api = "No desc."
+                        )
+                    ) as LoginProvider?
+                    service?.let {
+                        // Only assigned when non-null, so an existing loginProvider is never
+                        // cleared here.
+                        typedTarget.loginProvider = it
+                    }
+                } catch (t: Exception) {
+                    if (TheRouterConfig.isDebug()) {
+                        t.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+}

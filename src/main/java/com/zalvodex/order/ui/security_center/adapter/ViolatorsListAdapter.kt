@@ -1,0 +1,63 @@
+package com.zalvodex.order.ui.security_center.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
+import com.zalvodex.order.databinding.ItemViolatorsListBinding
+import com.zalvodex.user.bean.RetrieveBean
+import viewutil.setupItemView
+
+class ViolatorsListAdapter : BaseQuickAdapter<RetrieveBean, ViewBindingHolder<ItemViolatorsListBinding>>() {
+    override fun onBindViewHolder(
+        holder: ViewBindingHolder<ItemViolatorsListBinding>,
+        position: Int,
+        item: RetrieveBean?
+    ) {
+        // A missing binding or a null item skips the bind. Each text is set only when its field is
+        // non-empty; otherwise the view keeps its current text.
+        holder.binding?.let { binding ->
+            item?.let { bean ->
+                if (bean.account.isNotEmpty()) {
+                    binding.tvNum.text =bean.account
+                }
+                if (bean.name.isNotEmpty()) {
+                    binding.tvName.text = bean.name
+                }
+                if (bean.phone.isNotEmpty()) {
+                    binding.tvPhone.text = bean.phone
+                }
+                if (bean.idCard.isNotEmpty()) {
+                    binding.tvCard.text = bean.idCard
+                }
+                if (bean.gameName.isNotEmpty()) {
+                    binding.tvGame.text = bean. gameName
+                }
+                if (bean.recoveryAmount.isNotEmpty()) {
+                    // The amount string is prefixed as-is, e.g. "120.50" shows "¥120.50".
+                    binding.tvMoney.text ="¥"+bean.recoveryAmount
+                }
+                // Only 0 and 1 set a label, unlike the other list's else branch. Other values
+                // leave tvType as it was.
+                if(bean.status==0){
+                    binding.tvType.text="未追回"
+                }else if(bean.status==1){
+                    binding.tvType.text="已追回"
+                }
+            }
+        }
+    }
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): ViewBindingHolder<ItemViolatorsListBinding> {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = ItemViolatorsListBinding.inflate(inflater, parent, false)
+        binding.root.setupItemView()
+        // One shared listener object serves every violator row.
+        binding.root.setOnClickListener(ViolatorsListClickListener)
+        return ViewBindingHolder(binding)
+    }
+}

@@ -1,0 +1,75 @@
+package com.zalvodex.order.ui.sell
+
+import androidx.annotation.Keep
+import com.zalvodex.common.provider.OrderProvider
+import com.zalvodex.common.provider.UserProvider
+import el.j_2
+import il.b_2
+import kotlin.jvm.JvmStatic
+
+@Keep
+object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
+    @JvmStatic
+    val TAG: String = "Created by kymjs, and KSP Version is 1.2.2."
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.2"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        if (obj !is OrderMySellDetailByGoldCoinActivity) {
+            return
+        }
+        // Same loop as the sibling injector: every injector is consulted and the last non-null
+        // result is kept.
+        for (injector in j_2.l()) {
+            try {
+                val it0: OrderProvider? = injector.a(
+                    "com.zalvodex.common.provider.OrderProvider", obj, b_2("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity", "orderProvider", false, "No desc.")
+                )
+                if (it0 != null) {
+                    obj.setOrderProvider(it0)
+                }
+            } catch (e: Exception) {
+                if (j_2.u()) e.printStackTrace()
+            }
+            try {
+                val it0: UserProvider? = injector.a(
+                    "com.zalvodex.common.provider.UserProvider", obj, b_2("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity", "userProvider", false, "No desc.")
+                )
+                if (it0 != null) {
+                    obj.setUserProvider(it0)
+                }
+            } catch (e: Exception) {
+                if (j_2.u()) e.printStackTrace()
+            }
+            run {
+                try {
+                    // Int results are boxed as Int? so absence can be told from zero; only a
+                    // non-null value replaces position.
+                    val it0: Int? = injector.a(
+                        "kotlin.Int", obj, b_2("kotlin.Int", "", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity", "position", false, "")
+                    )
+                    if (it0 != null) {
+                        obj.position = it0
+                    }
+                } catch (e: Exception) {
+                    if (j_2.u()) e.printStackTrace()
+                }
+            }
+            // The key here is "jump_position" while the field is position; callers must pass that
+            // key for it to apply, and it overrides the empty-key lookup above.
+            run {
+                try {
+                    val it0: Int? = injector.a(
+                        "kotlin.Int", obj, b_2("kotlin.Int", "jump_position", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity", "position", false, "No desc.")
+                    )
+                    if (it0 != null) {
+                        obj.position = it0
+                    }
+                } catch (e: Exception) {
+                    if (j_2.u()) e.printStackTrace()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalvodex.order.ui.sure
+
+import com.zalvodex.order.bean.OrderGoodsInfoBean
+import com.zalvodex.order.ui.sure.dialog.OrderDialogIncidentallyBuyFullBottomSheetFragment
+
+/**
+ * Confirm ignores the chosen goods, even when null, and defers to the activity's selection step.
+ */
+class IncidentallyBuyDialogCallback(val activity: OrderSureActivity) :
+    OrderDialogIncidentallyBuyFullBottomSheetFragment.OnConfirmListener {
+    override fun onConfirm(item: OrderGoodsInfoBean?) {
+        activity.confirmSelection()
+    }
+
+    /**
+     * Dismissal is deliberately a no-op.
+     */
+    override fun onDismiss() {
+    }
+}

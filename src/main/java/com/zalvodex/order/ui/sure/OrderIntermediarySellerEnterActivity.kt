@@ -1,0 +1,701 @@
+package com.zalvodex.order.ui.sure
+
+import android.annotation.SuppressLint
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.zalvodex.base.bean.MenuActionBean
+import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.common.bean.UploadFileBean
+import com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams
+import com.zalvodex.order.R
+import com.zalvodex.order.bean.sure.SellerTakePriceResp
+import com.zalvodex.order.bean.sure.SureProductSubmitBean
+import com.zalvodex.order.databinding.OrderActivityIntermediarySellerEnterBinding
+import com.zalvodex.order.ui.sure.adapter.OrderAgencyFeeAdapter
+import com.zalvodex.order.ui.sure.adapter.OrderIntermediarySellerEnterIdCardAdapter
+import com.zalvodex.order.ui.sure.adapter.OrderIntermediarySellerEnterProveAdapter
+import com.zalvodex.order.ui.sure.adapter.OrderIntermediarySellerEnterScreenshotAdapter
+import com.zalvodex.order.ui.sure.dialog.OrderSelectGameDialog
+import com.zalvodex.order.ui.sure.viewmodel.OrderIntermediarySellerEnterVM
+import ext.onClickWithClickable
+import ext.toastShort
+import format.formatAmount
+import order.intermediary.IntermediarySellerEnterHelper
+import app.route.Routes
+import router.PageRouter
+import app.util2.SpanText
+import util.StringUtil
+import java.math.BigDecimal
+
+/**
+ * 中介卖家信息录入
+ */
+class OrderIntermediarySellerEnterActivity :
+    BaseActivity<OrderActivityIntermediarySellerEnterBinding>() {
+
+    companion object {
+        //可选图片最大数量
+        const val MAX_IMAGE_COUNT = 3
+    }
+
+    @JvmField
+    var pageParams: OrderIntermediarySellerParams? = null
+
+    val viewModel by viewModels<OrderIntermediarySellerEnterVM>()
+
+    //账号来源
+    private val accountSourceAdapter by lazy { OrderAgencyFeeAdapter() }
+
+    //找回证明
+    private val proveAdapter by lazy { OrderIntermediarySellerEnterProveAdapter() }
+
+    //中介承担方
+    private val intermediaryAdapter by lazy { OrderAgencyFeeAdapter() }
+
+    //赔偿承担方
+    private val compensationAdapter by lazy { OrderAgencyFeeAdapter() }
+
+    //沟通渠道
+    private val communicationAdapter by lazy { OrderAgencyFeeAdapter() }
+
+    //外卖购买地址截图
+    private val shoppingScreenshotAdapter by lazy { OrderIntermediarySellerEnterScreenshotAdapter() }
+
+    //二次实名截图
+    private val secondRealNameAdapter by lazy { OrderIntermediarySellerEnterScreenshotAdapter() }
+
+    // 身份证人像插图
+    private val idCardAdapter by lazy { OrderIntermediarySellerEnterIdCardAdapter() }
+
+    override fun initData2() {
+        // Without params the page cannot work, so it closes at once. Everything below relies on
+        // pageParams being non-null.
+        if (pageParams == null) {
+            toastShort("页面打开失败!")
+            finish()
+            return
+        }
+        // The ViewModel must receive the params before any request made by initAdapterData or
+        // loadProductInfo.
+        viewModel.pageParams = pageParams!!
+        //初始化列表数据
+        initAdapterData()
+        //回填商品信息和价格
+        val isEdit = pageParams?.optionType?.toInt() == 1
+        if (isEdit) {
+            //编辑
+            loadProductInfo()
+        }
+    }
+
+    override fun initView() {
+        initToolBar("录入信息", true, getColor(com.zalvodex.common.R.color.common_color_F4F5F6))
+        viewModel.bindCurrentClass(this)
+        //布局初始化
+        mBinding.apply {
+            /**
+             * 初始化布局样式
+             */
+            rvAccountSource.adapter = accountSourceAdapter
+            rvProve.adapter = proveAdapter
+            rvIntermediaryUndertakingParty.adapter = intermediaryAdapter
+            rvCompensationUndertakingParty.adapter = compensationAdapter
+            rvCommunicationChannel.adapter = communicationAdapter
+            rvUploadScreenshot.adapter = shoppingScreenshotAdapter
+            rvSecondRealName.adapter = secondRealNameAdapter
+            rvUploadIdCard.apply {
+                layoutManager = LinearLayoutManager(this@OrderIntermediarySellerEnterActivity)
+                adapter = idCardAdapter
+            }
+
+            //赔付说明
+            tvSimple.onClickWithClickable {
+                Routes.beforeNavigate()
+                PageRouter.build("/order/order_picture")
+                    .withValue(
+                        "data",
+                        listOf("https://image.shop.example/static/pages-my/EntryInfo/indemnityImage.jpeg")
+                    )
+                    .navigation()
+            }
+
+            //上传购物截图--外卖购买截图如何获取
+            tvUploadScreenshotHowGet.onClickWithClickable {
+                Routes.beforeNavigate()
+                PageRouter.build("/order/order_picture")
+                    .withValue(
+                        "data",
+                        listOf("https://image.shop.example/static/pages-my/EntryInfo/shoppingImage.jpeg")
+                    )
+                    .navigation()
+            }
+
+            //二次实名截图如何获取
+            tvSecondNameGetTip.onClickWithClickable {
+                Routes.beforeNavigate()
+                PageRouter.build("/order/order_picture")
+                    .withValue(
+                        "data",
+                        listOf("https://image.shop.example/static/pages-my/EntryInfo/secondRealNameImage.jpeg")
+                    )
+                    .navigation()
+            }
+
+            tvSubmit.onClickWithClickable {
+                onSubmitClick()
+            }
+
+            etSellPrice.setOnEditorActionListener { v, actionId, event ->
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    val etPrice = etSellPrice.text?.toString()?.trim()
+                    // toLongOrNull leaves the price null for empty or non-numeric input, and the
+                    // fee request still runs with that value.
+                    viewModel.productSalePrice = etPrice?.toLongOrNull()
+                    viewModel.getSellerTakePrice()
+                    return@setOnEditorActionListener true
+                }
+                return@setOnEditorActionListener false
+            }
+
+
+            // Losing focus commits the price the same way as the done key does, so a price typed
+            // and then left is still priced.
+            etSellPrice.setOnFocusChangeListener { view, hasFocus ->
+                if (!hasFocus) {
+                    val etPrice = etSellPrice.text?.toString()?.trim()
+                    viewModel.productSalePrice = etPrice?.toLongOrNull()
+                    viewModel.getSellerTakePrice()
+                }
+            }
+
+            IntermediarySellerEnterHelper.setupAgreementText(this@OrderIntermediarySellerEnterActivity)
+
+            etAccountRemark.addTextChangedListener(accountRemarkWatcher)
+
+            //键盘弹出时隐藏底部布局
+            KeyboardUtils.registerSoftInputChangedListener(this@OrderIntermediarySellerEnterActivity) { height ->
+                layoutBottom.visibility = if (height > 0) View.GONE else View.VISIBLE
+            }
+        }
+    }
+
+    private var accountRemarkWatcher: TextWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            // The count is posted so it is written after the text change finishes. It is capped at
+            // 200 for display only, and the text itself is not trimmed.
+            mBinding.tvAccountRemarkNum.post {
+                s?.let {
+                    val currentLength = s.toString().length
+                    val actualLength = if (currentLength > 200) 200 else currentLength
+                    mBinding.tvAccountRemarkNum.text = "$actualLength/200"
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+        super.initListener()
+        viewModel.sellerTakePriceLiveData.observe(this, {
+            // A null response keeps the fee view visible but hides the tip and the expected
+            // amount, so stale numbers are not shown.
+            if (it != null) {
+                mBinding.tvAgencyFee.visibility = View.VISIBLE
+                mBinding.tvAgencyFeeTip.visibility = View.VISIBLE
+                mBinding.tvExpectPrice.visibility = View.VISIBLE
+                showAgencyFee(it)
+            } else {
+                mBinding.tvAgencyFee.visibility = View.VISIBLE
+                mBinding.tvAgencyFeeTip.visibility = View.GONE
+                mBinding.tvExpectPrice.visibility = View.GONE
+            }
+        })
+    }
+
+    override fun initExtra() {
+        super.initExtra()
+        //选择出售游戏
+        mBinding.tvGame.onClickWithClickable {
+            showGameDialog()
+        }
+
+        //账号来源
+        accountSourceAdapter.v0 { adapter1, _, pos ->
+            updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos)
+            val bean = adapter1.L()[pos]
+            // The required markers depend on the account source name, not on its index.
+            updateRequiredMarkers(bean.actionName.toString())
+        }
+
+        //中介承担方
+        intermediaryAdapter.v0 { adapter1, _, pos ->
+            updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos, true)//选择 "中介承担方" 选项后请求服务费用
+        }
+
+        //包赔承担方
+        compensationAdapter.v0 { adapter1, _, pos ->
+            updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos)
+        }
+
+        //沟通渠道
+        communicationAdapter.v0 { adapter1, _, pos ->
+            updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos)
+        }
+
+        //找回证明
+        proveAdapter.v0 { adapter1, view, pos ->
+            //选择图片
+            IntermediarySellerEnterHelper.pickMultipleImages(
+                context = this@OrderIntermediarySellerEnterActivity,
+                maxCount = MAX_IMAGE_COUNT,
+                adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
+                view = view,
+                position = pos
+            )
+        }
+        //找回证明删除
+        bindDeleteListener(proveAdapter)
+
+        //外卖购物截图
+        shoppingScreenshotAdapter.v0 { adapter1, view, pos ->
+            //选择图片
+            IntermediarySellerEnterHelper.pickMultipleImages(
+                context = this@OrderIntermediarySellerEnterActivity,
+                maxCount = MAX_IMAGE_COUNT,
+                adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
+                view = view,
+                position = pos
+            )
+        }
+        //外卖购物截图删除
+        bindDeleteListener(shoppingScreenshotAdapter)
+
+        //二次实名
+        secondRealNameAdapter.v0 { adapter1, view, pos ->
+            //选择图片
+            IntermediarySellerEnterHelper.pickMultipleImages(
+                context = this@OrderIntermediarySellerEnterActivity,
+                maxCount = MAX_IMAGE_COUNT,
+                adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
+                view = view,
+                position = pos
+            )
+        }
+        //二次实名截图删除
+        bindDeleteListener(secondRealNameAdapter)
+
+
+        //身份证照片
+        idCardAdapter.v0 { adapter1, view, pos ->
+            //选择图片
+            IntermediarySellerEnterHelper.pickSingleImage(
+                context = this@OrderIntermediarySellerEnterActivity,
+                adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
+                view = view,
+                position = pos
+            )
+        }
+
+        //身份证照片删除
+        idCardAdapter.t(R.id.iv_delete) { adapter1, view, pos ->
+            adapter1.h0(pos)
+            // The ID card list always keeps one item. Deleting the last photo restores the
+            // placeholder together with its label.
+            if (adapter1.L().isEmpty()) {
+                adapter1.add(UploadFileBean(0, "身份证人像插图（人像面）"))
+            }
+        }
+    }
+
+    private fun bindDeleteListener(adapter: BaseQuickAdapter<UploadFileBean, *>) {
+        adapter.t(R.id.iv_delete) { adapter1, _, pos ->
+            adapter1.h0(pos)
+            // The empty add slot, type 0, comes back after a delete only while images remain and
+            // none of them is a slot. An emptied list stays empty here, unlike the ID card list.
+            if (adapter1.L().isNotEmpty() && adapter1.L()
+                    .none { it.type == 0 }
+            ) {
+                adapter1.add(UploadFileBean(0))
+            }
+        }
+    }
+
+    private fun initAdapterData() {
+        mBinding.apply {
+            accountSourceAdapter.submitList(viewModel.accountList)
+
+            proveAdapter.apply { submitList(listOf(UploadFileBean(0))) }
+
+            val buyer = getString(R.string.order_buyer)
+            val seller = getString(R.string.order_seller)
+            intermediaryAdapter.submitList(listOf(MenuActionBean(buyer), MenuActionBean(seller)))
+
+            compensationAdapter.submitList(listOf(MenuActionBean(buyer), MenuActionBean(seller)))
+
+            communicationAdapter.submitList(
+                listOf(MenuActionBean("自己私下沟通"), MenuActionBean("青柚回收位"))
+            )
+
+            shoppingScreenshotAdapter.submitList(
+                listOf(UploadFileBean(0, "外卖网购地址截图"))
+            )
+            secondRealNameAdapter.submitList(
+                listOf(UploadFileBean(0, "二次实名截图"))
+            )
+            idCardAdapter.submitList(
+                listOf(
+                    UploadFileBean(
+                        0,
+                        "身份证人像插图（人像面）"
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * 列表单选
+     */
+    private fun updateSelectedMenu(
+        adapter: BaseQuickAdapter<MenuActionBean, *>,
+        currentSelectIndex: Int,
+        selectAgencyFee: Boolean? = false,
+    ) {
+        // Only the first item flagged isLocalSelect counts as the previous choice. Single
+        // selection holds because every path that sets a flag also clears the old one.
+        val selectedList = adapter.L().filter { it.isLocalSelect }
+        val previousSelectIndex =
+            if (selectedList.isNotEmpty()) adapter.L().indexOf(selectedList[0]) else -1
+
+        // Tapping the already selected item is a no-op, so a repeat tap never triggers another fee
+        // request.
+        if (previousSelectIndex == currentSelectIndex) {
+            return
+        }
+        adapter.L()[currentSelectIndex].isLocalSelect = true
+        // This size guard covers a previous index that no longer exists after the list was
+        // replaced.
+        if (previousSelectIndex != -1 && adapter.L().size > previousSelectIndex) {
+            adapter.L()[previousSelectIndex].isLocalSelect = false
+            adapter.notifyItemChanged(previousSelectIndex)
+        }
+
+        adapter.notifyItemChanged(currentSelectIndex)
+
+        if (selectAgencyFee == true) {
+            // The fee payer is sent as the row index, so the list order buyer, seller fixes the
+            // meaning: 0 for buyer and 1 for seller.
+            viewModel.responsibleUser = currentSelectIndex
+
+            viewModel.getSellerTakePrice()
+        }
+    }
+
+    /**
+     * 选择出售游戏
+     */
+    private fun showGameDialog() {
+        OrderSelectGameDialog().apply {
+            setOnCallback { gameBean ->
+                viewModel.gameId = gameBean?.gameId
+                viewModel.businessType = gameBean?.businessType
+                mBinding.layoutGameName.visibility =
+                    if (gameBean?.gameId == "10007") View.VISIBLE else View.GONE
+                mBinding.tvGame.text = StringUtil.nullToEmpty(gameBean?.gameName)
+                dismissNow()
+                // The fee depends on the game, so it is requested again only if a price was
+                // already entered.
+                if (viewModel.productSalePrice != null) {
+                    viewModel.getSellerTakePrice()
+                }
+                setSecondRealNameIcon(gameBean?.secondaryRealName)
+            }
+        }.showDialog()
+    }
+
+    private fun onSubmitClick() {
+        //出售游戏
+        if (mBinding.tvGame.text.isNullOrEmpty()) {
+            toastShort("请选择出售游戏!")
+            return
+        }
+
+        //自主游戏
+        if (mBinding.layoutGameName.visibility == View.VISIBLE
+            && mBinding.tvEditGame.visibility == View.VISIBLE
+        ) {
+            if (mBinding.tvEditGame.text.isNullOrEmpty()) {
+                toastShort("请输入出售游戏名称!")
+                return
+            }
+        }
+
+        //游戏账号
+        if (mBinding.tvGameAccount.text.isNullOrEmpty()) {
+            toastShort("游戏账号不能为空!")
+            return
+        }
+
+        //账号来源
+        viewModel.getSelectIndex(accountSourceAdapter.L())
+            ?: return toastShort("请选择账号来源!")
+
+        //销售价格
+        viewModel.productSalePrice
+            ?: return toastShort("请输入出售价格!")
+
+        //中介承担方
+        viewModel.getSelectIndex(intermediaryAdapter.L())
+            ?: return toastShort("请选择中介承担方!")
+
+        //包赔承担方
+        viewModel.getSelectIndex(compensationAdapter.L())
+            ?: return toastShort("请选择包赔承担方!")
+
+        //沟通渠道
+        viewModel.getSelectIndex(communicationAdapter.L())
+            ?: return toastShort("请选择沟通渠道!")
+
+        //账号备注
+        if (mBinding.etAccountRemark.text.isNullOrEmpty()) {
+            toastShort("账号备注不能为空!")
+            return
+        }
+        submitProduct()
+    }
+
+    private fun submitProduct() {
+        val bean: SureProductSubmitBean = viewModel.sureProductSubmitBean
+        bean.gameId = viewModel.gameId
+        bean.wbkGameName = mBinding.tvEditGame.text?.toString()
+        bean.gameAccount = mBinding.tvGameAccount.text.toString()
+        bean.source = viewModel.getSelectIndex(accountSourceAdapter.L())
+        bean.indemnityImages =
+            viewModel.getImages(proveAdapter.L(), 1)
+
+        val etPrice = mBinding.etSellPrice.text.toString().trim()
+        if (etPrice.isNotEmpty()) {
+            // The field is read as whole units and sent in hundredths, so "25" becomes 2500.
+            // toInt() throws on non-numeric or fractional text, and Int multiplication overflows
+            // above about 21 million units.
+            bean.price = etPrice.toInt() * 100
+        }
+
+        viewModel.getSelectIndex(intermediaryAdapter.L())?.let {
+            bean.agencyPayerType = it.toInt()
+        }
+
+        viewModel.getSelectIndex(compensationAdapter.L())?.let {
+            bean.indemnityPayerType = it.toInt()
+        }
+
+        bean.communicationChannel = viewModel.getSelectIndex(communicationAdapter.L())
+
+        bean.shoppingImages =
+            viewModel.getImages(shoppingScreenshotAdapter.L(), 1)
+
+        bean.secondRealNameImages =
+            viewModel.getImages(secondRealNameAdapter.L(), 1)
+
+        bean.idCardImages =
+            viewModel.getImages(idCardAdapter.L(), 1)
+        bean.sellerRemark = mBinding.etAccountRemark.text.toString()
+        // productId, roomId and tradeCustomerId come from the page params, so edit and create
+        // flows share this submit.
+        bean.roomId = pageParams?.roomId
+        bean.tradeCustomerId = pageParams?.tradeCustomerId
+        bean.productId = pageParams?.productId ?: null
+
+        viewModel.submitInfo({
+            toastShort("提交成功，即将关闭页面")
+            finish()
+        }, {
+            toastShort(it)
+        })
+    }
+
+    /**
+     * 更新实际到账
+     */
+    private fun updateExpectPrice(fee: String?, responsibleUser: String?) {
+        //实际到账
+        viewModel.productSalePrice?.let {
+            // When responsibleUser is "0", the fee is not deducted, and the raw whole-unit price
+            // is shown without formatAmount. The else branch, by contrast, shows a formatted
+            // hundredths value.
+            if (responsibleUser == "0") {
+                mBinding.tvExpectPrice.text = it.toString()
+            } else {
+                // BigDecimal(String) throws on null or non-numeric text, so this branch needs a
+                // numeric fee whenever responsibleUser is not "0".
+                val feeDecimal = BigDecimal(fee)
+                // The sale price is held in whole units, while the fee is compared in hundredths,
+                // so it is scaled by 100 first. For example, a sale price of 50 with a fee of
+                // "300" gives 5000 - 300 = 4700 before formatting.
+                val sale = BigDecimal(it * 100)
+                val subtract = sale.subtract(feeDecimal)
+                mBinding.tvExpectPrice.text = subtract.toLong().formatAmount()
+            }
+        }
+    }
+
+    /**
+     * 加载商品信息
+     */
+    private fun loadProductInfo() {
+        viewModel.getEditProductInfo { data ->
+            mBinding.apply {
+
+                //出售游戏
+                viewModel.gameId = data.gameId
+                tvGame.text = StringUtil.nullToEmpty(data.gameName)
+                layoutGameName.visibility =
+                    if (data.gameId == "10007") View.VISIBLE else View.GONE
+
+                //游戏名称
+                tvEditGame.text = StringUtil.nullToEmpty(data.wbkGameName)
+                //游戏账号
+                tvGameAccount.text = StringUtil.nullToEmpty(data.gameAccount)
+
+                //账号来源
+                data.source?.toInt()?.let {
+                    // The server index is used directly as a row index. An index outside the
+                    // account list throws in updateSelectedMenu.
+                    updateSelectedMenu(accountSourceAdapter, it)
+                    //更新必填标识
+                    updateRequiredMarkers(accountSourceAdapter.L()[it].actionName.toString())
+                }
+
+                //中介承担方
+                data.agencyPayerType?.toInt()?.let {
+                    // Passing true here also stores the payer and requests the fee, so an edited
+                    // order shows its fee without any user action.
+                    updateSelectedMenu(intermediaryAdapter, it, true)
+                }
+
+                //赔偿承担方
+                data.indemnityPayerType?.toInt()?.let {
+                    updateSelectedMenu(compensationAdapter, it)
+                }
+
+                //沟通渠道
+                data.communicationChannel?.let {
+                    // A true value maps to row 0 and false to row 1, matching the order submitted
+                    // in initAdapterData.
+                    updateSelectedMenu(communicationAdapter, if (it) 0 else 1)
+                }
+
+                //找回证明
+                viewModel.getUploadFileListByServer(data.indemnityImages).let {
+                    // An empty or null server list keeps the single placeholder slot from
+                    // initAdapterData.
+                    if (!it.isNullOrEmpty()) {
+                        proveAdapter.submitList(it)
+                    }
+                }
+
+                //外卖购物截图
+                viewModel.getUploadFileListByServer(data.shoppingImages).let {
+                    if (!it.isNullOrEmpty()) {
+                        shoppingScreenshotAdapter.submitList(it)
+                    }
+                }
+
+                //二次实名
+                viewModel.getUploadFileListByServer(data.secondRealNameImages).let {
+                    if (!it.isNullOrEmpty()) {
+                        secondRealNameAdapter.submitList(it)
+                    }
+                }
+
+                //二次实名必填标识
+                setSecondRealNameIcon(data.secondaryRealName)
+
+                //身份证
+                viewModel.getIdCardList(data.idCardImages).let {
+                    if (!it.isNullOrEmpty()) {
+                        idCardAdapter.submitList(it)
+                    }
+                }
+
+                //备注
+                etAccountRemark.setText(StringUtil.nullToEmpty(data.sellerRemark))
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun showAgencyFee(response: SellerTakePriceResp) {
+        mBinding.tvAgencyFee.text = "¥${response.feeAmount?.toLong()?.formatAmount()}"
+        val maxFee = response.feeAmountMax
+        val minFee = response.feeAmountMin
+        //poundage
+        SpanText.create(this, "（费率${response.feeRatio}%")
+            .append("，最低${minFee?.toLong()?.formatAmount()}")
+            .append("，最高${maxFee?.toLong()?.formatAmount()}")
+            .append("）")
+            .into(mBinding.tvAgencyFeeTip)
+        updateExpectPrice(response.feeAmount, response.responsibleUser)
+    }
+
+    private fun setSecondRealNameIcon(secondRealName: Boolean?) {
+        //二次实名截图
+        if (secondRealName != null) {
+            // A null value leaves the current icon unchanged, and only an explicit false clears
+            // it.
+            if (secondRealName) {
+                mBinding.tvSecondRealName.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    com.zalvodex.base.R.mipmap.order_icon_star_red, 0, 0, 0
+                )
+            } else {
+                mBinding.tvSecondRealName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            }
+        }
+    }
+
+    /**
+     * 动态更新必填项标记
+     * @param accountSourceId 账号来源名称
+     */
+    private fun updateRequiredMarkers(accountSourceId: String?) {
+        mBinding.apply {
+            // Source two drops the required star on the screenshot field, while sources two and
+            // four add it to the recovery proof field.
+            if (accountSourceId == viewModel.accountSourceTwo) {
+                tvSubtitleUploadScreenshot.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    0, 0, 0, 0
+                )
+            } else {
+                tvSubtitleUploadScreenshot.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    com.zalvodex.base.R.mipmap.order_icon_star_red, 0, 0, 0
+                )
+            }
+
+            if (accountSourceId == viewModel.accountSourceFour || accountSourceId == viewModel.accountSourceTwo) {
+                tvSubtitleProve.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    com.zalvodex.base.R.mipmap.order_icon_star_red, 0, 0, 0
+                )
+            } else {
+                tvSubtitleProve.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    0, 0, 0, 0
+                )
+            }
+        }
+
+    }
+
+    override fun onDestroy() {
+        // The ViewModel is unbound before super.onDestroy, so it drops its hold on this activity
+        // while the activity is still alive.
+        viewModel.unBindClass()
+        super.onDestroy()
+    }
+
+}

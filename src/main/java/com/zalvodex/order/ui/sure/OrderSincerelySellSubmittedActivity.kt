@@ -1,0 +1,58 @@
+package com.zalvodex.order.ui.sure
+
+import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.common.bean.order.OrderPayParamBean
+import com.zalvodex.order.R
+import com.zalvodex.order.databinding.OrderActivitySincerelySellSubmittedBinding
+import com.zalvodex.order.ui.pay.OrderPayDialog
+import com.zalvodex.order.ui.sure.dialog.OrderSincerelySellNextPayDialog
+import extensions.click
+import helpers.RouteHelper
+import router.Router
+import app.util2.ToastUtils2
+
+/**
+ * @description 诚心卖提交成功页面
+ */
+class OrderSincerelySellSubmittedActivity :
+    BaseActivity<OrderActivitySincerelySellSubmittedBinding>() {
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        // Empty title and a transparent background, so the toolbar shows no caption.
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+    }
+
+    override fun initExtra() {
+        super.initExtra()
+        binding.tvNextSubmit.click {
+            OrderSincerelySellNextPayDialog(object : OrderSincerelySellNextPayDialog.Callback2 {
+                override fun onClose() {
+
+                }
+
+                override fun onConfirm() {
+                    val params = OrderPayParamBean("", 1, 0)
+                    // The pay dialog only opens after the user confirms in the next-pay dialog;
+                    // closing that dialog does nothing.
+                    val dialog = OrderPayDialog.newInstance(params)
+                    dialog.setOnDismissCallback {
+                        // The toast fires on every dismissal of the pay dialog, whatever the
+                        // outcome, and reads its text through the dialog rather than the activity.
+                        ToastUtils2.showSuccessToast(dialog.getString(R.string.order_sincerely_sell_successfully_activated))
+                    }
+                    dialog.show2()
+                }
+            }).showInActivity()
+        }
+        binding.tvViewGoods.click {
+            RouteHelper.prepare()
+            // RouteHelper.prepare() has to run before the route is built.
+            Router.build("/game/gooddetail/notNeedLogin").navigation()
+        }
+    }
+
+}

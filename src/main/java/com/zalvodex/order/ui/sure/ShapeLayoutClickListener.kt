@@ -1,0 +1,30 @@
+package com.zalvodex.order.ui.sure
+
+import android.view.View
+import com.hjq.shape.layout.ShapeConstraintLayout
+import ext.showCouponChoice
+import app.json.ViewUtils
+
+/**
+ * Opens the coupon choice for the activity; repeat clicks within intervalMillis of the last
+ * accepted one are ignored.
+ */
+class ShapeLayoutClickListener(
+    private val targetView: View,
+    private val intervalMillis: Long,
+    val activity: OrderSureActivity
+) : View.OnClickListener {
+    override fun onClick(clickedView: View) {
+        val now = System.currentTimeMillis()
+        val lastClickTime = ViewUtils.getLastClickTime(targetView)
+        // Debounce keyed on targetView: the click is accepted only when more than intervalMillis
+        // has passed since the stored time, so 500 ms apart with a 500 ms interval is still
+        // dropped.
+        if (now - lastClickTime > intervalMillis) {
+            ViewUtils.setLastClickTime(targetView, now)
+            (targetView as ShapeConstraintLayout).run {
+                showCouponChoice(activity)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalvodex.order.ui.sure
+
+import android.view.View
+import com.hjq.shape.view.ShapeTextView
+import app.user.MmkvStore
+import util.ToastUtils
+import app.json.ViewUtils
+
+/**
+ * Submit button handler, debounced per targetView, that either buys compensation first or submits
+ * the order list directly.
+ */
+class SubmitOrderClickListener(
+    private val targetView: View,
+    private val intervalMillis: Long,
+    val activity: OrderSureActivity
+) : View.OnClickListener {
+    override fun onClick(clickedView: View) {
+        val now = System.currentTimeMillis()
+        val lastClickTime = ViewUtils.getLastClickTime(targetView)
+        // The time is stored before the request starts, so a second tap inside the interval cannot
+        // send a duplicate submission.
+        if (now - lastClickTime > intervalMillis) {
+            ViewUtils.setLastClickTime(targetView, now)
+            (targetView as ShapeTextView).run {
+                MmkvStore.getUserInfo()
+                if (activity.isCompensationEnabled()) {
+                    // Only the first request in submitOrderReqDTOList is read; an empty list here
+                    // throws IndexOutOfBoundsException.
+                    if (activity.viewModel.submitOrderReqDTOList[0].compensationIdList.isEmpty()) {
+                        with(ToastUtils) { activity.showToast("请选择包赔服务") }
+                    } else {
+                        // Only the first selected compensation id is sent, even when more are
+                        // chosen.
+                        activity.viewModel.purchaseCompensation(
+                            activity.goodsId,
+                            activity.viewModel.submitOrderReqDTOList[0].compensationIdList[0]
+                        )
+                    }
+                } else {
+                    // Without compensation, the whole request list is submitted unchanged.
+                    activity.viewModel.submitOrder(activity.viewModel.submitOrderReqDTOList)
+                }
+            }
+        }
+    }
+}

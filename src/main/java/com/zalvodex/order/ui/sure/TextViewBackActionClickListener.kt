@@ -1,0 +1,25 @@
+package com.zalvodex.order.ui.sure
+
+import android.view.View
+import android.widget.TextView
+import app.json.ViewUtils
+
+/**
+ * Text back button with the same confirm-back behaviour and debounce as the image variant.
+ */
+class TextViewBackActionClickListener(
+    private val targetView: View,
+    private val intervalMillis: Long,
+    val activity: OrderSureActivity
+) : View.OnClickListener {
+    override fun onClick(clickedView: View) {
+        val now = System.currentTimeMillis()
+        val lastClickTime = ViewUtils.getLastClickTime(targetView)
+        if (now - lastClickTime > intervalMillis) {
+            ViewUtils.setLastClickTime(targetView, now)
+            (targetView as TextView).run {
+                OrderSureActivity.showBackConfirm(activity)
+            }
+        }
+    }
+}

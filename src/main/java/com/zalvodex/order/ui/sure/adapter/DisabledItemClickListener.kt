@@ -1,0 +1,10 @@
+package com.zalvodex.order.ui.sure.adapter
+
+import android.view.View
+
+/**
+ * Does nothing itself; it only exists so disabled rows count as clickable.
+ */
+object DisabledItemClickListener : View.OnClickListener {
+    override fun onClick(v: View?) = Unit  // 空实现
+}

@@ -1,0 +1,124 @@
+package com.zalvodex.order.ui.sure.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import views.applyTouchFeedback
+import views.getColor
+import views.prepareItemView
+import format.formatAmount
+import format.formatTenths
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
+import com.zalvodex.common.bean.order.PrizeChoiceList
+import com.zalvodex.order.R
+import com.zalvodex.order.databinding.OrderDialogItemCouponListEnableBinding
+import com.hjq.shape.view.ShapeTextView
+import order.coupon.CouponTextHelper
+
+/**
+ * 兑换奖品对话框-兑换奖品列表
+ */
+class OrderDialogCouponExchangeAdapter :
+    BaseQuickAdapter<PrizeChoiceList, ViewBindingHolder<OrderDialogItemCouponListEnableBinding>>() {
+    override fun Z(
+        holder: ViewBindingHolder<OrderDialogItemCouponListEnableBinding>,
+        position: Int,
+        item: PrizeChoiceList?
+    ) {
+        // Runs before the null check, so even a row with a null item is reset.
+        holder.itemView.prepareItemView()
+        item ?: return
+        holder.binding?.run {
+            ivSelected.isSelected = item.isSelect
+
+            // Expired prizes (isLoseEfficacy) are drawn with the unavailable background. As with
+            // coupons, selection is shown only through ivSelected.
+            CouponTextHelper.applyCouponBackground(
+                binding = this,
+                couponType = item.couponType,
+                isAvailable = !item.isLoseEfficacy,
+                isSelected = false,
+                clItem = clItem,
+                tvLeftOne = tvLeftOne,
+                tvLeftTwo = tvLeftTwo,
+                ivLeftImage = null,
+                tvExpirationDate = tvExpirationDate
+            )
+
+            bindPrizeInfo(item, tvCouponName, tvLeftOne, tvLeftTwo, tvUseLimit, tvExpirationDate)
+        }
+    }
+
+    override fun b0(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int
+    ): ViewBindingHolder<OrderDialogItemCouponListEnableBinding> {
+        val binding = OrderDialogItemCouponListEnableBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        binding.root.applyTouchFeedback()
+        binding.root.setOnClickListener(ExchangeItemClickListener)
+        return ViewBindingHolder(binding)
+    }
+
+    /**
+     * Greys every text and repaints the expiry chip. The shape builder must call intoBackground,
+     * or the new solid colour is never applied to the view.
+     */
+    fun applyDisabledStyle(
+        binding: OrderDialogItemCouponListEnableBinding,
+        tvCouponName: TextView,
+        tvLeftOne: TextView,
+        tvLeftTwo: TextView,
+        tvUseLimit: TextView,
+        tvExpirationDate: ShapeTextView,
+    ) {
+        val grayColor = R.color.order_color_999999
+        tvCouponName.setTextColor(binding.getColor(grayColor))
+        tvLeftOne.setTextColor(binding.getColor(grayColor))
+        tvLeftTwo.setTextColor(binding.getColor(grayColor))
+        tvUseLimit.setTextColor(binding.getColor(grayColor))
+        tvExpirationDate.setTextColor(binding.getColor(grayColor))
+        tvExpirationDate.shapeDrawableBuilder.run {
+            setSolidColor(binding.getColor(com.zalvodex.common.R.color.common_color_f9f9f9))
+            intoBackground()
+        }
+    }
+
+
+    /**
+     * Mirrors bindCouponInfo, but type 3 shows the raw exposureTime with an "h" suffix, for
+     * example 24 becomes "24h". The usage scope is keyed on gameAccountType rather than
+     * entityType.
+     */
+    fun bindPrizeInfo(
+        item: PrizeChoiceList,
+        tvCouponName: TextView,
+        tvLeftOne: TextView,
+        tvLeftTwo: TextView,
+        tvUseLimit: TextView,
+        tvExpirationDate: ShapeTextView,
+    ) {
+        tvCouponName.text = item.couponName
+        val deductionWay = item.deductionWay
+        if (item.couponType == 3) {
+            tvLeftOne.text = "${item.exposureTime}h"
+            tvLeftTwo.text = F().getString(R.string.order_game_coupon_list_duration)
+        } else if (deductionWay == 1) {
+            tvLeftOne.text = "￥${item.discountAmount.formatAmount()}"
+            tvLeftTwo.text =
+                F().getString(R.string.order_dialog_item_coupon_list_min, item.usageThreshold.formatAmount())
+        } else {
+            tvLeftOne.text = "${item.couponDiscount.formatTenths()}折"
+            tvLeftTwo.text =
+                F().getString(R.string.order_dialog_item_coupon_discount_max, item.maxDiscountAmount.formatAmount())
+        }
+        tvUseLimit.text = CouponTextHelper.formatScopeByType(item.gameAccountType, item.entityNames)
+        // validityEndTime is shown exactly as received, with no date formatting.
+        tvExpirationDate.text = "${item.validityEndTime} 到期"
+    }
+
+}

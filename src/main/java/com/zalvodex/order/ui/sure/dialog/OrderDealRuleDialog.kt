@@ -1,0 +1,113 @@
+package com.zalvodex.order.ui.sure.dialog
+
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import bridge.JsBridge
+import request.simpleObserver
+import app.util2.ScreenUtils2
+import views.setWithSingleClick
+import com.zalvodex.base.ui.BaseDialogRootFragment
+import com.zalvodex.order.databinding.OrderDialogDealRuleBinding
+import com.zalvodex.order.ui.sure.model.OrderSureModel
+import com.zalvodex.web.bridge.TbsBridgeWebView
+import com.tencent.smtt.sdk.WebSettings
+import webclient.BridgeChromeClient
+
+class OrderDealRuleDialog(
+
+    val code: String = DEFAULT_CODE,
+
+    val title: String = "星河游戏平台买卖交易规则"
+
+) : BaseDialogRootFragment<OrderDialogDealRuleBinding>() {
+
+    private val sureModel by activityViewModels<OrderSureModel>()
+
+    override fun initView() {
+
+        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        setFullWidth(true)
+        setHeight(ScreenUtils2.getScreenHeight() * 3 / 5)
+
+        binding.tbsWebview.apply {
+
+            setupWebView(this)
+        }
+
+
+        sureModel.articleBean.simpleObserver(this@OrderDealRuleDialog) {
+
+            onSuccess {
+
+                it.mobileContent?.let { text ->
+
+                    binding.tbsWebview.loadDataWithBaseURL(null, text, "text/html", "utf-8", null)
+                }
+
+            }
+
+        }
+
+        sureModel.getOne(code)
+
+
+        binding.tvTitle.text = title
+
+    }
+
+
+    fun setupWebView(webView: TbsBridgeWebView) {
+
+        val setting = webView.settings
+        setting.useWideViewPort = true
+        setting.loadWithOverviewMode = true
+        setting.domStorageEnabled = true
+        setting.setAppCacheEnabled(true)
+        setting.javaScriptEnabled = true
+        setting.domStorageEnabled = true
+        setting.javaScriptCanOpenWindowsAutomatically = true
+        setting.allowFileAccess = true;//允许SD卡读取文件
+        setting.allowContentAccess = true;
+        setting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+        setting.allowFileAccess = true
+        setting.cacheMode = WebSettings.LOAD_DEFAULT
+        webView.webChromeClient = BridgeChromeClient()
+        webView.addJavascriptInterface(JsBridge(), "Android")
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun onDestroy() {
+        binding.tbsWebview.release()
+        super.onDestroy()
+    }
+
+    override fun initListeners() {
+
+        binding.tvKnown.setWithSingleClick {
+
+            dismissNow()
+        }
+
+        binding.ivClose.setWithSingleClick {
+
+            dismissNow()
+        }
+
+
+    }
+
+
+    companion object {
+
+        const val SELLER_CODE = "zjddSeller"
+
+        const val BUYER_CODE = "zjddBuyer"
+
+        const val DEFAULT_CODE = "maijiajiaoyiguize"
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.zalvodex.order.ui.sure.dialog
+
+import viewext.init
+import com.zalvodex.base.ui.BaseDialogRootFragment
+import com.zalvodex.order.databinding.OrderDialogRuleInstroduceBinding
+
+class OrderRuleInstroduceDialog(
+    val title: String,
+    val content: String
+) : BaseDialogRootFragment<OrderDialogRuleInstroduceBinding>() {
+    override fun initData() {
+    }
+
+    override fun initViews() {
+        // Removes the width limit, so together with full width the dialog spans the screen.
+        setMaxWidth(-1)
+        setFullWidth(true)
+        binding.tvTitle.text=title
+        binding.tvContent.text=content
+        binding.ivClose.init {
+            // Dismisses at once, not through a later transaction.
+            dismissNow()
+        }
+    }
+
+    override fun initListeners() {
+    }
+}

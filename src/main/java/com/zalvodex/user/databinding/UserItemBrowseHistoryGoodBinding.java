@@ -1,0 +1,264 @@
+package com.zalvodex.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvodex.base.view.GametagView;
+import com.zalvodex.user.R;
+import com.hjq.shape.view.ShapeTextView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.view.text.view.TagTextView;
+
+/**
+ * Binds user_item_browse_history_good; all eighteen child views are required, so a layout lacking
+ * any one cannot be bound.
+ */
+public final class UserItemBrowseHistoryGoodBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final ConstraintLayout clDel;
+
+  @NonNull
+  public final GametagView iTag;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final RoundedImageView ivCover;
+
+  @NonNull
+  public final ImageView ivSincerelySell;
+
+  @NonNull
+  public final LinearLayout llLabel;
+
+  @NonNull
+  public final ShapeTextView tvDel;
+
+  @NonNull
+  public final ShapeTextView tvDelisted;
+
+  @NonNull
+  public final TagTextView tvDesc;
+
+  @NonNull
+  public final ShapeTextView tvFind;
+
+  @NonNull
+  public final TextView tvOldPrice;
+
+  @NonNull
+  public final ShapeTextView tvPictureNum;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final ShapeTextView tvScreen;
+
+  @NonNull
+  public final TextView tvTag;
+
+  @NonNull
+  public final ShapeTextView tvTopLevel;
+
+  @NonNull
+  public final View vCover;
+
+  private UserItemBrowseHistoryGoodBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout clDel,
+      @NonNull GametagView iTag, @NonNull ImageView ivCheck, @NonNull RoundedImageView ivCover,
+      @NonNull ImageView ivSincerelySell, @NonNull LinearLayout llLabel,
+      @NonNull ShapeTextView tvDel, @NonNull ShapeTextView tvDelisted, @NonNull TagTextView tvDesc,
+      @NonNull ShapeTextView tvFind, @NonNull TextView tvOldPrice,
+      @NonNull ShapeTextView tvPictureNum, @NonNull TextView tvPrice,
+      @NonNull ShapeTextView tvScreen, @NonNull TextView tvTag, @NonNull ShapeTextView tvTopLevel,
+      @NonNull View vCover) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.clDel = clDel;
+    this.iTag = iTag;
+    this.ivCheck = ivCheck;
+    this.ivCover = ivCover;
+    this.ivSincerelySell = ivSincerelySell;
+    this.llLabel = llLabel;
+    this.tvDel = tvDel;
+    this.tvDelisted = tvDelisted;
+    this.tvDesc = tvDesc;
+    this.tvFind = tvFind;
+    this.tvOldPrice = tvOldPrice;
+    this.tvPictureNum = tvPictureNum;
+    this.tvPrice = tvPrice;
+    this.tvScreen = tvScreen;
+    this.tvTag = tvTag;
+    this.tvTopLevel = tvTopLevel;
+    this.vCover = vCover;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UserItemBrowseHistoryGoodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UserItemBrowseHistoryGoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached first so bind sees the finished subtree whether or not it is added to
+    // parent.
+    View root = inflater.inflate(R.layout.user_item_browse_history_good, parent, false);
+    // parent must be non-null when this flag is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UserItemBrowseHistoryGoodBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; its id is reported below.
+    int id;
+    missingId: {
+      id = R.id.cl_content;
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
+      if (clContent == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_del;
+      ConstraintLayout clDel = ViewBindings.findChildViewById(rootView, id);
+      if (clDel == null) {
+        break missingId;
+      }
+
+      id = R.id.i_tag;
+      GametagView iTag = ViewBindings.findChildViewById(rootView, id);
+      if (iTag == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_check;
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cover;
+      RoundedImageView ivCover = ViewBindings.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      // Ids use mixed naming styles such as ivSincerelySell and iv_cover; each must match the
+      // layout's id exactly or the lookup returns null.
+      id = R.id.ivSincerelySell;
+      ImageView ivSincerelySell = ViewBindings.findChildViewById(rootView, id);
+      if (ivSincerelySell == null) {
+        break missingId;
+      }
+
+      id = R.id.llLabel;
+      LinearLayout llLabel = ViewBindings.findChildViewById(rootView, id);
+      if (llLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_del;
+      ShapeTextView tvDel = ViewBindings.findChildViewById(rootView, id);
+      if (tvDel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_delisted;
+      ShapeTextView tvDelisted = ViewBindings.findChildViewById(rootView, id);
+      if (tvDelisted == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc;
+      TagTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFind;
+      ShapeTextView tvFind = ViewBindings.findChildViewById(rootView, id);
+      if (tvFind == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_old_price;
+      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvOldPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPictureNum;
+      ShapeTextView tvPictureNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvPictureNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvScreen;
+      ShapeTextView tvScreen = ViewBindings.findChildViewById(rootView, id);
+      if (tvScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tag;
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTopLevel;
+      ShapeTextView tvTopLevel = ViewBindings.findChildViewById(rootView, id);
+      if (tvTopLevel == null) {
+        break missingId;
+      }
+
+      // vCover is typed as plain View, so any view type with this id passes the lookup.
+      id = R.id.v_cover;
+      View vCover = ViewBindings.findChildViewById(rootView, id);
+      if (vCover == null) {
+        break missingId;
+      }
+
+      // The order must match the constructor; many arguments share ShapeTextView or TextView, so a
+      // swap still compiles.
+      return new UserItemBrowseHistoryGoodBinding((ConstraintLayout) rootView, clContent, clDel,
+          iTag, ivCheck, ivCover, ivSincerelySell, llLabel, tvDel, tvDelisted, tvDesc, tvFind,
+          tvOldPrice, tvPictureNum, tvPrice, tvScreen, tvTag, tvTopLevel, vCover);
+    }
+    // id still holds the failed lookup's value, so the message names that exact resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package com.zalvodex.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvodex.user.R;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Typed references for user_item_search_bank; tvTitle is a ShapeTextView, not a plain TextView.
+ */
+public final class UserItemSearchBankBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivArrowRight;
+
+  @NonNull
+  public final ShapeTextView tvTitle;
+
+  private UserItemSearchBankBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivArrowRight, @NonNull ShapeTextView tvTitle) {
+    this.rootView = rootView;
+    this.ivArrowRight = ivArrowRight;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UserItemSearchBankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UserItemSearchBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and returns the item root; attaching is optional below.
+    View root = inflater.inflate(R.layout.user_item_search_bank, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UserItemSearchBankBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block, leaving its id for the error below.
+    int id;
+    // The first absent id in field order is the one reported.
+    missingId: {
+      id = R.id.iv_arrow_right;
+      ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrowRight == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      ShapeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout for this cast to succeed.
+      return new UserItemSearchBankBinding((ConstraintLayout) rootView, ivArrowRight, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.zalvodex.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvodex.user.R;
+import com.hjq.shape.view.ShapeTextView;
+
+/**
+ * Holds the views of the user_popup_item_time layout: a check image and a name text, both
+ * required.
+ */
+public final class UserPopupItemTimeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final ShapeTextView tvName;
+
+  private UserPopupItemTimeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCheck,
+      @NonNull ShapeTextView tvName) {
+    this.rootView = rootView;
+    this.ivCheck = ivCheck;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UserPopupItemTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UserPopupItemTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false and calling addView below gives bind the inflated root itself rather than the
+    // parent.
+    View root = inflater.inflate(R.layout.user_popup_item_time, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UserPopupItemTimeBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the id whose lookup failed.
+    int id;
+    // Lookups run in order, so if both views are missing the exception names iv_check, the first
+    // one tried.
+    missingId: {
+      id = R.id.iv_check;
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      ShapeTextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a ConstraintLayout or this cast throws.
+      return new UserPopupItemTimeBinding((ConstraintLayout) rootView, ivCheck, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,54 @@
+package com.zalvodex.user.ui
+
+import android.content.Intent
+import android.view.View
+import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.user.R
+import com.zalvodex.user.databinding.UserActivityMainBinding
+import com.zalvodex.user.ui.pwd.UserPwdSetActivity
+import com.zalvodex.user.ui.setting.UserSettingActivity
+import app.json.ViewUtils
+
+class UserMainActivity : BaseActivity<UserActivityMainBinding>() {
+
+    override fun initData2() {
+    }
+
+    override fun initView() {
+        this.initToolBar(getString(R.string.user_name),true, getColor(com.zalvodex.base.R.color.base_white))
+    }
+
+    override fun initExtra() {
+        with(this.binding.tvSetting){
+            ViewUtils.prepareClick(this)
+            setOnClickListener(SettingClickListener(this,800,this@UserMainActivity))
+        }
+        with(this.binding.tvPwdSet){
+            ViewUtils.prepareClick(this)
+            setOnClickListener(PwdSetClickListener(this,800,this@UserMainActivity))
+        }
+    }
+
+    // Ignores clicks that arrive within the interval after the last accepted click
+    internal class SettingClickListener(private val targetView: View, private val interval: Long, private val activity: UserMainActivity) : View.OnClickListener {
+        override fun onClick(view: View) {
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - ViewUtils.getLastClickTime(targetView) > interval) {
+                ViewUtils.setLastClickTime(targetView, currentTime)
+                val intent = Intent(activity, UserSettingActivity::class.java)
+                activity.startActivity(intent)
+            }
+        }
+    }
+
+    internal class PwdSetClickListener(private val targetView: View, private val interval: Long, private val activity: UserMainActivity) : View.OnClickListener {
+        override fun onClick(view: View) {
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - ViewUtils.getLastClickTime(targetView) > interval) {
+                ViewUtils.setLastClickTime(targetView, currentTime)
+                val intent = Intent(activity, UserPwdSetActivity::class.java)
+                activity.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package com.zalvodex.user.ui.exchange.fragments
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.LayoutInflater
+import androidx.core.view.isVisible
+import app.callback.ErrorShaker
+import com.zalvodex.base.ui.BaseFragment
+import com.zalvodex.common.bean.im.ProviderResponse
+import com.zalvodex.common.bean.order.CdkInputExChangeBean
+import com.zalvodex.common.bean.order.PrizeReceiveList
+import com.zalvodex.common.provider.OrderProvider
+import com.zalvodex.user.databinding.UserFragmentInputExchangeCodeBinding
+import ext.onClick
+import toast.ToastUtils
+
+class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCodeBinding>() {
+
+    // 由 TheRouter 自动注入
+    var orderProvider: OrderProvider? = null
+
+    private var tabIndex: Int = 0
+
+    override fun bindView() {
+
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun getBindingFactory(): ((LayoutInflater) -> UserFragmentInputExchangeCodeBinding)? {
+        return UserFragmentInputExchangeCodeBinding::inflate
+    }
+
+    companion object {
+        fun newInstance(
+            context: Context,
+            hint: String,
+            tabIndex: Int
+        ): UserInputExchangeCodeFragment {
+            val fragment = BaseFragment.fragmentInstance<UserInputExchangeCodeFragment>(context) {
+                Bundle().apply {
+                    putString("data", hint)
+                    // The key must match the one read in initListeners; tabIndex 0 routes confirm
+                    // to receiveInputCdk, any other value to couponInWord.
+                    putInt("tab_index", tabIndex)
+                }
+            }!!
+            return fragment
+        }
+    }
+
+
+    override fun initListeners() {
+        val hint = arguments?.getString("data")
+        // The "!!" throws if the fragment was not built through newInstance, since arguments would
+        // then be null.
+        tabIndex = arguments?.getInt("tab_index")!!
+        Log.w("TAG", "hint： $hint")
+        binding.etExchangeCode.hint = hint
+        // Starts disabled because the field starts empty; afterTextChanged enables it once any
+        // text is entered.
+        binding.btnConfirmExchange.isEnabled = false
+    }
+
+    override fun setupView() {
+        binding.etExchangeCode.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                binding.btnConfirmExchange.isEnabled = !s.isNullOrEmpty()
+                binding.ivClear.isVisible = !s.isNullOrEmpty()
+                // Clearing the field also clears a stale error message, so an old failure is not
+                // shown for a new code.
+                if (s.isNullOrEmpty()) {
+                    hideError()
+                }
+            }
+
+        })
+        binding.ivClear.onClick {
+            binding.etExchangeCode.text?.clear()
+            hideError()
+        }
+        binding.btnConfirmExchange.onClick {
+            if (tabIndex == 0) {
+                // orderProvider is filled by the generated autowired injector; if injection found
+                // nothing, the click does nothing and no callback runs.
+                orderProvider?.receiveInputCdk(
+                    requireActivity(),
+                    binding.etExchangeCode.text.toString(),
+                    CdkExchangeCallback(this@UserInputExchangeCodeFragment)
+                )
+            } else {
+                orderProvider?.couponInWord(
+                    requireActivity(),
+                    binding.etExchangeCode.text.toString(),
+                    CouponExchangeCallback(this@UserInputExchangeCodeFragment)
+                )
+            }
+        }
+    }
+
+    /**
+     * Holds the fragment strongly, so the result may arrive after the view is gone; requireContext
+     * and binding then throw.
+     */
+    class CouponExchangeCallback(private val fragment: UserInputExchangeCodeFragment) :
+        ProviderResponse<PrizeReceiveList> {
+        override fun onResult(data: PrizeReceiveList) {
+            ToastUtils.showSuccessToast("兑换成功")
+            fragment.hideError()
+            // The success dialog takes a list, so the single coupon result is wrapped in a
+            // one-item list.
+            val prizeReceiveList = mutableListOf<PrizeReceiveList>().apply {
+                add(data)
+            }
+            fragment.orderProvider?.showOrderExchangeSuccessDialog(
+                fragment.requireContext(),
+                prizeReceiveList
+            )
+        }
+
+        override fun onResFail(msg: String) {
+            ErrorShaker.shake(fragment.binding.tvErrorHint)
+            fragment.showError(msg)
+        }
+
+    }
+
+    class CdkExchangeCallback(private val fragment: UserInputExchangeCodeFragment) :
+        ProviderResponse<CdkInputExChangeBean> {
+        override fun onResult(data: CdkInputExChangeBean) {
+            ToastUtils.showSuccessToast("兑换成功")
+            fragment.hideError()
+            // choiceReceive means the user must pick choiceNumber prizes from prizeChoiceList; the
+            // typed code is passed on so that choice can be redeemed.
+            if (data.choiceReceive) {
+                //多选一
+                fragment.orderProvider?.showOrderChooseExchangeDialog(
+                    fragment.requireContext(),
+                    fragment.binding.etExchangeCode.text.toString(),
+                    data.prizeChoiceList,
+                    data.choiceNumber
+                )
+            } else {
+                //直接兑换
+                fragment.orderProvider?.showOrderExchangeSuccessDialog(
+                    fragment.requireContext(),
+                    data.prizeReceiveList
+                )
+            }
+        }
+
+        override fun onResFail(msg: String) {
+            Log.d("TAG", "onResFail------------")
+            ErrorShaker.shake(fragment.binding.tvErrorHint)
+            fragment.showError(msg)
+        }
+
+    }
+
+
+    /**
+     * Selecting the field lets its selected-state drawable show the error look; hideError undoes
+     * both parts.
+     */
+    private fun showError(content: String) {
+        binding.tvErrorHint.isVisible = true
+        binding.etExchangeCode.isSelected = true
+        binding.tvErrorHint.text = content
+    }
+
+    private fun hideError() {
+        binding.tvErrorHint.isVisible = false
+        binding.etExchangeCode.isSelected = false
+    }
+}

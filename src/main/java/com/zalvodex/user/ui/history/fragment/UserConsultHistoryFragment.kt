@@ -1,0 +1,350 @@
+package com.zalvodex.user.ui.history.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.gavin.com.library.PowerfulStickyDecoration
+import com.zalvodex.base.R
+import com.zalvodex.base.ui.BaseFragment
+import com.zalvodex.common.bean.im.CreateRoomBean
+import com.zalvodex.common.bean.im.IMRoomType
+import com.zalvodex.common.provider.IMRoomProvider
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.zalvodex.user.bean.UserMyCollectBean
+import com.zalvodex.user.bean.UserMyCollectHistoryContainBean
+import com.zalvodex.user.databinding.UserFragmentConsultHistoryBinding
+import com.zalvodex.user.databinding.UserItemHistoryGroupBinding
+import com.zalvodex.user.ui.history.UserHistoryMainActivity
+import com.zalvodex.user.ui.history.adapter.UserConsultHistoryGoodAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.json.ItemClickListener
+import common.ToastUtils2
+import decoration.SectionHeaderProvider
+import flows.collectWhenResumed
+import kotlinx.coroutines.launch
+import app.net.request.ResponseDispatcher
+import router.PageRouter
+import selection.SelectableListPage
+import timber.log.Timber
+import tracker.RouteTracker
+import app.util2.DimensionUtils
+import utils.ToastHelper
+
+class UserConsultHistoryFragment :
+    BaseFragment<UserFragmentConsultHistoryBinding>(),
+    SelectableListPage{
+
+    var imProvider: IMRoomProvider? = null
+
+    private var refreshLayout: SmartRefreshLayout? = null
+
+
+    private val model by viewModels<UserConsultHistoryModel>()
+
+    private var page = 1
+
+    private val tabNames by lazy {
+        resources.getStringArray(R.array.order_good_types)
+    }
+
+    private val adapter by lazy {
+        UserConsultHistoryGoodAdapter(tabNames)
+    }
+
+    override fun bindView() {
+    }
+
+
+    override fun initListeners() {
+
+        requireBinding().systemView.setRecyclerView(requireBinding().rvGoodlist)
+    }
+
+    override fun initData() {
+
+        // Every time the fragment becomes visible, it reloads the current page using the filter
+        // values held by the host activity. The host must be a UserHistoryMainActivity, or the
+        // cast fails.
+        visibleLiveData.observe(this) {
+            if (it) {
+                val bizType = (activity as UserHistoryMainActivity).viewModel.bizTypeFlow.value
+                val gameId = (activity as UserHistoryMainActivity).viewModel.gameIdFlow.value
+                val searchDate = (activity as UserHistoryMainActivity).viewModel.searchDateFlow.value
+
+                model.getConsultPage(page, bizType, gameId, searchDate)
+            }
+        }
+
+        val listScope = ResultScopeImpl<List<UserMyCollectHistoryContainBean>>().apply {
+            onSuccess {
+                refreshLayout?.s()
+                refreshLayout?.S()
+                dismissLoading()
+
+                // The response is a list of groups, each with its own `dtoList`. It is flattened
+                // into one list, and the sticky headers later regroup it by each item's `date`.
+                val list: MutableList<UserMyCollectBean> = mutableListOf()
+                it.forEach {
+                    list.addAll(it.dtoList)
+                }
+
+                // Page 1 replaces the list and later pages append. This relies on `page` still
+                // holding the value used for the request that produced this result.
+                if (page == 1) {
+                    adapter.setItems(list = list)
+                } else {
+                    adapter.appendItems(list)
+                }
+                // The footer is shown only when at least one item remains after the update.
+                adapter.setFooterVisible(adapter.size() > 0)
+
+                if (adapter.size() <= 0) {
+                    requireBinding().systemView.showStateWithDefaults()
+                } else {
+                    requireBinding().systemView.hideView()
+                }
+            }
+            // A successful response with no body leaves the list unchanged and only updates the
+            // footer and the empty state.
+            onSuccessByNull {
+                refreshLayout?.s()
+                refreshLayout?.S()
+                dismissLoading()
+                adapter.setFooterVisible(adapter.size() > 0)
+
+                if (adapter.size() <= 0) {
+                    requireBinding().systemView.showStateWithDefaults()
+                } else {
+                    requireBinding().systemView.hideView()
+                }
+            }
+            onFail { code, msg ->
+                refreshLayout?.s()
+                refreshLayout?.S()
+                dismissLoading()
+
+                ToastHelper.showFailedToast(msg)
+                // On failure, the error state is shown with a retry action.
+                requireBinding().systemView.showLoadFailed(msg) {
+                    bindView()
+                }
+            }
+        }
+        // Results are collected only while the fragment is resumed, and each response is routed to
+        // the scope's success, null or failure branch.
+        model.consultHistoryListFlow.collectWhenResumed(this) {
+            ResponseDispatcher.dispatch(it, listScope)
+        }
+
+        val delScope = ResultScopeImpl<Boolean>().apply {
+            dismissLoading()
+            onSuccess {
+                // After a single delete succeeds, the adapter drops the deleted items itself, and
+                // the empty or content state is recomputed from the new size.
+                adapter.removeDeletedItems()
+                ToastHelper.showSuccessToast("删除成功")
+                if (adapter.size() <= 0) {
+                    requireBinding().systemView.showStateWithDefaults()
+                } else {
+                    requireBinding().systemView.hideView()
+                }
+            }
+            onSuccessByNull {
+                if (adapter.size() <= 0) {
+                    requireBinding().systemView.showStateWithDefaults()
+                } else {
+                    requireBinding().systemView.hideView()
+                }
+            }
+            onFail { code, msg ->
+                ToastHelper.showFailedToast(msg)
+                if (adapter.size() <= 0) {
+                    requireBinding().systemView.showStateWithDefaults()
+                } else {
+                    requireBinding().systemView.hideView()
+                }
+            }
+        }
+        model.consultHistoryListDelFlow.collectWhenResumed(this) {
+            ResponseDispatcher.dispatch(it, delScope)
+        }
+
+        val batchDelScope = ResultScopeImpl<Boolean>().apply {
+            dismissLoading()
+            onSuccess {
+                // After a successful batch delete, the host activity's manage mode is toggled as
+                // well as the items being removed.
+                adapter.removeDeletedItems()
+                (activity as UserHistoryMainActivity).toggleManageMode()
+                ToastHelper.showSuccessToast("删除成功")
+                if (adapter.size() <= 0) {
+                    requireBinding().systemView.showStateWithDefaults()
+                } else {
+                    requireBinding().systemView.hideView()
+                }
+            }
+            onSuccessByNull {
+                if (adapter.size() <= 0) {
+                    requireBinding().systemView.showStateWithDefaults()
+                } else {
+                    requireBinding().systemView.hideView()
+                }
+            }
+            onFail { code, msg ->
+                ToastHelper.showFailedToast(msg)
+            }
+        }
+        model.consultHistoryListBatchDelFlow.collectWhenResumed(this) {
+            ResponseDispatcher.dispatch(it, batchDelScope)
+        }
+
+    }
+
+
+    override fun isSelectMode(): Boolean = adapter.isSelectMode
+
+
+    override fun onSelectModeChange(isSelectMode: Boolean) {
+        adapter.isSelectMode = isSelectMode
+    }
+
+    override fun onCheckAllChange(isCheckAll: Boolean) {
+        // Checking or unchecking all items replaces the activity's selection with the adapter's
+        // current selection, rather than merging the two.
+        adapter.checkAllItems(isCheckAll)
+        (activity as UserHistoryMainActivity).selectedIds.clear()
+        (activity as UserHistoryMainActivity).selectedIds.addAll(adapter.getSelectedBizIds())
+    }
+
+    override fun onBatchDelete() {
+        // Deletes whichever business ids the adapter currently reports as selected.
+        model.getConsultBatchDel(adapter.getSelectedBizIds())
+    }
+
+    override fun onRefresh(
+        srlRefresh: SmartRefreshLayout,
+        isLoadMore: Boolean,
+        bizType: Int?,
+        gameId: String?,
+        searchDate: String?
+    ) {
+        Timber.d("onRefresh : bizType -> $bizType gameId -> $gameId searchDate -> $searchDate")
+        // The refresh layout passed in here is kept so that the result handlers can act on it once
+        // the page request finishes.
+        refreshLayout = srlRefresh
+
+        // Load-more advances the shared page counter before the request, so the success handler
+        // sees the same page number; any other refresh starts again from page 1.
+        page = if (isLoadMore) {
+            ++page
+        } else {
+            1
+        }
+        model.getConsultPage(page, bizType, gameId, searchDate)
+    }
+
+    override fun setupView() {
+
+        adapter.setItemClickListener(object : ItemClickListener {
+            override fun onItemClick(view: View, position: Int) {
+                // The order of these checks matters. In select mode a tap only toggles the item. A
+                // tap that ends a long press is consumed. Only then can a tap navigate.
+                if (adapter.isSelectMode) {
+                    // The activity's selectedIds are rebuilt from the adapter after every toggle,
+                    // so both always hold the same set.
+                    adapter.checkDeleteItem(position, refreshAll = false)
+                    (activity as UserHistoryMainActivity).selectedIds.clear()
+                    (activity as UserHistoryMainActivity).selectedIds.addAll(adapter.getSelectedBizIds())
+                    return
+                }
+                if (adapter.hasLongPress()) {
+                    adapter.clearLongPress()
+                    return
+                }
+                //状态不为1时不可点击进入
+                if (adapter.data()[position].status != 1) {
+                    return
+                }
+                RouteTracker.beforeNavigate()
+                PageRouter.build("/game/gooddetailnew/notNeedLogin")
+                    .withString("product_id", adapter.getItem(position)?.productId).navigation()
+            }
+
+        })
+        adapter.setOnBizIdListener {
+            model.getConsultDel(it)
+        }
+        adapter.setOnConsultClickListener {
+            lifecycleScope.launch {
+                // Chat is offered only for items with status 1. The room is created only when a
+                // provider has been assigned, and a null provider makes this a no-op.
+                if (adapter.getItem(it).status != 1) {
+                    return@launch
+                }
+
+                imProvider?.createIMRoom(
+                    requireActivity(),
+                    createParam = CreateRoomBean(
+                        roomType = IMRoomType.TRADE_GROUP,
+                        productId = adapter.getItem(it).productId,
+                        gameId = adapter.getItem(it).gameId
+                    ),
+                    onRoomCreateResult = { roomId ->
+                        ToastUtils2.onRoomCreateResult(this@UserConsultHistoryFragment, roomId)
+                    }
+                )
+            }
+        }
+
+        val decor = PowerfulStickyDecoration.b_2.b(object : SectionHeaderProvider {
+            // Positions past the end of the data get no section, so no header is drawn for them.
+            override fun getSectionName(position: Int): String? {
+                if (adapter.data().size > position)
+                    return adapter.data()[position].date
+                else
+                    return null
+            }
+
+            override fun getSectionView(position: Int): View? {
+                if (adapter.data().size > position) {
+                    // A fresh header view is inflated for each call and labelled with the item's
+                    // date.
+                    val tvGroup: UserItemHistoryGroupBinding = UserItemHistoryGroupBinding.inflate(
+                        LayoutInflater.from(requireContext())
+                    )
+                    tvGroup.tvGroupName.setText(adapter.data()[position].date)
+                    return tvGroup.root;
+                } else {
+                    return null;
+                }
+
+            }
+
+        })
+            .g(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
+            .e(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
+            .h(DimensionUtils.dp(32))
+            .k(false)
+            .d(false)
+            .j { _, _ ->
+                // 分组点击不做处理
+            }
+            .build()
+
+        // The decoration is added after the adapter is set, because it reads section data from
+        // that same adapter.
+        requireBinding().rvGoodlist.also {
+            it.layoutManager =
+                LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            it.adapter = adapter
+            it.addItemDecoration(decor)
+        }
+    }
+
+    override fun bindingInflater(): ((LayoutInflater) -> UserFragmentConsultHistoryBinding)? =
+        UserFragmentConsultHistoryBinding::inflate
+
+}

@@ -1,0 +1,45 @@
+package com.zalvodex.user.ui.history.fragment
+
+import androidx.annotation.Keep
+import com.zalvodex.common.provider.IMRoomProvider
+import router.RouterConfig
+import inject.AutowiredParam
+import kotlin.jvm.JvmStatic
+
+@Keep
+object UserConsultHistoryFragment__TheRouter__Autowired {
+    /**
+     * Inject all fields in target annotated by @Autowired
+     */
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Any other target type is ignored silently, so calling this with the wrong object injects
+        // nothing.
+        val target: com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment = obj as? com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment ?: return
+        val injectors = RouterConfig.getInjectors()
+        // Each injector is tried in turn; one that returns null is skipped, and every non-null
+        // result is set, so the last match wins.
+        for (i in injectors.indices) {
+            try {
+                var instance = injectors[i].parse(
+                    "com.zalvodex.common.provider.IMRoomProvider",
+                    target,
+                    AutowiredParam("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment", "imProvider", false, "No desc.")
+                ) as? com.zalvodex.common.provider.IMRoomProvider
+                val paramter: com.zalvodex.common.provider.IMRoomProvider = instance ?: continue
+                target.setImProvider(paramter)
+            } catch (ex: Exception) {
+                if (RouterConfig.isDebug()) {
+                    ex.printStackTrace()
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    val TAG = "Created by routerdev, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.2"
+
+}

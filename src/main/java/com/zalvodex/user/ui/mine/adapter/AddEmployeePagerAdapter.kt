@@ -1,0 +1,44 @@
+package com.zalvodex.user.ui.mine.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.zalvodex.user.ui.mine.fragment.EmployeeInfoFragment
+import com.zalvodex.user.ui.mine.fragment.EmployeePermissionFragment
+import com.zalvodex.user.ui.mine.fragment.EmployeeSuccessFragment
+
+/**
+ * 添加员工ViewPager适配器
+ */
+class AddEmployeePagerAdapter(private val activity: FragmentActivity) : FragmentStateAdapter(activity) {
+
+    /**
+     * Each step's fragment is created once with the adapter, and createFragment hands out these
+     * same instances.
+     */
+    private val infoFragment = EmployeeInfoFragment()
+    private val permissionFragment = EmployeePermissionFragment()
+    private val successFragment = EmployeeSuccessFragment()
+
+    /**
+     * One page per step, so valid positions are 0–2.
+     */
+    override fun getItemCount(): Int = 3 // 完善信息、设置权限、邀请成员
+
+    override fun createFragment(position: Int): Fragment {
+        return when (position) {
+            0 -> infoFragment
+            1 -> permissionFragment
+            2 -> successFragment
+            else -> throw IllegalArgumentException("Invalid position: $position")
+        }
+    }
+
+    /**
+     * These return the same instances passed to the pager, so the host can read each step's
+     * fragment.
+     */
+    fun getInfoFragment(): EmployeeInfoFragment = infoFragment
+    fun getPermissionFragment(): EmployeePermissionFragment = permissionFragment
+    fun getSuccessFragment(): EmployeeSuccessFragment = successFragment
+}

@@ -1,0 +1,32 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import android.widget.TextView
+import app.json.ViewUtils
+import app.route.Routes
+import el.TheRouterConfig
+import il.RouteNavigator
+
+/**
+ * #浏览足迹
+ */
+private class BrowseHistoryClickListener (
+    private val targetView: View,
+    private val intervalMillis: Long
+) : View.OnClickListener {
+
+    /**
+     * Opens only if more than intervalMillis has passed since the last accepted click; the time is
+     * stored first.
+     */
+    override fun onClick(v: View?) {
+        val currentClickTime = System.currentTimeMillis()
+        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
+            ViewUtils.setLastClickTime(targetView, currentClickTime)
+            (targetView as TextView).run {
+                Routes.getUserRoutes()
+                RouteNavigator.navigate(TheRouterConfig.build("/user/browse_history"))
+            }
+        }
+    }
+}

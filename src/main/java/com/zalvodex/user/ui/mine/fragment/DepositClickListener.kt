@@ -1,0 +1,31 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import android.widget.TextView
+import app.json.ViewUtils
+import app.route.Routes
+import el.TheRouterConfig
+import il.RouteNavigator
+
+/**
+ * #我的保证金
+ */
+private class DepositClickListener(
+    private val targetView: View,
+    private val intervalMillis: Long
+) : View.OnClickListener {
+
+    /**
+     * Strict > debounce keyed on targetView; the time is stored before navigating.
+     */
+    override fun onClick(v: View?) {
+        val currentClickTime = System.currentTimeMillis()
+        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
+            ViewUtils.setLastClickTime(targetView, currentClickTime)
+            (targetView as TextView).run {
+                Routes.getUserRoutes()
+                RouteNavigator.navigate(TheRouterConfig.build("/user/deposit"))
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import app.route.Routes
+import router.TheRouterConfig
+import app.json.ViewUtils
+
+class MyBuyOrderType2ClickListener(
+    private val target: View,
+    private val time: Long
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Taps closer than time ms to the last accepted tap are ignored, so one order list opens.
+        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
+            ViewUtils.setLastClickTime(target, currentTime)
+            target.run {
+                // Order module routes come first; jump_type 2 is paired with ACCOUNT_TYPE 2.
+                Routes.order()
+                TheRouterConfig.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 2).withInt("ACCOUNT_TYPE", 2).navigation()
+            }
+        }
+    }
+}

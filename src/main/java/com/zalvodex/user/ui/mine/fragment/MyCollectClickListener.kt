@@ -1,0 +1,28 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import app.route.Routes
+import router.TheRouterConfig
+import app.json.ViewUtils
+
+/**
+ * 我的收藏点击监听器
+ */
+class MyCollectClickListener(
+    private val target: View,
+    private val time: Long
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Taps within time ms of the previous accepted tap are ignored so the collection screen
+        // opens once.
+        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
+            ViewUtils.setLastClickTime(target, currentTime)
+            target.run {
+                // Registers the user module routes before the collection path is built.
+                Routes.user()
+                TheRouterConfig.build("/user/my_collect").navigation()
+            }
+        }
+    }
+}

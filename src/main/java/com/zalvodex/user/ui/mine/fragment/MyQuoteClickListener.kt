@@ -1,0 +1,34 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import com.hjq.shape.layout.ShapeConstraintLayout
+import app.json.ViewUtils
+import app.route.Routes
+import el.TheRouterConfig
+import il.RouteNavigator
+
+/**
+ * # 我的报价
+ */
+private class MyQuoteClickListener(
+    private val targetView: View,
+    private val intervalMillis: Long
+) : View.OnClickListener {
+
+    /**
+     * Uses strict > here, unlike the list listeners' >=; at exactly intervalMillis the click is
+     * dropped.
+     */
+    override fun onClick(v: View?) {
+        val currentClickTime = System.currentTimeMillis()
+        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
+            // The time is stored before navigating, so a second fast tap is blocked even if
+            // navigation throws.
+            ViewUtils.setLastClickTime(targetView, currentClickTime)
+            (targetView as ShapeConstraintLayout).run {
+                Routes.getStoreRoutes()
+                RouteNavigator.navigate(TheRouterConfig.build("/order/my_quote/notNeedLogin"))
+            }
+        }
+    }
+}

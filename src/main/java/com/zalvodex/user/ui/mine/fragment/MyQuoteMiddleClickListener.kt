@@ -1,0 +1,28 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import com.hjq.shape.layout.ShapeConstraintLayout
+import app.json.ViewUtils
+import app.route.Routes
+import el.TheRouterConfig
+import il.RouteNavigator
+
+private class MyQuoteMiddleClickListener(
+    private val targetView: View,
+    private val intervalMillis: Long
+) : View.OnClickListener {
+
+    /**
+     * Same debounce as MyQuoteClickListener; only the route differs.
+     */
+    override fun onClick(v: View?) {
+        val currentClickTime = System.currentTimeMillis()
+        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
+            ViewUtils.setLastClickTime(targetView, currentClickTime)
+            (targetView as ShapeConstraintLayout).run {
+                Routes.getStoreRoutes()
+                RouteNavigator.navigate(TheRouterConfig.build("/order/my_quote_middle/notNeedLogin"))
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import app.route.Routes
+import router.TheRouterConfig
+import app.json.ViewUtils
+
+class MySellPublishJumpType1ClickListener(
+    private val target: View,
+    private val time: Long
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Taps closer than time ms to the last accepted tap are ignored, so the list opens once
+        // per burst.
+        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
+            ViewUtils.setLastClickTime(target, currentTime)
+            target.run {
+                // Game module routes come first; jump_type 1 selects which state the list opens
+                // on.
+                Routes.game()
+                TheRouterConfig.build("/game/list/game/my_sell_publish").withInt("jump_type", 1).navigation()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import app.route.Routes
+import router.TheRouterConfig
+import app.json.ViewUtils
+
+/**
+ * 跳转到我卖的发布列表（jump_type = 2）
+ */
+class MySellPublishJumpType2ClickListener(
+    private val target: View,
+    private val time: Long
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Taps within time ms of the previous accepted tap on target are dropped to avoid opening
+        // the list twice.
+        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
+            ViewUtils.setLastClickTime(target, currentTime)
+            target.run {
+                // Game module routes are registered before the list path is built; jump_type 2
+                // picks the list state.
+                Routes.game()
+                TheRouterConfig.build("/game/list/game/my_sell_publish").withInt("jump_type", 2).navigation()
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import android.widget.TextView
+import app.json.ViewUtils
+import app.route.Routes
+import app.user.MmkvStore
+import el.TheRouterConfig
+import il.RouteNavigator
+
+/**
+ * #官方页面（仅登录后跳转）
+ */
+private class OfficialClickListener(
+    private val targetView: View,
+    private val intervalMillis: Long
+) : View.OnClickListener {
+
+    /**
+     * The time is stored even when the user is logged out.
+     */
+    override fun onClick(v: View?) {
+        val currentClickTime = System.currentTimeMillis()
+        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
+            ViewUtils.setLastClickTime(targetView, currentClickTime)
+            (targetView as TextView).run {
+                // When logged out the tap does nothing, with no login prompt.
+                if (MmkvStore.isLogin) {
+                    Routes.getUserRoutes()
+                    RouteNavigator.navigate(TheRouterConfig.build("/user/official"))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import app.route.Routes
+import router.TheRouterConfig
+import app.json.ViewUtils
+
+/**
+ * 已开服务点击监听器
+ */
+class OpenedServiceClickListener(
+    private val target: View,
+    private val time: Long
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Clicks within time ms of the previous accepted click on target are ignored, so a double
+        // tap opens one screen.
+        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
+            ViewUtils.setLastClickTime(target, currentTime)
+            target.run {
+                // Registers the user module routes before building the path.
+                Routes.user()
+                TheRouterConfig.build("/user/opened_service").navigation()
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import com.chad.library.adapter4.BaseQuickAdapter
+import app.json.ViewUtils
+import app.route.Routes
+import el.TheRouterConfig
+import il.RouteNavigator
+
+/**
+ * # 变更申请菜单点击，按条目文字跳转
+ */
+private class PurchaseMenuItemClickListener<T : Any>(val intervalMillis: Long) : BaseQuickAdapter.e_2<T> {
+
+    /**
+     * Debounced per view with >=; the stored time resets after every accepted tap, matched or not.
+     */
+    override fun a(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
+        val currentClickTime = System.currentTimeMillis()
+        if (currentClickTime - ViewUtils.getLastClickTime(view) >= intervalMillis) {
+            val item = adapter.getItem(position)
+            if (item != null) {
+                // Item text picks the route; a renamed label silently matches no branch.
+                when (item as String) {
+                    // 申请成为回收号商
+                    "申请成为回收号商" -> {
+                        Routes.getUserRoutes()
+                        // Both applicant types share this route; jump_type 1 or 2 tells them
+                        // apart.
+                        RouteNavigator.navigate(TheRouterConfig.build("/user/setting/change/request/intermediary").withInt("jump_type",1))
+                    }
+                    // 申请成为中介号商
+                    "申请成为中介号商" -> {
+                        Routes.getUserRoutes()
+                        RouteNavigator.navigate(TheRouterConfig.build("/user/setting/change/request/intermediary").withInt("jump_type",2))
+                    }
+                    // 申请新增经营范围
+                    "申请新增经营范围" -> {
+                        Routes.getUserRoutes()
+                        RouteNavigator.navigate(TheRouterConfig.build("/user/setting/change/request/business"))
+                    }
+                    // 申请延长服务年限
+                    "申请延长服务年限" -> {
+                        Routes.getUserRoutes()
+                        RouteNavigator.navigate(TheRouterConfig.build("/user/setting/change/request/year"))
+                    }
+                    // 申请员工数量扩容
+                    "申请员工数量扩容" -> {
+                        Routes.getUserRoutes()
+                        RouteNavigator.navigate(TheRouterConfig.build("/user/setting/change/request/people/count"))
+                    }
+                    // 已提交的申请
+                    "已提交的申请" -> {
+                        Routes.getUserRoutes()
+                        RouteNavigator.navigate(TheRouterConfig.build("/user/setting/change/request/list"))
+                    }
+                }
+            }
+            ViewUtils.setLastClickTime(view,currentClickTime)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import android.widget.TextView
+import app.json.ViewUtils
+import app.route.Routes
+import com.therouter.TheRouter
+
+class RefundOrder4ClickListener(
+    private val target: View,
+    private val interval: Long
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        // A click counts only when more than interval milliseconds have passed since the last
+        // accepted click on this view.
+        if (currentTime - ViewUtils.getLastClickTime(target) > interval) {
+            ViewUtils.setLastClickTime(target, currentTime)
+            val view = target as TextView
+            Routes.getStoreRoutes()
+            // The refund list opens with jump_type 4; sibling listeners differ only in this value.
+            TheRouter
+                .build("/order/my_buy/notNeedLogin/refund")
+                .withInt("jump_type", 4)
+                .navigation()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import android.widget.TextView
+import app.json.ViewUtils
+import app.route.Routes
+import el.TheRouterConfig
+import il.RouteNavigator
+
+/**
+ * #安全中心
+ */
+private class SecurityCenterClickListener (
+    private val targetView: View,
+    private val intervalMillis: Long
+) : View.OnClickListener {
+
+    /**
+     * Debounce keyed on targetView; the time is stored before routing.
+     */
+    override fun onClick(v: View?) {
+        val currentClickTime = System.currentTimeMillis()
+        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
+            ViewUtils.setLastClickTime(targetView, currentClickTime)
+            (targetView as TextView).run {
+                // Uses the store routes, not the user routes, because the path is under /order.
+                Routes.getStoreRoutes()
+                RouteNavigator.navigate(TheRouterConfig.build("/order/secuity_center"))
+            }
+        }
+    }
+}

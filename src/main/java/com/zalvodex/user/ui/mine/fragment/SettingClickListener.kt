@@ -1,0 +1,25 @@
+package com.zalvodex.user.ui.mine.fragment
+
+import android.view.View
+import app.route.Routes
+import router.TheRouterConfig
+import app.json.ViewUtils
+
+class SettingClickListener(
+    private val target: View,
+    private val time: Long
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // Clicks within time ms of the previous accepted click are dropped so the settings screen
+        // opens once.
+        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
+            ViewUtils.setLastClickTime(target, currentTime)
+            target.run {
+                // The user module routes must be set up before this path can be built.
+                Routes.user()
+                TheRouterConfig.build("/user/setting").navigation()
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalvodex.user.ui.official
+
+import com.zalvodex.base.ui.BaseBottomDialog
+import com.zalvodex.user.databinding.UserDialogSavePictureBinding
+import extensions.singleClick
+
+class SavePictureDialog:BaseBottomDialog<UserDialogSavePictureBinding>() {
+
+    override fun initView() {
+    }
+
+    override fun initListeners() {
+    }
+
+    override fun initData() {
+        // The listener is called before dismiss, so the save runs even though the dialog then
+        // closes.
+        binding.tvSave.singleClick {
+            listener.invoke(Any())
+            dismiss()
+        }
+        binding.tvQuit.singleClick {
+            dismiss()
+        }
+    }
+
+
+}

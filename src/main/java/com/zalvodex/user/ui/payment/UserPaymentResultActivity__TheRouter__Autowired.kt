@@ -1,0 +1,150 @@
+package com.zalvodex.user.ui.payment
+
+import androidx.annotation.Keep
+import autowired.AutowiredParam
+import router.TheRouterConfig
+
+@Keep
+object UserPaymentResultActivity__TheRouter__Autowired {
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.2"
+    @JvmStatic
+    val TAG: String = "Created by rtdev, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    fun autowiredInject(target: Any) {
+        // Any other target type is ignored, so a wrong object passed in never throws here.
+        if (target !is UserPaymentResultActivity) {
+            return
+        }
+
+        // Every registered injector gets a chance at every field. A later injector that returns
+        // non-null overwrites a value set by an earlier one.
+        for (injector in TheRouterConfig.injectors) {
+            try {
+                // The providers are resolved by their route path, "/im/provider" and
+                // "/user/provider". A null result keeps the current field value, so the field can
+                // stay null.
+                var value = injector.injectValue("com.zalvodex.common.provider.IMRoomProvider", target, AutowiredParam(type="com.zalvodex.common.provider.IMRoomProvider", path="/im/provider", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="imProvider", isInterface=false, desc="No desc.")) as com.zalvodex.common.provider.IMRoomProvider?
+                if (value != null) {
+                    target.imProvider = value
+                }
+            } catch (e: Exception) {
+                // Each field has its own try block. A failing lookup or cast skips only that
+                // field, and the stack trace is printed only in debug mode.
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                var value = injector.injectValue("com.zalvodex.common.provider.LoginProvider", target, AutowiredParam(type="com.zalvodex.common.provider.LoginProvider", path="/user/provider", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="loginProvider", isInterface=false, desc="No desc.")) as com.zalvodex.common.provider.LoginProvider?
+                if (value != null) {
+                    target.loginProvider = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                // isPaymentSuccess is looked up twice: first with an empty path, then under
+                // "payment_success". Because the second lookup runs later, a non-null value from
+                // it wins. If neither lookup yields a value, the default of true stays, and the
+                // success layout is shown.
+                var value = injector.injectValue("kotlin.Boolean", target, AutowiredParam(type="kotlin.Boolean", path="", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="isPaymentSuccess", isInterface=false, desc="")) as kotlin.Boolean?
+                if (value != null) {
+                    target.isPaymentSuccess = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                var value = injector.injectValue("kotlin.Boolean", target, AutowiredParam(type="kotlin.Boolean", path="payment_success", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="isPaymentSuccess", isInterface=false, desc="No desc.")) as kotlin.Boolean?
+                if (value != null) {
+                    target.isPaymentSuccess = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                // This empty-path lookup runs before the "left_button_text" lookup further down,
+                // so a keyed value overrides it.
+                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="leftButtonText", isInterface=false, desc="")) as kotlin.String?
+                if (value != null) {
+                    target.leftButtonText = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                // This is overridden later by a non-null value found under "description".
+                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="resultDescription", isInterface=false, desc="")) as kotlin.String?
+                if (value != null) {
+                    target.resultDescription = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                // This is overridden later by a non-null value found under "title".
+                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="resultTitle", isInterface=false, desc="")) as kotlin.String?
+                if (value != null) {
+                    target.resultTitle = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                // This is overridden later by a non-null value found under "right_button_text".
+                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="rightButtonText", isInterface=false, desc="")) as kotlin.String?
+                if (value != null) {
+                    target.rightButtonText = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                // A null result here leaves the earlier value, or the empty default, in place.
+                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="description", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="resultDescription", isInterface=false, desc="No desc.")) as kotlin.String?
+                if (value != null) {
+                    target.resultDescription = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="left_button_text", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="leftButtonText", isInterface=false, desc="No desc.")) as kotlin.String?
+                if (value != null) {
+                    target.leftButtonText = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="right_button_text", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="rightButtonText", isInterface=false, desc="No desc.")) as kotlin.String?
+                if (value != null) {
+                    target.rightButtonText = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+
+            try {
+                // This is the last assignment to resultTitle in each injector pass, so a non-null
+                // value here is the one that gets displayed.
+                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="title", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="resultTitle", isInterface=false, desc="No desc.")) as kotlin.String?
+                if (value != null) {
+                    target.resultTitle = value
+                }
+            } catch (e: Exception) {
+                if (TheRouterConfig.isDebug) e.printStackTrace()
+            }
+        }
+    }
+}

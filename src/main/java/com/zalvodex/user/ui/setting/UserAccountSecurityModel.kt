@@ -1,0 +1,86 @@
+package com.zalvodex.user.ui.setting
+
+import androidx.lifecycle.MutableLiveData
+
+import app.net.request.launchSafely
+import app.net.request.requestIntoLiveData
+import app.user.MmkvStore
+
+import com.zalvodex.base.bean.user.UserInfoBean
+import com.zalvodex.base.ui.BaseViewModel
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.user.api.UserApiManager
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+/**
+ * 账号安全
+ */
+class UserAccountSecurityModel : BaseViewModel(){
+
+    //绑定qq和邮箱
+    val bindQQEmailValue = MutableLiveData<ApiResponse<Any>>()
+
+    //绑定邀请码
+    val bindInvitationValue = MutableLiveData<ApiResponse<Boolean>>()
+
+    //绑定微信
+    val bindWechatValue = MutableLiveData<ApiResponse<Any>>()
+
+    val userDetailInfoLV = MutableLiveData<ApiResponse<UserInfoBean>>()
+
+    /**
+     * 绑定邀请码
+     */
+    fun bindInviteCode(code: String = ""){
+        requestIntoLiveData(bindInvitationValue,this){
+            val params = hashMapOf("code" to code)
+            UserApiManager.apiService.bindInviteCode(params)
+        }
+    }
+
+    /**
+     * 绑定qq和邮箱
+     * type 1：邮箱 其他：qq
+     */
+    fun bindQqEmail(type : Int, email: String = ""){
+        requestIntoLiveData(bindQQEmailValue, this){
+            // Type 1 sends the value under the "email" key; any other type sends the same value
+            // under "qq".
+            val params = hashMapOf((if (type == 1) "email" else "qq") to email)
+            UserApiManager.apiService.bindQqEmail(params)
+        }
+    }
+
+    /**
+     * 绑定微信
+     */
+    fun bindWechat(code: String){
+        requestIntoLiveData(bindWechatValue,this){
+            val params = hashMapOf("code" to code)
+            UserApiManager.apiService.bindWechat(params)
+        }
+    }
+
+    /**
+     * 刷新用户信息
+     */
+    fun refreshUserInfo(){
+        // Errors are turned into a failed response on userDetailInfoLV rather than thrown to the
+        // caller.
+        launchSafely(block = {
+                val response = UserApiManager.apiService.getUserInfoDetail()
+                val data = ApiResponse.next(response.success, response.errCode ?: "", response.errMessage, response.data)
+                // 更新并记录用户信息
+                MmkvStore.setUserInfo(data.data)
+                // 通知全局用户信息已更新
+                LiveEventBus.get<UserInfoBean>("event_userInfo_update")
+                    .post(MmkvStore.getUserInfo())
+                userDetailInfoLV.postValue(data)
+            },onError = { msg ->
+                userDetailInfoLV.postValue(ApiResponse.fail(msg))
+        })
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.zalvodex.user.ui.setting
+
+import androidx.lifecycle.MutableLiveData
+import com.zalvodex.base.ui.BaseViewModel
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.user.api.UserApiManager
+import request.requestIntoLiveData
+
+class UserCloseAccountModel : BaseViewModel() {
+    private val checkLoginOffResult =
+        MutableLiveData<ApiResponse<List<String>>>()
+
+    /**
+     * This hands out the MutableLiveData itself, not a read-only view, so callers can both observe
+     * it and write to it.
+     */
+    fun getCheckLoginOffValue(): MutableLiveData<ApiResponse<List<String>>> {
+        return checkLoginOffResult
+    }
+
+    fun checkLoginOff() {
+        // The API response, whether success or failure, is delivered through checkLoginOffResult
+        // and not returned to the caller.
+        requestIntoLiveData(
+            liveData = checkLoginOffResult,
+            viewModel = this,
+        ) {
+            UserApiManager.apiService.checkLoginOff()
+        }
+    }
+}

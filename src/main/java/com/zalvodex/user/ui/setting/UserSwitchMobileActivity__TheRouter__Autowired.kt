@@ -1,0 +1,44 @@
+package com.zalvodex.user.ui.setting
+
+import androidx.annotation.Keep
+import router.TheRouterConfig
+import autowired.AutowiredParam
+import parser.AutowiredInjector
+
+/**
+ * Injects the autowired route parameters of UserSwitchMobileActivity.
+ */
+@Keep
+object UserSwitchMobileActivity__TheRouter__Autowired {
+	@JvmStatic
+	val TAG = "Created by devuser, and KSP Version is 1.2.2."
+	@JvmStatic
+	val THEROUTER_APT_VERSION = "1.2.2"
+	@JvmStatic
+	fun autowiredInject(obj: Any) {
+		// Anything other than UserSwitchMobileActivity is ignored, so calling this with another
+		// object does nothing.
+		if (obj !is UserSwitchMobileActivity) return
+		val it = obj
+		val injectors: List<AutowiredInjector> = TheRouterConfig.parserList()
+		var value: String?
+		for (injector in injectors) {
+			try {
+				// Every parser tries oldToken twice, and a later non-null result overwrites an
+				// earlier one, so the last parser to return a value wins.
+				value = injector.parse("kotlin.String",it ,AutowiredParam("kotlin.String","",0,"","com.zalvodex.user.ui.setting.UserSwitchMobileActivity","oldToken", false, "")) as String?
+				if (value != null) it.oldToken = value
+			} catch (e: Exception) {
+				// A failing parser only skips this one attempt. The field keeps its previous
+				// value, and the error is printed only in debug mode.
+				if (TheRouterConfig.isDebug()) e.printStackTrace()
+			}
+			try {
+				value = injector.parse("kotlin.String",it ,AutowiredParam("kotlin.String","oldToken",0,"","com.zalvodex.user.ui.setting.UserSwitchMobileActivity","oldToken", false, "No desc.")) as String?
+				if (value != null) it.oldToken = value
+			} catch (e: Exception) {
+				if (TheRouterConfig.isDebug()) e.printStackTrace()
+			}
+		}
+	}
+}

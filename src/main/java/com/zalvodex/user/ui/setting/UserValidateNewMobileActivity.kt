@@ -1,0 +1,127 @@
+package com.zalvodex.user.ui.setting
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.CountDownTimer
+import androidx.activity.viewModels
+import app.format.PhoneFormatter
+import app.json.ToastUtils2
+import app.json.click
+import app.net.request.simpleObserver
+import app.toast.ToastManager
+import app.user.MmkvStore
+import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.user.R
+import com.zalvodex.user.databinding.UserActivityValidateNewMobileBinding
+import com.zalvodex.user.event.FailGetCodeEvent
+import com.zalvodex.user.event.UpdatePhoneEvent
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.king.view.splitedittext.SplitEditText
+import kotlin.jvm.JvmField
+import timber.log.Timber
+
+@SuppressLint("SetTextI18n")
+class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobileBinding>() {
+
+    private val viewModel: UserNewMobileModel by viewModels()
+
+    @JvmField
+    var phone: String = ""
+
+    @JvmField
+    var oldToken: String = ""
+
+    @JvmField
+    var captchaValidate:String=""
+    override fun initView() {
+        initToolBarWithBackground(
+            getString(R.string.user_switch_mobile), true,
+            getColor(com.zalvodex.base.R.color.base_transparent), getColor(com.zalvodex.base.R.color.base_transparent)
+        )
+        // The screen opens assuming a code was already sent to the new number, so the resend
+        // button starts locked.
+        startCountDown()
+        binding.tvSendSmscodeTips.text = "验证码已发送至${PhoneFormatter.format(phone)}"
+    }
+
+    private fun startCountDown() {
+        binding.btnGetcode.isEnabled = false
+        // 60-second window with one-second ticks; for example, 42,500 ms left shows "42s" because
+        // integer division drops the remainder.
+        object : CountDownTimer(60 * 1000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                binding.btnGetcode.text =
+                    getString(R.string.user_re_getsmscode_fmt, "${millisUntilFinished / 1000}s")
+            }
+
+            /**
+             * The button is enabled again only here, when the full minute has run out.
+             */
+            override fun onFinish() {
+                binding.btnGetcode.text = getString(R.string.user_get_smscode)
+                binding.btnGetcode.isEnabled = true
+            }
+        }.start()
+    }
+
+    override fun initExtra() {
+        binding.etMobileCode.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
+            // This callback receives the entered code; the code is submitted with the old token so
+            // the server can tie the new number to the earlier check.
+            override fun a(text: String) {
+
+                //验证码填完后验证
+                viewModel.bindNewPhone(phone, MmkvStore.getCountryCode(), text,oldToken)
+            }
+
+            override fun b(text: String, length: Int) {
+
+            }
+        })
+        binding.btnGetcode.click {
+            // A resend reuses the captcha result passed in at launch.
+            viewModel.getVCode(phone,"86","changePhoneValid",captchaValidate)
+        }
+    }
+
+    override fun initData() {
+        //绑定验证码
+        viewModel.bindNewPhoneValue.simpleObserver(this) {
+            onSuccess {
+                Timber.d("result$it")
+                dismissLoading()
+                ToastManager.instance.showSuccessToast("更换手机号成功")
+                // Other screens learn the new number through this bus key before the screen closes
+                // with RESULT_OK.
+                LiveEventBus.get("event_phone_update").post(UpdatePhoneEvent(phone))
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+            onFail { code, msg ->
+                dismissLoading()
+                ToastUtils2.showToast(this@UserValidateNewMobileActivity, msg)
+            }
+        }
+
+        viewModel.vcodeValue.simpleObserver(this){
+            onSuccess {
+                reStartCountDown()
+            }
+            // A failed resend posts a failure event and closes the screen rather than letting the
+            // user retry here.
+            onFail { code, msg ->
+                dismissLoading()
+                ToastUtils2.showToast(this@UserValidateNewMobileActivity, msg)
+                LiveEventBus.get("event_fail_getCode").post(FailGetCodeEvent())
+                finish()
+            }
+        }
+
+    }
+
+    private fun reStartCountDown() {
+        //开启倒计时
+        startCountDown()
+
+    }
+}

@@ -1,0 +1,91 @@
+package com.zalvodex.user.ui.setting.version
+
+import android.annotation.SuppressLint
+import androidx.activity.viewModels
+import app.json.AppUtils
+import app.util2.AppVersionUtils
+import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.common.provider.EntranceProvider
+import com.zalvodex.user.R
+import com.zalvodex.user.databinding.UserActivityVersionBinding
+import netkit.simpleObserver
+import router.TheRouterConfig
+import viewkit.ToastUtils
+import viewkit.getClickTime
+import viewkit.prepareClickView
+import viewkit.setClickTime
+
+/**
+ * @description 版本
+ */
+class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
+
+    /**
+     * Filled in by the router's autowired injector from "/entrance/provider"; it stays null if no
+     * injector supplies it.
+     */
+    var entranceProvider: EntranceProvider? = null
+    private val viewModel by viewModels<VersionViewModel>()
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        initToolBar(getString(R.string.user_version), true)
+        binding.tvVersion.text = "当前版本：V${AppVersionUtils.getVersionName(this)}"
+    }
+
+    override fun initExtra() {
+        binding.llLog.run {
+            prepareClickView()
+            setOnClickListener {
+                //防过快点击
+                val currentMills = System.currentTimeMillis()
+                // A click within 800 ms of the last accepted click on this view is ignored; the
+                // stored time only updates when a click is accepted.
+                if (currentMills - getClickTime() > 800) {
+                    setClickTime(currentMills)
+                    TheRouterConfig.build("/user/setting/version/log/notNeedLogin").navigate()
+                }
+
+            }
+        }
+        binding.llUpdate.run {
+            prepareClickView()
+            setOnClickListener {
+                //防过快点击
+                val currentMills = System.currentTimeMillis()
+                if (currentMills - getClickTime() > 800) {
+                    setClickTime(currentMills)
+                    // Loading is shown before the request, and every result branch in initData
+                    // dismisses it, including failures.
+                    showLoading()
+                    // Sends the installed version code as a string so the server can decide
+                    // whether an update is needed.
+                    viewModel.getVersion(AppUtils.getVersionCode(this@VersionActivity.selfRef).toString())
+                }
+
+            }
+        }
+
+    }
+
+
+    override fun initData() {
+
+        viewModel.versionLv.simpleObserver(this, onSuccess = {
+            dismissLoading()
+            if (it.needUpdate) {
+                // Stays silent if no provider was injected, so the dialog is never shown.
+                entranceProvider?.showUpdateDialog(it.forceUpdate, it.downloadUrl, it.versionChangeLogList)
+            } else {
+                with(ToastUtils) { this@VersionActivity.showToastText("当前已经是最新版本") }
+            }
+
+        }, onSuccessByNull = {
+            dismissLoading()
+            with(ToastUtils) { this@VersionActivity.showToastText("当前已经是最新版本") }
+        }, onFail = { _, _ ->
+            dismissLoading()
+        })
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zalvodex.user.ui.setting.version
+
+import androidx.lifecycle.MutableLiveData
+import request.requestPostLiveData
+import com.zalvodex.base.ui.BaseViewModel
+import com.zalvodex.common.bean.VersionBean
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.user.api.UserApiManager
+
+class VersionViewModel : BaseViewModel() {
+
+    /**版本更新*/
+    val versionLv = MutableLiveData<ApiResponse<VersionBean?>>()
+
+    /**获取版本*/
+    fun getVersion(versionCode:String) {
+        // Posts the current versionCode to the server; the reply, or failure, lands in versionLv
+        // for whoever observes it.
+        requestPostLiveData(
+            lifecycleOwner = this,
+            request = {
+                UserApiManager.apiService.getVersion(
+                    hashMapOf(
+                        "versionCode" to versionCode
+                    )
+                )
+            },
+            response = versionLv
+        )
+    }
+}

@@ -1,0 +1,123 @@
+package com.zalvodex.user.ui.sweep
+
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import analyze.AnalyzeResult
+import api.dispatch
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.zalvodex.user.R
+import com.zalvodex.user.databinding.UserActivityScanCodeBinding
+import com.gyf.immersionbar.ImmersionBar
+import com.king.camera.scan.CameraScan
+import com.king.zxing.BarcodeCameraScanActivity
+import effect.ScanEffect
+import router.Router
+import scanner.ScanResult
+import session.SessionManager
+import app.user.MmkvStore
+import timber.log.Timber
+import app.json.AppUtils
+import util.setNoDoubleClickListener
+
+/**
+ * Description　:扫码
+ */
+class UserSweepActivity:BarcodeCameraScanActivity() {
+    
+    private val binding by lazy { UserActivityScanCodeBinding.inflate(layoutInflater) }
+
+    private val viewModel by viewModels<UserSweepModel>()
+
+    /**
+     * Holds the text of the latest scan so the success handler can pass it to the login route. It
+     * stays empty until the first scan arrives.
+     */
+    private var scanText = ""
+
+    override fun initUI() {
+        ImmersionBar.with(this,false)
+            .statusBarColorInt(getColor(com.zalvodex.base.R.color.base_black))
+            .statusBarDarkFont(false)
+            .navigationBarColorInt(getColor(com.zalvodex.base.R.color.base_black))
+            .init()
+        setContentView(binding.root)
+        super.initUI()
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.user_color_000000)
+        binding.ivBack.setNoDoubleClickListener {
+            finish()
+        }
+        binding.tvFlashLight.setNoDoubleClickListener {
+            y()
+        }
+
+        val codeLoginValue = viewModel.codeLoginValue
+        val scope = ResultScopeImpl<Any>()
+        // The session is cleared before opening code login. The response value is passed as the
+        // old token through toString().
+        scope.onSuccess {
+            SessionManager.clear()
+            Router.build("/login/code_login/notNeedLogin")
+                .withString("scanCode", scanText)
+                .withString("oldToken", it.toString())
+                .navigation()
+            finish()
+        }
+        // Success and failure both finish this screen, so each scan that is sent leads to exactly
+        // one exit.
+        scope.onFail { code, msg ->
+            AppUtils.showWarning(this@UserSweepActivity, msg, 2)
+            finish()
+        }
+        // Existing observers are dropped before adding one. If initUI runs again, a single
+        // response then navigates or warns only once.
+        codeLoginValue.removeObservers(this)
+        codeLoginValue.observe(this, object : ResponseObserver<Any>() {
+            override fun onChanged(value: ApiResponse<Any>) {
+                value.dispatch(scope)
+            }
+        })
+    }
+
+    override fun p(result: AnalyzeResult<ScanResult>) {
+        l().m(false)
+        l().q(ScanEffect())
+        Timber.d("扫描结果:${result.i().text}")
+        // The text is stored even when blank, but only non-blank text is sent to the view model.
+        scanText = result.i().text.toString()
+        if (!result.i().text.isBlank()) {
+            // The scanned text goes out with the stored OAID; the response arrives through
+            // codeLoginValue.
+            viewModel.getScanCode(result.i().text.toString(), MmkvStore.oaid)
+        }
+    }
+
+    override fun o(): Int {
+        return R.id.v_preview
+    }
+
+    override fun q(cameraScan: CameraScan<ScanResult>) {
+        super.q(cameraScan)
+        cameraScan.u(true)
+    }
+
+    override fun s(): Boolean {
+        return false
+    }
+
+    override fun z(): Int {
+        return -1
+    }
+
+    override fun createCameraScan(view: PreviewView?): CameraScan<ScanResult> {
+        return super.createCameraScan(view)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,8 @@
+package gms.connection;
+
+/**
+ * Holds no state; it serves only as a parameter type, as in ConnectionCallbacks.
+ */
+public final class EmptyHolder
+{
+}

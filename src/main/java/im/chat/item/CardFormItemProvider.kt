@@ -1,0 +1,32 @@
+package im.chat.item
+
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
+import com.zalvodex.im.bean.ChatMessageBaseBean
+import com.zalvodex.im.databinding.ImItemChatBaseBinding
+import com.zalvodex.im.databinding.ImItemChatMessageCardFormBinding
+
+/**
+ * @Description: 卡片表单类型消息
+ */
+class CardFormItemProvider: ChatMessageBaseItem<ImItemChatMessageCardFormBinding>(ImItemChatMessageCardFormBinding::inflate) {
+
+    /**
+     * Nothing is bound yet, so the row shows only the inflated layout with no message data.
+     */
+    override fun bindContent(
+        holder: ViewBindingHolder<ImItemChatBaseBinding>,
+        viewBinding: ImItemChatMessageCardFormBinding,
+        position: Int,
+        item: ChatMessageBaseBean
+    ) {
+
+    }
+
+    /**
+     * Returning true hides the shared message header for card form rows.
+     */
+    override fun isHeaderHidden(): Boolean {
+        return true
+    }
+
+}

@@ -1,0 +1,89 @@
+package im.tablecolumn
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
+import com.zalvodex.base.bean.im.table.TableColumnCardBean
+import com.zalvodex.im.databinding.ImTableQrcodeLayoutBinding
+import preview.PreviewManager
+import router.Router
+import app.json.getLastClickTime
+import app.json.initClickDebounce
+import app.json.loadImage
+import app.json.setLastClickTime
+
+/**
+ * Title: QrcodeColumnProvider 二维码控制样式类
+ */
+class QrcodeColumnProvider :
+    BaseMultiItemAdapter.OnMultiItemAdapterListener<TableColumnCardBean, ViewBindingHolder<ImTableQrcodeLayoutBinding>> {
+
+    override fun onBind(
+        holder: ViewBindingHolder<ImTableQrcodeLayoutBinding>,
+        position: Int,
+        bean: TableColumnCardBean?,
+    ) {
+        bean ?: return
+        holder.binding?.run {
+            // The value is the QR code image URL; the block is hidden when it is null or empty, so
+            // a recycled row does not show a stale code.
+            if (!bean.value.isNullOrEmpty()) {
+                layoutTwoCode.visibility = View.VISIBLE
+                ivTwoCode.loadImage(bean.value)
+                // The big-code button gets a listener bound to this bean on every bind.
+                tvSeeBigCode.initClickDebounce()
+                tvSeeBigCode.setOnClickListener(QrcodePreviewClickListener(tvSeeBigCode, 800L, bean))
+            } else {
+                layoutTwoCode.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onCreate(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int,
+    ): ViewBindingHolder<ImTableQrcodeLayoutBinding> {
+        val binding =
+            ImTableQrcodeLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        binding.root.initClickDebounce()
+        binding.root.setOnClickListener(QrcodeNoopClickListener)
+        return ViewBindingHolder(binding)
+    }
+
+    /**
+     * 点击事件
+     */
+    private object QrcodeNoopClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // 空实现
+        }
+    }
+
+    private class QrcodePreviewClickListener(
+        private val view: View,
+        private val intervalMillis: Long,
+        private val bean: TableColumnCardBean,
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val currentTime = System.currentTimeMillis()
+            val lastTime = view.getLastClickTime()
+            // Taps within 800 ms of the last accepted tap, tracked on the view, are ignored.
+            if (currentTime - lastTime <= intervalMillis) return
+            view.setLastClickTime(currentTime)
+            (view as TextView).let {
+                // Previews a single image; the value was non-empty when bound, and the list is
+                // passed to the picture page under "data".
+                val urlList: List<String?> = arrayListOf(bean.value)
+                PreviewManager.prepare()
+                Router.build("/order/order_picture").putExtra("data", urlList).run {
+                    navigate()
+                }
+            }
+        }
+    }
+}

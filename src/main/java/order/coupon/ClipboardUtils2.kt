@@ -1,0 +1,24 @@
+package order.coupon
+
+import android.annotation.TargetApi
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Build
+
+/**
+ * Lives in a companion object, so it is called on the class with no instance.
+ */
+class ClipboardUtils2 {
+    companion object {
+        @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+        fun copyToClipboard(context: Context, text: String?) {
+            val clipboard: ClipboardManager =
+                context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            // A null text is passed straight to ClipData; the label is fixed and never shown.
+            val clip = ClipData.newPlainText("Label", text)
+            // Replaces whatever was on the clipboard before.
+            clipboard.setPrimaryClip(clip)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package pxb7.com.update.provider
+
+import com.zalvodex.common.provider.UpdateProvider
+import com.therouter.inject.ServiceProvider
+import pxb7.com.update.ui.update.UpdateDialog
+
+@ServiceProvider
+class UpdateProviderImpl : UpdateProvider {
+
+    override fun checkUpdate(
+        dismissCallback: ((Any?) -> Unit)?,
+        force: Boolean
+    ) {
+        // Each call builds a fresh dialog, and the dismiss callback receives whatever value the
+        // dialog's listener reports.
+        UpdateDialog.newInstance(force)
+            .withListener {
+                dismissCallback?.invoke(it)
+            }.resetDimAmount()
+    }
+}
