@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by maven-antrun-plugin at generate-sources (pom.xml).  Needs: unzip, aapt (Debian: aapt,
 # android-framework-res), javac.  Arguments: project dir, target dir, android-all jar.
-#  1. target/main-sources.txt: the sources under src/main/java that outside-build.txt does not name, and stubs/
+#  1. target/main-sources.txt: the sources under src/main/java that outside-build.txt (or $OUTSIDE_LIST) does
+#     not name, and stubs/
 #  2. each AAR copied by maven-dependency-plugin: classes.jar (+ libs/*.jar) into target/classes
 #     (test AARs: target/test-classes), res/ for aapt
 #  3. aapt v1: src/main/res + stubs/res + every AAR's res against framework-res.apk (API 29) and a small
@@ -16,11 +17,11 @@ app_pkg=$(grep -o 'package="[^"]*"' "$manifest" | head -1 | cut -d'"' -f2)
 
 # 1. sources in the build: every .kt/.java under src/main/java unless outside-build.txt names the file
 #    or its folder (a folder line covers that folder's own files, not its subfolders), and stubs/
-python3 - "$base" "$target/main-sources.txt" <<'PY'
+python3 - "$base" "$target/main-sources.txt" "${OUTSIDE_LIST:-$base/outside-build.txt}" <<'PY'
 import os, sys
-base, out = sys.argv[1], sys.argv[2]
+base, out, outside_list = sys.argv[1:4]
 outside = set()
-for line in open(os.path.join(base, 'outside-build.txt'), encoding='utf-8'):
+for line in open(outside_list, encoding='utf-8'):
     line = line.split('#', 1)[0].strip().rstrip('/')
     if line:
         outside.add(line)
