@@ -1,0 +1,14 @@
+// Stand-in for RongCloud IMLib's OnReceiveMessageWrapperListener (io.rong.imlib.listener), not served here: told of
+// each message that arrives from another user (io.rong.imlib.RongStandIn.simulateReceive).
+package io.rong.imlib.listener;
+
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.ReceivedProfile;
+
+public abstract class OnReceiveMessageWrapperListener {
+    public abstract void onReceivedMessage(Message message, ReceivedProfile profile);
+
+    /** Called once the messages held while offline have all been handed over after a connect. */
+    public void onOfflineMessageSyncCompleted() {
+    }
+}
