@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's ChannelClient (io.rong.imlib), not served here: writes a message into the in-process
-// store (RongStandIn) without sending it.
+// Stand-in for RongCloud IMLib's ChannelClient (io.rong.imlib), not served here: works on the in-process store (RongStandIn).
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;

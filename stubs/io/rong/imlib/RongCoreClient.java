@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's RongCoreClient (io.rong.imlib), not served here: the core client over the in-process
-// store (RongStandIn): init, receive listeners, sending, history and conversations.
+// Stand-in for RongCloud IMLib's RongCoreClient (io.rong.imlib), not served here: works on the in-process store (RongStandIn).
 package io.rong.imlib;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's RongIMClient (io.rong.imlib), not served here: connection, message types, read marks,
-// expansion, recall, search and conversation settings over the in-process store (RongStandIn).
+// Stand-in for RongCloud IMLib's RongIMClient (io.rong.imlib), not served here: works on the in-process store (RongStandIn).
 package io.rong.imlib;
 
 import java.util.List;

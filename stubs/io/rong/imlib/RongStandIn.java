@@ -1,6 +1,4 @@
-// Stand-in for the RongCloud IM server and the IMLib's local message store (io.rong.imlib), not served here: the
-// in-process store behind RongCoreClient, RongIMClient and ChannelClient. Its public static members are the stand-in's
-// own (no such class is in the SDK): issueToken, simulateReceive and reset, for a test or a try.
+// Stand-in for the RongCloud IM server and IMLib's local store (io.rong.imlib), not served here: the in-process store.
 package io.rong.imlib;
 
 import android.content.Context;
@@ -43,6 +41,8 @@ import io.rong.message.TextMessage;
  * messages (bodies kept encoded and decoded again through the registered content classes on every read), the
  * conversations' settings and the listeners. Messages of other users reach it only through {@link #simulateReceive};
  * while there is no connection they are held, and handed over as offline messages on the next connect.
+ * No such class is in the SDK: its public members (issueToken, simulateReceive, reset, decode) are the stand-in's own,
+ * for a test or a try; the clients use the rest.
  */
 public final class RongStandIn {
     private RongStandIn() {
@@ -327,7 +327,7 @@ public final class RongStandIn {
                     : dataTime <= 0 || record.sentTime < dataTime;
             if (inRange) page.add(record);
         }
-        page.sort((a, b) -> ascending ? Long.compare(a.sentTime, b.sentTime) : Long.compare(b.sentTime, a.sentTime));
+        page.sort(ascending ? RongStandIn::byTime : (a, b) -> byTime(b, a));
         List<Message> messages = new ArrayList<>();
         for (Record record : page.subList(0, Math.min(count, page.size()))) messages.add(toMessage(record));
         return messages;
@@ -342,7 +342,7 @@ public final class RongStandIn {
             String text = searchableText(decode(record.objectName, record.body));
             if (text != null && !TextUtils.isEmpty(keyword) && text.contains(keyword)) found.add(record);
         }
-        found.sort((a, b) -> Long.compare(b.sentTime, a.sentTime));
+        found.sort((a, b) -> byTime(b, a));
         List<Message> messages = new ArrayList<>();
         for (Record record : found.subList(0, Math.min(count, found.size()))) messages.add(toMessage(record));
         return messages;
@@ -519,6 +519,11 @@ public final class RongStandIn {
         message.setExpansion(record.expansion == null ? null : new HashMap<>(record.expansion));
         message.setCanIncludeExpansion(record.canIncludeExpansion);
         return message;
+    }
+
+    /** Oldest first; messages of the same time in the order they were stored. */
+    private static int byTime(Record a, Record b) {
+        return a.sentTime != b.sentTime ? Long.compare(a.sentTime, b.sentTime) : Integer.compare(a.messageId, b.messageId);
     }
 
     private static Record find(int messageId) {

@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's FileMessage (io.rong.message), not served here: a file, by its local path, name, size
-// and type, and its uploaded address.
+// Stand-in for RongCloud IMLib's FileMessage (io.rong.message), not served here: a file with its name, size and type.
 package io.rong.message;
 
 import android.content.Context;

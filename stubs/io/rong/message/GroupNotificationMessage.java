@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's GroupNotificationMessage (io.rong.message), not served here: a group notice (who did
-// what, its data and its text).
+// Stand-in for RongCloud IMLib's GroupNotificationMessage (io.rong.message), not served here: a group notice.
 package io.rong.message;
 
 import android.os.Parcel;

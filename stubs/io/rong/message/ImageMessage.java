@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's ImageMessage (io.rong.message), not served here: a picture, by its local file and its
-// uploaded address.
+// Stand-in for RongCloud IMLib's ImageMessage (io.rong.message), not served here: a picture, local and uploaded.
 package io.rong.message;
 
 import android.net.Uri;

@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's MediaMessageContent (io.rong.message), not served here: a body with a local file and
-// its uploaded address.
+// Stand-in for RongCloud IMLib's MediaMessageContent (io.rong.message), not served here: a body with a file to upload.
 package io.rong.message;
 
 import android.net.Uri;

@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's RecallNotificationMessage (io.rong.message), not served here: what a recalled
-// message's body is replaced with (who recalled it, when, and what type it was).
+// Stand-in for RongCloud IMLib's RecallNotificationMessage (io.rong.message), not served here: a recalled message's notice.
 package io.rong.message;
 
 import android.os.Parcel;

@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's ReferenceMessage (io.rong.message), not served here: a reply that quotes another
-// message's body and its sender.
+// Stand-in for RongCloud IMLib's ReferenceMessage (io.rong.message), not served here: a reply quoting another message.
 package io.rong.message;
 
 import android.os.Parcel;

@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's SightMessage (io.rong.message), not served here: a short video, by its local file,
-// length, size and thumbnail, and its uploaded address.
+// Stand-in for RongCloud IMLib's SightMessage (io.rong.message), not served here: a short video with length and thumbnail.
 package io.rong.message;
 
 import android.content.Context;

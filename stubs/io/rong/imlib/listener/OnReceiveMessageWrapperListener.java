@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's OnReceiveMessageWrapperListener (io.rong.imlib.listener), not served here: told of
-// each message that arrives from another user (io.rong.imlib.RongStandIn.simulateReceive).
+// Stand-in for RongCloud IMLib's OnReceiveMessageWrapperListener (io.rong.imlib.listener), not served here: receive listener.
 package io.rong.imlib.listener;
 
 import io.rong.imlib.model.Message;

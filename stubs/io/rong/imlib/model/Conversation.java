@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's Conversation (io.rong.imlib.model), not served here: one conversation as the
-// in-process store (io.rong.imlib.RongStandIn) lists it.
+// Stand-in for RongCloud IMLib's Conversation (io.rong.imlib.model), not served here: a conversation of the in-process store.
 package io.rong.imlib.model;
 
 import android.os.Parcel;

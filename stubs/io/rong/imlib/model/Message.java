@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's Message (io.rong.imlib.model), not served here: one message with its conversation,
-// ids, direction, status, times, body and expansion, as the in-process store (io.rong.imlib.RongStandIn) keeps it.
+// Stand-in for RongCloud IMLib's Message (io.rong.imlib.model), not served here: a message of the in-process store.
 package io.rong.imlib.model;
 
 import java.util.HashMap;

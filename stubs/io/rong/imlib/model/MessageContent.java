@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's MessageContent (io.rong.imlib.model), not served here: the base of every message body,
-// with the shared fields (extra, sender, mentions, burn-after-read) in JSON and Parcel form.
+// Stand-in for RongCloud IMLib's MessageContent (io.rong.imlib.model), not served here: the base of every message body.
 package io.rong.imlib.model;
 
 import android.net.Uri;

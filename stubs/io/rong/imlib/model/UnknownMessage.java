@@ -1,5 +1,4 @@
-// Stand-in for RongCloud IMLib's UnknownMessage (io.rong.imlib.model), not served here: the body of a message whose type
-// key no registered content class has; it keeps the raw bytes.
+// Stand-in for RongCloud IMLib's UnknownMessage (io.rong.imlib.model), not served here: a body of an unregistered type.
 package io.rong.imlib.model;
 
 import android.os.Parcel;
