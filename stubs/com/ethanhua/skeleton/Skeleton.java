@@ -1,0 +1,19 @@
+// Stand-in for Skeleton (com.ethanhua.skeleton), not served here: starts a skeleton builder for a list or a view.
+package com.ethanhua.skeleton;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class Skeleton {
+    private Skeleton() {
+    }
+
+    public static RecyclerViewSkeletonScreen.Builder bind(RecyclerView recyclerView) {
+        return new RecyclerViewSkeletonScreen.Builder(recyclerView);
+    }
+
+    public static ViewSkeletonScreen.Builder bind(View view) {
+        return new ViewSkeletonScreen.Builder(view);
+    }
+}
