@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 import androidx.startup.Initializer
-import cache.CacheStore
+import com.therouter.router.addRouterReplaceInterceptor
 import app.route.login.LoginRouteInterceptor
 
 /**
@@ -19,7 +19,7 @@ class LoginInitializer : Initializer<Unit> {
     }
 
     fun registerServices() {
-        CacheStore.register(LoginRouteInterceptor())
+        addRouterReplaceInterceptor(LoginRouteInterceptor())
     }
 
     /**

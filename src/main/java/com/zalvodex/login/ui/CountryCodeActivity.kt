@@ -17,7 +17,7 @@ import app.callback.AndroidUtils
 import json.lastClickTime
 import json.setupClick
 import login.Subscription
-import group.CharGroup
+import chargroup.CharGroup
 import com.github.stuxuhai.jpinyin.PinyinException
 import com.github.stuxuhai.jpinyin.PinyinHelper
 import com.zalvodex.base.ui.BaseActivity
@@ -311,6 +311,6 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>() {
         super.onDestroy()
         subscription?.dispose()
         // release() is called on the custom list when the activity is destroyed.
-        binding.countryRclv.release()
+        binding.countryRclv.cancelPendingMessages()
     }
 }

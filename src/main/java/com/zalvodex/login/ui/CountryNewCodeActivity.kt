@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ValueCallback2
-import app.decoration.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import app.listener.OnCountryChooseListener
 import app.login.CountryCodeProvider
 import app.util2.DimensionUtils
@@ -200,7 +200,7 @@ class CountryNewCodeActivity :
         )
         binding.countrySearchRclv.setAdapter(searchAdapter)
 
-        val decoration = PowerfulStickyDecoration.b_2.b(object : SectionHeaderProvider {
+        val decoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             override fun getGroupName(position: Int): String? {
                 // Returns null past the last group so the decoration draws no header there.
                 return if (countryCodeAdapter.items.size <= position) {
@@ -226,13 +226,13 @@ class CountryNewCodeActivity :
                 return null
             }
 
-        }).g(ResourcesCompat.getColor(resources, com.zalvodex.base.R.color.base_transparent, null)).e(
+        }).setGroupBackground(ResourcesCompat.getColor(resources, com.zalvodex.base.R.color.base_transparent, null)).setDivideColor(
             ResourcesCompat.getColor(
                 resources,
                 com.zalvodex.base.R.color.base_transparent,
                 null
             )
-        ).k(false).d(false).h(DimensionUtils.dp2px(24)).j { _, _ -> }.a()
+        ).setSticky(false).setCacheEnable(false).setGroupHeight(DimensionUtils.dp2px(24)).setOnClickListener { _, _ -> }.build()
 
         // 创建 LayoutManager 并保存到成员变量
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

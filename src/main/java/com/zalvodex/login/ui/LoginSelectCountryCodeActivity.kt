@@ -27,7 +27,7 @@ import com.zalvodex.login.databinding.LoginItemSelectCountryCodeGroupBinding
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
 
-import stickyheader.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 
 import viewext.initSingleClick
 import viewext.lastClickTime
@@ -66,8 +66,8 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
 
     override fun initExtra() {
         super.initExtra()
-        binding.letterView.setOnLetterChangeListener(object: LetterIndexView.OnLetterChangeListener{
-            override fun onLetterSelected(
+        binding.letterView.setListener(object: LetterIndexView.OnLetterChangeListener{
+            override fun onTouch(
                 letterPosition: Int,
                 sectionPosition: Int,
                 letter: String?,
@@ -81,10 +81,10 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
                 binding.tvRightCenterLetter.y=(itemCenterY+40.dp).toFloat()
                 // getPositionForLetter maps the touched index letter to the first adapter position
                 // of that group, and the offset of 0 puts that row at the top of the list.
-                layoutManager.scrollToPositionWithOffset(adapter.getPositionForLetter(letter),0)
+                layoutManager.scrollToPositionWithOffset(adapter.indexOfCharacter(letter),0)
             }
 
-            override fun onTouchReleased() {
+            override fun onReleased() {
                 binding.tvRightCenterLetter.visibility = View.INVISIBLE
             }
         })
@@ -158,7 +158,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
         }
         setResultVisible(true)
         searchKeyword?.let { keyword->
-            resultAdapter.setKeyword(keyword)
+            resultAdapter.selectedCode = keyword
             // The loading state stays until the delayed filter switches it to CONTENT.
             binding.multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
             // Each keystroke posts its own delayed filter and earlier posts are not cancelled, so
@@ -192,7 +192,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
 
 
     private fun setupContentList(){
-        val sectionHeaderProvider = object : SectionHeaderProvider {
+        val sectionHeaderProvider = object : PowerGroupListener {
             // Rows sharing the same character value form one sticky group, so the list must keep
             // equal characters next to each other.
             override fun getGroupName(position: Int): String? {
@@ -215,10 +215,10 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
         }
 
         val powerfulStickyDecoration = PowerfulStickyDecoration.Builder.init(sectionHeaderProvider)
-            .g(ResourcesCompat.getColor(resources,BaseR.color.base_transparent,null))
-            .e(ResourcesCompat.getColor(resources,BaseR.color.base_transparent,null))
-            .k(false)
-            .d(false)
+            .setGroupBackground(ResourcesCompat.getColor(resources,BaseR.color.base_transparent,null))
+            .setDivideColor(ResourcesCompat.getColor(resources,BaseR.color.base_transparent,null))
+            .setSticky(false)
+            .setCacheEnable(false)
             .setOnClickListener{_,_-> }
             .build()
 

@@ -9,7 +9,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.CountryCodeBean
 import com.zalvodex.login.databinding.LoginItemSelectCountryCodeBinding
 import app.json.prepareClickable
-import xq.e0_2
 
 class LoginSelectCountryCodeAdapter :
     BaseQuickAdapter<CountryCodeBean, ViewBindingHolder<LoginItemSelectCountryCodeBinding>>() {
@@ -22,7 +21,7 @@ class LoginSelectCountryCodeAdapter :
         if (character == null) return -1
         return items.indexOfFirst {
             val item = it.character
-            item != null && e0_2.q2(item, character, true)
+            item != null && item.equals(character, true)
         }
     }
 

@@ -452,7 +452,7 @@ class ForgetPwdActivity :
     override fun onDestroy() {
         super.onDestroy()
         // The verify view held by the binding is released when the screen is destroyed.
-        binding.consVerify.release()
+        binding.consVerify.destroyCaptcha()
     }
 
     /**

@@ -439,7 +439,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             ToastUtils2.showToastText(this@LoginActivity, message)
             // After a failed send, the verify view is refreshed so the user must pass verification
             // again before retrying.
-            binding.consVerify.refresh()
+            binding.consVerify.reset()
         }
         viewModel.sendSmsValue.removeObservers(this)
         viewModel.sendSmsValue.observe(this, object : ResponseObserver<Any>() {
@@ -547,7 +547,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         } else {
             LifecycleLaunchers.launch(this) {
                 delay(300)
-                binding.consVerify.refresh()
+                binding.consVerify.reset()
             }
         }
         passwordMode = usePassword
@@ -605,7 +605,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         // The countdown is cancelled and consVerify is released after super.onDestroy(). This
         // keeps countdown ticks from touching views that are being destroyed.
         viewModel.cancelCountDown()
-        binding.consVerify.release()
+        binding.consVerify.destroyCaptcha()
     }
 
     //设置协议点击事件

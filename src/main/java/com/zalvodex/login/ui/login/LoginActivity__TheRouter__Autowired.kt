@@ -38,7 +38,7 @@ object LoginActivity__TheRouter__Autowired {
                         ) as String?
                     if (pagePath != null) {
                         // A null result keeps the field's current value instead of clearing it.
-                        obj.path = pagePath
+                        obj.pagePath = pagePath
                     }
                 } catch (e: Exception) {
                     // Parse failures are swallowed so one bad parser does not stop injection; the
@@ -66,7 +66,7 @@ object LoginActivity__TheRouter__Autowired {
                             )
                         ) as String?
                     if (pagePath != null) {
-                        obj.path = pagePath
+                        obj.pagePath = pagePath
                     }
                 } catch (e: Exception) {
                     if (TheRouterConfig.isDebug()) {

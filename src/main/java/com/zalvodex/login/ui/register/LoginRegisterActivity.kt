@@ -164,7 +164,7 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
             etSmscode.addTextChangedListener(smsCodeWatcher)
             // Success marks the captcha as passed and enables "get code" directly, without going
             // through isFormValid. Failure resets the slider so the user has to drag it again.
-            consVerify.setCallback({ true }, object : ResultCallback {
+            consVerify.setCallbacks({ true }, object : ResultCallback {
                 override fun onResult(success: Boolean, validate: String) {
                     Timber.d("validatetest" + validate)
                     validateCode = validate
@@ -336,7 +336,7 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Releases the verification view's resources after the activity itself is destroyed.
-        binding.consVerify.release()
+        binding.consVerify.destroyCaptcha()
     }
 
     /**
