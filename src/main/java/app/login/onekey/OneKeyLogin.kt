@@ -12,13 +12,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import app.json.AppUtils
-import app.json.ToastUtils2
-import app.json.ViewUtils
+import app.util2.ToastUtils2
 import app.user.MmkvStore
 import app.util2.AppConfig
 import app.util2.ChannelUtils
 import app.util2.FontManager
-import app.util2.LifecycleLaunchers
+import app.util2.launchWhenCreated
 import app.util2.LoginGuard
 import app.wechat.WeChatConfig
 import com.zalvodex.login.R
@@ -33,13 +32,13 @@ import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate
 import com.umeng.commonsdk.UMConfigure
-import app.router.ContextHolder
-import app.router.TheRouterConfig
-import app.navigation.RouteNavigator
-import app.push.JgRegistrationHelper
+import com.therouter.TheRouter as TheRouterConfig
+import cn.jpush.android.api.JPushInterface
 import kotlinx.coroutines.async
 import org.json.JSONObject
 import timber.log.Timber
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 本机号码一键登录
@@ -55,8 +54,8 @@ object OneKeyLogin {
      */
     fun onOtherLoginClick(@Suppress("UNUSED_PARAMETER") view: View) {
         authHelper?.quitLoginPage()
-        MmkvStore.setLogin(false)
-        RouteNavigator.navigate(TheRouterConfig.build("/login/login"))
+        MmkvStore.isLogin = false
+        TheRouterConfig.build("/login/login").navigation()
     }
 
     private fun onEmptyHook() { }
@@ -118,7 +117,7 @@ object OneKeyLogin {
                 .setLightColor(true)
                 .setNavColor(Color.parseColor("#111E28"))
                 .setNumberLayoutGravity(Gravity.CENTER)
-                .setLogoImgDrawable(AppConfig.appContext.getDrawable(R.mipmap.login_icon_logo))
+                .setLogoImgDrawable(AppConfig.sApplication.getDrawable(R.mipmap.login_icon_logo))
                 .setLogBtnBackgroundPath("login_bg_sp_login_blue")
                 .setLogBtnText("本机号码一键登录")
                 .setLogBtnTextColor(Color.parseColor("#FFFFFF"))
@@ -164,27 +163,27 @@ object OneKeyLogin {
     }
 
     private fun requestLoginToken(timeoutMs: Int) {
-        authHelper?.getLoginToken(AppConfig.appContext, timeoutMs)
+        authHelper?.getLoginToken(AppConfig.sApplication, timeoutMs)
     }
 
     private fun bindViews(view: View) {
-        val tvOtherLogin: TextView = view.findViewById(R.id.tv_other_login)
-        val ivBack: ImageView = view.findViewById(R.id.iv_back)
-        val tvWelcome: TextView = view.findViewById(R.id.tv_welcome)
+        val tvOtherLogin: TextView = view.findViewById(R.id.tv_other_login)!!
+        val ivBack: ImageView = view.findViewById(R.id.iv_back)!!
+        val tvWelcome: TextView = view.findViewById(R.id.tv_welcome)!!
 
         tvOtherLogin.setOnClickListener {
             onOtherLoginClick(it)
         }
-        ViewUtils.resetClickTime(ivBack)
+        ivBack.prepareClickable()
         // 800ms 内的重复点击忽略
         ivBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val now = System.currentTimeMillis()
-                val last = ViewUtils.getLastClickTime(ivBack)
+                val last = ivBack.lastClickTime
                 // Taps within 800 ms of the previous accepted tap are dropped; e.g. with the last
                 // tap at 1000, a tap at 1700 is ignored and one at 1801 closes the page.
                 if (now - last > 800L) {
-                    ViewUtils.setLastClickTime(ivBack, now)
+                    ivBack.lastClickTime = now
                     authHelper?.quitLoginPage()
                 }
             }
@@ -197,8 +196,8 @@ object OneKeyLogin {
         // When login is blocked, the SDK is skipped entirely and the user goes straight to the
         // password login route.
         if (LoginGuard.isLoginBlocked()) {
-            MmkvStore.setLogin(false)
-            RouteNavigator.navigate(TheRouterConfig.build("/login/login"))
+            MmkvStore.isLogin = false
+            TheRouterConfig.build("/login/login").navigation()
             return
         }
 
@@ -231,12 +230,12 @@ object OneKeyLogin {
                     // Any code other than 600000 returns without quitting the page or clearing the
                     // listener.
                     if ("600000" == ret.getCode()) {
-                        LifecycleLaunchers.launchLifecycle(AppConfig.currentActivity) {
+                        AppConfig.currentActivity.launchWhenCreated {
                             val shanYanResp = async {
                                 LoginApiManager.apiService.pnvsLogin(
                                     hashMapOf(
                                         "accessToken" to ret.getToken(),
-                                        "jgRegistrationId" to JgRegistrationHelper.getRegistrationId(AppConfig.currentActivity)
+                                        "jgRegistrationId" to JPushInterface.getRegistrationID(AppConfig.currentActivity)
                                     )
                                 )
                             }.await()
@@ -247,22 +246,22 @@ object OneKeyLogin {
                             // Error code 50003 is broadcast as a banned account and ends the flow
                             // without storing a login.
                             if (shanYanResp.errCode == "50003") {
-                                LiveEventBus.get("event_account_banned").post(true)
-                                return@launchLifecycle
+                                LiveEventBus.get<Boolean>("event_account_banned").post(true)
+                                return@launchWhenCreated
                             }
                             // A null data payload shows the server's message and stops here; no
                             // login state changes.
                             if (shanYanResp.data == null) {
-                                Toast.makeText(AppConfig.appContext, shanYanResp.errMessage, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(AppConfig.sApplication, shanYanResp.errMessage, Toast.LENGTH_SHORT).show()
                                 authHelper?.hideLoginLoading()
-                                return@launchLifecycle
+                                return@launchWhenCreated
                             }
                             val t = shanYanResp.data?.token
                             // An empty or null token means the server returned a user sign
                             // instead, which is exchanged for a token by sign2token in a nested
                             // coroutine.
                             if (t == null || t == "") {
-                                LifecycleLaunchers.launchLifecycle(AppConfig.currentActivity) {
+                                AppConfig.currentActivity.launchWhenCreated {
                                     val uSignResp = async {
                                         // Without a userSign the async block returns Unit from the
                                         // toast, and the cast to ApiResponse below then throws.
@@ -272,7 +271,7 @@ object OneKeyLogin {
                                                     "sign" to shanYanResp.data?.userSign!!,
                                                     "deviceInfo" to Build.MODEL,
                                                     "deviceFingerprint" to MmkvStore.oaid,
-                                                    "jgRegistrationId" to JgRegistrationHelper.getRegistrationId(AppConfig.currentActivity)
+                                                    "jgRegistrationId" to JPushInterface.getRegistrationID(AppConfig.currentActivity)
                                                 )
                                             )
                                         } else {
@@ -282,55 +281,55 @@ object OneKeyLogin {
                                     Timber.d("datasis" + uSignResp.errCode)
                                     if (uSignResp.errCode == "50003") {
                                         authHelper?.quitLoginPage()
-                                        LiveEventBus.get("event_account_banned").post(true)
+                                        LiveEventBus.get<Boolean>("event_account_banned").post(true)
                                     } else if (uSignResp.errCode == "00000") {
-                                        UMConfigure.getOaid(ContextHolder.context) { deviceId ->
+                                        UMConfigure.getOaid(AppConfig.sApplication) { deviceId ->
                                             async {
                                                 LoginApiManager.apiService.reportOaid(
                                                     hashMapOf(
                                                         "oaid" to deviceId as String,
                                                         "cvType" to "ACTIVATION",
-                                                        "channelCode" to ContextHolder.context?.let { ChannelUtils.getChannelCode(it) } as String
+                                                        "channelCode" to AppConfig.sApplication?.let { ChannelUtils.getChannelCode(it) } as String
                                                     )
                                                 )
                                             }
                                         }
-                                        MmkvStore.setLogin(true)
+                                        MmkvStore.isLogin = true
                                         authHelper?.quitLoginPage()
                                         // The data is cast to LoginResultBean; the second cast
                                         // below reads the same value again, so both log lines
                                         // report the same result.
                                         var loginBeans = uSignResp.data as LoginResultBean?
                                         Timber.d("loginbeanssss" + (loginBeans?.token != null))
-                                        loginBeans?.token?.let { MmkvStore.setToken(it) }
+                                        loginBeans?.token?.let { MmkvStore.token = it }
                                         loginBeans = uSignResp.data as LoginResultBean?
                                         Timber.d("tokenis" + (loginBeans?.token != null))
-                                        LiveEventBus.get("event_login").post(true)
+                                        LiveEventBus.get<Boolean>("event_login").post(true)
                                     } else {
                                         authHelper?.quitLoginPage()
                                         ToastUtils2.toast(AppConfig.currentActivity, uSignResp.errMessage)
                                     }
                                 }
-                                return@launchLifecycle
+                                return@launchWhenCreated
                             }
                             // Direct-token path: the OAID is reported with the same fields as in
                             // the sign path, and the report is not awaited.
-                            UMConfigure.getOaid(ContextHolder.context) { deviceId ->
+                            UMConfigure.getOaid(AppConfig.sApplication) { deviceId ->
                                 async {
                                     LoginApiManager.apiService.reportOaid(
                                         hashMapOf(
                                             "oaid" to deviceId as String,
                                             "cvType" to "ACTIVATION",
-                                            "channelCode" to ContextHolder.context?.let { ChannelUtils.getChannelCode(it) } as String
+                                            "channelCode" to AppConfig.sApplication?.let { ChannelUtils.getChannelCode(it) } as String
                                         )
                                     )
                                 }
                             }
                             // The login flag is set before the token is stored, and event_login is
                             // posted only after both.
-                            MmkvStore.setLogin(true)
-                            shanYanResp.data?.token?.let { MmkvStore.setToken(it) }
-                            LiveEventBus.get("event_login").post(true)
+                            MmkvStore.isLogin = true
+                            shanYanResp.data?.token?.let { MmkvStore.token = it }
+                            LiveEventBus.get<Boolean>("event_login").post(true)
                             authHelper?.quitLoginPage()
                         }
                         // This runs right after the coroutine is launched, not after it finishes,
@@ -358,8 +357,8 @@ object OneKeyLogin {
                         authHelper?.quitLoginPage()
                     } else {
                         authHelper?.quitLoginPage()
-                        MmkvStore.setLogin(false)
-                        RouteNavigator.navigate(TheRouterConfig.build("/login/login"))
+                        MmkvStore.isLogin = false
+                        TheRouterConfig.build("/login/login").navigation()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -373,7 +372,7 @@ object OneKeyLogin {
 
         // The helper is fetched again with the application context and the listener just built;
         // later calls on authHelper go to this instance.
-        authHelper = PhoneNumberAuthHelper.getInstance(AppConfig.appContext, tokenListener)
+        authHelper = PhoneNumberAuthHelper.getInstance(AppConfig.sApplication, tokenListener)
         val reporter = authHelper?.reporter
         reporter?.setLoggerEnable(true)
 

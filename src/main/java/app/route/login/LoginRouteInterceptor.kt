@@ -23,7 +23,7 @@ class LoginRouteInterceptor: RouterReplaceInterceptor() {
         }
 
         //先判断是否登录
-        if(MmkvStore.isLogin() && routeItem != null){
+        if(MmkvStore.isLogin && routeItem != null){
             //已经登录
             return routeItem
         }

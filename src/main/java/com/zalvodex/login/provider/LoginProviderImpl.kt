@@ -6,9 +6,7 @@ import app.util2.AppConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.zalvodex.common.provider.LoginProvider
-import com.therouter.inject.ServiceProvider
 
-@ServiceProvider
 class LoginProviderImpl : LoginProvider {
 
 
@@ -27,7 +25,7 @@ class LoginProviderImpl : LoginProvider {
                 }
             }
             val phoneNumberAuthHelper = PhoneNumberAuthHelper.getInstance(
-                AppConfig.context,
+                AppConfig.sApplication,
                 pCheckListener
             )
             //日志输出
@@ -44,10 +42,9 @@ class LoginProviderImpl : LoginProvider {
     override fun curUserIsMerchant(): Boolean {
         // A user whose info is missing counts as not a merchant, because a null userType never
         // equals 2.
-        return MmkvStore.getUserInfo()?.userType == 2
+        return MmkvStore.userInfo?.userType == 2
     }
 
-    override fun getMessage(): String {
-        return "this is message from Login"
-    }
+    override val message: String
+        get() = "this is message from Login"
 }

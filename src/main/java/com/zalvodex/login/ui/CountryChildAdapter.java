@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvodex.common.R;
 import com.zalvodex.login.bean.CountryCode;
 
-import app.callback.AndroidUtils;
 import app.callback.ValueCallback2;
 
 import java.util.List;
@@ -87,7 +86,7 @@ public class CountryChildAdapter extends RecyclerView.Adapter<CountryChildAdapte
             int length = keyword.length();
             // If the keyword is not found and this returns a negative index, setSpan below would
             // throw, so mode 1 lists must hold only matching names.
-            int indexStart = AndroidUtils.indexOfNthMatch(countries.get(position).getZh(), keyword, 1);
+            int indexStart = countries.get(position).getZh().indexOf(keyword);
 
             ss.setSpan(new ForegroundColorSpan(Color.parseColor("#F08C2B")), indexStart, indexStart + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

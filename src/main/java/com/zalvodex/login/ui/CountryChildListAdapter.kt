@@ -9,14 +9,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.callback.AndroidUtils
-import json.setupClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.login.bean.CountryBean
 import com.zalvodex.login.databinding.LoginItemChildCountryListBinding
 import timber.log.Timber
 import java.util.regex.Pattern
+import app.json.prepareClickable
 
 class CountryChildListAdapter(val mode: Int) :
     BaseQuickAdapter<CountryBean, ViewBindingHolder<LoginItemChildCountryListBinding>>() {
@@ -53,9 +52,7 @@ class CountryChildListAdapter(val mode: Int) :
                 if (isNum) {
                     countryChildTextName.setText(item?.countryName)
                     val spc = SpannableString("+" + item?.phoneNum)
-                    val index = AndroidUtils.indexOfNthMatch(
-                        item?.phoneNum, item?.editName.toString(), 1
-                    )
+                    val index = item?.phoneNum.orEmpty().indexOf(item?.editName.toString())
                     // The code text starts with "+", so the match index from phoneNum is shifted
                     // by one. For phoneNum "852" and editName "85", the span covers 1 to 3 of
                     // "+852".
@@ -67,11 +64,9 @@ class CountryChildListAdapter(val mode: Int) :
                 } else {
                     countryChildTextCode.setText("+" + item?.phoneNum)
                     val spc1 = SpannableString(item?.countryName)
-                    val index1 = AndroidUtils.indexOfNthMatch(
-                        item?.countryName, item?.editName.toString(), 1
-                    )
-                    // If editName does not occur in countryName, the index from indexOfNthMatch
-                    // decides whether setSpan accepts the range. A negative start throws.
+                    val index1 = item?.countryName.orEmpty().indexOf(item?.editName.toString())
+                    // If editName does not occur in countryName, the index is -1 and setSpan
+                    // throws on the negative start.
                     spc1.setSpan(
                         ForegroundColorSpan(Color.parseColor("#F08C2B")), index1, index1 + item?.editName!!.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -99,7 +94,7 @@ class CountryChildListAdapter(val mode: Int) :
         viewType: Int
     ): ViewBindingHolder<LoginItemChildCountryListBinding> {
         val binding = LoginItemChildCountryListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupClick()
+        binding.root.prepareClickable()
         // Clicks set here in onCreateViewHolder are replaced in onBindViewHolder, which sets the
         // real listener on itemView each time a row is bound.
         binding.root.setOnClickListener(NoOpClickListener)

@@ -13,9 +13,8 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callback.AndroidUtils
-import json.lastClickTime
-import json.setupClick
+import app.callback.ValueCallback2
+import com.blankj.utilcode.util.KeyboardUtils
 import login.Subscription
 import chargroup.CharGroup
 import com.github.stuxuhai.jpinyin.PinyinException
@@ -31,6 +30,8 @@ import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import java.util.Locale
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>() {
 
@@ -127,9 +128,8 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>() {
                 i++
             }
         }
-        // The cast needs sortAndDeduplicate to return an ArrayList, or it throws
-        // ClassCastException.
-        indexList = AndroidUtils.sortAndDeduplicate(pinyinInitials) as ArrayList<String>
+        // Sorted, each letter once.
+        indexList = ArrayList(pinyinInitials.distinct().sorted())
 
         val grouplist: MutableList<CharGroup<Any, CountryCode>> = ArrayList()
         // Each group is filled by scanning all countries, so the cost is letters times countries.
@@ -191,14 +191,14 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>() {
         }
 
 
-        groupAdapter?.setOnItemClickListener { countryCode ->
+        groupAdapter?.setOnItemClickListener(object : ValueCallback2<CountryCode> { override fun onValue(countryCode: CountryCode) {
             val intent = Intent()
             intent.putExtra("result", countryCode.code.toString())
             // Both the grouped list and the search list return the code as a string under "result"
             // with result code 1001, and the caller must expect exactly that pair.
             setResult(1001, intent)
             finish()
-        }
+        } })
 
 
 
@@ -206,7 +206,7 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>() {
         with(binding) {
 
             with(ivClear) {
-                setupClick()
+                prepareClickable()
                 // The debounce only clears the search box when more than 800 ms have passed since
                 // the last accepted click on this view.
                 setOnClickListener(DebouncedClickListener(this, 800, binding))
@@ -278,15 +278,15 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>() {
                 }
             })
         }
-        childAdapter?.setOnItemClickListener { countryCode ->
+        childAdapter?.setOnItemClickListener(object : ValueCallback2<CountryCode> { override fun onValue(countryCode: CountryCode) {
             val intent = Intent()
             intent.putExtra("result", countryCode.code.toString())
             setResult(1001, intent)
             finish()
             // The keyboard is hidden after finish(). The window is still attached at this point,
             // so it still runs.
-            AndroidUtils.hideKeyboard(this@CountryCodeActivity)
-        }
+            KeyboardUtils.hideSoftInput(this@CountryCodeActivity)
+        } })
     }
 
 

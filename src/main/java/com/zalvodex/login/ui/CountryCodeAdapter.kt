@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.ViewUtils
 import app.listener.OnCountryChooseListener
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.login.bean.CountryListBean
 import com.zalvodex.login.databinding.LoginItemCountryListBinding
+import app.json.prepareClickable
 
 class CountryCodeAdapter : BaseQuickAdapter<CountryListBean, ViewBindingHolder<LoginItemCountryListBinding>>() {
 
@@ -43,7 +43,7 @@ class CountryCodeAdapter : BaseQuickAdapter<CountryListBean, ViewBindingHolder<L
         )
         val holder = ViewBindingHolder<LoginItemCountryListBinding>(binding)
 
-        ViewUtils.setupView(binding.root)
+        binding.root.prepareClickable()
         
         // Gives the row a click listener that does nothing, so taps on the row itself trigger no
         // action; child rows handle selection.

@@ -38,9 +38,9 @@ class CountryNewCodeActivity :
     override fun initView() {
 
         initToolBarByRes(
-            titleId = R.string.login_titlebar_select_country_code,
-            showBack = true,
-            backgroundRes = getColor(com.zalvodex.base.R.color.base_white)
+            stringRes = R.string.login_titlebar_select_country_code,
+            showToolbar = true,
+            toolbarColor = getColor(com.zalvodex.base.R.color.base_white)
         )
         toolbarBinding.run {
             toolbarTitle.setTextColor(Color.parseColor("#333333"))

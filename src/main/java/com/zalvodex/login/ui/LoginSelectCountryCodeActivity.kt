@@ -29,12 +29,12 @@ import com.zalvodex.common.R as CommonR
 
 import com.gavin.com.library.listener.PowerGroupListener
 
-import viewext.initSingleClick
-import viewext.lastClickTime
 
-import dimens.dp
+import app.util2.dp
 
 import timber.log.Timber
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCodeBinding>(){
 
@@ -79,7 +79,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
                 // Places the floating letter bubble next to the finger: the index view reports the
                 // letter's centre Y and 40 dp is added to it.
                 binding.tvRightCenterLetter.y=(itemCenterY+40.dp).toFloat()
-                // getPositionForLetter maps the touched index letter to the first adapter position
+                // indexOfCharacter maps the touched index letter to the first adapter position
                 // of that group, and the offset of 0 puts that row at the top of the list.
                 layoutManager.scrollToPositionWithOffset(adapter.indexOfCharacter(letter),0)
             }
@@ -113,7 +113,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
             }
         })
         val ivClear = binding.ivClear
-        ivClear.initSingleClick()
+        ivClear.prepareClickable()
         ivClear.setOnClickListener(DebounceClickListener(ivClear, 800L, this))
         // Both the IME search action and a hardware Enter key submit the search; returning true
         // consumes the event.

@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.common.bean.CountryCodeBean
 import com.zalvodex.login.databinding.LoginItemSelectCountryCodeResultBinding
-import app.json.bindingColor
+import app.json.getBindingColor
 import app.json.prepareClickable
 import app.util2.HtmlUtils
 
@@ -35,7 +35,7 @@ class LoginSelectCountryCodeResultAdapter :
             HtmlUtils.colorKeyword(
                 tvTitle,
                 selectedCode.orEmpty(),
-                bindingColor(R.color.common_color_F6A046)
+                getBindingColor(R.color.common_color_F6A046)
             )
             tvCountryCode.text = item.code
         }

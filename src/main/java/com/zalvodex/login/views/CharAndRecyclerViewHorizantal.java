@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import display.DimenUtil;
+import app.util2.DimensionUtils;
 
 import com.zalvodex.login.R;
 import com.hjq.shape.view.ShapeTextView;
@@ -87,7 +87,7 @@ public class CharAndRecyclerViewHorizantal extends FrameLayout {
         linearSnapHelper.attachToRecyclerView(recyclerView);
         ViewGroup.LayoutParams layoutParams = shapeView.getLayoutParams();
         // Fixed 620dp height for the background shape.
-        layoutParams.height = DimenUtil.dp2px(620.0F);
+        layoutParams.height = DimensionUtils.dp2px(620.0F);
         shapeView.setLayoutParams(layoutParams);
         //RecyclerView滑动时，设置charIndexView的位置
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -13,7 +13,7 @@ class CodeLoginModel:BaseViewModel() {
      * delivered through authCodeValue.
      */
     fun authLogin(qrCodeId:String,singleUseToken:String,deviceFingerprint:String) {
-        requestIntoLiveData(authCodeValue, this) {
+        authCodeValue.requestIntoLiveData(this) {
             LoginApiManager.apiService.scanLoginConfirm(
                 hashMapOf(
                     "qrCodeId" to qrCodeId,
@@ -29,7 +29,7 @@ class CodeLoginModel:BaseViewModel() {
      * LiveData, so observers can tell a cancel from a confirm.
      */
     fun cancelCodeLogin(qrCodeId:String,singleUseToken:String,deviceFingerprint:String){
-        requestIntoLiveData(cancelAuthCodeValue, this) {
+        cancelAuthCodeValue.requestIntoLiveData(this) {
             LoginApiManager.apiService.cancelScanLoginConfirm(
                 hashMapOf(
                     "qrCodeId" to qrCodeId,

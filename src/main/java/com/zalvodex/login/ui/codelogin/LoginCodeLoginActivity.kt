@@ -2,12 +2,13 @@ package com.zalvodex.login.ui.codelogin
 
 import androidx.activity.viewModels
 import app.json.AppUtils
-import app.json.singleClick
-import app.net.request.simpleObserver
 import app.user.MmkvStore
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.login.R
 import com.zalvodex.login.databinding.LoginActivityCodeloginBinding
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
+import app.json.AppUtils.showWarning
 
 /**
  * @Description:扫码登录
@@ -35,32 +36,32 @@ class LoginCodeLoginActivity : BaseActivity<LoginActivityCodeloginBinding>() {
         )
     }
 
-    override fun initData() {
+    override fun initData2() {
 
         // A successful confirm shows the message and closes the screen, so the result arrives once
         // per confirm tap.
-        viewModel.authCodeValue.simpleObserver(this) {
+        viewModel.authCodeValue.observeLiveData(this) {
             onSuccess {
-                AppUtils.showWarning(this@LoginCodeLoginActivity, "登录成功", 1)
+                this@LoginCodeLoginActivity.showWarning("登录成功", 1)
                 finish()
             }
 
             onFail { code, msg ->
                 dismissLoading()
-                AppUtils.showWarning(this@LoginCodeLoginActivity, msg, 2)
+                this@LoginCodeLoginActivity.showWarning(msg, 2)
             }
         }
 
         // On cancel success the screen navigates back without a message; failures for both calls
         // only hide loading and show the error text.
-        viewModel.cancelAuthCodeValue.simpleObserver(this) {
+        viewModel.cancelAuthCodeValue.observeLiveData(this) {
             onSuccess {
                 goBack()
             }
 
             onFail { code, msg ->
                 dismissLoading()
-                AppUtils.showWarning(this@LoginCodeLoginActivity, msg, 2)
+                this@LoginCodeLoginActivity.showWarning(msg, 2)
             }
         }
     }
@@ -69,11 +70,11 @@ class LoginCodeLoginActivity : BaseActivity<LoginActivityCodeloginBinding>() {
         super.initExtra()
         // singleClick guards both buttons so a fast double tap does not send two requests for the
         // same scan code.
-        mBinding.tvCancelLogin.singleClick {
-            viewModel.cancelCodeLogin(scanCode, oldToken, MmkvStore.getOaid())
+        binding.tvCancelLogin.setThrottledClick {
+            viewModel.cancelCodeLogin(scanCode, oldToken, MmkvStore.oaid)
         }
-        mBinding.btnConfirmLogin.singleClick {
-            viewModel.authLogin(scanCode, oldToken, MmkvStore.getOaid())
+        binding.btnConfirmLogin.setThrottledClick {
+            viewModel.authLogin(scanCode, oldToken, MmkvStore.oaid)
         }
     }
 }

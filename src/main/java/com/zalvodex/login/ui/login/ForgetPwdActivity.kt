@@ -14,19 +14,22 @@ import com.blankj.utilcode.util.BarUtils
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.login.databinding.LoginActivityForgetPwdBinding
 import com.zalvodex.login.ui.register.LoginRegisterViewModel
-import app.net.request.simpleObserver
-import app.route.AppRouter
-import app.navigation.NavigationHelper
-import app.density.DensityUtils
+import com.therouter.TheRouter as AppRouter
+import app.util2.DimensionUtils as DensityUtils
 import app.user.MmkvStore
 import app.util2.RsaCipher
 import app.json.AppUtils
-import app.json.ToastUtils2
-import app.json.click
-import app.json.launchForResult
+import app.util2.ToastUtils2
+import app.json.launchForActivity
 import com.zalvodex.login.R
 import com.zalvodex.base.R as BaseR
 import timber.log.Timber
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
+import app.json.AppUtils.showMessage
+import app.json.isMobilePhone
+import app.json.isPasswordLength
+import app.json.isValidPassword
 
 class ForgetPwdActivity :
     BaseActivity<LoginActivityForgetPwdBinding>() {
@@ -42,7 +45,7 @@ class ForgetPwdActivity :
     var countryCode = "86"
     private var singleToken = ""
     override fun initView() {
-        initToolBar(title = "", rightTextShow = false, backColor = getColor(BaseR.color.base_transparent))
+        initToolBar(title = "", showToolbar = false, toolbarColor = getColor(BaseR.color.base_transparent))
         binding.run {
             // This runs before any listener is attached, because it only sizes the bottom line
             // view.
@@ -66,12 +69,12 @@ class ForgetPwdActivity :
                 }
             })
 
-            tvGetcode.click {
+            tvGetcode.setThrottledClick {
                 //发送验证码
                 sendSmsCode()
             }
 
-            tvRegister.click {
+            tvRegister.setThrottledClick {
                 // onSubmitClick needs API 26, so on older devices the tap does nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     onSubmitClick()
@@ -109,7 +112,7 @@ class ForgetPwdActivity :
                     clConfirmPwdError.visibility = View.GONE
                 }
             }
-            ivBack.click {
+            ivBack.setThrottledClick {
                 // On step 2 this returns to step 1 and re-evaluates submit from the phone and code
                 // fields.
                 if (step == 2) {
@@ -121,10 +124,9 @@ class ForgetPwdActivity :
                 }
             }
 
-            tvCountryCode.click {
-                NavigationHelper.prepare()
+            tvCountryCode.setThrottledClick {
                 AppRouter.build("/login/select_country_newCode/notNeedLogin")
-                    .launchForResult(this@ForgetPwdActivity) { result ->
+                    .launchForActivity(this@ForgetPwdActivity) { result ->
                         if (result.resultCode == 1001) {
                             // If the result has no "result" extra, toString() on null yields the
                             // text "null".
@@ -138,27 +140,24 @@ class ForgetPwdActivity :
                     }
             }
 
-            ivPwdEye.click {
+            ivPwdEye.setThrottledClick {
                 togglePwdVisibility()
             }
-            ivConfirmPwdEye.click {
+            ivConfirmPwdEye.setThrottledClick {
                 toggleConfirmPwdVisibility()
             }
         }
     }
 
-    override fun initData() {
+    override fun initData2() {
         // The buttons get their initial state before the observers are registered. On first launch
         // the phone field is empty, so both start disabled.
         updateGetCodeButton()
         updateRegisterButton()
-        viewModel.sendSmsValue.simpleObserver(this) {
+        viewModel.sendSmsValue.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                AppUtils.showMessage(
-                    this@ForgetPwdActivity,
-                    getString(com.zalvodex.login.R.string.login_send_code_success)
-                )
+                this@ForgetPwdActivity.showMessage(getString(com.zalvodex.login.R.string.login_send_code_success))
                 // The 60-second countdown disables the button and shows the seconds left, for
                 // example "59s". onFinish restores the label and enables it again.
                 viewModel.startCountDown(60, object : LoginRegisterViewModel.CountDownListener {
@@ -181,10 +180,10 @@ class ForgetPwdActivity :
             // Any failure dismisses the loading dialog so the screen does not stay blocked.
             onFail { code, message ->
                 dismissLoading()
-                AppUtils.showMessage(this@ForgetPwdActivity, message, 2)
+                this@ForgetPwdActivity.showMessage(message, 2)
             }
         }
-        viewModel.singleTokenValue.simpleObserver(this) {
+        viewModel.singleTokenValue.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 // The token is stored after the step switch. Both happen before the user can
@@ -201,7 +200,7 @@ class ForgetPwdActivity :
 
         }
 
-        viewModel.updatePwdValue.simpleObserver(this) {
+        viewModel.updatePwdValue.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 ToastUtils2.showToast(this@ForgetPwdActivity, "修改成功")
@@ -209,7 +208,7 @@ class ForgetPwdActivity :
             }
             onFail { code, message ->
                 dismissLoading()
-                AppUtils.showMessage(this@ForgetPwdActivity, message, 2)
+                this@ForgetPwdActivity.showMessage(message, 2)
             }
         }
 
@@ -228,7 +227,7 @@ class ForgetPwdActivity :
         }
         // The phone format is checked only for country code "86". Other codes only need a
         // non-empty number. An empty phone number returns silently, with no toast.
-        if (!ToastUtils2.isValidPhone(phone) && countryCode == "86") {
+        if (!phone.isMobilePhone() && countryCode == "86") {
             ToastUtils2.showToastRes(this@ForgetPwdActivity, com.zalvodex.login.R.string.login_register_phone_hint)
             return
         }
@@ -243,14 +242,14 @@ class ForgetPwdActivity :
         // Step moves to 2 only in the singleTokenValue success observer, so a failed token request
         // leaves the user on step 1.
         if (step == 1){
-            showLoading()
+            showWaiting()
             viewModel.getSingleToken(binding.etPhone.text.toString(), countryCode, binding.etSmscode.text.toString(),"resetPwd")
         }else{
             //最终的修改密码
             if (binding.etPwd.text.toString() != binding.etConfirmPwd.text.toString()) {
                 ToastUtils2.showToast(this@ForgetPwdActivity, "两次密码不一致")
             }else{
-                showLoading()
+                showWaiting()
                 // Both the password and the confirmation are encrypted with the same public key
                 // before sending, and the token from step 1 goes along with them.
                 viewModel.updatePwd(RsaCipher.encryptRsaBase64(binding.etPwd.text.toString(), "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==",2048),
@@ -264,14 +263,14 @@ class ForgetPwdActivity :
         if (TextUtils.isEmpty(phone)) {
             return
         }
-        if (!ToastUtils2.isValidPhone(phone) && countryCode == "86") {
+        if (!phone.isMobilePhone() && countryCode == "86") {
             ToastUtils2.showToastRes(this@ForgetPwdActivity, com.zalvodex.login.R.string.login_register_phone_hint)
             return
         }
         if (TextUtils.isEmpty(countryCode)) {
             return
         }
-        showLoading()
+        showWaiting()
         viewModel.sendSmsValue(phone, countryCode, "resetPwd")
     }
 
@@ -335,7 +334,7 @@ class ForgetPwdActivity :
             }
             // The cursor is put back at the end of the text after the transformation changes.
             if (!etPwd.text.isNullOrEmpty()) {
-                etPwd.setSelection(etPwd.text.length)
+                etPwd.setSelection(etPwd.text!!.length)
             }
             ivPwdEye.isSelected = !ivPwdEye.isSelected
         }
@@ -349,7 +348,7 @@ class ForgetPwdActivity :
                 etConfirmPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
             }
             if (!etConfirmPwd.text.isNullOrEmpty()) {
-                etConfirmPwd.setSelection(etConfirmPwd.text.length)
+                etConfirmPwd.setSelection(etConfirmPwd.text!!.length)
             }
             ivConfirmPwdEye.isSelected = !ivConfirmPwdEye.isSelected
         }
@@ -380,7 +379,7 @@ class ForgetPwdActivity :
 
             if (enablePwdCheck) {
                 Timber.d("pwdlength"+tvPwdHintError1.text.length)
-                if (ToastUtils2.isPwdLengthOk(binding.etPwd.text.toString())){
+                if (binding.etPwd.text.toString().isPasswordLength()){
                     tvPwdHintError1.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.login_icon_modify_password_verify_success,0,0,0)
                 }else{
                     tvPwdHintError1.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.login_icon_modify_password_verify_error,0,0,0)
@@ -394,7 +393,7 @@ class ForgetPwdActivity :
 
                 // The error panel hides only when both the length rule and isValidPwd pass for the
                 // password field.
-                if(ToastUtils2.isPwdLengthOk(etPwd.text.toString()) && validatePwdInputs(checkPwd = true, checkConfirm = false)){
+                if(etPwd.text.toString().isPasswordLength() && validatePwdInputs(checkPwd = true, checkConfirm = false)){
                     clPwdError.visibility = View.GONE
                 }else{
                     clPwdError.visibility = View.VISIBLE
@@ -402,7 +401,7 @@ class ForgetPwdActivity :
 
             }
             if (enableConfirmCheck) {
-                if (ToastUtils2.isPwdLengthOk(etConfirmPwd.text.toString())){
+                if (etConfirmPwd.text.toString().isPasswordLength()){
                     tvConfirmHintError1.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.login_icon_modify_password_verify_success,0,0,0)
                 }else{
                     tvConfirmHintError1.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.login_icon_modify_password_verify_error,0,0,0)
@@ -416,7 +415,7 @@ class ForgetPwdActivity :
 
                 // This follows the same rule as the password field, applied to the confirmation
                 // field.
-                if(ToastUtils2.isPwdLengthOk(etConfirmPwd.text.toString()) && validatePwdInputs(checkPwd = false, checkConfirm = true)){
+                if(etConfirmPwd.text.toString().isPasswordLength() && validatePwdInputs(checkPwd = false, checkConfirm = true)){
                     clConfirmPwdError.visibility = View.GONE
                 }else{
                     clConfirmPwdError.visibility = View.VISIBLE
@@ -508,13 +507,13 @@ class ForgetPwdActivity :
         val pwd = binding.etPwd.text?.toString()?.trim()
         if (checkPwd) {
             if (pwd.isNullOrEmpty()) return false
-            if (!ToastUtils2.isValidPwd(pwd)) return false
+            if (!pwd.isValidPassword()) return false
         }
 
         val confirm = binding.etConfirmPwd.text?.toString()?.trim()
         if (checkConfirm) {
             if (confirm.isNullOrEmpty()) return false
-            if (!ToastUtils2.isValidPwd(confirm)) return false
+            if (!confirm.isValidPassword()) return false
         }
 
         // The mismatch toast is possible only when both fields are checked and toastOnMismatch is

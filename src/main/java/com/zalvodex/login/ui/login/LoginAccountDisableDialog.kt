@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.zalvodex.login.R
 import com.zalvodex.login.databinding.LoginDialogAccountDisableBinding
 import com.lxj.xpopup.core.CenterPopupView
-import ext.setAutoFastClick
+import app.json.setThrottledClick
 
 /**
  * 描述：账号已注销dialog
@@ -32,7 +32,7 @@ class LoginAccountDisableDialog(context: Context) : CenterPopupView(context) {
         super.onCreate()
         // Binding is only set in addInnerContent, so this relies on that running before onCreate;
         // otherwise the confirm button gets no handler.
-        binding?.tvConfirm?.setAutoFastClick {
+        binding?.tvConfirm?.setThrottledClick {
             dismiss()
         }
 

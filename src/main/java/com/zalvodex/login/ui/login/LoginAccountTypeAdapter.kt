@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.login.databinding.LoginDialogItemAccountTypeBinding
-import ext.setAutoFastClick
+import app.json.setThrottledClick
 
 class LoginAccountTypeAdapter :
     BaseQuickAdapter<MenuActionBean, ViewBindingHolder<LoginDialogItemAccountTypeBinding>>() {
@@ -36,7 +36,7 @@ class LoginAccountTypeAdapter :
         )
         // A no-op listener makes the root clickable while the adapter's own item click listener
         // still handles the selection.
-        binding.root.setAutoFastClick(EmptyClickListener)
+        binding.root.setThrottledClick(block = EmptyClickListener::onClick)
         return ViewBindingHolder(binding)
     }
 

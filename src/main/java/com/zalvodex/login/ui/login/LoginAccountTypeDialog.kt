@@ -8,7 +8,7 @@ import com.zalvodex.login.R
 import com.zalvodex.login.bean.LoginResultBean
 import com.zalvodex.login.databinding.LoginDialogAccountTypeBinding
 import com.lxj.xpopup.core.CenterPopupView
-import ext.setAutoFastClick
+import app.json.setThrottledClick
 
 /**
  * 描述：账户类型列表
@@ -39,7 +39,7 @@ class LoginAccountTypeDialog(
     override fun onCreate() {
         super.onCreate()
         binding?.apply {
-            ivClose.setAutoFastClick {
+            ivClose.setThrottledClick {
                 dismiss()
             }
             rvContent.layoutManager = LinearLayoutManager(rvContent.context)

@@ -29,21 +29,24 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import app.net.request.ResponseDispatcher
-import app.json.AppUtils
-import app.json.ToastUtils2
-import app.json.ViewUtils
+import app.util2.ToastUtils2
 import app.route.Routes
 import app.user.MmkvStore
 import app.util2.FontManager
-import app.util2.LifecycleLaunchers
+import app.util2.launchWhenCreated
 import app.util2.RsaCipher
 import app.login.onekey.OneKeyLogin
-import router.PageRouter
-import device.DeviceIdHelper
+import com.therouter.TheRouter as PageRouter
+import cn.jpush.android.api.JPushInterface
 import kotlinx.coroutines.delay
 import kotlin.jvm.JvmField
 import timber.log.Timber
+import app.net.request.dispatchResult
+import app.json.lastClickTime
+import app.json.prepareClickable
+import app.json.AppUtils.printMessage
+import app.json.AppUtils.showWarning
+import app.json.isPhoneNumber
 
 class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
 
@@ -92,13 +95,13 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             binding.etPassword.transformationMethod =
                 PasswordTransformationMethod.getInstance()
             if (!binding.etPassword.text.isNullOrEmpty()) {
-                binding.etPassword.setSelection(binding.etPassword.getText().length)
+                binding.etPassword.setSelection(binding.etPassword.getText()!!.length)
             }
         } else {
             binding.etPassword.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
             if (!binding.etPassword.text.isNullOrEmpty()) {
-                binding.etPassword.setSelection(binding.etPassword.getText().length)
+                binding.etPassword.setSelection(binding.etPassword.getText()!!.length)
             }
         }
         binding.ivPasswordEye.isSelected = !binding.ivPasswordEye.isSelected
@@ -138,7 +141,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
 
     override fun initView() {
         initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
-        Timber.d("pushMangerLogin" + DeviceIdHelper.getDeviceId(this))
+        Timber.d("pushMangerLogin" + JPushInterface.getRegistrationID(this))
         FontManager.applyAlimamaBold(binding.tvTitle)
         binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance())
         binding.etSmscode.setTransformationMethod(HideReturnsTransformationMethod.getInstance())
@@ -164,7 +167,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         if (TextUtils.isEmpty(phoneNumber)) return
         // Phone-format checking only applies to country code "86". Other codes skip it, and only
         // an empty number stops the send.
-        if (!ToastUtils2.isPhoneNumber(phoneNumber) && countryCode == "86") {
+        if (!phoneNumber.isPhoneNumber() && countryCode == "86") {
             ToastUtils2.showToastRes(this, R.string.login_register_phone_hint)
             return
         }
@@ -173,13 +176,10 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         // verified starts false, and applyLoginMode(true) sets it to true. SMS sending is refused
         // with a message until this flag is set.
         if (!verified) {
-            AppUtils.printMessage(
-                this,
-                getString(R.string.login_tv_verify_first)
-            )
+            this.printMessage(getString(R.string.login_tv_verify_first))
             return
         }
-        showLoading()
+        showWaiting()
         // Loading is shown before the request. It is dismissed only by sendSmsScope's success or
         // fail handler.
         viewModel.sendSmsValue(phoneNumber, countryCode, cipherKey)
@@ -192,24 +192,24 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         binding.tvLogin.alpha = 0.5f
     }
 
-    override fun bindingEvent() {
-        ViewUtils.resetClickTime(binding.tvForgetPassword)
+    override fun initEvent() {
+        binding.tvForgetPassword.prepareClickable()
         binding.tvForgetPassword.setOnClickListener { view ->
             val curClickTime = System.currentTimeMillis()
             // Each clickable view ignores repeat taps within 800 ms of its last accepted tap. The
             // timestamp is stored per view through ViewUtils.
-            if ((curClickTime - ViewUtils.getClickTime(view)) > 800L) { //间隔大于800毫秒才响应
-                ViewUtils.setClickTime(view, curClickTime)
-                Routes.getAccountRoutes()
-                PageRouter.route("/login/forget/pwd/notNeedLogin").navigate()
+            if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
+                view.lastClickTime = curClickTime
+                Routes.loginRoutes
+                PageRouter.build("/login/forget/pwd/notNeedLogin").navigation()
             }
         }
 
-        ViewUtils.resetClickTime(binding.ivCheck)
+        binding.ivCheck.prepareClickable()
         binding.ivCheck.setOnClickListener { view ->
             val curClickTime = System.currentTimeMillis()
-            if ((curClickTime - ViewUtils.getClickTime(view)) > 800L) { //间隔大于800毫秒才响应
-                ViewUtils.setClickTime(view, curClickTime)
+            if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
+                view.lastClickTime = curClickTime
                 binding.ivCheck.setSelected(!binding.ivCheck.isSelected)
                 refreshLoginButton()
             }
@@ -239,60 +239,60 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             }
 
         })
-        ViewUtils.resetClickTime(binding.tvGetcode)
+        binding.tvGetcode.prepareClickable()
         binding.tvGetcode.setOnClickListener { view ->
             val curClickTime = System.currentTimeMillis()
-            if ((curClickTime - ViewUtils.getClickTime(view)) > 800L) { //间隔大于800毫秒才响应
-                ViewUtils.setClickTime(view, curClickTime)
+            if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
+                view.lastClickTime = curClickTime
                 sendSmsCode()
             }
         }
 
 
-        ViewUtils.resetClickTime(binding.llPwdLogin)
+        binding.llPwdLogin.prepareClickable()
         binding.llPwdLogin.setOnClickListener { view ->
             val curClickTime = System.currentTimeMillis()
-            if ((curClickTime - ViewUtils.getClickTime(view)) > 800L) { //间隔大于800毫秒才响应
-                ViewUtils.setClickTime(view, curClickTime)
+            if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
+                view.lastClickTime = curClickTime
                 binding.tvLogin.isEnabled = false
                 binding.tvLogin.alpha = 0.5f
 
                 applyLoginMode(!passwordMode)
             }
         }
-        ViewUtils.resetClickTime(binding.llPhoneLogin)
+        binding.llPhoneLogin.prepareClickable()
         binding.llPhoneLogin.setOnClickListener { view ->
             val curClickTime = System.currentTimeMillis()
-            if ((curClickTime - ViewUtils.getClickTime(view)) > 800L) { //间隔大于800毫秒才响应
-                ViewUtils.setClickTime(view, curClickTime)
+            if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
+                view.lastClickTime = curClickTime
                 binding.tvLogin.isEnabled = false
                 binding.tvLogin.alpha = 0.5f
 
                 applyLoginMode(!passwordMode)
             }
         }
-        ViewUtils.resetClickTime(binding.ivBack)
+        binding.ivBack.prepareClickable()
         binding.ivBack.setOnClickListener { view ->
             val curClickTime = System.currentTimeMillis()
-            if ((curClickTime - ViewUtils.getClickTime(view)) > 800L) { //间隔大于800毫秒才响应
-                ViewUtils.setClickTime(view, curClickTime)
+            if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
+                view.lastClickTime = curClickTime
                 goBack()
             }
         }
 
-        ViewUtils.resetClickTime(binding.tvLogin)
+        binding.tvLogin.prepareClickable()
         binding.tvLogin.setOnClickListener { view ->
             val curClickTime = System.currentTimeMillis()
-            if ((curClickTime - ViewUtils.getClickTime(view)) > 800L) { //间隔大于800毫秒才响应
-                ViewUtils.setClickTime(view, curClickTime)
+            if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
+                view.lastClickTime = curClickTime
                 phoneNumber = binding.etPhone.getText().toString()
                 if (passwordMode) {
                     if (binding.etPassword.text.toString().isBlank()) {
-                        AppUtils.showHint(this, "请输入密码")
+                        this.printMessage("请输入密码")
                         return@setOnClickListener
                     }
                     if (!binding.ivCheck.isSelected) {
-                        AppUtils.showHint(this, "请阅读并同意")
+                        this.printMessage("请阅读并同意")
                         return@setOnClickListener
                     }
                     loginType = 1
@@ -302,21 +302,21 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
                     passwordSmsCode = binding.etSmscode.getText().toString()
                 } else {
                     if (binding.etSmscode.text.toString().isBlank()) {
-                        AppUtils.showHint(this, "请输入验证码")
+                        this.printMessage("请输入验证码")
                         return@setOnClickListener
                     }
                     if (!binding.ivCheck.isSelected) {
-                        AppUtils.showHint(this, "请阅读并同意")
+                        this.printMessage("请阅读并同意")
                         return@setOnClickListener
                     }
                     loginType = 2
                     passwordSmsCode = null
                     smsLoginCode = binding.etSmscode.getText().toString()
                 }
-                showLoading()
+                showWaiting()
                 viewModel.login(
                     Build.MODEL,
-                    MmkvStore.getOaid(),
+                    MmkvStore.oaid,
                     Build.VERSION.RELEASE,
                     phoneNumber,
                     countryCode,
@@ -328,7 +328,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
                     ),
                     if (loginType == 2)binding.etSmscode.text.toString() else "" ,
                     loginType,
-                    DeviceIdHelper.getDeviceId(this),
+                    JPushInterface.getRegistrationID(this),
                     if(loginType == 2) binding.etInvitationCode.text.toString() else ""
                 )
 
@@ -337,21 +337,21 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         // This replaces the tvGetcode listener set earlier with an identical one.
         // setOnClickListener keeps only the last listener, so sendSmsCode still runs once per
         // click.
-        ViewUtils.resetClickTime(binding.tvGetcode)
+        binding.tvGetcode.prepareClickable()
         binding.tvGetcode.setOnClickListener { view ->
             val curClickTime = System.currentTimeMillis()
-            if ((curClickTime - ViewUtils.getClickTime(view)) > 800L) { //间隔大于800毫秒才响应
-                ViewUtils.setClickTime(view, curClickTime)
+            if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
+                view.lastClickTime = curClickTime
                 sendSmsCode()
             }
         }
 
         //一键登录
-        ViewUtils.resetClickTime(binding.llOneClickLogin)
+        binding.llOneClickLogin.prepareClickable()
         binding.llOneClickLogin.setOnClickListener { view ->
             val curClickTime = System.currentTimeMillis()
-            if ((curClickTime - ViewUtils.getClickTime(view)) > 800L) { //间隔大于800毫秒才响应
-                ViewUtils.setClickTime(view, curClickTime)
+            if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
+                view.lastClickTime = curClickTime
                 // The activity finishes before OneKeyLogin starts, so this screen is not kept
                 // behind the one-key flow.
                 finish()
@@ -363,20 +363,20 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         val twiceLoginScope = ResultScopeImpl<LoginResultBean>()
         twiceLoginScope.onSuccess {
             val token = it.token
-            if (token != null) MmkvStore.setToken(token)
-            MmkvStore.setLogin(true)
+            if (token != null) MmkvStore.token = token
+            MmkvStore.isLogin = true
             // 清空登陆讯息
-            MmkvStore.setLoginPhone("")
-            LiveEventBus.get("event_login").post(false)
+            MmkvStore.loginPhone = ""
+            LiveEventBus.get<Boolean>("event_login").post(false)
             Timber.d("pathis" + pagePath)
 
             // Both branches finish, and the inner check repeats the outer condition. The net
             // effect is to navigate to pagePath unless it is "/login/login", then finish.
             if(pagePath == "/login/login") finish() else {
                 if (pagePath != "/login/login") {
-                    PageRouter.route(pagePath).apply {
-                        this.params.putAll(intent.extras)
-                    }.navigate()
+                    PageRouter.build(pagePath).apply {
+                        this.extras.putAll(this@LoginActivity.intent.extras)
+                    }.navigation()
                 }
                 finish()
             }
@@ -384,16 +384,12 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             // while the message is shown.
             if (it.userSignList.isNullOrEmpty()) {
                 dismissLoading()
-                AppUtils.showWarning(
-                    this@LoginActivity,
-                    "twiceLogin->userSignList-size:0",
-                    2
-                )
+                this@LoginActivity.showWarning("twiceLogin->userSignList-size:0", 2)
             }
         }
         twiceLoginScope.onFail { code, message ->
             dismissLoading()
-            AppUtils.showWarning(this@LoginActivity, message, 2)
+            this@LoginActivity.showWarning(message, 2)
         }
         // Old observers are removed before registering new ones, so a second bindingEvent call
         // does not dispatch each response twice. The same pattern is used for the other three
@@ -401,17 +397,14 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         viewModel.twiceLogin.removeObservers(this)
         viewModel.twiceLogin.observe(this, object : ResponseObserver<LoginResultBean>() {
             override fun onChanged(value: ApiResponse<LoginResultBean>) {
-                ResponseDispatcher.dispatch(value, twiceLoginScope)
+                value.dispatchResult(twiceLoginScope)
             }
         })
 
         val sendSmsScope = ResultScopeImpl<Any>()
         sendSmsScope.onSuccess {
             dismissLoading()
-            AppUtils.showToast(
-                this@LoginActivity,
-                getString(R.string.login_send_code_success)
-            )
+            ToastUtils2.showToast(this@LoginActivity, getString(R.string.login_send_code_success))
             // The countdown is 60 and each tick shows the remaining value followed by "s".
             // onFinish restores the label and re-enables the button, and also cancels the
             // countdown in the ViewModel.
@@ -436,7 +429,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         }
         sendSmsScope.onFail { _, message ->
             dismissLoading()
-            ToastUtils2.showToastText(this@LoginActivity, message)
+            ToastUtils2.showToastText(message)
             // After a failed send, the verify view is refreshed so the user must pass verification
             // again before retrying.
             binding.consVerify.reset()
@@ -444,7 +437,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         viewModel.sendSmsValue.removeObservers(this)
         viewModel.sendSmsValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, sendSmsScope)
+                value.dispatchResult(sendSmsScope)
             }
         })
 
@@ -459,23 +452,23 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             // only gets a toast and stays on this screen.
             if (it.token == null)  {
                 if (it.userSign != null) {
-                    viewModel.signToToken(it.userSign, Build.MODEL, MmkvStore.getOaid(), DeviceIdHelper.getDeviceId(this@LoginActivity))
+                    viewModel.signToToken(it.userSign, Build.MODEL, MmkvStore.oaid, JPushInterface.getRegistrationID(this@LoginActivity))
                 } else {
-                    ToastUtils2.showToastText(this@LoginActivity, "请到PC官网登录")
+                    ToastUtils2.showToastText("请到PC官网登录")
                 }
             } else {
-                MmkvStore.setToken(it.token)
-                MmkvStore.setLoginPhone(binding.etPhone.text.toString())
-                MmkvStore.setLogin(true)
+                MmkvStore.token = it.token
+                MmkvStore.loginPhone = binding.etPhone.text.toString()
+                MmkvStore.isLogin = true
                 // event_login is posted with true here and in sign2token. twiceLogin posts false,
                 // so listeners can tell the two paths apart.
-                LiveEventBus.get("event_login").post(true)
+                LiveEventBus.get<Boolean>("event_login").post(true)
                 Timber.d("pathis" + pagePath)
                 // "/login/login" is treated as this screen itself, so no forward navigation
                 // happens. Otherwise the caller's intent extras are copied into the target route
                 // before the activity finishes.
                 if (pagePath != "/login/login") {
-                    PageRouter.route(pagePath).apply { this.params.putAll(intent.extras) }.navigate()
+                    PageRouter.build(pagePath).apply { this.extras.putAll(this@LoginActivity.intent.extras) }.navigation()
                 }
                 finish()
             }
@@ -490,13 +483,13 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
                     .asCustom(com.zalvodex.login.ui.login.LoginAccountDisableDialog(this@LoginActivity))
                     .show()
             } else {
-                ToastUtils2.showToastText(this@LoginActivity, message)
+                ToastUtils2.showToastText(message)
             }
         }
         viewModel.loginValue.removeObservers(this)
         viewModel.loginValue.observe(this, object : ResponseObserver<LoginResponseBean>() {
             override fun onChanged(value: ApiResponse<LoginResponseBean>) {
-                ResponseDispatcher.dispatch(value, loginScope)
+                value.dispatchResult(loginScope)
             }
         })
 
@@ -507,12 +500,12 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             dismissLoading()
 
             val token = it.token
-            if (token != null) MmkvStore.setToken(token)
-            MmkvStore.setLoginPhone(binding.etPhone.text.toString())
-            MmkvStore.setLogin(true)
-            LiveEventBus.get("event_login").post(true)
+            if (token != null) MmkvStore.token = token
+            MmkvStore.loginPhone = binding.etPhone.text.toString()
+            MmkvStore.isLogin = true
+            LiveEventBus.get<Boolean>("event_login").post(true)
             if (pagePath != "/login/login") {
-                PageRouter.route(pagePath).apply { this.params.putAll(intent.extras) }.navigate()
+                PageRouter.build(pagePath).apply { this.extras.putAll(this@LoginActivity.intent.extras) }.navigation()
             }
             finish()
         }
@@ -524,13 +517,13 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
                     .asCustom(com.zalvodex.login.ui.login.LoginAccountDisableDialog(this@LoginActivity))
                     .show()
             } else {
-                ToastUtils2.showToastText(this@LoginActivity, message)
+                ToastUtils2.showToastText(message)
             }
         }
         viewModel.sign2token.removeObservers(this)
         viewModel.sign2token.observe(this, object : ResponseObserver<LoginResultBean>() {
             override fun onChanged(value: ApiResponse<LoginResultBean>) {
-                ResponseDispatcher.dispatch(value, sign2tokenScope)
+                value.dispatchResult(sign2tokenScope)
             }
         })
 
@@ -545,7 +538,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             viewModel.cancelCountDown()
             verified = true
         } else {
-            LifecycleLaunchers.launch(this) {
+            launchWhenCreated {
                 delay(300)
                 binding.consVerify.reset()
             }
@@ -642,10 +635,10 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
 
-                    Routes.getBaseRoutes()
-                    PageRouter.route("/entrance/webview/notNeedLogin")
+                    Routes.entranceRoutes
+                    PageRouter.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.tradeapp.example/tradelook/terms")
-                        .navigate()
+                        .navigation()
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
@@ -659,10 +652,10 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
 
-                    Routes.getBaseRoutes()
-                    PageRouter.route("/entrance/webview/notNeedLogin")
+                    Routes.entranceRoutes
+                    PageRouter.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.tradeapp.example/tradelook/privacy")
-                        .navigate()
+                        .navigation()
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)

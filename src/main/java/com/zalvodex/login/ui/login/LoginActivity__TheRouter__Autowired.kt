@@ -1,9 +1,9 @@
 package com.zalvodex.login.ui.login
 
 import androidx.annotation.Keep
-import autowired.AutowiredParam
-import parser.AutowiredInjector
-import router.TheRouterConfig
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object LoginActivity__TheRouter__Autowired {
@@ -19,13 +19,13 @@ object LoginActivity__TheRouter__Autowired {
         if (obj is LoginActivity) {
             // Every registered parser is tried in turn, so a later parser that yields a value
             // overwrites one set by an earlier parser.
-            TheRouterConfig.parserList().forEach {
+            TheRouter.parserList.forEach {
                 try {
                     val pagePath =
                         it.parse(
                             "kotlin.String",
                             obj,
-                            AutowiredParam(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "",
                                 0,
@@ -43,7 +43,7 @@ object LoginActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // Parse failures are swallowed so one bad parser does not stop injection; the
                     // stack trace is printed only in debug builds.
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -54,7 +54,7 @@ object LoginActivity__TheRouter__Autowired {
                         it.parse(
                             "kotlin.String",
                             obj,
-                            AutowiredParam(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "path",
                                 0,
@@ -69,7 +69,7 @@ object LoginActivity__TheRouter__Autowired {
                         obj.pagePath = pagePath
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

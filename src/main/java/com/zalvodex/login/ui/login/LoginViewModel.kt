@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import request.into
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.login.api.LoginApiManager
 import com.zalvodex.login.bean.LoginResponseBean
@@ -34,7 +34,7 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
     val authLoginValue = MutableLiveData<ApiResponse<LoginResultBean>>()
 
     fun authLogin(simAuthCode:String){
-        authLoginValue.into(this) {
+        authLoginValue.requestIntoLiveData(this) {
             LoginApiManager.apiService.authLogin(
                 hashMapOf("simAuthCode" to simAuthCode)
             )
@@ -89,7 +89,7 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
         invitationCode: String
     ) {
         // The result is posted to loginValue even though the request goes through twiceLogin.
-        loginValue.into(this) {
+        loginValue.requestIntoLiveData(this) {
             LoginApiManager.apiService.twiceLogin(
                 hashMapOf(
                     "deviceInfo" to deviceInfo,
@@ -130,7 +130,7 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
         deviceFingerprint: String,
         jgRegistrationId: String
     ){
-        sign2token.into(this) {
+        sign2token.requestIntoLiveData(this) {
             LoginApiManager.apiService.sign2token(
                 hashMapOf(
                     "sign" to sign,
@@ -148,7 +148,7 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
         countryCode: String,
         captchaValidate: String
     ){
-        sendSmsValue.into(this) {
+        sendSmsValue.requestIntoLiveData(this) {
             LoginApiManager.apiService.sendSms(
                 hashMapOf(
                     "phone" to phone,

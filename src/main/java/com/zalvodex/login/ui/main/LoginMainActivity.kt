@@ -8,13 +8,12 @@ import com.zalvodex.login.databinding.LoginActivityMainLoginBinding
 import com.google.gson.Gson
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.therouter.TheRouter
-import ext.applyTextStyle
-import ext.lastClickTime
-import ext.prepareForClick
-import ext.showToast
-import session.UserSession
+import app.json.applyPrimaryStyle
+import app.util2.ToastUtils2
 import timber.log.Timber
 import app.user.MmkvStore
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class LoginMainActivity : BaseActivity<LoginActivityMainLoginBinding>() {
 
@@ -51,7 +50,7 @@ class LoginMainActivity : BaseActivity<LoginActivityMainLoginBinding>() {
 
                         else -> {
                             // Any other code is shown to the user as the SDK's message text.
-                            showToast(this@LoginMainActivity, result.msg)
+                            ToastUtils2.showToast(this@LoginMainActivity, result.msg)
                         }
                     }
                 }
@@ -84,12 +83,12 @@ class LoginMainActivity : BaseActivity<LoginActivityMainLoginBinding>() {
         // Starts the flow; the result comes back through onTokenSuccess.
         authHelper.checkEnvAvailable()
         initToolBar(title, true)
-        binding.tvContent.applyTextStyle()
+        binding.tvContent.applyPrimaryStyle()
     }
 
     override fun initExtra() {
         binding.btnJump.apply {
-            prepareForClick()
+            prepareClickable()
             // 800ms 内的重复点击不处理
             setOnClickListener {
                 val currentTime = System.currentTimeMillis()
@@ -99,8 +98,8 @@ class LoginMainActivity : BaseActivity<LoginActivityMainLoginBinding>() {
                     lastClickTime = currentTime
                     // The login flag and session are cleared before routing, so the login screen
                     // starts logged out.
-                    MmkvStore.setLogin(false)
-                    UserSession.clear()
+                    MmkvStore.isLogin = false
+                    MmkvStore.clearUserData()
                     TheRouter.build("/login/login").navigation()
                 }
             }

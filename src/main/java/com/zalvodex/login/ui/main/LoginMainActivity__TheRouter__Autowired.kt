@@ -19,7 +19,7 @@ object LoginMainActivity__TheRouter__Autowired {
             // the last match wins.
             for (parser in TheRouter.parserList) {
                 try {
-                    val value: String? = parser.parse(
+                    val value: String? = parser.parse<kotlin.String?>(
                         "kotlin.String", obj,
                         AutowiredItem("kotlin.String", "", 0, "", "com.zalvodex.login.ui.main.LoginMainActivity", "title", false, "")
                     )
@@ -33,7 +33,7 @@ object LoginMainActivity__TheRouter__Autowired {
                 }
                 try {
                     // Reads the "title" route parameter; the first lookup uses an empty key.
-                    val value: String? = parser.parse(
+                    val value: String? = parser.parse<kotlin.String?>(
                         "kotlin.String", obj,
                         AutowiredItem("kotlin.String", "title", 0, "", "com.zalvodex.login.ui.main.LoginMainActivity", "title", false, "No desc.")
                     )

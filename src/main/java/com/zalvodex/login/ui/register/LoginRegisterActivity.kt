@@ -16,10 +16,7 @@ import android.view.View
 import androidx.activity.viewModels
 
 import app.callback.ResultCallback
-import app.json.AppUtils
-import app.json.ToastUtils2
-import app.json.click
-import app.net.request.ResponseDispatcher
+import app.util2.ToastUtils2
 import app.user.MmkvStore
 import app.util2.FontManager
 
@@ -32,13 +29,15 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import device.DeviceIdProvider
+import cn.jpush.android.api.JPushInterface
 
-import link.LinkClickHook
 
-import router.RouteBuilder
+import com.therouter.TheRouter as RouteBuilder
 
 import timber.log.Timber
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
+import app.json.isMobilePhone
 
 class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
 
@@ -101,14 +100,14 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
         }
         // The toast appears only for a malformed number under "86". An empty phone or an empty
         // country code returns without feedback.
-        if (!ToastUtils2.isValidPhone(phone) && countryCode == "86") {
+        if (!phone.isMobilePhone() && countryCode == "86") {
             ToastUtils2.showToastRes(this, R.string.login_register_phone_hint)
             return
         }
         if (TextUtils.isEmpty(countryCode)) {
             return
         }
-        showLoading()
+        showWaiting()
         // The loading state opened here is closed by sendSmsScope's success or fail handler in
         // bindingEvent.
         viewModel.sendSmsValue(phone, countryCode, "create_sub_account")
@@ -119,7 +118,7 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
         if (TextUtils.isEmpty(phone)) {
             return
         }
-        if (!ToastUtils2.isValidPhone(phone) && countryCode == "86") {
+        if (!phone.isMobilePhone() && countryCode == "86") {
             ToastUtils2.showToastRes(this, R.string.login_register_phone_hint)
             return
         }
@@ -134,12 +133,12 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
         // An empty or blank invite code is allowed. A non-blank one must be at least 6 characters,
         // so "12345" is rejected and "123456" passes.
         if (!inviteCode!!.isBlank() && inviteCode!!.length < 6) {
-            ToastUtils2.showToastText(this, "邀请码最低6位")
+            ToastUtils2.showToastText("邀请码最低6位")
             return
         }
-        showLoading()
+        showWaiting()
         // The invite code read above is checked here but is not part of this request.
-        viewModel.register(phone, countryCode, smsCode.toString(), DeviceIdProvider.getDeviceId(this))
+        viewModel.register(phone, countryCode, smsCode.toString(), JPushInterface.getRegistrationID(this))
     }
 
     val viewModel: LoginRegisterViewModel by viewModels()
@@ -155,8 +154,8 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
     }
 
     override fun initView() {
-        initToolBar("", isLight = false, getColor(com.zalvodex.base.R.color.base_transparent))
-        Timber.d("pushmanger" + DeviceIdProvider.getDeviceId(this))
+        initToolBar("", showToolbar = false, getColor(com.zalvodex.base.R.color.base_transparent))
+        Timber.d("pushmanger" + JPushInterface.getRegistrationID(this))
         binding.apply {
             consVerify.setMoveEnable(false)
             FontManager.applyAlimamaBold(tvTitle)
@@ -220,14 +219,14 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
         }
     }
 
-    public override fun bindingEvent() {
-        binding.ivBack.click {
+    public override fun initEvent() {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.tvCountryCode.click {
+        binding.tvCountryCode.setThrottledClick {
 
         }
-        binding.ivCheck.click {
+        binding.ivCheck.setThrottledClick {
             binding.ivCheck.isSelected = !binding.ivCheck.isSelected
             updateRegisterButton()
         }
@@ -248,10 +247,10 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
                 updateRegisterButton()
             }
         })
-        binding.tvGetcode.click {
+        binding.tvGetcode.setThrottledClick {
             sendSmsCode()
         }
-        binding.tvRegister.click {
+        binding.tvRegister.setThrottledClick {
             submitRegister()
         }
         val registerValue = viewModel.registerValue
@@ -259,15 +258,12 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
         registerScope.onSuccess {
             dismissLoading()
             viewModel.reportOaid(this@LoginRegisterActivity)
-            AppUtils.showToast(
-                this@LoginRegisterActivity,
-                getString(R.string.login_register_success)
-            )
+            ToastUtils2.showToast(this@LoginRegisterActivity, getString(R.string.login_register_success))
             // The token is stored only when present. The login flag and the phone number are
             // stored in both cases.
-            it.token?.let { token -> MmkvStore.setToken(token) }
-            MmkvStore.setLoginPhone(binding.etPhone.text.toString())
-            MmkvStore.setLogin(true)
+            it.token?.let { token -> MmkvStore.token = token }
+            MmkvStore.loginPhone = binding.etPhone.text.toString()
+            MmkvStore.isLogin = true
             // Other screens listening on "event_login" learn about the login before this activity
             // returns RESULT_OK with "data_return" = "success".
             LiveEventBus.get<Boolean>("event_login").post(true)
@@ -277,21 +273,21 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
         }
         registerScope.onFail { code, msg ->
             dismissLoading()
-            AppUtils.showToast(this@LoginRegisterActivity, msg, 2)
+            ToastUtils2.showToast(this@LoginRegisterActivity, msg, 2)
         }
         // Existing observers are removed before observing again, so a repeated bindingEvent call
         // does not dispatch one response to several scopes.
         registerValue.removeObservers(this@LoginRegisterActivity)
         registerValue.observe(this@LoginRegisterActivity, object : ResponseObserver<LoginResponseBean>() {
             override fun onChanged(value: ApiResponse<LoginResponseBean>) {
-                ResponseDispatcher.dispatch(value, registerScope)
+                value.dispatchResult(registerScope)
             }
         })
         val sendSmsValue = viewModel.sendSmsValue
         val sendSmsScope = ResultScopeImpl<Any>()
         sendSmsScope.onSuccess {
             dismissLoading()
-            AppUtils.showToast(this@LoginRegisterActivity, getString(R.string.login_send_code_success))
+            ToastUtils2.showToast(this@LoginRegisterActivity, getString(R.string.login_send_code_success))
             // This starts a 60-second countdown. The button stays disabled and selected until
             // onFinish restores its label.
             viewModel.startCountDown(60, object : LoginRegisterViewModel.CountDownListener {
@@ -314,14 +310,14 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
         // A failed send resets the slider, so the captcha must be solved again before retrying.
         sendSmsScope.onFail { code, msg ->
             dismissLoading()
-            AppUtils.showToast(this@LoginRegisterActivity, msg, 2)
+            ToastUtils2.showToast(this@LoginRegisterActivity, msg, 2)
             // A reset slider needs a new successful onResult before "get code" is enabled again.
             binding.consVerify.reset()
         }
         sendSmsValue.removeObservers(this@LoginRegisterActivity)
         sendSmsValue.observe(this@LoginRegisterActivity, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, sendSmsScope)
+                value.dispatchResult(sendSmsScope)
             }
         })
     }
@@ -366,10 +362,9 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
      */
     private class UserAgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            LinkClickHook.onLinkClick()
             RouteBuilder.build("/entrance/webview/notNeedLogin")
-                .putString("data", "https://www.appsite.example/tradelook/terms")
-                .open()
+                .withString("data", "https://www.appsite.example/tradelook/terms")
+                .navigation()
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -384,10 +379,9 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
      */
     private class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            LinkClickHook.onLinkClick()
             RouteBuilder.build("/entrance/webview/notNeedLogin")
-                .putString("data", "https://www.appsite.example/tradelook/privacy")
-                .open()
+                .withString("data", "https://www.appsite.example/tradelook/privacy")
+                .navigation()
         }
 
         override fun updateDrawState(ds: TextPaint) {

@@ -5,8 +5,8 @@ import android.os.CountDownTimer
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import network.requestIntoLiveData
-import network.requestPostLiveData
+import app.net.request.requestIntoLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.login.bean.LoginResponseBean
 import com.zalvodex.net.api.ApiResponse
@@ -21,10 +21,10 @@ class LoginRegisterViewModel : BaseViewModel(), DefaultLifecycleObserver {
 
     var mCountDownTimer: CountDownTimer? = null
     val registerValue = MutableLiveData<ApiResponse<LoginResponseBean>>()
-    val sendSmsValue = MutableLiveData<ApiResponse<Any?>>()
-    val updatePwdValue = MutableLiveData<ApiResponse<Any?>>()
-    val singleTokenValue = MutableLiveData<ApiResponse<Any?>>()
-    val oaidValue = MutableLiveData<ApiResponse<Any?>>()
+    val sendSmsValue = MutableLiveData<ApiResponse<Any>>()
+    val updatePwdValue = MutableLiveData<ApiResponse<Any>>()
+    val singleTokenValue = MutableLiveData<ApiResponse<Any>>()
+    val oaidValue = MutableLiveData<ApiResponse<Any>>()
 
     fun cancelCountDown() {
         if (mCountDownTimer != null) {
@@ -49,19 +49,19 @@ class LoginRegisterViewModel : BaseViewModel(), DefaultLifecycleObserver {
     }
 
     fun sendSmsValue(phone: String, countryCode: String, businessType: String) {
-        requestIntoLiveData(sendSmsValue, this) {
+        sendSmsValue.requestIntoLiveData(this) {
             sendSmsRequest(phone, countryCode, businessType)
         }
     }
 
     fun updatePwd(pwd: String, confirmPwd: String, token: String) {
-        requestIntoLiveData(updatePwdValue, this) {
+        updatePwdValue.requestIntoLiveData(this) {
             updatePwdRequest(pwd, confirmPwd, token)
         }
     }
 
     fun getSingleToken(phone: String, countryCode: String, validCode: String, businessType: String) {
-        requestIntoLiveData(singleTokenValue, this) {
+        singleTokenValue.requestIntoLiveData(this) {
             singleTokenRequest(phone, countryCode, validCode, businessType)
         }
     }
@@ -74,7 +74,7 @@ class LoginRegisterViewModel : BaseViewModel(), DefaultLifecycleObserver {
     }
 
     fun register(phone: String, countryCode: String, validCode: String, jgRegistrationId: String) {
-        requestIntoLiveData(registerValue, this) {
+        registerValue.requestIntoLiveData(this) {
             registerRequest(phone, countryCode, validCode, jgRegistrationId)
         }
     }
@@ -84,7 +84,7 @@ class LoginRegisterViewModel : BaseViewModel(), DefaultLifecycleObserver {
      */
     fun reportOaid(context: Context) {
         // The OAID is reported only for a logged-in user; otherwise nothing is sent.
-        if (MmkvStore.isLogin()) {
+        if (MmkvStore.isLogin) {
             UMConfigure.getOaid(context) {
                 // A null OAID from the callback is dropped without reporting.
                 if (it != null) {

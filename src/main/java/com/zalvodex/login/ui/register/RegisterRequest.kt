@@ -11,7 +11,7 @@ suspend fun registerRequest(phone: String,
                             countryCode: String,
                             validCode: String,
                             jgRegistrationId: String): ApiResponse<LoginResponseBean> {
-    val map = HashMap<String, Any?>()
+    val map = HashMap<String, Any>()
     map["phone"] = phone
     map["countryCode"] = countryCode
     // Sent as "verifyCode", unlike the "validCode" key in the single-token request, even though

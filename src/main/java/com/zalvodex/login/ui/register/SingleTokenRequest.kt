@@ -9,8 +9,8 @@ import com.zalvodex.net.api.ApiResponse
 suspend fun singleTokenRequest(phone: String,
                                countryCode: String,
                                validCode: String,
-                               business_type: String): ApiResponse<Any?> {
-    val map = HashMap<String, Any?>()
+                               business_type: String): ApiResponse<Any> {
+    val map = HashMap<String, Any>()
     map["phone"] = phone
     map["countryCode"] = countryCode
     map["validCode"] = validCode
