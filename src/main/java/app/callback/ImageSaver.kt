@@ -125,7 +125,7 @@ class ImageSaver {
         callback: ImageSaveCallback?
     ) {
         // Writes into the app cache dir, so no storage permission is needed for this path.
-        val cacheDir = AppConfig.instance.cacheDir
+        val cacheDir = AppConfig.sApplication.cacheDir
         val file = File(cacheDir, fileName)
         GlobalScope.launch {
             var isSuccess = false; var errMsg: String? = null

@@ -84,11 +84,11 @@ object PermissionHelper {
                     success()
                     // Clears the stored flag on either result, so later calls depend only on the
                     // system rationale state.
-                    MmkvStore.setIsShowExplainPermissionDialog(false)
+                    MmkvStore.isShowExplainPermissionDialog = false
                     explainDialog.dismiss()
                 } else {
                     failed()
-                    MmkvStore.setIsShowExplainPermissionDialog(false)
+                    MmkvStore.isShowExplainPermissionDialog = false
                     explainDialog.dismiss()
                     // On denial the user is sent on to the dialog for enabling permissions in
                     // settings.
@@ -106,7 +106,7 @@ object PermissionHelper {
         }
         // Also true when the stored flag is set, so the explanation can be shown before the system
         // would request it.
-        return shouldShow || MmkvStore.isShowExplainPermissionDialog()
+        return shouldShow || MmkvStore.isShowExplainPermissionDialog
     }
 
     /** 需要申请的权限 */

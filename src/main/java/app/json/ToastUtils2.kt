@@ -474,8 +474,8 @@ fun TextView.setTrackedClick() {
         val now = System.currentTimeMillis()
         // A click counts only when more than 800 ms have passed since the last accepted one. The
         // text is read at click time.
-        if (now - getLastClickTime() > 800) {
-            setLastClickTime(now)
+        if (now - lastClickTime > 800) {
+            lastClickTime = now
             val textToCopy = text.toString()
             ClipboardUtils2.copyTextWithToast(textToCopy)
         }
@@ -489,8 +489,8 @@ fun TextView.setTrackedClickText(text:String?) {
     view.prepareClickable()
     view.setOnClickListener {
         val now = System.currentTimeMillis()
-        if (now - view.getLastClickTime() > 800) {
-            view.setLastClickTime(now)
+        if (now - view.lastClickTime > 800) {
+            view.lastClickTime = now
             // Copies the text given when the listener was set, not the view's current text.
             ClipboardUtils2.copyTextWithToast(text)
         }

@@ -1,13 +1,13 @@
 package app.user
 
-import app.delegate.PropertyDelegate
 import app.json.AppUtils
 import app.json.toJson2
-import app.util2.DateUtils
+import app.util3.DateUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvodex.base.bean.user.UserInfoBean
 import com.tencent.mmkv.MMKV
-import io.KProperty
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /**
  * Process-wide store backed by the default MMKV instance; every property reads and writes through
@@ -18,92 +18,92 @@ object MmkvStore {
 
     var isFirst: Boolean
         get() = mmkv.decodeBool("isFirst", true)
-        set(value) = mmkv.encode("isFirst", value)
+        set(value) { mmkv.encode("isFirst", value) }
     var isLogin: Boolean
         get() = mmkv.decodeBool("isLogin", false)
-        set(value) = mmkv.encode("isLogin", value)
+        set(value) { mmkv.encode("isLogin", value) }
     var token: String
         get() = mmkv.decodeString("token", "") ?: ""
-        set(token) = mmkv.encode("token", token)
+        set(token) { mmkv.encode("token", token) }
     var refreshToken: String
         get() = mmkv.decodeString("refreshToken", "") ?: ""
-        set(refreshToken) = mmkv.encode("refreshToken", refreshToken)
+        set(refreshToken) { mmkv.encode("refreshToken", refreshToken) }
     var umState: String
         get() = mmkv.decodeString("umState", "0") ?: "0"
-        set(state) = mmkv.encode("umState", state)
+        set(state) { mmkv.encode("umState", state) }
     /**
      * The stored default is "86" when the key is absent; the empty string is only the fallback for
      * a null decode.
      */
     var countryCode: String
         get() = mmkv.decodeString("country_code", "86") ?: ""
-        set(refreshToken) = mmkv.encode("country_code", refreshToken)
+        set(refreshToken) { mmkv.encode("country_code", refreshToken) }
 
     var requestPriceTab: String
         get() = mmkv.decodeString("request_price_tab", "") ?: ""
-        set(gameBean) = mmkv.encode("request_price_tab", gameBean)
+        set(gameBean) { mmkv.encode("request_price_tab", gameBean) }
     var sincerelyTab: String
         get() = mmkv.decodeString("sincerely_tab", "") ?: ""
-        set(gameBean) = mmkv.encode("sincerely_tab", gameBean)
+        set(gameBean) { mmkv.encode("sincerely_tab", gameBean) }
     var sincerelySellTab: String
         get() = mmkv.decodeString("sincerely_sell_tab", "") ?: ""
-        set(gameBean) = mmkv.encode("sincerely_sell_tab", gameBean)
+        set(gameBean) { mmkv.encode("sincerely_sell_tab", gameBean) }
 
     var showResources: String
         get() = mmkv.decodeString("showResources", "") ?: ""
-        set(realNumber) = mmkv.encode("showResources", realNumber)
+        set(realNumber) { mmkv.encode("showResources", realNumber) }
 
     var showDialogTime: Long
         get() = mmkv.decodeLong("showDialogTime", 0L)
-        set(value) = mmkv.encode("showDialogTime", value)
+        set(value) { mmkv.encode("showDialogTime", value) }
     var isShowDialog: Boolean
         get() = mmkv.decodeBool("isShowDialog", false)
-        set(value) = mmkv.encode("isShowDialog", value)
+        set(value) { mmkv.encode("isShowDialog", value) }
     var dialogShowCount: Int
         get() = mmkv.decodeInt("dialogShowCount", 0)
-        set(value) = mmkv.encode("dialogShowCount", value)
+        set(value) { mmkv.encode("dialogShowCount", value) }
     /**
      * Shares the key "dialogShowCount" with the Int property above, so writing one overwrites the
      * other's stored value.
      */
     var dialogShowCountMap: HashMap<String, Int>
-        get() = AppUtils.getHashMap(mmkv, "dialogShowCount")
-        set(map) = AppUtils.putHashMap(mmkv, "dialogShowCount", map)
+        get() = with(AppUtils) { mmkv.decodeMap("dialogShowCount") }
+        set(map) = with(AppUtils) { mmkv.encodeMap("dialogShowCount", map) }
 
     var isBuyShowDialog: Boolean
         get() = mmkv.decodeBool("isBuyShowDialog", false)
-        set(value) = mmkv.encode("isBuyShowDialog", value)
+        set(value) { mmkv.encode("isBuyShowDialog", value) }
 
     var showBuyDialogTime: Long
         get() = mmkv.decodeLong("showBuyDialogTime", 0L)
-        set(value) = mmkv.encode("showBuyDialogTime", value)
+        set(value) { mmkv.encode("showBuyDialogTime", value) }
 
     //用于标记显示几次弹窗
     var dialogBuyShowCount: Int
         get() = mmkv.decodeInt("dialogBuyShowCount", 0)
-        set(value) = mmkv.encode("dialogBuyShowCount", value)
+        set(value) { mmkv.encode("dialogBuyShowCount", value) }
 
     var isGameListIsShowMax: Boolean
         get() = mmkv.decodeBool("game_list_is_show_max", false)
-        set(value) = mmkv.encode("game_list_is_show_max", value)
+        set(value) { mmkv.encode("game_list_is_show_max", value) }
 
 
     var isShowExplainPermissionDialog: Boolean
         get() = mmkv.decodeBool("is_show_explain_permission_dialog", true)
-        set(value) = mmkv.encode("is_show_explain_permission_dialog", value)
+        set(value) { mmkv.encode("is_show_explain_permission_dialog", value) }
 
     var isShowContactGuide: Boolean
         get() = mmkv.decodeBool("is_show_contact_guide", true)
-        set(value) = mmkv.encode("is_show_contact_guide", value)
+        set(value) { mmkv.encode("is_show_contact_guide", value) }
 
 
     /*****游戏入口的游戏选择*************/
     var rechargeGameId: String
         get() = mmkv.decodeString("recharge_game_id", "") ?: ""
-        set(gameId) = mmkv.encode("recharge_game_id", gameId)
+        set(gameId) { mmkv.encode("recharge_game_id", gameId) }
     var choosePo: Int
         get() = mmkv.decodeInt("choose_po", 0)
-        set(value) = mmkv.encode("choose_po", value)
+        set(value) { mmkv.encode("choose_po", value) }
 
     /**
      * Wipes every key, then writes back isFirst, oaid and showResources, and resets both day
@@ -127,10 +127,10 @@ object MmkvStore {
      */
     var currentDay: String
         get() = mmkv.decodeString("currentDay", "") ?: DateUtils.getTodayDateStamp()
-        set(phone) = mmkv.encode("currentDay", phone)
+        set(phone) { mmkv.encode("currentDay", phone) }
     var currentBuyDay: String
         get() = mmkv.decodeString("currentBuyDay", "") ?: DateUtils.getTodayDateStamp()
-        set(phone) = mmkv.encode("currentBuyDay", phone)
+        set(phone) { mmkv.encode("currentBuyDay", phone) }
 
 
     /**
@@ -155,7 +155,7 @@ object MmkvStore {
 
     var isMsgStatus: Boolean
         get() = mmkv.decodeBool("msgStatus", false)
-        set(value) = mmkv.encode("msgStatus", value)
+        set(value) { mmkv.encode("msgStatus", value) }
 
     /*****************************游戏估值************************************/
     val gameValuateHistory: String get() = mmkv.decodeString("game_valuate_history", "") ?: ""
@@ -166,13 +166,13 @@ object MmkvStore {
     /*****************************浏览历史************************************/
     var browsingHistory: String
         get() = mmkv.decodeString("browsing_history", "") ?: ""
-        set(state) = mmkv.encode("browsing_history", state)
+        set(state) { mmkv.encode("browsing_history", state) }
 
 
     /************************** oaid ***************************/
     var oaid: String
         get() = mmkv.decodeString("oaid", "") ?: ""
-        set(oaid) = mmkv.encode("oaid", oaid)
+        set(oaid) { mmkv.encode("oaid", oaid) }
 
     /********************** 推送 ********************************/
     val gamePushBrowsingHistory: String
@@ -185,11 +185,11 @@ object MmkvStore {
     /**********************loginPhone 登录手机号*************************/
     var loginPhone: String
         get() = mmkv.decodeString("loginPhone", "") ?: ""
-        set(phone) = mmkv.encode("loginPhone", phone)
+        set(phone) { mmkv.encode("loginPhone", phone) }
 
     var isPhoneTime: Boolean
         get() = mmkv.decodeBool("phoneTime", false)
-        set(value) = mmkv.encode("phoneTime", value)
+        set(value) { mmkv.encode("phoneTime", value) }
 
     //是否是商家用户
     fun isMerchantUser(): Boolean {
@@ -202,12 +202,12 @@ object MmkvStore {
     /** 真实姓名 */
     var realName: String
         get() = mmkv.decodeString("realName", "") ?: ""
-        set(realName) = mmkv.encode("realName", realName)
+        set(realName) { mmkv.encode("realName", realName) }
 
     /** 实名认证证件号码 */
     var realNumber: String
         get() = mmkv.decodeString("realNumber", "") ?: ""
-        set(realNumber) = mmkv.encode("realNumber", realNumber)
+        set(realNumber) { mmkv.encode("realNumber", realNumber) }
 
     /**
      * Picks the MMKV decoder from the runtime type of default; any other type returns default
@@ -246,7 +246,7 @@ object MmkvStore {
      * and to choose the decoder type.
      */
     class CacheDelegate<T>(val keyName: String, val defaultValue: T) :
-        PropertyDelegate<Any?, T> {
+        ReadWriteProperty<Any?, T> {
         @Suppress("UNCHECKED_CAST")
         override fun getValue(thisRef: Any?, property: KProperty<*>): T {
             // Resolves to the outer MmkvStore.getValue, not a recursive call to this delegate

@@ -1,11 +1,12 @@
 package app.util2;
 
-import android.content.Context;
+import android.app.Application;
 
 import com.zalvodex.base.ui.BaseActivity;
 
 public class AppConfig {
-    public static final Context appContext = ContextProvider.getContext();
+    /** The application, set first in GkApplication.onCreate. */
+    public static Application sApplication;
     public static BaseActivity currentActivity = null;
 
     public static boolean initialized = false;

@@ -2,7 +2,7 @@ package app.util2
 
 import android.text.SpannableStringBuilder
 import android.widget.TextView
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 
 fun formatPrice(value: Int, threshold: Int = 100000, unitValue: Int = 10000): String {
     val parts = arrayListOf<String>()

@@ -32,7 +32,7 @@ object SdkInitializer {
      * SDKs start.
      */
     fun initSdks() {
-        MmkvStore.setUmState("1")
+        MmkvStore.umState = "1"
         val application = AppConfig.sApplication
         UMConfigure.submitPolicyGrantResult(application, true)
         ThirdPartySdkInitializer.initThirdPartySdks(application)

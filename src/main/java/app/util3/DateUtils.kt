@@ -168,6 +168,10 @@ object DateUtils {
     @JvmStatic
     fun formatCurrentDate(format: String?) = formatDate(format, Date())
 
+    /** Today's date as yyyy-MM-dd, the day stamp MmkvStore keeps to reset its daily counters. */
+    @JvmStatic
+    fun getTodayDateStamp(): String = formatCurrentDate("yyyy-MM-dd")
+
     fun getDefaultFormat(): SimpleDateFormat = DEFAULT_FORMAT
     @SuppressLint("SimpleDateFormat")
     @JvmStatic

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 
-import app.json.ViewUtils
 import util.cast
 
 import com.zalvodex.base.R
@@ -41,6 +40,9 @@ import me.jessyan.autosize.AutoSizeCompat
 
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
+import app.json.prepareClickable
+import app.json.lastClickTime
+import app.json.hideKeyboardOnTouchOutside
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -151,7 +153,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         toolbarBinding.tvText.setTextColor(menuTextColor)
         toolbarBinding.tvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, menuTextSize)
         toolbarBinding.menuText.let {
-            ViewUtils.initClickDebounce(it)
+            it.prepareClickable()
             // This listener only records the click time; it performs no other action.
             it.setOnClickListener(MenuClickListener(it, 800))
         }
@@ -373,7 +375,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             // move event.
             if (ev?.action == MotionEvent.ACTION_DOWN) {
                 // 点击其他区域时隐藏键盘
-                ViewUtils.hideKeyboardOnTouch(ev, currentFocus, this)
+                hideKeyboardOnTouchOutside(ev, currentFocus, this)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -420,11 +422,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     ) {
         // An extra back view is optional; the toolbar back button is always bound.
         v?.let {
-            ViewUtils.initClickDebounce(it)
+            it.prepareClickable()
             it.setOnClickListener(BackClickListener(it, 800, this@BaseActivity))
         }
         toolbarBinding.menuBack.let {
-            ViewUtils.initClickDebounce(it)
+            it.prepareClickable()
             it.setOnClickListener(BackMenuClickListener(it, 800, this@BaseActivity))
         }
     }
@@ -436,13 +438,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(target)
+            val lastClickTime = target.lastClickTime
 
             // Clicks within interval milliseconds of the last accepted one are ignored; with 800,
             // a click at 1000 ms after one at 500 ms is dropped.
             if (now - lastClickTime > interval) {
                 // 更新最后点击时间
-                ViewUtils.setLastClickTime(target,now)
+                target.lastClickTime = now
                 // 执行返回操作
                 activity.goBack()
             }
@@ -456,11 +458,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(target)
+            val lastClickTime = target.lastClickTime
 
             if (now - lastClickTime > interval) {
                 // 更新最后点击时间
-                ViewUtils.setLastClickTime(target,now)
+                target.lastClickTime = now
                 // 执行返回操作
                 activity.goBack()
             }
@@ -473,11 +475,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(target)
+            val lastClickTime = target.lastClickTime
 
             if (now - lastClickTime > interval) {
                 // 更新最后点击时间
-                ViewUtils.setLastClickTime(target,now)
+                target.lastClickTime = now
             }
         }
     }

@@ -16,7 +16,7 @@ import app.util2.AppConfig
 import java.lang.reflect.ParameterizedType
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import utils.castTo
 
 abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() {

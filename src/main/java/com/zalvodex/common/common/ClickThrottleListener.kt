@@ -2,7 +2,6 @@ package com.zalvodex.common.common
 
 import android.view.View
 import app.json.lastClickTime
-
 class ClickThrottleListener(
     private val view: View,
     private val interval: Long,

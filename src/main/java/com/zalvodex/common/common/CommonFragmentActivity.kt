@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonActivityFragmentBinding
-import app.json.prepareClick
 import app.util2.dp2px
 
 /**

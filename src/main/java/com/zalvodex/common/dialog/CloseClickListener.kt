@@ -1,9 +1,7 @@
 package com.zalvodex.common.dialog
 
 import android.view.View
-
-import views.getLastClickTime
-import views.setLastClickTime
+import app.json.lastClickTime
 
 /**
  * Dismisses the dialog only when more than interval ms have passed since the last accepted click
@@ -18,9 +16,9 @@ class CloseClickListener(
     override fun onClick(view: View?) {
         val currentClickTime = System.currentTimeMillis()
         //两次点击的间隔时间 > interval，执行点击事件
-        if (currentClickTime - target.getLastClickTime() > interval) {
+        if (currentClickTime - target.lastClickTime > interval) {
             // Stamp the time before dismissing so a second tap arriving meanwhile is rejected.
-            target.setLastClickTime(currentClickTime)
+            target.lastClickTime = currentClickTime
             dialog.dismiss()
         }
     }

@@ -7,9 +7,7 @@ import androidx.fragment.app.DialogFragment
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.bean.InputConfigBean
 import com.zalvodex.common.databinding.CommonDialogBottomInputBinding
-import units.dp
-import views.initClickTime
-
+import app.util2.dp
 class CommonBottomInputDialog : BaseDialogRootFragment<CommonDialogBottomInputBinding>() {
 
     companion object {

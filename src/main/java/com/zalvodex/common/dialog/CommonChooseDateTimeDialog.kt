@@ -4,7 +4,6 @@ import android.content.Context
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.bean.DateTimeBean
 import com.zalvodex.common.databinding.CommonDialogChooseDateTimeBinding
-import extension.singleClick
 import java.util.Calendar
 import java.util.Locale
 

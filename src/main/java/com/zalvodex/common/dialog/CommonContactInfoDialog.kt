@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogContactInfoBinding
 import com.lxj.xpopup.core.CenterPopupView
-import extension.singleClick
-
 class CommonContactInfoDialog(context: Context,
                               val phone : String,
                               val email : String) :

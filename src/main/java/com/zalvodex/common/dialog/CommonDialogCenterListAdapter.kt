@@ -7,8 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.common.databinding.CommonDialogItemCenterListBinding
-import extension.singleClick
-
+import app.json.setThrottledClick
 class CommonDialogCenterListAdapter:
     BaseQuickAdapter<MenuActionBean, ViewBindingHolder<CommonDialogItemCenterListBinding>>() {
     override fun onBindViewHolder(
@@ -31,7 +30,7 @@ class CommonDialogCenterListAdapter:
         val binding = CommonDialogItemCenterListBinding.inflate(LayoutInflater.from(parent.context),
         parent, false)
         // This click handler on every row is empty, so row taps do nothing here.
-        binding.root.singleClick {
+        binding.root.setThrottledClick {
         }
         return ViewBindingHolder(binding)
     }

@@ -3,11 +3,11 @@ package com.zalvodex.common.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import viewutils.initLastClickTime
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.common.databinding.CommonDialogItemShareBinding
+import app.json.prepareClickable
 
 /**
  * Binds share menu entries to an icon-plus-title row; a null item binds nothing and leaves the row
@@ -35,7 +35,7 @@ class CommonDialogShareAdapter : BaseQuickAdapter<MenuActionBean, ViewBindingHol
             CommonDialogItemShareBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Seeds the click timestamp so any debounced listener attached later starts from a known
         // value; the empty listener only makes the row clickable.
-        binding.root.initLastClickTime()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {}
         return ViewBindingHolder(binding)
     }

@@ -3,12 +3,11 @@ package com.zalvodex.common.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import viewutils.getLastClickTime
-import viewutils.initLastClickTime
-import viewutils.setLastClickTime
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogTipsBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.prepareClickable
+import app.json.lastClickTime
 
 class CommonDialogTips constructor(
     context: Context,
@@ -61,18 +60,18 @@ class CommonDialogTips constructor(
                     val currentTime = System.currentTimeMillis()
                     // Clicks within 800 ms of the last accepted one are ignored, e.g. taps at 1000
                     // and 1500 ms fire once.
-                    if (currentTime - getLastClickTime() > 800) {
-                        setLastClickTime(currentTime)
+                    if (currentTime - lastClickTime > 800) {
+                        lastClickTime = currentTime
                         this@CommonDialogTips.dismiss()
                     }
                 }
             }
             tvConfirm.let {
-                it.initLastClickTime()
+                it.prepareClickable()
                 it.setOnClickListener {
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - it.getLastClickTime() > 800) {
-                        it.setLastClickTime(currentTime)
+                    if (currentTime - it.lastClickTime > 800) {
+                        it.lastClickTime = currentTime
                         // block runs before dismiss, so it executes while the dialog is still
                         // shown.
                         block.invoke()
@@ -81,11 +80,11 @@ class CommonDialogTips constructor(
                 }
             }
             tvIKnow.let {
-                it.initLastClickTime()
+                it.prepareClickable()
                 it.setOnClickListener {
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - it.getLastClickTime() > 800) {
-                        it.setLastClickTime(currentTime)
+                    if (currentTime - it.lastClickTime > 800) {
+                        it.lastClickTime = currentTime
                         block.invoke()
                         this@CommonDialogTips.dismiss()
                     }

@@ -3,9 +3,6 @@ package com.zalvodex.common.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import viewutils.getLastClickTime
-import viewutils.initLastClickTime
-import viewutils.setLastClickTime
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogGoldCoinExchangeRateBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -52,8 +49,8 @@ class CommonGoldCoinExchangeRateDialog(context: Context, private val listener: G
                 initLastClickTime()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - getLastClickTime() > 800) {
-                        setLastClickTime(currentTime)
+                    if (currentTime - lastClickTime > 800) {
+                        lastClickTime = currentTime
                         dismiss()
                     }
                 }
@@ -64,8 +61,8 @@ class CommonGoldCoinExchangeRateDialog(context: Context, private val listener: G
                 initLastClickTime()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - getLastClickTime() > 800) {
-                        setLastClickTime(currentTime)
+                    if (currentTime - lastClickTime > 800) {
+                        lastClickTime = currentTime
                         // Confirm reports onConfirm first and then dismisses, so the listener sees
                         // onConfirm followed by onDismiss.
                         listener?.onConfirm(this@CommonGoldCoinExchangeRateDialog)

@@ -3,13 +3,12 @@ package com.zalvodex.common.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import viewutils.getLastClickTime
-import viewutils.initLastClickTime
-import viewutils.setLastClickTime
 import app.user.MmkvStore
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogNoHintBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.prepareClickable
+import app.json.lastClickTime
 
 /**
  * Centered confirm dialog with a "don't remind again" toggle; block receives the toggle state only
@@ -56,8 +55,8 @@ class CommonNoHintDialog constructor(
                 initLastClickTime()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - getLastClickTime() > 800) {
-                        setLastClickTime(currentTime)
+                    if (currentTime - lastClickTime > 800) {
+                        lastClickTime = currentTime
                         tvSelect.isSelected = !tvSelect.isSelected
                     }
                 }
@@ -66,8 +65,8 @@ class CommonNoHintDialog constructor(
                 initLastClickTime()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - getLastClickTime() > 800) {
-                        setLastClickTime(currentTime)
+                    if (currentTime - lastClickTime > 800) {
+                        lastClickTime = currentTime
                         this@CommonNoHintDialog.dismiss()
                     }
                 }
@@ -75,11 +74,11 @@ class CommonNoHintDialog constructor(
             // Debounce window is 800 ms, as on the other buttons; repeated taps inside it neither
             // call block nor write the flag.
             tvConfirm.let {
-                it.initLastClickTime()
+                it.prepareClickable()
                 it.setOnClickListener {
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - it.getLastClickTime() > 800) {
-                        it.setLastClickTime(currentTime)
+                    if (currentTime - it.lastClickTime > 800) {
+                        it.lastClickTime = currentTime
                         // block gets the toggle state before the stored flag is written and before
                         // dismiss.
                         block.invoke(tvSelect.isSelected)

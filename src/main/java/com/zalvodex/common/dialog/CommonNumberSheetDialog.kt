@@ -3,8 +3,7 @@ package com.zalvodex.common.dialog
 import android.text.TextUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.databinding.CommonDialogNumberSheetBinding
-import ext.throttleClick
-
+import app.json.setThrottledClick
 /**
  * Bottom sheet with a digit keypad that builds a number string one press at a time.
  */
@@ -31,7 +30,7 @@ class CommonNumberSheetDialog(
         setFullWidth(true)
         binding.apply {
 
-            commonDialogNumberOne.throttleClick {
+            commonDialogNumberOne.setThrottledClick {
                 // Each digit key appends its own label text, so the typed string follows the
                 // button labels; pressing 1 then 2 gives "12". resultText and tvResult are kept
                 // equal to the buffer after every press.
@@ -40,48 +39,48 @@ class CommonNumberSheetDialog(
                 binding.tvResult.text = resultText
             }
 
-            commonDialogNumberTwo.throttleClick {
+            commonDialogNumberTwo.setThrottledClick {
                 inputBuffer.append(commonDialogNumberTwo.text.toString())
                 resultText = inputBuffer.toString()
                 binding.tvResult.text = resultText
             }
-            commonDialogNumberThree.throttleClick {
+            commonDialogNumberThree.setThrottledClick {
                 inputBuffer.append(commonDialogNumberThree.text.toString())
                 resultText = inputBuffer.toString()
                 binding.tvResult.text = resultText
             }
-            commonDialogNumberFour.throttleClick {
+            commonDialogNumberFour.setThrottledClick {
                 inputBuffer.append(commonDialogNumberFour.text.toString())
                 resultText = inputBuffer.toString()
                 binding.tvResult.text = resultText
             }
-            commonDialogNumberFive.throttleClick {
+            commonDialogNumberFive.setThrottledClick {
                 inputBuffer.append(commonDialogNumberFive.text.toString())
                 resultText = inputBuffer.toString()
                 binding.tvResult.text = resultText
             }
-            commonDialogNumberSix.throttleClick {
+            commonDialogNumberSix.setThrottledClick {
                 inputBuffer.append(commonDialogNumberSix.text.toString())
                 resultText = inputBuffer.toString()
                 binding.tvResult.text = resultText
             }
-            commonDialogNumberSeven.throttleClick {
+            commonDialogNumberSeven.setThrottledClick {
                 inputBuffer.append(commonDialogNumberSeven.text.toString())
                 resultText = inputBuffer.toString()
                 binding.tvResult.text = resultText
             }
-            commonDialogNumberEight.throttleClick {
+            commonDialogNumberEight.setThrottledClick {
                 inputBuffer.append(commonDialogNumberEight.text.toString())
                 resultText = inputBuffer.toString()
                 binding.tvResult.text = resultText
             }
-            commonDialogNumberNine.throttleClick {
+            commonDialogNumberNine.setThrottledClick {
                 inputBuffer.append(commonDialogNumberNine.text.toString())
                 resultText = inputBuffer.toString()
                 binding.tvResult.text = resultText
             }
             // 0 不能作为首位数字
-            commonDialogNumberZero.throttleClick {
+            commonDialogNumberZero.setThrottledClick {
                 // Zero is only accepted once another digit has been entered, so the result never
                 // starts with 0; pressing 0 first leaves the buffer empty and does nothing.
                 if (!TextUtils.isEmpty(resultText)) {

@@ -9,8 +9,7 @@ import android.view.LayoutInflater
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogPermissionToOpenBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import extension.clickNoRepeat
-
+import app.json.setThrottledClick
 /**
  * <pre>
  *     desc   : 权限开启通用弹窗
@@ -49,7 +48,7 @@ class CommonPermissionToOpenDialog(
             }
 
             // Opens this app's system settings page so the user can grant the permission
-            tvSubmit.clickNoRepeat {
+            tvSubmit.setThrottledClick {
                 val intent = Intent().apply {
                     action = ACTION_APPLICATION_DETAILS_SETTINGS
                     // A "package" URI naming this app makes the settings screen open on this app's

@@ -9,8 +9,7 @@ import android.view.View
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogConfirmAndCancelByScrollBinding
 import com.lxj.xpopup.core.CenterPopupView
-import extension.clickNoRepeat
-
+import app.json.setThrottledClick
 /**
  * <pre>
  *     desc   : 通用滚动弹窗
@@ -94,11 +93,11 @@ class CommonScrollContentDialog(
 
                 // The callback runs before dismiss, so it still gets a showing dialog; dismiss
                 // follows even with no callback.
-                tvCancel.clickNoRepeat {
+                tvCancel.setThrottledClick {
                     cancelCallback?.invoke(this@CommonScrollContentDialog)
                     dismiss()
                 }
-                tvConfirm.clickNoRepeat {
+                tvConfirm.setThrottledClick {
                     confirmCallback?.invoke(this@CommonScrollContentDialog)
                     dismiss()
                 }

@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogScrollCenterBinding
 import com.lxj.xpopup.core.CenterPopupView
-import ext.clickWithTrigger
-
 /**
  * Description: 两个确认按钮弹窗
  */

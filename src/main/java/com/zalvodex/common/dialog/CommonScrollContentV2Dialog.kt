@@ -7,8 +7,6 @@ import android.view.LayoutInflater
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogConfirmAndCancelByScrollV2Binding
 import com.lxj.xpopup.core.CenterPopupView
-import ext.clickWithTrigger
-
 /**
  * 带滚动效果的二次确认弹窗
  */

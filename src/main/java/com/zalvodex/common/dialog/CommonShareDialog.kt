@@ -7,8 +7,7 @@ import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogShareBinding
 import com.lxj.xpopup.core.BottomPopupView
-import viewext.clickFilter
-
+import app.json.setThrottledClick
 /**
  * Bottom sheet offering up to six share targets. The block always receives a fixed code per
  * target: 1 WeChat, 2 circle, 3 QQ, 4 Qzone, 5 copy, 6 poster. The code does not depend on which
@@ -53,7 +52,7 @@ class CommonShareDialog(
         super.onCreate()
 
         binding?.ivClose?.let { ivClose ->
-            ivClose.clickFilter {
+            ivClose.setThrottledClick {
                 dismiss()
             }
         }

@@ -8,8 +8,7 @@ import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogSharePosterBinding
 import com.lxj.xpopup.core.BottomPopupView
-import viewext.clickFilter
-
+import app.json.setThrottledClick
 /**
  * Bottom sheet showing a caller-drawn poster above five actions. blockItemClick gets code 7 for
  * save and the same 1 to 4 codes as CommonShareDialog for the four share targets.
@@ -58,7 +57,7 @@ class CommonSharePosterDialog(
         super.onCreate()
 
         binding?.ivClose?.let { ivClose ->
-            ivClose.clickFilter {
+            ivClose.setThrottledClick {
                 dismiss()
             }
         }

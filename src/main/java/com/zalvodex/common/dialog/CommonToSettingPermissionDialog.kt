@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogToSettingPermissionBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-
-import views.prepareClick
+import app.json.prepareClickable
 
 /**
  * Describe: 去开启权限提示弹窗
@@ -33,12 +32,12 @@ class CommonToSettingPermissionDialog(context: Context, var block: () -> Unit) :
     override fun onCreate() {
         super.onCreate()
         binding?.run {
-            ivClose.prepareClick()
+            ivClose.prepareClickable()
             // Taps within 800 ms of the previous accepted tap on the same view are ignored, so
             // repeated taps dismiss only once.
             ivClose.setOnClickListener(CloseClickListener(ivClose, 800, dialog = this@CommonToSettingPermissionDialog))
 
-            tvToSetting.prepareClick()
+            tvToSetting.prepareClickable()
             // Same 800 ms guard, so the settings callback cannot fire twice from a double tap.
             tvToSetting.setOnClickListener(SettingClickListener(tvToSetting, 800, dialog = this@CommonToSettingPermissionDialog))
         }

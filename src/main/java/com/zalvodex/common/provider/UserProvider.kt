@@ -17,7 +17,7 @@ interface UserProvider {
      */
     fun showAuthenTipDialog(
         isDetail: Boolean? = false,
-        context: Context? = AppConfig.appContext
+        context: Context? = AppConfig.sApplication
     )
 
     /**

@@ -9,9 +9,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.zalvodex.common.databinding.CommonViewNumEditBinding
-import ext.onClick
 import app.callback.LongRangeInputFilter
 import java.math.BigDecimal
+import app.json.setThrottledClick
 
 /**
  * CommonNumEditTextView 是一个自定义的数字编辑组件。
@@ -194,7 +194,7 @@ class CommonNumEditTextView : FrameLayout {
     }
     private fun setupListeners() {
         binding?.apply {
-            ivGoodsNumberAdd.onClick {
+            ivGoodsNumberAdd.setThrottledClick {
                 val currentNum = etGoodsNumber.text.toString()
                 if (canIncrease(currentNum)) {
                     val newNum = addNum(currentNum)
@@ -203,7 +203,7 @@ class CommonNumEditTextView : FrameLayout {
                     refreshState()
                 }
             }
-            ivGoodsNumberSubtract.onClick {
+            ivGoodsNumberSubtract.setThrottledClick {
                 val currentNum = etGoodsNumber.text.toString()
                 if (canDecrease(currentNum)) {
                     val newNum = subtractNum(currentNum)

@@ -120,14 +120,14 @@ class ApiResponse<T> : Serializable {
         /**
          * 成功
          */
-        fun <T> success(data: T): ApiResponse<T?> {
+        fun <T> success(data: T): ApiResponse<T> {
             return ApiResponse(true, "00000", null, data)
         }
 
         /**
          * 失败
          */
-        fun <T> fail(message: String?): ApiResponse<T?> {
+        fun <T> fail(message: String?): ApiResponse<T> {
             // A null message becomes "Unknown error", so the failure always carries text.
             return ApiResponse("-1", message ?: "Unknown error")
         }
@@ -135,7 +135,7 @@ class ApiResponse<T> : Serializable {
         /**
          * 失败
          */
-        fun <T> fail(throwable: Throwable): ApiResponse<T?> {
+        fun <T> fail(throwable: Throwable): ApiResponse<T> {
             return ApiResponse("-1", throwable.message ?: "Unknown error")
         }
 
@@ -146,7 +146,7 @@ class ApiResponse<T> : Serializable {
          * @param message   msg
          * @param data      数据
          */
-        fun <T> next(success: Boolean, code: String, message: String?, data: T?): ApiResponse<T?> {
+        fun <T> next(success: Boolean, code: String, message: String?, data: T?): ApiResponse<T> {
             return ApiResponse(success, code, message, data)
         }
 
@@ -161,7 +161,7 @@ class ApiResponse<T> : Serializable {
             pageSize: Int,
             pageIndex: Int,
             totalCount: Int
-        ): ApiResponse<T?> {
+        ): ApiResponse<T> {
             return ApiResponse(success, code, message, data, pageSize, pageIndex, totalCount)
         }
 
@@ -169,21 +169,21 @@ class ApiResponse<T> : Serializable {
         /**
          * 失败
          */
-        fun <T> fail(errCode: String?, errorMsg: String?): ApiResponse<T?> {
+        fun <T> fail(errCode: String?, errorMsg: String?): ApiResponse<T> {
             return ApiResponse(errCode, errorMsg)
         }
 
         /**
          * 失败
          */
-        fun <T> fail(errCode: String?, errorMsg: String?, sendData: T): ApiResponse<T?> {
+        fun <T> fail(errCode: String?, errorMsg: String?, sendData: T): ApiResponse<T> {
             return ApiResponse(errCode, errorMsg, sendData)
         }
 
         /***
          * 空数据
          */
-        fun <T> emptyFlow(): ApiResponse<T?> {
+        fun <T> emptyFlow(): ApiResponse<T> {
             // "-999" with an empty message is kept apart from the "-1" generic failure code.
             return ApiResponse("-999", "")
         }

@@ -29,29 +29,29 @@ object ExceptionHandle {
                 val ex = AppException(Error.HTTP_ERROR, e)
                 when (e.code()) {
                     UNAUTHORIZED ->
-                        ex.errorMsg = AppConfig.context.getString(R.string.Operation_not_authorized)
+                        ex.errorMsg = AppConfig.sApplication.getString(R.string.Operation_not_authorized)
                     REQUEST_TIMEOUT ->
                         ex.errorMsg =
-                            AppConfig.context.getString(R.string.Server_execution_timeout)
+                            AppConfig.sApplication.getString(R.string.Server_execution_timeout)
 
                     INTERNAL_SERVER_ERROR ->
                         ex.errorMsg =
-                            AppConfig.context.getString(R.string.Server_internal_error)
+                            AppConfig.sApplication.getString(R.string.Server_internal_error)
 
                     SERVICE_UNAVAILABLE ->
                         ex.errorMsg =
-                            AppConfig.context.getString(R.string.Server_Unavailable)
+                            AppConfig.sApplication.getString(R.string.Server_Unavailable)
 
                     FORBIDDEN ->
-                        ex.errorMsg = AppConfig.context.getString(R.string.Request_denied)
+                        ex.errorMsg = AppConfig.sApplication.getString(R.string.Request_denied)
 
                     NOT_FOUND ->
                         ex.errorMsg =
-                            AppConfig.context.getString(R.string.Resource_does_not_exist)
+                            AppConfig.sApplication.getString(R.string.Resource_does_not_exist)
 
                     //其余状态码均视为网络错误
                     else ->
-                        ex.errorMsg = AppConfig.context.getString(R.string.network_error_mvvm)
+                        ex.errorMsg = AppConfig.sApplication.getString(R.string.network_error_mvvm)
                 }
                 ex
             } else if (e is JsonParseException

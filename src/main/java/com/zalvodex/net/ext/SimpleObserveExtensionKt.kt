@@ -2,7 +2,6 @@ package com.zalvodex.net.ext
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import app.net.request.ResponseDispatcher
 import flows.collectWhenResumed
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
@@ -10,6 +9,7 @@ import com.zalvodex.net.api.response.ResponseObserverByPage
 import com.zalvodex.net.api.scope.ResultScope
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import kotlinx.coroutines.flow.Flow
+import app.net.request.dispatchResponse
 
 fun <T> Flow<ApiResponse<T>>.observeFlow(
     owner: LifecycleOwner,
@@ -22,7 +22,7 @@ fun <T> Flow<ApiResponse<T>>.observeFlow(
     // Collection runs only while the owner is resumed.
     collectWhenResumed(
         owner,
-        { ResponseDispatcher.dispatchResponse(it, resultScopeImpl) }
+        { it.dispatchResponse(resultScopeImpl) }
     )
 }
 
@@ -37,7 +37,7 @@ fun <T> LiveData<ApiResponse<T>>.observeLiveData(
     removeObservers(owner)
     observe(owner, object : ResponseObserver<ApiResponse<T>>() {
         override fun onChanged(value: ApiResponse<T>) {
-            ResponseDispatcher.dispatchResponse(value, resultScopeImpl)
+            value.dispatchResponse(resultScopeImpl)
         }
     })
 }
@@ -52,7 +52,7 @@ fun <T> Flow<ApiResponse<T>>.observeFlowPage(
     resultScope(resultScopeImpl)
     collectWhenResumed(
         owner,
-        { ResponseDispatcher.dispatchPageResponse(it, resultScopeImpl) }
+        { it.dispatchResponse(resultScopeImpl) }
     )
 }
 
@@ -67,7 +67,7 @@ fun <T> LiveData<ApiResponse<T>>.observeLiveDataPage(
     removeObservers(owner)
     observe(owner, object : ResponseObserverByPage<ApiResponse<T>>() {
         override fun onChanged(value: ApiResponse<T>) {
-            ResponseDispatcher.dispatchPageResponse(value, resultScopeImpl)
+            value.dispatchResponse(resultScopeImpl)
         }
     })
 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonLayoutSystemViewBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ext.setSingClick
 import util.isNetworkAvailable
+import app.json.setThrottledClick
 
 /**
  *
@@ -68,7 +68,7 @@ class CommonSystemView : FrameLayout {
         super.onFinishInflate()
         // Runs after inflation so the bound children exist; the click calls whatever
         // reloadListener holds at tap time, not at setup time.
-        viewBinding.contentViewLsv.setSingClick {
+        viewBinding.contentViewLsv.setThrottledClick {
             // Taps on the content area are ignored while the progress circle is visible, so a
             // reload is not fired twice.
             if (viewBinding.progressCircleLsv.visibility != VISIBLE) {
@@ -618,7 +618,7 @@ class CommonSystemView : FrameLayout {
     fun setPositiveButton(text: CharSequence, listener: OnClickListener) {
         viewBinding.btnPositiveLsv.text = text
         // The handler passes this view, not the button, to the listener.
-        viewBinding.btnPositiveLsv.setSingClick { listener.onClick(this) }
+        viewBinding.btnPositiveLsv.setThrottledClick { listener.onClick(this) }
         viewBinding.btnPositiveLsv.visibility = VISIBLE
     }
 
@@ -631,7 +631,7 @@ class CommonSystemView : FrameLayout {
      */
     fun setNegativeButton(text: CharSequence, listener: OnClickListener) {
         viewBinding.btnNegativeLsv.text = text
-        viewBinding.btnNegativeLsv.setSingClick { listener.onClick(this) }
+        viewBinding.btnNegativeLsv.setThrottledClick { listener.onClick(this) }
         // Blank text hides the button even though the click handler is already attached.
         if (text.isBlank()) {
             viewBinding.btnNegativeLsv.visibility = GONE

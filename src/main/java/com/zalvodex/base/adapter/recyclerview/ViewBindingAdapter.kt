@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.json.ItemClickListener
 import app.json.ItemLongClickListener
-import app.json.getLastClickTime
-import app.json.makeClickable
-import app.json.setLastClickTime
 import com.zalvodex.base.databinding.FootNoMoreDataBinding
 import com.zalvodex.base.databinding.ItemCommonEmptyListBinding
 import adapter.FooterControl
 import adapter.ItemDataSource
 import adapter.ItemList
+import app.json.prepareClickable
+import app.json.lastClickTime
 
 /**
  * @desc: 封装的viewbinding adapter
@@ -319,7 +318,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
                         // Only the makeClickable call depends on isItemClickable; the throttled
                         // click listener is attached whenever a click listener is set.
                         if (isItemClickable(items[position])) {
-                            eventView.makeClickable()
+                            eventView.prepareClickable()
                         }
                         //点击限制快速点击
                         eventView.setOnClickListener(ThrottledClickListener(eventView, clickInterval, listener, eventView, position))
@@ -381,8 +380,8 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
          */
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - view.getLastClickTime() > intervalMillis) {
-                view.setLastClickTime(now)
+            if (now - view.lastClickTime > intervalMillis) {
+                view.lastClickTime = now
                 listener.onItemClick(itemView, int)
             }
         }

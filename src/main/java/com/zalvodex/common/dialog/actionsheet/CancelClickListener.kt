@@ -1,9 +1,7 @@
 package com.zalvodex.common.dialog.actionsheet
 
 import android.view.View
-
-import views.getLastClickTime
-import views.setLastClickTime
+import app.json.lastClickTime
 
 /**
  * Dismisses the action sheet only when more than interval ms separate this click from the last
@@ -18,9 +16,9 @@ class CancelClickListener(
     override fun onClick(view: View?) {
         val currentClickTime = System.currentTimeMillis()
         //两次点击的间隔时间 > interval，执行点击事件
-        if (currentClickTime - target.getLastClickTime() > interval) {
+        if (currentClickTime - target.lastClickTime > interval) {
             // Record the accepted time first so rapid repeat taps fall inside the window.
-            target.setLastClickTime(currentClickTime)
+            target.lastClickTime = currentClickTime
             dialog.dismiss()
         }
     }

@@ -20,8 +20,6 @@ import com.zalvodex.common.bean.ActionSheetConfigBean
 import com.zalvodex.common.databinding.CommonDialogBottomActionSheetBinding
 import com.zalvodex.common.dialog.actionsheet.adapter.CommonActionSheetAdapter
 
-import views.prepareClick
-
 class CommonBottomActionSheetDialog : BaseDialogRootFragment<CommonDialogBottomActionSheetBinding>() {
 
     interface OnActionSelectedListener {

@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.lastClickTime
-import click.prepareClick
 import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.base.view.divider.BaseItemDecoration
@@ -20,6 +18,8 @@ import com.zalvodex.common.bean.FilterConfigBean
 import com.zalvodex.common.databinding.CommonDialogFilterBinding
 import com.zalvodex.common.dialog.CommonChooseDateTimeDialog
 import com.zalvodex.common.dialog.filter.adapter.CommonFilterGroupAdapter
+import app.json.prepareClickable
+import app.json.lastClickTime
 
 /**
  * @Description 筛选弹窗
@@ -102,7 +102,7 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
 
     override fun initListeners() {
         binding.run {
-            ivClose.prepareClick()
+            ivClose.prepareClickable()
             // 800ms 内的重复点击不处理
             ivClose.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()

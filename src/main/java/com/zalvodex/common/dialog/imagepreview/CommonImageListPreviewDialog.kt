@@ -12,8 +12,8 @@ import com.zalvodex.common.dialog.imagepreview.adapter.CommonImagePreviewAdapter
 import com.zalvodex.common.dialog.imagepreview.adapter.CommonImagePreviewIndicatorAdapter
 import app.util2.DimensionUtils
 import app.util2.ScreenUtils2
-import app.json.ViewUtils
-
+import app.json.prepareClickable
+import app.json.lastClickTime
 /**
  * 图片列表预览弹窗
  */
@@ -107,7 +107,7 @@ class CommonImageListPreviewDialog :
     override fun initListeners() {
         binding.apply {
 
-            ViewUtils.prepareClick(ivBack)
+            ivBack.prepareClickable()
             // Back presses within 800ms of the last accepted one are ignored, so repeated taps
             // call dismiss only once.
             ivBack.setOnClickListener(DebouncedDismissClickListener(ivBack, intervalMillis = 800, dialog = this@CommonImageListPreviewDialog))
@@ -127,12 +127,12 @@ class CommonImageListPreviewDialog :
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val currentTimeMillis = System.currentTimeMillis()
-            val lastClickTimeMillis = ViewUtils.getLastClickTime(targetView)
+            val lastClickTimeMillis = targetView.lastClickTime
 
             // The last click time is stored per view through ViewUtils, so each view keeps its own
             // debounce window.
             if (currentTimeMillis - lastClickTimeMillis > intervalMillis) {
-                ViewUtils.setLastClickTime(targetView, currentTimeMillis)
+                targetView.lastClickTime = currentTimeMillis
                 dialog.dismiss()
             }
         }

@@ -3,10 +3,10 @@ package com.zalvodex.common.views.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.databinding.CommonItemTagBinding
+import app.json.prepareClickable
 
 class CommonGoodTagAdapter : BaseQuickAdapter<String, ViewBindingHolder<CommonItemTagBinding>>() {
 
@@ -28,7 +28,7 @@ class CommonGoodTagAdapter : BaseQuickAdapter<String, ViewBindingHolder<CommonIt
     ): ViewBindingHolder<CommonItemTagBinding> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = CommonItemTagBinding.inflate(layoutInflater, parent, false)
-        ViewUtils.prepareClickable(binding.run { root })
+        (binding.run { root }).prepareClickable()
         // Setting any click listener makes the row clickable, so taps stop here instead of
         // reaching the parent. One shared no-op instance serves every row.
         binding.root.setOnClickListener(EmptyClickListener)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
@@ -15,6 +14,7 @@ import com.zalvodex.common.databinding.CommonItemPictureAddBinding
 import com.zalvodex.common.databinding.CommonItemPictureUploadFailBinding
 import com.zalvodex.common.databinding.CommonItemPictureUploadedBinding
 import com.zalvodex.common.databinding.CommonItemPictureUploadingBinding
+import app.json.prepareClickable
 
 /**
  * Multi-type adapter for a picture grid: each PictureBean picks its row layout by its viewType (0
@@ -41,7 +41,7 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
         ): ViewBindingHolder<CommonItemPictureAddBinding> {
             val inflater = LayoutInflater.from(parent.context)
             val inflate = CommonItemPictureAddBinding.inflate(inflater, parent, false)
-            ViewUtils.initItemView(inflate.root)
+            inflate.root.prepareClickable()
             // A single shared listener instance serves every row; it is stateless, so sharing is
             // fine. Its click does nothing.
             inflate.root.setOnClickListener(AddPictureClickListener)
@@ -80,7 +80,7 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
         ): ViewBindingHolder<CommonItemPictureUploadingBinding> {
             val inflater = LayoutInflater.from(parent.context)
             val inflate = CommonItemPictureUploadingBinding.inflate(inflater, parent, false)
-            ViewUtils.initItemView(inflate.root)
+            inflate.root.prepareClickable()
             inflate.root.setOnClickListener(UploadingPictureClickListener)
             return ViewBindingHolder(inflate)
         }
@@ -116,7 +116,7 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
         ): ViewBindingHolder<CommonItemPictureUploadFailBinding> {
             val inflater = LayoutInflater.from(parent.context)
             val inflate = CommonItemPictureUploadFailBinding.inflate(inflater, parent, false)
-            ViewUtils.initItemView(inflate.root)
+            inflate.root.prepareClickable()
             inflate.root.setOnClickListener(UploadFailPictureClickListener)
             return ViewBindingHolder(inflate)
         }
@@ -151,7 +151,7 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
         ): ViewBindingHolder<CommonItemPictureUploadedBinding> {
             val inflater = LayoutInflater.from(parent.context)
             val inflate = CommonItemPictureUploadedBinding.inflate(inflater, parent, false)
-            ViewUtils.initItemView(inflate.root)
+            inflate.root.prepareClickable()
             inflate.root.setOnClickListener(UploadedPictureClickListener)
             return ViewBindingHolder(inflate)
         }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
 import com.zalvodex.base.extension.view.loadImgDsl
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonItemUploadPicBinding
+import app.json.prepareClickable
 
 /**
  * Upload grid backed by plain path strings; a null or empty string marks the "add" slot.
@@ -23,7 +23,7 @@ class CommonUploadPicAdapter : BaseQuickAdapter<String, ViewBindingHolder<Common
     ): ViewBindingHolder<CommonItemUploadPicBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val inflate = CommonItemUploadPicBinding.inflate(inflater, parent, false)
-        ViewUtils.initItemView(inflate.root)
+        inflate.root.prepareClickable()
         inflate.root.setOnClickListener(UploadPicClickListener)
         return ViewBindingHolder(inflate)
     }

@@ -3,11 +3,11 @@ package com.zalvodex.common.dialog.actionsheet.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import click.prepareClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.ActionSheetBean
 import com.zalvodex.common.databinding.CommonItemActionSheetBinding
+import app.json.prepareClickable
 
 /**
  * @Description 通用底部选择列表弹窗适配器
@@ -33,7 +33,7 @@ class CommonActionSheetAdapter : BaseQuickAdapter<ActionSheetBean, ViewBindingHo
     ): ViewBindingHolder<CommonItemActionSheetBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = CommonItemActionSheetBinding.inflate(inflater, parent, false)
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         // The empty listener still makes every row clickable, so the row consumes taps and keeps
         // the prepareClick setup active even though this adapter handles no action itself.
         binding.root.setOnClickListener { }

@@ -8,8 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.loadSubsamplingImage
 import com.zalvodex.common.databinding.CommonItemImagePreviewBinding
-import app.json.ViewUtils
-
+import app.json.prepareClickable
 /**
  * 图片列表预览dialog图片适配器
  */
@@ -50,7 +49,7 @@ class CommonImagePreviewAdapter :
     ).apply {
         // The root consumes clicks with an empty listener, so only the image child's click
         // listener closes the dialog.
-        ViewUtils.prepareClick(root)
+        root.prepareClickable()
         root.setOnClickListener(PreviewItemClickListener)
     }.let { ViewBindingHolder(it) }
 

@@ -8,8 +8,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonItemImagePreviewIndicatorBinding
-import app.json.ViewUtils
-
+import app.json.prepareClickable
+import app.json.getBindingColor
 /**
  * 图片预览指示器适配器
  */
@@ -30,7 +30,7 @@ class CommonImagePreviewIndicatorAdapter :
         binding.view.shapeDrawableBuilder.apply {
             // Only the entry at selectedPosition is white and every other entry is grey, so a
             // selectedPosition outside the list leaves every entry grey.
-            setSolidColor(ViewUtils.getColor(binding, if (position == selectedPosition) R.color.common_color_white else R.color.common_color_858585))
+            setSolidColor(binding.getBindingColor(if (position == selectedPosition) R.color.common_color_white else R.color.common_color_858585))
         }.intoBackground()
 
     }
@@ -44,7 +44,7 @@ class CommonImagePreviewIndicatorAdapter :
     ).apply {
         // Indicator taps are taken by an empty listener, so tapping an indicator never changes the
         // page.
-        ViewUtils.prepareClick(root)
+        root.prepareClickable()
         root.setOnClickListener(IndicatorItemClickListener)
     }.let { ViewBindingHolder(it) }
 

@@ -1,0 +1,30 @@
+// Stand-in for GsonFactory (com.hjq.gson.factory, getActivity/GsonFactory), not served here: one shared Gson and the parse-error callback holder.
+package com.hjq.gson.factory;
+
+import com.google.gson.Gson;
+
+public final class GsonFactory {
+
+    private static volatile Gson sGson;
+    private static ParseExceptionCallback sCallback;
+
+    private GsonFactory() {}
+
+    /** The one Gson of the app, built on first use. */
+    public static Gson getSingletonGson() {
+        if (sGson == null) {
+            synchronized (GsonFactory.class) {
+                if (sGson == null) sGson = new Gson();
+            }
+        }
+        return sGson;
+    }
+
+    public static void setParseExceptionCallback(ParseExceptionCallback callback) {
+        sCallback = callback;
+    }
+
+    public static ParseExceptionCallback getParseExceptionCallback() {
+        return sCallback;
+    }
+}
