@@ -33,7 +33,7 @@ fun <T> MutableLiveData<Result<T>>.postResponse(result: ApiResponse<T>) {
                     result.errCode,
                     result.errMessage,
                     true,
-                    error = result.data
+                    sendData = result.data
                 )
             )
         }

@@ -3,7 +3,7 @@ package app.callback
 import android.text.InputFilter
 import android.text.Spanned
 import android.widget.EditText
-import app.json.FileListHelper
+import app.json.emptyToZero
 import java.math.BigDecimal
 
 /**
@@ -22,7 +22,7 @@ class AmountInputFilter(max: BigDecimal, maxDigits: Int, editView: EditText?) : 
     constructor(max: String, editView: EditText?) : this(max, 6, editView)  {}
 
     constructor(max: String, maxDigits: Int, editView: EditText?) : this(BigDecimal(
-        FileListHelper.toNumberString(max)), maxDigits, editView) {}
+        emptyToZero(max)), maxDigits, editView) {}
 
     /**
      * *

@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import app.util2.AppConfig
 import app.util2.FileHelper
-import text.TextHelper
+
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -139,7 +139,7 @@ fun String.formatRelativeTime(): String {
 }
 
 fun nullToEmpty(textString: String?): String =
-    TextHelper.format(textString) ?: ""
+    textString ?: ""
 
 fun emptyToZero(textString: String?): String {
     return if (textString.isNullOrEmpty()) {

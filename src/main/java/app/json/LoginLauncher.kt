@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.config.launcherFor
-import router.RouteNavigator
+import com.therouter.router.Navigator as RouteNavigator
 
 fun RouteNavigator.launchForResult(
     fragment: Fragment,

@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.util2.AppConfig
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.DataMasker
 import app.util2.FontManager
 import app.util2.TextGradientHelper
@@ -548,9 +548,9 @@ fun TextView.setTextColorRes(@ColorRes startText: Int, @ColorRes endText: Int, h
     TextGradientHelper.setGradientColor(this, startText, endText, horizontal)
 }
 
-fun String.stripLeading(): String = DataMasker.trimStart(this)
+fun String.stripLeading(): String = this.trimStart()
 
-fun String.stripTrailing(): String = DataMasker.trimEnd(this)
+fun String.stripTrailing(): String = this.trimEnd()
 
 /**
  * 判断字符串是否只包含字母和数字

@@ -25,7 +25,7 @@ import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.image.ImageLoadUtils
+import app.image.GlideImageEngine
 import app.util2.DimensionUtils
 import app.util2.TouchAlphaHelper
 import com.blankj.utilcode.util.ColorUtils
@@ -124,11 +124,11 @@ var <T : View> T.lastClickTime: Long
     get() = (getTag(DEBOUNCE_TAG_KEY) as? Long) ?: 0L
     set(value) = setTag(DEBOUNCE_TAG_KEY, value)
 
-fun <T, V : RecyclerView.ViewHolder> BaseQuickAdapter<T, V>.setThrottledItemClick(
+fun <T : Any, V : RecyclerView.ViewHolder> BaseQuickAdapter<T, V>.setThrottledItemClick(
     intervalMillis: Long = 800L,
     method: (position: Int, item: T) -> Unit
 ) {
-    this.v0(DebouncedItemClick(intervalMillis, method))
+    this.setOnItemClickListener(DebouncedItemClick(intervalMillis, method))
 }
 
 fun <T : View> T.setThrottledClick(interval: Long = 800L, prepare: Boolean = true, block: (T) -> Unit) {
@@ -159,7 +159,7 @@ fun loadImagesInto(imageViews: Array<ImageView>, imagesList: List<String>?) {
         // Views beyond count stay GONE. For example, 3 views and 2 URLs show the first two and
         // hide the third.
         for (i in 0 until count) {
-            loadImageSimple(imageViews[i], imagesList[i])
+            imageViews[i].loadImageSimple(imagesList[i])
         }
     }
 }
@@ -193,7 +193,7 @@ fun LinearLayout.loadLayoutImages(imagesList: List<String>?) {
     for (i in 0 until minCount) {
         val child = this.getChildAt(i)
         if (child is ImageView) {
-            loadImageSimple(child, imagesList[i])
+            child.loadImageSimple(imagesList[i])
         }
     }
 }
@@ -363,22 +363,22 @@ inline fun <T : View> T.isRepeatedClick(duration: Long = 1000): Boolean {
 }
 
 fun ImageView.loadImage(resId: String) {
-    ImageLoadUtils.instanceLazy.loadCircleHead(resId,this)
+    GlideImageEngine.instance.loadCircleHead(resId,this)
 }
 
 fun ImageView.loadImageRounded(url: String?,circleRadius:Int,centerCrop:Boolean = true) {
     this.visibility = View.VISIBLE
-    ImageLoadUtils.instanceLazy.loadCircleImageRes(url ?: "", this,circleRadius,centerCrop)
+    GlideImageEngine.instance.loadCircleImageRes(url ?: "", this,circleRadius,centerCrop)
 }
 
 fun ImageView.loadImageSimple(url: String?,centerCrop:Boolean = true) {
     this.visibility = View.VISIBLE
-    ImageLoadUtils.instanceLazy.loadCircleImageFlags(url ?: "", this,centerCrop)
+    GlideImageEngine.instance.loadCircleImageFlags(url ?: "", this,centerCrop)
 }
 
 fun ImageView.loadImageWithPlaceholder(url: String?,circleRadius:Int,centerCrop:Boolean = true) {
     this.visibility = View.VISIBLE
-    ImageLoadUtils.instanceLazy.loadImageWithPlaceholder(url ?: "", this,circleRadius,centerCrop)
+    GlideImageEngine.instance.loadImageWithPlaceholder(url ?: "", this,circleRadius,centerCrop)
 }
 
 fun ImageView.loadImageIfNotEmpty(url: String?,centerCrop:Boolean = true) {
@@ -386,5 +386,5 @@ fun ImageView.loadImageIfNotEmpty(url: String?,centerCrop:Boolean = true) {
         return
     }
     this.visibility = View.VISIBLE
-    ImageLoadUtils.instanceLazy.loadImageConditional(url,this,centerCrop)
+    GlideImageEngine.instance.loadImageConditional(url,this,centerCrop)
 }

@@ -58,3 +58,14 @@ val Number.dp: Int get() = DimensionUtils.dpToPx(this)
 
 /** `12.sp`: sp to Int pixels. */
 val Number.sp: Int get() = DimensionUtils.spToPx(this)
+
+/** `12.dp2px()` and the other call forms of the same conversions. */
+fun Number.dp2px(): Int = DimensionUtils.dpToPx(this)
+fun Number.dpToPx(): Int = DimensionUtils.dpToPx(this)
+fun Number.dpInt(): Int = DimensionUtils.dpToPx(this)
+fun Number.dp2pxInt(): Int = DimensionUtils.dpToPx(this)
+fun Number.dpToPxInt(): Int = DimensionUtils.dpToPx(this)
+fun Number.dpToPxFloat(): Float = DimensionUtils.dpToPxFloat(this)
+val Number.dpF: Float get() = DimensionUtils.dpToPxFloat(this)
+fun Number.sp2px(): Int = DimensionUtils.spToPx(this)
+fun Number.spToPx(): Int = DimensionUtils.spToPx(this)

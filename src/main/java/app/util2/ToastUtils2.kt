@@ -49,6 +49,8 @@ object ToastUtils2 {
     @JvmStatic fun showMessage(context: Any?, message: CharSequence?) = showText(message)
     @JvmStatic fun showToastMessage(context: Any?, message: CharSequence?) = showText(message)
     @JvmStatic fun showFailMessage(context: Any?, message: CharSequence?) = showText(message)
+    @JvmStatic fun showInfoToast(message: CharSequence?) = showText(message)
+    @JvmStatic fun showTextToastFromResource(@StringRes res: Int) = showToastRes(res)
     @JvmStatic fun showToastRes(@StringRes res: Int) = showText(AppConfig.sApplication.getString(res))
     @JvmStatic fun showToastRes(context: Any?, @StringRes res: Int) = showToastRes(res)
 }

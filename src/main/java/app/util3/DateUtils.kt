@@ -176,7 +176,7 @@ object DateUtils {
     @SuppressLint("SimpleDateFormat")
     @JvmStatic
     fun formatTimestamp(times: String?, format: String?): String {
-        val time = NumberUtils.parseLong(times!!)
+        val time = times!!.toLong()
         // The input is taken as seconds and multiplied by 1000 to get milliseconds.
         return formatDate(format, Date(time * 1000L))
     }

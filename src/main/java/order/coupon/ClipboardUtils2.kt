@@ -20,5 +20,11 @@ class ClipboardUtils2 {
             // Replaces whatever was on the clipboard before.
             clipboard.setPrimaryClip(clip)
         }
+
+        /** Copies text to the clipboard and tells the user so. */
+        fun copyTextWithToast(text: String?) {
+            copyToClipboard(app.util2.AppConfig.sApplication, text)
+            app.util2.ToastUtils2.showToast(app.util2.AppConfig.sApplication.getString(com.zalvodex.common.R.string.common_share_dialog_copy_success))
+        }
     }
 }

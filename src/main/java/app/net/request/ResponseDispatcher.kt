@@ -1,6 +1,6 @@
 package app.net.request
 
-import appcontext.ContextHolder
+import app.util2.AppConfig
 import com.zalvodex.common.R
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.scope.ResultScopeImpl
@@ -42,7 +42,7 @@ fun <T> ApiResponse<T>.dispatchResult(resultScope: ResultScopeImpl<T>) {
             // as "", and a null errMessage as the common_request_fail string.
             resultScope.onFailBlock?.invoke(
                 this.errCode ?: "",
-                this.errMessage ?: ContextHolder.context.getString(R.string.common_request_fail)
+                this.errMessage ?: AppConfig.sApplication.getString(R.string.common_request_fail)
             )
         }
     }
@@ -66,7 +66,7 @@ fun <T> ApiResponse<T>.dispatchResponse(resultScope: ResultScopeImpl<ApiResponse
         !isOk -> {
             resultScope.onFailBlock?.invoke(
                 this.errCode ?: "",
-                this.errMessage ?: ContextHolder.context.getString(R.string.common_request_fail)
+                this.errMessage ?: AppConfig.sApplication.getString(R.string.common_request_fail)
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import json.toJson2
+import app.json.toJson2
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.ui.BaseFragment
@@ -70,7 +70,7 @@ suspend fun <T : Any> handleResponse(
                     response.errCode,
                     response.errMessage,
                     true,
-                    data = response.data
+                    sendData = response.data
                 )
                 // Thrown inside coroutineScope, so it reaches the caller, which converts it into
                 // an error callback.
@@ -369,7 +369,7 @@ fun <T : Any> BaseActivity<*>.launchActivityRequest(
     return lifecycleScope.launch {
         runCatching {
             if (showLoading) {
-                showLoading(loadingMessage)
+                showWaitingWithMessage(loadingMessage)
             }
             block()
         }.onSuccess { response ->
@@ -419,7 +419,7 @@ fun <T : Any> BaseFragment<*>.launchFragmentRequest(
     return viewLifecycleOwner.lifecycleScope.launch {
         runCatching {
             if (showLoading) {
-                showLoading(loadingMessage)
+                showWaiting(loadingMessage)
             }
             block()
         }.onSuccess { response ->
@@ -466,10 +466,10 @@ fun <T : Any> BaseViewModel.launchViewModelRequest(
             }
             block()
         }.onSuccess { response ->
-            postResponse(resultState, response)
+            resultState.postResponse(response)
         }.onFailure { throwable ->
             if (throwable !is CancellationException) {
-                postError(resultState, throwable)
+                resultState.postError(throwable)
             }
         }
     }
@@ -588,4 +588,4 @@ fun <T : Any> BaseViewModel.launchWithWaitingResponse(
  * 将对象序列化为JSON并转换为RequestBody
  */
 fun Any?.toJsonBody() =
-    toJson2(this).toJsonRequestBody()
+    this.toJson2().toJsonRequestBody()

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import app.ui.util.findActivity
 import app.ui.util.isActivityFinishingOrDestroyed
-import app.util2.MainThreadExecutor
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import timber.log.Timber
@@ -55,7 +55,7 @@ fun View.hideKeyboardThen(afterHide: (() -> Unit)? = null, afterDestroyHide: (()
     if (showKeyboard) {
         // The 200 ms delay lets the keyboard finish closing; the callback is skipped if the
         // activity finished meanwhile.
-        MainThreadExecutor.instance.postDelayed({
+        ThreadUtils.runOnUiThreadDelayed({
             if (!isActivityFinishingOrDestroyed(activity)) {
                 afterDestroyHide?.invoke()
             }
@@ -135,7 +135,7 @@ fun EditText.showKeyboardThen(afterShow: (() -> Unit)? = null, afterDestroyShow:
     afterShow?.invoke()
     // The delayed callback always runs after 200 ms, whether or not the keyboard actually
     // appeared, unless the activity is finishing.
-    MainThreadExecutor.instance.postDelayed({
+    ThreadUtils.runOnUiThreadDelayed({
         if (!isActivityFinishingOrDestroyed(activity)) {
             afterDestroyShow?.invoke()
         }

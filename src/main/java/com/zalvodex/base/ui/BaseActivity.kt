@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 
-import util.cast
 
 import com.zalvodex.base.R
 import com.zalvodex.base.databinding.LayoutBaseToolbarBinding
@@ -30,7 +29,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.umeng.analytics.MobclickAgent
 import com.youth.banner.util.LogUtils
 
-import router.RouterConfig
+import com.therouter.TheRouter
 
 import java.lang.reflect.ParameterizedType
 
@@ -40,9 +39,9 @@ import me.jessyan.autosize.AutoSizeCompat
 
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
+import app.json.hideKeyboardOnTouchOutside
 import app.json.prepareClickable
 import app.json.lastClickTime
-import app.json.hideKeyboardOnTouchOutside
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -78,7 +77,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         val method = (type as Class<*>).getDeclaredMethod("inflate", LayoutInflater::class.java)
         // Calls the generated static inflate(LayoutInflater); the receiver is ignored for a static
         // method, so passing this has no effect.
-        cast<VB>(method.invoke(this, layoutInflater)!!)
+        @Suppress("UNCHECKED_CAST")
+        method.invoke(this, layoutInflater)!! as VB
     }
 
     // 初始化 Toolbar ViewBinding
@@ -292,13 +292,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     // 显示带信息的加载框
-    protected fun showWaitingWithMessage(message: String?, style: Int = LOADING_STYLE_TEST) {
+    fun showWaitingWithMessage(message: String?, style: Int = LOADING_STYLE_TEST) {
         getLoadingPopup(style).setTitle(message).show()
     }
 
 
     // 隐藏加载框
-    protected fun dismissLoading() {
+    fun dismissLoading() {
         loadingPopup?.dismiss()
     }
 
@@ -313,7 +313,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
          // Set again in onResume so the value tracks whichever activity returned to the
          // foreground.
          AppConfig.currentActivity = this
-         RouterConfig.initRouter(this)
+         TheRouter.inject(this)
          beforeSetContent()
          // Subclasses returning true from useCustomLayout must call setContentView themselves; the
          // toolbar and binding are then not attached here.

@@ -17,7 +17,6 @@ import java.lang.reflect.ParameterizedType
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
 import app.util2.ToastUtils2
-import utils.castTo
 
 abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() {
 
@@ -54,7 +53,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
             .actualTypeArguments[0]
         val method = (type as Class<*>).getDeclaredMethod("inflate", LayoutInflater::class.java)
         // inflate is static on generated bindings, so the receiver passed here is ignored.
-        method.invoke(this, layoutInflater)!!.castTo<VB>()
+        method.invoke(this, layoutInflater)!! as VB
     }
 
     /**

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentFactory
 import androidx.viewbinding.ViewBinding
 import app.util2.AppConfig
 import app.util2.DimensionUtils
-import utils.cast
 import com.zalvodex.base.R
 import java.lang.reflect.ParameterizedType
 import timber.log.Timber
@@ -254,7 +253,6 @@ abstract class BaseDialogRootFragment<VB : ViewBinding> : BaseRootFragment() {
     val binding: VB by lazy {
         ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VB>)
             .getDeclaredMethod("inflate", LayoutInflater::class.java)
-            .invoke(this, layoutInflater)!!
-            .cast<VB>()
+            .invoke(this, layoutInflater)!! as VB
     }
 }

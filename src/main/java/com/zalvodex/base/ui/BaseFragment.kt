@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import com.zalvodex.base.R
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
-import el.j_2
+import com.therouter.TheRouter
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
 
@@ -98,7 +98,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         // A null bindingFactory makes binding null, and the `!!` on return then throws.
         binding = bindingFactory?.invoke(inflater)
         // This must run before the init callbacks, which may rely on what it sets up.
-        j_2.t(this)
+        TheRouter.inject(this)
         initListeners()
         setupView()
         bindView()

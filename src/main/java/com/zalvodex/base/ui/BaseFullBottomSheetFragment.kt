@@ -106,7 +106,7 @@ open class BaseFullBottomSheetFragment (currentContext: Context) : BottomSheetDi
             // casts below assume it is a BottomSheetDialog.
             getDialog()!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
             val bottomSheetDialog = getDialog() as BottomSheetDialog?
-            bottomSheetDialog!!.k(true)
+            bottomSheetDialog!!.setDismissWithAnimation(true)
             val bottomSheet = bottomSheetDialog.delegate
                 .findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
@@ -124,9 +124,9 @@ open class BaseFullBottomSheetFragment (currentContext: Context) : BottomSheetDi
                 behavior = BottomSheetBehavior.from(bottomSheet)
 
                 //3.设置bottomSheet的behavior
-                behavior!!.c(initialState)
+                behavior!!.setState(initialState)
 
-                behavior!!.z0(true)
+                behavior!!.setDraggable(true)
 
                 //5.配置最初高度
                 val peekHeight = getPeekHeight()
@@ -138,10 +138,10 @@ open class BaseFullBottomSheetFragment (currentContext: Context) : BottomSheetDi
                         behavior!!.setPeekHeight(peekHeight, true)
                     }
                 }
-                behavior!!.O0(false)
+                behavior!!.setSkipCollapsed(false)
 
                 //7.监听bottomSheet状态改变
-                behavior!!.y0(object : BottomSheetBehavior.BottomSheetCallback() {
+                behavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         Timber.d("BottomSheet", "BottomSheet---onSlide--:$slideOffset")
                     }
@@ -154,7 +154,7 @@ open class BaseFullBottomSheetFragment (currentContext: Context) : BottomSheetDi
                             dismiss()
                         } else if (!expandFully) {
                             if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                                behavior!!.z0(false)
+                                behavior!!.setDraggable(false)
                             }
                         }
                     }

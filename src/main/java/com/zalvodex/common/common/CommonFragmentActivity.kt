@@ -36,7 +36,7 @@ abstract class CommonFragmentActivity(val title: String?) : BaseActivity<CommonA
             initToolBar(title, true)
         }
 
-        getBinding().let { binding ->
+        binding.let { binding ->
             supportFragmentManager.beginTransaction().apply {
                 // replace clears anything already in the container, so the single fragment is the
                 // only one attached.
@@ -68,13 +68,13 @@ abstract class CommonFragmentActivity(val title: String?) : BaseActivity<CommonA
         ConstraintSet().apply {
             // Cloning copies the container's current constraints so only the fragment margins
             // change; applyTo writes them back.
-            clone(getBinding().clContainer)
+            clone(binding.clContainer)
             // Input is in dp and converted to pixels; the same value is used for start and end.
             horizontal.dp2px().let { h ->
                 setMargin(R.id.fl_frag_container, ConstraintSet.START, h)
                 setMargin(R.id.fl_frag_container, ConstraintSet.END, h)
             }
-            applyTo(getBinding().clContainer)
+            applyTo(binding.clContainer)
         }
     }
 
@@ -83,11 +83,11 @@ abstract class CommonFragmentActivity(val title: String?) : BaseActivity<CommonA
      */
     fun setTopMargin(top: Int) {
         ConstraintSet().apply {
-            clone(getBinding().clContainer)
+            clone(binding.clContainer)
             top.dp2px().let { t ->
                 setMargin(R.id.fl_frag_container, ConstraintSet.TOP, t)
             }
-            applyTo(getBinding().clContainer)
+            applyTo(binding.clContainer)
         }
     }
 
@@ -98,7 +98,7 @@ abstract class CommonFragmentActivity(val title: String?) : BaseActivity<CommonA
         text: String,
         action: (() -> Unit)? = null
     ) {
-        getBinding().sbLarge.apply {
+        binding.sbLarge.apply {
             setText(text)
             prepareClick()
             // Clicks within 800 ms of the last accepted one are dropped, so quick double taps run

@@ -8,7 +8,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.common.databinding.CommonDialogItemShareBinding
 import app.json.prepareClickable
-
 /**
  * Binds share menu entries to an icon-plus-title row; a null item binds nothing and leaves the row
  * as inflated.

@@ -8,7 +8,6 @@ import com.zalvodex.common.databinding.CommonDialogTipsBinding
 import com.lxj.xpopup.core.CenterPopupView
 import app.json.prepareClickable
 import app.json.lastClickTime
-
 class CommonDialogTips constructor(
     context: Context,
     var title: String? = null,

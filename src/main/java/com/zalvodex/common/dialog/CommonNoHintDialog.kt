@@ -9,7 +9,6 @@ import com.zalvodex.common.databinding.CommonDialogNoHintBinding
 import com.lxj.xpopup.core.CenterPopupView
 import app.json.prepareClickable
 import app.json.lastClickTime
-
 /**
  * Centered confirm dialog with a "don't remind again" toggle; block receives the toggle state only
  * on confirm.

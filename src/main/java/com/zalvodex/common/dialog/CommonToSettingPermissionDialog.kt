@@ -7,7 +7,6 @@ import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogToSettingPermissionBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
 import app.json.prepareClickable
-
 /**
  * Describe: 去开启权限提示弹窗
  */

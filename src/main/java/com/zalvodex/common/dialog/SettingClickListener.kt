@@ -2,7 +2,6 @@ package com.zalvodex.common.dialog
 
 import android.view.View
 import app.json.lastClickTime
-
 /**
  * Runs the dialog's block and then dismisses it, at most once per interval ms per target view.
  */

@@ -2,7 +2,7 @@ package com.zalvodex.net.api
 
 import app.user.MmkvStore
 import app.util2.AppConfig
-import app.util2.SdkInitializer
+import com.blankj.utilcode.util.AppUtils
 import com.zalvodex.net.api.interceptor.HttpInfoCatchInterceptor
 import com.zalvodex.net.api.interceptor.RefreshTokenInterceptor
 import com.zalvodex.net.api.interceptor.TokenInterceptor
@@ -16,6 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * Holds the app's OkHttp clients. Each client is built once on first use, and all of them share
  * one header interceptor and one capture interceptor.
  */
+@PublishedApi
 internal object GlobalOkHttpClient {
 
     /**
@@ -28,7 +29,7 @@ internal object GlobalOkHttpClient {
         Interceptor {
             val request = it.request().newBuilder()
                 .addHeader("client_type", "1")
-                .addHeader("app_version", SdkInitializer.getVersionName(AppConfig.sApplication))
+                .addHeader("app_version", AppUtils.getAppVersionName())
                 .addHeader("Gk-Authorization-User", MmkvStore.token)
                 .addHeader("Content-Type", "application/json")
                 .build()

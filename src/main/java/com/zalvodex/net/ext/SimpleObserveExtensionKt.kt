@@ -2,7 +2,8 @@ package com.zalvodex.net.ext
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import flows.collectWhenResumed
+import app.ui.util.collectWhenResumed
+import app.net.request.dispatchResult
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.response.ResponseObserverByPage
@@ -22,7 +23,7 @@ fun <T> Flow<ApiResponse<T>>.observeFlow(
     // Collection runs only while the owner is resumed.
     collectWhenResumed(
         owner,
-        { it.dispatchResponse(resultScopeImpl) }
+        { it.dispatchResult(resultScopeImpl) }
     )
 }
 
@@ -35,9 +36,9 @@ fun <T> LiveData<ApiResponse<T>>.observeLiveData(
     // Drops every observer this owner has on the LiveData, so repeated calls leave one dispatcher
     // instead of stacking duplicates.
     removeObservers(owner)
-    observe(owner, object : ResponseObserver<ApiResponse<T>>() {
+    observe(owner, object : ResponseObserver<T>() {
         override fun onChanged(value: ApiResponse<T>) {
-            value.dispatchResponse(resultScopeImpl)
+            value.dispatchResult(resultScopeImpl)
         }
     })
 }
@@ -65,7 +66,7 @@ fun <T> LiveData<ApiResponse<T>>.observeLiveDataPage(
     // Same reset as the non-paged version; any other observer registered with this owner is
     // removed too.
     removeObservers(owner)
-    observe(owner, object : ResponseObserverByPage<ApiResponse<T>>() {
+    observe(owner, object : ResponseObserverByPage<T>() {
         override fun onChanged(value: ApiResponse<T>) {
             value.dispatchResponse(resultScopeImpl)
         }

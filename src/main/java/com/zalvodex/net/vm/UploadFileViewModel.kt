@@ -3,8 +3,8 @@ package com.zalvodex.net.vm
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.api.ApiManager
-import app.json.FileListHelper
-import request.launchWithWaiting
+import app.json.getFileExtension
+import app.net.request.launchWithWaiting
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
@@ -71,11 +71,11 @@ class UploadFileViewModel : BaseViewModel() {
             }
         }
 
-        val fileName = FileListHelper.nameWithoutExtension(filePath)
+        val fileName = java.io.File(filePath).nameWithoutExtension
 
         val timestamp = System.currentTimeMillis()
 
-        val fileExtension = FileListHelper.getFileExtension(filePath, true)
+        val fileExtension = getFileExtension(filePath, true)
 
         // The key is the directory, the file's base name, "_" plus the current millis, then the
         // extension, so uploading the same file name twice gives distinct objects.
@@ -147,9 +147,9 @@ class UploadFileViewModel : BaseViewModel() {
         map["sceneCode"] = sceneCode
 
         launchWithWaiting(
-            { ApiManager.uploadFileService.getStsTokenByOSSBusiness(map) },
-            onSuccess = { onSuccess(it) },
-            onFailed = { onFail(it) }
+            { ApiManager.uploadFileService.getStsTokenByOSSBusiness(map)!! },
+            success = { onSuccess(it) },
+            error = { onFail(it) }
         )
     }
 

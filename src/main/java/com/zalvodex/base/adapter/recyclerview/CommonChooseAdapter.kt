@@ -14,13 +14,11 @@ abstract class CommonChooseAdapter<D, VB : ViewBinding> : BizAdapter<D, VB>() {
 
     open var selectedItem: D? = null
 
-    override fun getClickIntervalMillis(): Long {
-        return stableId
-    }
-
-    override fun setClickIntervalMillis(clickIntervalMillis: Long) {
-        this.stableId = clickIntervalMillis
-    }
+    override var clickIntervalMillis: Long
+        get() = stableId
+        set(clickIntervalMillis) {
+            this.stableId = clickIntervalMillis
+        }
 
     /**
      * -1 means nothing selected; it is compared with isValidPosition before any refresh.

@@ -26,7 +26,7 @@ abstract class CommonSelectAllAdapter<D : SelectableItem, VB : ViewBinding> : Co
     fun getSelectedItems() :List<D> {
         val selectedItems = mutableListOf<D>()
         for (item in data()) {
-            if (item.isSelected) {
+            if (item.isSelected()) {
                 selectedItems.add(item)
             }
         }
@@ -39,7 +39,7 @@ abstract class CommonSelectAllAdapter<D : SelectableItem, VB : ViewBinding> : Co
      */
     fun isAllSelected(): Boolean {
         for (item in data()) {
-            if (!item.isSelected) {
+            if (!item.isSelected()) {
                 return false
             }
         }
@@ -60,7 +60,7 @@ abstract class CommonSelectAllAdapter<D : SelectableItem, VB : ViewBinding> : Co
      * @param item 指定条目
      * @return true为选中，false为没有选中
      */
-    fun isItemSelected(item: D) = item.isSelected
+    fun isItemSelected(item: D) = item.isSelected()
 
     /**
      * 将所有条目设置为未选中
@@ -123,7 +123,7 @@ abstract class CommonSelectAllAdapter<D : SelectableItem, VB : ViewBinding> : Co
      */
     private fun toggleSelectItem(item: D, position: Int) {
         try {
-            item.select(!item.isSelected)
+            item.select(!item.isSelected())
             if(isValidPosition(position)) {
                 notifyItemChanged(position)
             }

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.base.databinding.FootNoMoreDataBinding
 import com.zalvodex.base.databinding.ItemCommonEmptyListBinding
-import itemsource.ItemDataSource
-import itemsource.ItemList
+import recycler.adapter.ItemDataSource
+import recycler.adapter.ItemList
 
 /**
  *@Description: 多布局适配器, 支持空布局、头部和脚部

@@ -10,12 +10,11 @@ import app.json.ItemClickListener
 import app.json.ItemLongClickListener
 import com.zalvodex.base.databinding.FootNoMoreDataBinding
 import com.zalvodex.base.databinding.ItemCommonEmptyListBinding
-import adapter.FooterControl
-import adapter.ItemDataSource
-import adapter.ItemList
+import recycler.adapter.FooterControl
+import recycler.adapter.ItemDataSource
+import recycler.adapter.ItemList
 import app.json.prepareClickable
 import app.json.lastClickTime
-
 /**
  * @desc: 封装的viewbinding adapter
  */

@@ -54,7 +54,7 @@ fun ImageView.loadImageSized(
     // The view is made visible before loading, so a previously hidden view shows the placeholder
     // and then the result.
     isVisible = true
-    GlideImageEngine.instanceLazy.loadImageResized(
+    GlideImageEngine.instance.loadImageResized(
         source = path, imageView = this,
         options = block, width = width,
         height = height,
@@ -81,7 +81,7 @@ fun ImageView.loadImage(
         else -> source
     }
     isVisible = true
-    GlideImageEngine.instanceLazy.loadImageWithOptions(
+    GlideImageEngine.instance.loadImageWithOptions(
         source = path, imageView = this,
         options = block
     )
@@ -106,7 +106,7 @@ fun loadSubsamplingImage(
     imageView.setZoomEnabled(zoomEnabled ?: false)
     // Scale type 3 is the starting value. It is replaced once the downloaded file's dimensions are
     // known.
-    imageView.minimumScaleType = 3
+    imageView.setMinimumScaleType(3)
 
     // downloadOnly hands over the cached file instead of a bitmap, so the subsampling view can
     // decode tiles itself rather than holding the whole image in memory.
@@ -144,15 +144,15 @@ fun loadSubsamplingImage(
                 // image, while 1000x2999 gives 2 and does not.
                 if (picHeight >= screenHeight && picHeight / picWidth >= 3) { //长图才需要设置
                     // Long images open at scale 0.5, anchored at the top-left corner.
-                    imageView.minimumScaleType = 2
+                    imageView.setMinimumScaleType(2)
                     imageView.setImage(
                         ImageSource.uri(Uri.fromFile(resource)),
                         ImageViewState(0.5f, PointF(0f, 0f), 0)
                     ) //指定初始缩放比例与中心点
                 } else {
                     // Portrait images use type 4; square and landscape images keep type 3.
-                    imageView.minimumScaleType =
-                        if (picHeight > picWidth) 4 else 3 //设置缩放的样式，类似ImageView.ScaleType
+                    imageView.setMinimumScaleType(
+                        if (picHeight > picWidth) 4 else 3) //设置缩放的样式，类似ImageView.ScaleType
                     imageView.setImage(ImageSource.uri(Uri.fromFile(resource))) //加载图片
                     imageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE)
                 }

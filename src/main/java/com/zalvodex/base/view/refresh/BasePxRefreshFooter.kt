@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.zalvodex.base.databinding.CommonPxRefreshFooterBinding
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
-import xk.c_2
-import xk.d_2
-import xk.f
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 主要用于刷新footer样式用
@@ -15,7 +15,7 @@ import xk.f
 class BasePxRefreshFooter @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : SimpleComponent(context, attrs, defStyleAttr),
-    d_2, c_2 {
+    RefreshHeader, RefreshFooter {
 
     @JvmField
     var binding: CommonPxRefreshFooterBinding? = null
@@ -26,14 +26,14 @@ class BasePxRefreshFooter @JvmOverloads constructor(
         binding = CommonPxRefreshFooterBinding.inflate(LayoutInflater.from(context),this,true)
     }
 
-    override fun f(refreshLayout: f, offset: Int, height: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, offset: Int, height: Int) {
     }
 
     /**
      * Adds nothing of its own; the finish delay comes entirely from the base class.
      */
-    override fun n(refreshLayout: f, success: Boolean): Int {
-        return super.n(refreshLayout, success)
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
+        return super.onFinish(refreshLayout, success)
     }
 
     override fun onDetachedFromWindow() {

@@ -9,10 +9,10 @@ import com.zalvodex.base.databinding.CommonPxRefreshHeaderBinding
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 import pl.droidsonroids.gif.GifDrawable
 import timber.log.Timber
-import xk.c_2
-import xk.d_2
-import xk.f
-import yk.b_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /**
  * 主要用于刷新header样式用
@@ -20,7 +20,7 @@ import yk.b_2
 class BasePxRefreshHeader @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : SimpleComponent(context, attrs, defStyleAttr),
-    d_2, c_2 {
+    RefreshHeader, RefreshFooter {
 
     @JvmField
     var binding: CommonPxRefreshHeaderBinding? = null
@@ -32,7 +32,7 @@ class BasePxRefreshHeader @JvmOverloads constructor(
         // the binding is created.
         binding = CommonPxRefreshHeaderBinding.inflate(LayoutInflater.from(context),this,true)
         // Animation speed is set before the drawable is shown, so playback starts at this rate.
-        gifDrawable.G(1.0f)
+        gifDrawable.setSpeed(1.0f)
         binding?.ivGif?.setImageDrawable(gifDrawable)
     }
 
@@ -40,7 +40,7 @@ class BasePxRefreshHeader @JvmOverloads constructor(
      * Called repeatedly while the header is dragged, so start() runs on every offset change, not
      * once.
      */
-    override fun f(refreshLayout: f, offset: Int, height: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, offset: Int, height: Int) {
         //出现阶段
         Timber.d("refreshStatus3")
             gifDrawable.start()
@@ -50,9 +50,9 @@ class BasePxRefreshHeader @JvmOverloads constructor(
         gifDrawable.pause()
     }
 
-    override fun j(refreshLayout: f, oldState: b_2, newState: b_2) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
-            b_2.None-> {
+            RefreshState.None-> {
                 // Each drag state pauses and then restarts the GIF, so it keeps running while the
                 // status text stays hidden.
                 pauseAnimation()
@@ -60,7 +60,7 @@ class BasePxRefreshHeader @JvmOverloads constructor(
                 gifDrawable.start()
                 binding?.tvRefreshStatus?.visibility = View.GONE
             }
-            b_2.PullDownToRefresh-> {
+            RefreshState.PullDownToRefresh-> {
                 pauseAnimation()
                 binding?.ivGif?.visibility = View.VISIBLE
                 gifDrawable.start()
@@ -68,12 +68,12 @@ class BasePxRefreshHeader @JvmOverloads constructor(
             }
             // Refreshing skips the pause and only starts, keeping an already running animation
             // going.
-            b_2.Refreshing-> {
+            RefreshState.Refreshing-> {
                 binding?.ivGif?.visibility = View.VISIBLE
                 gifDrawable.start()
                 binding?.tvRefreshStatus?.visibility = View.GONE
             }
-            b_2.ReleaseToRefresh-> {
+            RefreshState.ReleaseToRefresh-> {
                 pauseAnimation()
                 binding?.ivGif?.visibility = View.VISIBLE
                 gifDrawable.start()
@@ -88,11 +88,11 @@ class BasePxRefreshHeader @JvmOverloads constructor(
      * The GIF is paused before returning the base class delay, so it stops as soon as the refresh
      * finishes.
      */
-    override fun n(refreshLayout: f, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         Timber.d("refreshStatus2")
             //刷新结束
             pauseAnimation()
-        return super.n(refreshLayout, success)
+        return super.onFinish(refreshLayout, success)
     }
 
     override fun onDetachedFromWindow() {

@@ -2,7 +2,6 @@ package com.zalvodex.common.dialog.actionsheet
 
 import android.view.View
 import app.json.lastClickTime
-
 /**
  * Dismisses the action sheet only when more than interval ms separate this click from the last
  * accepted one on target.

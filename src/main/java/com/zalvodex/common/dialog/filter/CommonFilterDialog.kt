@@ -20,7 +20,6 @@ import com.zalvodex.common.dialog.CommonChooseDateTimeDialog
 import com.zalvodex.common.dialog.filter.adapter.CommonFilterGroupAdapter
 import app.json.prepareClickable
 import app.json.lastClickTime
-
 /**
  * @Description 筛选弹窗
  */

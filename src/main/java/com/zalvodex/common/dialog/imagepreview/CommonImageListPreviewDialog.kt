@@ -11,7 +11,7 @@ import com.zalvodex.common.databinding.CommonDialogImageListPreviewBinding
 import com.zalvodex.common.dialog.imagepreview.adapter.CommonImagePreviewAdapter
 import com.zalvodex.common.dialog.imagepreview.adapter.CommonImagePreviewIndicatorAdapter
 import app.util2.DimensionUtils
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.json.prepareClickable
 import app.json.lastClickTime
 /**

@@ -7,7 +7,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.databinding.CommonItemTagBinding
 import app.json.prepareClickable
-
 class CommonGoodTagAdapter : BaseQuickAdapter<String, ViewBindingHolder<CommonItemTagBinding>>() {
 
     override fun onBindViewHolder(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.common.bean.PictureBean
 import com.zalvodex.common.databinding.CommonItemPictureAddBinding
@@ -15,7 +15,6 @@ import com.zalvodex.common.databinding.CommonItemPictureUploadFailBinding
 import com.zalvodex.common.databinding.CommonItemPictureUploadedBinding
 import com.zalvodex.common.databinding.CommonItemPictureUploadingBinding
 import app.json.prepareClickable
-
 /**
  * Multi-type adapter for a picture grid: each PictureBean picks its row layout by its viewType (0
  * add, 1 uploading, 2 uploaded, 3 upload failed).
@@ -56,7 +55,7 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
             holder.binding?.apply {
                 // Fallback order is local file, then icon, then the built-in add picture, so an
                 // add row with no path and no icon still shows the add image.
-                ivImage.loadImgDsl(item?.filePath ?: item?.icon ?: R.drawable.common_icon_picture_add)
+                ivImage.loadImage(item?.filePath ?: item?.icon ?: R.drawable.common_icon_picture_add)
             }
         }
     }
@@ -93,7 +92,7 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
             holder.binding?.apply {
                 // An uploading row shows only the local file, since no remote url exists yet; a
                 // null filePath is passed through to the loader.
-                ivImage.loadImgDsl(item?.filePath) {
+                ivImage.loadImage(item?.filePath) {
                     applyRoundedCorners(10)
                 }
             }
@@ -128,7 +127,7 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
         ) {
             holder.binding?.apply {
                 // A failed row also shows the local file, so the user sees which picture failed.
-                ivImage.loadImgDsl(item?.filePath) {
+                ivImage.loadImage(item?.filePath) {
                     applyRoundedCorners(10)
                 }
             }
@@ -164,7 +163,7 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
             holder.binding?.apply {
                 // Prefers the server url once uploaded and falls back to the local file. An empty
                 // string is passed when both are null.
-                ivImage.loadImgDsl(item?.url ?: item?.filePath ?: "") {
+                ivImage.loadImage(item?.url ?: item?.filePath ?: "") {
                     applyRoundedCorners(10)
                 }
             }

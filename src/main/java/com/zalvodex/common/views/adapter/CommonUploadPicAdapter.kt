@@ -7,11 +7,10 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonItemUploadPicBinding
 import app.json.prepareClickable
-
 /**
  * Upload grid backed by plain path strings; a null or empty string marks the "add" slot.
  */
@@ -38,7 +37,7 @@ class CommonUploadPicAdapter : BaseQuickAdapter<String, ViewBindingHolder<Common
             // plus the loaded image; null or "" hides delete and shows the add icon.
             ivDel.visibility = if ((item?.length?:0)>0) View.VISIBLE else View.GONE
             if ((item?.length?:0)>0) {
-                ivPic.loadImgDsl(item) {
+                ivPic.loadImage(item) {
                     applyRoundedCorners(10)
                 }
             }else{

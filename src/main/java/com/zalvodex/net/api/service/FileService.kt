@@ -4,7 +4,7 @@ import com.zalvodex.net.api.ApiResponse
 
 import java.util.HashMap
 
-import oss.OssFileSignBean
+import com.zalvodex.base.bean.fileupload.OssSignBean as OssFileSignBean
 
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -8,7 +8,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.ActionSheetBean
 import com.zalvodex.common.databinding.CommonItemActionSheetBinding
 import app.json.prepareClickable
-
 /**
  * @Description 通用底部选择列表弹窗适配器
  */

@@ -8,8 +8,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonItemImagePreviewIndicatorBinding
-import app.json.prepareClickable
 import app.json.getBindingColor
+import app.json.prepareClickable
 /**
  * 图片预览指示器适配器
  */
