@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.zalvodex.base.adapter.recyclerview.CountingDownViewBindingHolder
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import ext.prepareClickable
+import app.json.prepareClickable
 
 /**
  *
@@ -19,7 +19,7 @@ inline fun <reified T : ViewBinding> createCountingHolder(
     // type.
     val viewBind = block.invoke(LayoutInflater.from(parent.context), parent, false) as T
     // Applied unconditionally here, unlike createHolder where it is optional.
-    prepareClickable(viewBind.root)
+    viewBind.root.prepareClickable()
     viewBind.root.setOnClickListener { }
     return CountingDownViewBindingHolder(viewBind)
 }
@@ -34,7 +34,7 @@ inline fun <reified T : ViewBinding> createHolder(
     // views itself.
     val viewBind = block.invoke(LayoutInflater.from(parent.context), parent, false)
     if (isItemClickable) {
-        prepareClickable(viewBind.root)
+        viewBind.root.prepareClickable()
     }
     // Setting any listener makes the root clickable, so taps on the item are consumed even when
     // nothing handles them.

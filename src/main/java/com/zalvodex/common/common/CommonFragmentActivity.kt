@@ -9,6 +9,7 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonActivityFragmentBinding
 import app.util2.dp2px
+import app.json.prepareClickable
 
 /**
  * 通用 单个[Fragment] 基类[Activity]
@@ -100,7 +101,7 @@ abstract class CommonFragmentActivity(val title: String?) : BaseActivity<CommonA
     ) {
         binding.sbLarge.apply {
             setText(text)
-            prepareClick()
+            prepareClickable()
             // Clicks within 800 ms of the last accepted one are dropped, so quick double taps run
             // the action once.
             setOnClickListener(

@@ -31,8 +31,8 @@ class CommonBottomInputDialog : BaseDialogRootFragment<CommonDialogBottomInputBi
 
 
     override fun initViews() {
-        setMaxWidth(-1)
-        setFullWidth(true)
+        maxWidth = -1
+        fullWidth = true
         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 the typed getParcelable overload is used; older releases only have the
             // untyped one, which is deprecated later.

@@ -35,7 +35,7 @@ class CommonCenterListDialog(context: Context, var menuList: List<MenuActionBean
         super.onCreate()
         // Runs in onCreate, after addInnerContent has set the binding; before that rvMenu is null
         // and nothing is set up.
-        binding?.rvMenu?.setupRecyclerView(adapter = mAdapter, divider = LinerItemDecoration.LinerBuilder(context, RecyclerView.VERTICAL)
+        binding?.rvMenu?.setupRecyclerView(adapter = mAdapter, decoration = LinerItemDecoration.LinerBuilder(context, RecyclerView.VERTICAL)
             .dividerSize(com.zalvodex.base.R.dimen.dp1)
             .dividerCount(1)
             .colorProvider(object : BaseItemDecoration.ItemColorProvider {

@@ -31,8 +31,8 @@ class CommonChooseDateTimeDialog:
 
     var onCallBackListener : OnDateTimeSelectedListener? = null
     override fun initViews() {
-        setMaxWidth(-1)
-        setFullWidth(true)
+        maxWidth = -1
+        fullWidth = true
 
         binding.lvYear.setItems(yearItems)
         binding.lvMonth.setItems(monthItems)

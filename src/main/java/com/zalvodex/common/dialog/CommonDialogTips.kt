@@ -54,7 +54,7 @@ class CommonDialogTips constructor(
                 tvConfirm.text = confirmBtn
             }
             tvCancel.run {
-                initLastClickTime()
+                prepareClickable()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
                     // Clicks within 800 ms of the last accepted one are ignored, e.g. taps at 1000

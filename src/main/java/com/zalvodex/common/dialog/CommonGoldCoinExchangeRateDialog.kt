@@ -6,6 +6,7 @@ import android.view.View
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogGoldCoinExchangeRateBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.prepareClickable
 
 /**
  * Centered confirm/cancel dialog reporting through an optional listener; with a null listener,
@@ -46,7 +47,7 @@ class CommonGoldCoinExchangeRateDialog(context: Context, private val listener: G
         super.onCreate()
         binding?.apply {
             tvCancel.run {
-                initLastClickTime()
+                prepareClickable()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - lastClickTime > 800) {
@@ -58,7 +59,7 @@ class CommonGoldCoinExchangeRateDialog(context: Context, private val listener: G
         }
         binding?.apply {
             tvConfirm.run {
-                initLastClickTime()
+                prepareClickable()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - lastClickTime > 800) {

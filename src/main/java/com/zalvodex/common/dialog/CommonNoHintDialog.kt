@@ -51,7 +51,7 @@ class CommonNoHintDialog constructor(
             // tvSelect's selected flag is the only record of the choice; each accepted tap flips
             // it, debounced like the buttons.
             tvSelect.run {
-                initLastClickTime()
+                prepareClickable()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - lastClickTime > 800) {
@@ -61,7 +61,7 @@ class CommonNoHintDialog constructor(
                 }
             }
             tvCancel.run {
-                initLastClickTime()
+                prepareClickable()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - lastClickTime > 800) {

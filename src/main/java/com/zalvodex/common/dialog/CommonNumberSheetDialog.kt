@@ -26,8 +26,8 @@ class CommonNumberSheetDialog(
     override fun initViews() {
         // Lifts the width cap before asking for full width, so the sheet can stretch across the
         // screen.
-        setMaxWidth(-1)
-        setFullWidth(true)
+        maxWidth = -1
+        fullWidth = true
         binding.apply {
 
             commonDialogNumberOne.setThrottledClick {

@@ -12,7 +12,7 @@ import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import android.widget.ImageView
 import com.zalvodex.common.R
-import mathutils.MathUtils
+
 
 @SuppressLint("AppCompatCustomView")
 class CommonCornerImageView : ImageView {
@@ -108,8 +108,8 @@ class CommonCornerImageView : ImageView {
         paint.color = Color.parseColor("#cfd3d8")
         val canvas = Canvas(result)
         canvas.drawARGB(0, 0, 0, 0)
-        val cornersX = MathUtils.combine(leftTopRadius, leftBottomRadius) + MathUtils.combine(rightTopRadius, rightBottomRadius)
-        val cornersY = MathUtils.combine(leftTopRadius, rightTopRadius) + MathUtils.combine(leftBottomRadius, rightBottomRadius)
+        val cornersX = maxOf(leftTopRadius, leftBottomRadius) + maxOf(rightTopRadius, rightBottomRadius)
+        val cornersY = maxOf(leftTopRadius, rightTopRadius) + maxOf(leftBottomRadius, rightBottomRadius)
         // A square view whose four equal radii are within one pixel of half the width is drawn as
         // a true oval, e.g. 100x100 with radius 49, 50 or 51.
         if (oval || ((leftBottomRadius == leftTopRadius) && (rightBottomRadius == rightTopRadius) && (leftBottomRadius == rightBottomRadius) && (width == height) && (leftBottomRadius in ((width / 2 - 1)..(width / 2 + 1))))) {

@@ -23,7 +23,7 @@ class TextBanner : TextSwitcher, ViewSwitcher.ViewFactory {
 
     private var position = 0
     private var textColor: Int = resources.getColor(R.color.common_color_666666)
-    private var textSize: Float = DimensionUtils.dpToPx(12)
+    private var textSize: Float = DimensionUtils.dpToPxFloat(12)
     private val defaultInterval = 1000L
     private var interval: Long = defaultInterval
     private var texts: List<String>? = null

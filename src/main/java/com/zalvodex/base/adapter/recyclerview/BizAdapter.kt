@@ -16,9 +16,9 @@ abstract class BizAdapter<D, VB : ViewBinding> : ViewBindingAdapter<D, VB>() {
         // Inflates the binding type VB found on this adapter's concrete class, so subclasses must
         // fix VB in their declaration.
         val inflateViewBinding = inflateViewBinding<VB>(
-            javaClass = javaClass,
+            aClass = javaClass,
             inflater = LayoutInflater.from(parent.context),
-            parent = parent
+            group = parent
         )
         return ViewBindingHolder(inflateViewBinding)
     }

@@ -81,7 +81,7 @@ abstract class MultipleViewAdapter<D> :
         notifyItemInserted(getCount())
     }
 
-    override fun appendItems(itemList: List<D>) {
+    fun appendItems(itemList: List<D>) {
         if (itemList.isEmpty()) {
             return
         }
@@ -127,7 +127,7 @@ abstract class MultipleViewAdapter<D> :
         }
     }
 
-    override fun setItem(position: Int, item: D) {
+    fun setItem(position: Int, item: D) {
         // A position of -1 from replace, when there is no header, stops here and nothing changes.
         if (position !in 0 until getCount()) {
             return
@@ -145,7 +145,7 @@ abstract class MultipleViewAdapter<D> :
         return items.contains(item)
     }
 
-    override fun indexOfItem(item: D): Int {
+    fun indexOfItem(item: D): Int {
         if (items.isEmpty()) {
             return -1
         }
@@ -156,11 +156,11 @@ abstract class MultipleViewAdapter<D> :
     /**
      * 设置数据
      */
-    override fun setItems(items: List<D>?) {
+    fun setItems(items: List<D>?) {
         replaceItems(items, true)
     }
 
-    override fun replaceItems(items: List<D>?, notify: Boolean) {
+    fun replaceItems(items: List<D>?, notify: Boolean) {
         this.items.clear()
 
         if (!items.isNullOrEmpty()) {
@@ -186,7 +186,7 @@ abstract class MultipleViewAdapter<D> :
         footerCount = 0
     }
 
-    override fun setFooterVisible(visible: Boolean) {
+    fun setFooterVisible(visible: Boolean) {
         if (visible) {
             showFooter()
         } else {

@@ -92,7 +92,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
 
     override fun contains(item: D): Boolean = items.contains(item)
 
-    override fun setItem(position: Int, item: D) {
+    fun setItem(position: Int, item: D) {
         if (isValidPosition(position)) {
             items[position] = item
             notifyItemChanged(position)
@@ -101,7 +101,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
 
     override fun data(): List<D> = items
 
-    override fun setItems(list: List<D>?) {
+    fun setItems(list: List<D>?) {
         replaceItems(list, true)
     }
 
@@ -140,7 +140,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
      * A null or empty list leaves the adapter empty; with notify false the caller must notify
      * RecyclerView itself.
      */
-    override fun replaceItems(list: List<D>?, notify: Boolean) {
+    fun replaceItems(list: List<D>?, notify: Boolean) {
         items.clear()
         if (list?.isNotEmpty() == true) {
             items.addAll(list)
@@ -150,7 +150,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
         }
     }
 
-    override fun indexOfItem(item: D): Int {
+    fun indexOfItem(item: D): Int {
         if (items.isEmpty()) {
             return -1
         }
@@ -191,7 +191,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
         return removeResult
     }
 
-    override fun appendItems(itemList: List<D>) {
+    fun appendItems(itemList: List<D>) {
         if (itemList.isEmpty()) {
             return
         }
@@ -202,7 +202,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
         notifyItemRangeInserted(size() - itemSize, itemSize)
     }
 
-    override fun setFooterVisible(visible: Boolean) {
+    fun setFooterVisible(visible: Boolean) {
         if (visible) {
             showFooter()
         } else {
@@ -214,7 +214,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
      * Exceptions from onRefreshItem are logged and swallowed, so a failing refresh never
      * propagates to the caller.
      */
-    override fun refreshItem(position: Int, holder: RecyclerView.ViewHolder) {
+    fun refreshItem(position: Int, holder: RecyclerView.ViewHolder) {
         if (holder is ViewBindingHolder<*>) {
             try {
                 val exBinding: VB? = holder.binding as? VB

@@ -55,10 +55,10 @@ fun ImageView.loadImageSized(
     // and then the result.
     isVisible = true
     GlideImageEngine.instance.loadImageResized(
-        source = path, imageView = this,
-        options = block, width = width,
+        url = path, imageView = this,
+        block = block, width = width,
         height = height,
-        placeholderRes = placeholderRes
+        holderResId = placeholderRes
     )
 }
 
@@ -82,8 +82,8 @@ fun ImageView.loadImage(
     }
     isVisible = true
     GlideImageEngine.instance.loadImageWithOptions(
-        source = path, imageView = this,
-        options = block
+        url = path, imageView = this,
+        block = block
     )
 }
 

@@ -19,6 +19,7 @@ import com.zalvodex.common.bean.ActionSheetBean
 import com.zalvodex.common.bean.ActionSheetConfigBean
 import com.zalvodex.common.databinding.CommonDialogBottomActionSheetBinding
 import com.zalvodex.common.dialog.actionsheet.adapter.CommonActionSheetAdapter
+import app.json.prepareClickable
 
 class CommonBottomActionSheetDialog : BaseDialogRootFragment<CommonDialogBottomActionSheetBinding>() {
 
@@ -64,8 +65,8 @@ class CommonBottomActionSheetDialog : BaseDialogRootFragment<CommonDialogBottomA
     private val adapter by lazy { CommonActionSheetAdapter() }
 
     override fun initViews() {
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-        setFullWidth(true)
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        fullWidth = true
 
         // API 33 added the typed getParcelable; older releases need the deprecated untyped call
         // and a cast.
@@ -81,7 +82,7 @@ class CommonBottomActionSheetDialog : BaseDialogRootFragment<CommonDialogBottomA
 
         binding.rvList.setupRecyclerView(
             LinearLayoutManager(requireContext()),
-            itemDecoration = LinerItemDecoration.LinerBuilder(
+            decoration = LinerItemDecoration.LinerBuilder(
                 requireContext(),
                 1
             )
@@ -110,7 +111,7 @@ class CommonBottomActionSheetDialog : BaseDialogRootFragment<CommonDialogBottomA
 
     override fun initListeners() {
         binding.tvCancel.run {
-            prepareClick()
+            prepareClickable()
             // Cancel taps closer than 800 ms apart are ignored.
             setOnClickListener(CancelClickListener(this, 800, dialog = this@CommonBottomActionSheetDialog))
         }

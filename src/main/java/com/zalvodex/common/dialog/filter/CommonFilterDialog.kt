@@ -60,12 +60,12 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
 
     override fun initViews() {
         // Full width with no maximum (-1) makes the dialog span the screen.
-        setMaxWidth(-1)
-        setFullWidth(true)
+        maxWidth = -1
+        fullWidth = true
         //列表配置
         binding.rvList.setupRecyclerView(
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
-            dividerBuilder = LinerItemDecoration.LinerBuilder(
+            decoration = LinerItemDecoration.LinerBuilder(
                 requireContext(),
                 LinearLayoutManager.VERTICAL
             ).setDividerSizeRes(com.zalvodex.base.R.dimen.dp20)
@@ -116,7 +116,7 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
 
         filterAdapter.run {
             setOnItemSelectChangeListener(object : CommonFilterGroupAdapter.OnItemSelectChangeListener{
-                override fun onSelectChanged(groupPosition: Int, itemPosition: Int) {
+                override fun onItemSelected(groupPosition: Int, itemPosition: Int) {
 
                 }
             })
@@ -143,7 +143,7 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
             CommonChooseDateTimeDialog
                 .newInstance(requireContext())
                 .apply {
-                    setOnCallBackListener(object :
+                    onCallBackListener = (object :
                         CommonChooseDateTimeDialog.OnDateTimeSelectedListener {
                         override fun onDateTimeSelected(
                             startBean: DateTimeBean?,

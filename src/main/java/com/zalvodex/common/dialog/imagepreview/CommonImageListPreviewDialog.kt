@@ -37,8 +37,8 @@ class CommonImageListPreviewDialog :
     }
 
     override fun initViews() {
-        setMaxWidth(ScreenUtils2.getScreenWidth())
-        setHeight(ScreenUtils2.getScreenHeight())
+        maxWidth = ScreenUtils2.getScreenWidth()
+        height = ScreenUtils2.getScreenHeight()
         applyHorizontalPadding(0)
 
         // One indicator entry per image, holding its index. The list is appended to and never

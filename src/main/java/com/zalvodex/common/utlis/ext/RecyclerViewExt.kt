@@ -108,7 +108,7 @@ fun SmartRefreshLayout.setRefreshAndLoadMore(
 /**
  * 设置状态更新list
  */
-fun <T> List<T>.submitListWithState(
+fun <T : Any> List<T>.submitListWithState(
     listAdapter: BaseQuickAdapter<T, RecyclerView.ViewHolder>,
     listState: Int,
     multiStateView: MultiStateView,
@@ -129,7 +129,7 @@ fun <T> List<T>.submitListWithState(
     // Emptiness is checked on the adapter's full item list, so an empty appended page does not
     // switch to the empty view.
     if (listAdapter.items.isEmpty()) {
-        multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+        multiStateView.viewState = MultiStateView.ViewState.EMPTY
         // toString() is called on the function object, not on its result, so this test passes
         // whenever hintMessage is non-null.
         if (hintMessage != null && !TextUtils.isEmpty(hintMessage.toString())) {
@@ -140,7 +140,7 @@ fun <T> List<T>.submitListWithState(
                 ?.text = hintMessage()
         }
     } else {
-        multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+        multiStateView.viewState = MultiStateView.ViewState.CONTENT
     }
 
 }
