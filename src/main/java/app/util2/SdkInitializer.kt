@@ -3,12 +3,14 @@ package app.util2
 import android.content.Context
 import android.content.pm.PackageManager
 import app.user.MmkvStore
+import com.blankj.utilcode.util.DeviceUtils
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.tauth.Tencent
 import com.umeng.commonsdk.UMConfigure
 import timber.log.Timber
 
 object SdkInitializer {
+    val instance: SdkInitializer get() = this
 
     /**
      * oaid becomes the crash-report device ID. Reports are delayed 20000 ms after start.
@@ -16,7 +18,7 @@ object SdkInitializer {
     fun initBugly(context: Context, oaid: String) {
         val strategy = CrashReport.UserStrategy(context)
         strategy.setDeviceID(oaid)
-        strategy.setDeviceModel(AppInfoUtils.getDeviceModel())
+        strategy.setDeviceModel(DeviceUtils.getModel())
         strategy.setAppChannel(ChannelUtils.getUmengChannel(context))
         strategy.setAppVersion(getVersionName(context))
         strategy.setAppPackageName(context.getApplicationContext().packageName)

@@ -13,8 +13,9 @@ import kotlinx.coroutines.Job
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.DefaultAutoAdaptStrategy
-import uj.v_2
-import vj.c_2
+import app.util2.AppConfig
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection
 
 class GkApplication : Application(), ViewModelStoreOwner {
 
@@ -27,15 +28,16 @@ class GkApplication : Application(), ViewModelStoreOwner {
     private fun initNetwork() {
         // Network client setup with 15000 for both values passed to d and f; runs last in
         // onCreate, after the ViewModel store exists.
-        v_2.J(this)
-            .c(c_2.b_2(c_2.a_2().d(15000).f(15000)))
-            .a()
+        FileDownloader.setupOnApplicationOnCreate(this)
+            .connectionCreator(FileDownloadUrlConnection.Creator(FileDownloadUrlConnection.Configuration().connectTimeout(15000).readTimeout(15000)))
+            .commit()
 
-        v_2.I(applicationContext)
+        FileDownloader.setup(applicationContext)
     }
 
     override fun onCreate() {
         super.onCreate()
+        AppConfig.sApplication = this
         // The store must exist before ViewModelProvider(this) below, because the provider reads
         // viewModelStore, which returns this lateinit field.
         mAppViewModelStore = ViewModelStore()

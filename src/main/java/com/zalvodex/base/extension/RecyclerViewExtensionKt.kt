@@ -19,7 +19,7 @@ import com.zalvodex.base.view.GridSpaceDecoration
  * @param adapter 可选的适配器，如果不传则需要稍后手动设置
  */
 fun RecyclerView.setupRecyclerView(
-    layoutManager: RecyclerView.LayoutManager,
+    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context),
     hasFixedSize: Boolean = true,
     keepChangeAnimations: Boolean = false,
     decoration: RecyclerView.ItemDecoration? = null,

@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.startup.Initializer
 
 import app.config.AppSdkInitializer
-import app.util2.AppInfoUtils
+import com.blankj.utilcode.util.DeviceUtils
 import app.util2.ChannelUtils
 import app.util2.SdkInitializer
 import app.util2.ThirdPartySdkInitializer
@@ -136,7 +136,7 @@ class BaseInitializer<T> : Initializer<Unit> {
     fun initBugly(context: Context, oaid: String) {
         val strategy = CrashReport.UserStrategy(context)
         strategy.deviceID = oaid
-        strategy.deviceModel = AppInfoUtils.getDeviceModel()
+        strategy.deviceModel = DeviceUtils.getModel()
         strategy.appChannel = ChannelUtils.getUmengChannel(context)
         strategy.appVersion = SdkInitializer.instance.getVersionName(context)
         strategy.appPackageName = context.applicationContext.packageName

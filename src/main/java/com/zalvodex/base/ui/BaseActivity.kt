@@ -490,7 +490,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         // this screen closes.
         if (refreshOnBack){
             // 发送刷新事件
-            LiveEventBus.get("event_refresh").post("")
+            LiveEventBus.get<String>("event_refresh").post("")
         }
         // Fragment back stack entries are popped one per back action before the activity itself
         // finishes.
@@ -563,7 +563,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             // Only the centre and overseas styles have a PAGImageView with id ivLogo in their
             // layouts' use here; the test style shows no animation.
             if(style == LOADING_STYLE_CENTER || style == LOADING_STYLE_OVERSEAS){
-                val imageView = loadingPopup!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)
+                val imageView = loadingPopup!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)!!
                 // 播放 PAG 动画
                 playLoadingAnimation(imageView)
             }
@@ -577,12 +577,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             val pagFile = PAGFile.Load(resources.assets, "pags/loading_pag.pag")
             imageView.composition = pagFile
             // A repeat count of -1 loops the animation until paused.
-            imageView.repeatCount = -1
+            imageView.setRepeatCount(-1)
             imageView.play()
         }else if(loadingStyle== LOADING_STYLE_OVERSEAS){
             val pagFile = PAGFile.Load(resources.assets, "pags/loading_open_box.pag")
             imageView.composition = pagFile
-            imageView.repeatCount = -1
+            imageView.setRepeatCount(-1)
             imageView.play()
         }
 

@@ -91,7 +91,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
 
             // Only types 0 and 2 use layouts holding the PAG logo; other types get no animation.
             if(loadType == 0 || loadType == 2) {
-                playLoadingAnimation(loadingDialog!!.rootView.findViewById<PAGImageView>(R.id.ivLogo))
+                playLoadingAnimation(loadingDialog!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)!!)
             }
         }
         return loadingDialog!!
@@ -122,7 +122,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
             }
         }
         // A repeat count of -1 loops the animation until the view stops it.
-        pag.repeatCount = -1 // 设置重复循环播放
+        pag.setRepeatCount(-1) // 设置重复循环播放
         pag.play()
     }
 

@@ -252,7 +252,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             // 1 has no animation.
             if (code == 0 || code == 2) {
                 val logoView =
-                    loadingPopup!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)
+                    loadingPopup!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)!!
                 playLoadingAnimation(logoView)
             }
         }

@@ -62,7 +62,7 @@ abstract class BaseRootFragment : AppCompatDialogFragment() {
             // Only styles 0 and 2 have a PAG view to animate; this runs after loadingStyle is
             // updated, which playLoadingAnimation reads.
             if (style == 0 || style == 2) {
-                playLoadingAnimation(loadingDialog!!.rootView.findViewById(R.id.ivLogo))
+                playLoadingAnimation(loadingDialog!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)!!)
             }
         }
         return loadingDialog!!
@@ -116,7 +116,7 @@ abstract class BaseRootFragment : AppCompatDialogFragment() {
             }
         }
         // -1 loops the animation indefinitely until paused in onPause.
-        ivLogo.repeatCount = -1
+        ivLogo.setRepeatCount(-1)
         ivLogo.play()
     }
 

@@ -8,6 +8,7 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.bean.InputConfigBean
 import com.zalvodex.common.databinding.CommonDialogBottomInputBinding
 import app.util2.dp
+import app.json.setThrottledClick
 class CommonBottomInputDialog : BaseDialogRootFragment<CommonDialogBottomInputBinding>() {
 
     companion object {
@@ -64,13 +65,13 @@ class CommonBottomInputDialog : BaseDialogRootFragment<CommonDialogBottomInputBi
     override fun initListeners() {
         // Repeated taps within 800 ms are ignored, so a quick double tap on confirm calls the
         // listener once.
-        binding.ivClose.initClickTime(interval = 800, onClick = {
+        binding.ivClose.setThrottledClick(800) {
             dismiss()
-        })
+        }
         // Confirm does not dismiss; the listener gets the dialog and decides whether to close it.
-        binding.btnConfirm.initClickTime(interval = 800, onClick = {
-            this.listener2?.onConfirm(binding.etContent.text.toString(), this)
-        })
+        binding.btnConfirm.setThrottledClick(800) {
+            this.listener2?.onConfirm(binding.etContent.text.toString(), this@CommonBottomInputDialog)
+        }
     }
 
 

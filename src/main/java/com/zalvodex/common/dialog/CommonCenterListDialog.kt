@@ -11,7 +11,7 @@ import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogCenterListBinding
 import com.lxj.xpopup.core.CenterPopupView
-import views.getColorCompat
+import app.json.getViewColor
 
 class CommonCenterListDialog(context: Context, var menuList: List<MenuActionBean>?, val block: (index: Int, item: MenuActionBean) -> Unit) :
     CenterPopupView(context) {
@@ -41,7 +41,7 @@ class CommonCenterListDialog(context: Context, var menuList: List<MenuActionBean
             .colorProvider(object : BaseItemDecoration.ItemColorProvider {
                 override fun getColor(position: Int, parent: RecyclerView): Int {
                     // Every divider gets the same color, whatever the position.
-                    return  this@CommonCenterListDialog.getColorCompat(R.color.common_color_f3)
+                    return  this@CommonCenterListDialog.getViewColor(R.color.common_color_f3)
                 }
 
             }).build())

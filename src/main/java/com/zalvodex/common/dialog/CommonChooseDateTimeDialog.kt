@@ -6,6 +6,7 @@ import com.zalvodex.common.bean.DateTimeBean
 import com.zalvodex.common.databinding.CommonDialogChooseDateTimeBinding
 import java.util.Calendar
 import java.util.Locale
+import app.json.setThrottledClick
 
 /**
  * Describe: 选择日期/时间对话框
@@ -110,20 +111,20 @@ class CommonChooseDateTimeDialog:
     }
 
     override fun initListeners() {
-        singleClick(binding.tvCancel){
+        binding.tvCancel.setThrottledClick{
             dismiss()
         }
-        singleClick(binding.tvStartTime){
+        binding.tvStartTime.setThrottledClick{
             binding.tvStartTime.isSelected = true
             binding.tvEndTime.isSelected = false
         }
 
-        singleClick(binding.tvEndTime){
+        binding.tvEndTime.setThrottledClick{
             binding.tvEndTime.isSelected = true
             binding.tvStartTime.isSelected = false
         }
 
-        singleClick(binding.tvSure){
+        binding.tvSure.setThrottledClick{
             // Either value may be null if that label was never set through a wheel change.
             dismiss()
             onCallBackListener?.onDateTimeSelected(startTime, endTime)

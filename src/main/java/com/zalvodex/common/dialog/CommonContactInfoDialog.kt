@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogContactInfoBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.setThrottledClick
 class CommonContactInfoDialog(context: Context,
                               val phone : String,
                               val email : String) :
@@ -34,7 +35,7 @@ class CommonContactInfoDialog(context: Context,
             it.tvPhone.text = phone
             it.tvEmail.text = email
 
-            singleClick(it.tvConfirm){
+            it.tvConfirm.setThrottledClick{
                 dismiss()
             }
         }

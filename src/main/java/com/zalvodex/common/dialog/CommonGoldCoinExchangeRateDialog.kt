@@ -7,6 +7,7 @@ import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogGoldCoinExchangeRateBinding
 import com.lxj.xpopup.core.CenterPopupView
 import app.json.prepareClickable
+import app.json.lastClickTime
 
 /**
  * Centered confirm/cancel dialog reporting through an optional listener; with a null listener,

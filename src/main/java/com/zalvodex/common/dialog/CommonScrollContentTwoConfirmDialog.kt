@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogScrollCenterBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.setThrottledClick
 /**
  * Description: 两个确认按钮弹窗
  */
@@ -73,17 +74,17 @@ class CommonScrollContentTwoConfirmDialog(
 
             // Each button runs its callback with this dialog first and then always dismisses, so a
             // callback cannot keep the dialog open.
-            clickWithTrigger(it.tvCancel) {
+            it.tvCancel.setThrottledClick {
                 onCancel?.invoke(this)
                 dismiss()
             }
 
-            clickWithTrigger(it.tvConfirmOne) {
+            it.tvConfirmOne.setThrottledClick {
                 onConfirmOne?.invoke(this)
                 dismiss()
             }
 
-            clickWithTrigger(it.tvConfirmTwo){
+            it.tvConfirmTwo.setThrottledClick{
                 onConfirmTwo?.invoke(this)
                 dismiss()
             }

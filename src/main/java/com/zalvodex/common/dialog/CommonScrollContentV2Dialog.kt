@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogConfirmAndCancelByScrollV2Binding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.setThrottledClick
 /**
  * 带滚动效果的二次确认弹窗
  */
@@ -78,19 +79,19 @@ class CommonScrollContentV2Dialog(
             if (!confirmVisible) it.tvConfirm.visibility = GONE
 
             // The callback receives this dialog and dismissal always follows it.
-            clickWithTrigger(it.tvCancel) {
+            it.tvCancel.setThrottledClick {
                 onCancel?.invoke(this)
                 dismiss()
             }
 
-            clickWithTrigger(it.tvConfirm) {
+            it.tvConfirm.setThrottledClick {
                 onConfirm?.invoke(this)
                 dismiss()
             }
 
             // Closing dismisses without calling onCancel, so callers cannot tell a close apart
             // from an outside dismissal.
-            clickWithTrigger(it.ivClose){
+            it.ivClose.setThrottledClick{
                 dismiss()
             }
         }

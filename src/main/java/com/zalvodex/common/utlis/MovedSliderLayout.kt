@@ -83,11 +83,11 @@ class MovedSliderLayout : RelativeLayout {
     }
 
     fun initViews() {
-        hintView = findViewById<TextView>(R.id.tvSliderHint)
-        movedSlider = findViewById<MovedSliderView>(R.id.movedSlider)
-        rlSlider = findViewById<RelativeLayout>(R.id.rlSlider)
-        rlSliderOk = findViewById<RelativeLayout>(R.id.rlSliderOk)
-        rlSliderFailed = findViewById<RelativeLayout>(R.id.rlSliderFailed)
+        hintView = findViewById<TextView>(R.id.tvSliderHint)!!
+        movedSlider = findViewById<MovedSliderView>(R.id.movedSlider)!!
+        rlSlider = findViewById<RelativeLayout>(R.id.rlSlider)!!
+        rlSliderOk = findViewById<RelativeLayout>(R.id.rlSliderOk)!!
+        rlSliderFailed = findViewById<RelativeLayout>(R.id.rlSliderFailed)!!
         movedSlider.setListener(object : ValueCallback2<Any> {
             override fun onValue(t: Any) {
                 // The slider reports its result as Any and it is cast here; a non-Boolean value

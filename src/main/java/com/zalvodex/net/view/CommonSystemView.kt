@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonLayoutSystemViewBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import util.isNetworkAvailable
+import com.blankj.utilcode.util.NetworkUtils
 import app.json.setThrottledClick
 
 /**
@@ -83,7 +83,7 @@ class CommonSystemView : FrameLayout {
     fun hideView() {
         visibility = GONE
         // refreshLayout and s are called only when a refresh layout has been assigned.
-        refreshLayout?.s()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = VISIBLE
     }
 
@@ -140,7 +140,7 @@ class CommonSystemView : FrameLayout {
     ) {
         // Made visible again by resetViews; the adapter check below may still hide it.
         visibility = VISIBLE
-        refreshLayout?.s()
+        refreshLayout?.finishRefresh()
         resetViews()
         // A zero icon id leaves the image hidden.
         if (iconRes != 0) {
@@ -254,7 +254,7 @@ class CommonSystemView : FrameLayout {
      */
     fun showMessageOnly(message: CharSequence) {
         visibility = VISIBLE
-        refreshLayout?.s()
+        refreshLayout?.finishRefresh()
         // INVISIBLE keeps the list's layout space, whereas GONE would drop it.
         recyclerView?.visibility = INVISIBLE
         // The message is passed as the title, so it appears in the title view and no message line
@@ -477,14 +477,14 @@ class CommonSystemView : FrameLayout {
      */
     fun showLoadFailed(message: String, listener: OnClickListener?) {
         visibility = VISIBLE
-        refreshLayout?.s()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = INVISIBLE
         // A null listener keeps the earlier reloadListener, so repeated calls can omit it.
         if (listener != null) {
             reloadListener = listener
         }
         // Without a network the given message is replaced by the no-network text.
-        if (!isNetworkAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             showNoNetwork()
         } else {
             showFullDialog(
@@ -507,12 +507,12 @@ class CommonSystemView : FrameLayout {
      */
     fun showLoadFailedWithTitle(message: String, title: String, listener: OnClickListener?) {
         visibility = VISIBLE
-        refreshLayout?.s()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = INVISIBLE
         if (listener != null) {
             reloadListener = listener
         }
-        if (!isNetworkAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             showNoNetwork()
         } else {
             showFullDialog(

@@ -134,6 +134,7 @@ abstract class DecorationBuilder(val context: Context, var orientation: Int) {
     fun dividerType(mode: Int) = setMode(mode)
     fun setDividerType(mode: Int) = setMode(mode)
     fun setShowMode(mode: Int) = setMode(mode)
+    fun dividerCount(mode: Int) = setMode(mode)
 
     fun setOrientation(orientation: Int) = apply { this.orientation = orientation }
     fun orientation(orientation: Int) = setOrientation(orientation)

@@ -41,7 +41,7 @@ class LocalTimeMessage : MessageContent {
         val jsonObject = JSONObject(jsonStr)
         // Base fields are parsed before the custom field from the same JSON object.
         super.parseBaseJsonObject(jsonObject)
-        content = optStr(jsonObject, "content")
+        content = jsonObject.optStr("content")
     }
 
     /**

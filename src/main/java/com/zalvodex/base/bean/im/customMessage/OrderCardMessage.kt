@@ -65,11 +65,11 @@ class OrderCardMessage : MessageContent {
         val jsonObject = JSONObject(jsonStr)
         super.parseBaseJsonObject(jsonObject)
         // Keys here must match those written in encode, or fields are lost on round trip.
-        title = optStr(jsonObject, "title")
-        icon = optStr(jsonObject, "icon")
-        operatorUserIds = optStr(jsonObject, "operatorUserIds")
-        content = optStr(jsonObject, "content")
-        operation = optStr(jsonObject, "operation")
+        title = jsonObject.optStr("title")
+        icon = jsonObject.optStr("icon")
+        operatorUserIds = jsonObject.optStr("operatorUserIds")
+        content = jsonObject.optStr("content")
+        operation = jsonObject.optStr("operation")
     }
 
     /**

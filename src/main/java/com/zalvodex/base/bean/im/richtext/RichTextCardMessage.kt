@@ -1,6 +1,7 @@
 package com.zalvodex.base.bean.im.richtext
 
 import android.os.Parcel
+import android.os.Parcelable.Creator
 import com.zalvodex.base.bean.im.customMessage.optStr
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.FilterItemBean
 import com.zalvodex.common.databinding.CommonItemFilterBinding
-import ext.clearClickListener
+import app.json.prepareClickable
 
 /**
  * DESC：通用筛选的子项 Adapter（Adapter4）
@@ -60,7 +60,7 @@ class CommonFilterAdapter : BaseQuickAdapter<FilterItemBean, ViewBindingHolder<C
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because RecyclerView adds the item view itself.
         val binding = CommonItemFilterBinding.inflate(inflater, parent, false)
-        binding.root.clearClickListener()
+        binding.root.prepareClickable()
         // Even an empty listener makes the root clickable.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -11,8 +11,8 @@ import com.zalvodex.common.databinding.CommonItemRangeDateFilterGroupBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import ext.clearClickListener
 import java.util.Locale
+import app.json.prepareClickable
 
 /**
  * DESC：通用筛选组 Adapter（Adapter4 多布局实现）
@@ -30,7 +30,7 @@ class CommonFilterGroupAdapter : BaseMultiItemAdapter<FilterGroupBean>() {
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<CommonItemFlexboxFilterGroupBinding> {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = CommonItemFlexboxFilterGroupBinding.inflate(inflater, parent, false)
-                binding.root.clearClickListener()
+                binding.root.prepareClickable()
                 binding.root.setOnClickListener { }
                 return ViewBindingHolder(binding)
             }
@@ -89,7 +89,7 @@ class CommonFilterGroupAdapter : BaseMultiItemAdapter<FilterGroupBean>() {
         override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<CommonItemRangeDateFilterGroupBinding> {
             val inflater = LayoutInflater.from(parent.context)
             val binding = CommonItemRangeDateFilterGroupBinding.inflate(inflater, parent, false).apply {
-                root.clearClickListener()
+                root.prepareClickable()
                 root.setOnClickListener { }
             }
 
