@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.zalvodex.base.R
-import decoration.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
 
 /**
  * Helpers that act on views, text views and their compound drawables.
@@ -50,22 +50,22 @@ object ViewUtils {
         // no visible background or divider.
         return PowerfulStickyDecoration.Builder
             .init(listener)
-            .g(
+            .setGroupBackground(
                 ResourcesCompat.getColor(
                     context.resources,
                     R.color.base_transparent,
                     null
                 )
             )
-            .e(
+            .setDivideColor(
                 ResourcesCompat.getColor(
                     context.resources,
                     R.color.base_transparent,
                     null
                 )
             )
-            .k(true)
-            .d(false)
+            .setSticky(true)
+            .setCacheEnable(false)
             .build()
     }
 
@@ -128,7 +128,7 @@ object ViewUtils {
     }
 
     fun setLeftDrawable(show: Boolean = true, tv: TextView, resId: Int) {
-        val drawable = AppContext.get().getDrawable(resId)
+        val drawable = AppConfig.sApplication.getDrawable(resId)
         drawable?.let {
             // setCompoundDrawables draws nothing without bounds, so the drawable is sized to its
             // minimum dimensions first.
@@ -143,7 +143,7 @@ object ViewUtils {
     }
 
     fun setRightDrawable(show: Boolean = true, tv: TextView, resId: Int) {
-        val drawable = AppContext.get().getDrawable(resId)
+        val drawable = AppConfig.sApplication.getDrawable(resId)
         drawable?.let {
             // Bounds are required for setCompoundDrawables, as in setLeftDrawable.
             it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
@@ -188,7 +188,7 @@ object ViewUtils {
     }
 
     fun setEndDrawable(show: Boolean = true, tv: TextView, resId: Int) {
-        val drawable = AppContext.get().getDrawable(resId)
+        val drawable = AppConfig.sApplication.getDrawable(resId)
         drawable?.let {
             // Bounds are required for setCompoundDrawables. The drawable goes in the right-hand
             // slot.
