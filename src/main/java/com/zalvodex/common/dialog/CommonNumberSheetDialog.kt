@@ -13,7 +13,7 @@ class CommonNumberSheetDialog(
 ) : BaseDialogRootFragment<CommonDialogNumberSheetBinding>() {
 
     /**
-     * Not called from the code shown here; a caller sets it to be handed a result string.
+     * Handed the typed number when the user confirms.
      */
     var resultCallback: ((String) -> Unit)? = null
     /**
@@ -98,6 +98,12 @@ class CommonNumberSheetDialog(
     }
 
     override fun initListeners() {
+        // Confirm hands the typed number to the caller and closes; close just closes.
+        binding.llConfirm.setThrottledClick {
+            resultCallback?.invoke(resultText)
+            dismiss()
+        }
+        binding.imgBtnClose.setThrottledClick { dismiss() }
     }
 
 }
