@@ -70,6 +70,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
         // 什么都不会做
     }
 
+    @JvmName("requireBinding")
     fun getBinding() = binding
 
     fun getLoadingDialog(loadType: Int = 0) : LoadingPopupView {

@@ -109,5 +109,6 @@ class CommonScrollContentV2Dialog(
         closeVisible = visible
     }
 
+    @JvmName("applyContentCenter")
     fun setContentCenter(visible:Boolean){ contentCenter = visible }
 }

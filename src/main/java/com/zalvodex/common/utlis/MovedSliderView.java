@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.callback.ValueCallback2;
 
-import util.DimenUtil;
+import app.util2.DimensionUtils;
 
 import timber.log.Timber;
 
@@ -52,7 +52,7 @@ public class MovedSliderView extends AppCompatImageButton {
     public void resetMargin(){
         // Assumes the parent is a RelativeLayout; the cast fails otherwise.
         RelativeLayout.LayoutParams paramChoose = (RelativeLayout.LayoutParams) this.getLayoutParams();
-        paramChoose.leftMargin = DimenUtil.dpToPx(6.0F);
+        paramChoose.leftMargin = DimensionUtils.dpToPx(6.0F);
         this.setLayoutParams(paramChoose);
         currentMargin = paramChoose.leftMargin;
     }
@@ -60,7 +60,7 @@ public class MovedSliderView extends AppCompatImageButton {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        edgeMargin = DimenUtil.dpToPx(6.0F); //设置右边缘距离（根据自己的需求设置）
+        edgeMargin = DimensionUtils.dpToPx(6.0F); //设置右边缘距离（根据自己的需求设置）
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -125,11 +125,11 @@ public class MovedSliderView extends AppCompatImageButton {
         public void run() {
             // Re-posts itself every 1 ms while the margin is above 6dp, so each run moves the view
             // one step; the margin never goes below one 6dp step.
-            if (currentMargin > DimenUtil.dpToPx(6.0F))
+            if (currentMargin > DimensionUtils.dpToPx(6.0F))
                 slideHandler.postDelayed(this, 1);
             else
                 slideHandler.removeCallbacks(slideBackRunnable);
-            int step = DimenUtil.dpToPx(6.0F);
+            int step = DimensionUtils.dpToPx(6.0F);
             if (currentMargin <= step)
                 currentMargin = step;
             else
