@@ -2,7 +2,7 @@ package com.zalvodex.net.api
 
 import app.user.MmkvStore
 import app.util2.AppConfig
-import com.blankj.utilcode.util.AppUtils
+import app.util2.SdkInitializer
 import com.zalvodex.net.api.interceptor.HttpInfoCatchInterceptor
 import com.zalvodex.net.api.interceptor.RefreshTokenInterceptor
 import com.zalvodex.net.api.interceptor.TokenInterceptor
@@ -29,7 +29,7 @@ internal object GlobalOkHttpClient {
         Interceptor {
             val request = it.request().newBuilder()
                 .addHeader("client_type", "1")
-                .addHeader("app_version", AppUtils.getAppVersionName())
+                .addHeader("app_version", SdkInitializer.getVersionName(AppConfig.sApplication))
                 .addHeader("Gk-Authorization-User", MmkvStore.token)
                 .addHeader("Content-Type", "application/json")
                 .build()

@@ -33,7 +33,7 @@ class CommonFragmentActivityTest {
     @Test
     fun showsItsTitleAndHostsItsFragmentInTheContainer() {
         val activity = startHost()
-        assertEquals("宿主页", activity.findViewById<TextView>(com.zalvodex.base.R.id.toolbar_title).text.toString())
+        assertEquals("宿主页", activity.findViewById<TextView>(com.zalvodex.base.R.id.toolbar_title)!!.text.toString())
         assertSame(activity.page, activity.supportFragmentManager.findFragmentById(R.id.fl_frag_container))
         assertSame(activity, AppConfig.currentActivity)
     }
