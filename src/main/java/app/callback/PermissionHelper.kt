@@ -1,6 +1,7 @@
 package app.callback
 
 import android.content.Context
+import com.permissionx.guolindev.PermissionX
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
@@ -77,9 +78,9 @@ object PermissionHelper {
         // callback.
         explainDialog.show()
         //申请权限
-        nk.b_2.c(context)
-            .a(permissions)
-            .r { allGranted, _, _ ->
+        PermissionX.init(context)
+            .permissions(permissions)
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     success()
                     // Clears the stored flag on either result, so later calls depend only on the

@@ -74,7 +74,7 @@ object RsaCipher {
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Throws(Exception::class)
     fun encryptWithBuiltInKey(password: String): String {
-        val oldPublicKey = RsaKeyUtil.getPublicKey("MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==")
-        return RsaKeyUtil.encryptWithPublicKey(password, oldPublicKey)
+        val oldPublicKey = RsaEncryptor.decodePublicKey("MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==")
+        return RsaEncryptor.encrypt(password, oldPublicKey)
     }
 }
