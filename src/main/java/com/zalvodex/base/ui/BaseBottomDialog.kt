@@ -45,7 +45,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
     private var tag: String? = this::class.java.simpleName
 
     // 通过泛型参数的 inflate 方法反射创建 ViewBinding
-    private val binding: VB by lazy {
+    protected val binding: VB by lazy {
         // The lazy lookup reads the first type argument of the direct superclass, so a subclass
         // must extend BaseBottomDialog<SomeBinding> directly; an intermediate generic class breaks
         // the cast.

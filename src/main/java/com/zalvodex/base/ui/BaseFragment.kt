@@ -182,9 +182,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     companion object {
+        /** Callers also hand over a ready Bundle of arguments. */
+        inline fun <reified T : Fragment> fragmentInstance(context: Context, bundle: Bundle): T =
+            fragmentInstance(context) { putAll(bundle) }
+
         inline fun <reified T : Fragment> fragmentInstance(
             context: Context,
-            argsFun: Bundle.() -> Unit
+            argsFun: Bundle.() -> Unit = {}
         ): T {
             val bundle = Bundle()
             argsFun(bundle)

@@ -14,7 +14,7 @@ import app.net.request.dispatchResponse
 
 fun <T> Flow<ApiResponse<T>>.observeFlow(
     owner: LifecycleOwner,
-    resultScope: (ResultScope<T>) -> Unit = {},
+    resultScope: ResultScope<T>.() -> Unit = {},
 ) {
     val resultScopeImpl = ResultScopeImpl<T>()
     // Handlers are registered on the scope before collection starts, so the first response already
@@ -29,7 +29,7 @@ fun <T> Flow<ApiResponse<T>>.observeFlow(
 
 fun <T> LiveData<ApiResponse<T>>.observeLiveData(
     owner: LifecycleOwner,
-    resultScope: (ResultScope<T>) -> Unit = {}
+    resultScope: ResultScope<T>.() -> Unit = {}
 ) {
     val resultScopeImpl = ResultScopeImpl<T>()
     resultScope.also { it(resultScopeImpl) }
@@ -45,7 +45,7 @@ fun <T> LiveData<ApiResponse<T>>.observeLiveData(
 
 fun <T> Flow<ApiResponse<T>>.observeFlowPage(
     owner: LifecycleOwner,
-    resultScope: (ResultScope<ApiResponse<T>>) -> Unit = {},
+    resultScope: ResultScope<ApiResponse<T>>.() -> Unit = {},
 ) {
     val resultScopeImpl = ResultScopeImpl<ApiResponse<T>>()
     // The scope is typed on the whole ApiResponse so page handlers can read page metadata, not
@@ -59,7 +59,7 @@ fun <T> Flow<ApiResponse<T>>.observeFlowPage(
 
 fun <T> LiveData<ApiResponse<T>>.observeLiveDataPage(
     owner: LifecycleOwner,
-    resultScope: (ResultScope<ApiResponse<T>>) -> Unit = {}
+    resultScope: ResultScope<ApiResponse<T>>.() -> Unit = {}
 ) {
     val resultScopeImpl = ResultScopeImpl<ApiResponse<T>>()
     resultScope.also { it(resultScopeImpl) }
