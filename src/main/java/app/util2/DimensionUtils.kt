@@ -5,7 +5,7 @@ import android.util.TypedValue
 
 /**
  * dp/sp to pixels on the current display. The callers use many names for the same three
- * conversions: dp to Int pixels, dp to Float pixels, and sp to pixels.
+ * conversions: dp to Int pixels, dp to Float pixels, and sp to Float pixels (text sizes).
  */
 object DimensionUtils {
 
@@ -47,17 +47,17 @@ object DimensionUtils {
     @JvmStatic fun dp2pxRadius(dp: Number): Float = dpPx(dp)
     @JvmStatic fun a(dp: Number): Float = dpPx(dp)
 
-    // sp -> Int pixels (rounded)
-    @JvmStatic fun spToPx(sp: Number): Int = (spPx(sp) + 0.5f).toInt()
-    @JvmStatic fun sp(sp: Number): Int = spToPx(sp)
-    @JvmStatic fun sp2px(sp: Number): Int = spToPx(sp)
+    // sp -> Float pixels (text sizes)
+    @JvmStatic fun spToPx(sp: Number): Float = spPx(sp)
+    @JvmStatic fun sp(sp: Number): Float = spToPx(sp)
+    @JvmStatic fun sp2px(sp: Number): Float = spToPx(sp)
 }
 
 /** `12.dp`: dp to Int pixels. */
 val Number.dp: Int get() = DimensionUtils.dpToPx(this)
 
-/** `12.sp`: sp to Int pixels. */
-val Number.sp: Int get() = DimensionUtils.spToPx(this)
+/** `12.sp`: sp to Float pixels (a text size). */
+val Number.sp: Float get() = DimensionUtils.spToPx(this)
 
 /** `12.dp2px()` and the other call forms of the same conversions. */
 fun Number.dp2px(): Int = DimensionUtils.dpToPx(this)
@@ -67,5 +67,5 @@ fun Number.dp2pxInt(): Int = DimensionUtils.dpToPx(this)
 fun Number.dpToPxInt(): Int = DimensionUtils.dpToPx(this)
 fun Number.dpToPxFloat(): Float = DimensionUtils.dpToPxFloat(this)
 val Number.dpF: Float get() = DimensionUtils.dpToPxFloat(this)
-fun Number.sp2px(): Int = DimensionUtils.spToPx(this)
-fun Number.spToPx(): Int = DimensionUtils.spToPx(this)
+fun Number.sp2px(): Float = DimensionUtils.spToPx(this)
+fun Number.spToPx(): Float = DimensionUtils.spToPx(this)
