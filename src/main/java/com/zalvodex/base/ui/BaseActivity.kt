@@ -18,8 +18,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 
-import app.json.ViewUtils
-import util.cast
 
 import com.zalvodex.base.R
 import com.zalvodex.base.databinding.LayoutBaseToolbarBinding
@@ -31,7 +29,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.umeng.analytics.MobclickAgent
 import com.youth.banner.util.LogUtils
 
-import router.RouterConfig
+import com.therouter.TheRouter
 
 import java.lang.reflect.ParameterizedType
 
@@ -41,6 +39,9 @@ import me.jessyan.autosize.AutoSizeCompat
 
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
+import app.json.hideKeyboardOnTouchOutside
+import app.json.prepareClickable
+import app.json.lastClickTime
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
@@ -76,7 +77,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         val method = (type as Class<*>).getDeclaredMethod("inflate", LayoutInflater::class.java)
         // Calls the generated static inflate(LayoutInflater); the receiver is ignored for a static
         // method, so passing this has no effect.
-        cast<VB>(method.invoke(this, layoutInflater)!!)
+        @Suppress("UNCHECKED_CAST")
+        method.invoke(this, layoutInflater)!! as VB
     }
 
     // 初始化 Toolbar ViewBinding
@@ -151,7 +153,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         toolbarBinding.tvText.setTextColor(menuTextColor)
         toolbarBinding.tvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, menuTextSize)
         toolbarBinding.menuText.let {
-            ViewUtils.initClickDebounce(it)
+            it.prepareClickable()
             // This listener only records the click time; it performs no other action.
             it.setOnClickListener(MenuClickListener(it, 800))
         }
@@ -290,13 +292,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     // 显示带信息的加载框
-    protected fun showWaitingWithMessage(message: String?, style: Int = LOADING_STYLE_TEST) {
+    fun showWaitingWithMessage(message: String?, style: Int = LOADING_STYLE_TEST) {
         getLoadingPopup(style).setTitle(message).show()
     }
 
 
     // 隐藏加载框
-    protected fun dismissLoading() {
+    fun dismissLoading() {
         loadingPopup?.dismiss()
     }
 
@@ -311,7 +313,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
          // Set again in onResume so the value tracks whichever activity returned to the
          // foreground.
          AppConfig.currentActivity = this
-         RouterConfig.initRouter(this)
+         TheRouter.inject(this)
          beforeSetContent()
          // Subclasses returning true from useCustomLayout must call setContentView themselves; the
          // toolbar and binding are then not attached here.
@@ -373,7 +375,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             // move event.
             if (ev?.action == MotionEvent.ACTION_DOWN) {
                 // 点击其他区域时隐藏键盘
-                ViewUtils.hideKeyboardOnTouch(ev, currentFocus, this)
+                hideKeyboardOnTouchOutside(ev, currentFocus, this)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -420,11 +422,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     ) {
         // An extra back view is optional; the toolbar back button is always bound.
         v?.let {
-            ViewUtils.initClickDebounce(it)
+            it.prepareClickable()
             it.setOnClickListener(BackClickListener(it, 800, this@BaseActivity))
         }
         toolbarBinding.menuBack.let {
-            ViewUtils.initClickDebounce(it)
+            it.prepareClickable()
             it.setOnClickListener(BackMenuClickListener(it, 800, this@BaseActivity))
         }
     }
@@ -436,13 +438,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(target)
+            val lastClickTime = target.lastClickTime
 
             // Clicks within interval milliseconds of the last accepted one are ignored; with 800,
             // a click at 1000 ms after one at 500 ms is dropped.
             if (now - lastClickTime > interval) {
                 // 更新最后点击时间
-                ViewUtils.setLastClickTime(target,now)
+                target.lastClickTime = now
                 // 执行返回操作
                 activity.goBack()
             }
@@ -456,11 +458,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(target)
+            val lastClickTime = target.lastClickTime
 
             if (now - lastClickTime > interval) {
                 // 更新最后点击时间
-                ViewUtils.setLastClickTime(target,now)
+                target.lastClickTime = now
                 // 执行返回操作
                 activity.goBack()
             }
@@ -473,11 +475,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(target)
+            val lastClickTime = target.lastClickTime
 
             if (now - lastClickTime > interval) {
                 // 更新最后点击时间
-                ViewUtils.setLastClickTime(target,now)
+                target.lastClickTime = now
             }
         }
     }
@@ -488,7 +490,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         // this screen closes.
         if (refreshOnBack){
             // 发送刷新事件
-            LiveEventBus.get("event_refresh").post("")
+            LiveEventBus.get<String>("event_refresh").post("")
         }
         // Fragment back stack entries are popped one per back action before the activity itself
         // finishes.
@@ -561,7 +563,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             // Only the centre and overseas styles have a PAGImageView with id ivLogo in their
             // layouts' use here; the test style shows no animation.
             if(style == LOADING_STYLE_CENTER || style == LOADING_STYLE_OVERSEAS){
-                val imageView = loadingPopup!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)
+                val imageView = loadingPopup!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)!!
                 // 播放 PAG 动画
                 playLoadingAnimation(imageView)
             }
@@ -575,12 +577,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             val pagFile = PAGFile.Load(resources.assets, "pags/loading_pag.pag")
             imageView.composition = pagFile
             // A repeat count of -1 loops the animation until paused.
-            imageView.repeatCount = -1
+            imageView.setRepeatCount(-1)
             imageView.play()
         }else if(loadingStyle== LOADING_STYLE_OVERSEAS){
             val pagFile = PAGFile.Load(resources.assets, "pags/loading_open_box.pag")
             imageView.composition = pagFile
-            imageView.repeatCount = -1
+            imageView.setRepeatCount(-1)
             imageView.play()
         }
 

@@ -16,8 +16,7 @@ import app.util2.AppConfig
 import java.lang.reflect.ParameterizedType
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
-import app.json.ToastUtils2
-import utils.castTo
+import app.util2.ToastUtils2
 
 abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() {
 
@@ -46,7 +45,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
     private var tag: String? = this::class.java.simpleName
 
     // 通过泛型参数的 inflate 方法反射创建 ViewBinding
-    private val binding: VB by lazy {
+    protected val binding: VB by lazy {
         // The lazy lookup reads the first type argument of the direct superclass, so a subclass
         // must extend BaseBottomDialog<SomeBinding> directly; an intermediate generic class breaks
         // the cast.
@@ -54,7 +53,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
             .actualTypeArguments[0]
         val method = (type as Class<*>).getDeclaredMethod("inflate", LayoutInflater::class.java)
         // inflate is static on generated bindings, so the receiver passed here is ignored.
-        method.invoke(this, layoutInflater)!!.castTo<VB>()
+        method.invoke(this, layoutInflater)!! as VB
     }
 
     /**
@@ -71,6 +70,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
         // 什么都不会做
     }
 
+    @JvmName("requireBinding")
     fun getBinding() = binding
 
     fun getLoadingDialog(loadType: Int = 0) : LoadingPopupView {
@@ -92,7 +92,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
 
             // Only types 0 and 2 use layouts holding the PAG logo; other types get no animation.
             if(loadType == 0 || loadType == 2) {
-                playLoadingAnimation(loadingDialog!!.rootView.findViewById<PAGImageView>(R.id.ivLogo))
+                playLoadingAnimation(loadingDialog!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)!!)
             }
         }
         return loadingDialog!!
@@ -123,7 +123,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
             }
         }
         // A repeat count of -1 loops the animation until the view stops it.
-        pag.repeatCount = -1 // 设置重复循环播放
+        pag.setRepeatCount(-1) // 设置重复循环播放
         pag.play()
     }
 

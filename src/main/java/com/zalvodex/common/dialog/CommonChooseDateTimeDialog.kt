@@ -4,9 +4,9 @@ import android.content.Context
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.bean.DateTimeBean
 import com.zalvodex.common.databinding.CommonDialogChooseDateTimeBinding
-import extension.singleClick
 import java.util.Calendar
 import java.util.Locale
+import app.json.setThrottledClick
 
 /**
  * Describe: 选择日期/时间对话框
@@ -32,8 +32,8 @@ class CommonChooseDateTimeDialog:
 
     var onCallBackListener : OnDateTimeSelectedListener? = null
     override fun initViews() {
-        setMaxWidth(-1)
-        setFullWidth(true)
+        maxWidth = -1
+        fullWidth = true
 
         binding.lvYear.setItems(yearItems)
         binding.lvMonth.setItems(monthItems)
@@ -111,20 +111,20 @@ class CommonChooseDateTimeDialog:
     }
 
     override fun initListeners() {
-        singleClick(binding.tvCancel){
+        binding.tvCancel.setThrottledClick{
             dismiss()
         }
-        singleClick(binding.tvStartTime){
+        binding.tvStartTime.setThrottledClick{
             binding.tvStartTime.isSelected = true
             binding.tvEndTime.isSelected = false
         }
 
-        singleClick(binding.tvEndTime){
+        binding.tvEndTime.setThrottledClick{
             binding.tvEndTime.isSelected = true
             binding.tvStartTime.isSelected = false
         }
 
-        singleClick(binding.tvSure){
+        binding.tvSure.setThrottledClick{
             // Either value may be null if that label was never set through a wheel change.
             dismiss()
             onCallBackListener?.onDateTimeSelected(startTime, endTime)
