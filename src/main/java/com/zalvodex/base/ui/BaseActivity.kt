@@ -82,7 +82,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     // 初始化 Toolbar ViewBinding
-    private val toolbarBinding: LayoutBaseToolbarBinding by lazy {
+    protected val toolbarBinding: LayoutBaseToolbarBinding by lazy {
         LayoutBaseToolbarBinding.inflate(layoutInflater)
     }
 
