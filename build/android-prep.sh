@@ -46,6 +46,8 @@ unpack() {  # $1 = dir of .aar files, $2 = class output dir
     rm -rf "$d"; mkdir -p "$d"
     unzip -qq -o "$aar" -d "$d" -x 'jni/*' 'assets/*' 'aidl/*' 'lint.jar' || [ $? = 11 ]
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$2" -x 'META-INF/*'
+    # the Kotlin module files let kotlinc see the library's top-level functions (viewModelScope, ...)
+    [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; }
     for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/*'; done
   done
   return 0

@@ -3,8 +3,8 @@ package a
 import android.content.Context
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.UpdateProvider
-import flow.FlowTask
-import inject.ServiceInterceptor
+import com.therouter.flow.Digraph
+import com.therouter.inject.Interceptor
 import pxb7.com.update.provider.UpdateProviderImpl
 
 /**
@@ -12,7 +12,7 @@ import pxb7.com.update.provider.UpdateProviderImpl
  * PLEASE CAN NOT OBFUSCATE THIS CODE!
  */
 @Keep
-class ServiceProvider__TheRouter__388842939 : ServiceInterceptor {
+class ServiceProvider__TheRouter__388842939 : Interceptor {
     /**
      * Matches only an exact UpdateProvider class with no arguments; a subtype, a null class, or
      * any params fall through to null.
@@ -30,7 +30,7 @@ class ServiceProvider__TheRouter__388842939 : ServiceInterceptor {
 
     private object ProviderRegistrar {
         @JvmStatic
-        fun validateFlowTask(context: Context, digraph: FlowTask) {
+        fun validateFlowTask(context: Context?, digraph: Digraph) {
             // This module declares no flow tasks.
         }
 
@@ -44,7 +44,7 @@ class ServiceProvider__TheRouter__388842939 : ServiceInterceptor {
          */
         const val FLOW_TASK_JSON: String = "{}"
         @JvmStatic
-        fun addFlowTask(context: Context, route: FlowTask) {
+        fun addFlowTask(context: Context?, route: Digraph) {
             ProviderRegistrar.validateFlowTask(context, route)
         }
     }

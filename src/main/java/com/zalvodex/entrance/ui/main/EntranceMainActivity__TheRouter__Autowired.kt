@@ -7,9 +7,9 @@ import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.common.provider.UpdateProvider
 import com.zalvodex.common.provider.UserProvider
-import router.TheRouterConfig
-import route.AutowiredParam
 import kotlin.jvm.JvmStatic
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object EntranceMainActivity__TheRouter__Autowired {
@@ -39,15 +39,15 @@ object EntranceMainActivity__TheRouter__Autowired {
             // Every registered injector is asked for all six providers in turn. A later injector
             // that returns non-null overwrites a value set by an earlier one, so the last
             // successful resolver wins for each field.
-            TheRouterConfig.injectors().forEach { converter ->
+            TheRouter.parserList.forEach { converter ->
             try {
-                // The first argument and the AutowiredParam type name are the fully qualified
+                // The first argument and the AutowiredItem type name are the fully qualified
                 // provider interface, and "/game/provider" is the route path used to look it up.
                 // The className and argName fields identify the target field gameProvider.
-                val value = converter.resolve(
+                val value = converter.parse(
                     "com.zalvodex.common.provider.GameProvider",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.GameProvider", // 参数类型
                         "/game/provider",
                         0,
@@ -62,17 +62,17 @@ object EntranceMainActivity__TheRouter__Autowired {
             } catch (e: Exception) {
                 // A failure while resolving one provider is caught here, so it does not stop the
                 // remaining providers or injectors. The stack trace is only printed when
-                // TheRouterConfig reports debug mode.
-                if (TheRouterConfig.isDebug()) e.printStackTrace()
+                // TheRouter reports debug mode.
+                if (TheRouter.isDebug) e.printStackTrace()
             }
                     // Each provider has its own try block, so for example an IMProvider failure
                     // still lets IMRoomProvider, LoginProvider, UpdateProvider and UserProvider be
                     // injected.
                     try {
-                        val value = converter.resolve(
+                        val value = converter.parse(
                             "com.zalvodex.common.provider.IMProvider",
                             obj,
-                            AutowiredParam(
+                            AutowiredItem(
                                 "com.zalvodex.common.provider.IMProvider", // 参数类型
                                 "/im/provider",
                                 0,
@@ -85,15 +85,15 @@ object EntranceMainActivity__TheRouter__Autowired {
                         ) as com.zalvodex.common.provider.IMProvider?
                         if (value != null) t.imProvider = value
                     } catch (e: Exception) {
-                        if (TheRouterConfig.isDebug()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
                         // The route path "/im/im_create_room/provider" differs from the IMProvider
                         // path "/im/provider", so the two providers resolve separately.
-                        val value = converter.resolve(
+                        val value = converter.parse(
                             "com.zalvodex.common.provider.IMRoomProvider",
                             obj,
-                            AutowiredParam(
+                            AutowiredItem(
                                 "com.zalvodex.common.provider.IMRoomProvider", // 参数类型
                                 "/im/im_create_room/provider",
                                 0,
@@ -106,13 +106,13 @@ object EntranceMainActivity__TheRouter__Autowired {
                         ) as com.zalvodex.common.provider.IMRoomProvider?
                         if (value != null) t.imRoomProvider = value
                     } catch (e: Exception) {
-                        if (TheRouterConfig.isDebug()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
-                        val value = converter.resolve(
+                        val value = converter.parse(
                             "com.zalvodex.common.provider.LoginProvider",
                             obj,
-                            AutowiredParam(
+                            AutowiredItem(
                                 "com.zalvodex.common.provider.LoginProvider", // 参数类型
                                 "/login/provider",
                                 0,
@@ -125,13 +125,13 @@ object EntranceMainActivity__TheRouter__Autowired {
                         ) as com.zalvodex.common.provider.LoginProvider?
                         if (value != null) t.loginProvider = value
                     } catch (e: Exception) {
-                        if (TheRouterConfig.isDebug()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
-                        val value = converter.resolve(
+                        val value = converter.parse(
                             "com.zalvodex.common.provider.UpdateProvider",
                             obj,
-                            AutowiredParam(
+                            AutowiredItem(
                                 "com.zalvodex.common.provider.UpdateProvider", // 参数类型
                                 "/update/provider",
                                 0,
@@ -144,13 +144,13 @@ object EntranceMainActivity__TheRouter__Autowired {
                         ) as com.zalvodex.common.provider.UpdateProvider?
                         if (value != null) t.updateProvider = value
                     } catch (e: Exception) {
-                        if (TheRouterConfig.isDebug()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
-                        val value = converter.resolve(
+                        val value = converter.parse(
                             "com.zalvodex.common.provider.UserProvider",
                             obj,
-                            AutowiredParam(
+                            AutowiredItem(
                                 "com.zalvodex.common.provider.UserProvider", // 参数类型
                                 "/user/provider",
                                 0,
@@ -163,7 +163,7 @@ object EntranceMainActivity__TheRouter__Autowired {
                         ) as com.zalvodex.common.provider.UserProvider?
                         if (value != null) t.userProvider = value
                     } catch (e: Exception) {
-                        if (TheRouterConfig.isDebug()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                 
             }

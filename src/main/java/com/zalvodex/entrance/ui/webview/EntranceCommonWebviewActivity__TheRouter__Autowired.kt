@@ -1,8 +1,8 @@
 package com.zalvodex.entrance.ui.webview
 
 import androidx.annotation.Keep
-import el.TheRouterConfig
-import il.AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * EntranceCommonWebviewActivity AutoWired
@@ -21,13 +21,13 @@ internal object EntranceCommonWebviewActivity__TheRouter__Autowired {
   fun autowiredInject(obj: Any) {
     if (obj is EntranceCommonWebviewActivity) {
       val t = obj as EntranceCommonWebviewActivity
-      val serviceList = TheRouterConfig.getInjectors()
+      val serviceList = TheRouter.parserList
       for (impl in serviceList) {
         try {
-          impl.inject(
+          impl.parse<kotlin.String?>(
               "kotlin.String",
               obj,
-              AutowiredParam(
+              AutowiredItem(
                       "kotlin.String",
                       "code",
                       0,
@@ -41,14 +41,14 @@ internal object EntranceCommonWebviewActivity__TheRouter__Autowired {
               t.code = it
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
 
         try {
-          impl.inject(
+          impl.parse<kotlin.String?>(
               "kotlin.String",
               obj,
-              AutowiredParam(
+              AutowiredItem(
                       "kotlin.String",
                       "data",
                       0,
@@ -62,7 +62,7 @@ internal object EntranceCommonWebviewActivity__TheRouter__Autowired {
               t.url = it
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
 
 
