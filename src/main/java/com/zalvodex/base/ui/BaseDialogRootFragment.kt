@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentFactory
 import androidx.viewbinding.ViewBinding
 import app.util2.AppConfig
 import app.util2.DimensionUtils
-import utils.cast
 import com.zalvodex.base.R
 import java.lang.reflect.ParameterizedType
 import timber.log.Timber
@@ -229,9 +228,13 @@ abstract class BaseDialogRootFragment<VB : ViewBinding> : BaseRootFragment() {
     }
 
     companion object {
+        /** Callers also hand over a ready Bundle of arguments. */
+        inline fun <reified T : Fragment> fragmentInstance(context: Context, bundle: Bundle): T =
+            fragmentInstance(context) { putAll(bundle) }
+
         inline fun <reified T : Fragment> fragmentInstance(
             context: Context,
-            argsFun: Bundle.() -> Unit
+            argsFun: Bundle.() -> Unit = {}
         ): T {
             val bundle = Bundle()
             argsFun(bundle)
@@ -254,7 +257,6 @@ abstract class BaseDialogRootFragment<VB : ViewBinding> : BaseRootFragment() {
     val binding: VB by lazy {
         ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VB>)
             .getDeclaredMethod("inflate", LayoutInflater::class.java)
-            .invoke(this, layoutInflater)!!
-            .cast<VB>()
+            .invoke(this, layoutInflater)!! as VB
     }
 }

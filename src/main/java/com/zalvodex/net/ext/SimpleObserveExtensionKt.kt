@@ -2,18 +2,19 @@ package com.zalvodex.net.ext
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import app.net.request.ResponseDispatcher
-import flows.collectWhenResumed
+import app.ui.util.collectWhenResumed
+import app.net.request.dispatchResult
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.response.ResponseObserverByPage
 import com.zalvodex.net.api.scope.ResultScope
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import kotlinx.coroutines.flow.Flow
+import app.net.request.dispatchResponse
 
 fun <T> Flow<ApiResponse<T>>.observeFlow(
     owner: LifecycleOwner,
-    resultScope: (ResultScope<T>) -> Unit = {},
+    resultScope: ResultScope<T>.() -> Unit = {},
 ) {
     val resultScopeImpl = ResultScopeImpl<T>()
     // Handlers are registered on the scope before collection starts, so the first response already
@@ -22,29 +23,29 @@ fun <T> Flow<ApiResponse<T>>.observeFlow(
     // Collection runs only while the owner is resumed.
     collectWhenResumed(
         owner,
-        { ResponseDispatcher.dispatchResponse(it, resultScopeImpl) }
+        { it.dispatchResult(resultScopeImpl) }
     )
 }
 
 fun <T> LiveData<ApiResponse<T>>.observeLiveData(
     owner: LifecycleOwner,
-    resultScope: (ResultScope<T>) -> Unit = {}
+    resultScope: ResultScope<T>.() -> Unit = {}
 ) {
     val resultScopeImpl = ResultScopeImpl<T>()
     resultScope.also { it(resultScopeImpl) }
     // Drops every observer this owner has on the LiveData, so repeated calls leave one dispatcher
     // instead of stacking duplicates.
     removeObservers(owner)
-    observe(owner, object : ResponseObserver<ApiResponse<T>>() {
+    observe(owner, object : ResponseObserver<T>() {
         override fun onChanged(value: ApiResponse<T>) {
-            ResponseDispatcher.dispatchResponse(value, resultScopeImpl)
+            value.dispatchResult(resultScopeImpl)
         }
     })
 }
 
 fun <T> Flow<ApiResponse<T>>.observeFlowPage(
     owner: LifecycleOwner,
-    resultScope: (ResultScope<ApiResponse<T>>) -> Unit = {},
+    resultScope: ResultScope<ApiResponse<T>>.() -> Unit = {},
 ) {
     val resultScopeImpl = ResultScopeImpl<ApiResponse<T>>()
     // The scope is typed on the whole ApiResponse so page handlers can read page metadata, not
@@ -52,22 +53,22 @@ fun <T> Flow<ApiResponse<T>>.observeFlowPage(
     resultScope(resultScopeImpl)
     collectWhenResumed(
         owner,
-        { ResponseDispatcher.dispatchPageResponse(it, resultScopeImpl) }
+        { it.dispatchResponse(resultScopeImpl) }
     )
 }
 
 fun <T> LiveData<ApiResponse<T>>.observeLiveDataPage(
     owner: LifecycleOwner,
-    resultScope: (ResultScope<ApiResponse<T>>) -> Unit = {}
+    resultScope: ResultScope<ApiResponse<T>>.() -> Unit = {}
 ) {
     val resultScopeImpl = ResultScopeImpl<ApiResponse<T>>()
     resultScope.also { it(resultScopeImpl) }
     // Same reset as the non-paged version; any other observer registered with this owner is
     // removed too.
     removeObservers(owner)
-    observe(owner, object : ResponseObserverByPage<ApiResponse<T>>() {
+    observe(owner, object : ResponseObserverByPage<T>() {
         override fun onChanged(value: ApiResponse<T>) {
-            ResponseDispatcher.dispatchPageResponse(value, resultScopeImpl)
+            value.dispatchResponse(resultScopeImpl)
         }
     })
 }
