@@ -17,14 +17,14 @@ class ServiceProvider__TheRouter__1556501505 : Interceptor {
      * Matches only an exact EntranceProvider class with no arguments; a subtype, a null class, or
      * any params fall through to null.
      */
-    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
+    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T {
         // EntranceProvider
          if (EntranceProvider::class.java == clazz && params.isEmpty()) {
              // A new instance is built on every matching call; nothing here caches it.
-             return EntranceProviderImpl() as T?
+             return EntranceProviderImpl() as T
         }
         // Null means this module does not supply the requested type.
-        return null
+        return null as T
     }
 
     private object ProviderRegistrar {

@@ -19,19 +19,19 @@ class ServiceProvider__TheRouter__1699744881 : Interceptor {
      * Each check needs an exact class match and no params; the two types are tested in turn, and
      * at most one can equal clazz.
      */
-    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
+    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T {
         // IMProvider
          if (IMProvider::class.java == clazz && params.isEmpty()) {
              // A fresh instance per call; nothing here caches it.
-             return IMProviderImpl() as T?
+             return IMProviderImpl() as T
         }
         // IMRoomProvider
          if (IMRoomProvider::class.java == clazz && params.isEmpty()) {
              // Also a fresh instance per call, independent of the IMProvider one.
-             return IMRoomProviderImpl() as T?
+             return IMRoomProviderImpl() as T
         }
         // Reached for a null class, any other type, or any params.
-        return null
+        return null as T
     }
 
     private object ProviderRegistrar {

@@ -17,14 +17,14 @@ class ServiceProvider__TheRouter__2083252925 : Interceptor {
      * Matches only an exact GameProvider class with no arguments; a subtype, a null class, or any
      * params fall through to null.
      */
-    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
+    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T {
         // GameProvider
          if (GameProvider::class.java == clazz && params.isEmpty()) {
              // A new instance is built on every matching call; nothing here caches it.
-             return GameProviderImpl() as T?
+             return GameProviderImpl() as T
         }
         // Null means this module does not supply the requested type.
-        return null
+        return null as T
     }
 
     private object ProviderRegistrar {

@@ -17,15 +17,15 @@ class ServiceProvider__TheRouter__388842939 : Interceptor {
      * Matches only an exact UpdateProvider class with no arguments; a subtype, a null class, or
      * any params fall through to null.
      */
-    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
+    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T {
         // UpdateProvider
          if (UpdateProvider::class.java == clazz && params.isEmpty()) {
              // The implementation comes from a different package root than the interface, per the
              // imports.
-             return UpdateProviderImpl() as T?
+             return UpdateProviderImpl() as T
         }
         // Null means this module does not supply the requested type.
-        return null
+        return null as T
     }
 
     private object ProviderRegistrar {

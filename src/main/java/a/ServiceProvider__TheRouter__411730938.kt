@@ -17,14 +17,14 @@ class ServiceProvider__TheRouter__411730938 : Interceptor {
      * Matches only an exact LoginProvider class with no arguments; a subtype, a null class, or any
      * params fall through to null.
      */
-    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
+    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T {
         // LoginProvider
          if (LoginProvider::class.java == clazz && params.isEmpty()) {
              // A new instance is built on every matching call; nothing here caches it.
-             return LoginProviderImpl() as T?
+             return LoginProviderImpl() as T
         }
         // Null means this module does not supply the requested type.
-        return null
+        return null as T
     }
 
     private object ProviderRegistrar {

@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import app.web.WebViewHelper
+import app.route.RouteHelper
+import app.util2.WeChatLauncher
+import com.therouter.TheRouter
 import com.zalvodex.base.event.SwitchGameEvent
 import com.zalvodex.common.bean.MobileBannerInfoResponseDTOBean
 import com.zalvodex.common.event.GameDiscoverSwitchGameEvent
@@ -22,15 +24,9 @@ class BannerHandler {
             // Only "1" and "2" are handled; any other action type, including null, does nothing.
             when (actionType) {
                 "1" -> {
-                    WebViewHelper.prepare()
+                    RouteHelper.beforeNavigate()
                     // 打开无需登录的网页，链接通过 "data" 传入
-                    il.e_2.O(
-                        el.j_2.g("/game/common/webview/notNeedLogin").o0("data", actionLink),
-                        null,
-                        null,
-                        3,
-                        null
-                    )
+                    TheRouter.build("/game/common/webview/notNeedLogin").withString("data", actionLink).navigation()
                 }
 
                 "2" -> {
@@ -97,7 +93,7 @@ class BannerHandler {
          */
         fun openMiniProgram(activity: Activity?, userName: String?, path: String?) {
             // A null activity skips the install check and still goes on to build the request.
-            if (activity != null && !WeChatHelper.isWeChatInstalled(activity)) {
+            if (activity != null && !WeChatLauncher.isWeChatInstalled(activity)) {
                 return
             }
             if (TextUtils.isEmpty(userName)) {

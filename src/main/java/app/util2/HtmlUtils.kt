@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.annotation.ColorInt
@@ -34,6 +35,16 @@ object HtmlUtils {
     /** Shows every occurrence of keyword in the TextView's text in the given colour. */
     fun colorKeyword(textView: TextView, keyword: String?, @ColorInt color: Int) {
         textView.text = colored(textView.text?.toString() ?: "", listOf(keyword ?: ""), color)
+    }
+
+    /** Makes the keyword in the TextView's text answer taps with span; spans set before stay. */
+    fun clickKeyword(textView: TextView, keyword: String, span: ClickableSpan) {
+        val text = SpannableString(textView.text ?: "")
+        val start = text.indexOf(keyword)
+        if (keyword.isNotEmpty() && start >= 0) {
+            text.setSpan(span, start, start + keyword.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        textView.text = text
     }
 
     /** text with every occurrence of each word in the colour resource. */

@@ -5,6 +5,10 @@ import android.content.Context;
 
 public class JPushInterface {
 
+    /** No push service here: there is nothing to register with, so no registration ID ever comes. */
+    public static void init(Context context) {
+    }
+
     /** Empty: this device has never registered with JPush. */
     public static String getRegistrationID(Context context) {
         return "";

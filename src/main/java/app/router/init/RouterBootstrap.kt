@@ -42,7 +42,7 @@ object RouterBootstrap {
         // one ServiceProvider constructor or add call is printed, and the remaining interceptors
         // are still added.
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1100486881()) } catch (t: Throwable) { t.printStackTrace() }
-        //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1556501505()) } catch (t: Throwable) { t.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1556501505()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1699744881()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1806523094()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__2083252925()) } catch (t: Throwable) { t.printStackTrace() }
@@ -59,7 +59,7 @@ object RouterBootstrap {
         // every provider. Unlike the route and interceptor steps, failures here are dropped
         // without any output.
         //[outside the build] try { a.ServiceProvider__TheRouter__1100486881.addFlowTask(app, task) } catch (t: Throwable) {}
-        //[outside the build] try { a.ServiceProvider__TheRouter__1556501505.addFlowTask(app, task) } catch (t: Throwable) {}
+        try { a.ServiceProvider__TheRouter__1556501505.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__1699744881.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__1806523094.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__2083252925.addFlowTask(app, task) } catch (t: Throwable) {}
@@ -74,7 +74,7 @@ object RouterBootstrap {
         // non-null target). Exceptions are swallowed silently and the loop never stops early, so
         // all injectors run on each call. A missed injection leaves no trace in the log.
         //[outside the build] try { com.zalvodex.entrance.ui.flash.EntranceFlashActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.entrance.ui.main.EntranceMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.entrance.ui.main.EntranceMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.entrance.ui.webview.EntranceCommonWebviewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.buy.GameBuyGoodFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

@@ -19,7 +19,7 @@ object EntranceApiManager {
     val apiService: EntranceApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         val userCHost = ApiHost.getUserCHost()
         Retrofit.Builder().client(GlobalOkHttpClient.mainClient)
-            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
+            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.getGson()))
             .baseUrl(userCHost)
             .build()
             .create(EntranceApiService::class.java)

@@ -7,15 +7,15 @@ import android.util.Log
 import androidx.startup.Initializer
 import com.zalvodex.entrance.api.EntranceApiManager
 import com.umeng.commonsdk.UMConfigure
-import json.toJson2
+import app.json.toJson2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import sdk.ApplicationSdk
 import timber.log.Timber
 import unnamed.PushInitSDk
+import app.config.AppSdkInitializer
 import app.user.MmkvStore
 import app.util2.AppConfig
 import app.util2.ChannelUtils
@@ -39,7 +39,7 @@ internal class EntranceInitializer: Initializer<Unit> {
         SdkInitializer.instance.initSdks();
         /**初始化推送*/
         PushInitSDk.instance.init(AppConfig.sApplication)
-        ApplicationSdk.init(AppConfig.sApplication as Application)
+        AppSdkInitializer.init(AppConfig.sApplication as Application)
     }
 
     fun fetchOaid() {
@@ -64,7 +64,7 @@ internal class EntranceInitializer: Initializer<Unit> {
             return
         }
         // 保存oaid值
-        MmkvStore.setOaid(oaid)
+        MmkvStore.oaid = oaid
         Timber.d("setOaid : $oaid")
         // Runs on GlobalScope so the report is not tied to any lifecycle; a failure in building or
         // sending the request only prints its stack trace.
@@ -76,7 +76,7 @@ internal class EntranceInitializer: Initializer<Unit> {
                     "oaid" to oaid
                 ).toJson2()
                     .toRequestBody("application/json".toMediaTypeOrNull())
-            EntranceApiManager.getApiService().reportOaid(body)
+            EntranceApiManager.apiService.reportOaid(body)
         }
 
     }

@@ -37,7 +37,7 @@ class EntrancePlaceholderFragment : BaseFragment<EntranceFragmentPlaceholderBind
     }
 
 
-    override fun getBindingFactory(): ((LayoutInflater) -> EntranceFragmentPlaceholderBinding)? {
+    override val bindingFactory: ((LayoutInflater) -> EntranceFragmentPlaceholderBinding)? get() {
         return EntranceFragmentPlaceholderBinding::inflate
     }
 

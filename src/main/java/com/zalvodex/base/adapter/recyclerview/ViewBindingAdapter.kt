@@ -202,6 +202,25 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
         notifyItemRangeInserted(size() - itemSize, itemSize)
     }
 
+    // recycler.adapter's ItemList, ItemDataSource and FooterControl members, on this adapter's own
+    override fun setItems(newItems: List<D>?, replace: Boolean) =
+        if (replace) replaceItems(newItems, true) else appendItems(newItems.orEmpty())
+
+    override fun insert(position: Int, item: D) {
+        items.add(position, item)
+        notifyItemInserted(position)
+    }
+
+    override fun setData(data: List<D>?) = setItems(data)
+
+    override fun setLoading(endOfData: Boolean) = setFooterVisible(endOfData)
+
+    override fun indexOf(item: D): Int = indexOfItem(item)
+
+    override fun addAll(items: List<D>) = appendItems(items)
+
+    override fun onBindItem(position: Int, holder: RecyclerView.ViewHolder) = refreshItem(position, holder)
+
     fun setFooterVisible(visible: Boolean) {
         if (visible) {
             showFooter()

@@ -6,14 +6,14 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.image.GlideImageEngine
-import app.json.prepareClick
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.entrance.BuildConfig
+import config.AppBuildConfig
 import com.zalvodex.entrance.bean.ResourceTabBean
 import com.zalvodex.entrance.databinding.EntranceLayoutBannerImageBinding
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.youth.banner.adapter.BannerAdapter
+import app.json.prepareClickable
 
 class ResourceBannerAdapter(
     var context: Context,
@@ -26,7 +26,7 @@ class ResourceBannerAdapter(
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ViewBindingHolder<EntranceLayoutBannerImageBinding>? {
         parent?.let {
             val binding = EntranceLayoutBannerImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.prepareClick()
+            binding.root.prepareClickable()
             // 消费点击事件，不做处理
             binding.root.setOnClickListener {
 
@@ -47,7 +47,7 @@ class ResourceBannerAdapter(
             // An item with no channelImg loads nothing, so a recycled view keeps its previous
             // image.
             it.channelImg?.let { url->
-                GlideImageEngine.getInstanceLazy().loadImage(context, url, binding.image)
+                GlideImageEngine.instance.loadImage(context, url, binding.image)
             }
         }
     }
@@ -71,7 +71,7 @@ class ResourceBannerAdapter(
         // Debug builds open the preview mini program; every other build type opens the release
         // one.
         req.miniprogramType = when {
-            BuildConfig.BUILD_TYPE == "debug" -> WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW //体验版
+            AppBuildConfig.BUILD_TYPE == "debug" -> WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW //体验版
             else -> WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE //正式版
         }
         msgApi.sendReq(req)

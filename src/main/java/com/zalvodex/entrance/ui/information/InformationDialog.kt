@@ -9,12 +9,12 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.entrance.R
 import com.zalvodex.entrance.databinding.EntranceDialogInformationBinding
 import com.hjq.shape.view.ShapeTextView
-import ext.getResColor
-import ext.lastClickTime
-import ext.prepareForClick
-import link.LinkClickHandler
-import router.TheRouterConfig
+import app.json.getViewColor
+import app.route.RouteHelper
+import com.therouter.TheRouter
 import app.util2.HtmlUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class InformationDialog : BaseDialogRootFragment<EntranceDialogInformationBinding>() {
 
@@ -51,7 +51,7 @@ class InformationDialog : BaseDialogRootFragment<EntranceDialogInformationBindin
     override fun initListeners() {
 
         binding.tvAgree.run {
-            prepareForClick()
+            prepareClickable()
             setOnClickListener(
                 AgreeClickListener(
                     this, 800, this@InformationDialog
@@ -60,7 +60,7 @@ class InformationDialog : BaseDialogRootFragment<EntranceDialogInformationBindin
         }
 
         binding.tvDisAgree.run {
-            prepareForClick()
+            prepareClickable()
             setOnClickListener(
                 DisagreeClickListener(
                     this, 800, this@InformationDialog
@@ -138,12 +138,12 @@ class InformationDialog : BaseDialogRootFragment<EntranceDialogInformationBindin
         override fun onClick(widget: View) {
             // LinkClickHandler is notified before navigating, and all three spans do this in the
             // same order.
-            LinkClickHandler.onLinkClicked()
+            RouteHelper.beforeNavigate()
             // Each span opens the "/entrance/webview/notNeedLogin" route and passes its page
             // address under the "data" key, so the page opens without a login.
-            val config = TheRouterConfig.route("/entrance/webview/notNeedLogin")
+            val config = TheRouter.build("/entrance/webview/notNeedLogin")
                 .withString("data", "https://www.company.example/tradelook/terms")
-            config.navigate()
+            config.navigation()
         }
 
         /**
@@ -152,37 +152,37 @@ class InformationDialog : BaseDialogRootFragment<EntranceDialogInformationBindin
          */
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = target.getResColor(R.color.entrance_color_F6A046)
+            ds.color = target.getViewColor(R.color.entrance_color_F6A046)
             ds.isUnderlineText = false
         }
     }
 
     class PermissionSpan(private val target: TextView) : ClickableSpan() {
         override fun onClick(widget: View) {
-            LinkClickHandler.onLinkClicked()
-            val config = TheRouterConfig.route("/entrance/webview/notNeedLogin")
+            RouteHelper.beforeNavigate()
+            val config = TheRouter.build("/entrance/webview/notNeedLogin")
                 .withString("data", "https://www.company.example/tradelook/appPermissions")
-            config.navigate()
+            config.navigation()
         }
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = target.getResColor(R.color.entrance_color_F6A046)
+            ds.color = target.getViewColor(R.color.entrance_color_F6A046)
             ds.isUnderlineText = false
         }
     }
 
     class PrivacySpan(private val target: TextView) : ClickableSpan() {
         override fun onClick(widget: View) {
-            LinkClickHandler.onLinkClicked()
-            val config = TheRouterConfig.route("/entrance/webview/notNeedLogin")
+            RouteHelper.beforeNavigate()
+            val config = TheRouter.build("/entrance/webview/notNeedLogin")
                 .withString("data", "https://www.company.example/tradelook/privacy")
-            config.navigate()
+            config.navigation()
         }
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = target.getResColor(R.color.entrance_color_F6A046)
+            ds.color = target.getViewColor(R.color.entrance_color_F6A046)
             ds.isUnderlineText = false
         }
     }

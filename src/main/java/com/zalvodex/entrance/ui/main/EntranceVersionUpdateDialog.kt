@@ -16,11 +16,11 @@ import com.zalvodex.entrance.ui.adapter.EntranceVersionUpdateAdapter
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
-import app.json.ToastUtils2
-import extension.initDebounce
+import app.util2.ToastUtils2
 import java.io.File
-import storage.PathUtils
+import com.blankj.utilcode.util.PathUtils
 import app.util2.SdkInitializer
+import app.json.setThrottledClick
 
 class EntranceVersionUpdateDialog : BaseDialogRootFragment<EntranceDialogVersionUpdateBinding>(){
 
@@ -96,7 +96,7 @@ class EntranceVersionUpdateDialog : BaseDialogRootFragment<EntranceDialogVersion
     // 启动下载任务
     private fun startDownload(progress : ProgressBar, result : TextView) {
         versionBean ?: return
-        savePath = "${PathUtils.getRootDir()}/apks/gk${SdkInitializer.getVersionName(requireContext())}.apk"
+        savePath = "${PathUtils.getExternalAppFilesPath()}/apks/gk${SdkInitializer.getVersionName(requireContext())}.apk"
         downloadTask =
             FileDownloader.getImpl().create(versionBean?.downloadUrl).setPath(savePath)
                 .setForceReDownload(true).setListener(object : FileDownloadListener() {
@@ -142,13 +142,13 @@ class EntranceVersionUpdateDialog : BaseDialogRootFragment<EntranceDialogVersion
         downloadTask?.start()
     }
     override fun initListeners() {
-        binding.ivClose.initDebounce {
+        binding.ivClose.setThrottledClick {
             dismiss()
         }
-        binding.tvClose.initDebounce {
+        binding.tvClose.setThrottledClick {
             dismiss()
         }
-        binding.tvUpdate.initDebounce {
+        binding.tvUpdate.setThrottledClick {
             binding.llBtn.visibility = View.GONE
             binding.updateStatus.visibility = View.VISIBLE
             binding.progressBar.visibility = View.VISIBLE

@@ -13,12 +13,12 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import dialog.DialogBuilder
-import app.net.request.ResponseDispatcher
-import router.PageRouter
-import startup.SplashTracker
+import com.therouter.TheRouter
+import app.route.RouteHelper
 import app.user.MmkvStore
 import java.io.Serializable
 import kotlin.system.exitProcess
+import app.net.request.dispatchResult
 
 @SuppressLint("CustomSplashScreen")
 class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBinding>() {
@@ -31,8 +31,8 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
      * timeValue, which runs the same finish path the countdown would.
      */
     override fun initData2() {
-        if (MmkvStore.isFirst()) {
-            dialogInformation.showDialog()
+        if (MmkvStore.isFirst) {
+            dialogInformation.showInActivity()
         } else {
             viewModel.startCountDown()
         }
@@ -40,10 +40,10 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
 
     override fun initView() {
         dialogInformation = InformationDialog()
-        dialogInformation.setDialogCancelable(false)
+        dialogInformation.dialogCancelable = false
         //禁用系统默认的退出动画
         overridePendingTransition(0, 0)
-        setRefreshOnBack()
+        refreshOnBack = true
     }
 
     override fun initListener() {
@@ -51,7 +51,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
             // Only the zero tick acts, so earlier ticks are ignored; first-run flag is cleared and
             // EntranceInitializer runs before leaving the splash.
             if (it == 0) {
-                MmkvStore.setFirst(false)
+                MmkvStore.isFirst = false
                 AppInitializer.getInstance(this@EntranceSplashActivity)
                     .initializeComponent(EntranceInitializer::class.java)
                 navigateToMain()
@@ -77,7 +77,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
         viewModel.dataValue.removeObservers(this)
         viewModel.dataValue.observe(this, object : ResponseObserver<List<LaunchBean>>() {
             override fun onChanged(value: ApiResponse<List<LaunchBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -85,28 +85,28 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
     private fun navigate2LaunchPager(launches: List<LaunchBean>) {
         // The countdown is cancelled first so a later zero tick cannot navigate a second time.
         viewModel.cancelCountDown()
-        SplashTracker.onSplashFinish()
-        PageRouter
+        RouteHelper.beforeNavigate()
+        TheRouter
             .build("/entrance/flash/notNeedLogin")
             .withSerializable("data", launches as Serializable)
-            .navigate()
+            .navigation()
         finish()
     }
 
     private fun navigateToMain() {
         viewModel.cancelCountDown()
-        SplashTracker.onSplashFinish()
-        PageRouter.build("/entrance/main/notNeedLogin").navigate()
+        RouteHelper.beforeNavigate()
+        TheRouter.build("/entrance/main/notNeedLogin").navigation()
         finish()
     }
 
     override fun initExtra() {
         // Agree and disagree actions are bound to the current dialogInformation; a replacement
         // dialog needs them bound again.
-        dialogInformation.setAgreeAction {
+        dialogInformation.onAgree {
             viewModel.timeValue.postValue(0)
         }
-        dialogInformation.setDisagreeAction {
+        dialogInformation.onDisagree {
             showDisagreeDialog()
         }
     }
@@ -133,7 +133,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
                     // A fresh dialog is created and initExtra called so the new instance carries
                     // the agree and disagree actions.
                     dialogInformation = InformationDialog()
-                    dialogInformation.showDialog()
+                    dialogInformation.showInActivity()
                     initExtra()
                 }
             }).build()

@@ -2,8 +2,8 @@ package com.zalvodex.entrance.ui.view
 
 import android.view.View
 import android.widget.ImageView
-import app.json.ViewUtils
 import com.zalvodex.entrance.databinding.EntranceFloatViewLayoutBinding
+import app.json.lastClickTime
 
 class DebouncedClickListener(
     private val view: View,
@@ -13,14 +13,14 @@ class DebouncedClickListener(
 
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        var lastClickTime = ViewUtils.getLastClickTime(view)
+        var lastClickTime = view.lastClickTime
 
         lastClickTime.let {
             // Clicks within intervalMillis of the last accepted one are ignored; with 800 ms, a
             // second tap 500 ms later does nothing.
             if (currentTimeMillis - it > intervalMillis) {
             // 执行点击事件的操作
-                ViewUtils.setLastClickTime(view, currentTimeMillis)
+                view.lastClickTime = currentTimeMillis
             (view as ImageView).apply {
                 val rootview = binding.root
                 // Hiding the binding root hides the whole floating view, not only the close icon.

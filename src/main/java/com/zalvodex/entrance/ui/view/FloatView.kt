@@ -11,7 +11,6 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.BannerHandler
 import app.util2.AppConfig
-import app.json.ViewUtils
 import com.zalvodex.common.bean.MobileBannerInfoResponseDTOBean
 import com.zalvodex.entrance.R
 import com.zalvodex.entrance.bean.ResourceTabBean
@@ -21,6 +20,7 @@ import com.zalvodex.entrance.ui.adapter.ResourceBannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
 import timber.log.Timber
 import kotlin.math.sqrt
+import app.json.prepareClickable
 
 /**
  * 悬浮球
@@ -55,7 +55,7 @@ class FloatView : FrameLayout {
         var mBinding = binding
 
         mBinding?.apply {
-            ViewUtils.prepareForClick(ivClose)
+            ivClose.prepareClickable()
             ivClose.setOnClickListener(
                 DebouncedClickListener(ivClose, 1 * 800L, this)
             )
@@ -106,14 +106,13 @@ class FloatView : FrameLayout {
         val channelLinkType = currentList?.channelLinkType?.toInt()
         // 生成bean，由BannerHandler处理分发
         val mobileBannerInfo = MobileBannerInfoResponseDTOBean(
-            code = "",
             channelLink = channelLink,
             channelImg = channelImg,
             channelType = channelType,
             channelLinkType = channelLinkType,
-            contentTitle = title,
+            title = title,
         )
-        BannerHandler.dispatch(AppConfig.sCurrentActivity, mobileBannerInfo)
+        BannerHandler.handleBannerClick(AppConfig.currentActivity, mobileBannerInfo)
     }
 
     fun initHook() {
@@ -123,7 +122,7 @@ class FloatView : FrameLayout {
     private var bannerList: MutableList<ResourceTabBean>? = mutableListOf<ResourceTabBean>()
     private fun initRecycler() {
         binding?.run {
-            val layoutM = LinearLayoutManager(AppConfig.sCurrentActivity)
+            val layoutM = LinearLayoutManager(AppConfig.currentActivity)
             intorAdapter = IntorAdapter(0)
             layoutM.orientation = LinearLayoutManager.HORIZONTAL
             rcIntor.layoutManager = layoutM
@@ -281,9 +280,9 @@ class FloatView : FrameLayout {
         initRecycler()
         binding!!.apply {
             banner.setAdapter(bannerList?.let {
-                ResourceBannerAdapter(AppConfig.sCurrentActivity, it)
+                ResourceBannerAdapter(AppConfig.currentActivity, it)
             })
-                .addBannerLifecycleObserver(AppConfig.sCurrentActivity)
+                .addBannerLifecycleObserver(AppConfig.currentActivity)
             banner.setIntercept(true)
             banner.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
@@ -295,7 +294,7 @@ class FloatView : FrameLayout {
 
                 override fun onPageSelected(position: Int) {
                     // 记录下当前选中的位置
-                    intorAdapter?.setSelectedPosition(position)
+                    intorAdapter?.selectedPosition = position
                     intorAdapter?.notifyDataSetChanged()
 
                     currentPosition = position
