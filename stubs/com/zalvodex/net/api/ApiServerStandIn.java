@@ -13,7 +13,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,12 +32,22 @@ public final class ApiServerStandIn {
     /** One request as the server received it. */
     public static final class Request {
         public final String method, path, query, body;
+        public final Map<String, List<String>> headers;
 
-        Request(String method, String path, String query, String body) {
+        Request(String method, String path, String query, String body, Map<String, List<String>> headers) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
+            this.headers = headers;
+        }
+
+        /** The first value of a request header, or null. */
+        public String header(String name) {
+            for (Map.Entry<String, List<String>> e : headers.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isEmpty()) return e.getValue().get(0);
+            }
+            return null;
         }
 
         @Override
@@ -44,6 +57,7 @@ public final class ApiServerStandIn {
     }
 
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final Map<String, Deque<String[]>> once = new ConcurrentHashMap<>();
     private final List<Request> requests = new ArrayList<>();
     private final HttpServer server;
 
@@ -79,6 +93,15 @@ public final class ApiServerStandIn {
         return this;
     }
 
+    /**
+     * Answers the next request for {@code path} with this HTTP status and raw body (no envelope), once; answers put
+     * this way are given in the order they were put, before the path's standing answer.
+     */
+    public ApiServerStandIn putOnce(String path, int status, String body) {
+        once.computeIfAbsent(key(path), k -> new ArrayDeque<>()).add(new String[] {String.valueOf(status), body});
+        return this;
+    }
+
     /** Puts every {@code <path>.json} file under {@code folder} as the data answered for that path. */
     public ApiServerStandIn putFolder(File folder) throws IOException {
         String root = folder.getCanonicalPath();
@@ -108,6 +131,7 @@ public final class ApiServerStandIn {
     /** Forgets every answer and request. */
     public synchronized void reset() {
         answers.clear();
+        once.clear();
         requests.clear();
     }
 
@@ -119,13 +143,17 @@ public final class ApiServerStandIn {
         String path = key(exchange.getRequestURI().getRawPath());
         String body = readAll(exchange.getRequestBody());
         synchronized (this) {
-            requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body));
+            requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(), body,
+                    new LinkedHashMap<>(exchange.getRequestHeaders())));
         }
-        String json = answers.get(path);
+        Deque<String[]> queued = once.get(path);
+        String[] next = queued == null ? null : queued.poll();
+        int status = next == null ? 200 : Integer.parseInt(next[0]);
+        String json = next != null ? next[1] : answers.get(path);
         if (json == null) json = envelope(false, "-1", "nothing put for /" + path, "null", 0, 0, 0, 0);
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

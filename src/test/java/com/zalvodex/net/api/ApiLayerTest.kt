@@ -1,8 +1,6 @@
 package com.zalvodex.net.api
 
 import app.user.MmkvStore
-import app.util2.AppConfig
-import com.tencent.mmkv.MMKV
 import com.zalvodex.base.R
 import com.zalvodex.net.bean.StsTokenBean
 import com.zalvodex.net.vm.UploadFileViewModel
@@ -14,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import zalvodex.com.testsupport.AppRun
 
 /**
  * A request through the app's own Retrofit set-up (ApiManager, GlobalOkHttpClient and its
@@ -31,37 +30,33 @@ class ApiLayerTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppConfig.sApplication = app
-        MMKV.initialize(app)
+        AppRun.start()
         MmkvStore.token = "t1"
         MmkvStore.refreshToken = ""
-        ApiTestServer.start()
     }
 
     private fun request() {
         success = null
         failure = null
         UploadFileViewModel().getStsTokenByOSSBusiness("oss", "avatar", { success = it }, { failure = it })
-        ApiTestServer.runMainUntil { success != null || failure != null }
+        AppRun.runMainUntil { success != null || failure != null }
     }
 
     @Test
     fun successEnvelopeReachesOnSuccessAndTheRequestCarriesTheAppHeaders() {
-        ApiTestServer.answerJson(path, ApiTestServer.envelope(true, "00000", null, sts))
+        AppRun.api.put(path, sts)
         request()
         assertEquals("st", success?.securityToken)
         assertNull(failure)
-        val sent = ApiTestServer.requests.poll()!!
-        assertEquals("oss", sent.requestUrl?.queryParameter("bizCode"))
-        assertEquals("avatar", sent.requestUrl?.queryParameter("sceneCode"))
-        assertEquals("t1", sent.getHeader("Gk-Authorization-User"))
-        assertEquals("1", sent.getHeader("client_type"))
+        val sent = AppRun.api.requests(path).single()
+        assertEquals(setOf("bizCode=oss", "sceneCode=avatar"), sent.query.split("&").toSet())
+        assertEquals("t1", sent.header("Gk-Authorization-User"))
+        assertEquals("1", sent.header("client_type"))
     }
 
     @Test
     fun errorEnvelopeReachesOnFailWithTheServersCodeAndMessage() {
-        ApiTestServer.answerJson(path, ApiTestServer.envelope(false, "A0400", "余额不足", null))
+        AppRun.api.putFailure(path, "A0400", "余额不足")
         request()
         assertNull(success)
         assertEquals("A0400", failure?.errCode)
@@ -71,7 +66,7 @@ class ApiLayerTest {
 
     @Test
     fun http401WithoutRefreshTokenFailsAsNotAuthorized() {
-        ApiTestServer.answerJson(path, "", code = 401)
+        AppRun.api.putOnce(path, 401, "")
         request()
         assertNull(success)
         assertEquals(Error.HTTP_ERROR.key, failure?.errCode)
@@ -81,15 +76,15 @@ class ApiLayerTest {
     @Test
     fun http401WithRefreshTokenRefreshesTheTokenAndRetries() {
         MmkvStore.refreshToken = "r1"
-        ApiTestServer.answerJson(path, "", code = 401)
-        ApiTestServer.answerJson("/front/refresh", """{"access_token":"t2"}""")
-        ApiTestServer.answerJson(path, ApiTestServer.envelope(true, "00000", null, sts))
+        AppRun.api.putOnce(path, 401, "")
+        AppRun.api.putOnce("/front/refresh", 200, """{"access_token":"t2"}""")
+        AppRun.api.put(path, sts)
         request()
         assertEquals("st", success?.securityToken)
         assertEquals("t2", MmkvStore.token)
-        val sent = generateSequence { ApiTestServer.requests.poll() }.toList()
-        assertEquals(listOf(path, "/front/refresh", path), sent.map { it.requestUrl?.encodedPath })
-        assertEquals("r1", sent[1].getHeader("Gk-Authorization-User"))
-        assertEquals("t2", sent[2].getHeader("Gk-Authorization-User"))
+        val sent = AppRun.api.requests()
+        assertEquals(listOf(path, "/front/refresh", path), sent.map { "/" + it.path })
+        assertEquals("r1", sent[1].header("Gk-Authorization-User"))
+        assertEquals("t2", sent[2].header("Gk-Authorization-User"))
     }
 }
