@@ -3,7 +3,9 @@
 package a
 
 import android.content.Context
+import app.lookup.ExtraResolver
 import app.router.init.RouterBootstrap
+import com.therouter.TheRouter
 import com.therouter.flow.Digraph
 
 // The hooks that TheRouter calls. The library's own a.TheRouterServiceProvideInjecter is empty
@@ -18,8 +20,12 @@ fun autowiredInject(obj: Any?) {
     if (obj != null) RouterBootstrap.injectAutowired(obj)
 }
 
-// TheRouter.init: the @FlowTask tasks
-fun addFlowTask(context: Context?, digraph: Digraph) = RouterBootstrap.addFlowTasks(context, digraph)
+// TheRouter.init: the @FlowTask tasks; first the app's own parser of intent extras (app.lookup), which reads
+// the Kotlin type names ("kotlin.String") that the generated injectors pass and TheRouter 1.1.1's doesn't
+fun addFlowTask(context: Context?, digraph: Digraph) {
+    TheRouter.addAutowiredParser(ExtraResolver())
+    RouterBootstrap.addFlowTasks(context, digraph)
+}
 
 // asyncInitRouteMap: the route maps (RouterMap__TheRouter__*)
 fun initDefaultRouteMap() = RouterBootstrap.registerRoutes()

@@ -3,12 +3,12 @@ package app.lookup
 import android.app.Activity
 import android.app.Fragment
 import android.os.Parcelable
-import autowired.AutowiredParam
+import com.therouter.router.AutowiredItem as AutowiredParam
 import java.io.Serializable
-import injector.AutowiredInjector
+import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
 
 class ExtraResolver : AutowiredInjector {
-    override fun <T> resolve(type: String?, target: Any?, item: AutowiredParam?): T? {
+    override fun <T> parse(type: String?, target: Any?, item: AutowiredParam?): T? {
         if (item?.id != 0) {
             return null
         }

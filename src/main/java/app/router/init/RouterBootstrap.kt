@@ -49,7 +49,7 @@ object RouterBootstrap {
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__388842939()) } catch (t: Throwable) { t.printStackTrace() }
         // Seven providers are registered here, in this order. The order is kept if the added
         // interceptors are applied in insertion order.
-        //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__411730938()) } catch (t: Throwable) { t.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__411730938()) } catch (t: Throwable) { t.printStackTrace() }
     }
 
     // FlowTask 注册：列出所有模块的 ServiceProvider
@@ -64,7 +64,7 @@ object RouterBootstrap {
         //[outside the build] try { a.ServiceProvider__TheRouter__1806523094.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__2083252925.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__388842939.addFlowTask(app, task) } catch (t: Throwable) {}
-        //[outside the build] try { a.ServiceProvider__TheRouter__411730938.addFlowTask(app, task) } catch (t: Throwable) {}
+        try { a.ServiceProvider__TheRouter__411730938.addFlowTask(app, task) } catch (t: Throwable) {}
     }
 
     // Autowired 注入：遍历所有 __TheRouter__Autowired 实现类
@@ -155,9 +155,9 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.im.ui.IMGroupMessageReceiveActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMNotificationDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMQuoteDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.login.ui.codelogin.LoginCodeLoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.login.ui.login.LoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.login.ui.main.LoginMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.login.ui.codelogin.LoginCodeLoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.login.ui.login.LoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.login.ui.main.LoginMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.benefit.UserActivateServiceActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.buy.OrderMyBuyActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.buy.OrderMyBuyNewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
