@@ -68,7 +68,7 @@ class LoginCodeLoginActivity : BaseActivity<LoginActivityCodeloginBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        // singleClick guards both buttons so a fast double tap does not send two requests for the
+        // setThrottledClick guards both buttons so a fast double tap does not send two requests for the
         // same scan code.
         binding.tvCancelLogin.setThrottledClick {
             viewModel.cancelCodeLogin(scanCode, oldToken, MmkvStore.oaid)

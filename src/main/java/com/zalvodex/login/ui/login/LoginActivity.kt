@@ -197,7 +197,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
         binding.tvForgetPassword.setOnClickListener { view ->
             val curClickTime = System.currentTimeMillis()
             // Each clickable view ignores repeat taps within 800 ms of its last accepted tap. The
-            // timestamp is stored per view through ViewUtils.
+            // timestamp is stored per view through its lastClickTime.
             if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
                 view.lastClickTime = curClickTime
                 Routes.loginRoutes
@@ -391,7 +391,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             dismissLoading()
             this@LoginActivity.showWarning(message, 2)
         }
-        // Old observers are removed before registering new ones, so a second bindingEvent call
+        // Old observers are removed before registering new ones, so a second initEvent call
         // does not dispatch each response twice. The same pattern is used for the other three
         // LiveData fields.
         viewModel.twiceLogin.removeObservers(this)

@@ -109,7 +109,7 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
         }
         showWaiting()
         // The loading state opened here is closed by sendSmsScope's success or fail handler in
-        // bindingEvent.
+        // initEvent.
         viewModel.sendSmsValue(phone, countryCode, "create_sub_account")
     }
 
@@ -275,7 +275,7 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
             dismissLoading()
             ToastUtils2.showToast(this@LoginRegisterActivity, msg, 2)
         }
-        // Existing observers are removed before observing again, so a repeated bindingEvent call
+        // Existing observers are removed before observing again, so a repeated initEvent call
         // does not dispatch one response to several scopes.
         registerValue.removeObservers(this@LoginRegisterActivity)
         registerValue.observe(this@LoginRegisterActivity, object : ResponseObserver<LoginResponseBean>() {
