@@ -34,7 +34,7 @@ object SearchHistoryStore {
             String.format(
                 "%s%s",
                 HISTORY_KEY_PREFIX,
-                MmkvStore.getUserInfo()?.userId
+                MmkvStore.userInfo?.userId
             ), ""
         )
         val type = object : TypeToken<MutableList<KeyValue?>?>() {
@@ -141,7 +141,7 @@ object SearchHistoryStore {
             String.format(
                 "%s%s",
                 HISTORY_KEY_PREFIX,
-                MmkvStore.getUserInfo()?.userId
+                MmkvStore.userInfo?.userId
             ), json
         )
     }

@@ -98,7 +98,7 @@ class GameProviderImpl : GameProvider {
     ) {
         // Runs in whichever activity is current at call time, so the request is tied to that
         // activity's scope rather than to the caller.
-        AppConfig.sCurrentActivity.launch {
+        AppConfig.currentActivity.launch {
             val baseResponse = async {
                 GameApiManager.apiService.selectGoodOne(productId)
             }.await()
@@ -122,7 +122,7 @@ class GameProviderImpl : GameProvider {
 
     override fun queryH5Url(code: String, success: (h5Url: String) -> Unit) {
 
-        AppConfig.sCurrentActivity.launch {
+        AppConfig.currentActivity.launch {
 
             // The server expects the code under the key "code".
             val mapOf = hashMapOf<String, Any?>("code" to code)

@@ -30,7 +30,7 @@ import com.zalvodex.game.ui.discountsection.adapter.GameChooseAdapter
 import com.zalvodex.game.ui.discountsection.adapter.GameChooseGroupAdapter
 import d3.c_2
 import timber.log.Timber
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.util2.SpanText
 import app.util2.ToastUtils2
 import viewext.clickWithScale
@@ -63,7 +63,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
     }
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         val binding = this.binding
         this.binding.rvResult.setupGridRecyclerView(5, adapter = gameAdapter)
         binding.rvGames.setupWithLayoutManager(LinearLayoutManager(requireContext()), adapter = groupAdapter)
@@ -133,7 +133,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The theme has to be set before super.onCreateDialog builds the dialog, otherwise it has
         // no effect.
-        setThemeResId(com.zalvodex.base.R.style.UserImmersiveBottomSheetDialogStyle)
+        themeResId = com.zalvodex.base.R.style.UserImmersiveBottomSheetDialogStyle
         return super.onCreateDialog(savedInstanceState)
     }
 
@@ -226,7 +226,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
         // Failures are always shown in the search result view, even when the grouped list was
         // being loaded.
         setSearching(true)
-        binding.multiStateViewResult.setViewState(MultiStateView.ViewState.ERROR)
+        binding.multiStateViewResult.viewState = MultiStateView.ViewState.ERROR
         Timber.e("GameChooseDialog get games list failed, code $code, msg $msg")
     }
 
@@ -268,7 +268,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
             gameAdapter.submitList(gameList)
             // In search mode the empty state is chosen by the group list, not by the filtered
             // gameList, so groups that match nothing still show CONTENT with an empty grid.
-            if (gameGroupList.isNotEmpty()) binding.multiStateViewResult.setViewState(MultiStateView.ViewState.CONTENT)
+            if (gameGroupList.isNotEmpty()) binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             else {
                 binding.multiStateViewResult.getView(MultiStateView.ViewState.EMPTY)?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.also {
                     it.text = SpanText.from(it.context, "").setText("没有搜索到“")
@@ -276,7 +276,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
                         .setForegroundColor(it.getResColor(com.zalvodex.common.R.color.common_color_F6A046)).setText("”相关内容")
                         .setForegroundColor(it.getResColor(com.zalvodex.common.R.color.common_color_666666)).build()
                 }
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.EMPTY
             }
         }
     }
@@ -349,7 +349,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
         // An empty query fetches nothing, so the grid keeps its old results until the next search.
         if (!text.isNullOrEmpty()) {
             gameAdapter.setKeyword(text)
-            binding.multiStateViewResult.setViewState(MultiStateView.ViewState.LOADING)
+            binding.multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
             fetchData(text)
         }
     }

@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GamePopupItemSelectGameBinding
 import ext.applySelectedStyle
-import ext.setupClickable
+import app.json.prepareClickable
 
 /**
  * Grid cell adapter for the game picker popup; selection state lives on each bean's isLocalSelect,
@@ -45,7 +45,7 @@ class GameDialogRechargeCenterGameAdapter :
                 LayoutInflater.from(parent.context), parent, false
             )
         )
-        bindingViewHolder.itemView.setupClickable()
+        bindingViewHolder.itemView.prepareClickable()
         //添加空监听，防止点击穿透
         bindingViewHolder.itemView.setOnClickListener(EmptyClickListener)
         return bindingViewHolder

@@ -10,10 +10,9 @@ import com.zalvodex.base.view.divider.GridSpacingItemDecoration
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogRechargeSelectGameBinding
 import com.lxj.xpopup.impl.PartShadowPopupView
-import ext.getLastClickTime
-import ext.setLastClickTime
-import ext.setupClickable
 import app.util2.DimensionUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Drop-down grid for picking one game; selection index is tracked in currentPosition, with -1
@@ -114,15 +113,15 @@ class GamePopupSelectGame : PartShadowPopupView {
             ignoreItemClick(adapter, view, position)
         }
         binding?.ivClose?.also {
-            it.setupClickable()
+            it.prepareClickable()
             it.setOnClickListener(object : OnClickListener {
                 override fun onClick(v: View?) {
                     //800毫秒内的重复点击不处理
                     val currentClickTime = System.currentTimeMillis()
                     // Example: taps at 1000 ms and 1500 ms dismiss once; a third at 1900 ms passes
                     // (900 > 800).
-                    if (currentClickTime - it.getLastClickTime() > 800) {
-                        it.setLastClickTime(currentClickTime)
+                    if (currentClickTime - it.lastClickTime > 800) {
+                        it.lastClickTime = currentClickTime
                         dismiss()
                     }
                 }

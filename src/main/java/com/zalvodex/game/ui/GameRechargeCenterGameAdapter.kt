@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameItemExposureCouponMarketGameBinding
 import ext.applySelectedStyle
-import ext.setupClickable
+import app.json.prepareClickable
 
 /**
  * Same binding rules as the dialog adapter but with the coupon market item layout.
@@ -42,7 +42,7 @@ class GameRechargeCenterGameAdapter :
                 LayoutInflater.from(parent.context), parent, false
             )
         )
-        bindingViewHolder.itemView.setupClickable()
+        bindingViewHolder.itemView.prepareClickable()
         //添加空监听，防止点击穿透
         bindingViewHolder.itemView.setOnClickListener(GameRechargeEmptyClickListener)
         return bindingViewHolder

@@ -13,8 +13,10 @@ import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameLayoutExpandTextviewBinding
 import com.lxj.xpopup.util.XPopupUtils
 import app.util2.DimensionUtils
-import app.json.ViewUtils
 import layout.buildStaticLayout
+import app.json.lastClickTime
+import app.json.prepareClickable
+import app.json.setBoldText
 
 /**
  * 可展开收起的文本，默认收起状态
@@ -119,7 +121,7 @@ class GameExpandTextView @JvmOverloads constructor(
             View.inflate(context, R.layout.game_layout_expand_textview, this)
         )
         binding?.apply {
-            ViewUtils.setBold(tvTitle, bold)
+            tvTitle.setBoldText(bold)
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
             // Zero means no color was given, so the layout's own text color is kept.
             if (textColor != 0) {
@@ -127,7 +129,7 @@ class GameExpandTextView @JvmOverloads constructor(
             }
             tvTitle.maxLines = maxLines
             clExpandTextview.run {
-                ViewUtils.setClickable(this)
+                this.prepareClickable()
                 setOnClickListener(DebouncedClickListener(this, 800, this@GameExpandTextView))
             }
         }
@@ -145,8 +147,8 @@ class GameExpandTextView @JvmOverloads constructor(
             val currentTime = System.currentTimeMillis()
             // Clicks within 800ms of the last accepted one are ignored; the time is stored per
             // target view.
-            if (currentTime - ViewUtils.getLastClickTime(target) > debounceMillis) {
-                ViewUtils.setLastClickTime(target, currentTime)
+            if (currentTime - target.lastClickTime > debounceMillis) {
+                target.lastClickTime = currentTime
                 (target as ConstraintLayout).run {
                     owner.toggle()
                 }

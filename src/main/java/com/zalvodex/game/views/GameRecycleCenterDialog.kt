@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 import hooks.RouteHooks
 import router.Router
-import viewext.click
+import app.json.setThrottledClick
 
 class GameRecycleCenterDialog(context: Context): BottomPopupView(context) {
 
@@ -36,17 +36,17 @@ class GameRecycleCenterDialog(context: Context): BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         binding?.apply {
-            ivClose.click { dismiss() }
+            ivClose.setThrottledClick { dismiss() }
             // The dialog is dismissed before routing, so it does not stay open over the next
             // screen.
-            accountRecycleFl.click {
+            accountRecycleFl.setThrottledClick {
                 dismiss()
                 RouteHooks.beforeNavigate()
                 Router.build("/game/recycling_account/notNeedLogin").navigate()
             }
             // The confirm popup is built after dismissing this one; it is destroyed on dismiss and
             // ignores outside taps.
-            coinRecycleFl.click {
+            coinRecycleFl.setThrottledClick {
                 dismiss()
                 XPopup.Builder(context).autoOpenSoftInput(false).isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)

@@ -18,7 +18,7 @@ import com.zalvodex.base.R
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.event.SwitchGameEvent
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.GameBannerBean
 import com.zalvodex.common.provider.IMRoomProvider
@@ -36,7 +36,6 @@ import com.youth.banner.indicator.CircleIndicator
 import app.callback.ValueCallback2
 import entry.GameListEntry
 import ext.ViewPagerHelper
-import ext.clickNoRepeat
 import ext.launchForActivity
 import flowext.collectWhenResumed
 import routing.Router
@@ -45,6 +44,7 @@ import app.util2.DimensionUtils
 import app.util2.ToastUtils2
 import xk.f
 import kotlin.math.abs
+import app.json.setThrottledClick
 
 /**
  * Hosts the game strip, the search bar, the banner and one goods tab per business type of the
@@ -120,7 +120,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         gameAdapter.selectedPosition = gameAdapter.items.indexOf(game)
         currentGame = game
         gameChangeListener?.onChange(game)
-        binding.ivSwitch.loadImgDsl(game.gameImage) {
+        binding.ivSwitch.loadImage(game.gameImage) {
             applyRoundedCorners(10, true)
         }
         //获取游戏不同业务类型
@@ -274,7 +274,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         binding.multiStateView.setOnErrorClickListener { view ->
             onErrorRetry(view)
         }
-        binding.tvSearch.clickNoRepeat {
+        binding.tvSearch.setThrottledClick {
             val game = currentGame
             if (game != null) {
                 Router.build("/game/search/notNeedLogin")
@@ -284,7 +284,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                     .navigation()
             }
         }
-        binding.ivGameAll.clickNoRepeat {
+        binding.ivGameAll.setThrottledClick {
             GameListEntry.prepare()
             Router.build("/game/list/notNeedLogin")
                 .withInt("from_type", 1)
@@ -308,11 +308,11 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 }
         }
 
-        binding.tvAllGame.clickNoRepeat {
+        binding.tvAllGame.setThrottledClick {
             binding.ivGameAll.performClick()
         }
 
-        binding.ivSwitch.clickNoRepeat {
+        binding.ivSwitch.setThrottledClick {
             binding.ivGameAll.performClick()
         }
 
@@ -322,13 +322,13 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
 
         }
         )
-        binding.llSwitchShowMode.clickNoRepeat {
+        binding.llSwitchShowMode.setThrottledClick {
             // The cast throws if no fragment with the tag "f" plus the current index is attached.
             val currentFragment = childFragmentManager.findFragmentByTag("f${binding.vTablayout.currentItemIndex}") as GameTabGoodListFragment
             // The label shown before the flip is passed, so "大图" means switch to big images now.
             currentFragment.setBigImageMode(binding.tvShowMode.text.toString())
             //记忆显示模式
-            MmkvStore.setGameListIsShowMax(binding.tvShowMode.text == "大图")
+            MmkvStore.isGameListIsShowMax = binding.tvShowMode.text == "大图"
             binding.tvShowMode.text = if (binding.tvShowMode.text == "大图") "小图" else "大图"
         }
         binding.vpContent.registerOnPageChangeCallback(object :

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.common.utlis.ext.setupLinear
@@ -29,7 +29,6 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import ext.ViewPagerUtils
-import ext.click
 import result.dispatchTo
 import routing.TheRouterConfig
 import app.user.MmkvStore
@@ -37,6 +36,7 @@ import app.util2.DimensionUtils
 import app.util2.FontManager
 import app.util2.ToastUtils2
 import kotlin.math.absoluteValue
+import app.json.setThrottledClick
 
 class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBinding>() {
 
@@ -62,7 +62,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.click { goBack() }
+        binding.ivBack.setThrottledClick { goBack() }
         // 点击游戏列表 - 立即选中，并使选中的游戏滚动居中
         gameListAdapter.setOnItemClickListener { _, _, position ->
             gameListAdapter.setSelect(position)
@@ -72,7 +72,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             }
         }
         // 点击全部游戏，等同点击 ivGameAll
-        binding.tvAllGame.click {
+        binding.tvAllGame.setThrottledClick {
             binding.ivGameAll.performClick()
         }
         // AppBarLayout 滚动监听 - 方形tab控制
@@ -112,23 +112,23 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         })
 
         // 调用搜索,进入搜索页
-        binding.tvSearch.click {
+        binding.tvSearch.setThrottledClick {
             TheRouterConfig.build("/game/search/notNeedLogin").navigation()
         }
 
         // 选择全部游戏，打开挑选框
-        binding.ivGameAll.click {
+        binding.ivGameAll.setThrottledClick {
             openChooseDialog()
         }
         // This replaces the earlier click handler that forwarded to ivGameAll; both end up opening
         // the dialog.
-        binding.tvAllGame.click {
+        binding.tvAllGame.setThrottledClick {
             openChooseDialog()
         }
-        binding.tvSwitch.click {
+        binding.tvSwitch.setThrottledClick {
             openChooseDialog()
         }
-        binding.ivSwitch.click {
+        binding.ivSwitch.setThrottledClick {
             openChooseDialog()
         }
     }
@@ -249,7 +249,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         if (gameIcon != null) {
             changeListener?.onChange(gameIcon)
             val target = gameIcon.gameImage
-            binding.ivSwitch.loadImgDsl(target, ImagePrefixType.Other) {
+            binding.ivSwitch.loadImage(target, ImagePrefixType.Other) {
                 applyRoundedCorners(8, true)
             }
         }
@@ -346,9 +346,9 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         if (sincerelySell) {
             // Called on every selection, so the last chosen game per section survives restarts and
             // is restored by restoreSavedGame.
-            MmkvStore.setSincerelySellTab(Gson().toJson(selectedGame))
+            MmkvStore.sincerelySellTab = Gson().toJson(selectedGame)
         } else {
-            MmkvStore.setRequestPriceTab(Gson().toJson(selectedGame))
+            MmkvStore.requestPriceTab = Gson().toJson(selectedGame)
         }
     }
 
@@ -356,8 +356,8 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         // Clearing first ensures the restored game, if any, is the only item before server results
         // are merged in, so it always sits at position 0.
         gameListAdapter.submitList(ArrayList())
-        val json = if (sincerelySell) MmkvStore.getSincerelySellTab()
-        else MmkvStore.getRequestPriceTab()
+        val json = if (sincerelySell) MmkvStore.sincerelySellTab
+        else MmkvStore.requestPriceTab
         if (json.isNotEmpty()) {
             // The stored JSON is the output of saveSelectedGame; the sincerelySell and request
             // price sections keep separate entries.

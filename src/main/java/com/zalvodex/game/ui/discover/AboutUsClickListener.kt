@@ -2,10 +2,9 @@ package com.zalvodex.game.ui.discover
 
 import android.view.View
 import event.DiscoverClickEvents
-import extensions.getLastClickTime
-import extensions.setLastClickTime
 import navigation.RouteNavigator
 import router.TheRouterConfig
+import app.json.lastClickTime
 
 /**
  * 关于我们点击事件监听器
@@ -19,10 +18,10 @@ class AboutUsClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // The click goes through only when more than clickInterval ms have passed since the last
         // accepted click; equal spacing is rejected.
-        if (currentTimeMillis - targetView.getLastClickTime() > clickInterval) { // 检查时间间隔
+        if (currentTimeMillis - targetView.lastClickTime > clickInterval) { // 检查时间间隔
             // The time is stored on the view before navigating, so a second tap during navigation
             // is dropped.
-            targetView.setLastClickTime(currentTimeMillis) // 更新最后点击时间
+            targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 关于我们点击
             DiscoverClickEvents.onEntryClick()

@@ -2,10 +2,9 @@ package com.zalvodex.game.ui.discover
 
 import android.view.View
 import event.DiscoverClickEvents
-import extensions.getLastClickTime
-import extensions.setLastClickTime
 import navigation.RouteNavigator
 import router.TheRouterConfig
+import app.json.lastClickTime
 
 /**
  * 公告横幅点击事件监听器
@@ -19,10 +18,10 @@ class AnnouncementBannerClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // Same throttle as the other listeners: more than clickInterval ms since the last accepted
         // tap.
-        if (currentTimeMillis - targetView.getLastClickTime() > clickInterval) { // 检查时间间隔
+        if (currentTimeMillis - targetView.lastClickTime > clickInterval) { // 检查时间间隔
             // Updated before the event is sent, so a repeated tap cannot send the announcement
             // event twice.
-            targetView.setLastClickTime(currentTimeMillis) // 更新最后点击时间
+            targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 公告点击
             DiscoverClickEvents.onAnnouncementClick()

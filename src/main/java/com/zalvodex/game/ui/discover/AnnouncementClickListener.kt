@@ -2,10 +2,9 @@ package com.zalvodex.game.ui.discover
 
 import android.view.View
 import event.DiscoverClickEvents
-import extensions.getLastClickTime
-import extensions.setLastClickTime
 import navigation.RouteNavigator
 import router.TheRouterConfig
+import app.json.lastClickTime
 
 /**
  * 公告点击事件监听器
@@ -19,10 +18,10 @@ class AnnouncementClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // Taps within clickInterval ms of the last accepted one are dropped without any event or
         // navigation.
-        if (currentTimeMillis - targetView.getLastClickTime() > clickInterval) { // 检查时间间隔
+        if (currentTimeMillis - targetView.lastClickTime > clickInterval) { // 检查时间间隔
             // The timestamp is kept per target view, so listeners on different views do not
             // throttle each other.
-            targetView.setLastClickTime(currentTimeMillis) // 更新最后点击时间
+            targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 公告点击
             DiscoverClickEvents.onAnnouncementClick()

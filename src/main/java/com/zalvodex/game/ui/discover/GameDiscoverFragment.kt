@@ -52,7 +52,6 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
 import app.json.AppUtils
 import ext.launchForActivity
-import ext.preventRepeatClick
 import flow.collectWhenResumed
 import kotlinx.coroutines.launch
 import refresh.RefreshEvent
@@ -61,6 +60,7 @@ import router.TheRouterConfig
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
+import app.json.setThrottledClick
 
 class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
     var imRoomProvider: IMRoomProvider? = null
@@ -135,7 +135,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
             adapter = tradingActionAdapter
         }
 
-        requireBinding().ivCustomer.preventRepeatClick {
+        requireBinding().ivCustomer.setThrottledClick {
             Routes.contractRoutes.startServiceRouter()
         }
         // Called on every listener setup. Whether the dialog actually appears is decided inside
@@ -153,7 +153,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                     val currentOffset = Math.abs(verticalOffset)
 
                     // 当滚动距离超过scrollRange时，认为AppBarLayout已经完全折叠
-                    if (currentOffset >= scrollRange && !MmkvStore.isLogin()) {
+                    if (currentOffset >= scrollRange && !MmkvStore.isLogin) {
                         requireBinding().topImg.visibility = View.VISIBLE
                     } else {
                         // 其他情况，比如AppBarLayout正在滚动中，我们仍然显示置顶按钮
@@ -168,12 +168,12 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         FontManager.applyRubikMedium(requireBinding().tvYesterdayTotal)
         FontManager.applyRubikSemiBold(requireBinding().tvTotalInfo)
 
-        updateLoginState(MmkvStore.isLogin())
+        updateLoginState(MmkvStore.isLogin)
         requestData()
 
         lifecycleScope.launch {
             // Connects only when already logged in at setup time.
-            if (MmkvStore.isLogin()) {
+            if (MmkvStore.isLogin) {
                 imRoomProvider?.connectToRongyun(viewLifecycleOwner)
             }
         }
@@ -501,31 +501,31 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
     }
 
     override fun setupView() {
-        requireBinding().imgTitle.preventRepeatClick(800) {
+        requireBinding().imgTitle.setThrottledClick(800) {
             Routes.contractRoutes.startAboutUsRouter()
         }
-        requireBinding().llTradingTotal.preventRepeatClick(800) {
+        requireBinding().llTradingTotal.setThrottledClick(800) {
             Routes.accountRoutes.startAccountWebH5RatingRouter()
         }
 
-        requireBinding().backNotificationbg.preventRepeatClick {
+        requireBinding().backNotificationbg.setThrottledClick {
             //公告列表页
             TheRouterConfig.build("/im/notification").navigation()
         }
-        requireBinding().backNotificationbg1.preventRepeatClick {
+        requireBinding().backNotificationbg1.setThrottledClick {
             //公告列表页
             TheRouterConfig.build("/im/notification").navigation()
         }
 
-        requireBinding().btnLogin.preventRepeatClick {
+        requireBinding().btnLogin.setThrottledClick {
             Routes.accountRoutes.startLoginRouter(requireActivity())
         }
 
-        requireBinding().tvSearch.preventRepeatClick {
+        requireBinding().tvSearch.setThrottledClick {
             Routes.gameRoutes.startRecentGameSearchRouter()
         }
 
-        requireBinding().topImg.preventRepeatClick {
+        requireBinding().topImg.setThrottledClick {
             // Jumps straight to the top without animation and hides the button right away, rather
             // than waiting for a scroll callback.
             requireBinding().nestSrcollview.scrollTo(0, 0)
@@ -662,7 +662,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         if (scrollY == 0) {
             requireBinding().topImg.visibility = View.GONE
         } else {
-            if (MmkvStore.isLogin()) {
+            if (MmkvStore.isLogin) {
                 requireBinding().topImg.visibility = View.VISIBLE
             }
         }

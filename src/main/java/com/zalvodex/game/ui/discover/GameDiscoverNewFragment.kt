@@ -19,14 +19,14 @@ import com.zalvodex.game.databinding.GameFragmentMainDiscoverNewBinding
 import com.zalvodex.game.ui.good.fragment.GameGoodListNewFragment
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dimension.dp
+import app.util2.dp
 import kotlinx.coroutines.launch
 import request.simpleObserver
 import router.Router
 import app.user.MmkvStore
 import app.json.ViewUtils
-import viewext.enableClick
-import viewext.onClick
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * @Description 发现
@@ -66,16 +66,16 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
             // Every outcome, success, empty or failure, ends the pull-to-refresh on the visible
             // tab and hides the loading dialog, so a refresh never hangs.
             refreshCurrentTab()
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
             renderTabs()
         }
         resultScope.onSuccessByNull {
             refreshCurrentTab()
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         }
         resultScope.onFail { _, _ ->
             refreshCurrentTab()
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
         }
         // observe may run more than once for this fragment, and dropping earlier observers keeps
         // one result from being handled twice.
@@ -92,32 +92,32 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
     }
 
     override fun initListeners() {
-        setLoginGroupVisible(MmkvStore.isLogin())
+        setLoginGroupVisible(MmkvStore.isLogin)
         loadHomeData()
 
         lifecycleScope.launch {
             // Connects only when already logged in at start; a later login does not trigger the
             // connection here.
-            if (MmkvStore.isLogin()){
+            if (MmkvStore.isLogin){
                 imRoomProvider?.connectToRongyun(viewLifecycleOwner)
             }
         }
     }
 
     override fun setupView() {
-        requireBinding().tvSearch.enableClick().onClick {
+        requireBinding().tvSearch.prepareClickable().setThrottledClick {
             Router.build("/game/search/notNeedLogin").navigate()
         }
 
-        requireBinding().btnLogin.enableClick().onClick {
+        requireBinding().btnLogin.prepareClickable().setThrottledClick {
             // Login state is reset before starting authorization; the not-logged-in group then
             // follows the "event_login" broadcast.
-            MmkvStore.setLogin(false)
+            MmkvStore.isLogin = false
             loginProvider?.authLogin()
         }
 
         requireBinding().multiStateView.setOnErrorClickListener {
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
             loadHomeData()
         }
 

@@ -1,9 +1,8 @@
 package com.zalvodex.game.ui.discover
 
 import android.view.View
-import extensions.getLastClickTime
-import extensions.setLastClickTime
 import app.user.MmkvStore
+import app.json.lastClickTime
 
 /**
  * 登录点击事件监听器
@@ -17,8 +16,8 @@ class LoginClickListener(
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // Throttled, so repeated taps cannot start several login flows.
-        if (currentTimeMillis - targetView.getLastClickTime() > clickInterval) { // 检查时间间隔
-            targetView.setLastClickTime(currentTimeMillis) // 更新最后点击时间
+        if (currentTimeMillis - targetView.lastClickTime > clickInterval) { // 检查时间间隔
+            targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 登录点击
             MmkvStore.isLogin = false

@@ -2,9 +2,8 @@ package com.zalvodex.game.ui.discover
 
 import android.view.View
 import com.zalvodex.game.ui.good.fragment.GameGoodListFragment
-import extensions.getLastClickTime
-import extensions.setLastClickTime
 import app.user.MmkvStore
+import app.json.lastClickTime
 
 /**
  * 回到顶部点击事件监听器
@@ -20,8 +19,8 @@ class ScrollToTopClickListener(
      */
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - targetView.getLastClickTime() > clickInterval) { // 检查时间间隔
-            targetView.setLastClickTime(currentTimeMillis) // 更新最后点击时间
+        if (currentTimeMillis - targetView.lastClickTime > clickInterval) { // 检查时间间隔
+            targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 回到顶部点击
             fragment.getBindingOf().appBarLayout.setExpanded(true, true)

@@ -1,10 +1,9 @@
 package com.zalvodex.game.ui.discover
 
 import android.view.View
-import extensions.getLastClickTime
-import extensions.setLastClickTime
 import navigation.RouteNavigator
 import router.TheRouterConfig
+import app.json.lastClickTime
 
 /**
  * 搜索点击事件监听器
@@ -17,9 +16,9 @@ class SearchClickListener(
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // Only taps more than clickInterval ms apart are accepted.
-        if (currentTimeMillis - targetView.getLastClickTime() > clickInterval) { // 检查时间间隔
+        if (currentTimeMillis - targetView.lastClickTime > clickInterval) { // 检查时间间隔
             // Saved on targetView so that later taps are measured against this one.
-            targetView.setLastClickTime(currentTimeMillis) // 更新最后点击时间
+            targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 搜索点击
             RouteNavigator.navigate(

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.therouter.TheRouter
 import customer.CustomerCenterEntry
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 // Opens the customer center, ignoring clicks that follow the last one within [interval] ms.
 class ThrottleClickListener(
@@ -13,13 +13,13 @@ class ThrottleClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        val lastTime = ViewUtils.getLastClickTime(target)
+        val lastTime = target.lastClickTime
         // Only a gap strictly greater than [interval] passes: with interval 500 and a previous
         // click at 1000, a click at 1500 is ignored and one at 1501 goes through.
         if (now - lastTime > interval) {
             // The time is stored before navigating, so a repeat click during navigation is
             // throttled.
-            ViewUtils.setLastClickTime(target, now)
+            target.lastClickTime = now
             CustomerCenterEntry.onEnter()
             TheRouter.build("/game/customercenter").navigation()
         }

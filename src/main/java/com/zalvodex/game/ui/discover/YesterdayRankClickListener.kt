@@ -2,10 +2,9 @@ package com.zalvodex.game.ui.discover
 
 import android.view.View
 import event.DiscoverClickEvents
-import extensions.getLastClickTime
-import extensions.setLastClickTime
 import navigation.RouteNavigator
 import router.TheRouterConfig
+import app.json.lastClickTime
 
 /**
  * 昨日排行点击事件监听器
@@ -19,10 +18,10 @@ class YesterdayRankClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // A strictly greater gap is required; with clickInterval 500, a tap exactly 500 ms later
         // is ignored.
-        if (currentTimeMillis - targetView.getLastClickTime() > clickInterval) { // 检查时间间隔
+        if (currentTimeMillis - targetView.lastClickTime > clickInterval) { // 检查时间间隔
             // Recorded on targetView, not on v, so the throttle follows the view passed in at
             // construction.
-            targetView.setLastClickTime(currentTimeMillis) // 更新最后点击时间
+            targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 昨日排行点击
             DiscoverClickEvents.onEntryClick()

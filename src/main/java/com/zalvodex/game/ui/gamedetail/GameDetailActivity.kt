@@ -38,12 +38,12 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import ext.ViewPagerUtils
-import ext.singleClick
 import kotlin.math.abs
 import network.simpleObserver
 import app.util2.ToastUtils2
-import util.dp
+import app.util2.dp
 import util.px
+import app.json.setThrottledClick
 
 class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
     private var sortPopup: BasePopupView? = null
@@ -214,7 +214,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                     parent,
                     true
                 )
-                binding.btnSure.singleClick {
+                binding.btnSure.setThrottledClick {
                     pricePopup?.dismiss()
                     val startPrice = binding.etStartPrice.text.toString()
                     val endPrice = binding.etEndPrice.text.toString()
@@ -229,7 +229,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                     val price = StringBuffer().append(startPrice).append("-").append(endPrice)
                     refreshGoods()
                 }
-                binding.btnReset.singleClick {
+                binding.btnReset.setThrottledClick {
                     // Clears both fields but leaves the popup open.
                     binding.etEndPrice.text = null
                     binding.etStartPrice.text = null
@@ -314,7 +314,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
         binding.apply {
 
             //返回
-            ivBack.singleClick {
+            ivBack.setThrottledClick {
                 goBack()
             }
 
@@ -341,7 +341,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
             })
 
             // 隐藏快速筛选
-            ivLastfilterDelete.singleClick {
+            ivLastfilterDelete.setThrottledClick {
                 groupFastFilter.visibility = View.GONE
             }
 
@@ -383,7 +383,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                 val data = accountFilterAdapter.getItem(position)
             }
             //筛选
-            tvFilter.singleClick {
+            tvFilter.setThrottledClick {
                 GameEvdeTorDialog().show()
             }
         }

@@ -54,7 +54,6 @@ import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import extensions.ViewPager2Helper
-import extensions.onClick
 import helper.NavigationHelper
 import io.rong.imlib.model.Message
 import listener.OnGameChooseListener
@@ -63,8 +62,9 @@ import navigation.navigate
 import response.dispatchResponse
 import router.Router
 import store.AppCache
-import utils.ToastUtils
-import utils.dp
+import app.util2.ToastUtils2 as ToastUtils
+import app.util2.dp
+import app.json.setThrottledClick
 
 /**
  * Description：游戏列表
@@ -146,10 +146,10 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     }
 
     override fun initListener() {
-        binding.ivBack.onClick {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.tvClear.onClick {
+        binding.tvClear.setThrottledClick {
             if (isSellMode) {
                 openDeleteDialog()
             }
@@ -177,7 +177,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             initEvent()
         }
 
-        binding.ivClear.onClick {
+        binding.ivClear.setThrottledClick {
             searchPopup?.dismiss()
             // Clearing the text fires the TextWatcher, which runs doSearch with an empty keyword.
             binding.etSearch.text?.clear()
@@ -202,7 +202,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             true
         }
 
-        binding.btnSearch.onClick {
+        binding.btnSearch.setThrottledClick {
         }
 
         youLikeAdapter.setOnItemClickListener { _, _, position ->
@@ -266,7 +266,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 dialogBinding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                 // emptyBinding and recommendAdapter belong to the activity, so each rebuilt popup
                 // attaches the same instances again.
-                emptyBinding.tvSuggestionAdd.onClick {
+                emptyBinding.tvSuggestionAdd.setThrottledClick {
                     NavigationHelper.beforeNavigation()
                     Router.build("/game/suggestionadd").navigate()
                 }
@@ -478,10 +478,10 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 val dialogBinding = CommonDialogDeleteBinding.inflate(LayoutInflater.from(this), it, true)
                 dialogBinding.tvContent.text = getString(R.string.game_is_sure_delete)
                 dialogBinding.tvConfirm.text = getString(R.string.game_delete_is_sure)
-                dialogBinding.ivClose.onClick {
+                dialogBinding.ivClose.setThrottledClick {
                     deletePopup?.dismiss()
                 }
-                dialogBinding.tvConfirm.onClick {
+                dialogBinding.tvConfirm.setThrottledClick {
                     deletePopup?.dismiss()
                     // After the cache is cleared, the refresh finds it empty and hides the recent
                     // section.

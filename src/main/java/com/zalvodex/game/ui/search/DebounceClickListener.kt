@@ -4,6 +4,7 @@ import android.view.View
 import app.json.getLastClickTime
 import app.json.setLastClickTime
 import com.zalvodex.game.ui.gamedetail.dialog.GameEvdeTorDialog
+import app.json.lastClickTime
 
 /**
  * Opens the goods filter dialog at most once per interval. The last click time is stored on
@@ -16,12 +17,12 @@ class DebounceClickListener(
 
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = targetView.getLastClickTime()
+        val lastClickTime = targetView.lastClickTime
 
         // 判断是否在防抖时间间隔内
         if (currentTime - lastClickTime > intervalMillis) {
             // 更新最后点击时间
-            targetView.setLastClickTime(currentTime)
+            targetView.lastClickTime = currentTime
 
             GameEvdeTorDialog().showDialog()
         }

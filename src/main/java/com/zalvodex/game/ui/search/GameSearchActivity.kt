@@ -55,17 +55,18 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
 
 import app.callback.ValueCallback2
-import dimen.dp
+import app.util2.dp
 import app.game.bargain.SearchHistoryStore
 import request.onResponse
 import route.NavigationHook
 import router.PageRouter
 import app.user.MmkvStore
 import app.json.AppUtils
-import app.json.ToastUtils2
-import util.clickNoRepeat
+import app.util2.ToastUtils2
 
 import kotlin.jvm.JvmField
+import app.json.lastClickTime
+import app.json.setThrottledClick
 
 /**
  * 关键词搜索
@@ -176,7 +177,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
         // Hot search words are requested only for logged-in users. Otherwise the row keeps its
         // placeholders.
-        if (MmkvStore.isLogin()){
+        if (MmkvStore.isLogin){
             searchViewModel.getHotSearch(1)
         }
 
@@ -419,7 +420,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         super.initExtra()
 
         // 返回
-        binding.ivBack.clickNoRepeat {
+        binding.ivBack.setThrottledClick {
             // While the no-data panel is shown, back returns to the default panel instead of
             // leaving.
             if (binding.llSearchNoData.isVisible) {
@@ -471,7 +472,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
 
         // 清空输入框
-        binding.ivClear.clickNoRepeat {
+        binding.ivClear.setThrottledClick {
             binding.etSearch.text?.clear()
             binding.clGcontair.isVisible = true
             binding.rvInputting.isVisible = false
@@ -482,7 +483,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         }
 
         // 触发搜索
-        binding.btnSearch.clickNoRepeat {
+        binding.btnSearch.setThrottledClick {
             if (!TextUtils.isEmpty(binding.etSearch.text.toString().trim())) {
                 // Searching goes ahead only if there are suggestions or a game is already chosen.
                 // Otherwise the no-data panel is shown, and the typed text is still saved to

@@ -38,6 +38,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import router.AppRouter
+import app.json.prepareClickable
 
 /**
  * Search result list for one tab; the LabelHolder label is the search keyword, but only while this
@@ -356,7 +357,7 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
         val tvFilterView = requireBinding().tvFilter
         // Must run before the listener is attached so the view is ready to store its last click
         // time.
-        tvFilterView.prepareForClick()
+        tvFilterView.prepareClickable()
         tvFilterView.setOnClickListener(
             DebounceClickListener(
                 tvFilterView,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemSuggestionAddPictureBinding
 import com.luck.picture.lib.basic.PictureSelector
@@ -14,8 +14,8 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.image.GlideImageEngine
-import viewclick.enableSingleClick
-import viewclick.lastClickTime
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 游戏建议添加图片Adapter
@@ -76,13 +76,13 @@ class GameSuggestionAddPictureAdapter :
             // Picture index is position minus one while the add cell occupies position 0; with 3
             // of 3 pictures the position maps directly.
             val path = pictures[if (pictures.size < maxCount) i - 1 else  i]
-            holder.binding?.ivImage?.loadImgDsl(path) {
+            holder.binding?.ivImage?.loadImage(path) {
                 applyRoundedCorners(4)
             }
         }
 
         holder.binding?.ivDelete?.let { ivDelete ->
-            ivDelete.enableSingleClick()
+            ivDelete.prepareClickable()
             ivDelete.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // 800 毫秒内的重复点击忽略
@@ -100,7 +100,7 @@ class GameSuggestionAddPictureAdapter :
         }
 
         holder.binding?.root?.let { root ->
-            root.enableSingleClick()
+            root.prepareClickable()
             root.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // 800 毫秒内的重复点击忽略

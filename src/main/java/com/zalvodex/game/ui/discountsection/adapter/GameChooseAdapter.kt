@@ -10,10 +10,11 @@ import app.json.bindingColor
 import app.util2.HtmlUtils
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemGameBinding
+import app.json.prepareClickable
 
 /**
  * Grid cell for one game: icon, name with the search keyword coloured, and an optional label tag.
@@ -31,7 +32,7 @@ class GameChooseAdapter :
     ) {
         val binding = holder.binding ?: return
         item ?: return
-        binding.ivIcon.loadImgDsl(
+        binding.ivIcon.loadImage(
             item.gameImage,
         ) {
             applyRoundedCorners(10, true)
@@ -63,7 +64,7 @@ class GameChooseAdapter :
         viewType: Int
     ): ViewBindingHolder<GameItemGameBinding> {
         val binding = GameItemGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.asClickable()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

@@ -11,6 +11,7 @@ import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.bean.GameLetterGroupBean
 import com.zalvodex.game.databinding.GameItemChooseGroupBinding
 import xq.K1
+import app.json.prepareClickable
 
 /**
  * @description:选择游戏列表分组
@@ -57,7 +58,7 @@ class GameChooseGroupAdapter(var onItemClickListener: ((position: Int, item: Gam
         viewType: Int
     ): ViewBindingHolder<GameItemChooseGroupBinding> {
         val binding = GameItemChooseGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.asClickable()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

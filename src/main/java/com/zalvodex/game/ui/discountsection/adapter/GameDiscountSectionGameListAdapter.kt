@@ -10,10 +10,11 @@ import app.json.bindingColor
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemDiscountSectionGameListBinding
+import app.json.prepareClickable
 
 /**
  * List of games with one selected row, which gets selectedColor and bold text.
@@ -52,7 +53,7 @@ class GameDiscountSectionGameListAdapter :
             binding.ivIconSelectedSincerely.visibility = View.INVISIBLE
         }
 
-        binding.ivIcon.loadImgDsl(
+        binding.ivIcon.loadImage(
             item?.gameImage,
             prefixType = ImagePrefixType.Other
         ) {
@@ -80,7 +81,7 @@ class GameDiscountSectionGameListAdapter :
             parent,
             false
         )
-        binding.root.asClickable()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

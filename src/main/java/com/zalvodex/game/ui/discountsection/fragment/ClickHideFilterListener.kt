@@ -3,7 +3,7 @@ package com.zalvodex.game.ui.discountsection.fragment
 import android.view.View
 import android.widget.ImageView
 import storage.KeyValueStore
-import viewext.lastClickTime
+import app.json.lastClickTime
 
 /**
  * 该类实现了[View.OnClickListener]接口，用于为[ImageView]添加防抖点击事件

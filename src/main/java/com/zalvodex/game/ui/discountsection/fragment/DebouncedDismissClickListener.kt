@@ -1,8 +1,7 @@
 package com.zalvodex.game.ui.discountsection.fragment
 
 import android.view.View
-import click.getLastClickTime
-import click.setLastClickTime
+import app.json.lastClickTime
 
 // Dismisses the introduce popup; clicks repeated within the interval are ignored.
 class DebouncedDismissClickListener(
@@ -12,11 +11,11 @@ class DebouncedDismissClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val now = System.currentTimeMillis()
-        val last = view.getLastClickTime()
+        val last = view.lastClickTime
         // A click at most lastClickTime ms after the last accepted one is dropped, e.g. 500 then
         // 300 ms later is ignored.
         if (now - last <= lastClickTime) return
-        view.setLastClickTime(now)
+        view.lastClickTime = now
         // Nothing happens when no popup is held.
         fragment.introducePopupOf()?.dismiss()
     }

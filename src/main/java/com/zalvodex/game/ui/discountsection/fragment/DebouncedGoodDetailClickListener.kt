@@ -1,10 +1,9 @@
 package com.zalvodex.game.ui.discountsection.fragment
 
 import android.view.View
-import click.getLastClickTime
-import click.setLastClickTime
 import gooddetail.GoodDetailEntry
 import app.route.Routes
+import app.json.lastClickTime
 
 // Opens the good detail page; clicks repeated within the interval are ignored.
 class DebouncedGoodDetailClickListener(
@@ -13,11 +12,11 @@ class DebouncedGoodDetailClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val now = System.currentTimeMillis()
-        val last = view.getLastClickTime()
+        val last = view.lastClickTime
         // A click at most lastClickTime ms after the last accepted one is dropped, so one tap
         // opens one page.
         if (now - last <= lastClickTime) return
-        view.setLastClickTime(now)
+        view.lastClickTime = now
         // Prepared before routing so the detail entry is ready when the page opens.
         GoodDetailEntry.instance.prepare()
         Routes.build("/game/gooddetail/notNeedLogin").navigation()

@@ -4,7 +4,7 @@ import com.zalvodex.game.bean.GameEvdeTorAllDataBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 
 /**
  * Hands every filter-data response to the shared dispatcher, so the scope's callbacks decide what
@@ -14,6 +14,6 @@ class FilterAllDataObserver(
     private val scope: ResultScopeImpl
 ) : ResponseObserver<List<GameEvdeTorAllDataBean>>() {
     override fun onChanged(value: ApiResponse<List<GameEvdeTorAllDataBean>>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

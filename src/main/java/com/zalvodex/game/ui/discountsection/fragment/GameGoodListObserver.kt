@@ -4,7 +4,7 @@ import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 
 /**
  * 商品列表响应的观察者：每当有新的响应结果到来时，onChanged 会被回调，
@@ -16,6 +16,6 @@ class GameGoodListObserver(private val impl: ResultScopeImpl) :
      * All response handling is delegated to ResponseDispatcher with the given scope.
      */
     override fun onChanged(value: ApiResponse<List<GameGoodBean>>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -4,7 +4,7 @@ import com.zalvodex.game.bean.GameServerRegionBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 
 class GameServerRegionListObserver(private val impl: ResultScopeImpl) :
     ResponseObserver<List<GameServerRegionBean>>() {
@@ -12,6 +12,6 @@ class GameServerRegionListObserver(private val impl: ResultScopeImpl) :
      * Forwards every region list response to ResponseDispatcher using the given scope.
      */
     override fun onChanged(value: ApiResponse<List<GameServerRegionBean>>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -4,7 +4,7 @@ import com.zalvodex.game.bean.GameGoodPrefectureBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 
 /**
  * Hands every prefecture response to the shared dispatcher, so the scope's callbacks decide what
@@ -14,6 +14,6 @@ class PrefectureObserver(
     private val scope: ResultScopeImpl
 ) : ResponseObserver<GameGoodPrefectureBean>() {
     override fun onChanged(value: ApiResponse<GameGoodPrefectureBean>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

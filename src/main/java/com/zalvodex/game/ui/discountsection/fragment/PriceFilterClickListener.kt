@@ -2,7 +2,7 @@ package com.zalvodex.game.ui.discountsection.fragment
 
 import android.view.View
 import com.hjq.shape.view.ShapeButton
-import viewext.lastClickTime
+import app.json.lastClickTime
 
 /**
  * 这个类提供了一种简单的方式来为 [ShapeButton] 设置防抖功能

@@ -2,7 +2,7 @@ package com.zalvodex.game.ui.discountsection.fragment
 
 import android.view.View
 import android.widget.TextView
-import viewext.lastClickTime
+import app.json.lastClickTime
 
 class TextViewClickListener(
     private val targetView: View,

@@ -10,6 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.GameBannerBean
 import com.zalvodex.game.databinding.GameItemDiscoverBannerBinding
 import com.youth.banner.adapter.BannerAdapter
+import app.json.prepareClickable
 
 /**
  * Banner adapter for GameBannerBean items; every item is expected to carry a non-null channelImg.
@@ -30,7 +31,7 @@ class GameBannerImageAdapter(var context: Context, datas: List<GameBannerBean>) 
         return parent?.let {
             val inflater = LayoutInflater.from(parent.context)
             val viewBinding = GameItemDiscoverBannerBinding.inflate(inflater, parent, false)
-            viewBinding.root.setPressEffect()
+            viewBinding.root.prepareClickable()
             viewBinding.root.setOnClickListener(BannerClickListener)
             ViewBindingHolder(viewBinding)
         }

@@ -10,6 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.MobileBannerInfoResponseDTOBean
 import com.zalvodex.game.databinding.GameItemDiscoverBannerBinding
 import com.youth.banner.adapter.BannerAdapter
+import app.json.prepareClickable
 
 /**
  * Same layout and binding as GameBannerImageAdapter, but fed MobileBannerInfoResponseDTOBean
@@ -31,7 +32,7 @@ class GameBannerImageNewAdapter(var context: Context, datas: List<MobileBannerIn
         return parent?.let {
             val inflater = LayoutInflater.from(parent.context)
             val viewBinding = GameItemDiscoverBannerBinding.inflate(inflater, parent, false)
-            viewBinding.root.setPressEffect()
+            viewBinding.root.prepareClickable()
             viewBinding.root.setOnClickListener(NewBannerClickListener)
             ViewBindingHolder(viewBinding)
         }

@@ -9,6 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.Menu
 import com.zalvodex.game.databinding.GameItemDiscoverHotGameBinding
+import app.json.prepareClickable
 
 /**
  * List of Menu entries showing only the name; no image is bound.
@@ -31,7 +32,7 @@ class GameHotGameAdapter : BaseQuickAdapter<Menu, ViewBindingHolder<GameItemDisc
     ): ViewBindingHolder<GameItemDiscoverHotGameBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding = GameItemDiscoverHotGameBinding.inflate(inflater, parent, false)
-        viewBinding.root.setPressEffect()
+        viewBinding.root.prepareClickable()
         viewBinding.root.setOnClickListener(HotGameClickListener)
         // The row is inflated unattached (false) so the RecyclerView adds it itself.
         return ViewBindingHolder(viewBinding)

@@ -11,6 +11,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemDiscoverHotGameAllBinding
 import com.zalvodex.game.databinding.GameItemDiscoverHotGameBinding
+import app.json.prepareClickable
 
 /**
  * Two row layouts keyed by GameBean.type: 0 is a single icon with name, 1 is a four-icon tile.
@@ -44,7 +45,7 @@ class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
             ): ViewBindingHolder<GameItemDiscoverHotGameBinding> {
                 val inflater = LayoutInflater.from(parent.context)
                 val viewBinding = GameItemDiscoverHotGameBinding.inflate(inflater, parent, false)
-                viewBinding.root.setPressEffect()
+                viewBinding.root.prepareClickable()
                 viewBinding.root.setOnClickListener(GameListHotClickListener)
                 return ViewBindingHolder(viewBinding)
             }
@@ -71,7 +72,7 @@ class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
             ): ViewBindingHolder<GameItemDiscoverHotGameAllBinding> {
                 val inflater = LayoutInflater.from(parent.context)
                 val viewBinding = GameItemDiscoverHotGameAllBinding.inflate(inflater, parent, false)
-                viewBinding.root.setPressEffect()
+                viewBinding.root.prepareClickable()
                 viewBinding.root.setOnClickListener(GameListAllClickListener)
                 return ViewBindingHolder(viewBinding)
             }

@@ -11,6 +11,7 @@ import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.discover.DiamondBean
 import com.zalvodex.game.databinding.GameItemMainTopmenuBinding
+import app.json.prepareClickable
 
 /**
  * Top menu row with icon and name for DiamondBean items.
@@ -32,7 +33,7 @@ class GameTopMenuAdapter : BaseQuickAdapter<DiamondBean, ViewBindingHolder<GameI
     ): ViewBindingHolder<GameItemMainTopmenuBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding = GameItemMainTopmenuBinding.inflate(inflater, parent, false)
-        viewBinding.root.setPressEffect()
+        viewBinding.root.prepareClickable()
         viewBinding.root.setOnClickListener(TopMenuClickListener)
         return ViewBindingHolder(viewBinding)
     }

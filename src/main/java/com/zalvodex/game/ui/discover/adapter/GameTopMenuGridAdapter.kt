@@ -11,6 +11,7 @@ import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.discover.DiamondBean
 import com.zalvodex.game.databinding.GameItemMainTopmenuGridBinding
+import app.json.prepareClickable
 
 /**
  * Grid version of the top menu; binds DiamondBean exactly like GameTopMenuAdapter but uses the
@@ -33,7 +34,7 @@ class GameTopMenuGridAdapter : BaseQuickAdapter<DiamondBean, ViewBindingHolder<G
     ): ViewBindingHolder<GameItemMainTopmenuGridBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding = GameItemMainTopmenuGridBinding.inflate(inflater, parent, false)
-        viewBinding.root.setPressEffect()
+        viewBinding.root.prepareClickable()
         viewBinding.root.setOnClickListener(TopMenuGridClickListener)
         return ViewBindingHolder(viewBinding)
     }

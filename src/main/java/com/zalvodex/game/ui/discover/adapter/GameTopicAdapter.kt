@@ -9,9 +9,9 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.GameZoneBean
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemTopicBinding
-import extension.applyPressEffect
 import extension.loadImage
 import app.util2.FontManager
+import app.json.prepareClickable
 
 class GameTopicAdapter : BaseQuickAdapter<GameZoneBean,
         ViewBindingHolder<GameItemTopicBinding>>() {
@@ -53,7 +53,7 @@ class GameTopicAdapter : BaseQuickAdapter<GameZoneBean,
     ): ViewBindingHolder<GameItemTopicBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemTopicBinding.inflate(inflater, parent, false)
-        binding.root.applyPressEffect()
+        binding.root.prepareClickable()
         // A single shared listener object serves every row. It is attached once per holder at
         // creation, not on each bind.
         binding.root.setOnClickListener(TopicItemClickListener)

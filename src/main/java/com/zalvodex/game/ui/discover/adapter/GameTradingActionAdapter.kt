@@ -10,7 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.discover.ServiceBean
 import com.zalvodex.game.databinding.GameItemTradingActionBinding
-import extension.applyPressEffect
+import app.json.prepareClickable
 
 class GameTradingActionAdapter : BaseQuickAdapter<ServiceBean,
         ViewBindingHolder<GameItemTradingActionBinding>>() {
@@ -48,7 +48,7 @@ class GameTradingActionAdapter : BaseQuickAdapter<ServiceBean,
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemTradingActionBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemTradingActionBinding.inflate(inflater, parent, false)
-        binding.root.applyPressEffect()
+        binding.root.prepareClickable()
         // As in the other adapters, one shared listener object is attached to every row when its
         // holder is created.
         binding.root.setOnClickListener(TradingActionClickListener)

@@ -11,9 +11,9 @@ import com.zalvodex.game.R
 import com.zalvodex.game.bean.discover.ServiceBean
 import com.zalvodex.game.databinding.GameItemTradingActionLoginBinding
 import app.json.Shape
-import extension.applyPressEffect
 import extension.applyShape
-import util.dp
+import app.util2.dp
+import app.json.prepareClickable
 
 class GameTradingActionLoginAdapter : BaseQuickAdapter<ServiceBean,
         ViewBindingHolder<GameItemTradingActionLoginBinding>>() {
@@ -81,7 +81,7 @@ class GameTradingActionLoginAdapter : BaseQuickAdapter<ServiceBean,
     ): ViewBindingHolder<GameItemTradingActionLoginBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemTradingActionLoginBinding.inflate(inflater, parent, false)
-        binding.root.applyPressEffect()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(TradingActionLoginClickListener)
         val viewHolder = ViewBindingHolder(binding)
         return viewHolder

@@ -12,6 +12,7 @@ import com.zalvodex.game.bean.GameGoodSortBean
 import com.zalvodex.game.databinding.GameItemDetailFilterBinding
 import app.json.getColor
 import app.json.onClick
+import app.json.setThrottledClick
 
 class GameAccountFilterAdapter: BaseQuickAdapter<GameGoodSortBean,ViewBindingHolder<GameItemDetailFilterBinding>>() {
 
@@ -73,7 +74,7 @@ class GameAccountFilterAdapter: BaseQuickAdapter<GameGoodSortBean,ViewBindingHol
             ).apply {
                 // The click listener is empty, presumably so the row reacts to touch. Clicks are
                 // likely handled through the adapter's own listeners rather than here.
-                root.onClick { }
+                root.setThrottledClick { }
             }
         )
         return holder

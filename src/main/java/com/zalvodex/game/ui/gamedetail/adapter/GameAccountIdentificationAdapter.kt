@@ -8,6 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameEvdeTorDTO
 import com.zalvodex.game.databinding.GameItemIdentificationBinding
 import app.json.onClick
+import app.json.setThrottledClick
 
 class GameAccountIdentificationAdapter :
     BaseQuickAdapter<GameEvdeTorDTO, ViewBindingHolder<GameItemIdentificationBinding>>() {
@@ -40,7 +41,7 @@ class GameAccountIdentificationAdapter :
         val holder = ViewBindingHolder(
             GameItemIdentificationBinding.inflate(LayoutInflater.from(parent.context),parent,false).apply {
                 // This empty listener keeps the root clickable without doing anything itself.
-                root.onClick {  }
+                root.setThrottledClick {  }
             }
         )
         return holder

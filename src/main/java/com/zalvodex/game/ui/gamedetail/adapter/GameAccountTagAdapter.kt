@@ -8,6 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameGoodTagBean
 import com.zalvodex.game.databinding.GameItemDetailTagBinding
 import app.json.onClick
+import app.json.setThrottledClick
 
 class GameAccountTagAdapter : BaseQuickAdapter<GameGoodTagBean,ViewBindingHolder<GameItemDetailTagBinding>>() {
 
@@ -30,7 +31,7 @@ class GameAccountTagAdapter : BaseQuickAdapter<GameGoodTagBean,ViewBindingHolder
         val holder = ViewBindingHolder(
             GameItemDetailTagBinding.inflate(LayoutInflater.from(parent.context),parent,false).apply {
                 // This empty click handler only keeps the row clickable; it performs no action.
-                root.onClick {  }
+                root.setThrottledClick {  }
             }
         )
         return holder

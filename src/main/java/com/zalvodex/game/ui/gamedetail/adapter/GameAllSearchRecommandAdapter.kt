@@ -7,6 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemDetailAccountAllsearchRecommandBinding
 import app.json.onClick
+import app.json.setThrottledClick
 
 class GameAllSearchRecommandAdapter
 
@@ -34,7 +35,7 @@ class GameAllSearchRecommandAdapter
             ).apply {
                 // This click handler does nothing; the recommendation row's clicks are expected to
                 // be handled elsewhere.
-                root.onClick { }
+                root.setThrottledClick { }
             }
         )
         return holder

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameServerConfigAttrValueBean
 import com.zalvodex.game.databinding.GameDetailItemChooseRegionBinding
-import viewext.initItemView
+import app.json.prepareClickable
 
 class GameConfigSingleChoiceAdapter :
     BaseQuickAdapter<GameServerConfigAttrValueBean, ViewBindingHolder<GameDetailItemChooseRegionBinding>>() {
@@ -44,7 +44,7 @@ class GameConfigSingleChoiceAdapter :
         // Passing false for attachToRoot lets RecyclerView attach the row itself; attaching here
         // would throw.
         val binding = GameDetailItemChooseRegionBinding.inflate(inflater, parent, false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ConfigChoiceClickListener)
         return ViewBindingHolder(binding)
     }

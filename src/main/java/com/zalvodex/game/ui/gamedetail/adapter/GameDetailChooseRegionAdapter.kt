@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameAttrBean
 import com.zalvodex.game.databinding.GameDetailItemChooseRegionBinding
-import viewext.initItemView
+import app.json.prepareClickable
 
 class GameDetailChooseRegionAdapter :
     BaseQuickAdapter<GameAttrBean, ViewBindingHolder<GameDetailItemChooseRegionBinding>>() {
@@ -33,7 +33,7 @@ class GameDetailChooseRegionAdapter :
         // The row is inflated with parent for layout params but not attached, as RecyclerView
         // requires.
         val binding = GameDetailItemChooseRegionBinding.inflate(inflater, parent, false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ChooseRegionClickListener)
         return ViewBindingHolder(binding)
     }

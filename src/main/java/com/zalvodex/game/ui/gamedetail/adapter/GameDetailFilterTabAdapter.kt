@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterTabBinding
-import viewext.initItemView
+import app.json.prepareClickable
 
 class GameDetailFilterTabAdapter :
     BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<GameItemFilterTabBinding>>() {
@@ -52,7 +52,7 @@ class GameDetailFilterTabAdapter :
     ): ViewBindingHolder<GameItemFilterTabBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemFilterTabBinding.inflate(inflater, parent, false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(FilterTabClickListener)
         return ViewBindingHolder(binding)
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemDetailFilterTagBinding
-import dimen.dp
-import viewext.initItemView
+import app.util2.dp
+import app.json.prepareClickable
 
 class GameDetailFilterTagAdapter(
     val hasStroke: Boolean = false,
@@ -60,7 +60,7 @@ class GameDetailFilterTagAdapter(
     ): ViewBindingHolder<GameItemDetailFilterTagBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemDetailFilterTagBinding.inflate(inflater, parent, false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(FilterTagClickListener)
         return ViewBindingHolder(binding)
     }

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemGameDetailGameBinding
 import viewext.getColorCompat
-import viewext.initItemView
+import app.json.prepareClickable
 
 class GameDetailGameAdapter :
     BaseQuickAdapter<GameBean, ViewBindingHolder<GameItemGameDetailGameBinding>>() {
@@ -46,7 +46,7 @@ class GameDetailGameAdapter :
     ) {
         holder.binding?.run {
             tvName.text = item?.gameName
-            ivImage.loadImgDsl(item?.gameImage) {
+            ivImage.loadImage(item?.gameImage) {
                 // The image request is issued on each bind with the row's gameImage, which may be
                 // null.
                 applyRoundedCorners(5, true)
@@ -65,7 +65,7 @@ class GameDetailGameAdapter :
     ): ViewBindingHolder<GameItemGameDetailGameBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemGameDetailGameBinding.inflate(inflater, parent, false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(GameItemClickListener)
         return ViewBindingHolder(binding)
     }

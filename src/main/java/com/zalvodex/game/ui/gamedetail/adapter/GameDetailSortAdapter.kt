@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameDetailItemSortBinding
-import viewext.initItemView
+import app.json.prepareClickable
 
 class GameDetailSortAdapter :
     BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<GameDetailItemSortBinding>>() {
@@ -52,7 +52,7 @@ class GameDetailSortAdapter :
     ): ViewBindingHolder<GameDetailItemSortBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameDetailItemSortBinding.inflate(inflater, parent, false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(SortClickListener)
         return ViewBindingHolder(binding)
     }

@@ -12,6 +12,7 @@ import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterDslBinding
 import app.json.disableRepeatedClick
 import app.util2.dp
+import app.json.prepareClickable
 
 /**
  * 动态DSL筛选Adapter
@@ -69,7 +70,7 @@ class GameEvdeTorDslAdapter :
             LayoutInflater.from(parent.context), parent, false
         ).apply {
             root.run {
-                disableRepeatedClick()
+                prepareClickable()
                 setOnClickListener { }
             }
         }

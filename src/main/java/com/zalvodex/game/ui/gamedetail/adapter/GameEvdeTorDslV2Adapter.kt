@@ -14,6 +14,7 @@ import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterDslV2Binding
 import app.json.disableRepeatedClick
 import app.util2.dp
+import app.json.prepareClickable
 
 /**
  * 动态DSL筛选Adapter
@@ -66,7 +67,7 @@ class GameEvdeTorDslV2Adapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<
             LayoutInflater.from(parent.context), parent, false
         ).apply {
             root.run {
-                disableRepeatedClick()
+                prepareClickable()
                 // The empty listener keeps the root clickable and feeds the repeated-click guard;
                 // the real handling is registered on the adapter.
                 setOnClickListener { }

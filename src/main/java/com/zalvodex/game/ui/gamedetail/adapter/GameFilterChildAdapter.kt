@@ -10,6 +10,7 @@ import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterGridChildBinding
 import app.json.disableRepeatedClick
 import app.util2.dp
+import app.json.prepareClickable
 
 /**
  * 筛选项子项
@@ -50,7 +51,7 @@ class GameFilterChildAdapter(
             LayoutInflater.from(parent.context), parent, false
         ).apply {
             root.run {
-                disableRepeatedClick()
+                prepareClickable()
                 // The empty listener keeps the root clickable and feeds the repeated-click guard;
                 // the real handling is registered on the adapter.
                 setOnClickListener { }

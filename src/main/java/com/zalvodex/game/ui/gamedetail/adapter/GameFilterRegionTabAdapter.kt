@@ -8,6 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameRegionAttr
 import com.zalvodex.game.databinding.GameItemFilterRegionTabBinding
 import app.json.disableRepeatedClick
+import app.json.prepareClickable
 
 /**
  * 区服选择器-区服选项
@@ -42,7 +43,7 @@ class GameFilterRegionTabAdapter :
         val binding = GameItemFilterRegionTabBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         ).apply {
-            root.disableRepeatedClick()
+            root.prepareClickable()
             root.setOnClickListener { }
         }
         return ViewBindingHolder(binding)

@@ -21,9 +21,9 @@ import format.formatAmount
 import format.formatCount
 import format.formatFenToYuan
 import app.util2.FontManager
-import util.dp
+import app.util2.dp
 import util.dpFloat
-import util.sp
+import app.util2.sp
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameTag

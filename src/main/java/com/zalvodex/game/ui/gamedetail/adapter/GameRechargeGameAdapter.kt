@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.RechargeGameBean
 import com.zalvodex.game.databinding.GameItemGameDetailGameBinding
 import app.util2.FontManager
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 /**
  * description: 游戏列表
@@ -33,7 +33,7 @@ class GameRechargeGameAdapter :
     ) {
         holder.binding?.run {
             tvName.text = item?.gameName
-            ivImage.loadImgDsl(item?.gameIcon) {
+            ivImage.loadImage(item?.gameIcon) {
                 applyRoundedCorners(8, true)
             }
             // Rebinding must reset both selection state and typeface, since recycled holders keep
@@ -59,7 +59,7 @@ class GameRechargeGameAdapter :
                 parent,
                 false
             ).also {
-                ViewUtils.setupRootView(it.root)
+                it.root.prepareClickable()
                 // The empty listener makes the root clickable; item clicks are handled by the
                 // adapter's own item click listener.
                 it.root.setOnClickListener() {

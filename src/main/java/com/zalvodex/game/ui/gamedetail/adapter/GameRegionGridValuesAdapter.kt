@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameDetailItemChooseRegionBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 /**
  * remark: 区服筛选
@@ -39,7 +39,7 @@ class GameRegionGridValuesAdapter :
                 parent,
                 false
             ).also {
-                ViewUtils.setupRootView(it.root)
+                it.root.prepareClickable()
                 it.root.setOnClickListener() {
 
                 }

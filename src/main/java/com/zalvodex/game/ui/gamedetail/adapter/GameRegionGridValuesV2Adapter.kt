@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameDetailItemChooseRegionBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 class GameRegionGridValuesV2Adapter :
     BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<GameDetailItemChooseRegionBinding>>() {
@@ -36,7 +36,7 @@ class GameRegionGridValuesV2Adapter :
                 parent,
                 false
             ).also {
-                ViewUtils.setupRootView(it.root)
+                it.root.prepareClickable()
                 // The empty click listener keeps the root clickable; real handling is set through
                 // setOnItemClickListener.
                 it.root.setOnClickListener() {

@@ -14,7 +14,7 @@ import com.zalvodex.game.databinding.GameItemRegionGroupBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.filter.EvdeTorListener
 import utils.dpToPx
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 /**
  * remark:区服组适配器
@@ -141,7 +141,7 @@ class GameRegionGroupAdapter(
                 parent,
                 false
             ).also {
-                ViewUtils.setupRootView(it.root)
+                it.root.prepareClickable()
                 it.root.setOnClickListener {
 
                 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameRegionAttr
 import com.zalvodex.game.databinding.GameItemRegionMultiTabBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 class GameRegionMutliTabAdapter :
     BaseQuickAdapter<GameRegionAttr, ViewBindingHolder<GameItemRegionMultiTabBinding>>() {
@@ -48,7 +48,7 @@ class GameRegionMutliTabAdapter :
                 parent,
                 false
             ).also {
-                ViewUtils.setupRootView(it.root)
+                it.root.prepareClickable()
                 it.root.setOnClickListener() {
 
                 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemRegionValuesBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 /**
  * remark: 区服筛选
@@ -41,7 +41,7 @@ class GameRegionValuesAdapter :
                 parent,
                 false
             ).also {
-                ViewUtils.setupRootView(it.root)
+                it.root.prepareClickable()
                 // The empty listener only makes the root clickable; clicks reach callers through
                 // the adapter's item listener.
                 it.root.setOnClickListener() {

@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemRegionValuesBinding
-import extension.setupItemView
+import app.json.prepareClickable
 
 /**
  * 区/服
@@ -41,7 +41,7 @@ class GameRegionValuesV2Adapter :
                 parent,
                 false
             ).apply {
-                root.setupItemView()
+                root.prepareClickable()
                 // A shared no-op listener makes the root clickable, so taps reach no handler here
                 // but the pressed state still applies.
                 root.setOnClickListener(NoOpClickListener)

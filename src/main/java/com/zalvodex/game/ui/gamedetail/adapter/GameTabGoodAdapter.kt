@@ -10,7 +10,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.game.databinding.GameItemTabGoodBinding
@@ -19,9 +19,9 @@ import formats.formatAmount
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import views.clickNoThrottle
-import views.clicks
 import views.getColorOf
 import views.getStringOf
+import app.json.setThrottledClick
 
 class GameTabGoodAdapter :
     BaseMultiItemAdapter<GameGoodBean>() {
@@ -64,10 +64,10 @@ class GameTabGoodAdapter :
                 holder.binding?.apply {
                     // Listeners are set on every bind so the captured position matches the row
                     // currently shown in the recycled holder.
-                    ivCover.clicks {
+                    ivCover.setThrottledClick {
                         onItemActionClickListener?.onCoverClick(position)
                     }
-                    tvDesc.clicks {
+                    tvDesc.setThrottledClick {
                         onItemActionClickListener?.onDescClick(position)
                     }
                     tvDesc.text = bean?.showTitle
@@ -88,7 +88,7 @@ class GameTabGoodAdapter :
                     // this view is hidden.
                     tvOldPrice.isVisible = bean?.mprice != null && bean.price != null
                     tvOldPrice.text = bean?.price?.formatAmount()
-                    ivCover.loadImgDsl(
+                    ivCover.loadImage(
                         bean?.mainImageUrl,
                         DimensionUtils.dp(355),
                         DimensionUtils.dp(201),
@@ -130,10 +130,10 @@ class GameTabGoodAdapter :
                 bean: GameGoodBean?
             ) {
                 holder.binding?.apply {
-                    ivCover.clicks {
+                    ivCover.setThrottledClick {
                         onItemActionClickListener?.onCoverClick(position)
                     }
-                    tvDesc.clicks {
+                    tvDesc.setThrottledClick {
                         onItemActionClickListener?.onDescClick(position)
                     }
 
@@ -149,7 +149,7 @@ class GameTabGoodAdapter :
                     // With price null, toString() on the null result gives the text "null"; it is
                     // hidden only when mprice is also null.
                     tvOldPrice.text = bean?.price?.formatAmount().toString()
-                    ivCover.loadImgDsl(
+                    ivCover.loadImage(
                         bean?.mainImageUrl,
                         DimensionUtils.dp(108),
                         DimensionUtils.dp(108),

@@ -12,7 +12,7 @@ import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameGoodSortBean
 import com.zalvodex.game.databinding.GameItemDetailFilterBinding
 import extension.getColor
-import extension.setupItemView
+import app.json.prepareClickable
 
 class GameTabGoodListFilterAdapter :
     BaseQuickAdapter<GameGoodSortBean, ViewBindingHolder<GameItemDetailFilterBinding>>() {
@@ -86,7 +86,7 @@ class GameTabGoodListFilterAdapter :
             GameItemDetailFilterBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             ).apply {
-                root.setupItemView()
+                root.prepareClickable()
                 root.setOnClickListener(NoOpClickListener)
             })
     }

@@ -6,8 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extension.clickWithTrigger
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvodex.base.extension.setupWithLayoutManager
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.bean.GameEvdeTorDTO
@@ -15,6 +14,7 @@ import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameDialogEvdeTorBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameDetailFilterTabAdapter
 import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorAdapter
+import app.json.setThrottledClick
 
 class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
     companion object {
@@ -131,10 +131,10 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
 
     override fun initListeners() {
         // The 800 ms trigger interval ignores repeated taps during that window.
-        binding.ivClose.clickWithTrigger(800) {
+        binding.ivClose.setThrottledClick(800) {
             dismissNow()
         }
-        binding.tvReset.clickWithTrigger(800) {
+        binding.tvReset.setThrottledClick(800) {
             attrs?.run {
                 resetAttrs(this)
             }
@@ -142,7 +142,7 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
             // going through submitList.
             goodAdapter.notifyItemRangeChanged(0, goodAdapter.itemCount)
         }
-        binding.tvSure.clickWithTrigger(800) {
+        binding.tvSure.setThrottledClick(800) {
             val resList = mutableListOf<GameEvdeTorDTO>()
             attrs?.forEachIndexed { index, it ->
 

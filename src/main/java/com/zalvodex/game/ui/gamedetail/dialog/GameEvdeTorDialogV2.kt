@@ -15,9 +15,8 @@ import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameDialogEvdeTorBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameDetailFilterTabV2Adapter
 import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorV2Adapter
-import ext.clickThrottle
-import app.util2.ScreenUtils2
-
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import app.json.setThrottledClick
 /**
  * 游戏-商品筛选弹窗
  */
@@ -46,8 +45,8 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
         // so a tab position maps to the same list position.
         attrList.addAll(filterGroup?.baseList ?: mutableListOf())
         attrList.addAll(filterGroup?.rangeList ?: mutableListOf())
-        setFullWidth(true)
-        setMaxWidth(-1)
+        fullWidth = true
+        maxWidth = -1
         getBinding().rvTab.apply {
             layoutParams = layoutParams.apply {
                 // The tab column is fixed at 3/5 of the screen height. For example, a 2400 px
@@ -74,10 +73,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
     }
 
     override fun initListeners() {
-        getBinding().ivClose.clickThrottle {
+        getBinding().ivClose.setThrottledClick {
             dismiss()
         }
-        getBinding().tvReset.clickThrottle {
+        getBinding().tvReset.setThrottledClick {
             resetAttrs(attrList)
             // The attribute objects are modified in place, so the list must be told to rebind
             // every row.
@@ -112,7 +111,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                 }
             }
         })
-        getBinding().tvSure.clickThrottle {
+        getBinding().tvSure.setThrottledClick {
             val dtoList = arrayListOf<GameEvdeTorDTO>()
             attrList.forEach { attr ->
                 if (attr.isRange){

@@ -2,7 +2,7 @@ package com.zalvodex.game.ui.gamedetail.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 class DebouncedClickListener(
     private val target: View,
@@ -13,8 +13,8 @@ class DebouncedClickListener(
         val now = System.currentTimeMillis()
         // A click counts only when more than interval ms have passed since the last accepted one
         // on target; otherwise it is dropped.
-        if (now - ViewUtils.getClickTime(target) > interval) {
-            ViewUtils.setClickTime(target, now)
+        if (now - target.lastClickTime > interval) {
+            target.lastClickTime = now
             (target as TextView).run {
                 // Reapplies the range filters on the fragment once per accepted click.
                 fragment.applyRangeFilters()

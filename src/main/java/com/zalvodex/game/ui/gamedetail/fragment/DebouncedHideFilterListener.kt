@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.gamedetail.fragment
 
 import android.view.View
 import android.widget.ImageView
-import app.json.ViewUtils
 import app.user.MmkvStore
+import app.json.lastClickTime
 
 class DebouncedHideFilterListener(
     private val target: View,
@@ -13,8 +13,8 @@ class DebouncedHideFilterListener(
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
         // Debounced the same way: clicks within interval ms of the last accepted one are ignored.
-        if (now - ViewUtils.getClickTime(target) > interval) {
-            ViewUtils.setClickTime(target, now)
+        if (now - target.lastClickTime > interval) {
+            target.lastClickTime = now
             (target as ImageView).run {
                 // Hides the quick filter group and clears the saved history under historyKey, so
                 // it stays empty afterwards.

@@ -2,7 +2,7 @@ package com.zalvodex.game.ui.gamedetail.fragment
 
 import android.view.View
 import com.hjq.shape.view.ShapeButton
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 class DebouncedPriceFilterListener(
     private val target: View,
@@ -11,8 +11,8 @@ class DebouncedPriceFilterListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        if (now - ViewUtils.getClickTime(target) > interval) {
-            ViewUtils.setClickTime(target, now)
+        if (now - target.lastClickTime > interval) {
+            target.lastClickTime = now
             (target as ShapeButton).run {
                 // Does nothing when no earlier filter was saved; otherwise restores it as the
                 // current filter before anything else.

@@ -14,8 +14,8 @@ import com.zalvodex.game.ui.gamedetail.adapter.GameFilterChildAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.filter.ItemCallback
 import app.util2.DimensionUtils
-import view.lastClickTime
-import view.resetClickTime
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 筛选项请见[EvdeTorAttr]
@@ -148,7 +148,7 @@ class GameFilterChildGridFragment :
 
     override fun setupView() {
         val clSwitch = binding.clSwitch
-        clSwitch.resetClickTime()
+        clSwitch.prepareClickable()
         //800ms 内的重复点击不处理
         clSwitch.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()

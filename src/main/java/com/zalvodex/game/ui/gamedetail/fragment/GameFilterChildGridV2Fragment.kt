@@ -15,10 +15,10 @@ import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameFragmentFilterChildGridBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameFilterChildV2Adapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import extension.clickAnim
 import extension.lastClickMs
 import app.filter.ItemCallback
 import util.getDpInt
+import app.json.prepareClickable
 
 /**
  *
@@ -151,7 +151,7 @@ class GameFilterChildGridV2Fragment : BaseFragment<GameFragmentFilterChildGridBi
 
     override fun setupView() {
         binding.clSwitch.apply {
-            clickAnim()
+            prepareClickable()
             setOnClickListener(FolderToggleClickListener(this, 800L, this@GameFilterChildGridV2Fragment))
         }
 

@@ -1,11 +1,11 @@
 package com.zalvodex.game.ui.gamedetail.fragment
 
-import app.net.request.ResponseDispatcher
 
 import com.zalvodex.game.bean.GameFilterGroupBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * 数据适配观察者
@@ -18,7 +18,7 @@ class GameFilterGroupObserver(private val resultScope: ResultScopeImpl<GameFilte
      * group.
      */
     override fun onChanged(value: ApiResponse<GameFilterGroupBean>) {
-        ResponseDispatcher.dispatch(value, resultScope)
+        value.dispatchResult(resultScope)
     }
 
 }

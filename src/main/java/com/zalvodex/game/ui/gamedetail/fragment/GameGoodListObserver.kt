@@ -1,11 +1,11 @@
 package com.zalvodex.game.ui.gamedetail.fragment
 
-import app.net.request.ResponseDispatcher
 
 import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * 商品列表数据观察者
@@ -17,7 +17,7 @@ class GameGoodListObserver(private val resultScope: ResultScopeImpl<List<GameGoo
      * without any filtering here.
      */
     override fun onChanged(value: ApiResponse<List<GameGoodBean>>) {
-        ResponseDispatcher.dispatch(value, resultScope)
+        value.dispatchResult(resultScope)
     }
 
 }

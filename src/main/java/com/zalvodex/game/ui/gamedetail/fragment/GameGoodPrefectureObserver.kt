@@ -1,11 +1,11 @@
 package com.zalvodex.game.ui.gamedetail.fragment
 
-import app.net.request.ResponseDispatcher
 
 import com.zalvodex.game.bean.GameGoodPrefectureBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * 区服数据适配观察者
@@ -18,7 +18,7 @@ class GameGoodPrefectureObserver(private val resultScope: ResultScopeImpl<GameGo
      * adds no handling of its own.
      */
     override fun onChanged(value: ApiResponse<GameGoodPrefectureBean>) {
-        ResponseDispatcher.dispatch(value, resultScope)
+        value.dispatchResult(resultScope)
     }
 
 }

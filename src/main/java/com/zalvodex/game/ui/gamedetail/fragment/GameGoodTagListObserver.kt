@@ -1,11 +1,11 @@
 package com.zalvodex.game.ui.gamedetail.fragment
 
-import app.net.request.ResponseDispatcher
 
 import com.zalvodex.game.bean.GameGoodTagBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * 商品标签数据适配观察者
@@ -17,7 +17,7 @@ class GameGoodTagListObserver(private val resultScope: ResultScopeImpl<List<Game
      * The dispatcher drives resultScope; an empty tag list passes through like any other response.
      */
     override fun onChanged(value: ApiResponse<List<GameGoodTagBean>>) {
-        ResponseDispatcher.dispatch(value, resultScope)
+        value.dispatchResult(resultScope)
     }
 
 }

@@ -51,6 +51,7 @@ import w5.ProductEvent
 import xk.f
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
+import app.json.setThrottledClick
 
 class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() {
 
@@ -239,11 +240,11 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
             }
         }
-        requireBinding().tvFilter.singleClick(800L) {
+        requireBinding().tvFilter.setThrottledClick(800L) {
             applyFilterToUi()
         }
 
-        requireBinding().ivLastfilterDelete.singleClick(800L) {
+        requireBinding().ivLastfilterDelete.setThrottledClick(800L) {
             hideFastFilter()
         }
 
@@ -269,7 +270,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 showGoodIntroduce(t)
             }
         })
-        requireBinding().btnFastFilter.singleClick(800L) {
+        requireBinding().btnFastFilter.setThrottledClick(800L) {
             // Restores the previously saved filter set, if one exists, and then reloads the list.
             lastFilterParam?.let { filterParam = it }
             hideFastFilter()
@@ -594,7 +595,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             mutableListOf()
         )
         // The saved big-image preference decides the layout of account items.
-        isBigImage = MmkvStore.isGameListIsShowMax()
+        isBigImage = MmkvStore.isGameListIsShowMax
         requireBinding().rvList.layoutManager =
             GridLayoutManager(requireContext(), 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

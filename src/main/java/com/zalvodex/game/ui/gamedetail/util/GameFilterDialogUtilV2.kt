@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.filter.EvdeTorListener
-import app.json.ViewUtils
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.zalvodex.base.R
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.GridItemDecoration
@@ -25,6 +24,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.interfaces.XPopupCallback
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 筛选dialog
@@ -464,13 +465,13 @@ class GameFilterDialogUtilV2 {
                     binding.etStartPrice.setSelection(if (minPrice.isNullOrEmpty() || minPrice == "-1") 0 else minPrice.length)
                     binding.etEndPrice.setSelection(if (maxPrice.isNullOrEmpty() || maxPrice == "-1") 0 else maxPrice.length)
                     binding.btnSure.apply {
-                        ViewUtils.initClickTime(this)
+                        this.prepareClickable()
                         setOnClickListener {
                             val currentTime = System.currentTimeMillis()
                             // Clicks less than 800 ms after the last accepted one are ignored, so
                             // a double tap cannot submit twice.
-                            if (currentTime - ViewUtils.getLastClickTime(this) > 800) {
-                                ViewUtils.setLastClickTime(this, currentTime)
+                            if (currentTime - this.lastClickTime > 800) {
+                                this.lastClickTime = currentTime
                                 // 点击后事件
                                 pricePopView?.dismiss()
                                 val startDate = binding.etStartPrice.text.toString()
@@ -491,11 +492,11 @@ class GameFilterDialogUtilV2 {
                     }
 
                     binding.btnReset.apply {
-                        ViewUtils.initClickTime(this)
+                        this.prepareClickable()
                         setOnClickListener {
                             val currentTime = System.currentTimeMillis()
-                            if (currentTime - ViewUtils.getLastClickTime(this) > 800) {
-                                ViewUtils.setLastClickTime(this, currentTime)
+                            if (currentTime - this.lastClickTime > 800) {
+                                this.lastClickTime = currentTime
                                 // 点击后事件
                                 binding.etEndPrice.setText(null)
                                 binding.etStartPrice.setText(null)

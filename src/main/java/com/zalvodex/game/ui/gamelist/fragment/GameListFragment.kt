@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ValueCallback2
-import app.net.request.ResponseDispatcher
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
 import com.gavin.com.library.PowerfulStickyDecoration
@@ -27,6 +26,7 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import decoration.SectionHeaderProvider
 import listener.OnGameChooseListener
+import app.net.request.dispatchResult
 
 /**
  *  @Description: 游戏选择列表列表fragment
@@ -122,7 +122,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
         gameListLV.removeObservers(this)
         gameListLV.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }

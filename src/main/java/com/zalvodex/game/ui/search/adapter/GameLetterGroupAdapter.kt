@@ -11,8 +11,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.setupWithLayoutManager
 import com.zalvodex.game.bean.GameLetterGroupBean
 import com.zalvodex.game.databinding.GameItemGameLetterGroupBinding
-import extensions.setupItemView
 import listener.OnGameChooseListener
+import app.json.prepareClickable
 
 /**
  * Shows a list of letter groups, each holding its own nested vertical list of games built from the
@@ -42,7 +42,7 @@ class GameLetterGroupAdapter(var showTag: Boolean = false) : BaseQuickAdapter<Ga
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemGameLetterGroupBinding> {
         val binding = GameItemGameLetterGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // an empty listener keeps the item view clickable
         binding.root.setOnClickListener(NoOpClickListener)
         return ViewBindingHolder(binding)

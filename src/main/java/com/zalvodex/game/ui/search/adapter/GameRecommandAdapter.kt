@@ -7,10 +7,10 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemRecommandBinding
-import extensions.setupItemView
+import app.json.prepareClickable
 
 /**
  * Each row shows one game's image and name; showTag applies to every row alike.
@@ -18,7 +18,7 @@ import extensions.setupItemView
 class GameRecommandAdapter(var showTag: Boolean = false) : BaseQuickAdapter<GameBean, ViewBindingHolder<GameItemRecommandBinding>>() {
     override fun onBindViewHolder(holder: ViewBindingHolder<GameItemRecommandBinding>, position: Int, item: GameBean?) {
         holder.binding?.apply {
-            ivIcon.loadImgDsl(item?.gameImage) {
+            ivIcon.loadImage(item?.gameImage) {
                 // Corners are rounded by 10 on the loaded icon.
                 applyRoundedCorners(10, true)
             }
@@ -31,7 +31,7 @@ class GameRecommandAdapter(var showTag: Boolean = false) : BaseQuickAdapter<Game
     }
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemRecommandBinding> {
         val binding = GameItemRecommandBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // an empty listener keeps the item view clickable
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

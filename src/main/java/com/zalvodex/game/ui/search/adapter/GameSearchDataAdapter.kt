@@ -9,7 +9,7 @@ import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemSearchdataBinding
 import extensions.color
 import extensions.getColor
-import extensions.setupItemView
+import app.json.prepareClickable
 
 class GameSearchDataAdapter : BaseQuickAdapter<String, ViewBindingHolder<GameItemSearchdataBinding>>() {
     /**
@@ -25,7 +25,7 @@ class GameSearchDataAdapter : BaseQuickAdapter<String, ViewBindingHolder<GameIte
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemSearchdataBinding> {
         val binding = GameItemSearchdataBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // an empty listener keeps the item view clickable
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

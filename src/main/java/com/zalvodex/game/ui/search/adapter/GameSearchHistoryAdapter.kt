@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.KeyValue
 import com.zalvodex.game.databinding.GameItemSearchhistoryBinding
-import extensions.setupItemView
+import app.json.prepareClickable
 
 /**
  * Rows show the key of each saved search entry.
@@ -21,7 +21,7 @@ class GameSearchHistoryAdapter : BaseQuickAdapter<KeyValue, ViewBindingHolder<Ga
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemSearchhistoryBinding> {
         val binding = GameItemSearchhistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // an empty listener keeps the item view clickable
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -13,7 +13,7 @@ import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.game.databinding.GameItemHotgameBinding
 import extensions.getColor
-import extensions.setupItemView
+import app.json.prepareClickable
 
 /**
  * Each row holds a nested vertical list of hot games; the row's own string item is not read.
@@ -48,7 +48,7 @@ class GameSearchHotGameAdapter : BaseQuickAdapter<String, ViewBindingHolder<Game
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemHotgameBinding> {
         val binding = GameItemHotgameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // an empty listener keeps the item view clickable
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

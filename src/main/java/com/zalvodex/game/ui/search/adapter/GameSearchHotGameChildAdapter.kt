@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemHotgameChildBinding
-import extensions.setupItemView
+import app.json.prepareClickable
 
 /**
  * Binding sets nothing, so rows show only their inflated layout.
@@ -20,7 +20,7 @@ class GameSearchHotGameChildAdapter : BaseQuickAdapter<String, ViewBindingHolder
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemHotgameChildBinding> {
         val binding = GameItemHotgameChildBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // an empty listener keeps the item view clickable
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

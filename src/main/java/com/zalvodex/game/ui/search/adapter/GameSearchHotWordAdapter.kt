@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.search.GameHotSearchKeyBean
 import com.zalvodex.game.databinding.GameItemSearchhistoryBinding
-import extensions.initItemView
+import app.json.prepareClickable
 
 /**
  * Binds hot search words; each row shows one of two text views depending on the item's hot flag.
@@ -40,7 +40,7 @@ class GameSearchHotWordAdapter : BaseQuickAdapter<GameHotSearchKeyBean,
     ): ViewBindingHolder<GameItemSearchhistoryBinding>{
         val binding =
             GameItemSearchhistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         // One shared listener object serves every row, so it holds no per-row state.
         binding.root.setOnClickListener(HotWordClickListener)
         return ViewBindingHolder(binding)

@@ -11,9 +11,9 @@ import com.zalvodex.game.bean.SearchGoodsBean
 import com.zalvodex.game.bean.search.SearchKeyBean
 import com.zalvodex.game.databinding.GameItemSearchInputtingSingleImageBinding
 import com.zalvodex.game.databinding.GameItemSearchInputtingTextBinding
-import extensions.initItemView
 import app.image.GlideImageEngine
 import app.util2.HtmlUtils
+import app.json.prepareClickable
 
 /**
  *Des： 输入中实时查询的适配器
@@ -63,7 +63,7 @@ class GameSearchInputtingAdapter : BaseMultiItemAdapter<SearchKeyBean>() {
                 ): ViewBindingHolder<GameItemSearchInputtingSingleImageBinding> {
                     val binding =
                         GameItemSearchInputtingSingleImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    binding.root.initItemView()
+                    binding.root.prepareClickable()
                     binding.root.setOnClickListener(SingleImageClickListener)
                     return ViewBindingHolder(binding)
                 }
@@ -93,7 +93,7 @@ class GameSearchInputtingAdapter : BaseMultiItemAdapter<SearchKeyBean>() {
                     ): ViewBindingHolder<GameItemSearchInputtingTextBinding> {
                         val binding =
                             GameItemSearchInputtingTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                        binding.root.initItemView()
+                        binding.root.prepareClickable()
                         binding.root.setOnClickListener(TextClickListener)
                         return ViewBindingHolder(binding)
                     }

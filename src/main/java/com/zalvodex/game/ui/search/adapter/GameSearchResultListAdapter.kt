@@ -14,11 +14,11 @@ import com.zalvodex.common.R
 import com.zalvodex.game.databinding.GameItemTabGoodCustomBinding
 import extensions.colorOf
 import extensions.getColor
-import extensions.initItemView
 import app.util2.HtmlUtils
-import utils.dp
+import app.util2.dp
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.game.R as GameR
+import app.json.prepareClickable
 
 /**
  * Search result list with a single goods row type; highlightText picks the keyword coloured in the
@@ -86,7 +86,7 @@ class GameSearchResultListAdapter : BaseMultiItemAdapter<GoodsBean>() {
                 ): ViewBindingHolder<GameItemTabGoodCustomBinding> {
                     val binding =
                         GameItemTabGoodCustomBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    binding.root.initItemView()
+                    binding.root.prepareClickable()
                     binding.root.setOnClickListener(GoodsClickListener)
                     return ViewBindingHolder(binding)
                 }

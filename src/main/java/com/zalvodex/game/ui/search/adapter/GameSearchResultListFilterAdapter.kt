@@ -11,7 +11,7 @@ import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemSincerelySellListFilterBinding
 import extensions.getColor
-import extensions.initItemView
+import app.json.prepareClickable
 
 /**
  * Filter bar entries; isLocalSelect drives the tint, arrow icon and selected state together.
@@ -46,7 +46,7 @@ class GameSearchResultListFilterAdapter : BaseQuickAdapter<MenuActionBean, ViewB
     ): ViewBindingHolder<GameItemSincerelySellListFilterBinding> {
         val binding =
             GameItemSincerelySellListFilterBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(FilterClickListener)
         return ViewBindingHolder(binding)
     }

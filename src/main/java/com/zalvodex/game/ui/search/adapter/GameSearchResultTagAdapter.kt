@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameItemSearchResultListTagBinding
-import extensions.initItemView
+import app.json.prepareClickable
 
 /**
  * Result tags whose selected look comes only from the title's selected state.
@@ -36,7 +36,7 @@ class GameSearchResultTagAdapter : BaseQuickAdapter<MenuActionBean,
     ): ViewBindingHolder<GameItemSearchResultListTagBinding> {
         val binding =
             GameItemSearchResultListTagBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(TagClickListener)
         return ViewBindingHolder(binding)
     }

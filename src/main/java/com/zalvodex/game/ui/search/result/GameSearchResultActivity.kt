@@ -21,11 +21,11 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.youth.banner.indicator.CircleIndicator
-import dimens.dp
+import app.util2.dp
 import app.json.AppUtils
-import app.json.ToastUtils2
-import ext.singleClick
-import app.net.request.ResponseDispatcher
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>() {
 
@@ -54,12 +54,12 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     var selectedTypeId: String = ""
 
     override fun initData2() {
-        binding.back.singleClick {
+        binding.back.setThrottledClick {
             finish()
         }
         // Tapping the search field closes this screen, so the user goes back to the previous
         // screen to edit the query.
-        binding.etSearch.singleClick {
+        binding.etSearch.setThrottledClick {
             finish()
         }
     }
@@ -87,7 +87,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
             this,
             object : ResponseObserver<List<GameBannerBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameBannerBean>>) {
-                    ResponseDispatcher.dispatch(value, ResultScopeImpl<List<GameBannerBean>>().apply {
+                    value.dispatchResult(ResultScopeImpl<List<GameBannerBean>>().apply {
                         onSuccess { data ->
                             if (data.isNotEmpty()) {
                                 binding.banner.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
         gameListViewModel.gameBizProdLV.removeObservers(this)
         gameListViewModel.gameBizProdLV.observe(this, object : ResponseObserver<List<String>>() {
             override fun onChanged(value: ApiResponse<List<String>>) {
-                ResponseDispatcher.dispatch(value, ResultScopeImpl<List<String>>().apply {
+                value.dispatchResult(ResultScopeImpl<List<String>>().apply {
                     onSuccess { data ->
                         skeletonScreen!!.a()
                         setupTabs(data)

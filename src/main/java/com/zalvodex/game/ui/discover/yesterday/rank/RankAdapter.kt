@@ -9,8 +9,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.ZrphbList
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemRankBinding
-import util.click
 import util.loadImage
+import app.json.setThrottledClick
 
 /**
  * Lists a ranking in list order, so the order of the supplied items is the rank shown; no sorting
@@ -68,7 +68,7 @@ class RankAdapter : ViewBindingAdapter<ZrphbList, GameItemRankBinding>() {
             )
         ).apply {
             // Gives the row an empty click handler when the holder is created.
-            binding.root.click {}
+            binding.root.setThrottledClick {}
         }
     }
 

@@ -15,12 +15,12 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.util2.DateUtils
-import app.net.request.ResponseDispatcher
 import el.j_2
 import app.route.Routes
 import app.json.ItemClickListener
-import util.clickWithTrigger
 import util.toast
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
     private val viewModel: GameDiscoverViewModel by viewModels()
@@ -46,7 +46,7 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
                     .O()
             }
         })
-         binding.ivBack.clickWithTrigger(800L) {
+         binding.ivBack.setThrottledClick(800L) {
              finish()
          }
     }
@@ -99,7 +99,7 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
         dataLV.removeObservers(this)
         dataLV.observe(this, object : ResponseObserver<GameDiscoverStatisticsBean>() {
             override fun onChanged(value: ApiResponse<GameDiscoverStatisticsBean>) {
-                ResponseDispatcher.dispatch(value, scope)
+                value.dispatchResult(scope)
             }
         })
     }

@@ -12,8 +12,8 @@ import app.util2.DateUtils
 import util.applyPriceStyle
 import view.drawStrikeThru
 import view.loadImage
-import view.noRepeatClick
 import view.visibleOrGone
+import app.json.setThrottledClick
 
 class TransactionAdapter : ViewBindingAdapter<SelectSelledBean, GameItemYesterdayRankTransactionBinding>() {
 
@@ -64,7 +64,7 @@ class TransactionAdapter : ViewBindingAdapter<SelectSelledBean, GameItemYesterda
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemYesterdayRankTransactionBinding.inflate(inflater, parent, false)
         // 条目点击不做处理
-        noRepeatClick(binding.root) {
+        binding.root.setThrottledClick {
 
         }
         return ViewBindingHolder(binding)

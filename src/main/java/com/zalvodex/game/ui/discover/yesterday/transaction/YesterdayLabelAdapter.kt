@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemYesterdayLabelBinding
-import view.noRepeatClick
+import app.json.setThrottledClick
 
 /**
  * 易主榜标题Adapter
@@ -29,7 +29,7 @@ class YesterdayLabelAdapter: ViewBindingAdapter<String, GameItemYesterdayLabelBi
     ): ViewBindingHolder<GameItemYesterdayLabelBinding> {
         val binding = GameItemYesterdayLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // 条目点击不做处理
-        noRepeatClick(binding.root) {
+        binding.root.setThrottledClick {
 
         }
         return ViewBindingHolder(binding)

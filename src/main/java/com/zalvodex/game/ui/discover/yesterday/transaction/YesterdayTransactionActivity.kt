@@ -11,8 +11,8 @@ import com.zalvodex.game.databinding.GameActivityYesterdayTransactionBinding
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.net.request.ResponseDispatcher
-import view.clickWithDebounced
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactionBinding>() {
 
@@ -89,7 +89,7 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
         dataValue.removeObservers(this)
         dataValue.observe(this, object : ResponseObserver<List<SelectSelledBean>>() {
             override fun onChanged(value: ApiResponse<List<SelectSelledBean>>) {
-                ResponseDispatcher.dispatch(value, scope)
+                value.dispatchResult(scope)
             }
         })
     }
@@ -105,7 +105,7 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
             viewModel.loadData(tabType)
         }
         // Clicks within 800 ms are debounced so repeated taps do not call finish again.
-        binding.ivBack.clickWithDebounced(800) {
+        binding.ivBack.setThrottledClick(800) {
             this@YesterdayTransactionActivity.finish()
         }
     }
