@@ -28,7 +28,7 @@ import com.zalvodex.game.databinding.GameDialogChooseBinding
 import com.zalvodex.game.databinding.GameItemSelectGameGroupBinding
 import com.zalvodex.game.ui.discountsection.adapter.GameChooseAdapter
 import com.zalvodex.game.ui.discountsection.adapter.GameChooseGroupAdapter
-import d3.c_2
+import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.util2.SpanText
@@ -91,14 +91,14 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
         // of groupAdapter.items because the decoration can ask for positions the adapter no longer
         // holds after a new list is submitted.
         val decoration =
-            PowerfulStickyDecoration.b_2.b(object : c_2 {
+            PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
 
-                override fun a(position: Int): String? =
+                override fun getGroupName(position: Int): String? =
                     if (groupAdapter.items.size > position) groupAdapter.items[position].firstLetter
                     else null
 
                 // A fresh header view is inflated on every call, showing the group's firstLetter.
-                override fun b(position: Int): View? =
+                override fun getGroupView(position: Int): View? =
                     if (groupAdapter.items.size > position) {
                         val binding = GameItemSelectGameGroupBinding.inflate(LayoutInflater.from(requireContext()))
                         binding.tvGroupName.text = groupAdapter.items[position].firstLetter
@@ -107,13 +107,13 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
                     else null
 
             })
-                .g(ResourcesCompat.getColor(resources, com.zalvodex.base.R.color.base_transparent, null))
-                .e(ResourcesCompat.getColor(resources, com.zalvodex.base.R.color.base_transparent, null))
-                .k(false)
-                .d(false)
+                .setGroupBackground(ResourcesCompat.getColor(resources, com.zalvodex.base.R.color.base_transparent, null))
+                .setDivideColor(ResourcesCompat.getColor(resources, com.zalvodex.base.R.color.base_transparent, null))
+                .setSticky(false)
+                .setCacheEnable(false)
                 // 分组头点击不做处理
-                .j { _, _ -> }
-                .a()
+                .setOnClickListener { _, _ -> }
+                .build()
         binding.rvGames.addItemDecoration(decoration)
     }
 

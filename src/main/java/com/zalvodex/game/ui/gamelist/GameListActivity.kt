@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.DataCallback
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.ethanhua.skeleton.Skeleton
-import com.ethanhua.skeleton.a_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.getAppViewModel
 import com.zalvodex.base.ui.BaseActivity
@@ -83,7 +83,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     private var searchPopup: BasePopupView? = null
     private var deletePopup: BasePopupView? = null
     private val emptyBinding by lazy { GameListViewEmptyBinding.inflate(layoutInflater) }
-    private var skeleton: a_2? = null
+    private var skeleton: RecyclerViewSkeletonScreen? = null
     private val vpAdapter by lazy { BaseNoLeakVPAdapter(supportFragmentManager, lifecycle) }
     var userProvider: UserProvider? = null
 
@@ -270,20 +270,20 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                     NavigationHelper.beforeNavigation()
                     Router.build("/game/suggestionadd").navigate()
                 }
-                recommendAdapter.x0(emptyBinding.root)
-                recommendAdapter.y0(true)
+                recommendAdapter.emptyView = emptyBinding.root
+                recommendAdapter.isEmptyViewEnable = true
                 recommendAdapter.setOnItemClickListener { _, _, position ->
                     chooseListener.onGameChoose(recommendAdapter.getItem(position))
                 }
                 skeleton = Skeleton.bind(dialogBinding.rvList)
                     .adapter(recommendAdapter)
-                    .q(true)
-                    .k(30)
-                    .o(true)
-                    .l(com.zalvodex.base.R.color.base_white)
-                    .n(1200)
-                    .m(3)
-                    .p(R.layout.game_item_recommand_skeleton)
+                    .shimmer(true)
+                    .angle(30)
+                    .frozen(true)
+                    .color(com.zalvodex.base.R.color.base_white)
+                    .duration(1200)
+                    .count(3)
+                    .load(R.layout.game_item_recommand_skeleton)
                     .show()
             })
         searchPopup?.show()
@@ -302,7 +302,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         val searchGameListLV = gameListViewModel.searchGameListLV
         val searchScope = ResultScopeImpl<List<GameBean>>()
         searchScope.onSuccess {
-            skeleton?.a()
+            skeleton?.hide()
             recommendAdapter.submitList(it)
         }
         // A failed search shows the message as a toast and ends the loading state.

@@ -36,9 +36,9 @@ class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
 
     init {
         // Type 0 row: one icon plus name; data must be non-null.
-        addItemType(0, object : BaseMultiItemAdapter.c_2<GameBean, ViewBindingHolder<GameItemDiscoverHotGameBinding>>(){
+        addItemType(0, object : BaseMultiItemAdapter.OnMultiItem<GameBean, ViewBindingHolder<GameItemDiscoverHotGameBinding>>(){
 
-            override fun c(
+            override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
                 viewType: Int
@@ -50,7 +50,7 @@ class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
                 return ViewBindingHolder(viewBinding)
             }
 
-            override fun g(
+            override fun onBind(
                 holder: ViewBindingHolder<GameItemDiscoverHotGameBinding>,
                 position: Int,
                 data: GameBean?
@@ -64,8 +64,8 @@ class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
         })
 
         // Type 1 row: needs iconList with at least four non-null entries, else it throws.
-        addItemType(1, object : BaseMultiItemAdapter.c_2<GameBean, ViewBindingHolder<GameItemDiscoverHotGameAllBinding>>(){
-            override fun c(
+        addItemType(1, object : BaseMultiItemAdapter.OnMultiItem<GameBean, ViewBindingHolder<GameItemDiscoverHotGameAllBinding>>(){
+            override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
                 viewType: Int
@@ -77,7 +77,7 @@ class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
                 return ViewBindingHolder(viewBinding)
             }
 
-            override fun g(
+            override fun onBind(
                 holder: ViewBindingHolder<GameItemDiscoverHotGameAllBinding>,
                 position: Int,
                 data: GameBean?

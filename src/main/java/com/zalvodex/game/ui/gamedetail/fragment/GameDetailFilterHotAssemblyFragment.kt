@@ -37,7 +37,7 @@ class GameDetailFilterHotAssemblyFragment :
                 .build()
         )
         // Fills the grid with six fixed tags as soon as listeners are set up.
-        adapter.s(
+        adapter.submitList(
             listOf(
                 "测试1",
                 "测试1",

@@ -24,7 +24,7 @@ import com.zalvodex.game.ui.search.adapter.GameLetterGroupAdapter
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import decoration.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import listener.OnGameChooseListener
 import app.net.request.dispatchResult
 
@@ -150,10 +150,10 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
     }
 
     private fun initDecoration() {
-        val itemDecoration = PowerfulStickyDecoration.b_2.b(object : SectionHeaderProvider {
+        val itemDecoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             // The header tag decides where a sticky section starts. Positions outside the current
             // list return null, so no header is drawn there.
-            override fun getHeaderTag(pos: Int): String? {
+            override fun getGroupName(pos: Int): String? {
                 return if (adapter.currentList.size > pos) {
                     adapter.currentList[pos].firstLetter
                 } else {
@@ -161,7 +161,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
                 }
             }
 
-            override fun getHeaderView(pos: Int): View? {
+            override fun getGroupView(pos: Int): View? {
                 if (adapter.currentList.size > pos) {
                     val itemBinding =
                         GameItemSelectGameGroupBinding.inflate(LayoutInflater.from(requireContext()))
@@ -172,12 +172,12 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
             }
 
         })
-            .g(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
-            .k(false)
-            .d(false)
-            .h(DimensionUtils.dp(24))
-            .j { _, _ -> }
+            .setGroupBackground(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
+            .setSticky(false)
+            .setCacheEnable(false)
+            .setGroupHeight(DimensionUtils.dp(24))
+            .setOnClickListener { _, _ -> }
             .build()
 
         // The same LinearLayoutManager is kept in a field because notifyCurrentLetter and

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.ethanhua.skeleton.a_2
-import com.ethanhua.skeleton.b_2
-import com.ethanhua.skeleton.c_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.GameBannerBean
@@ -30,8 +30,8 @@ import app.json.setThrottledClick
 class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>() {
 
     private val pagerAdapter by lazy { BaseNoLeakVPAdapter(supportFragmentManager, lifecycle) }
-    private var skeletonHolder: a_2? = null
-    var skeletonScreen: c_2? = null
+    private var skeletonHolder: RecyclerViewSkeletonScreen? = null
+    var skeletonScreen: ViewSkeletonScreen? = null
     private val searchViewModel by lazy { SearchViewModel() }
 
     private val gameListViewModel by viewModels<GameListViewModel>()
@@ -75,8 +75,8 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
 
         // The skeleton covers containCl until the bizProd response arrives.
         skeletonScreen =
-            b_2.b(binding.containCl).k(true).g(30).h(com.zalvodex.base.R.color.base_white).i(1200)
-                .j(com.zalvodex.common.R.layout.common_max_image_skeleton).l()
+            Skeleton.bind(binding.containCl).shimmer(true).angle(30).color(com.zalvodex.base.R.color.base_white).duration(1200)
+                .load(com.zalvodex.common.R.layout.common_max_image_skeleton).show()
     }
 
     override fun initListener() {
@@ -109,16 +109,16 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
             override fun onChanged(value: ApiResponse<List<String>>) {
                 value.dispatchResult(ResultScopeImpl<List<String>>().apply {
                     onSuccess { data ->
-                        skeletonScreen!!.a()
+                        skeletonScreen!!.hide()
                         setupTabs(data)
                     }
                     onSuccessByNull {
-                        skeletonScreen!!.a()
+                        skeletonScreen!!.hide()
 
                     }
 
                     onFail { code, msg ->
-                        skeletonScreen!!.a()
+                        skeletonScreen!!.hide()
                         ToastUtils2.showToast(this@GameSearchResultActivity, msg)
                     }
                 })
