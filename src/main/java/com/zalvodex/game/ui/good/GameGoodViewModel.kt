@@ -19,7 +19,7 @@ import com.zalvodex.game.bean.GameRechargeGoodsDetailBean
 import com.zalvodex.game.bean.GoodPreciseFilterData
 import com.zalvodex.net.api.ApiResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
-import history.RecentBrowseStore
+import app.cache.GameCacheStore as RecentBrowseStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
