@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.buy
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameBuyGoodFragment__TheRouter__Autowired {
@@ -18,12 +18,12 @@ object GameBuyGoodFragment__TheRouter__Autowired {
     when (obj) {
       is GameBuyGoodFragment -> {
         val __TheRouterTarget = obj
-        for (element in j_2.l()) {
+        for (element in TheRouter.parserList) {
           try {
             // Each handler is asked for an IMRoomProvider under "/im/provider"; a non-null answer
             // overwrites the field, so a later handler wins.
             val _p0 =
-                element.a("com.zalvodex.common.provider.IMRoomProvider", __TheRouterTarget,b_2("com.zalvodex.common.provider.IMRoomProvider",
+                element.parse<com.zalvodex.common.provider.IMRoomProvider?>("com.zalvodex.common.provider.IMRoomProvider", __TheRouterTarget,AutowiredItem("com.zalvodex.common.provider.IMRoomProvider",
     "/im/provider",
     0,
     "",
@@ -37,8 +37,8 @@ object GameBuyGoodFragment__TheRouter__Autowired {
             }
           } catch (e: Exception) {
             // Failures from one handler are swallowed so the others still run; the trace prints
-            // only when j_2.u() is true.
-            if (j_2.u()) {
+            // only when TheRouter.isDebug is true.
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }

@@ -30,13 +30,13 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import ext.ViewPagerUtils
 import result.dispatchTo
-import routing.TheRouterConfig
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import app.util2.ToastUtils2
 import kotlin.math.absoluteValue
 import app.json.setThrottledClick
+import com.therouter.TheRouter
 
 class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBinding>() {
 
@@ -113,7 +113,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
 
         // 调用搜索,进入搜索页
         binding.tvSearch.setThrottledClick {
-            TheRouterConfig.build("/game/search/notNeedLogin").navigation()
+            TheRouter.build("/game/search/notNeedLogin").navigation()
         }
 
         // 选择全部游戏，打开挑选框

@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.discountsection
 
 import androidx.annotation.Keep
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameDiscountSectionActivity__TheRouter__Autowired {
@@ -16,14 +16,14 @@ object GameDiscountSectionActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         // Objects of any other type are ignored.
         if (obj is GameDiscountSectionActivity) {
-            for (autowired in j_2.l()) {
+            for (autowired in TheRouter.parserList) {
                 // A failure for one entry, including a failed cast, is caught so the remaining
-                // entries still run; the trace is printed only when j_2.u() returns true.
+                // entries still run; the trace is printed only when TheRouter.isDebug returns true.
                 try {
-                    val param = autowired.a(
+                    val param = autowired.parse<kotlin.Boolean?>(
                         "kotlin.Boolean",
                         obj,
-                        b_2(
+                        AutowiredItem(
                             "kotlin.Boolean",
                             "data",
                             0,
@@ -41,7 +41,7 @@ object GameDiscountSectionActivity__TheRouter__Autowired {
                         obj.setSincerelySell(param as Boolean)
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -3,8 +3,8 @@ package com.zalvodex.game.ui.discover
 import android.view.View
 import event.DiscoverClickEvents
 import navigation.RouteNavigator
-import router.TheRouterConfig
 import app.json.lastClickTime
+import com.therouter.TheRouter
 
 /**
  * 关于我们点击事件监听器
@@ -27,7 +27,7 @@ class AboutUsClickListener(
             DiscoverClickEvents.onEntryClick()
             // The code parameter selects the about-us page; the route path needs no login.
             RouteNavigator.navigate(
-                TheRouterConfig.build("/game/common/webview/notNeedLogin")
+                TheRouter.build("/game/common/webview/notNeedLogin")
                     .withParam("code", "ABOUT_US")
             )
         }

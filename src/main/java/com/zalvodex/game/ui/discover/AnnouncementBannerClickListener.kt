@@ -3,8 +3,8 @@ package com.zalvodex.game.ui.discover
 import android.view.View
 import event.DiscoverClickEvents
 import navigation.RouteNavigator
-import router.TheRouterConfig
 import app.json.lastClickTime
+import com.therouter.TheRouter
 
 /**
  * 公告横幅点击事件监听器
@@ -28,7 +28,7 @@ class AnnouncementBannerClickListener(
             // The banner and the announcement entry both report onAnnouncementClick and go to the
             // same route.
             RouteNavigator.navigate(
-                TheRouterConfig.build("/im/announcement")
+                TheRouter.build("/im/announcement")
             )
         }
     }

@@ -3,8 +3,8 @@ package com.zalvodex.game.ui.discover
 import android.view.View
 import event.DiscoverClickEvents
 import navigation.RouteNavigator
-import router.TheRouterConfig
 import app.json.lastClickTime
+import com.therouter.TheRouter
 
 /**
  * 公告点击事件监听器
@@ -27,7 +27,7 @@ class AnnouncementClickListener(
             DiscoverClickEvents.onAnnouncementClick()
             // This route has no login marker in its path, unlike the others here.
             RouteNavigator.navigate(
-                TheRouterConfig.build("/im/announcement")
+                TheRouter.build("/im/announcement")
             )
         }
     }

@@ -56,11 +56,11 @@ import flow.collectWhenResumed
 import kotlinx.coroutines.launch
 import refresh.RefreshEvent
 import report.EventReporter
-import router.TheRouterConfig
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import app.json.setThrottledClick
+import com.therouter.TheRouter
 
 class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
     var imRoomProvider: IMRoomProvider? = null
@@ -510,11 +510,11 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
 
         requireBinding().backNotificationbg.setThrottledClick {
             //公告列表页
-            TheRouterConfig.build("/im/notification").navigation()
+            TheRouter.build("/im/notification").navigation()
         }
         requireBinding().backNotificationbg1.setThrottledClick {
             //公告列表页
-            TheRouterConfig.build("/im/notification").navigation()
+            TheRouter.build("/im/notification").navigation()
         }
 
         requireBinding().btnLogin.setThrottledClick {
@@ -542,7 +542,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                 // id, so the detail page always gets a usable msg_id.
                 if (noticeList != null && noticeList!!.isNotEmpty() && noticeList!!.size > position && !TextUtils.isEmpty(noticeList!![position].id)) {
                     EventReporter.onNoticeDetailClick()
-                    TheRouterConfig.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
+                    TheRouter.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
                 }
             }
         })
@@ -550,7 +550,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
             override fun onItemClick(position: Int) {
                 if (noticeList != null && noticeList!!.isNotEmpty() && noticeList!!.size > position && !TextUtils.isEmpty(noticeList!![position].id)) {
                     EventReporter.onNoticeDetailClick()
-                    TheRouterConfig.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
+                    TheRouter.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
                 }
             }
         })
@@ -597,7 +597,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                 // and switches the current game.
                 if (gameBean.type == 1) {
                     EventReporter.onGameListEntryClick()
-                    TheRouterConfig.build("/game/list/notNeedLogin").withInt("data", 1)
+                    TheRouter.build("/game/list/notNeedLogin").withInt("data", 1)
                         .launchForActivity(requireActivity()) {
                             onGameSelectResult(it)
                         }
@@ -673,7 +673,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
      */
     private fun onAllGamesClick(it: View) {
         EventReporter.onGameListEntryClick()
-        TheRouterConfig.build("/game/list/notNeedLogin").withInt("data", 1)
+        TheRouter.build("/game/list/notNeedLogin").withInt("data", 1)
             .launchForActivity(requireActivity()) {
                 onGameSelectResult(it)
             }

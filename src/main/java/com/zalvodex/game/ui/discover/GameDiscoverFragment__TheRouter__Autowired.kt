@@ -33,7 +33,7 @@ public object GameDiscoverFragment__TheRouter__Autowired {
         try {
           // Resolves the provider registered under the given path; a null result leaves the field
           // as it was.
-          val autowiredValue0: GameProvider? = injector.parse("com.zalvodex.common.provider.GameProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.GameProvider", "/game/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverFragment", "gameProvider", false, "No desc."))
+          val autowiredValue0: GameProvider? = injector.parse<com.zalvodex.common.provider.GameProvider?>("com.zalvodex.common.provider.GameProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.GameProvider", "/game/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverFragment", "gameProvider", false, "No desc."))
           if (autowiredValue0 != null) {
             theTarget.gameProvider = autowiredValue0
           }
@@ -47,7 +47,7 @@ public object GameDiscoverFragment__TheRouter__Autowired {
 
         // Each field sits in its own try block so its failure cannot skip the fields after it.
         try {
-          val autowiredValue0: IMRoomProvider? = injector.parse("com.zalvodex.common.provider.IMRoomProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverFragment", "imRoomProvider", false, "No desc."))
+          val autowiredValue0: IMRoomProvider? = injector.parse<com.zalvodex.common.provider.IMRoomProvider?>("com.zalvodex.common.provider.IMRoomProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverFragment", "imRoomProvider", false, "No desc."))
           if (autowiredValue0 != null) {
             theTarget.imRoomProvider = autowiredValue0
           }
@@ -58,7 +58,7 @@ public object GameDiscoverFragment__TheRouter__Autowired {
         }
 
         try {
-          val autowiredValue0: LoginProvider? = injector.parse("com.zalvodex.common.provider.LoginProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.LoginProvider", "/login/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverFragment", "loginProvider", false, "No desc."))
+          val autowiredValue0: LoginProvider? = injector.parse<com.zalvodex.common.provider.LoginProvider?>("com.zalvodex.common.provider.LoginProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.LoginProvider", "/login/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverFragment", "loginProvider", false, "No desc."))
           if (autowiredValue0 != null) {
             theTarget.loginProvider = autowiredValue0
           }
@@ -69,7 +69,7 @@ public object GameDiscoverFragment__TheRouter__Autowired {
         }
 
         try {
-          val autowiredValue0: OrderProvider? = injector.parse("com.zalvodex.common.provider.OrderProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverFragment", "orderProvider", false, "No desc."))
+          val autowiredValue0: OrderProvider? = injector.parse<com.zalvodex.common.provider.OrderProvider?>("com.zalvodex.common.provider.OrderProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverFragment", "orderProvider", false, "No desc."))
           if (autowiredValue0 != null) {
             theTarget.orderProvider = autowiredValue0
           }

@@ -26,7 +26,7 @@ public object GameDiscoverNewFragment__TheRouter__Autowired {
       TheRouter.parserList.forEach { injector ->
         try {
           // A null parse keeps the field's current value.
-          val autowiredValue0: IMRoomProvider? = injector.parse("com.zalvodex.common.provider.IMRoomProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverNewFragment", "imRoomProvider", false, "No desc."))
+          val autowiredValue0: IMRoomProvider? = injector.parse<com.zalvodex.common.provider.IMRoomProvider?>("com.zalvodex.common.provider.IMRoomProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverNewFragment", "imRoomProvider", false, "No desc."))
           if (autowiredValue0 != null) {
             theTarget.imRoomProvider = autowiredValue0
           }
@@ -39,7 +39,7 @@ public object GameDiscoverNewFragment__TheRouter__Autowired {
 
         // Separate try block, so a failed IM provider lookup still lets the login provider be set.
         try {
-          val autowiredValue0: LoginProvider? = injector.parse("com.zalvodex.common.provider.LoginProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.LoginProvider", "/login/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverNewFragment", "loginProvider", false, "No desc."))
+          val autowiredValue0: LoginProvider? = injector.parse<com.zalvodex.common.provider.LoginProvider?>("com.zalvodex.common.provider.LoginProvider", theTarget, AutowiredItem("com.zalvodex.common.provider.LoginProvider", "/login/provider", 0, "", "com.zalvodex.game.ui.discover.GameDiscoverNewFragment", "loginProvider", false, "No desc."))
           if (autowiredValue0 != null) {
             theTarget.loginProvider = autowiredValue0
           }

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.discover
 
 import android.view.View
 import navigation.RouteNavigator
-import router.TheRouterConfig
 import app.json.lastClickTime
+import com.therouter.TheRouter
 
 /**
  * 搜索点击事件监听器
@@ -22,7 +22,7 @@ class SearchClickListener(
 
             // 搜索点击
             RouteNavigator.navigate(
-                TheRouterConfig.build("/game/search/notNeedLogin")
+                TheRouter.build("/game/search/notNeedLogin")
             )
         }
     }

@@ -3,8 +3,8 @@ package com.zalvodex.game.ui.discover
 import android.view.View
 import event.DiscoverClickEvents
 import navigation.RouteNavigator
-import router.TheRouterConfig
 import app.json.lastClickTime
+import com.therouter.TheRouter
 
 /**
  * 昨日排行点击事件监听器
@@ -27,7 +27,7 @@ class YesterdayRankClickListener(
             DiscoverClickEvents.onEntryClick()
             // Opens the yesterday ranking without parameters on a route that needs no login.
             RouteNavigator.navigate(
-                TheRouterConfig.build("/game/yesterday/rank/notNeedLogin")
+                TheRouter.build("/game/yesterday/rank/notNeedLogin")
             )
         }
     }

@@ -1,6 +1,5 @@
 package com.zalvodex.game.ui.gamedetail.fragment
 
-
 import com.zalvodex.game.bean.GameFilterGroupBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver

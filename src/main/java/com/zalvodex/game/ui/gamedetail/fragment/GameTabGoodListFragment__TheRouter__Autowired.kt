@@ -4,9 +4,8 @@ import androidx.annotation.Keep
 
 import com.zalvodex.common.provider.IMRoomProvider
 
-import el.j_2
-
-import il.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object GameTabGoodListFragment__TheRouter__Autowired {
@@ -21,12 +20,12 @@ public object GameTabGoodListFragment__TheRouter__Autowired {
     // Other target types are left untouched.
     if (target is GameTabGoodListFragment) {
       // 注入 imProvider
-      val configInstances = j_2.l()
+      val configInstances = TheRouter.parserList
       // Each config instance is tried in turn; a later non-null result sets the provider again.
       for (i in configInstances) {
         try {
-          val autowiredInject = i.a("com.zalvodex.common.provider.IMRoomProvider", target, 
-            b_2("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "",
+          val autowiredInject = i.parse<com.zalvodex.common.provider.IMRoomProvider?>("com.zalvodex.common.provider.IMRoomProvider", target, 
+            AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "",
           "com.zalvodex.game.ui.gamedetail.fragment.GameTabGoodListFragment", "imProvider", false, "No desc.")) 
           if (autowiredInject != null) {
             target.setImRoomProvider(autowiredInject as IMRoomProvider?)
@@ -34,8 +33,8 @@ public object GameTabGoodListFragment__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // Failures from one config are swallowed so the rest still run; the stack trace prints
-          // only when j_2.u() is true.
-          if (j_2.u()) {
+          // only when TheRouter.isDebug is true.
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

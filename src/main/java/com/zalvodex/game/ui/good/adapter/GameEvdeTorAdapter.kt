@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemEvdeTorBinding
-import ext.setupItemView
+import app.json.prepareClickable
 
 /**
  * Single-selection tab adapter; each item is a status code string mapped to a label by
@@ -34,7 +34,7 @@ class GameEvdeTorAdapter : BaseQuickAdapter<String, ViewBindingHolder<GameItemEv
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemEvdeTorBinding> {
         val binding = GameItemEvdeTorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // A do-nothing listener keeps the root clickable so it gets pressed feedback and takes the
         // touch; selection changes only through setSelectedPosition.
         binding.root.setOnClickListener(NoOpFilterClickListener)

@@ -27,6 +27,8 @@ import com.zalvodex.game.databinding.GameItemGoldCoinBinding
 import com.zalvodex.game.databinding.GameItemGoodV2Binding
 import com.zalvodex.game.databinding.GameItemGoodsCouponBinding
 import com.zalvodex.game.R as GameR
+import app.json.prepareClickable
+import app.json.getViewColor
 
 class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
     /**
@@ -164,7 +166,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         GameTag(
                             "卖家发货",
                             GameR.drawable.game_shape_toptagbg_recovery_guarantee,
-                            ViewUtils.getColor(toptag, R.color.base_white),
+                            toptag.getViewColor(R.color.base_white),
                             defaultTaSize,
                             paddingSize,
                             paddingSize
@@ -176,7 +178,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 GameTag(
                                     txt,
                                     GameR.drawable.game_shape_toptagbg_other,
-                                    ViewUtils.getColor(toptag, GameR.color.game_color_4f8dd4),
+                                    toptag.getViewColor(GameR.color.game_color_4f8dd4),
                                     defaultTaSize,
                                     paddingSize,
                                     paddingSize
@@ -195,7 +197,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                     this,
                                     GameR.string.game_top_account
                                 ), GameR.drawable.game_shape_toptagbg_topaccount,
-                                ViewUtils.getColor(toptag, R.color.base_white),
+                                toptag.getViewColor(R.color.base_white),
                                 defaultTaSize,
                                 paddingSize,
                                 paddingSize,
@@ -212,7 +214,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                     this,
                                     GameR.string.game_recovery_guarantee
                                 ), GameR.drawable.game_shape_toptagbg_recovery_guarantee,
-                                ViewUtils.getColor(toptag, R.color.base_white),
+                                toptag.getViewColor(R.color.base_white),
                                 defaultTaSize,
                                 paddingSize,
                                 paddingSize
@@ -227,7 +229,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                     this,
                                     GameR.string.game_authority_validate_account
                                 ), GameR.drawable.game_shape_toptagbg_other,
-                                ViewUtils.getColor(toptag, GameR.color.game_color_4f8dd4),
+                                toptag.getViewColor(GameR.color.game_color_4f8dd4),
                                 defaultTaSize,
                                 paddingSize,
                                 paddingSize
@@ -250,7 +252,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         parent.context
                     ), parent, false
                 ).apply {
-                    ViewUtils.setTouchFeedback(root)
+                    root.prepareClickable()
                     // Every row shares one stateless listener object. Nothing per-item is captured
                     // at creation time, which is what lets the holder be rebound to any position.
                     root.setOnClickListener(GoodsItemClickListener)
@@ -280,7 +282,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         parent.context
                     ), parent, false
                 ).apply {
-                    ViewUtils.setTouchFeedback(root)
+                    root.prepareClickable()
                     root.setOnClickListener(CouponItemClickListener)
                 }
             )
@@ -308,7 +310,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         parent.context
                     ), parent, false
                 ).apply {
-                    ViewUtils.setTouchFeedback(root)
+                    root.prepareClickable()
                     root.setOnClickListener(GoldCoinItemClickListener)
                 }
             )
@@ -336,7 +338,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         parent.context
                     ), parent, false
                 ).apply {
-                    ViewUtils.setTouchFeedback(root)
+                    root.prepareClickable()
                     root.setOnClickListener(EmptyItemClickListener)
                 }
             )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodInstroduceIndactorBinding
-import ext.setupItemView
+import app.json.prepareClickable
 
 /**
  * Page indicator adapter; only the root's selected state changes, so item content is never read.
@@ -21,7 +21,7 @@ class GameGoodInstroduceIndactorAdapter : BaseQuickAdapter<String, ViewBindingHo
         viewType: Int
     ): ViewBindingHolder<GameItemGoodInstroduceIndactorBinding> {
         val binding = GameItemGoodInstroduceIndactorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // Same do-nothing listener as the filter adapter: the dot stays clickable, but selection
         // moves only through setSelectedPosition.
         binding.root.setOnClickListener(NoOpIndicatorClickListener)

@@ -17,7 +17,7 @@ import app.image.GlideImageEngine
 import price.formatFenToWholeYuan
 import tag.SpanTextConfig
 import tag.TagType
-import views.applyTouchFeedback
+import app.json.prepareClickable
 
 /**
  * Binds one goods card per GameGoodBean; the item root gets touch feedback and a click listener
@@ -107,7 +107,7 @@ internal class GameGoodsDetailAdapter :
             false
         )
         // Touch feedback is attached once per created holder, not on every bind.
-        applyTouchFeedback(binding.root)
+        binding.root.prepareClickable()
         // The shared no-op listener makes the root clickable without doing anything on tap.
         binding.root.setOnClickListener(GoodsDetailClickListener)
         return ViewBindingHolder<GameItemGoodDetailBinding>(binding)

@@ -5,8 +5,7 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ToastUtils2
-import app.json.ViewUtils
+import app.util2.ToastUtils2
 import app.ui2.formatAmount
 import app.ui2.formatCount
 import app.util2.PriceFormatter
@@ -14,6 +13,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.SelectSelledBean
 import com.zalvodex.game.databinding.GameItemGameTreasureBinding
+import app.json.prepareClickable
 
 /**
  * Binds sale items; tabNames is indexed by each item's bizProd, so every bizProd value must be a
@@ -44,7 +44,7 @@ class GameTreasureAdapter(
         
         // The no-op listener makes the row root clickable, so taps on empty space are consumed
         // instead of reaching views underneath.
-        ViewUtils.setupView(holder.binding!!.root)
+        holder.binding!!.root.prepareClickable()
         
         // 添加空的点击监听器，防止事件穿透
         holder.binding!!.root.setOnClickListener(NoOpClickListener)
@@ -77,7 +77,7 @@ class GameTreasureAdapter(
         // Assigning rather than or-ing the flag replaces any other paint flags the view had.
         binding.tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         //封面
-        ViewUtils.loadImage(binding.ivCover, item.mainImageUrl)
+        binding.ivCover.loadImage(item.mainImageUrl)
         //标题
         binding.tvDesc.text = item.showTitle
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.json.ViewUtils
 import app.util2.DimensionUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -14,6 +13,7 @@ import com.zalvodex.base.extension.view.loadImageSized
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameBriefRespDTOBean
 import com.zalvodex.game.databinding.GameItemGameTypeBinding
+import app.json.prepareClickable
 
 /**
  * Rows with assetsName show a local resource icon; rows without it load gameImage into the rounded
@@ -68,7 +68,7 @@ class GameTypeAdapter  : BaseQuickAdapter<GameBriefRespDTOBean, ViewBindingHolde
         )
 
         // The no-op listener keeps taps on the row from passing through to views behind it.
-        ViewUtils.setupView(holder.binding!!.root)
+        holder.binding!!.root.prepareClickable()
 
         // 添加空的点击监听器，防止事件穿透
         holder.binding!!.root.setOnClickListener(NoOpClickListener)

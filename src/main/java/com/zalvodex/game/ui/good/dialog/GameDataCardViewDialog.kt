@@ -11,7 +11,7 @@ import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.bean.game.GameGoodDetailBean
@@ -31,14 +31,12 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
-import extensions.click
 import extensions.getColor
 import extensions.showToast
 import format.formatAmount
 import format.formatCount
 import hooks.RouteHooks
 import kotlinx.coroutines.launch
-import app.net.request.ResponseDispatcher
 import router.AppRouter
 import ui.setVisibleIf
 import app.user.MmkvStore
@@ -46,7 +44,9 @@ import app.util2.DimensionUtils
 import app.util2.FontManager
 import utils.ScreenUtil
 import app.util2.SpanText
-import utils.ToastUtils2
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduceBinding>() {
 
@@ -62,10 +62,10 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
 
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         // The height is the full screen height, so together with full width the dialog covers the
         // screen.
-        setHeight(ScreenUtil.getScreenHeight(requireContext()))
+        height = ScreenUtil.getScreenHeight(requireContext())
         goodDetail = arguments?.getSerializable("goodDetailBean") as PublicGameGoodDetailBean?
         when (goodDetail) {
             is PublicGameGoodDetailBean.ImageList -> {
@@ -96,7 +96,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         goodDetailLiveData.removeObservers(this)
         goodDetailLiveData.observe(this, object : ResponseObserver<GameGoodDetailBean>() {
             override fun onChanged(value: ApiResponse<GameGoodDetailBean>) {
-                ResponseDispatcher.dispatch(value, goodDetailScope)
+                value.dispatchResult(goodDetailScope)
             }
         })
 
@@ -112,7 +112,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         toCollectLiveData.removeObservers(this)
         toCollectLiveData.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, toCollectScope)
+                value.dispatchResult(toCollectScope)
             }
         })
 
@@ -126,7 +126,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         toCancelCollectLiveData.removeObservers(this)
         toCancelCollectLiveData.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, toCancelCollectScope)
+                value.dispatchResult(toCancelCollectScope)
             }
         })
 
@@ -404,7 +404,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         /**
          * 封面
          */
-        binding.ivCover.loadImgDsl(goodDetailBean.mainImageUrl) {
+        binding.ivCover.loadImage(goodDetailBean.mainImageUrl) {
             applyRoundedCorners(4, true)
         }
         /**
@@ -445,8 +445,8 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         /**
          * 立即购买
          */
-        binding.tvViewPay.click {
-            if (MmkvStore.isLogin()) {
+        binding.tvViewPay.setThrottledClick {
+            if (MmkvStore.isLogin) {
                 val onlinePay =
                  goodViewModel.gameGoodDetailBean?.isOnlinePay == 1 //是否支持线上支付
                 if (!onlinePay) {
@@ -494,7 +494,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         /**
          * 商品信息
          */
-        binding.clGoodContent.click {
+        binding.clGoodContent.setThrottledClick {
             RouteHooks.beforeGoodDetail()
             AppRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("product_id", goodDetailBean.productId)
@@ -511,7 +511,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so that the dialog is built with this
         // animation style.
-        setThemeResId(com.zalvodex.base.R.style.dialogCenterAnim)
+        themeResId = com.zalvodex.base.R.style.dialogCenterAnim
         super.onCreate(savedInstanceState)
     }
 
@@ -523,24 +523,24 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
 
 
     override fun initListeners() {
-        binding.ivBack.click {
+        binding.ivBack.setThrottledClick {
             dismiss()
         }
-        binding.imgCollect.click {
+        binding.imgCollect.setThrottledClick {
             onCollectToggle()
         }
-        binding.tvCollect.click {
+        binding.tvCollect.setThrottledClick {
             onCollectToggle()
         }
-        binding.tvConsult.click {
+        binding.tvConsult.setThrottledClick {
             startTradeGroup()
         }
         // Both negotiate views call onConsult, which only sets the chat-room flag;
         // createBargainRoom is not reached from here.
-        binding.tvNegotiatePrice.click {
+        binding.tvNegotiatePrice.setThrottledClick {
             onConsult()
         }
-        binding.imgNegotiatePrice.click {
+        binding.imgNegotiatePrice.setThrottledClick {
             onConsult()
         }
     }

@@ -8,7 +8,7 @@ import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.bean.game.GameGoodDetailBean
 import com.zalvodex.common.provider.LoginProvider
@@ -25,11 +25,11 @@ import livedata.simpleObserver
 import router.Router
 import app.user.MmkvStore
 import app.util2.DimensionUtils
-import utils.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
-import utils.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
 import views.getColor
-import views.setOnClickListenerIgnoreFastClick
+import app.json.setThrottledClick
 
 /**
  * @desc 充值数据卡
@@ -64,9 +64,9 @@ class GameGoodRechargeDataCardViewDialog :
 
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         // The height is full screen height, so the dialog covers the whole screen like a page.
-        setHeight(ScreenUtils.getScreenHeight(requireContext()))
+        height = ScreenUtils.getScreenHeight(requireContext())
         // The product id is stored under the "data" key by newInstance, and it must match the key
         // used here.
         productId = arguments?.getString("data")
@@ -238,7 +238,7 @@ class GameGoodRechargeDataCardViewDialog :
             }
         }
         binding.iTag.postInvalidate()
-        binding.ivCover.loadImgDsl(data.mainImageUrl) {
+        binding.ivCover.loadImage(data.mainImageUrl) {
             applyRoundedCorners(4, true)
         }
         binding.tvDesc.text = data.showTitle
@@ -261,13 +261,13 @@ class GameGoodRechargeDataCardViewDialog :
         }
 
         //查看支付
-        binding.tvViewPay.setOnClickListenerIgnoreFastClick {
+        binding.tvViewPay.setThrottledClick {
             // goodDetail is set in bindDetail before this listener is attached, so the check holds
             // on any tap that gets here. The order is checked in sequence: login first, then
             // real-name certification.
             if (goodDetail != null) {
-                if (MmkvStore.isLogin()) {
-                    val user = MmkvStore.getUserInfo()
+                if (MmkvStore.isLogin) {
+                    val user = MmkvStore.userInfo
                     if (user?.userCertInfoRespDTO != null) {
                         RouteHooks.beforeOrderConfirm()
                         // A missing quantity or price is sent as 0 rather than left out.
@@ -291,7 +291,7 @@ class GameGoodRechargeDataCardViewDialog :
             }
         }
 //跳转商品市场详情
-        binding.clGoodContent.setOnClickListenerIgnoreFastClick {
+        binding.clGoodContent.setThrottledClick {
             RouteHooks.beforeGoodDetail()
             // The dialog dismisses after navigating so it does not stay over the detail screen.
             Router.navigation("/game/gooddetailnew/notNeedLogin")
@@ -311,7 +311,7 @@ class GameGoodRechargeDataCardViewDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so the dialog is created with it.
-        setThemeResId(com.zalvodex.base.R.style.dialogCenterAnim)
+        themeResId = com.zalvodex.base.R.style.dialogCenterAnim
         super.onCreate(savedInstanceState)
     }
 
@@ -322,12 +322,12 @@ class GameGoodRechargeDataCardViewDialog :
     }
 
     override fun initListeners() {
-        binding.ivBack.setOnClickListenerIgnoreFastClick {
+        binding.ivBack.setThrottledClick {
             dismiss()
         }
 
         //收藏
-        binding.tvCollect.setOnClickListenerIgnoreFastClick {
+        binding.tvCollect.setThrottledClick {
             // Reads element 0 of the detail list, not the entry matched by productId in
             // bindDetail. A null collection falls into the else branch and requests a cancel,
             // because only an explicit false starts a collect.

@@ -12,9 +12,9 @@ import com.zalvodex.game.bean.RankColBean
 import com.zalvodex.game.databinding.GameFragmentDiscoverGoodListBinding
 import com.zalvodex.game.ui.discover.GameDiscoverNewFragment
 import com.zalvodex.game.ui.good.adapter.GameGoodsDetailAdapter
-import el.j_2
 import app.route.i_2
 import t2.setOnItemClickListener
+import com.therouter.TheRouter
 
 /**
  * Grid of goods for one ranking column, read from the list data already held by
@@ -91,7 +91,7 @@ class GameDiscoverGoodListNewFragment: BaseFragment<GameFragmentDiscoverGoodList
             i_2.a.c()
             // Product and game ids come from the tapped item and are null when the item is not a
             // GameGoodBean.
-            j_2.g("/game/gooddetailnew/notNeedLogin")
+            TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .o0("product_id", (baseQuickAdapter.getItem(i) as GameGoodBean?)?.productId)
                 .o0("game_id", (baseQuickAdapter.getItem(i) as GameGoodBean?)?.gameId)
                 .O()

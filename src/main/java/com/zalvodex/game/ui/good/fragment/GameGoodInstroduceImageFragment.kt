@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.game.databinding.GameFragmentGoodInstroduceImageBinding
-import ext.clickNoRepeat
 import app.image.GlideImageEngine
 
 class GameGoodInstroduceImageFragment : BaseFragment<GameFragmentGoodInstroduceImageBinding>() {

@@ -34,13 +34,13 @@ import com.lxj.xpopup.XPopup
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
-import el.j_2
 import ext.PagerHelper
-import ext.debounceClick
 import ext.launchForActivity
 import app.route.Routes
 import app.user.MmkvStore
 import app.util2.DimensionUtils
+import com.therouter.TheRouter
+import app.json.setThrottledClick
 
 class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
 
@@ -318,20 +318,20 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
 
                     "安全中心" -> {
                         Routes.getStoreRoutes()
-                        j_2.g("/order/secuity_center").O()
+                        TheRouter.build("/order/secuity_center").O()
                     }
 
                     "服务开通" -> {
                         Routes.getUserRoutes()
-                        j_2.g("/user/open_service").O()
+                        TheRouter.build("/user/open_service").O()
                     }
 
                     "账号估价" -> {
                         // Valuation opens the page only for a logged-in user. Otherwise it asks
                         // loginProvider to log in, which does nothing if no provider has been set.
-                        if (MmkvStore.isLogin()) {
+                        if (MmkvStore.isLogin) {
                             Routes.getContractRoutes()
-                            j_2.g("/game/list/game/valuate/notNeedLogin").O()
+                            TheRouter.build("/game/list/game/valuate/notNeedLogin").O()
                             return@onItemDebouncedClick
                         }
                         loginProvider?.authLogin()
@@ -339,7 +339,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
 
                     "商家入驻" -> {
                         Routes.getUserRoutes()
-                        j_2.g("/user/store_in/notNeedLogin").O()
+                        TheRouter.build("/user/store_in/notNeedLogin").O()
                     }
 
                     "游戏攻略" -> {
@@ -388,7 +388,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
         binding.srLayout.r {
             refreshListener?.onRefresh()
         }
-        binding.tvAll.debounceClick {
+        binding.tvAll.setThrottledClick {
             launchGameListPage(from2xz = false)
         }
     }
@@ -402,7 +402,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     private fun launchGameListPage(from2xz: Boolean) {
         // from_type is 3 when opened from the recharge entry and 1 otherwise. The current tabType
         // is passed along as well.
-        j_2.g("/game/list/notNeedLogin")
+        TheRouter.build("/game/list/notNeedLogin")
             .h0("from_type", if (from2xz) 3 else 1)
             .h0("type", tabType)
             .launchForActivity(requireActivity()) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameDialogItemTagExplainBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 /**
  * Lists tag explanations with an icon, title and description for each.
@@ -37,7 +37,7 @@ class GameDialogTagExplainAdapter : BaseQuickAdapter<MenuActionBean, ViewBinding
         viewType: Int
     ): ViewBindingHolder<GameDialogItemTagExplainBinding> {
         val binding = GameDialogItemTagExplainBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        ViewUtils.applyClickEffect(binding.root)
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(TagExplainItemClickListener)
         return ViewBindingHolder(binding)
     }

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemRecentValueBinding
-import click.enableTouchFeedback
-import util.dp
+import app.util2.dp
 import util.screenWidth
+import app.json.prepareClickable
 
 /**
  * 近期价值 适配器
@@ -42,7 +42,7 @@ class GameRecentValueAdapter :
                 ), parent, false
             ).apply {
                 root.apply {
-                    enableTouchFeedback()
+                    prepareClickable()
                     // An empty click listener makes the root clickable so touch feedback can show.
                     setOnClickListener { }
                 }

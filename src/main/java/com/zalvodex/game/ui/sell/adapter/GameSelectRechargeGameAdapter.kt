@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.extension.view.roundedCorners
 import com.zalvodex.game.bean.GameRechargeAccountBean
 import com.zalvodex.game.databinding.GameItemSelectRechargeGameBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 class GameSelectRechargeGameAdapter:BaseQuickAdapter<GameRechargeAccountBean, ViewBindingHolder<GameItemSelectRechargeGameBinding>>(){
     override fun onBindViewHolder(
@@ -23,7 +23,7 @@ class GameSelectRechargeGameAdapter:BaseQuickAdapter<GameRechargeAccountBean, Vi
             tvGameName.text = item?.gameName
             // A null gameImage is passed straight to the loader; corners are rounded with radius 8
             // in the loader's units.
-            ivImg.loadImgDsl(item?.gameImage) {
+            ivImg.loadImage(item?.gameImage) {
                 roundedCorners(8)
             }
         }
@@ -37,7 +37,7 @@ class GameSelectRechargeGameAdapter:BaseQuickAdapter<GameRechargeAccountBean, Vi
         // Inflated with parent for layout params and not attached, as RecyclerView attaches it.
         val binding = GameItemSelectRechargeGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Gives the root a click-time tag so any debounced click handler can compare against it.
-        ViewUtils.initClickTimeTag(binding.root)
+        binding.root.prepareClickable()
         // The shared no-op listener only marks the root clickable; real handling happens
         // elsewhere.
         binding.root.setOnClickListener(SelectRechargeGameNoOpClickListener)

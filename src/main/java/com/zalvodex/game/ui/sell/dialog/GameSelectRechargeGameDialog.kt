@@ -12,13 +12,12 @@ import com.zalvodex.game.databinding.GameDialogSelectRechargeGameBinding
 import com.zalvodex.game.model.GameSellViewModel
 import com.zalvodex.game.ui.sell.adapter.GameSelectRechargeGameAdapter
 import com.zalvodex.net.api.observe
-import ext.clickNoRepeat
 import ext.setOnItemClickNoRepeat
 import ext.toast
 import router.Router
 import sell.SellPublishState
-import util.ScreenUtils
-
+import com.blankj.utilcode.util.ScreenUtils
+import app.json.setThrottledClick
 /**
  * @Description: 选择游戏充值商品列表
  */
@@ -41,11 +40,11 @@ class GameSelectRechargeGameDialog :
     }
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(-1)
+        fullWidth = true
+        maxWidth = -1
         // The dialog is three fifths of the screen height. On a 2000 px tall screen that is 1200
         // px.
-        setHeight(ScreenUtils.getScreenHeight() * 3 / 5)
+        height = ScreenUtils.getScreenHeight() * 3 / 5
         binding.rvList.setupWithLayoutManager(
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false),
             adapter = adapter,
@@ -108,7 +107,7 @@ class GameSelectRechargeGameDialog :
     }
 
     override fun initListeners() {
-        binding.ivClose.clickNoRepeat {
+        binding.ivClose.setThrottledClick {
             dismiss()
         }
         binding.smartRefresh.r {

@@ -13,7 +13,7 @@ import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogItemSelectTypeItemBinding
 import com.zalvodex.game.databinding.GameDialogSelectTypeBinding
 import com.lxj.xpopup.impl.PartShadowPopupView
-import extensions.avoidFastDoubleClick
+import app.json.prepareClickable
 
 class GameDialogSelectType(
     context: Context,
@@ -129,7 +129,7 @@ class GameDialogSelectType(
             val inflater = LayoutInflater.from(parent.context)
 
             return ViewBindingHolder(GameDialogItemSelectTypeItemBinding.inflate(inflater,parent,false)).apply {
-                binding?.root?.avoidFastDoubleClick()
+                binding?.root?.prepareClickable()
                 binding?.root?.setOnClickListener {  }
             }
         }

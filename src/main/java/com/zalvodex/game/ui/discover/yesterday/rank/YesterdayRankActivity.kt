@@ -15,12 +15,12 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.util2.DateUtils
-import el.j_2
 import app.route.Routes
 import app.json.ItemClickListener
 import util.toast
 import app.net.request.dispatchResult
 import app.json.setThrottledClick
+import com.therouter.TheRouter
 
 class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
     private val viewModel: GameDiscoverViewModel by viewModels()
@@ -40,7 +40,7 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
         adapter.setItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 Routes.beforeNavigate()
-                j_2.g("/game/yesterday/transaction/notNeedLogin")
+                TheRouter.build("/game/yesterday/transaction/notNeedLogin")
                     .h0("game_id", adapter.getItem(position).gameId.toInt())
                     .o0("game_name", adapter.getItem(position).gameName)
                     .O()

@@ -15,9 +15,9 @@ import com.zalvodex.game.ui.good.adapter.GameTreasureAdapter
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import el.j_2
 import app.json.ItemClickListener
-import app.net.request.ResponseDispatcher
+import com.therouter.TheRouter
+import app.net.request.dispatchResult
 
 class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBinding>() {
 
@@ -84,7 +84,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
         dataValue.observe(this, object :
             ResponseObserver<List<SelectSelledBean>>() {
             override fun onChanged(value: ApiResponse<List<SelectSelledBean>>) {
-                ResponseDispatcher.dispatch(value, impl)
+                value.dispatchResult(impl)
             }
         })
     }
@@ -120,7 +120,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
                 // contents.
                 ClickNotifier.notifyClick()
                 // 游戏商品详情
-                j_2.g("/game/gooddetailnew/notNeedLogin")
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                     .o0("product_id", adapter.getItem(position).productId)
                     .o0("game_id", adapter.getItem(position).gameId)
                     .O()
