@@ -116,11 +116,11 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
      * and callers that reorder the strip override it afterwards.
      */
     fun setCurrentGame(game: GameBean) {
-        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
         gameAdapter.selectedPosition = gameAdapter.items.indexOf(game)
         currentGame = game
         gameChangeListener?.onChange(game)
-        binding.ivSwitch.loadImage(game.gameImage) {
+        requireBinding().ivSwitch.loadImage(game.gameImage) {
             applyRoundedCorners(10, true)
         }
         //获取游戏不同业务类型
@@ -130,12 +130,12 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     }
 
     override fun initListeners() {
-        binding.rvGames.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.rvGames.adapter = gameAdapter
-        binding.srfRefresh.O(false)
-        binding.srfRefresh.h0(false)
-        binding.vpContent.isUserInputEnabled = false
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().rvGames.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        requireBinding().rvGames.adapter = gameAdapter
+        requireBinding().srfRefresh.O(false)
+        requireBinding().srfRefresh.h0(false)
+        requireBinding().vpContent.isUserInputEnabled = false
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
     }
 
     override fun initData() {
@@ -146,7 +146,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         }
         observe(listViewModel.buyHotGameListLV) {
             onSuccess {
-                binding.srfRefresh.U()
+                requireBinding().srfRefresh.U()
                 dismissLoading()
                 // Recent-history games may already be in the adapter from reloadData, so the cap
                 // of 9 counts them too. Hot games only fill the remaining slots and are skipped if
@@ -188,11 +188,11 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                         if (existsGame != null) {
                             gameAdapter.B0(existsGameIndex, 0)
                             gameAdapter.selectedPosition = 0
-                            binding.rvGames.scrollToPosition(0)
+                            requireBinding().rvGames.scrollToPosition(0)
                         } else {
                             gameAdapter.add(0, targetGame)
                             gameAdapter.selectedPosition = 0
-                            binding.rvGames.scrollToPosition(0)
+                            requireBinding().rvGames.scrollToPosition(0)
                         }
                     }
                 } else {
@@ -207,19 +207,19 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 // Cleared on both success and failure, so a later plain refresh never re-applies
                 // an old choice.
                 pendingGame = null
-                binding.multiStateView.viewState = if (gameAdapter.items.isEmpty()) {
+                requireBinding().multiStateView.viewState = if (gameAdapter.items.isEmpty()) {
                     MultiStateView.ViewState.EMPTY
                 } else {
                     MultiStateView.ViewState.CONTENT
                 }
-                binding.srfRefresh.h0(gameAdapter.items.isEmpty())
+                requireBinding().srfRefresh.h0(gameAdapter.items.isEmpty())
             }
             onFail { _, errorMsg ->
                 pendingGame = null
-                binding.srfRefresh.U()
+                requireBinding().srfRefresh.U()
                 dismissLoading()
                 ToastUtils2.instance.showToast(errorMsg, 2)
-                binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
             }
         }
 
@@ -235,14 +235,14 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         observe(searchViewModel.bannerList) {
             onSuccess {
                 if (it.size > 0){
-                    binding.banner.visibility = View.VISIBLE
+                    requireBinding().banner.visibility = View.VISIBLE
                     updateBanners(it)
                 }else{
-                    binding.banner.visibility = View.GONE
+                    requireBinding().banner.visibility = View.GONE
                 }
             }
             onFail { _, errorMsg ->
-                binding.banner.visibility = View.GONE
+                requireBinding().banner.visibility = View.GONE
                 ToastUtils2.instance.showFailedToast(errorMsg)
             }
         }
@@ -268,23 +268,23 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         gameAdapter.setOnItemClickListener { _, _, position ->
             onGameItemClick(position)
         }
-        binding.srfRefresh.r { refreshLayout ->
+        requireBinding().srfRefresh.r { refreshLayout ->
             onSwipeRefresh(refreshLayout)
         }
-        binding.multiStateView.setOnErrorClickListener { view ->
+        requireBinding().multiStateView.setOnErrorClickListener { view ->
             onErrorRetry(view)
         }
-        binding.tvSearch.setThrottledClick {
+        requireBinding().tvSearch.setThrottledClick {
             val game = currentGame
             if (game != null) {
                 Router.build("/game/search/notNeedLogin")
                     .withString("game_id", game.gameId)
                     .withString("game_name", game.gameName)
-                    .withString("searchKey", binding.tvSearch.text.toString().trim())
+                    .withString("searchKey", requireBinding().tvSearch.text.toString().trim())
                     .navigation()
             }
         }
-        binding.ivGameAll.setThrottledClick {
+        requireBinding().ivGameAll.setThrottledClick {
             GameListEntry.prepare()
             Router.build("/game/list/notNeedLogin")
                 .withInt("from_type", 1)
@@ -308,35 +308,35 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 }
         }
 
-        binding.tvAllGame.setThrottledClick {
-            binding.ivGameAll.performClick()
+        requireBinding().tvAllGame.setThrottledClick {
+            requireBinding().ivGameAll.performClick()
         }
 
-        binding.ivSwitch.setThrottledClick {
-            binding.ivGameAll.performClick()
+        requireBinding().ivSwitch.setThrottledClick {
+            requireBinding().ivGameAll.performClick()
         }
 
-        binding.alContent.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            var isExpanded=abs(verticalOffset)<=binding.rvGames.bottom
+        requireBinding().alContent.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            var isExpanded=abs(verticalOffset)<=requireBinding().rvGames.bottom
             animateSwitchPanel(isExpanded)
 
         }
         )
-        binding.llSwitchShowMode.setThrottledClick {
+        requireBinding().llSwitchShowMode.setThrottledClick {
             // The cast throws if no fragment with the tag "f" plus the current index is attached.
-            val currentFragment = childFragmentManager.findFragmentByTag("f${binding.vTablayout.currentItemIndex}") as GameTabGoodListFragment
+            val currentFragment = childFragmentManager.findFragmentByTag("f${requireBinding().vTablayout.currentItemIndex}") as GameTabGoodListFragment
             // The label shown before the flip is passed, so "大图" means switch to big images now.
-            currentFragment.setBigImageMode(binding.tvShowMode.text.toString())
+            currentFragment.setBigImageMode(requireBinding().tvShowMode.text.toString())
             //记忆显示模式
-            MmkvStore.isGameListIsShowMax = binding.tvShowMode.text == "大图"
-            binding.tvShowMode.text = if (binding.tvShowMode.text == "大图") "小图" else "大图"
+            MmkvStore.isGameListIsShowMax = requireBinding().tvShowMode.text == "大图"
+            requireBinding().tvShowMode.text = if (requireBinding().tvShowMode.text == "大图") "小图" else "大图"
         }
-        binding.vpContent.registerOnPageChangeCallback(object :
+        requireBinding().vpContent.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The show-mode toggle is only offered on the first tab.
-                binding.llSwitchShowMode.visibility=if(position==0) View.VISIBLE else View.GONE
+                requireBinding().llSwitchShowMode.visibility=if(position==0) View.VISIBLE else View.GONE
             }
         })
     }
@@ -359,14 +359,14 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
 
     private fun onGameItemClick(position: Int) {
         gameAdapter.selectedPosition = position
-        val layoutManager = binding.rvGames.layoutManager as LinearLayoutManager
+        val layoutManager = requireBinding().rvGames.layoutManager as LinearLayoutManager
         val itemView = layoutManager.findViewByPosition(position)
         val itemWidth = itemView?.width ?: 0
         // A width of 0 means the item is not laid out, and then the strip is not scrolled.
         // Otherwise the item is centered, for example a container of 1080 and an item of 200 give
         // an offset of 440.
         if (itemWidth > 0) {
-            val containerWidth = binding.rvGames.width
+            val containerWidth = requireBinding().rvGames.width
             layoutManager.scrollToPositionWithOffset(position, (containerWidth - itemWidth) / 2)
         }
         val game = gameAdapter.getItem(position)
@@ -378,12 +378,12 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     }
 
     private fun onErrorRetry(view: View) {
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         reloadData()
     }
 
     private fun onBannerClick(data: Any?, position: Int) {
-        val bannerItem = binding.banner.adapter.getData(position) as GameBannerBean
+        val bannerItem = requireBinding().banner.adapter.getData(position) as GameBannerBean
     }
 
     private fun animateSwitchPanel(shouldExpand: Boolean) {
@@ -392,12 +392,12 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         if (expanded == shouldExpand) return
         expanded = shouldExpand
 
-        if (shouldExpand && binding.flSwitch.width <= 1) {
+        if (shouldExpand && requireBinding().flSwitch.width <= 1) {
             // 切换游戏图标宽度为0时不处理
             return
         }
 
-        if (!shouldExpand && binding.flSwitch.width == switchWidth) {
+        if (!shouldExpand && requireBinding().flSwitch.width == switchWidth) {
             // 切换游戏图标最大宽度已展示，不重置展示
             return
         }
@@ -419,15 +419,15 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     private fun updateSwitchWidth(animator: ValueAnimator) {
         // For example, 50 gives half of 38dp. At 0 the view is hidden, not left at zero width.
         val percentage = animator.animatedValue.toString().toInt()
-        binding.flSwitch.isVisible = percentage > 0
+        requireBinding().flSwitch.isVisible = percentage > 0
 
-        binding.flSwitch.layoutParams = binding.flSwitch.layoutParams.apply {
+        requireBinding().flSwitch.layoutParams = requireBinding().flSwitch.layoutParams.apply {
             width = switchWidth * percentage / PERCENT_FULL
         }
     }
 
     private fun updateBanners(banners: List<GameBannerBean>) {
-        binding.banner
+        requireBinding().banner
                 .setAdapter(GameBannerImageAdapter(requireContext(), banners))
                 .addBannerLifecycleObserver(this)
                 .setIndicator(CircleIndicator(requireContext()))
@@ -444,8 +444,8 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         // untouched.
         if (currentGame == null) return
         pagerAdapter.clear()
-        binding.vTablayout.removeAllViews()
-        binding.vTablayout.setCurrentItem(0, false)
+        requireBinding().vTablayout.removeAllViews()
+        requireBinding().vTablayout.setCurrentItem(0, false)
         var targetIndex = 0
         tabs.forEachIndexed { index, type ->
             val typeInt = type.toInt()
@@ -454,7 +454,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 textSize = 14f
                 setPadding(DimensionUtils.dp2px(15), DimensionUtils.dp2px(20), DimensionUtils.dp2px(15), DimensionUtils.dp2px(2))
             }
-            binding.vTablayout.addView(titleView)
+            requireBinding().vTablayout.addView(titleView)
             pagerAdapter.addFragment {
                 GameTabGoodListFragment().also {
                     val bundle = Bundle()
@@ -469,16 +469,16 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 targetIndex = index
             }
         }
-        binding.vTablayout.tabIndicator.indicatorStyle = 2
-        binding.vpContent.adapter = pagerAdapter
+        requireBinding().vTablayout.tabIndicator.indicatorStyle = 2
+        requireBinding().vpContent.adapter = pagerAdapter
         // Keeps every other page alive, so switching tabs does not recreate the lists.
-        ViewPagerHelper.setOffscreenLimit(binding.vpContent, pagerAdapter.itemCount - 1)
-        ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, true)
+        ViewPagerHelper.setOffscreenLimit(requireBinding().vpContent, pagerAdapter.itemCount - 1)
+        ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().vTablayout, true)
         // The requested type is applied once and then cleared. Later game changes open on the
         // first tab.
         if (bizProd != null) {
-            binding.vpContent.currentItem = targetIndex
-            binding.vTablayout.setCurrentItem(targetIndex, false, false)
+            requireBinding().vpContent.currentItem = targetIndex
+            requireBinding().vTablayout.setCurrentItem(targetIndex, false, false)
             bizProd = null
         }
     }
@@ -487,7 +487,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     private val bizProdCallback = object : ValueCallback2<Boolean> {
         override fun onValue(value: Boolean) {
             if (value) {
-                binding.alContent.setExpanded(false, false)
+                requireBinding().alContent.setExpanded(false, false)
             }
         }
     }

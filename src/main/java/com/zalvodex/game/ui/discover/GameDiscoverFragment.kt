@@ -111,7 +111,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
 
     override fun bindView() {}
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentMainDiscoverBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentMainDiscoverBinding)? =
         GameFragmentMainDiscoverBinding::inflate
 
     override fun initListeners() {

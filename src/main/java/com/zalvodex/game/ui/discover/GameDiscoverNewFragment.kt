@@ -33,7 +33,7 @@ import app.json.setThrottledClick
  */
 class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>(), GameGoodListNewFragment.OnRefreshListener {
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentMainDiscoverNewBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentMainDiscoverNewBinding)? =
         GameFragmentMainDiscoverNewBinding::inflate
 
     companion object {

@@ -34,7 +34,7 @@ class GameSelectGameFragment : BaseFragment<GameFragmentSelectGameBinding>() {
 
     private var pageHeight = 0
 
-    override fun getBindingFactory(): (LayoutInflater) -> GameFragmentSelectGameBinding =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSelectGameBinding)? =
         GameFragmentSelectGameBinding::inflate
 
     override fun bindView() {
@@ -44,8 +44,8 @@ class GameSelectGameFragment : BaseFragment<GameFragmentSelectGameBinding>() {
         loadGameList()
         // After binding, all pages except one are kept offscreen so both lists stay loaded.
         if (pagerAdapter.itemCount != 0) {
-            AppUtils.setOffscreenLimit(binding.viewpager, pagerAdapter.itemCount - 1)
-            binding.viewpager.currentItem = 0
+            AppUtils.setOffscreenLimit(requireBinding().viewpager, pagerAdapter.itemCount - 1)
+            requireBinding().viewpager.currentItem = 0
         }
 
     }
@@ -70,27 +70,27 @@ class GameSelectGameFragment : BaseFragment<GameFragmentSelectGameBinding>() {
         // left at twice that height on page 1.
         if (pageHeight !=0){
             // 恢复已记录的页面高度
-            binding.viewpager.setHeight(pageHeight)
+            requireBinding().viewpager.setHeight(pageHeight)
         }
         // Rebinding clears the old dots and pages first; otherwise the tab dots and fragments
         // would pile up on every call.
-        if (binding.selectTablayout.childCount > 0){
-            binding.selectTablayout.removeAllViews()
+        if (requireBinding().selectTablayout.childCount > 0){
+            requireBinding().selectTablayout.removeAllViews()
             pagerAdapter.clear()
-            binding.viewpager.adapter?.notifyDataSetChanged()
+            requireBinding().viewpager.adapter?.notifyDataSetChanged()
         }
         // Splits the list across pages: items 0..4 on page 0, items 5..13 on page 1, so anything
         // past 14 is dropped. With 20 games, page 1 gets 9 of them; with exactly 5, one page holds
         // all five.
         if (gameList.size > 5){
-            binding.selectTablayout.addView(createHotDotView())
+            requireBinding().selectTablayout.addView(createHotDotView())
             pagerAdapter.addFragment {
                 GameListFragment.newInstance(
                     requireContext(),
                     ArrayList(gameList.subList(0,5)), 0)
             }
 
-            binding.selectTablayout.addView(createHotDotView())
+            requireBinding().selectTablayout.addView(createHotDotView())
             pagerAdapter.addFragment {
                 GameListFragment.newInstance(
                     requireContext(),
@@ -101,18 +101,18 @@ class GameSelectGameFragment : BaseFragment<GameFragmentSelectGameBinding>() {
             }
 
         }else{
-            binding.selectTablayout.addView(createHotDotView())
+            requireBinding().selectTablayout.addView(createHotDotView())
             pagerAdapter.addFragment {
                 GameListFragment.newInstance(requireContext(), gameList, 0)
             }
         }
-        binding.viewpager.adapter = pagerAdapter
-        AppUtils.setOffscreenLimit(binding.viewpager, pagerAdapter.itemCount - 1)
-        ViewPager2Delegate.install(binding.viewpager, binding.selectTablayout, true)
+        requireBinding().viewpager.adapter = pagerAdapter
+        AppUtils.setOffscreenLimit(requireBinding().viewpager, pagerAdapter.itemCount - 1)
+        ViewPager2Delegate.install(requireBinding().viewpager, requireBinding().selectTablayout, true)
     }
 
     override fun setupView() {
-        binding.viewpager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){
+        requireBinding().viewpager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback(){
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -124,7 +124,7 @@ class GameSelectGameFragment : BaseFragment<GameFragmentSelectGameBinding>() {
                         // Grows the pager from one to two page heights while swiping off page 0.
                         // At offset 0.5 with pageHeight 400 it becomes 600. Until page 0 has been
                         // selected once, pageHeight is 0 and this sets the height to 0.
-                        binding.viewpager.setHeight((pageHeight * (1+positionOffset)).toInt())
+                        requireBinding().viewpager.setHeight((pageHeight * (1+positionOffset)).toInt())
                     }
                 }
             }
@@ -135,12 +135,12 @@ class GameSelectGameFragment : BaseFragment<GameFragmentSelectGameBinding>() {
                     // Page 0's measured height is captured only the first time, so later resizes
                     // keep this first value as the base height.
                     if (pageHeight == 0){
-                        pageHeight = binding.viewpager.height
+                        pageHeight = requireBinding().viewpager.height
                     }
-                    binding.viewpager.setHeight(pageHeight)
+                    requireBinding().viewpager.setHeight(pageHeight)
                 }else{
                     // Page 1 is shown at twice the base height.
-                    binding.viewpager.setHeight(pageHeight*2)
+                    requireBinding().viewpager.setHeight(pageHeight*2)
                 }
 
             }

@@ -1,8 +1,6 @@
 package com.zalvodex.game.ui.search
 
 import android.view.View
-import app.json.getLastClickTime
-import app.json.setLastClickTime
 import com.zalvodex.game.ui.gamedetail.dialog.GameEvdeTorDialog
 import app.json.lastClickTime
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.SearchEvents
-import app.json.prepareForClick
 import app.util2.DimensionUtils
 import app.util2.LabelHolder
 import com.blankj.utilcode.util.ThreadUtils
@@ -121,9 +120,7 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentSearchResultListBinding)? {
-        return GameFragmentSearchResultListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSearchResultListBinding)? = GameFragmentSearchResultListBinding::inflate
 
     override fun bindView() {
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
-import app.json.asClickable
 import app.json.bindingColor
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.ImagePrefixType

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.image.GlideImageEngine
-import app.json.setPressEffect
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.GameBannerBean
 import com.zalvodex.game.databinding.GameItemDiscoverBannerBinding

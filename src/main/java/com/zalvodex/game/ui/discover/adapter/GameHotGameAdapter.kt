@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.setPressEffect
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.Menu

@@ -11,7 +11,6 @@ import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameGoodSortBean
 import com.zalvodex.game.databinding.GameItemDetailFilterBinding
 import app.json.getColor
-import app.json.onClick
 import app.json.setThrottledClick
 
 class GameAccountFilterAdapter: BaseQuickAdapter<GameGoodSortBean,ViewBindingHolder<GameItemDetailFilterBinding>>() {

@@ -7,7 +7,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameEvdeTorDTO
 import com.zalvodex.game.databinding.GameItemIdentificationBinding
-import app.json.onClick
 import app.json.setThrottledClick
 
 class GameAccountIdentificationAdapter :

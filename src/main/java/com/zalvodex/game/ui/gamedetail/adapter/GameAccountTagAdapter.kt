@@ -7,7 +7,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameGoodTagBean
 import com.zalvodex.game.databinding.GameItemDetailTagBinding
-import app.json.onClick
 import app.json.setThrottledClick
 
 class GameAccountTagAdapter : BaseQuickAdapter<GameGoodTagBean,ViewBindingHolder<GameItemDetailTagBinding>>() {

@@ -12,7 +12,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterDslV2Binding
-import app.json.disableRepeatedClick
 import app.util2.dp
 import app.json.prepareClickable
 

@@ -8,7 +8,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterGridChildBinding
-import app.json.disableRepeatedClick
 import app.util2.dp
 import app.json.prepareClickable
 

@@ -9,7 +9,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterGridChildBinding
-import app.json.disableRepeatedClick
 import app.util2.dp
 import app.json.prepareClickable
 

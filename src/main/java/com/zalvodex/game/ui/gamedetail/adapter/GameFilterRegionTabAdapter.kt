@@ -7,7 +7,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameRegionAttr
 import com.zalvodex.game.databinding.GameItemFilterRegionTabBinding
-import app.json.disableRepeatedClick
 import app.json.prepareClickable
 
 /**

@@ -23,10 +23,10 @@ class GameDetailFilterHotAssemblyFragment :
 
     override fun initListeners() {
         // Three columns here, while the decoration below is built with a span count of 1.
-        binding.rvFilter.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.rvFilter.adapter = adapter
-        binding.rvFilter.addItemDecoration(
-            GridItemDecoration.GridBuilder(binding.rvFilter.context, 1)
+        requireBinding().rvFilter.layoutManager = GridLayoutManager(requireContext(), 3)
+        requireBinding().rvFilter.adapter = adapter
+        requireBinding().rvFilter.addItemDecoration(
+            GridItemDecoration.GridBuilder(requireBinding().rvFilter.context, 1)
                 .setSpacing(R.dimen.dp10)
                 .setSpanCount(1)
                 .setColorProvider(object : BaseItemDecoration.ItemColorProvider {

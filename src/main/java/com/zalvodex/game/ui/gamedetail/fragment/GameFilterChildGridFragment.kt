@@ -71,7 +71,7 @@ class GameFilterChildGridFragment :
             arguments?.getParcelable<EvdeTorAttr?>("data")
         }
         val searchKey = arguments?.getString("searchKey")
-        binding.rvList.setupGridRecyclerView(
+        requireBinding().rvList.setupGridRecyclerView(
             spanCount = 3,
             adapter = adapter,
             itemDecoration = GridSpacingItemDecoration(3,DimensionUtils.dpToPx(8F),false)
@@ -82,18 +82,18 @@ class GameFilterChildGridFragment :
                 // list counts as zero.
                 if ((data.attrValues?.count()?:0) > data.minCount) {
                     //显示切换按钮
-                    binding.clSwitch.visibility = View.VISIBLE
+                    requireBinding().clSwitch.visibility = View.VISIBLE
                     updateFoldView()
                 } else {
                     //隐藏切换按钮
-                    binding.clSwitch.visibility = View.GONE
+                    requireBinding().clSwitch.visibility = View.GONE
                     adapter.submitList(data.attrValues)
                 }
             } else {
                 // With a search key, only matching values are shown and folding does not apply.
                 filterByKeyword(searchKey)
                 //隐藏切换按钮
-                binding.clSwitch.visibility = View.GONE
+                requireBinding().clSwitch.visibility = View.GONE
             }
         }
     }
@@ -125,18 +125,18 @@ class GameFilterChildGridFragment :
             // Folded shows the first minCount values, e.g. 12 values with minCount 6 shows 6;
             // subList throws if minCount exceeds the list size.
             if (it.isFolder) {
-                binding.tvSwitch.text = getString(R.string.game_unfold)
+                requireBinding().tvSwitch.text = getString(R.string.game_unfold)
                 adapter.submitList(filterAttr?.attrValues?.subList(0, it.minCount))
-                binding.tvSwitch.setCompoundDrawablesWithIntrinsicBounds(
+                requireBinding().tvSwitch.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.mipmap.game_icon_gold_coin_center_arrow_down_gray,
                     0
                 )
             } else {
-                binding.tvSwitch.text = getString(R.string.game_fold)
+                requireBinding().tvSwitch.text = getString(R.string.game_fold)
                 adapter.submitList(filterAttr?.attrValues)
-                binding.tvSwitch.setCompoundDrawablesWithIntrinsicBounds(
+                requireBinding().tvSwitch.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.mipmap.game_icon_gold_coin_center_arrow_up_gray,
@@ -147,7 +147,7 @@ class GameFilterChildGridFragment :
     }
 
     override fun setupView() {
-        val clSwitch = binding.clSwitch
+        val clSwitch = requireBinding().clSwitch
         clSwitch.prepareClickable()
         //800ms 内的重复点击不处理
         clSwitch.setOnClickListener {

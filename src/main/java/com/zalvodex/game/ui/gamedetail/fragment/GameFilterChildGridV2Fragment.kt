@@ -76,7 +76,7 @@ class GameFilterChildGridV2Fragment : BaseFragment<GameFragmentFilterChildGridBi
             arguments?.getParcelable("data", EvdeTorAttr::class.java)
         } else arguments?.getParcelable("data")
         val searchKey = arguments?.getString("searchKey")
-        binding.rvList.setupGridRecyclerView(
+        requireBinding().rvList.setupGridRecyclerView(
             spanCount = 3,
             itemDecoration = GridSpacingItemDecoration(3, getDpInt(8f), false),
             adapter = adapter,
@@ -88,7 +88,7 @@ class GameFilterChildGridV2Fragment : BaseFragment<GameFragmentFilterChildGridBi
             if (!searchKey.isNullOrEmpty()) {
                 filterByKeyword(searchKey)
 
-                binding.clSwitch.visibility = View.GONE
+                requireBinding().clSwitch.visibility = View.GONE
 
                 return@run
             }
@@ -97,10 +97,10 @@ class GameFilterChildGridV2Fragment : BaseFragment<GameFragmentFilterChildGridBi
             // toggle is hidden and the full list is shown, so subList in updateFoldState is never
             // reached with fewer than minCount items from here.
             if ((attrValues?.size ?: 0) > minCount) {
-                binding.clSwitch.visibility = View.VISIBLE
+                requireBinding().clSwitch.visibility = View.VISIBLE
                 updateFoldState()
             } else {
-                binding.clSwitch.visibility = View.GONE
+                requireBinding().clSwitch.visibility = View.GONE
                 adapter.submitList(attrValues)
             }
         }
@@ -132,17 +132,17 @@ class GameFilterChildGridV2Fragment : BaseFragment<GameFragmentFilterChildGridBi
     fun updateFoldState() {
         filterAttr?.run {
             if (isFolder) {
-                binding.tvSwitch.text = getString(R.string.game_unfold)
+                requireBinding().tvSwitch.text = getString(R.string.game_unfold)
                 // Folded view shows the first minCount values, e.g. minCount 6 over 10 values
                 // shows indices 0 to 5.
                 adapter.submitList(attrValues?.subList(0, minCount))
-                binding.tvSwitch.setCompoundDrawablesWithIntrinsicBounds(
+                requireBinding().tvSwitch.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.mipmap.game_icon_gold_coin_center_arrow_down_gray, 0
                 )
             } else {
-                binding.tvSwitch.text = getString(R.string.game_fold)
+                requireBinding().tvSwitch.text = getString(R.string.game_fold)
                 adapter.submitList(attrValues)
-                binding.tvSwitch.setCompoundDrawablesWithIntrinsicBounds(
+                requireBinding().tvSwitch.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.mipmap.game_icon_gold_coin_center_arrow_up_gray, 0
                 )
             }
@@ -150,7 +150,7 @@ class GameFilterChildGridV2Fragment : BaseFragment<GameFragmentFilterChildGridBi
     }
 
     override fun setupView() {
-        binding.clSwitch.apply {
+        requireBinding().clSwitch.apply {
             prepareClickable()
             setOnClickListener(FolderToggleClickListener(this, 800L, this@GameFilterChildGridV2Fragment))
         }

@@ -44,7 +44,6 @@ import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.route.DataCollectionHelper
 import app.callback.ValueCallback
-import app.json.singleClick
 import app.json.toJson
 import app.util2.ToastUtils
 import w5.ProductEvent
@@ -118,7 +117,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
     var filterDialogUtil = GameFilterDialogUtilV2()
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentTabGoodListsBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentTabGoodListsBinding)? =
         GameFragmentTabGoodListsBinding::inflate
 
 

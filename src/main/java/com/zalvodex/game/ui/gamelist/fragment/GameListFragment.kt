@@ -252,6 +252,6 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
         requireBinding().rvGamelist.addOnScrollListener(scrollListener)
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentGamelistBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentGamelistBinding)? =
         GameFragmentGamelistBinding::inflate
 }

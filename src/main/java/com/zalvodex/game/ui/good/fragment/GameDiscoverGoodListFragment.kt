@@ -39,7 +39,7 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
         businessType = arguments?.getString("data") ?: ""
         // -1 marks "no type filter"; onRefresh turns it into null for the query.
         goodType = arguments?.getInt("gameGoodType", -1) ?: -1
-        binding.recycleview.apply {
+        requireBinding().recycleview.apply {
             layoutManager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
@@ -69,7 +69,7 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
         // measured against the current size.
         getVisibleLiveData().observe(this) {
             if (it) {
-                binding.recycleview.requestLayout()
+                requireBinding().recycleview.requestLayout()
             }
         }
         viewModel.goodListDataLV.observe {
@@ -161,9 +161,7 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
         bindingOrNull?.recycleview?.smoothScrollToPosition(0)
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentDiscoverGoodListBinding)? {
-        return GameFragmentDiscoverGoodListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentDiscoverGoodListBinding)? = GameFragmentDiscoverGoodListBinding::inflate
 
     fun onRefresh() {
         viewModel.queryGoodList(

@@ -99,8 +99,6 @@ class GameDiscoverGoodListNewFragment: BaseFragment<GameFragmentDiscoverGoodList
     }
 
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentDiscoverGoodListBinding)? {
-        return GameFragmentDiscoverGoodListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentDiscoverGoodListBinding)? = GameFragmentDiscoverGoodListBinding::inflate
 
 }

@@ -16,18 +16,18 @@ class GameGoodInstroduceImageFragment : BaseFragment<GameFragmentGoodInstroduceI
 
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentGoodInstroduceImageBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentGoodInstroduceImageBinding)? =
         GameFragmentGoodInstroduceImageBinding::inflate
 
     override fun initListeners() {
         // Without a "data" URL no image is loaded, but the tap-to-close listener is still set.
         val url = arguments?.getString("data")
         if (url != null) {
-            GlideImageEngine.getInstanceLazy().loadImage(requireContext(), url, binding.ivImage)
+            GlideImageEngine.getInstanceLazy().loadImage(requireContext(), url, requireBinding().ivImage)
         }
         // The cast assumes this fragment is hosted inside a DialogFragment; any other parent
         // throws ClassCastException on tap.
-        binding.ivImage.apply {
+        requireBinding().ivImage.apply {
             //单击关闭
             clickNoRepeat {
                 (parentFragment as DialogFragment).dismiss()

@@ -58,9 +58,7 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
 
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentGoodlistBinding)? {
-        return GameFragmentGoodlistBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentGoodlistBinding)? = GameFragmentGoodlistBinding::inflate
 
     override fun initListeners() {
         // Arguments absent or key missing both fall back to -1, meaning no goods type was given.

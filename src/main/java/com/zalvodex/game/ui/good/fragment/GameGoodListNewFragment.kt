@@ -157,7 +157,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     override fun initListeners() {
         gameHome = GameDiscoverNewFragment.getCachedHomeBean()
         tabType = arguments?.getInt("tab_type", -1) ?: -1
-        binding.srLayout.O(false)
+        requireBinding().srLayout.O(false)
     }
 
     private fun createTabView(name: String): View {
@@ -179,7 +179,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     fun setBannerData(bannerDataList: MutableList<MobileBannerInfoResponseDTOBean>?) {
         // bannerDataList is asserted non-null, so a null argument throws here. An empty list is
         // allowed and only hides the banner.
-        binding.ivAd.setAdapter(GameBannerImageNewAdapter(requireContext(), bannerDataList!!))
+        requireBinding().ivAd.setAdapter(GameBannerImageNewAdapter(requireContext(), bannerDataList!!))
             .setLoopTime(3000)
             .setPageTransformer(ScaleInTransformer())
             .addBannerLifecycleObserver(this@GameGoodListNewFragment)
@@ -187,17 +187,17 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             .setUserInputEnabled(true)
             .setIndicator(CircleIndicator(requireContext()))
             .setOnBannerListener { data, position ->
-                val bean = binding.ivAd.getAdapter().getData(position) as MobileBannerInfoResponseDTOBean
+                val bean = requireBinding().ivAd.getAdapter().getData(position) as MobileBannerInfoResponseDTOBean
                 BannerHandler.handleClick(requireActivity(), bean)
             }.start()
-        binding.ivAd.setVisibility(if (bannerDataList.isEmpty()) View.GONE else View.VISIBLE)
+        requireBinding().ivAd.setVisibility(if (bannerDataList.isEmpty()) View.GONE else View.VISIBLE)
     }
 
     fun setupTabs() {
         // Clears old tab views and pages first, so a repeated bindView does not add duplicate
         // tabs.
-        if (binding.vTablayout.getChildCount() > 0) {
-            binding.vTablayout.removeAllViews()
+        if (requireBinding().vTablayout.getChildCount() > 0) {
+            requireBinding().vTablayout.removeAllViews()
 
             vpAdapter.clear()
         }
@@ -213,7 +213,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                 // featureRankList holds more items than tabNames, this index goes out of bounds.
                 // The first tab always shows "精选账号" instead of its rank name.
                 for (i in 0 until isHaveFeatureRankListList?.size!!) {
-                    binding.vTablayout.addView(createTabView(if (i == 0) "精选账号" else tabNames[i]))
+                    requireBinding().vTablayout.addView(createTabView(if (i == 0) "精选账号" else tabNames[i]))
                     val tabpos = i
                     // Pages for type 1 are created with mode 0 and types 0 and 2 with mode 1. The
                     // page index tabpos is copied into a local so each lambda keeps its own value.
@@ -229,7 +229,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
         } else {
             if (tabNames.isNotEmpty()) {
                 for (i in tabNames.indices) {
-                    binding.vTablayout.addView(createTabView(tabNames[i]))
+                    requireBinding().vTablayout.addView(createTabView(tabNames[i]))
                     val tabpos = i
                     vpAdapter.addFragment {
                         GameDiscoverGoodListNewFragment.newInstance(
@@ -242,19 +242,19 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             }
         }
 
-        binding.vpGamecontair.setAdapter(vpAdapter)
+        requireBinding().vpGamecontair.setAdapter(vpAdapter)
 
 
         ViewPager2Delegate.install(
-            binding.vpGamecontair,
-            binding.vTablayout,
+            requireBinding().vpGamecontair,
+            requireBinding().vTablayout,
             true
         )
 
         // Keeps every page except one off-screen, so switching tabs does not rebuild them. With
         // one page the limit is 0, and with none it is -1; how PagerHelper treats these values is
         // up to it.
-        PagerHelper.setOffscreenLimit(binding.vpGamecontair, vpAdapter.itemCount - 1)
+        PagerHelper.setOffscreenLimit(requireBinding().vpGamecontair, vpAdapter.itemCount - 1)
     }
 
     fun setupFilterList() {
@@ -296,7 +296,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
 
         // Function cells use 3 columns and game cells use 5. The spacing decoration's span count
         // must match the grid's span count, or the gaps will be uneven.
-        binding.rvFilter.setupGridRecyclerView(
+        requireBinding().rvFilter.setupGridRecyclerView(
             if (tabType == 1) 3 else 5,
             1,
             true,
@@ -385,10 +385,10 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                 }
             }
         }
-        binding.srLayout.r {
+        requireBinding().srLayout.r {
             refreshListener?.onRefresh()
         }
-        binding.tvAll.setThrottledClick {
+        requireBinding().tvAll.setThrottledClick {
             launchGameListPage(from2xz = false)
         }
     }
@@ -426,7 +426,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     }
 
     fun finishRefresh() {
-        binding.srLayout.s()
+        requireBinding().srLayout.s()
     }
 
     var loginProvider: LoginProvider? = null

@@ -31,7 +31,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
 
     private val adapter by lazy { GameTreasureAdapter(tabNames) }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentRecommandGoodsBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentRecommandGoodsBinding)? =
         GameFragmentRecommandGoodsBinding::inflate
 
     override fun bindView() {
@@ -39,7 +39,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
     }
 
     override fun initListeners() {
-        binding.rvList.setupGridRecyclerView(
+        requireBinding().rvList.setupGridRecyclerView(
             2,
             itemDecoration = GridItemDecoration.GridBuilder(requireContext(), 1).build(),
             adapter = adapter
@@ -59,23 +59,23 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
             } else {
                 adapter.appendItems(it)
             }
-            binding.refresh.s()
-            binding.refresh.S()
+            requireBinding().refresh.s()
+            requireBinding().refresh.S()
             // The empty state is judged on the whole adapter, so an empty later page keeps the
             // earlier items visible.
             if (adapter.data().isEmpty()) {
-                binding.systemView.showStateFull()
+                requireBinding().systemView.showStateFull()
             } else {
-                binding.systemView.hideView()
+                requireBinding().systemView.hideView()
             }
         }
         // Both refresh indicators are stopped on failure too, or the pull or load spinner would
         // stay on.
         impl.onFail { code, msg ->
-            binding.refresh.s()
-            binding.refresh.S()
-            binding.systemView.hideView()
-            binding.systemView.showLoadFailed(msg) {
+            requireBinding().refresh.s()
+            requireBinding().refresh.S()
+            requireBinding().systemView.hideView()
+            requireBinding().systemView.showLoadFailed(msg) {
                 //点击重新加载事件
                 reloadData()
             }
@@ -97,17 +97,17 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
     }
 
     fun scrollToTop() {
-        binding.rvList.smoothScrollToPosition(0)
+        requireBinding().rvList.smoothScrollToPosition(0)
     }
 
     override fun setupView() {
         //下拉刷新
-        binding.refresh.r {
+        requireBinding().refresh.r {
             viewModel.pageIndex = 1
             viewModel.loadData(1, 1)
         }
         //上拉加载
-        binding.refresh.d {
+        requireBinding().refresh.d {
             // pageIndex is raised before the request so the success handler appends the new page;
             // it is not rolled back when the request fails.
             viewModel.pageIndex++
