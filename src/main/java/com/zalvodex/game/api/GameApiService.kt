@@ -57,19 +57,19 @@ interface GameApiService {
      * 获取商城游戏列表
      */
     @GET("pc/game/list")
-    suspend fun getGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameBean>>?
+    suspend fun getGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameBean>>
 
     /**
      * 发布商品-选择游戏和游戏分区和区服
      */
     @GET("pc/game/attr/listByBizType")
-    suspend fun getGameDistrictService(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameAttrGroupBean>>?
+    suspend fun getGameDistrictService(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameAttrGroupBean>>
 
     /**
      * 获取自动客服配置
      */
     @GET("pc/autoClientConfig/get")
-    suspend fun getAutoClientConfig(@QueryMap params: HashMap<String, Any>): ApiResponse<GameServerConfigBean>?
+    suspend fun getAutoClientConfig(@QueryMap params: HashMap<String, Any>): ApiResponse<GameServerConfigBean>
 
     /**
      * 获取筛选条件
@@ -177,55 +177,55 @@ interface GameApiService {
      * C端-导航商品列表
      */
     @GET("merchant/recharge/product/game/page")
-    suspend fun getGameRechargeProductList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameRechargeAccountBean>>?
+    suspend fun getGameRechargeProductList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameRechargeAccountBean>>
 
     /**
      * C端-导航商品详情
      */
     @GET("pc/recharge/detail")
-    suspend fun getRechargeDetail(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameRechargeGoodsDetailBean>>?
+    suspend fun getRechargeDetail(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameRechargeGoodsDetailBean>>
 
     /**
      * C端-充值商品精准筛选属性
      */
     @GET("merchant/recharge/product/attrs/list")
-    suspend fun getRechargeAttrs(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GoodPreciseFilterData>>?
+    suspend fun getRechargeAttrs(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GoodPreciseFilterData>>
 
     /**
      * B端-上架商品列表
      */
     @GET("merchant/recharge/product/page")
-    suspend fun getRechargeProductList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameMySellPublishGoodRechargeBean>>?
+    suspend fun getRechargeProductList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameMySellPublishGoodRechargeBean>>
 
     /**
      * B端-充值商品详情
      */
     @GET("merchant/recharge/product/get")
-    suspend fun getRechargeProduct(@QueryMap params: HashMap<String, Any>): ApiResponse<GameRechargeProductDetailBean>?
+    suspend fun getRechargeProduct(@QueryMap params: HashMap<String, Any>): ApiResponse<GameRechargeProductDetailBean>
 
     /**
      * B端-发布充值商品
      */
     @POST("merchant/recharge/product/add")
-    suspend fun addRechargeProduct(@Body body: RequestBody): ApiResponse<String>?
+    suspend fun addRechargeProduct(@Body body: RequestBody): ApiResponse<String>
 
     /**
      * B端-充值商品上下架
      */
     @POST("merchant/recharge/product/updateStatus")
-    suspend fun updateRechargeProductStatus(@Body body: RequestBody): ApiResponse<Boolean>?
+    suspend fun updateRechargeProductStatus(@Body body: RequestBody): ApiResponse<Boolean>
 
     /**
      * B端-修改充值商品
      */
     @POST("merchant/recharge/product/modify")
-    suspend fun modifyRechargeProduct(@Body body: RequestBody): ApiResponse<Boolean>?
+    suspend fun modifyRechargeProduct(@Body body: RequestBody): ApiResponse<Boolean>
 
     /**
      * B端-修改充值商品库存
      */
     @POST("merchant/productStock/stock/modify")
-    suspend fun updateRechargeProductStock(@Body body: RequestBody): ApiResponse<Boolean>?
+    suspend fun updateRechargeProductStock(@Body body: RequestBody): ApiResponse<Boolean>
 
     /**
      * 游戏下户专用登录-获取登录地址
@@ -243,7 +243,7 @@ interface GameApiService {
      * 查询商户游戏商品订单列表
      */
     @GET("merchant/product/sales/page")
-    suspend fun getGameProductList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameAccountBean>>?
+    suspend fun getGameProductList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameAccountBean>>
 
     /**
      * 查询游戏下所有商品
@@ -295,134 +295,134 @@ interface GameApiService {
 
     // 回购中心和回收中心列表查询
     @POST("merchant/product/recycle/list")
-    suspend fun getBuyOrRecycleGoodsList(@Body body: RequestBody): ApiResponse<List<GameBuyOrRecoverGoodsBean>>?
+    suspend fun getBuyOrRecycleGoodsList(@Body body: RequestBody): ApiResponse<List<GameBuyOrRecoverGoodsBean>>
 
     // C端-获取对应游戏的在线客服列表
     @GET("im/mobile/imUser/getCustomerCareListByGameId")
-    suspend fun getCustomerCareListByGameId(@Query("gameId") gameId: String): ApiResponse<List<GameCustomerBean>>?
+    suspend fun getCustomerCareListByGameId(@Query("gameId") gameId: String): ApiResponse<List<GameCustomerBean>>
 
     // C端-获取收单凭证
     @GET("pc/product/deposit/voucher/get")
-    suspend fun depositVoucherGet(@Query("productId") productId: String): ApiResponse<GameReceiptVoucherBean>?
+    suspend fun depositVoucherGet(@Query("productId") productId: String): ApiResponse<GameReceiptVoucherBean>
 
     // C端-修改价格
     @POST("pc/product/modifyPrice")
-    suspend fun modifyPrice(@Body body: RequestBody): ApiResponse<Boolean>?
+    suspend fun modifyPrice(@Body body: RequestBody): ApiResponse<Boolean>
 
     // C端-获取截图价格
     @GET("pc/benefit/screenshot/price/get")
-    suspend fun getScreenshotPrice(): ApiResponse<GameScreenshotPriceBean>?
+    suspend fun getScreenshotPrice(): ApiResponse<GameScreenshotPriceBean>
 
     // C端-删除/回收商品
     @POST("pc/product/delete")
-    suspend fun deleteGoods(@QueryMap params: HashMap<String, Any>): ApiResponse<Boolean>?
+    suspend fun deleteGoods(@QueryMap params: HashMap<String, Any>): ApiResponse<Boolean>
 
     // C端-提交草稿商品
     @POST("pc/product/draft")
-    suspend fun saveDraft(@Body body: RequestBody): ApiResponse<Boolean>?
+    suspend fun saveDraft(@Body body: RequestBody): ApiResponse<Boolean>
 
     // C端-上架商品
     @POST("pc/product/reShelve/modify")
-    suspend fun onThsShelfGoods(@QueryMap params: HashMap<String, Any>): ApiResponse<Boolean>?
+    suspend fun onThsShelfGoods(@QueryMap params: HashMap<String, Any>): ApiResponse<Boolean>
 
     // C端-下架商品
     @POST("pc/product/shelve/modify")
-    suspend fun offThsShelfGoods(@QueryMap params: HashMap<String, Any>): ApiResponse<Boolean>?
+    suspend fun offThsShelfGoods(@QueryMap params: HashMap<String, Any>): ApiResponse<Boolean>
 
     // C端-个人商品分页列表
     @GET("pc/product/personal/page")
-    suspend fun getSelectPersonalPageList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<SelectSelledBean>>?
+    suspend fun getSelectPersonalPageList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<SelectSelledBean>>
 
     // C端-选择自动客服轮询配置
     @GET("pc/autoClientConfig/get")
-    suspend fun getGameConfig(@QueryMap params: HashMap<String, Any>): ApiResponse<GameServerConfigBean>?
+    suspend fun getGameConfig(@QueryMap params: HashMap<String, Any>): ApiResponse<GameServerConfigBean>
 
     // C端-已售商品列表
     @POST("search/product/selectSelledList")
-    suspend fun getSelectSelledList(@Body params: HashMap<String, Any>): ApiResponse<List<SelectSelledBean>>?
+    suspend fun getSelectSelledList(@Body params: HashMap<String, Any>): ApiResponse<List<SelectSelledBean>>
 
     // C端-我的待处理问题列表
     @GET("pc/productQuestion/wait/page")
-    suspend fun getQuestionList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameProductQuestionBean>>?
+    suspend fun getQuestionList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameProductQuestionBean>>
 
     // C端-回复问题
     @POST("pc/productQuestion/reply")
-    suspend fun replyQuestion(@Body body: RequestBody): ApiResponse<Boolean>?
+    suspend fun replyQuestion(@Body body: RequestBody): ApiResponse<Boolean>
 
     // C端-修改回复问题
     @POST("pc/productQuestion/reply/update")
-    suspend fun updateReplyQuestion(@Body body: RequestBody): ApiResponse<Boolean>?
+    suspend fun updateReplyQuestion(@Body body: RequestBody): ApiResponse<Boolean>
 
     // C端-查询在线游戏列表
     @GET("merchant/product/game/list")
-    suspend fun getMerchantGameList(): ApiResponse<List<GameMyPublishGameBean>>?
+    suspend fun getMerchantGameList(): ApiResponse<List<GameMyPublishGameBean>>
 
     // C端-根据游戏获取我的在线商品列表
     @GET("merchant/product/page")
-    suspend fun getMerchantMySellPublishGoodData(@QueryMap params: Map<String, Any>): ApiResponse<List<MySellPublishGoodDetailBean>>?
+    suspend fun getMerchantMySellPublishGoodData(@QueryMap params: Map<String, Any>): ApiResponse<List<MySellPublishGoodDetailBean>>
 
     // C端-获取游戏配置的客服链接H5
     @GET("common/app/profile/menu/url")
-    suspend fun getH5Url(@QueryMap params: HashMap<String, Any>): ApiResponse<String>?
+    suspend fun getH5Url(@QueryMap params: HashMap<String, Any>): ApiResponse<String>
 
     // C端-发现推荐联想搜索
     @POST("pc/game/search/keyword/list")
-    suspend fun associational(@Body body: RequestBody): ApiResponse<List<SearchKeyBean>>?
+    suspend fun associational(@Body body: RequestBody): ApiResponse<List<SearchKeyBean>>
 
     // C端-发现推荐热搜
     @POST("pc/game/search/hotword/list")
-    suspend fun hotSearch(@Body body: RequestBody): ApiResponse<List<GameHotSearchKeyBean>>?
+    suspend fun hotSearch(@Body body: RequestBody): ApiResponse<List<GameHotSearchKeyBean>>
 
     // C端-我的出售列表游戏查询
     @GET("pc/game/my/game/list")
-    suspend fun getMyPublishGameList(): ApiResponse<List<GameMyPublishGameBean>>?
+    suspend fun getMyPublishGameList(): ApiResponse<List<GameMyPublishGameBean>>
 
     // C端-根据游戏获取我发布的商品列表
     @GET("pc/product/myPub/page")
-    suspend fun getMyPublishGoodData(@QueryMap params: Map<String,Any>): ApiResponse<List<GameMyPublishGameGoodBean>>?
+    suspend fun getMyPublishGoodData(@QueryMap params: Map<String,Any>): ApiResponse<List<GameMyPublishGameGoodBean>>
 
     // C端-查询上架在卖商品列表
     @GET("pc/product/myPub/page")
-    suspend fun getMySellPublishGoodData(@QueryMap params: Map<String,Any>): ApiResponse<List<MySellPublishGoodDetailBean>>?
+    suspend fun getMySellPublishGoodData(@QueryMap params: Map<String,Any>): ApiResponse<List<MySellPublishGoodDetailBean>>
 
     // C端-发现界面统计数据-首页数据统计
     @GET("pc/game/homeStatistic/get")
-    suspend fun queryHomeStatistics(): ApiResponse<GameDiscoverStatisticsBean>?
+    suspend fun queryHomeStatistics(): ApiResponse<GameDiscoverStatisticsBean>
 
     // C端-服务详情统计
     @GET("pc/benefit/summary")
-    suspend fun getServiceSummary(@QueryMap params: HashMap<String, Any>): ApiResponse<GameServiceSummaryBean>?
+    suspend fun getServiceSummary(@QueryMap params: HashMap<String, Any>): ApiResponse<GameServiceSummaryBean>
 
     // C端-使用权益
     @POST("pc/benefit/use")
-    suspend fun useService(@Body body: RequestBody): ApiResponse<Boolean>?
+    suspend fun useService(@Body body: RequestBody): ApiResponse<Boolean>
 
     // C端-获取置顶权益
     @GET("pc/benefit/top/usable/list")
-    suspend fun getTopBenefitList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameTopBenefitBean>>?
+    suspend fun getTopBenefitList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameTopBenefitBean>>
 
     // C端-使用购买置顶权益
     @GET("pc/benefit/top/use")
-    suspend fun useTopService(@QueryMap params: HashMap<String, Any>): ApiResponse<Boolean>?
+    suspend fun useTopService(@QueryMap params: HashMap<String, Any>): ApiResponse<Boolean>
 
     // C端-添加点赞
     @POST("pc/like/add")
-    suspend fun addUserLike(@Body body: RequestBody): ApiResponse<Any>?
+    suspend fun addUserLike(@Body body: RequestBody): ApiResponse<Any>
 
     // C端-取消点赞
     @POST("pc/like/cancel")
-    suspend fun cancelUserLike(@Body body: RequestBody): ApiResponse<Any>?
+    suspend fun cancelUserLike(@Body body: RequestBody): ApiResponse<Any>
 
     // 根据游戏id获取游戏详情
     @GET("pc/game/get")
-    suspend fun queryGameOne(@Query("gameId") gameId: String?): ApiResponse<GameBean>?
+    suspend fun queryGameOne(@Query("gameId") gameId: String?): ApiResponse<GameBean>
 
     @FormUrlEncoded
     @Headers("Content-Type:application/x-www-form-urlencoded")
     @POST("admin/game/selectOne")
-    suspend fun queryGameDetail(@Field("gameId") productId: String?): ApiResponse<GameBean>?
+    suspend fun queryGameDetail(@Field("gameId") productId: String?): ApiResponse<GameBean>
 
     @POST("admin/game/selectOne")
-    suspend fun queryGameSelectOne(@Query("gameId") productId: String?): ApiResponse<GameDetailBean>?
+    suspend fun queryGameSelectOne(@Query("gameId") productId: String?): ApiResponse<GameDetailBean>
 
 }

@@ -1,7 +1,7 @@
 package com.zalvodex.game.model
 
 import androidx.lifecycle.MutableLiveData
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.game.api.GameApiManager
 import com.zalvodex.game.bean.GameProductBean

@@ -2,7 +2,6 @@ package com.zalvodex.game.model
 
 import androidx.lifecycle.MutableLiveData
 import app.net.request.requestPostLiveData
-import app.net.request.toRequestBody
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.game.api.GameApiManager
 import com.zalvodex.game.bean.BenefitOrderPayRespDTO
@@ -22,6 +21,8 @@ import com.zalvodex.game.bean.GoodPublishBean
 import com.zalvodex.game.bean.PublishGoodBean
 import com.zalvodex.game.bean.SaveDraftGoodBean
 import com.zalvodex.net.api.ApiResponse
+import app.json.toJson2
+import app.net.request.toJsonRequestBody
 
 /**
  * 游戏出售
@@ -131,7 +132,7 @@ class GameSellViewModel:BaseViewModel() {
             val params = mutableMapOf<String, Any>()
             params["gameId"] = gameId
             params["bizType"] = bizType
-            GameApiManager.getApiService().getGameDistrictService(params)
+            GameApiManager.apiService.getGameDistrictService(params)
         },gameServerLiveData)
     }
 
@@ -143,7 +144,7 @@ class GameSellViewModel:BaseViewModel() {
             // A missing serverSetId is sent as an empty string, so the key is always present in
             // the request, unlike publishGood where null fields are dropped.
             params["serverSetId"] = serverSetId ?: ""
-            GameApiManager.getApiService().getAutoClientConfig(params)
+            GameApiManager.apiService.getAutoClientConfig(params)
         },gameConfigLiveData)
     }
 
@@ -155,7 +156,7 @@ class GameSellViewModel:BaseViewModel() {
             val params = mutableMapOf<String, Any>()
             params["gameId"] = gameId
             params["serverSetId"] = serverSetId
-            GameApiManager.getApiService().getGameConfig(params)
+            GameApiManager.apiService.getGameConfig(params)
         },gameConfigLiveData)
     }
 
@@ -243,7 +244,7 @@ class GameSellViewModel:BaseViewModel() {
             }
             // publishGood and saveDraft send a JSON request body built from the map; the lookup
             // calls such as getGameConfig pass the map itself.
-            GameApiManager.getApiService().publishGood(params.toRequestBody())
+            GameApiManager.apiService.publishGood(params.toJson2().toJsonRequestBody())
         },
             publishGoodLiveData
         )
@@ -304,7 +305,7 @@ class GameSellViewModel:BaseViewModel() {
             if (publishGoodBean.buyerPhone != null){
                 params["buyerPhone"] = publishGoodBean.buyerPhone!!
             }
-            GameApiManager.getApiService().saveDraft(params.toRequestBody())
+            GameApiManager.apiService.saveDraft(params.toJson2().toJsonRequestBody())
         },
             goodSaveDraftLiveData
         )
@@ -321,7 +322,7 @@ class GameSellViewModel:BaseViewModel() {
             params["gameId"] = gameId
             params["productType"] = productType
             params["tradeType"] = tradeType
-            GameApiManager.getApiService().getGameRates(params)
+            GameApiManager.apiService.getGameRates(params)
         },
             gameRatesLiveData
         )
@@ -342,7 +343,7 @@ class GameSellViewModel:BaseViewModel() {
             // than 10) is the only end-of-list signal visible here.
             params["pageSize"] = 10
             params["bizProd"] = bizProd
-            GameApiManager.getApiService().getGameProductList(params)
+            GameApiManager.apiService.getGameProductList(params)
         },
             accountGameListLiveData
         )
@@ -354,7 +355,7 @@ class GameSellViewModel:BaseViewModel() {
             val params = mutableMapOf<String, Any>()
             params["productId"] = productId
             params["queryType"] = queryType
-            GameApiManager.getApiService().getEchoData(params)
+            GameApiManager.apiService.getEchoData(params)
         },
             echoDataLiveData
         )
@@ -365,7 +366,7 @@ class GameSellViewModel:BaseViewModel() {
      */
     fun getOfficialScreenPrice(){
         requestPostLiveData({
-            GameApiManager.getApiService().getScreenshotPrice()
+            GameApiManager.apiService.getScreenshotPrice()
         },
             screenshotPriceLiveData
         )
@@ -379,7 +380,7 @@ class GameSellViewModel:BaseViewModel() {
         requestPostLiveData({
             val params = mutableMapOf<String, Any>()
             params["gameId"] = gameId
-            GameApiManager.getApiService().getRechargeAttrs(params)
+            GameApiManager.apiService.getRechargeAttrs(params)
         },
             rechargeAttrsLiveData
         )
@@ -422,7 +423,7 @@ class GameSellViewModel:BaseViewModel() {
             params["profile"] = profile
             params["sort"] = sort
             params["title"] = title
-            GameApiManager.getApiService().addRechargeProduct(params.toRequestBody())
+            GameApiManager.apiService.addRechargeProduct(params.toJson2().toJsonRequestBody())
         },
             addRechargeProductLiveData
         )
@@ -465,7 +466,7 @@ class GameSellViewModel:BaseViewModel() {
             params["profile"] = profile
             params["sort"] = sort
             params["title"] = title
-            GameApiManager.getApiService().modifyRechargeProduct(params.toRequestBody())
+            GameApiManager.apiService.modifyRechargeProduct(params.toJson2().toJsonRequestBody())
         },
             modifyRechargeProductLiveData
         )
@@ -480,7 +481,7 @@ class GameSellViewModel:BaseViewModel() {
         requestPostLiveData({
             val params = mutableMapOf<String, Any>()
             params["productId"] = productId
-            GameApiManager.getApiService().getRechargeProduct(params)
+            GameApiManager.apiService.getRechargeProduct(params)
         },
             getRechargeProductLiveData
         )
@@ -494,7 +495,7 @@ class GameSellViewModel:BaseViewModel() {
             // accountGameListLiveData, though both use a page size of 10.
             params["pageSize"] = 10
             params["businessType"] = businessType
-            GameApiManager.getApiService().getGameRechargeProductList(params)
+            GameApiManager.apiService.getGameRechargeProductList(params)
         }, rechargeAccountGameListLiveData
         )
     }
@@ -504,7 +505,7 @@ class GameSellViewModel:BaseViewModel() {
      */
     fun getSecurityDepositInfo(){
         requestPostLiveData({
-            GameApiManager.getApiService().getSecurityDepositInfo()
+            GameApiManager.apiService.getSecurityDepositInfo()
         }, securityDepositInfoLiveData
         )
     }
@@ -525,7 +526,7 @@ class GameSellViewModel:BaseViewModel() {
             params["page"] = page
             // Questions are fetched 20 per page, while the product lists use 10.
             params["pageSize"] = 20
-            GameApiManager.getApiService().getQuestionList(params)
+            GameApiManager.apiService.getQuestionList(params)
         }, sellerCenterInfoLiveData
         )
     }
@@ -540,7 +541,7 @@ class GameSellViewModel:BaseViewModel() {
             val params = mutableMapOf<String, Any>()
             params["questionId"] = questionId
             params["replyContent"] = replyContent
-            GameApiManager.getApiService().replyQuestion(params.toRequestBody())
+            GameApiManager.apiService.replyQuestion(params.toJson2().toJsonRequestBody())
         }, replyQuestionLiveData
         )
     }
@@ -555,7 +556,7 @@ class GameSellViewModel:BaseViewModel() {
             params["questionId"] = questionId
             params["replyContent"] = replyContent
             params["replyId"] = replyId
-            GameApiManager.getApiService().updateReplyQuestion(params.toRequestBody())
+            GameApiManager.apiService.updateReplyQuestion(params.toJson2().toJsonRequestBody())
         }, replyQuestionLiveData
         )
     }

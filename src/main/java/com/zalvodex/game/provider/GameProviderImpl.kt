@@ -41,7 +41,7 @@ import app.callback.ImageSaveCallback
 import app.callback.ImageSaver
 import app.callback.QrCodeHelper
 import app.image.GlideImageEngine
-import ui.toBitmap
+import app.ui.util.toBitmap
 import format.formatAmount
 import app.util2.AppConfig
 import app.util2.ClipboardUtils2

@@ -13,7 +13,7 @@ import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameLayoutExpandTextviewBinding
 import com.lxj.xpopup.util.XPopupUtils
 import app.util2.DimensionUtils
-import layout.buildStaticLayout
+import app.ui.util.buildStaticLayout
 import app.json.lastClickTime
 import app.json.prepareClickable
 import app.json.setBoldText

@@ -8,8 +8,8 @@ import com.zalvodex.game.ui.recyclingcenter.adapter.GameDialogTagExplainAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
-import hooks.RouteHooks
-import router.Router
+import navigation.NavigationHook as RouteHooks
+import com.therouter.TheRouter
 import app.json.setThrottledClick
 
 class GameRecycleCenterDialog(context: Context): BottomPopupView(context) {
@@ -42,7 +42,7 @@ class GameRecycleCenterDialog(context: Context): BottomPopupView(context) {
             accountRecycleFl.setThrottledClick {
                 dismiss()
                 RouteHooks.beforeNavigate()
-                Router.build("/game/recycling_account/notNeedLogin").navigate()
+                TheRouter.build("/game/recycling_account/notNeedLogin").navigation()
             }
             // The confirm popup is built after dismissing this one; it is destroyed on dismiss and
             // ignores outside taps.
@@ -54,7 +54,7 @@ class GameRecycleCenterDialog(context: Context): BottomPopupView(context) {
                         context.getString(R.string.game_merchant_nonsupport_sell_gold_coin),"",context.getString(R.string.game_dialog_goods_detail_next_bargaining_i_know),{
                             // Only the confirm action routes; the cancel action is empty.
                             RouteHooks.beforeNavigate()
-                            Router.build("/game/sell_gold_coin").navigate()
+                            TheRouter.build("/game/sell_gold_coin").navigation()
                         },{},false,com.zalvodex.common.R.layout.common_dialog_confirm_v2 )
                     .show() as ConfirmPopupView
             }

@@ -34,11 +34,11 @@ import com.zalvodex.game.ui.search.SearchViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.indicator.CircleIndicator
 import app.callback.ValueCallback2
-import entry.GameListEntry
+import navigation.NavigationHook as GameListEntry
 import ext.ViewPagerHelper
-import ext.launchForActivity
-import flowext.collectWhenResumed
-import routing.Router
+import app.json.launchForActivity
+import app.ui.util.collectWhenResumed
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
@@ -277,7 +277,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         requireBinding().tvSearch.setThrottledClick {
             val game = currentGame
             if (game != null) {
-                Router.build("/game/search/notNeedLogin")
+                TheRouter.build("/game/search/notNeedLogin")
                     .withString("game_id", game.gameId)
                     .withString("game_name", game.gameName)
                     .withString("searchKey", requireBinding().tvSearch.text.toString().trim())
@@ -286,7 +286,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         }
         requireBinding().ivGameAll.setThrottledClick {
             GameListEntry.prepare()
-            Router.build("/game/list/notNeedLogin")
+            TheRouter.build("/game/list/notNeedLogin")
                 .withInt("from_type", 1)
                 .launchForActivity(requireActivity()) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {

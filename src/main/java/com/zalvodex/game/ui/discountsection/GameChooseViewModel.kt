@@ -24,7 +24,7 @@ class GameChooseViewModel : BaseViewModel() {
         isOpenReducePrice: Boolean,
         searchKey: String?
     ) {
-        requestIntoLiveData(gameBeanList, this) {
+        gameBeanList.requestIntoLiveData(this) {
             val map = hashMapOf<String, Any?>()
             // Each flag is sent as 1 only when true; a false flag leaves its key out of the map
             // instead of sending 0.

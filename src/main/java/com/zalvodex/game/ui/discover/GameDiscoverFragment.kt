@@ -51,11 +51,11 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
 import app.json.AppUtils
-import ext.launchForActivity
-import flow.collectWhenResumed
+import app.json.launchForActivity
+import app.ui.util.collectWhenResumed
 import kotlinx.coroutines.launch
 import refresh.RefreshEvent
-import report.EventReporter
+import navigation.NavigationHook as EventReporter
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager

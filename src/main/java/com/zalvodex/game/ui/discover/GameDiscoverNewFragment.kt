@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.util2.dp
 import kotlinx.coroutines.launch
 import request.simpleObserver
-import router.Router
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.json.ViewUtils
 import app.json.prepareClickable
@@ -106,7 +106,7 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
 
     override fun setupView() {
         requireBinding().tvSearch.prepareClickable().setThrottledClick {
-            Router.build("/game/search/notNeedLogin").navigate()
+            TheRouter.build("/game/search/notNeedLogin").navigation()
         }
 
         requireBinding().btnLogin.prepareClickable().setThrottledClick {

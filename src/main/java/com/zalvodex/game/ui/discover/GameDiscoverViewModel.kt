@@ -20,11 +20,10 @@ import com.zalvodex.game.bean.discover.DiamondBean
 import com.zalvodex.game.bean.discover.ServiceBean
 import com.zalvodex.net.api.ApiResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
-import launcher.launchForActivity
+import app.json.launchForActivity
 import navigation.NavigationHook
-import request.requestPostLiveData
-import router.Router
-
+import app.net.request.requestPostLiveData
+import com.therouter.TheRouter
 class GameDiscoverViewModel : BaseViewModel() {
 
     val gameDiscoverResource = MutableLiveData<ApiResponse<GameDiscoverResourceBean>>()
@@ -81,7 +80,7 @@ class GameDiscoverViewModel : BaseViewModel() {
                 NavigationHook.onBeforeNavigate()
                 // The int 1 passed as "data" is what the list screen receives; only this branch
                 // expects a result back.
-                Router.build("/game/list/notNeedLogin")
+                TheRouter.build("/game/list/notNeedLogin")
                     .withInt("data", 1)
                     .launchForActivity(activity){
                         onSwitchGameResult(it)
@@ -90,7 +89,7 @@ class GameDiscoverViewModel : BaseViewModel() {
             2 -> {
                 //金币中心
                 NavigationHook.onBeforeNavigate()
-                Router.build("/game/gold_coin_center")
+                TheRouter.build("/game/gold_coin_center")
                     .withString("game_id", "3333")
                     .withString("channel_id", "555555")
                     .navigation()
@@ -98,31 +97,31 @@ class GameDiscoverViewModel : BaseViewModel() {
             3 -> {
                 // 充值中心
                 NavigationHook.onBeforeNavigate()
-                Router.build("/game/recharge_center").navigation()
+                TheRouter.build("/game/recharge_center").navigation()
             }
             4 -> {
                 // 回收中心
                 NavigationHook.onBeforeNavigate()
-                Router.build("/game/recycling_account/notNeedLogin").navigation()
+                TheRouter.build("/game/recycling_account/notNeedLogin").navigation()
             }
             5 -> {
                 // 中介担保
                 NavigationHook.onBeforeNavigate()
-                Router.build("/game/intermediaryguarantee/notNeedLogin").navigation()
+                TheRouter.build("/game/intermediaryguarantee/notNeedLogin").navigation()
             }
             6 -> {
                 // Android跳转链接
                 diamondBean.androidLink?.let {
                     if (!TextUtils.isEmpty(it)) {
                         NavigationHook.onBeforeNavigate()
-                        Router.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
+                        TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
             }
             7 -> {
                 // 游戏估值
                 NavigationHook.onBeforeNavigate()
-                Router.build("/game/list/game/valuate/notNeedLogin").navigation()
+                TheRouter.build("/game/list/game/valuate/notNeedLogin").navigation()
             }
         }
     }
@@ -139,7 +138,7 @@ class GameDiscoverViewModel : BaseViewModel() {
                 serviceBean.androidLink.let {
                     if (!TextUtils.isEmpty(it)) {
                         NavigationHook.onBeforeNavigate()
-                        Router.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
+                        TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
             }
@@ -148,7 +147,7 @@ class GameDiscoverViewModel : BaseViewModel() {
                 serviceBean.androidLink.let {
                     if (!TextUtils.isEmpty(it)) {
                         NavigationHook.onBeforeNavigate()
-                        Router.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
+                        TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
             }
@@ -157,7 +156,7 @@ class GameDiscoverViewModel : BaseViewModel() {
                 serviceBean.androidLink.let {
                     if (!TextUtils.isEmpty(it)) {
                         NavigationHook.onBeforeNavigate()
-                        Router.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
+                        TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
             }
@@ -166,7 +165,7 @@ class GameDiscoverViewModel : BaseViewModel() {
                 serviceBean.androidLink.let {
                     if (!TextUtils.isEmpty(it)) {
                         NavigationHook.onBeforeNavigate()
-                        Router.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
+                        TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
             }
@@ -185,7 +184,7 @@ class GameDiscoverViewModel : BaseViewModel() {
                 zoneBean.jumpLink?.let {
                     if (!TextUtils.isEmpty(it)) {
                         NavigationHook.onBeforeNavigate()
-                        Router.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
+                        TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
             }
@@ -194,12 +193,12 @@ class GameDiscoverViewModel : BaseViewModel() {
                 NavigationHook.onBeforeNavigate()
                 // Types "2" and "3" open the same discount page and differ only by the boolean
                 // "data" flag, false versus true.
-                Router.build("/game/discount_section/notNeedLogin").withBoolean("data", false).navigation()
+                TheRouter.build("/game/discount_section/notNeedLogin").withBoolean("data", false).navigation()
             }
             "3" -> {
                 //跳转折扣游戏页面
                 NavigationHook.onBeforeNavigate()
-                Router.build("/game/discount_section/notNeedLogin").withBoolean("data", true).navigation()
+                TheRouter.build("/game/discount_section/notNeedLogin").withBoolean("data", true).navigation()
             }
             "4" -> {
                 // Type "4" navigates nowhere itself; it posts 2 on "im_activity" and leaves the

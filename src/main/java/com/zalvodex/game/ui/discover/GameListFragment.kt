@@ -19,8 +19,8 @@ import com.zalvodex.game.databinding.GameFragmentHomeGameListBinding
 import com.zalvodex.game.ui.discover.adapter.GameListAdapter
 import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import entry.GameListEntry
-import launcher.launchForActivity
+import navigation.NavigationHook as GameListEntry
+import app.json.launchForActivity
 import router.buildRoute
 
 class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {

@@ -3,7 +3,7 @@ package com.zalvodex.game.ui.discover
 import android.view.View
 
 import com.therouter.TheRouter
-import customer.CustomerCenterEntry
+import navigation.NavigationHook as CustomerCenterEntry
 import app.json.lastClickTime
 
 // Opens the customer center, ignoring clicks that follow the last one within [interval] ms.

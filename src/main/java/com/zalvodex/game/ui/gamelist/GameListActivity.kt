@@ -54,13 +54,13 @@ import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import extensions.ViewPager2Helper
-import helper.NavigationHelper
+import navigation.NavigationHook as NavigationHelper
 import io.rong.imlib.model.Message
 import listener.OnGameChooseListener
 import livedata.observeValue
 import navigation.navigate
-import response.dispatchResponse
-import router.Router
+import app.net.request.dispatchResponse
+import com.therouter.TheRouter
 import store.AppCache
 import app.util2.ToastUtils2 as ToastUtils
 import app.util2.dp
@@ -113,7 +113,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         spannableBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 NavigationHelper.beforeNavigation()
-                Router.build("/game/suggestionadd").navigate()
+                TheRouter.build("/game/suggestionadd").navigation()
             }
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
@@ -268,7 +268,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 // attaches the same instances again.
                 emptyBinding.tvSuggestionAdd.setThrottledClick {
                     NavigationHelper.beforeNavigation()
-                    Router.build("/game/suggestionadd").navigate()
+                    TheRouter.build("/game/suggestionadd").navigation()
                 }
                 recommendAdapter.emptyView = emptyBinding.root
                 recommendAdapter.isEmptyViewEnable = true
@@ -529,11 +529,11 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                     NavigationHelper.beforeNavigation()
                     // The sell page receives the chosen game and the trade type this list was
                     // opened with.
-                    Router.build("/game/sell")
+                    TheRouter.build("/game/sell")
                         .withString("game_id", bean.gameId)
                         .withString("game_name", bean.gameName)
                         .withInt("trade_type", tradeType)
-                        .navigate()
+                        .navigation()
                 }
             } else { // 返回选中的游戏数据
                 if (bean != null) {

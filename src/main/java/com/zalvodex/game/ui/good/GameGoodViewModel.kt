@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestIntoLiveData
-import request.requestPostLiveData
-import util.formatShowTitle
-import util.toJson2
+import app.net.request.requestIntoLiveData
+import app.net.request.requestPostLiveData
+import app.json.toJson2
+import app.util2.HtmlUtils
 
 class GameGoodViewModel : BaseViewModel(){
 
@@ -90,7 +90,7 @@ class GameGoodViewModel : BaseViewModel(){
                     // showTitle returns "" here.
                     if (des.isBlank()) {
                         if (x.showTitle != null) {
-                            des = x.showTitle?.formatShowTitle().orEmpty()
+                            des = HtmlUtils.removeWhitespace(x.showTitle)
                         }
                         return des
                     }
@@ -104,14 +104,14 @@ class GameGoodViewModel : BaseViewModel(){
 
     fun cancelCollectProduct(productId: String) {
 
-       requestIntoLiveData(toCancelCollectBean, this){
+       toCancelCollectBean.requestIntoLiveData(this) {
            GameApiManager.apiService.cancelCollectProduct(hashMapOf("productId" to productId))
        }
     }
 
     fun toCollectProduct(productId: String) {
 
-        requestIntoLiveData(toCollectBean, this){
+        toCollectBean.requestIntoLiveData(this) {
             GameApiManager.apiService.toCollectProduct(hashMapOf("productId" to productId))
         }
     }
@@ -120,7 +120,7 @@ class GameGoodViewModel : BaseViewModel(){
 
         // The LiveData is chosen by the same flag as the request, so a collect result never lands
         // in the cancel-collect observer and vice versa.
-        requestPostLiveData(pageData = if (isAddCollect) toCollectBean else toCancelCollectBean, block = {
+        requestPostLiveData(liveData = if (isAddCollect) toCollectBean else toCancelCollectBean, apiCall = {
             if (isAddCollect) {
                 GameApiManager.apiService.toCollectProduct(hashMapOf("productId" to productId))
             } else {
@@ -133,7 +133,7 @@ class GameGoodViewModel : BaseViewModel(){
 
         // Add and cancel results go to separate LiveData, so observers can tell which request a
         // response answers.
-        requestPostLiveData(pageData = if (isAddLike) gameGoodAddUserLikeLV else gameGoodCancelUserLikeLV, block = {
+        requestPostLiveData(liveData = if (isAddLike) gameGoodAddUserLikeLV else gameGoodCancelUserLikeLV, apiCall = {
             if (isAddLike) {
                 // This body is sent as a JSON request body, while the question list, recharge and
                 // filter calls pass a plain map.
@@ -152,7 +152,7 @@ class GameGoodViewModel : BaseViewModel(){
 
         // Product id and question text travel together in one JSON body under productId and
         // questionContent.
-        requestPostLiveData(pageData = gameGoodProductAskQuestionLV, block = {
+        requestPostLiveData(liveData = gameGoodProductAskQuestionLV, apiCall = {
             GameApiManager.apiService.askProductQuestion(hashMapOf<String, Any>().apply {
                 put("productId", productId)
                 put("questionContent", question)
@@ -173,7 +173,7 @@ class GameGoodViewModel : BaseViewModel(){
     ) {
         // Only paging, gameId, bizProd and type go into the body; sortType, minPrice and maxPrice
         // are not included.
-        requestPostLiveData(pageData = searchGameGoodListDataLV, block = {
+        requestPostLiveData(liveData = searchGameGoodListDataLV, apiCall = {
             GameApiManager.apiService.getGoodDatas(hashMapOf<String, Any>().apply {
                 put("pageIndex", pageIndex)
                 put("pageSize", pageSize)
@@ -186,7 +186,7 @@ class GameGoodViewModel : BaseViewModel(){
 
     fun getRechargeDetail(productId: String) {
         // The map holds only productId; its result type allows a null list.
-        requestPostLiveData(pageData = rechargeGoodDetailDataLV, block = {
+        requestPostLiveData(liveData = rechargeGoodDetailDataLV, apiCall = {
             GameApiManager.apiService.getRechargeDetail(hashMapOf<String, Any>().apply {
                 put("productId", productId)
             })
@@ -194,7 +194,7 @@ class GameGoodViewModel : BaseViewModel(){
     }
 
     fun getFilterDatas(gameId: String, bizProd: String) {
-        requestPostLiveData(pageData = filterDataLV, block = {
+        requestPostLiveData(liveData = filterDataLV, apiCall = {
             GameApiManager.apiService.getFilterDatas(hashMapOf<String, Any>().apply {
                 put("gameId", gameId)
                 put("bizProd", bizProd)
@@ -206,14 +206,14 @@ class GameGoodViewModel : BaseViewModel(){
 
 
     fun getGameGoodDetailInfo(productId: String) {
-        requestIntoLiveData(gameGoodDetailDataInfoLV, this){
+        gameGoodDetailDataInfoLV.requestIntoLiveData(this) {
             GameApiManager.apiService.selectGoodOne(productId)
         }
     }
 
 
     fun getProductQuestion(productId: String, state: Int? = null, page: Int, pageSize: Int) {
-        requestPostLiveData(pageData = gameGoodProductQuestionLV, block = {
+        requestPostLiveData(liveData = gameGoodProductQuestionLV, apiCall = {
             GameApiManager.apiService.getProductQuestion(hashMapOf<String, Any>().apply {
                 put("productId", productId)
                 // state is left out of the map when null, so the request carries no state key at
@@ -235,7 +235,7 @@ class GameGoodViewModel : BaseViewModel(){
         bizProd: String,
         posType: Int
     ) {
-        requestPostLiveData(pageData = gameGoodRecommendLV, block = {
+        requestPostLiveData(liveData = gameGoodRecommendLV, apiCall = {
             GameApiManager.apiService.getRecommendProduct(hashMapOf<String, Any>().apply {
                 put("pageIndex", pageIndex)
                 put("pageSize", pageSize)
@@ -252,7 +252,7 @@ class GameGoodViewModel : BaseViewModel(){
      */
     fun getRecommandGoodDatas(pageIndex: Int, pageSize: Int, gameId: String, bizProd: Int, type: Int=1) {
 
-        requestPostLiveData(pageData = recommandGoodListDataLV, block = {
+        requestPostLiveData(liveData = recommandGoodListDataLV, apiCall = {
             GameApiManager.apiService.getGoodDatas(hashMapOf<String, Any>().apply {
                 put("pageIndex", pageIndex)
                 put("pageSize", pageSize)
@@ -264,13 +264,13 @@ class GameGoodViewModel : BaseViewModel(){
     }
 
     fun getGameBean(gameId: String) {
-        requestPostLiveData(pageData = gameBeanLV, block = {
+        requestPostLiveData(liveData = gameBeanLV, apiCall = {
             GameApiManager.apiService.queryGameDetail(gameId)
         })
     }
 
     fun getGoodDatas(pageIndex: Int, pageSize: Int, filterBean: GameEvdeTorParamBean? = null) {
-        requestPostLiveData(pageData = goodListDataLV, block = {
+        requestPostLiveData(liveData = goodListDataLV, apiCall = {
             GameApiManager.apiService.getGoodDatas(hashMapOf<String, Any?>().apply {
                 put("pageIndex", pageIndex)
                 put("pageSize", pageSize)
@@ -332,7 +332,7 @@ class GameGoodViewModel : BaseViewModel(){
         filterBean: GameEvdeTorParamBean? = null,
     ) {
 
-        requestPostLiveData(pageData = mDiscountSectionGameGoodBeanLV, block = {
+        requestPostLiveData(liveData = mDiscountSectionGameGoodBeanLV, apiCall = {
             GameApiManager.apiService.getGoodDatas(hashMapOf<String, Any?>().apply {
                 put("pageIndex", pageIndex)
                 put("pageSize", pageSize)
@@ -382,7 +382,7 @@ class GameGoodViewModel : BaseViewModel(){
             gameBean.localTime = System.currentTimeMillis()
             RecentBrowseStore.saveRecent(gameBean)
             // 通知浏览记录变更事件
-            LiveEventBus.get("game_goodlist_recent_browsing").post(true)
+            LiveEventBus.get<Boolean>("game_goodlist_recent_browsing").post(true)
         }
     }
 }

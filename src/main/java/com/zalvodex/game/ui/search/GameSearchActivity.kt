@@ -58,8 +58,8 @@ import app.callback.ValueCallback2
 import app.util2.dp
 import app.game.bargain.SearchHistoryStore
 import request.onResponse
-import route.NavigationHook
-import router.PageRouter
+import navigation.NavigationHook
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.json.AppUtils
 import app.util2.ToastUtils2
@@ -632,7 +632,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         if (now - lastClickTime > clickIntervalMs) {
             lastClickTime = now
             NavigationHook.beforeNavigate()
-            PageRouter.build("/game/gooddetailnew/notNeedLogin").withString("game_id", (adapter.getItem(position) as GameGoodBean).gameId).withString("product_id", (adapter.getItem(position) as GameGoodBean).productId).navigation()
+            TheRouter.build("/game/gooddetailnew/notNeedLogin").withString("game_id", (adapter.getItem(position) as GameGoodBean).gameId).withString("product_id", (adapter.getItem(position) as GameGoodBean).productId).navigation()
 
         }
 
@@ -647,7 +647,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
     /** 跳转搜索结果页 */
     private fun navigateToResult() {
         NavigationHook.beforeNavigate()
-        PageRouter.build("/game/search/result/notNeedLogin").withString("game_id", gameId).withString("game_name", gameName).withString("bizProd", "1").navigation()
+        TheRouter.build("/game/search/result/notNeedLogin").withString("game_id", gameId).withString("game_name", gameName).withString("bizProd", "1").navigation()
     }
 
     /**

@@ -36,7 +36,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import router.AppRouter
+import com.therouter.TheRouter
 import app.json.prepareClickable
 
 /**
@@ -338,7 +338,7 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
         // host activity.
         resultAdapter.setOnItemClickListener { _, _, _ ->
             SearchEvents.onResultClick()
-            AppRouter.build("/game/recharge_center").navigate()
+            TheRouter.build("/game/recharge_center").navigation()
             activity?.finish()
         }
 

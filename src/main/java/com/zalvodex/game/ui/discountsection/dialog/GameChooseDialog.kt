@@ -8,8 +8,7 @@ import com.zalvodex.game.ui.discountsection.GameChooseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import response.dispatchResponse
-
+import app.net.request.dispatchResponse
 class GameChooseDialog(val isServeOrder: Boolean = false, val isOpenReducePrice: Boolean = false) :
     GameBaseChooseDialog<GameDialogChooseBinding>() {
 

@@ -1,7 +1,7 @@
 package com.zalvodex.game.ui.discountsection.fragment
 
 import android.view.View
-import gooddetail.GoodDetailEntry
+import navigation.NavigationHook as GoodDetailEntry
 import app.route.Routes
 import app.json.lastClickTime
 

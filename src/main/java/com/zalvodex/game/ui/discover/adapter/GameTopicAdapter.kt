@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.GameZoneBean
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemTopicBinding
-import extension.loadImage
+import app.json.loadImage
 import app.util2.FontManager
 import app.json.prepareClickable
 

@@ -18,7 +18,7 @@ import extension.getString
 import extension.initSlow
 import extension.setBoldFont
 import format.formatAmount
-import format.formatCount
+import app.json.formatCount
 import format.formatFenToYuan
 import app.util2.FontManager
 import app.util2.dp

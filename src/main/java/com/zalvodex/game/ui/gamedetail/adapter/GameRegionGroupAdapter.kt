@@ -13,7 +13,7 @@ import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemRegionGroupBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.filter.EvdeTorListener
-import utils.dpToPx
+import app.util2.dpToPx
 import app.json.prepareClickable
 
 /**

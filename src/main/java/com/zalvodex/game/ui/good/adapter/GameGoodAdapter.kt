@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import app.callback.ValueCallback2
 import app.json.ViewUtils
 import app.ui2.formatAmount
-import app.ui2.formatCount
+import app.json.formatCount
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import com.chad.library.adapter4.BaseMultiItemAdapter

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.util2.ToastUtils2
 import app.ui2.formatAmount
-import app.ui2.formatCount
+import app.json.formatCount
 import app.util2.PriceFormatter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder

@@ -34,11 +34,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import extensions.getColor
 import extensions.showToast
 import format.formatAmount
-import format.formatCount
-import hooks.RouteHooks
+import app.json.formatCount
+import navigation.NavigationHook as RouteHooks
 import kotlinx.coroutines.launch
-import router.AppRouter
-import ui.setVisibleIf
+import com.therouter.TheRouter
+import app.ui.util.setVisibleIf
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
@@ -479,7 +479,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                               .withString("sellerId", goodDetailBean.sellerId)//卖家uid
                               .withLong("from_type", goodDetailBean.productType ?: 0L)
                               .withSerializable("gameGoodDetailBean", goodDetailBean)
-                              .navigate()
+                              .navigation()
                       }
                     }
 
@@ -496,11 +496,11 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
          */
         binding.clGoodContent.setThrottledClick {
             RouteHooks.beforeGoodDetail()
-            AppRouter.build("/game/gooddetailnew/notNeedLogin")
+            TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("product_id", goodDetailBean.productId)
                 .withString("game_id", goodDetailBean.gameId)
                 .withString("type", "0")
-                .navigate()
+                .navigation()
             // The dialog is closed after navigation starts, so the detail screen replaces it.
             dismiss()
         }

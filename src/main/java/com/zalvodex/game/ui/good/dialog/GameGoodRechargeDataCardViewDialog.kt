@@ -19,10 +19,10 @@ import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.zalvodex.game.ui.good.adapter.GameGoodInstroduceIndactorAdapter
 import com.zalvodex.game.ui.good.fragment.GameGoodInstroduceImageFragment
 import format.formatAmount
-import format.formatCount
-import hooks.RouteHooks
+import app.json.formatCount
+import navigation.NavigationHook as RouteHooks
 import livedata.simpleObserver
-import router.Router
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -271,7 +271,7 @@ class GameGoodRechargeDataCardViewDialog :
                     if (user?.userCertInfoRespDTO != null) {
                         RouteHooks.beforeOrderConfirm()
                         // A missing quantity or price is sent as 0 rather than left out.
-                        Router.navigation("/order/sure_by_recharge")
+                        TheRouter.build("/order/sure_by_recharge")
                             .withString("game_id", goodDetail?.gameId)
                             .withInt("bizProd", 2)
                             .withString("product_id", productId)
@@ -281,7 +281,7 @@ class GameGoodRechargeDataCardViewDialog :
                             .withString("data", goodDetail?.productName)
                             .withInt("productQuantity", goodDetail?.quantity ?: 0)
                             .withLong("price", goodDetail?.price ?: 0L)
-                            .navigate()
+                            .navigation()
                     } else {
                         Router.getService(UserProvider::class.java)?.showAuthenTipDialog()
                     }
@@ -294,12 +294,12 @@ class GameGoodRechargeDataCardViewDialog :
         binding.clGoodContent.setThrottledClick {
             RouteHooks.beforeGoodDetail()
             // The dialog dismisses after navigating so it does not stay over the detail screen.
-            Router.navigation("/game/gooddetailnew/notNeedLogin")
+            TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("product_id", data.productId)
                 .withString("game_id", data.gameId)
                 .withString("type", "0")
                 .withInt("bizProd", 2)
-                .navigate()
+                .navigation()
             dismiss()
         }
 

@@ -13,10 +13,9 @@ import com.zalvodex.game.bean.PublicGameGoodDetailBean
 import com.zalvodex.game.databinding.GameFragmentDiscoverGoodListBinding
 import com.zalvodex.game.ui.good.adapter.GameGoodAdapter
 import com.zalvodex.game.ui.good.dialog.GameDataCardViewDialog
-import jump.JumpHelper
+import navigation.NavigationHook as JumpHelper
 import listener.OnCommonListener
-import router.Router
-
+import com.therouter.TheRouter
 class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragmentDiscoverGoodListBinding>() {
     var gameId: String? = null
     var goodType: Int = -1
@@ -127,7 +126,7 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
         // detail page once.
         adapter.setOnSingleItemClick(800){adapter,view,position->
             JumpHelper.prepare()
-            Router.build("/game/gooddetailnew/notNeedLogin")
+            TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("game_id",(adapter.getItem(position)!! as GameGoodBean).gameId)
                 .withString("product_id",(adapter.getItem(position)!! as GameGoodBean).productId)
                 .withInt("bizProd",businessType.toInt())

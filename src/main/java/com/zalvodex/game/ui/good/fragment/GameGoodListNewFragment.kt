@@ -35,7 +35,7 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
 import ext.PagerHelper
-import ext.launchForActivity
+import app.json.launchForActivity
 import app.route.Routes
 import app.user.MmkvStore
 import app.util2.DimensionUtils

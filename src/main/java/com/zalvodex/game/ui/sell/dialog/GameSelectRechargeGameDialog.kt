@@ -14,7 +14,7 @@ import com.zalvodex.game.ui.sell.adapter.GameSelectRechargeGameAdapter
 import com.zalvodex.net.api.observe
 import ext.setOnItemClickNoRepeat
 import ext.toast
-import router.Router
+import com.therouter.TheRouter
 import sell.SellPublishState
 import com.blankj.utilcode.util.ScreenUtils
 import app.json.setThrottledClick
@@ -130,7 +130,7 @@ class GameSelectRechargeGameDialog :
                 } else {
                     // 未设置监听时直接跳转到充值出售页
                     SellPublishState.reset()
-                    Router.build("/game/sell_recharge")
+                    TheRouter.build("/game/sell_recharge")
                         .withString("game_id", it.gameId)
                         .withString("game_name", it.gameName)
                         .navigation()

@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.ZrphbList
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemRankBinding
-import util.loadImage
+import app.json.loadImage
 import app.json.setThrottledClick
 
 /**

@@ -14,7 +14,7 @@ import com.zalvodex.game.ui.discover.GameDiscoverViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.util2.DateUtils
+import app.util3.DateUtils
 import app.route.Routes
 import app.json.ItemClickListener
 import util.toast

@@ -8,10 +8,10 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.SelectSelledBean
 import com.zalvodex.game.databinding.GameItemYesterdayRankTransactionBinding
-import app.util2.DateUtils
+import app.util3.DateUtils
 import util.applyPriceStyle
 import view.drawStrikeThru
-import view.loadImage
+import app.json.loadImage
 import view.visibleOrGone
 import app.json.setThrottledClick
 

@@ -23,7 +23,7 @@ class YesterdayTransactionViewModel: BaseViewModel() {
     fun loadData(
         gameId: Int
     ){
-        requestIntoLiveData(dataValue, this){
+        dataValue.requestIntoLiveData(this) {
             GameApiManager.apiService.getSelectSelledList(
                 hashMapOf(
                     "gameId" to gameId,

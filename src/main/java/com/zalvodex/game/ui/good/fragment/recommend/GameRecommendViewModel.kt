@@ -1,7 +1,7 @@
 package com.zalvodex.game.ui.good.fragment.recommend
 
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.game.api.GameApiManager
 import com.zalvodex.game.bean.SelectSelledBean
@@ -22,7 +22,7 @@ class GameRecommendViewModel : BaseViewModel() {
     var pageIndex = 1
 
     fun loadData(type: Int,bizProd: Int) {
-        requestIntoLiveData(dataValue, this) {
+        dataValue.requestIntoLiveData(this) {
             GameApiManager.apiService.getSelectPersonalPageList(
                 hashMapOf(
                     "type" to type,
