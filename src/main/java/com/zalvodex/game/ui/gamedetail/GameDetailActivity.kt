@@ -159,7 +159,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
     private fun showRegionPopup(view: View, list: List<GameAttrBean>) {
         // The filter adapter is switched to sort-up while a popup is built. The callback given to
         // dismissWith below switches it back.
-        accountFilterAdapter.setSortUp(true)
+        accountFilterAdapter.sortUp = true
         // With isDestroyOnDismiss the popup and its layout are rebuilt on every call. regionPopup
         // always holds the most recent instance.
         regionPopup = XPopup.Builder(this@GameDetailActivity)
@@ -195,13 +195,13 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                     }
             })
         regionPopup?.dismissWith {
-            accountFilterAdapter.setSortUp(false)
+            accountFilterAdapter.sortUp = false
         }
         regionPopup?.show()
     }
 
     private fun showPricePopup(view: View) {
-        accountFilterAdapter.setSortUp(true)
+        accountFilterAdapter.sortUp = true
         pricePopup = XPopup.Builder(this@GameDetailActivity)
             .isDestroyOnDismiss(true)
             .hasStatusBarShadow(false)
@@ -236,13 +236,13 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                 }
             })
         pricePopup?.dismissWith {
-            accountFilterAdapter.setSortUp(false)
+            accountFilterAdapter.sortUp = false
         }
         pricePopup?.show()
     }
 
     private fun showSortPopup(view: View) {
-        accountFilterAdapter.setSortUp(true)
+        accountFilterAdapter.sortUp = true
         sortPopup = XPopup.Builder(this@GameDetailActivity)
             .isDestroyOnDismiss(true)
             .hasStatusBarShadow(false)
@@ -279,7 +279,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                         }
             })
         sortPopup?.dismissWith {
-            accountFilterAdapter.setSortUp(false)
+            accountFilterAdapter.sortUp = false
         }
         sortPopup?.show()
     }
@@ -352,7 +352,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
 
             // 快速筛选排序
             sortAdapter.setOnItemClickListener { adapter, view, position ->
-                sortAdapter.setSelectedPosition(position)
+                sortAdapter.selectedPosition = position
                 sortPopup?.dismiss()
                 // The selection is set before the popup closes. Goods are refreshed only when the
                 // clicked item exists.
@@ -373,13 +373,13 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                 regionPopup?.dismiss()
                 // Redraws only the currently selected filter chip, so it can show the new region
                 // choice.
-                accountFilterAdapter.notifyItemChanged(accountFilterAdapter.getSelectedIndex())
+                accountFilterAdapter.notifyItemChanged(accountFilterAdapter.selectedIndex)
                 refreshGoods()
             }
 
             // 快速筛选
             accountFilterAdapter.setOnItemClickListener { adapter, view, position ->
-                accountFilterAdapter.setSelectedIndex(position)
+                accountFilterAdapter.selectedIndex = position
                 val data = accountFilterAdapter.getItem(position)
             }
             //筛选

@@ -7,6 +7,6 @@ class BooleanCallback(private val fragment: GameDiscountSectionTabFragment) :
      * Passes the chosen sort direction straight to the filter adapter.
      */
     override fun invoke(sortUp: Boolean) {
-        fragment.filterAdapter.setSortUp(sortUp)
+        fragment.filterAdapter.sortUp = sortUp
     }
 }

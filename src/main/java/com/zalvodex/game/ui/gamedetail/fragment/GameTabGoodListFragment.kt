@@ -124,7 +124,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     override fun setupView() {
 
         filterAdapter.setOnItemClickListener { _, _, position ->
-            filterAdapter.setSelectedPosition(position)
+            filterAdapter.selectedPosition = position
 
             when (filterAdapter.getItem(position)?.code) {
                 0 -> {
@@ -1180,7 +1180,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
         filterAdapter.items.forEachIndexed { i, item ->
             if (item.code == index) {
-                filterAdapter.setOpenPosition(if(isOPen) i else -1)
+                filterAdapter.sortPosition = if(isOPen) i else -1
                 return
             }
         }

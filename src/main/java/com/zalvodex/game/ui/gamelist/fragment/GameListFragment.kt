@@ -146,7 +146,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
             val firstLetter = it.firstLetter.uppercase()
             firstLetters.add(firstLetter)
         }
-        gameChooseListener?.onFirstLetters(firstLetters)
+        gameChooseListener?.onLetterListChanged(firstLetters)
     }
 
     private fun initDecoration() {
@@ -216,7 +216,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
         // showLetter flag and index 1 is the first-letter String of the top visible group.
         dataList.add(showLetter)
         dataList.add(firstLetter)
-        gameChooseListener?.onFirstLetters(firstLetters)
+        gameChooseListener?.onLetterListChanged(firstLetters)
         listCallback?.onResult(dataList)
     }
 
