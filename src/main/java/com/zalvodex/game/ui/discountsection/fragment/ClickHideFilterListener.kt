@@ -2,7 +2,7 @@ package com.zalvodex.game.ui.discountsection.fragment
 
 import android.view.View
 import android.widget.ImageView
-import storage.KeyValueStore
+import app.user.MmkvStore
 import app.json.lastClickTime
 
 /**
@@ -32,7 +32,7 @@ class ClickHideFilterListener(
                 //隐藏快速筛选面板
                 groupFastFilter.visibility = View.GONE
                 //点击之后，将该键保存的内容置空
-                KeyValueStore.put(fragment.historyKeyOf, "")
+                MmkvStore.putValue(fragment.historyKeyOf, "")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zalvodex.game.ui.discountsection.fragment
 
 import android.view.View
 import navigation.NavigationHook as GoodDetailEntry
-import app.route.Routes
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 // Opens the good detail page; clicks repeated within the interval are ignored.
@@ -19,6 +19,6 @@ class DebouncedGoodDetailClickListener(
         view.lastClickTime = now
         // Prepared before routing so the detail entry is ready when the page opens.
         GoodDetailEntry.instance.prepare()
-        Routes.build("/game/gooddetail/notNeedLogin").navigation()
+        TheRouter.build("/game/gooddetail/notNeedLogin").navigation()
     }
 }

@@ -11,7 +11,7 @@ import app.net.request.dispatchResult
  * success and failure do.
  */
 class FilterAllDataObserver(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<List<GameEvdeTorAllDataBean>>
 ) : ResponseObserver<List<GameEvdeTorAllDataBean>>() {
     override fun onChanged(value: ApiResponse<List<GameEvdeTorAllDataBean>>) {
         value.dispatchResult(scope)

@@ -10,7 +10,7 @@ import app.net.request.dispatchResult
  * 商品列表响应的观察者：每当有新的响应结果到来时，onChanged 会被回调，
  * 并把响应交给 [ResultScopeImpl] 处理。
  */
-class GameGoodListObserver(private val impl: ResultScopeImpl) :
+class GameGoodListObserver(private val impl: ResultScopeImpl<List<GameGoodBean>>) :
     ResponseObserver<List<GameGoodBean>>() {
     /**
      * All response handling is delegated to ResponseDispatcher with the given scope.

@@ -6,7 +6,7 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.net.request.dispatchResult
 
-class GameServerRegionListObserver(private val impl: ResultScopeImpl) :
+class GameServerRegionListObserver(private val impl: ResultScopeImpl<List<GameServerRegionBean>>) :
     ResponseObserver<List<GameServerRegionBean>>() {
     /**
      * Forwards every region list response to ResponseDispatcher using the given scope.

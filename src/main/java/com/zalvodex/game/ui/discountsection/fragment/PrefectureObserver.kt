@@ -11,7 +11,7 @@ import app.net.request.dispatchResult
  * success and failure do.
  */
 class PrefectureObserver(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<GameGoodPrefectureBean>
 ) : ResponseObserver<GameGoodPrefectureBean>() {
     override fun onChanged(value: ApiResponse<GameGoodPrefectureBean>) {
         value.dispatchResult(scope)
