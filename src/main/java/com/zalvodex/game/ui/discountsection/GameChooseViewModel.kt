@@ -25,7 +25,7 @@ class GameChooseViewModel : BaseViewModel() {
         searchKey: String?
     ) {
         gameBeanList.requestIntoLiveData(this) {
-            val map = hashMapOf<String, Any?>()
+            val map = hashMapOf<String, Any>()
             // Each flag is sent as 1 only when true; a false flag leaves its key out of the map
             // instead of sending 0.
             if (isServeOrder) {

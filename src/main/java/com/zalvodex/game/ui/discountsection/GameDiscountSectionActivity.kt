@@ -28,8 +28,8 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
-import ext.ViewPagerUtils
-import result.dispatchTo
+import app.json.AppUtils
+import app.net.request.dispatchResult
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
@@ -65,7 +65,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         binding.ivBack.setThrottledClick { goBack() }
         // 点击游戏列表 - 立即选中，并使选中的游戏滚动居中
         gameListAdapter.setOnItemClickListener { _, _, position ->
-            gameListAdapter.setSelect(position)
+            gameListAdapter.setSelectedPosition(position)
             val game = gameListAdapter.getItem(position)
             if (game != null) {
                 scrollToGame(position)
@@ -138,7 +138,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             sincerelySell,
             !sincerelySell
         )
-        dialog.setSelectListener { bean ->
+        dialog.selectListener = { bean ->
             insertOrSelectGame(bean)
         }
         dialog.showInActivity()
@@ -158,7 +158,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             )
             it.setupLinear(null, gameListAdapter, 0)
         }
-        gameListAdapter.setSincerelySell(sincerelySell)
+        gameListAdapter.isSincerely = sincerelySell
         // Pages change only through the tab layout, not by swiping.
         binding.vpContent.isUserInputEnabled = false
         applyTheme()
@@ -167,8 +167,8 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
     override fun initData2() {
         // Exactly one filter is sent: 1 for the active section and null for the other.
         gameListViewModel.searchGameListData(
-            isSincerelySell = if (sincerelySell) 1 else null,
-            isRequestPrice = if (sincerelySell) null else 1
+            isServeOrder = if (sincerelySell) 1 else null,
+            isOpenReducePrice = if (sincerelySell) null else 1
         )
     }
 
@@ -190,7 +190,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                         }
                     }
                     // 选中当前选中位置的游戏
-                    val game = gameListAdapter.getItem(gameListAdapter.selectedPosition)
+                    val game = gameListAdapter.getItem(gameListAdapter.getSelectedPosition())
                     if (game != null) {
                         selectGame(game)
                     }
@@ -210,7 +210,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                 this@GameDiscountSectionActivity,
                 object : ResponseObserver<List<GameBean>>() {
                     override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                        value.dispatchTo(r)
+                        value.dispatchResult(r)
                     }
                 })
         }
@@ -228,7 +228,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                 this@GameDiscountSectionActivity,
                 object: ResponseObserver<List<String>>(){
                     override fun onChanged(value: ApiResponse<List<String>>) {
-                        value.dispatchTo(r)
+                        value.dispatchResult(r)
                     }
                 })
         }
@@ -239,7 +239,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         // indexOf relies on GameBean equality; when the game is not in the list the index is -1
         // and setSelect receives it unchanged.
         val index: Int = gameListAdapter.items.indexOf(game)
-        gameListAdapter.setSelect(index)
+        gameListAdapter.setSelectedPosition(index)
         selectedGame = game
         saveSelectedGame()
     }
@@ -316,13 +316,13 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         )
         binding.ivBack.setColorFilter(grey)
 
-        gameListAdapter.setNormalTextColor(
+        gameListAdapter.unselectedColor = (
             getColor(
                 if (sincerelySell) com.zalvodex.common.R.color.common_color_fff6e8
                 else com.zalvodex.common.R.color.common_color_666666
             )
         )
-        gameListAdapter.setSelectTextcolor(grey)
+        gameListAdapter.selectedColor = grey
 
         val grad2 = getColor(if (sincerelySell) R.color.game_color_FFE2D1 else R.color.game_color_D3EAFF)
         val grad3 = getColor(com.zalvodex.base.R.color.base_white)
@@ -369,7 +369,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
     /** 选中并将该游戏滚动到列表中央 */
     private fun scrollToGame(position: Int) {
         if (position >= gameListAdapter.items.size) return
-        gameListAdapter.setSelect(position)
+        gameListAdapter.setSelectedPosition(position)
         // 滚动该 item 到容器水平中央
         val lm = binding.rvGames.layoutManager as LinearLayoutManager
         val child = lm.findViewByPosition(position)
@@ -393,14 +393,14 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                 // selectGame above stored the old index; moving to 0 and reselecting keeps the
                 // highlight on the moved item.
                 gameListAdapter.move(index, 0) // 移动到第一项
-                gameListAdapter.setSelect(0)
+                gameListAdapter.setSelectedPosition(0)
                 binding.rvGames.scrollToPosition(0)
                 return
             }
         }
         // 插入到第一项
         gameListAdapter.add(0, bean)
-        gameListAdapter.setSelect(0)
+        gameListAdapter.setSelectedPosition(0)
         binding.rvGames.scrollToPosition(0)
         // 获取游戏支持的业务
         selectedGame?.gameId?.let { gameListViewModel.getBizProd(it) }
@@ -442,7 +442,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         binding.vpContent.adapter = pagerAdapter
         // Keeps every tab page alive: with 4 tabs the limit is 3, so no page is recreated when
         // switching.
-        ViewPagerUtils.setOffscreenPageLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, true)
     }
 }

@@ -38,7 +38,7 @@ object GameDiscountSectionActivity__TheRouter__Autowired {
                     // A null result leaves the activity's own value untouched; a non-null one is
                     // cast to Boolean and passed to setSincerelySell.
                     if (param != null) {
-                        obj.setSincerelySell(param as Boolean)
+                        obj.sincerelySell = param as Boolean
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

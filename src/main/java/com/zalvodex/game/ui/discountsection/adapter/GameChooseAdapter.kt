@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
-import app.json.bindingColor
+import app.json.getBindingColor
 import app.util2.HtmlUtils
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
@@ -43,7 +43,7 @@ class GameChooseAdapter :
             HtmlUtils.colorKeyword(
                 binding.tvName,
                 key,
-                binding.bindingColor(com.zalvodex.common.R.color.common_color_F6A046)
+                binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)
             )
         }
         //平台标签 10热门 20新品 30推荐

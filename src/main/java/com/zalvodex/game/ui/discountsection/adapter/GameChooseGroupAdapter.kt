@@ -9,7 +9,6 @@ import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.bean.GameLetterGroupBean
 import com.zalvodex.game.databinding.GameItemChooseGroupBinding
-import xq.K1
 import app.json.prepareClickable
 
 /**
@@ -25,7 +24,7 @@ class GameChooseGroupAdapter(var onItemClickListener: ((position: Int, item: Gam
     fun findGroupIndex(targetLetter: String?): Int {
         targetLetter ?: return -1
         return items.indexOfFirst {
-            it.firstLetter.K1(targetLetter, false)
+            it.firstLetter.equals(targetLetter, false)
         }
     }
 

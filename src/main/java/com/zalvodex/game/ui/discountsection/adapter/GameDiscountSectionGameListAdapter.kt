@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
-import app.json.bindingColor
+import app.json.getBindingColor
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
@@ -25,13 +25,13 @@ class GameDiscountSectionGameListAdapter :
     private var selectedPosition = 0
 
     //未被选中的颜色；null为-color_666666
-    private var unselectedColor: Int? = null
+    var unselectedColor: Int? = null
 
     //被选中的颜色；null为-color_666666
-    private var selectedColor: Int? = null
+    var selectedColor: Int? = null
 
     //专区是否是诚信专区
-    private var isSincerely = false
+    var isSincerely = false
 
     override fun onBindViewHolder(
         holder: ViewBindingHolder<GameItemDiscountSectionGameListBinding>,
@@ -61,11 +61,11 @@ class GameDiscountSectionGameListAdapter :
 
         //设置文字颜色
         val unselectedTextColor =
-            unselectedColor ?: binding.bindingColor(R.color.common_color_666666)
+            unselectedColor ?: binding.getBindingColor(R.color.common_color_666666)
         // Both fallbacks are the same colour, so until colours are set, selected and unselected
         // rows differ only in bold text.
         val selectedTextColor =
-            selectedColor ?: binding.bindingColor(R.color.common_color_666666)
+            selectedColor ?: binding.getBindingColor(R.color.common_color_666666)
         binding.tvName.setTextColor(if (position == selectedPosition) selectedTextColor else unselectedTextColor)
         binding.tvName.paint.isFakeBoldText = position == selectedPosition
     }

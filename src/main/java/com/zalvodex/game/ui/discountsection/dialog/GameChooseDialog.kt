@@ -8,7 +8,7 @@ import com.zalvodex.game.ui.discountsection.GameChooseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.net.request.dispatchResponse
+import app.net.request.dispatchResult
 class GameChooseDialog(val isServeOrder: Boolean = false, val isOpenReducePrice: Boolean = false) :
     GameBaseChooseDialog<GameDialogChooseBinding>() {
 
@@ -30,7 +30,7 @@ class GameChooseDialog(val isServeOrder: Boolean = false, val isOpenReducePrice:
         // with its code and message. Success does nothing here because onSuccess is left empty.
         gameBeanList.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                dispatchResponse(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }

@@ -11,7 +11,7 @@ class GoodInstroducePageChangeCallback(
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         // Set before the label so the indicator and text change together.
-        adapter.selectedPosition = position
+        adapter.setSelectedPosition(position)
         // Shows a one-based index, e.g. position 0 of 5 items reads "1/5".
         binding.tvIndex.text = "${position + 1}/${adapter.itemCount}"
     }
