@@ -8,7 +8,6 @@ import com.zalvodex.game.ui.recyclingcenter.adapter.GameDialogTagExplainAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
-import navigation.NavigationHook as RouteHooks
 import com.therouter.TheRouter
 import app.json.setThrottledClick
 
@@ -41,7 +40,6 @@ class GameRecycleCenterDialog(context: Context): BottomPopupView(context) {
             // screen.
             accountRecycleFl.setThrottledClick {
                 dismiss()
-                RouteHooks.beforeNavigate()
                 TheRouter.build("/game/recycling_account/notNeedLogin").navigation()
             }
             // The confirm popup is built after dismissing this one; it is destroyed on dismiss and
@@ -53,7 +51,6 @@ class GameRecycleCenterDialog(context: Context): BottomPopupView(context) {
                     .asConfirm(context.getString(R.string.game_system_tips),
                         context.getString(R.string.game_merchant_nonsupport_sell_gold_coin),"",context.getString(R.string.game_dialog_goods_detail_next_bargaining_i_know),{
                             // Only the confirm action routes; the cancel action is empty.
-                            RouteHooks.beforeNavigate()
                             TheRouter.build("/game/sell_gold_coin").navigation()
                         },{},false,com.zalvodex.common.R.layout.common_dialog_confirm_v2 )
                     .show() as ConfirmPopupView

@@ -34,7 +34,6 @@ import com.zalvodex.game.ui.search.SearchViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.indicator.CircleIndicator
 import app.callback.ValueCallback2
-import navigation.NavigationHook as GameListEntry
 import ext.ViewPagerHelper
 import app.json.launchForActivity
 import app.ui.util.collectWhenResumed
@@ -285,7 +284,6 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             }
         }
         requireBinding().ivGameAll.setThrottledClick {
-            GameListEntry.prepare()
             TheRouter.build("/game/list/notNeedLogin")
                 .withInt("from_type", 1)
                 .launchForActivity(requireActivity()) { result ->

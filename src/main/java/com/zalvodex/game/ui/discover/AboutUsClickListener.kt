@@ -1,8 +1,6 @@
 package com.zalvodex.game.ui.discover
 
 import android.view.View
-import event.DiscoverClickEvents
-import navigation.RouteNavigator
 import app.json.lastClickTime
 import com.therouter.TheRouter
 
@@ -24,12 +22,9 @@ class AboutUsClickListener(
             targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 关于我们点击
-            DiscoverClickEvents.onEntryClick()
             // The code parameter selects the about-us page; the route path needs no login.
-            RouteNavigator.navigate(
-                TheRouter.build("/game/common/webview/notNeedLogin")
-                    .withParam("code", "ABOUT_US")
-            )
+            TheRouter.build("/game/common/webview/notNeedLogin")
+                    .withString("code", "ABOUT_US").navigation()
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.zalvodex.game.ui.discover
 
 import android.view.View
-import event.DiscoverClickEvents
-import navigation.RouteNavigator
 import app.json.lastClickTime
 import com.therouter.TheRouter
 
@@ -24,12 +22,9 @@ class AnnouncementBannerClickListener(
             targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 公告点击
-            DiscoverClickEvents.onAnnouncementClick()
             // The banner and the announcement entry both report onAnnouncementClick and go to the
             // same route.
-            RouteNavigator.navigate(
-                TheRouter.build("/im/announcement")
-            )
+            TheRouter.build("/im/announcement").navigation()
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.zalvodex.game.ui.discover
 
 import android.view.View
-import event.DiscoverClickEvents
-import navigation.RouteNavigator
 import app.json.lastClickTime
 import com.therouter.TheRouter
 
@@ -24,11 +22,8 @@ class AnnouncementClickListener(
             targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 公告点击
-            DiscoverClickEvents.onAnnouncementClick()
             // This route has no login marker in its path, unlike the others here.
-            RouteNavigator.navigate(
-                TheRouter.build("/im/announcement")
-            )
+            TheRouter.build("/im/announcement").navigation()
         }
     }
 }

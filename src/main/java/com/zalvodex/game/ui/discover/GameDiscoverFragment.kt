@@ -55,7 +55,6 @@ import app.json.launchForActivity
 import app.ui.util.collectWhenResumed
 import kotlinx.coroutines.launch
 import refresh.RefreshEvent
-import navigation.NavigationHook as EventReporter
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
@@ -541,7 +540,6 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                 // Ignores clicks whose position is outside noticeList or whose notice has an empty
                 // id, so the detail page always gets a usable msg_id.
                 if (noticeList != null && noticeList!!.isNotEmpty() && noticeList!!.size > position && !TextUtils.isEmpty(noticeList!![position].id)) {
-                    EventReporter.onNoticeDetailClick()
                     TheRouter.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
                 }
             }
@@ -549,7 +547,6 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         requireBinding().tvNotification1.setListener(object : TextBanner.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 if (noticeList != null && noticeList!!.isNotEmpty() && noticeList!!.size > position && !TextUtils.isEmpty(noticeList!![position].id)) {
-                    EventReporter.onNoticeDetailClick()
                     TheRouter.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
                 }
             }
@@ -596,7 +593,6 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                 // Type 1 is the "more" entry built in loadHotGames. Any other item is a real game
                 // and switches the current game.
                 if (gameBean.type == 1) {
-                    EventReporter.onGameListEntryClick()
                     TheRouter.build("/game/list/notNeedLogin").withInt("data", 1)
                         .launchForActivity(requireActivity()) {
                             onGameSelectResult(it)
@@ -672,7 +668,6 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
      * 查看全部游戏
      */
     private fun onAllGamesClick(it: View) {
-        EventReporter.onGameListEntryClick()
         TheRouter.build("/game/list/notNeedLogin").withInt("data", 1)
             .launchForActivity(requireActivity()) {
                 onGameSelectResult(it)

@@ -21,7 +21,6 @@ import com.zalvodex.game.bean.discover.ServiceBean
 import com.zalvodex.net.api.ApiResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.json.launchForActivity
-import navigation.NavigationHook
 import app.net.request.requestPostLiveData
 import com.therouter.TheRouter
 class GameDiscoverViewModel : BaseViewModel() {
@@ -77,7 +76,6 @@ class GameDiscoverViewModel : BaseViewModel() {
         when (diamondBean.jumpType) {
             1 -> {
                 //选游戏，选中后切换游戏
-                NavigationHook.onBeforeNavigate()
                 // The int 1 passed as "data" is what the list screen receives; only this branch
                 // expects a result back.
                 TheRouter.build("/game/list/notNeedLogin")
@@ -88,7 +86,6 @@ class GameDiscoverViewModel : BaseViewModel() {
             }
             2 -> {
                 //金币中心
-                NavigationHook.onBeforeNavigate()
                 TheRouter.build("/game/gold_coin_center")
                     .withString("game_id", "3333")
                     .withString("channel_id", "555555")
@@ -96,31 +93,26 @@ class GameDiscoverViewModel : BaseViewModel() {
             }
             3 -> {
                 // 充值中心
-                NavigationHook.onBeforeNavigate()
                 TheRouter.build("/game/recharge_center").navigation()
             }
             4 -> {
                 // 回收中心
-                NavigationHook.onBeforeNavigate()
                 TheRouter.build("/game/recycling_account/notNeedLogin").navigation()
             }
             5 -> {
                 // 中介担保
-                NavigationHook.onBeforeNavigate()
                 TheRouter.build("/game/intermediaryguarantee/notNeedLogin").navigation()
             }
             6 -> {
                 // Android跳转链接
                 diamondBean.androidLink?.let {
                     if (!TextUtils.isEmpty(it)) {
-                        NavigationHook.onBeforeNavigate()
                         TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
             }
             7 -> {
                 // 游戏估值
-                NavigationHook.onBeforeNavigate()
                 TheRouter.build("/game/list/game/valuate/notNeedLogin").navigation()
             }
         }
@@ -137,7 +129,6 @@ class GameDiscoverViewModel : BaseViewModel() {
                 // 走androidLink
                 serviceBean.androidLink.let {
                     if (!TextUtils.isEmpty(it)) {
-                        NavigationHook.onBeforeNavigate()
                         TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
@@ -146,7 +137,6 @@ class GameDiscoverViewModel : BaseViewModel() {
                 // 走androidLink
                 serviceBean.androidLink.let {
                     if (!TextUtils.isEmpty(it)) {
-                        NavigationHook.onBeforeNavigate()
                         TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
@@ -155,7 +145,6 @@ class GameDiscoverViewModel : BaseViewModel() {
                 // 走androidLink
                 serviceBean.androidLink.let {
                     if (!TextUtils.isEmpty(it)) {
-                        NavigationHook.onBeforeNavigate()
                         TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
@@ -164,7 +153,6 @@ class GameDiscoverViewModel : BaseViewModel() {
                 // 走androidLink
                 serviceBean.androidLink.let {
                     if (!TextUtils.isEmpty(it)) {
-                        NavigationHook.onBeforeNavigate()
                         TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
@@ -183,21 +171,18 @@ class GameDiscoverViewModel : BaseViewModel() {
                 // link-type:跳转H5页面 - link-value:H5链接
                 zoneBean.jumpLink?.let {
                     if (!TextUtils.isEmpty(it)) {
-                        NavigationHook.onBeforeNavigate()
                         TheRouter.build("/game/common/webview/notNeedLogin").withString("data", it).navigation()
                     }
                 }
             }
             "2" -> {
                 //跳转折扣游戏页面
-                NavigationHook.onBeforeNavigate()
                 // Types "2" and "3" open the same discount page and differ only by the boolean
                 // "data" flag, false versus true.
                 TheRouter.build("/game/discount_section/notNeedLogin").withBoolean("data", false).navigation()
             }
             "3" -> {
                 //跳转折扣游戏页面
-                NavigationHook.onBeforeNavigate()
                 TheRouter.build("/game/discount_section/notNeedLogin").withBoolean("data", true).navigation()
             }
             "4" -> {

@@ -19,7 +19,6 @@ import com.zalvodex.game.databinding.GameFragmentHomeGameListBinding
 import com.zalvodex.game.ui.discover.adapter.GameListAdapter
 import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import navigation.NavigationHook as GameListEntry
 import app.json.launchForActivity
 import router.buildRoute
 
@@ -110,7 +109,6 @@ class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
                 // The adapter's click position is used, not the fragment's page position field.
                 val item = adapter.getItem(position)!!
                 if (item.type == 1) {
-                    GameListEntry.onMoreClicked()
                     buildRoute("/game/list/notNeedLogin")
                         .withInt("data", 1)
                         .launchForActivity(requireActivity()) { res ->

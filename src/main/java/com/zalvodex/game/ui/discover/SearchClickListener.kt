@@ -1,7 +1,6 @@
 package com.zalvodex.game.ui.discover
 
 import android.view.View
-import navigation.RouteNavigator
 import app.json.lastClickTime
 import com.therouter.TheRouter
 
@@ -21,9 +20,7 @@ class SearchClickListener(
             targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 搜索点击
-            RouteNavigator.navigate(
-                TheRouter.build("/game/search/notNeedLogin")
-            )
+            TheRouter.build("/game/search/notNeedLogin").navigation()
         }
     }
 }

@@ -3,7 +3,6 @@ package com.zalvodex.game.ui.discover
 import android.view.View
 
 import com.therouter.TheRouter
-import navigation.NavigationHook as CustomerCenterEntry
 import app.json.lastClickTime
 
 // Opens the customer center, ignoring clicks that follow the last one within [interval] ms.
@@ -20,7 +19,6 @@ class ThrottleClickListener(
             // The time is stored before navigating, so a repeat click during navigation is
             // throttled.
             target.lastClickTime = now
-            CustomerCenterEntry.onEnter()
             TheRouter.build("/game/customercenter").navigation()
         }
     }

@@ -1,8 +1,6 @@
 package com.zalvodex.game.ui.discover
 
 import android.view.View
-import event.DiscoverClickEvents
-import navigation.RouteNavigator
 import app.json.lastClickTime
 import com.therouter.TheRouter
 
@@ -24,11 +22,8 @@ class YesterdayRankClickListener(
             targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 昨日排行点击
-            DiscoverClickEvents.onEntryClick()
             // Opens the yesterday ranking without parameters on a route that needs no login.
-            RouteNavigator.navigate(
-                TheRouter.build("/game/yesterday/rank/notNeedLogin")
-            )
+            TheRouter.build("/game/yesterday/rank/notNeedLogin").navigation()
         }
     }
 }

@@ -39,11 +39,11 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import ext.ViewPagerUtils
 import kotlin.math.abs
-import network.simpleObserver
 import app.util2.ToastUtils2
 import app.util2.dp
 import util.px
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
     private var sortPopup: BasePopupView? = null
@@ -299,7 +299,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
     }
 
     override fun observe() {
-        gameViewModel.gameRegionDataLV.simpleObserver(this) {
+        gameViewModel.gameRegionDataLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
             }
@@ -394,7 +394,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
         // Loading is shown only when there is a game. observe() hides it again on both success and
         // failure.
         if (gameBean != null) {
-            showLoading()
+            showWaiting()
         }
     }
 

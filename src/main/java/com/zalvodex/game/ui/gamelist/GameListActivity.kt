@@ -54,7 +54,6 @@ import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import extensions.ViewPager2Helper
-import navigation.NavigationHook as NavigationHelper
 import io.rong.imlib.model.Message
 import listener.OnGameChooseListener
 import livedata.observeValue
@@ -112,7 +111,6 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         val spannableBuilder = SpannableStringBuilder(getString(R.string.game_add_hint))
         spannableBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                NavigationHelper.beforeNavigation()
                 TheRouter.build("/game/suggestionadd").navigation()
             }
             override fun updateDrawState(ds: TextPaint) {
@@ -267,7 +265,6 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 // emptyBinding and recommendAdapter belong to the activity, so each rebuilt popup
                 // attaches the same instances again.
                 emptyBinding.tvSuggestionAdd.setThrottledClick {
-                    NavigationHelper.beforeNavigation()
                     TheRouter.build("/game/suggestionadd").navigation()
                 }
                 recommendAdapter.emptyView = emptyBinding.root
@@ -526,7 +523,6 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                     // 扫货 单个新增游戏记录保存
                     gameListViewModel.saveGameBrowseHistory(bean)
                     refreshRecentGames()
-                    NavigationHelper.beforeNavigation()
                     // The sell page receives the chosen game and the trade type this list was
                     // opened with.
                     TheRouter.build("/game/sell")

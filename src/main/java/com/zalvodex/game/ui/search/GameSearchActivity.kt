@@ -58,7 +58,6 @@ import app.callback.ValueCallback2
 import app.util2.dp
 import app.game.bargain.SearchHistoryStore
 import request.onResponse
-import navigation.NavigationHook
 import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.json.AppUtils
@@ -631,7 +630,6 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime > clickIntervalMs) {
             lastClickTime = now
-            NavigationHook.beforeNavigate()
             TheRouter.build("/game/gooddetailnew/notNeedLogin").withString("game_id", (adapter.getItem(position) as GameGoodBean).gameId).withString("product_id", (adapter.getItem(position) as GameGoodBean).productId).navigation()
 
         }
@@ -646,7 +644,6 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
     /** 跳转搜索结果页 */
     private fun navigateToResult() {
-        NavigationHook.beforeNavigate()
         TheRouter.build("/game/search/result/notNeedLogin").withString("game_id", gameId).withString("game_name", gameName).withString("bizProd", "1").navigation()
     }
 

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.event.SearchEvents
 import app.util2.DimensionUtils
 import app.util2.LabelHolder
 import com.blankj.utilcode.util.ThreadUtils
@@ -337,7 +336,6 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
         // Any result tap leaves this screen: it logs the click, opens the route, then finishes the
         // host activity.
         resultAdapter.setOnItemClickListener { _, _, _ ->
-            SearchEvents.onResultClick()
             TheRouter.build("/game/recharge_center").navigation()
             activity?.finish()
         }

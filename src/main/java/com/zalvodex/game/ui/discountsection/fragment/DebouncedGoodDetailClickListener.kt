@@ -1,7 +1,6 @@
 package com.zalvodex.game.ui.discountsection.fragment
 
 import android.view.View
-import navigation.NavigationHook as GoodDetailEntry
 import com.therouter.TheRouter
 import app.json.lastClickTime
 
@@ -18,7 +17,6 @@ class DebouncedGoodDetailClickListener(
         if (now - last <= lastClickTime) return
         view.lastClickTime = now
         // Prepared before routing so the detail entry is ready when the page opens.
-        GoodDetailEntry.instance.prepare()
         TheRouter.build("/game/gooddetail/notNeedLogin").navigation()
     }
 }

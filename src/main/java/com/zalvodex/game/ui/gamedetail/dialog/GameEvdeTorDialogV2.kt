@@ -47,7 +47,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
         attrList.addAll(filterGroup?.rangeList ?: mutableListOf())
         fullWidth = true
         maxWidth = -1
-        getBinding().rvTab.apply {
+        binding.rvTab.apply {
             layoutParams = layoutParams.apply {
                 // The tab column is fixed at 3/5 of the screen height. For example, a 2400 px
                 // screen gives 1440 px.
@@ -56,7 +56,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = tabAdapter
         }
-        getBinding().rvList.apply {
+        binding.rvList.apply {
             val mLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // Kept in a field so the tab click and scroll listeners can scroll and query the list.
             this@GameEvdeTorDialogV2.layoutManager = mLayoutManager
@@ -73,10 +73,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
     }
 
     override fun initListeners() {
-        getBinding().ivClose.setThrottledClick {
+        binding.ivClose.setThrottledClick {
             dismiss()
         }
-        getBinding().tvReset.setThrottledClick {
+        binding.tvReset.setThrottledClick {
             resetAttrs(attrList)
             // The attribute objects are modified in place, so the list must be told to rebind
             // every row.
@@ -90,7 +90,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
             tabSyncEnabled = false
             layoutManager?.scrollToPositionWithOffset(position, 0)
         }
-        getBinding().rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE){
@@ -111,7 +111,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                 }
             }
         })
-        getBinding().tvSure.setThrottledClick {
+        binding.tvSure.setThrottledClick {
             val dtoList = arrayListOf<GameEvdeTorDTO>()
             attrList.forEach { attr ->
                 if (attr.isRange){

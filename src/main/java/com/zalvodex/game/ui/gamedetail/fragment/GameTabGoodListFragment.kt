@@ -37,7 +37,6 @@ import com.zalvodex.game.ui.gamedetail.util.GameFilterDialogUtilV2
 import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.zalvodex.game.ui.good.dialog.GameDataCardViewDialog
 import com.zalvodex.game.ui.good.dialog.GameGoodRechargeDataCardViewDialog
-import com.zalvodex.net.api.simpleObserver
 import com.zalvodex.net.api.simplePageObserver
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
@@ -51,6 +50,7 @@ import xk.f
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() {
 
@@ -377,7 +377,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     }
 
     override fun initData() {
-        viewModel.goodPrefectureDetailLV.simpleObserver(this) {
+        viewModel.goodPrefectureDetailLV.observeLiveData(this) {
             onSuccess {
                 hideLoading()
                 applyPrefectureFilter(it)
@@ -385,7 +385,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             onFail { _, _ -> }
         }
 
-        viewModel.recommandGoodListDataLV.simpleObserver(this) {
+        viewModel.recommandGoodListDataLV.observeLiveData(this) {
             onSuccess {
                 requireBinding().srlRefresh.U()
                 it.forEach {
@@ -496,7 +496,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
         }
 
-        viewModel.filterDataLV.simpleObserver(this) {
+        viewModel.filterDataLV.observeLiveData(this) {
             onSuccess {
                 hideLoading()
                 filterGroup = it
@@ -548,7 +548,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
         }
 
-        viewModel.goodPrefecturesLV.simpleObserver(this) {
+        viewModel.goodPrefecturesLV.observeLiveData(this) {
             onSuccess {
                 hideLoading()
                 accountTagAdapter.submitList(it)
@@ -644,7 +644,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
     override fun loadData() {
         super.loadData()
-        showLoading()
+        showWaiting()
         // The first page of goods is requested before the filter groups. The sort chips are built
         // only when the filter groups arrive.
         onRefresh()

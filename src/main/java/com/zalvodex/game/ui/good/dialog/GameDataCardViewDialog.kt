@@ -35,7 +35,6 @@ import extensions.getColor
 import extensions.showToast
 import format.formatAmount
 import app.json.formatCount
-import navigation.NavigationHook as RouteHooks
 import kotlinx.coroutines.launch
 import com.therouter.TheRouter
 import app.ui.util.setVisibleIf
@@ -471,7 +470,6 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                       {
                           // The hook runs before navigation to the order screen, which gets the
                           // detail bean and a productType that defaults to 0.
-                          RouteHooks.beforeOrderSure()
                           AppRouter.
                           build("/order/sure").withString("product_id", goodDetailBean.productId)
                               .withString("price", goodDetailBean.price.toString())
@@ -495,7 +493,6 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
          * 商品信息
          */
         binding.clGoodContent.setThrottledClick {
-            RouteHooks.beforeGoodDetail()
             TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("product_id", goodDetailBean.productId)
                 .withString("game_id", goodDetailBean.gameId)

@@ -20,8 +20,6 @@ import com.zalvodex.game.ui.good.adapter.GameGoodInstroduceIndactorAdapter
 import com.zalvodex.game.ui.good.fragment.GameGoodInstroduceImageFragment
 import format.formatAmount
 import app.json.formatCount
-import navigation.NavigationHook as RouteHooks
-import livedata.simpleObserver
 import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.DimensionUtils
@@ -30,6 +28,7 @@ import app.util2.SpanText
 import app.util2.ToastUtils2 as ToastHelper
 import views.getColor
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * @desc 充值数据卡
@@ -107,7 +106,7 @@ class GameGoodRechargeDataCardViewDialog :
 
     @SuppressLint("SetTextI18n")
     override fun observe() {
-        viewModelLazy.rechargeGoodDetailLV.simpleObserver(this) {
+        viewModelLazy.rechargeGoodDetailLV.observeLiveData(this) {
             onSuccess {
                 // Only entries whose productId equals the argument are bound. A non-empty list
                 // with no match leaves the dialog open and unbound, while an empty list closes it.
@@ -133,7 +132,7 @@ class GameGoodRechargeDataCardViewDialog :
             }
         }
 
-        viewModelLazy.toCollectBean.simpleObserver(this) {
+        viewModelLazy.toCollectBean.observeLiveData(this) {
             onSuccess {
                 // Writes the flag into element 0 of the cached list so the next tap on tvCollect
                 // picks the opposite request. This works only while element 0 is the shown
@@ -150,7 +149,7 @@ class GameGoodRechargeDataCardViewDialog :
             }
         }
 
-        viewModelLazy.toCancelCollectBean.simpleObserver(this) {
+        viewModelLazy.toCancelCollectBean.observeLiveData(this) {
             onSuccess {
                 viewModelLazy.rechargeGoodDetailLV.value?.data?.get(0)?.collection = false
                 binding.tvCollect.text =
@@ -269,7 +268,6 @@ class GameGoodRechargeDataCardViewDialog :
                 if (MmkvStore.isLogin) {
                     val user = MmkvStore.userInfo
                     if (user?.userCertInfoRespDTO != null) {
-                        RouteHooks.beforeOrderConfirm()
                         // A missing quantity or price is sent as 0 rather than left out.
                         TheRouter.build("/order/sure_by_recharge")
                             .withString("game_id", goodDetail?.gameId)
@@ -292,7 +290,6 @@ class GameGoodRechargeDataCardViewDialog :
         }
 //跳转商品市场详情
         binding.clGoodContent.setThrottledClick {
-            RouteHooks.beforeGoodDetail()
             // The dialog dismisses after navigating so it does not stay over the detail screen.
             TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("product_id", data.productId)

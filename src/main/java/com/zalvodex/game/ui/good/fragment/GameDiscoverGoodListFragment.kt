@@ -13,7 +13,6 @@ import com.zalvodex.game.bean.PublicGameGoodDetailBean
 import com.zalvodex.game.databinding.GameFragmentDiscoverGoodListBinding
 import com.zalvodex.game.ui.good.adapter.GameGoodAdapter
 import com.zalvodex.game.ui.good.dialog.GameDataCardViewDialog
-import navigation.NavigationHook as JumpHelper
 import listener.OnCommonListener
 import com.therouter.TheRouter
 class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragmentDiscoverGoodListBinding>() {
@@ -125,7 +124,6 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
         // The 800 passed in spaces out repeated taps on an item, so a fast double tap opens the
         // detail page once.
         adapter.setOnSingleItemClick(800){adapter,view,position->
-            JumpHelper.prepare()
             TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("game_id",(adapter.getItem(position)!! as GameGoodBean).gameId)
                 .withString("product_id",(adapter.getItem(position)!! as GameGoodBean).productId)

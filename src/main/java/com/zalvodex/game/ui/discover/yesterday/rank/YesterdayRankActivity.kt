@@ -52,7 +52,7 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
     }
 
     override fun initData2() {
-        showLoading()
+        showWaiting()
         // Loading is shown before the request; every result branch below dismisses it.
         viewModel.getStatistics()     }
 
