@@ -129,7 +129,7 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
                     if (canAddPicture()) {
                         PictureSelector.create(this as Context)
                             .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideImageEngine.instanceLazy)
+                            .setImageEngine(GlideImageEngine.instance)
                             .setMaxSelectNum(1)
                             .setMaxVideoSelectNum(1)
                             .isDisplayCamera(false)

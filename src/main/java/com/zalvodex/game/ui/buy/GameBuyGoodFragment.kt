@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.buy
 
 import android.animation.ValueAnimator
+import app.json.AppUtils
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -34,7 +35,6 @@ import com.zalvodex.game.ui.search.SearchViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.indicator.CircleIndicator
 import app.callback.ValueCallback2
-import ext.ViewPagerHelper
 import app.json.launchForActivity
 import app.ui.util.collectWhenResumed
 import com.therouter.TheRouter
@@ -470,7 +470,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         requireBinding().vTablayout.tabIndicator.indicatorStyle = 2
         requireBinding().vpContent.adapter = pagerAdapter
         // Keeps every other page alive, so switching tabs does not recreate the lists.
-        ViewPagerHelper.setOffscreenLimit(requireBinding().vpContent, pagerAdapter.itemCount - 1)
+        with(AppUtils) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().vTablayout, true)
         // The requested type is applied once and then cleared. Later game changes open on the
         // first tab.

@@ -767,7 +767,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         requireBinding().vpGamecontair.adapter = vpAdapter
         ViewPager2Delegate.install(requireBinding().vpGamecontair, requireBinding().vTablayout, true)
         // The offscreen limit is itemCount - 1, based on the pages registered at this point.
-        AppUtils.setOffscreenLimit(requireBinding().vpGamecontair, vpAdapter.itemCount - 1)
+        with(AppUtils) { requireBinding().vpGamecontair.setOffscreenLimit(vpAdapter.itemCount - 1) }
     }
 
     fun requestData() {

@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.discover
 
 import android.content.Context
+import app.json.AppUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -192,7 +193,7 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
         ViewPager2Delegate.install(requireBinding().vpGamecontair, requireBinding().vTablayout, true)
         // Keeps every page but the current one alive offscreen; with three tabs the limit is 2, so
         // switching tabs never recreates a list.
-        ViewUtils.setOffscreenLimit(requireBinding().vpGamecontair, pagerAdapter.itemCount - 1)
+        with(AppUtils) { requireBinding().vpGamecontair.setOffscreenLimit(pagerAdapter.itemCount - 1) }
     }
 
     private fun loadHomeData() {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.json.AppUtils
-import ext.setHeight
+import app.ui.ext.setHeight
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseFragment
@@ -44,7 +44,7 @@ class GameSelectGameFragment : BaseFragment<GameFragmentSelectGameBinding>() {
         loadGameList()
         // After binding, all pages except one are kept offscreen so both lists stay loaded.
         if (pagerAdapter.itemCount != 0) {
-            AppUtils.setOffscreenLimit(requireBinding().viewpager, pagerAdapter.itemCount - 1)
+            with(AppUtils) { requireBinding().viewpager.setOffscreenLimit(pagerAdapter.itemCount - 1) }
             requireBinding().viewpager.currentItem = 0
         }
 
@@ -107,7 +107,7 @@ class GameSelectGameFragment : BaseFragment<GameFragmentSelectGameBinding>() {
             }
         }
         requireBinding().viewpager.adapter = pagerAdapter
-        AppUtils.setOffscreenLimit(requireBinding().viewpager, pagerAdapter.itemCount - 1)
+        with(AppUtils) { requireBinding().viewpager.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(requireBinding().viewpager, requireBinding().selectTablayout, true)
     }
 

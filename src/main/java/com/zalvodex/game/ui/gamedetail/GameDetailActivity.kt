@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.gamedetail
 
 import android.view.LayoutInflater
+import app.json.AppUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,7 +38,6 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import ext.ViewPagerUtils
 import kotlin.math.abs
 import app.util2.ToastUtils2
 import app.util2.dp
@@ -146,10 +146,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
             binding.vpContent.adapter = fragmentAdapter
             // The limit is one less than the page count, so 3 pages give 2. From any page, every
             // other page then falls within the limit.
-            ViewPagerUtils.setOffscreenLimit(
-                binding.vpContent,
-                fragmentAdapter.itemCount - 1
-            )
+            with(AppUtils) { binding.vpContent.setOffscreenLimit(fragmentAdapter.itemCount - 1) }
             // This runs after the adapter is set and every tab view is added, so the tab children
             // line up one to one with the fragment pages.
             ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, true)

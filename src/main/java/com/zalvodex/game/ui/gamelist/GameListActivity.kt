@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.gamelist
 
 import android.app.Activity
+import app.json.AppUtils
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -20,7 +21,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.DataCallback
+import app.callback.ValueCallback2
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
@@ -33,6 +34,7 @@ import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.UserProvider
 import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.game.R
+import app.user.MmkvStore
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.bean.GameClassBean
 import com.zalvodex.game.databinding.CommonDialogDeleteBinding
@@ -53,14 +55,12 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import extensions.ViewPager2Helper
 import io.rong.imlib.model.Message
 import listener.OnGameChooseListener
 import livedata.observeValue
 import navigation.navigate
 import app.net.request.dispatchResponse
 import com.therouter.TheRouter
-import store.AppCache
 import app.util2.ToastUtils2 as ToastUtils
 import app.util2.dp
 import app.json.setThrottledClick
@@ -399,7 +399,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                     putInt("trade_type", tradeType)
                 }
                 it.setOnGameChooseListener(chooseListener)
-                it.setLetterCallback(letterListener)
+                it.listCallback = letterListener
             }
         }
 
@@ -413,14 +413,14 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                         putInt("trade_type", tradeType)
                     }
                     fragment.setOnGameChooseListener(chooseListener)
-                    fragment.setLetterCallback(letterListener)
+                    fragment.listCallback = letterListener
                 }
             }
         }
         binding.vpContent.adapter = vpAdapter
         // Setting the offscreen limit to the page count minus one keeps every page created. For
         // example, All + PC + Mobile = 3 pages gives a limit of 2.
-        ViewPager2Helper.setOffscreenLimit(binding.vpContent, vpAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(vpAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, true)
     }
 
@@ -431,7 +431,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         if (isSellMode) {
             // The sell-mode recent games are stored in AppCache as JSON. An empty value hides the
             // whole recent section, including the clear button.
-            if (TextUtils.isEmpty(AppCache.getRecentSellGames())) {
+            if (TextUtils.isEmpty(MmkvStore.gamePushBrowsingHistory)) {
                 binding.tvYoulike.isVisible = false
                 binding.tvClear.isVisible = false
                 binding.rvYoulike.isVisible = false
@@ -442,7 +442,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 // The TypeToken keeps the ArrayList<GameBean> element type, which Gson needs to
                 // build GameBean items instead of maps.
                 val type = object : TypeToken<ArrayList<GameBean>>() {}.type
-                val list: ArrayList<GameBean> = Gson().fromJson(AppCache.getRecentSellGames(), type)
+                val list: ArrayList<GameBean> = Gson().fromJson(MmkvStore.gamePushBrowsingHistory, type)
                 youLikeAdapter.submitList(list)
             }
         } else {
@@ -482,7 +482,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                     deletePopup?.dismiss()
                     // After the cache is cleared, the refresh finds it empty and hides the recent
                     // section.
-                    AppCache.clearRecentSellGames()
+                    MmkvStore.clearGamePushBrowsingHistory()
                     refreshRecentGames()
                 }
             })
@@ -492,7 +492,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     /**
      * 首字母回调
      */
-    private val letterListener = object : DataCallback<List<Any>> {
+    private val letterListener = object : ValueCallback2<List<Any>> {
 
         override fun onCallback(t: List<Any>) {
             // The callback list must hold the letter as a String at index 1. A shorter list
@@ -516,7 +516,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 if (bean != null) {
                     // In sell mode, a user without certification info only gets the authentication
                     // tip. No history is saved and no navigation happens.
-                    if (AppCache.getUserInfo()?.userCertInfoRespDTO == null) {
+                    if (MmkvStore.userInfo?.userCertInfoRespDTO == null) {
                         userProvider?.showAuthenTipDialog()
                         return
                     }

@@ -205,7 +205,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         binding.vpSearchResult.let {
             // This keeps every other page alive offscreen. With 5 tabs the limit is 4, so all
             // result fragments stay created and can be found by tag when a page is selected.
-            AppUtils.setOffscreenLimit(it, vpAdapter.itemCount - 1)
+            with(AppUtils) { it.setOffscreenLimit(vpAdapter.itemCount - 1) }
         }
 
         binding.vpSearchResult.let {

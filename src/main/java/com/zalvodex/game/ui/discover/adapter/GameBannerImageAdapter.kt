@@ -40,6 +40,6 @@ class GameBannerImageAdapter(var context: Context, datas: List<GameBannerBean>) 
         val binding = holder!!.binding
         // Throws if holder, data, channelImg or binding is null; loadAutoGif takes the adapter's
         // context, not the parent's.
-        GlideImageEngine.getInstance().loadAutoGif(context, data!!.channelImg!!, binding!!.img)
+        GlideImageEngine.instance.loadAutoGif(context, data!!.channelImg!!, binding!!.img)
     }
 }

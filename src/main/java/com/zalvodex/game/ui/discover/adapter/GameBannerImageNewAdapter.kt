@@ -41,6 +41,6 @@ class GameBannerImageNewAdapter(var context: Context, datas: List<MobileBannerIn
         val binding = holder!!.binding
         // Throws if holder, data, channelImg or binding is null; the image loads with the
         // constructor context.
-        GlideImageEngine.getInstance().loadAutoGif(context, data!!.channelImg!!, binding!!.img)
+        GlideImageEngine.instance.loadAutoGif(context, data!!.channelImg!!, binding!!.img)
     }
 }

@@ -56,7 +56,7 @@ class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
             ) {
                 holder.binding?.apply {
                     // Loads with the adapter's context, not the parent passed to c.
-                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, data!!.gameImage, ivIcon)
+                    GlideImageEngine.instance.loadImage(this@GameListAdapter.context, data!!.gameImage, ivIcon)
                     tvName.text = data!!.gameName
                 }
             }
@@ -85,10 +85,10 @@ class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
                     val iconList = data!!.iconList
                     // For example a three-entry iconList fails at iconList[3] after the first
                     // three icons already began loading.
-                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList!![0]!!, ivIcon1)
-                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList[1]!!, ivIcon2)
-                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList[2]!!, ivIcon3)
-                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList[3]!!, ivIcon4)
+                    GlideImageEngine.instance.loadImage(this@GameListAdapter.context, iconList!![0]!!, ivIcon1)
+                    GlideImageEngine.instance.loadImage(this@GameListAdapter.context, iconList[1]!!, ivIcon2)
+                    GlideImageEngine.instance.loadImage(this@GameListAdapter.context, iconList[2]!!, ivIcon3)
+                    GlideImageEngine.instance.loadImage(this@GameListAdapter.context, iconList[3]!!, ivIcon4)
                 }
             }
         })

@@ -131,7 +131,7 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
         requireBinding().viewPager2.adapter = viewPagerAdapter
         // Every built page stays alive offscreen, so switching tabs never recreates a list; with
         // zero pages the limit passed here is -1.
-        AppUtils.setOffscreenLimit(requireBinding().viewPager2, viewPagerAdapter.itemCount - 1)
+        with(AppUtils) { requireBinding().viewPager2.setOffscreenLimit(viewPagerAdapter.itemCount - 1) }
 
     }
 

@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.good.fragment
 
 import android.app.Activity
+import app.json.AppUtils
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -34,7 +35,6 @@ import com.lxj.xpopup.XPopup
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
-import ext.PagerHelper
 import app.json.launchForActivity
 import app.route.Routes
 import app.user.MmkvStore
@@ -254,7 +254,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
         // Keeps every page except one off-screen, so switching tabs does not rebuild them. With
         // one page the limit is 0, and with none it is -1; how PagerHelper treats these values is
         // up to it.
-        PagerHelper.setOffscreenLimit(requireBinding().vpGamecontair, vpAdapter.itemCount - 1)
+        with(AppUtils) { requireBinding().vpGamecontair.setOffscreenLimit(vpAdapter.itemCount - 1) }
     }
 
     fun setupFilterList() {

@@ -195,9 +195,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
         binding.vpContent.adapter = pagerAdapter
         // Keeps every page except the current one offscreen, so all type lists stay built. With 3
         // tabs the limit is 2.
-        AppUtils.setOffscreenLimit(
-            binding.vpContent, pagerAdapter.itemCount - 1
-        )
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(
             binding.vpContent, binding.vTablayout, true
         )
