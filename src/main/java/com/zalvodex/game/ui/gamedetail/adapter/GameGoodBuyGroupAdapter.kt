@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
 import android.annotation.SuppressLint
+import app.util2.dpF
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
@@ -22,7 +23,7 @@ import app.json.formatCount
 import format.formatFenToYuan
 import app.util2.FontManager
 import app.util2.dp
-import util.dpFloat
+import util.dpF
 import app.util2.sp
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -38,9 +39,8 @@ import com.zalvodex.game.databinding.GameItemMinGoodBinding
 import com.zalvodex.game.databinding.GameItemTabGoodBinding
 import com.zalvodex.game.databinding.GameItemTabGoodRechargeBinding
 import com.zalvodex.game.databinding.GameLayoutNoMoreBinding
-import tagtext.SpanTextConfig
-import tagtext.TagType
-
+import config.SpanTextConfig
+import config.TagType
 class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
     companion object {
@@ -108,11 +108,11 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             context,
                             com.zalvodex.common.R.color.common_color_664124
                         )
-                        setHeight(50.dpFloat)
+                        height = (50.dpF).toInt()
                         bgRectColor = Color.parseColor("#FFE2BE")
-                        setLeftTopRadius(5.dp)
-                        setRightTopRadius(5.dp)
-                        setRightBottomRadius(5.dp)
+                        leftTopRadius = (5.dp).toFloat()
+                        rightTopRadius = (5.dp).toFloat()
+                        rightBottomRadius = (5.dp).toFloat()
                         paddingStart = 3.dp
                         paddingEnd = 3.dp
                     }
@@ -125,10 +125,10 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             com.zalvodex.common.R.color.common_color_white
                         )
                         bgRectColor = Color.parseColor("#F93357")
-                        setHeight(50.dpFloat)
-                        setLeftTopRadius(5.dp)
-                        setRightTopRadius(5.dp)
-                        setRightBottomRadius(5.dp)
+                        height = (50.dpF).toInt()
+                        leftTopRadius = (5.dp).toFloat()
+                        rightTopRadius = (5.dp).toFloat()
+                        rightBottomRadius = (5.dp).toFloat()
                         paddingStart = 3.dp
                         paddingEnd = 3.dp
                     }
@@ -147,22 +147,22 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             com.zalvodex.common.R.color.common_color_333333
                         )
                         bgRectColor = Color.parseColor("#DFF64B")
-                        setHeight(50.dpFloat)
-                        setLeftTopRadius(5.dp)
-                        setRightTopRadius(5.dp)
-                        setRightBottomRadius(5.dp)
+                        height = (50.dpF).toInt()
+                        leftTopRadius = (5.dp).toFloat()
+                        rightTopRadius = (5.dp).toFloat()
+                        rightBottomRadius = (5.dp).toFloat()
                         paddingStart = 3.dp
                         paddingEnd = 3.dp
                     }
                     // The game name tag is always added first, then 诚心卖 and 超级推荐 in that fixed
                     // order when their flags are true.
-                    tvTagTitle.addConfig(configGame)
+                    tvTagTitle.addTag(configGame)
 
                     if (item?.sincereBenefit == true) {
-                        tvTagTitle.addConfig(configSincereBenefit)
+                        tvTagTitle.addTag(configSincereBenefit)
                     }
                     if (item?.superRecommend == true) {
-                        tvTagTitle.addConfig(configSuperRecommend)
+                        tvTagTitle.addTag(configSuperRecommend)
                     }
 
                     tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
@@ -271,11 +271,11 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 context,
                                 com.zalvodex.common.R.color.common_color_664124
                             )
-                            setHeight(50.dpFloat)
+                            height = (50.dpF).toInt()
                             bgRectColor = Color.parseColor("#FFE2BE")
-                            setLeftTopRadius(5.dp)
-                            setRightTopRadius(5.dp)
-                            setRightBottomRadius(5.dp)
+                            leftTopRadius = (5.dp).toFloat()
+                            rightTopRadius = (5.dp).toFloat()
+                            rightBottomRadius = (5.dp).toFloat()
                             paddingStart = 3.dp
                             paddingEnd = 3.dp
                         }
@@ -288,10 +288,10 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 com.zalvodex.common.R.color.common_color_white
                             )
                             bgRectColor = Color.parseColor("#F93357")
-                            setHeight(50.dpFloat)
-                            setLeftTopRadius(5.dp)
-                            setRightTopRadius(5.dp)
-                            setRightBottomRadius(5.dp)
+                            height = (50.dpF).toInt()
+                            leftTopRadius = (5.dp).toFloat()
+                            rightTopRadius = (5.dp).toFloat()
+                            rightBottomRadius = (5.dp).toFloat()
                             paddingStart = 3.dp
                             paddingEnd = 3.dp
                         }
@@ -310,20 +310,20 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 com.zalvodex.common.R.color.common_color_333333
                             )
                             bgRectColor = Color.parseColor("#DFF64B")
-                            setHeight(50.dpFloat)
-                            setLeftTopRadius(5.dp)
-                            setRightTopRadius(5.dp)
-                            setRightBottomRadius(5.dp)
+                            height = (50.dpF).toInt()
+                            leftTopRadius = (5.dp).toFloat()
+                            rightTopRadius = (5.dp).toFloat()
+                            rightBottomRadius = (5.dp).toFloat()
                             paddingStart = 3.dp
                             paddingEnd = 3.dp
                         }
-                        tvDesc.addConfig(configGame)
+                        tvDesc.addTag(configGame)
 
                         if (item?.sincereBenefit == true) {
-                            tvDesc.addConfig(configSincereBenefit)
+                            tvDesc.addTag(configSincereBenefit)
                         }
                         if (item?.superRecommend == true) {
-                            tvDesc.addConfig(configSuperRecommend)
+                            tvDesc.addTag(configSuperRecommend)
                         }
 
                         tvOldPrice.paint.flags =
@@ -449,7 +449,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             // tagList is only null when item or label is null; "" splits to [""],
                             // which is non-empty and still takes this branch.
                             val tagList = item?.label?.split(",")
-                            val iToptagRadius = 5.dpFloat // 圆角
+                            val iToptagRadius = 5.dpF // 圆角
                             // Both branches begin with the same "卖家发货" tag, so it always shows;
                             // the label entries only add to it. Example: label "a,,b" gives 卖家发货,
                             // a, b because the empty piece is skipped.
@@ -606,8 +606,8 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
                         val iToptag = this.iToptag
                         val iToptagTextSize = 10.sp
-                        val iToptagRadius = 2.dpFloat // 圆角
-                        val iconSize = 9.dpFloat  // tag 图标大小
+                        val iToptagRadius = 2.dpF // 圆角
+                        val iconSize = 9.dpF  // tag 图标大小
 
                         // Cleared on every bind so a recycled holder does not keep the previous
                         // item's tags; when bizProd is neither "1" nor "2" the row shows no tags

@@ -15,8 +15,8 @@ import com.zalvodex.game.databinding.GameItemGoodDetailBinding
 import app.util2.DimensionUtils
 import app.image.GlideImageEngine
 import price.formatFenToWholeYuan
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
 import app.json.prepareClickable
 
 /**
@@ -49,7 +49,7 @@ internal class GameGoodsDetailAdapter :
                 textColor = ContextCompat.getColor(context, R.color.common_color_664124)
                 radius = DimensionUtils.dpFloat(50)
                 // This background colour is parsed from a hex literal, not a colour resource.
-                setBackgroundColor(Color.parseColor("#FFE2BE"))
+                backgroundColor = Color.parseColor("#FFE2BE")
                 paddingLeft = DimensionUtils.dp(5)
                 paddingTop = DimensionUtils.dp(5)
                 paddingRight = DimensionUtils.dp(5)
@@ -63,7 +63,7 @@ internal class GameGoodsDetailAdapter :
                 this.text = "诚心卖"
                 this.textSize = DimensionUtils.sp(11)
                 this.textColor = ContextCompat.getColor(context, R.color.common_color_white)
-                this.setBackgroundColor(Color.parseColor("#F93357"))
+                this.backgroundColor = Color.parseColor("#F93357")
                 this.radius = DimensionUtils.dpFloat(50)
                 this.paddingLeft = DimensionUtils.dp(5)
                 this.paddingTop = DimensionUtils.dp(5)
@@ -72,11 +72,11 @@ internal class GameGoodsDetailAdapter :
                 this.margin = DimensionUtils.dp(3)
             }
             //添加文字背景
-            tvTitle.addConfig(strongTextConfig)
+            tvTitle.addTag(strongTextConfig)
             // The sincere-sale tag is added only when sincereBenefit is true; null or false skips
             // it.
             if (item?.sincereBenefit == true) {
-                tvTitle.addConfig(sincerityConfig)
+                tvTitle.addTag(sincerityConfig)
             }
             //副标题
             tvSubtitle.text = item?.attrNameList?.joinToString("｜") ?: ""
