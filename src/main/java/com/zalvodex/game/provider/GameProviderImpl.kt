@@ -32,7 +32,6 @@ import com.zalvodex.game.ui.sell.dialog.GameSelectRechargeGameDialog
 import com.zalvodex.game.views.FlexboxLayoutManagerCustom
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.therouter.inject.ServiceProvider
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
@@ -44,18 +43,18 @@ import app.image.GlideImageEngine
 import app.ui.util.toBitmap
 import format.formatAmount
 import app.util2.AppConfig
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
-import util.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import java.io.File
 
 /**
  * 解耦  子模块间通信 类似provider的功能
  */
-@ServiceProvider
 class GameProviderImpl : GameProvider {
     /**
      * Shares a web link built from the bean's url, title, thumbnail and description to one
@@ -75,7 +74,7 @@ class GameProviderImpl : GameProvider {
     }
     override fun getBuyGameGoodFragment(block: (String, String) -> Unit): Fragment {
         return GameBuyGoodFragment().apply {
-            onGameChangeListener = object : GameBuyGoodFragment.OnGameChangeListener {
+            gameChangeListener = object : GameBuyGoodFragment.OnGameChangeListener {
                 override fun onChange(gameBean: GameBean) {
                     block(gameBean.gameName, gameBean.gameId)
                 }
@@ -98,7 +97,7 @@ class GameProviderImpl : GameProvider {
     ) {
         // Runs in whichever activity is current at call time, so the request is tied to that
         // activity's scope rather than to the caller.
-        AppConfig.currentActivity.launch {
+        AppConfig.currentActivity.lifecycleScope.launch {
             val baseResponse = async {
                 GameApiManager.apiService.selectGoodOne(productId)
             }.await()
@@ -122,10 +121,10 @@ class GameProviderImpl : GameProvider {
 
     override fun queryH5Url(code: String, success: (h5Url: String) -> Unit) {
 
-        AppConfig.currentActivity.launch {
+        AppConfig.currentActivity.lifecycleScope.launch {
 
             // The server expects the code under the key "code".
-            val mapOf = hashMapOf<String, Any?>("code" to code)
+            val mapOf = hashMapOf<String, Any>("code" to code)
             val baseResponse = async {
                 GameApiManager.apiService.getH5Url(
                     mapOf
@@ -173,9 +172,9 @@ class GameProviderImpl : GameProvider {
         showQzone: Boolean, // 是否展示qq空间按钮
         showPoster: Boolean, // 是否展示海报按钮
         showCopy: Boolean, // 是否展示分享链接按钮
-        block: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding, // viewbinding的创建
-        blockCommonItemClick: ((BasePopupView, position: Int, actionBean: MenuActionBean?) -> Unit)?, // 公共弹窗item点击
-        blockCommonPosterItemClick: ((BasePopupView, position: Int, actionBean: MenuActionBean?) -> Unit)? // 海报弹窗item点击
+        block: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding, // viewbinding的创建
+        blockCommonItemClick: ((BasePopupView, position: Int, actionBean: MenuActionBean) -> Unit)?, // 公共弹窗item点击
+        blockCommonPosterItemClick: ((BasePopupView, position: Int, actionBean: MenuActionBean) -> Unit)? // 海报弹窗item点击
     ) {
         XPopup.Builder(activity).asCustom(
             CommonShareDialog(
@@ -505,7 +504,7 @@ class GameProviderImpl : GameProvider {
                         )
                         // 封面图
                         var url = data.umImage ?: ""
-                        GlideImageEngine.getInstanceLazy().loadImage(activity, url, ivCover)
+                        GlideImageEngine.instance.loadImage(activity, url, ivCover)
 
                     }
                 }
