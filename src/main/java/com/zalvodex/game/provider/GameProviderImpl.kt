@@ -74,11 +74,11 @@ class GameProviderImpl : GameProvider {
     }
     override fun getBuyGameGoodFragment(block: (String, String) -> Unit): Fragment {
         return GameBuyGoodFragment().apply {
-            gameChangeListener = object : GameBuyGoodFragment.OnGameChangeListener {
+            setOnGameChangeListener(object : GameBuyGoodFragment.OnGameChangeListener {
                 override fun onChange(gameBean: GameBean) {
                     block(gameBean.gameName, gameBean.gameId)
                 }
-            }
+            })
         }
     }
 

@@ -92,15 +92,15 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         this.gameChangeListener = listener
     }
 
-    override fun bindView(): ((LayoutInflater) -> GameFragmentBuyGoodBinding)? {
-        return GameFragmentBuyGoodBinding::inflate
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentBuyGoodBinding)? = GameFragmentBuyGoodBinding::inflate
+
+    override fun bindView() {
     }
 
-    override fun initEvent() {
+    override fun setupView() {
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onFirstResume() {
         reloadData()
     }
 
