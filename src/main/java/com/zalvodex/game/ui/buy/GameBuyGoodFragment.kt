@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.google.android.material.appbar.AppBarLayout
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.R
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.event.SwitchGameEvent
@@ -41,7 +41,7 @@ import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
-import xk.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.abs
 import app.json.setThrottledClick
 
@@ -97,9 +97,6 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     override fun bindView() {
     }
 
-    override fun setupView() {
-    }
-
     override fun onFirstResume() {
         reloadData()
     }
@@ -131,21 +128,21 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     override fun initListeners() {
         requireBinding().rvGames.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         requireBinding().rvGames.adapter = gameAdapter
-        requireBinding().srfRefresh.O(false)
-        requireBinding().srfRefresh.h0(false)
+        requireBinding().srfRefresh.setEnableLoadMore(false)
+        requireBinding().srfRefresh.setEnableRefresh(false)
         requireBinding().vpContent.isUserInputEnabled = false
         requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
     }
 
     override fun initData() {
-        collectWhenResumed(AppViewModelHolder.appViewModel.globalMessage, viewLifecycleOwner) { message ->
+        appViewModel.globalMessage.collectWhenResumed(viewLifecycleOwner) { message ->
             if (message == null) return@collectWhenResumed
             // 将全局消息转发到 IMRoomProvider
             imRoomProvider?.onGlobalMessageReceived(requireActivity(), message)
         }
         observe(listViewModel.buyHotGameListLV) {
             onSuccess {
-                requireBinding().srfRefresh.U()
+                requireBinding().srfRefresh.closeHeaderOrFooter()
                 dismissLoading()
                 // Recent-history games may already be in the adapter from reloadData, so the cap
                 // of 9 counts them too. Hot games only fill the remaining slots and are skipped if
@@ -185,7 +182,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                             existsGameIndex++
                         }
                         if (existsGame != null) {
-                            gameAdapter.B0(existsGameIndex, 0)
+                            gameAdapter.move(existsGameIndex, 0)
                             gameAdapter.selectedPosition = 0
                             requireBinding().rvGames.scrollToPosition(0)
                         } else {
@@ -211,11 +208,11 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 } else {
                     MultiStateView.ViewState.CONTENT
                 }
-                requireBinding().srfRefresh.h0(gameAdapter.items.isEmpty())
+                requireBinding().srfRefresh.setEnableRefresh(gameAdapter.items.isEmpty())
             }
             onFail { _, errorMsg ->
                 pendingGame = null
-                requireBinding().srfRefresh.U()
+                requireBinding().srfRefresh.closeHeaderOrFooter()
                 dismissLoading()
                 ToastUtils2.instance.showToast(errorMsg, 2)
                 requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
@@ -267,7 +264,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         gameAdapter.setOnItemClickListener { _, _, position ->
             onGameItemClick(position)
         }
-        requireBinding().srfRefresh.r { refreshLayout ->
+        requireBinding().srfRefresh.setOnRefreshListener { refreshLayout ->
             onSwipeRefresh(refreshLayout)
         }
         requireBinding().multiStateView.setOnErrorClickListener { view ->
@@ -371,7 +368,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         game?.let { setCurrentGame(it) }
     }
 
-    private fun onSwipeRefresh(refreshLayout: f) {
+    private fun onSwipeRefresh(refreshLayout: RefreshLayout) {
         reloadData()
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.route.Routes
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.event.SwitchGameEvent
 import com.zalvodex.base.ui.BaseFragment
@@ -188,7 +188,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
     }
 
     override fun observe() {
-        collectWhenResumed(AppViewModelHolder.getAppViewModel().globalMessage, viewLifecycleOwner) { message ->
+        appViewModel.globalMessage.collectWhenResumed(viewLifecycleOwner) { message ->
             if (message != null) {
                 imRoomProvider?.onGlobalMessageReceived(requireActivity(), message)
             }

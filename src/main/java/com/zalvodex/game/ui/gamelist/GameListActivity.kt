@@ -26,7 +26,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
-import com.zalvodex.base.getAppViewModel
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.dialog.CommonCenterPopupView
 import com.zalvodex.common.dialog.CommonPopupView
@@ -291,7 +291,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
      */
     override fun initObserver() {
         super.initObserver()
-        getAppViewModel().globalMessage.observeValue(this) { message: Message? ->
+        appViewModel.globalMessage.observeValue(this) { message: Message? ->
             if (message == null) return@observeValue
             roomProvider?.onGlobalMessageReceived(this, message)
         }

@@ -1,6 +1,6 @@
 package com.zalvodex.game.ui.gamedetail.fragment
 
-import al.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -46,7 +46,7 @@ import app.callback.ValueCallback
 import app.json.toJson
 import app.util2.ToastUtils
 import w5.ProductEvent
-import xk.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
 import app.json.setThrottledClick
@@ -276,12 +276,12 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             refreshFilterState()
         }
         //下拉刷新，上拉加载
-        requireBinding().srlRefresh.i0(object : h {
-            override fun g(refreshLayout: f) {
+        requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 this@GameTabGoodListFragment.loadNextPage()
             }
 
-            override fun p(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@GameTabGoodListFragment.onRefresh()
             }
         })
@@ -387,7 +387,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
         viewModel.recommandGoodListDataLV.observeLiveData(this) {
             onSuccess {
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 it.forEach {
                     // Recommended items use type 5, which takes one grid column, so they appear
                     // two per row.
@@ -410,10 +410,10 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 } else {
                     goodAdapter.addAll(it)
                 }
-                requireBinding().srlRefresh.O(it.isNotEmpty())
+                requireBinding().srlRefresh.setEnableLoadMore(it.isNotEmpty())
             }
             onFail { _, _ ->
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // On failure the page counter is rolled back, so the next load-more requests the
                 // same page again.
                 if (page > 1) {
@@ -424,8 +424,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
         viewModel.goodListDataLV.simplePageObserver(this) {
             onSuccess {
-                requireBinding().srlRefresh.U()
-                requireBinding().srlRefresh.O(true)
+                requireBinding().srlRefresh.closeHeaderOrFooter()
+                requireBinding().srlRefresh.setEnableLoadMore(true)
                 it.data?.let {products ->
                     products.forEach { product ->
                         product.localShowUIType = if (type == 2) {
@@ -442,7 +442,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     } else {
                         goodAdapter.addAll(products)
                     }
-                    requireBinding().srlRefresh.O(products.isNotEmpty())
+                    requireBinding().srlRefresh.setEnableLoadMore(products.isNotEmpty())
                     // 列表为空时添加占位项
                     if (goodAdapter.items.isEmpty()) {
                         val headBean = GameGoodBean(
@@ -459,7 +459,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
                 // 已加载全部时添加底部项
                 if (goodAdapter.getGoodItemCount() > 0 && goodAdapter.getGoodItemCount() >= it.totalCount) {
-                    requireBinding().srlRefresh.O(false)
+                    requireBinding().srlRefresh.setEnableLoadMore(false)
                     val footBean = GameGoodBean(
                         preferentialPrice = "",
                         preferentialPriceType = 0,
@@ -471,11 +471,11 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 }
             }
             onSuccessByNull {
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
             }
             onFail { _, msg ->
                 ToastUtils.showShort(msg)
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // Same page rollback as the recommend list, so a failed page is retried instead of
                 // skipped.
                 if (page > 1) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.setupGridRecyclerView
@@ -231,7 +231,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                 return
             }
             if(it.productId != null){
-                AppViewModelHolder.appViewModel.setUserCreateChatRoom(true)
+                appViewModel.setUserCreateChatRoom(true)
             }
         }
 

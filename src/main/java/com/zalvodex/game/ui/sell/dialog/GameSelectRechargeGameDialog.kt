@@ -88,18 +88,18 @@ class GameSelectRechargeGameDialog :
 
                 // Every result branch ends the same two smartRefresh calls, so neither the refresh
                 // nor the load-more indicator stays spinning.
-                binding.smartRefresh.s()
+                binding.smartRefresh.finishRefresh()
                 binding.smartRefresh.S()
             }
             onSuccessByNull {
                 binding.commonView.isVisible = true
                 binding.commonView.showStateFull()
 
-                binding.smartRefresh.s()
+                binding.smartRefresh.finishRefresh()
                 binding.smartRefresh.S()
             }
             onFail { _, msg ->
-                binding.smartRefresh.s()
+                binding.smartRefresh.finishRefresh()
                 binding.smartRefresh.S()
                 toast(msg)
             }

@@ -55,7 +55,7 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
                 }
                 // Both refresh-state calls run on every outcome so the refresh control is stopped
                 // whatever the response is.
-                binding.refresh.s()
+                binding.refresh.finishRefresh()
                 binding.refresh.S()
                 // The empty state depends on the whole adapter list, so an empty later page keeps
                 // the rows already loaded.
@@ -67,7 +67,7 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
             }
             // A null body changes no data; only the refresh and empty state are updated.
             onSuccessByNull {
-                binding.refresh.s()
+                binding.refresh.finishRefresh()
                 binding.refresh.S()
                 if (adapter.data().isEmpty()) {
                     binding.systemView.showStateWithDefaults()
@@ -76,7 +76,7 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
                 }
             }
             onFail { _, msg ->
-                binding.refresh.s()
+                binding.refresh.finishRefresh()
                 binding.refresh.S()
                 binding.systemView.hideView()
                 binding.systemView.showLoadFailed(msg) {

@@ -59,7 +59,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
             } else {
                 adapter.appendItems(it)
             }
-            requireBinding().refresh.s()
+            requireBinding().refresh.finishRefresh()
             requireBinding().refresh.S()
             // The empty state is judged on the whole adapter, so an empty later page keeps the
             // earlier items visible.
@@ -72,7 +72,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
         // Both refresh indicators are stopped on failure too, or the pull or load spinner would
         // stay on.
         impl.onFail { code, msg ->
-            requireBinding().refresh.s()
+            requireBinding().refresh.finishRefresh()
             requireBinding().refresh.S()
             requireBinding().systemView.hideView()
             requireBinding().systemView.showLoadFailed(msg) {
