@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import request.simpleObserver
 import com.therouter.TheRouter
 import app.user.MmkvStore
-import app.json.ViewUtils
 import app.json.prepareClickable
 import app.json.setThrottledClick
 
