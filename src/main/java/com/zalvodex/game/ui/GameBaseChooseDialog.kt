@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui
 
 import android.app.Dialog
+import app.json.setThrottledClick
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -33,7 +34,6 @@ import timber.log.Timber
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.util2.SpanText
 import app.util2.ToastUtils2
-import viewext.clickWithScale
 import viewext.getResColor
 
 /**
@@ -148,8 +148,8 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
 
     override fun initListeners() {
         binding.apply {
-            ivClose.clickWithScale { dismissAllowingStateLoss() }
-            ivClear.clickWithScale { etSearch.setText("") }
+            ivClose.setThrottledClick { dismissAllowingStateLoss() }
+            ivClear.setThrottledClick { etSearch.setText("") }
             etSearch.addTextChangedListener(object :TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     ivClear.isVisible = !s.isNullOrEmpty()

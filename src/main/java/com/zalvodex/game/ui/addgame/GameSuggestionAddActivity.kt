@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.addgame
 
 import android.annotation.SuppressLint
+import app.json.setThrottledClick
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -23,8 +24,6 @@ import com.therouter.TheRouter
 import app.image.GlideImageEngine
 import submit.SubmitHelper
 import app.json.FileListHelper
-import util.initQuickClick
-
 class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>() {
 
     private val pictureAdapter by lazy { CommonPictureAdapter() }
@@ -103,7 +102,7 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
 
         })
 
-        binding.tvSubmit.initQuickClick {
+        binding.tvSubmit.setThrottledClick {
             // Submit does not check the content length or whether the uploads have finished before
             // moving to the success screen.
             SubmitHelper.onSubmit()

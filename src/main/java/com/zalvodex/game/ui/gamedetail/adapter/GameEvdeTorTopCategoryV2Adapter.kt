@@ -1,14 +1,13 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
 import android.content.Context
+import app.json.setThrottledClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterTopCategoryBinding
-import ext.onCheckClick
-
 /**
  * Same behaviour as GameEvdeTorTopCategoryAdapter. Selection starts at row 0, even when the
  * list is empty.
@@ -53,7 +52,7 @@ class GameEvdeTorTopCategoryV2Adapter: BaseQuickAdapter<EvdeTorAttr, ViewBinding
         val binding = GameItemFilterTopCategoryBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.onCheckClick{
+        binding.root.setThrottledClick {
         }
         return ViewBindingHolder(binding)
     }

@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
 import android.content.Context
+import app.json.setThrottledClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +9,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterTopCategoryV3Binding
-import ext.onCheckClick
-
 /**
  * Category strip whose selected row also shows an underline view. Selection starts at row 0.
  */
@@ -54,7 +53,7 @@ class GameEvdeTorTopCategoryV3Adapter: BaseQuickAdapter<EvdeTorAttr, ViewBinding
         val binding = GameItemFilterTopCategoryV3Binding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.onCheckClick{
+        binding.root.setThrottledClick {
         }
         return ViewBindingHolder(binding)
     }

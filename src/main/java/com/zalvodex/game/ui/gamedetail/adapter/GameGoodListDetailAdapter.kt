@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
 import android.content.Context
+import app.json.setThrottledClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.callback.ValueCallback2
@@ -9,8 +10,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.databinding.CommonViewDataEmptyV2Binding
 import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.game.databinding.GameItemMinGoodBinding
-import ext.onCheckClick
-
 /**
  * Multi-type list of goods. Each item's localShowUIType chooses its row layout.
  */
@@ -54,7 +53,7 @@ class GameGoodListDetailAdapter : BaseMultiItemAdapter<GameGoodBean>() {
             val binding = GameItemMinGoodBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            binding.root.onCheckClick {
+            binding.root.setThrottledClick {
             }
             return ViewBindingHolder(binding)
         }
@@ -89,7 +88,7 @@ class GameGoodListDetailAdapter : BaseMultiItemAdapter<GameGoodBean>() {
             val binding = CommonViewDataEmptyV2Binding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            binding.root.onCheckClick {
+            binding.root.setThrottledClick {
             }
             return ViewBindingHolder(binding)
         }

@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
 import android.content.Context
+import app.json.setThrottledClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -8,8 +9,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemGoodSortBinding
-import ext.onCheckClick
-
 class GameGoodSortAdapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<GameItemGoodSortBinding>>() {
 
     override fun onBindViewHolder(
@@ -58,7 +57,7 @@ class GameGoodSortAdapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<Game
         val binding = GameItemGoodSortBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.onCheckClick {  }
+        binding.root.setThrottledClick {  }
         return ViewBindingHolder(binding)
     }
 

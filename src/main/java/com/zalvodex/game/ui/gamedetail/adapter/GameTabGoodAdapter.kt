@@ -18,7 +18,6 @@ import com.zalvodex.game.databinding.GameItemTabGoodCustomBinding
 import formats.formatAmount
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import views.clickNoThrottle
 import views.getColorOf
 import views.getStringOf
 import app.json.setThrottledClick
@@ -114,7 +113,7 @@ class GameTabGoodAdapter :
                 val binding = GameItemTabGoodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 // An empty click handler on the root consumes taps so they do not pass through the
                 // card to views behind it.
-                binding.root.clickNoThrottle {//添加点击事件防穿透
+                binding.root.setThrottledClick {//添加点击事件防穿透
                 }
                 return ViewBindingHolder<GameItemTabGoodBinding>(binding)
             }
@@ -216,7 +215,7 @@ class GameTabGoodAdapter :
                 viewType: Int
             ): ViewBindingHolder<GameItemTabGoodCustomBinding> {
                 val binding = GameItemTabGoodCustomBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                binding.root.clickNoThrottle {//添加点击事件防穿透
+                binding.root.setThrottledClick {//添加点击事件防穿透
                 }
                 return ViewBindingHolder<GameItemTabGoodCustomBinding>(binding)
             }

@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
 import android.content.Context
+import app.json.setThrottledClick
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,8 +13,6 @@ import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.GridItemDecoration
 import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.game.databinding.GameItemTabGoodRecommandBinding
-import views.clickNoThrottle
-
 class RecommendItemBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<GameGoodBean, ViewBindingHolder<GameItemTabGoodRecommandBinding>> {
     override fun onBind(
         holder: ViewBindingHolder<GameItemTabGoodRecommandBinding>,
@@ -55,7 +54,7 @@ class RecommendItemBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<Game
     ): ViewBindingHolder<GameItemTabGoodRecommandBinding> {
         val binding = GameItemTabGoodRecommandBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // 拦截点击事件，防止穿透
-        binding.root.clickNoThrottle {
+        binding.root.setThrottledClick {
         }
         return ViewBindingHolder(binding)
     }
