@@ -13,7 +13,7 @@ object GameApiManager {
      * read once, so later host changes are not picked up.
      */
     val apiService: GameApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        Retrofit.Builder().client(GlobalOkHttpClient.getMainClient())
+        Retrofit.Builder().client(GlobalOkHttpClient.mainClient)
             .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.getGson()))
             .baseUrl(ApiHost.getProductHost()).build().create(GameApiService::class.java)
     }

@@ -39,7 +39,7 @@ object GameDetailActivity__TheRouter__Autowired {
                     )
                 )
                 if (value != null) {
-                    obj.curGameBean = value
+                    obj.gameBean = value
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {

@@ -95,6 +95,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
      * 来源类型：2-售卖
      */
     var fromType = 0
+    var showType = 0
 
     /**
      * 是否扫货模式

@@ -24,7 +24,7 @@ object GameListActivity__TheRouter__Autowired {
                 it.parse<com.zalvodex.common.provider.IMRoomProvider?>("com.zalvodex.common.provider.IMRoomProvider", obj,
                     AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.game.ui.gamelist.GameListActivity", "imRoomProvider", false, "No desc.")
                 )?.run {
-                    obj.imRoomProvider = this as IMRoomProvider
+                    obj.roomProvider = this as IMRoomProvider
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) e.printStackTrace()

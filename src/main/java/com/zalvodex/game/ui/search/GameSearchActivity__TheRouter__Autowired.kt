@@ -83,7 +83,7 @@ public object GameSearchActivity__TheRouter__Autowired {
                   ""
                   ))
           if (entryTarget != null) {
-            obj.searchKey = entryTarget as String
+            obj.initialKeyword = entryTarget as String
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()
@@ -143,7 +143,7 @@ public object GameSearchActivity__TheRouter__Autowired {
                   "No desc."
                   ))
           if (entryTarget != null) {
-            obj.searchKey = entryTarget as String
+            obj.initialKeyword = entryTarget as String
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()

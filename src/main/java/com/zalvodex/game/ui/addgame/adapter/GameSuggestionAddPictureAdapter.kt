@@ -112,7 +112,7 @@ class GameSuggestionAddPictureAdapter :
                         val maxSelectNum = maxCount - pictures.size
                             PictureSelector.create(root.context)
                                 .openGallery(SelectMimeType.ofImage())
-                                .setImageEngine(GlideImageEngine.getInstanceLazy())
+                                .setImageEngine(GlideImageEngine.instance)
                                 .setMaxSelectNum(maxSelectNum)
                                 .setMaxVideoSelectNum(maxSelectNum)
                                 .isDisplayCamera(false)

@@ -46,7 +46,7 @@ class GameTopMenuAdapter : BaseQuickAdapter<DiamondBean, ViewBindingHolder<GameI
         data?.apply {
             holder.binding?.apply {
                 // imgUrl must be non-null; the round placeholder shows until the image loads.
-                GlideImageEngine.instance.loadImageWithPlaceholder(context,data.imgUrl!!,ivIcon, R.mipmap.ic_holder_round_150_150)
+                GlideImageEngine.instance.loadImageWithPlaceholder(data.imgUrl!!,ivIcon, R.mipmap.ic_holder_round_150_150)
                 tvName.text = data.name
             }
         }

@@ -47,7 +47,7 @@ class GameTopMenuGridAdapter : BaseQuickAdapter<DiamondBean, ViewBindingHolder<G
         data?.apply {
             holder.binding?.apply {
                 // imgUrl must be non-null or this throws; the placeholder shows while loading.
-                GlideImageEngine.instance.loadImageWithPlaceholder(context,data.imgUrl!!,ivIcon, R.mipmap.ic_holder_round_150_150)
+                GlideImageEngine.instance.loadImageWithPlaceholder(data.imgUrl!!,ivIcon, R.mipmap.ic_holder_round_150_150)
                 tvName.text = data.name
             }
         }

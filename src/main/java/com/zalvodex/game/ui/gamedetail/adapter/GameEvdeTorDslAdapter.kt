@@ -27,7 +27,7 @@ class GameEvdeTorDslAdapter :
         return TextView(context).apply {
             gravity = Gravity.CENTER
             text = name
-            setPadding(12.dp(), 5.dp(), 12.dp(), 2.dp())
+            setPadding(12.dp, 5.dp, 12.dp, 2.dp)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         }
     }

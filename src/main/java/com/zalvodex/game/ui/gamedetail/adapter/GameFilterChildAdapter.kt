@@ -33,7 +33,7 @@ class GameFilterChildAdapter(
             vb.tvName.shapeDrawableBuilder?.apply {
                 // Multi-select rows draw no border and mark selection with the tag icon;
                 // single-select rows get a 1dp stroke instead.
-                setStrokeSize(if (!singleSelectMode) 0 else 1.dp())
+                setStrokeSize(if (!singleSelectMode) 0 else 1.dp)
             }?.intoBackground()
             // The tag shows only in multi-select mode, and only for a selected item; a null item
             // counts as unselected.

@@ -31,7 +31,7 @@ class GameFilterChildV2Adapter(
             vb.tvName.text = item?.itemName
             vb.root.isSelected = item?.isSelect == true
             vb.tvName.shapeDrawableBuilder?.apply {
-                setStrokeSize(if (!singleSelectMode) 0 else 1.dp())
+                setStrokeSize(if (!singleSelectMode) 0 else 1.dp)
             }?.intoBackground()
             vb.ivSelectTag.isVisible = item?.isSelect == true && !singleSelectMode
             // Label codes 10, 20 and 30 map to the hot, new and recommend icons; any other value,

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.base.ui.BaseFragment
-import com.zalvodex.base.ui.fragmentInstance
+import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.common.provider.IMRoomProvider
@@ -733,7 +733,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 requireContext(),
                 item.productId,
                 item.showTag
-            ).O()
+            ).showInActivity()
         } else {
             val context = requireContext()
             val bundle = Bundle().apply {
@@ -742,7 +742,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     PublicGameGoodDetailBean.GameGoodDetailForProductId(item.productId)
                 )
             }
-            fragmentInstance<GameDataCardViewDialog>(context, bundle).O()
+            BaseDialogRootFragment.fragmentInstance<GameDataCardViewDialog>(context, bundle).showInActivity()
         }
     }
 
@@ -1328,7 +1328,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         refreshFilterState()
                     }
                 })
-            }.O()
+            }.showInActivity()
         }
     }
 

@@ -28,7 +28,7 @@ public object GameTabGoodListFragment__TheRouter__Autowired {
             AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "",
           "com.zalvodex.game.ui.gamedetail.fragment.GameTabGoodListFragment", "imProvider", false, "No desc.")) 
           if (autowiredInject != null) {
-            target.setImRoomProvider(autowiredInject as IMRoomProvider?)
+            target.imRoomProvider = autowiredInject as IMRoomProvider?
           
           }
         } catch (e: Exception) {

@@ -92,9 +92,9 @@ class GameDiscoverGoodListNewFragment: BaseFragment<GameFragmentDiscoverGoodList
             // Product and game ids come from the tapped item and are null when the item is not a
             // GameGoodBean.
             TheRouter.build("/game/gooddetailnew/notNeedLogin")
-                .o0("product_id", (baseQuickAdapter.getItem(i) as GameGoodBean?)?.productId)
-                .o0("game_id", (baseQuickAdapter.getItem(i) as GameGoodBean?)?.gameId)
-                .O()
+                .withString("product_id", (baseQuickAdapter.getItem(i) as GameGoodBean?)?.productId)
+                .withString("game_id", (baseQuickAdapter.getItem(i) as GameGoodBean?)?.gameId)
+                .navigation()
         }
     }
 

@@ -23,7 +23,7 @@ class GameGoodInstroduceImageFragment : BaseFragment<GameFragmentGoodInstroduceI
         // Without a "data" URL no image is loaded, but the tap-to-close listener is still set.
         val url = arguments?.getString("data")
         if (url != null) {
-            GlideImageEngine.getInstanceLazy().loadImage(requireContext(), url, requireBinding().ivImage)
+            GlideImageEngine.instance.loadImage(requireContext(), url, requireBinding().ivImage)
         }
         // The cast assumes this fragment is hosted inside a DialogFragment; any other parent
         // throws ClassCastException on tap.

@@ -318,12 +318,12 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
 
                     "安全中心" -> {
                         Routes.getStoreRoutes()
-                        TheRouter.build("/order/secuity_center").O()
+                        TheRouter.build("/order/secuity_center").navigation()
                     }
 
                     "服务开通" -> {
                         Routes.getUserRoutes()
-                        TheRouter.build("/user/open_service").O()
+                        TheRouter.build("/user/open_service").navigation()
                     }
 
                     "账号估价" -> {
@@ -331,7 +331,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                         // loginProvider to log in, which does nothing if no provider has been set.
                         if (MmkvStore.isLogin) {
                             Routes.getContractRoutes()
-                            TheRouter.build("/game/list/game/valuate/notNeedLogin").O()
+                            TheRouter.build("/game/list/game/valuate/notNeedLogin").navigation()
                             return@onItemDebouncedClick
                         }
                         loginProvider?.authLogin()
@@ -339,7 +339,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
 
                     "商家入驻" -> {
                         Routes.getUserRoutes()
-                        TheRouter.build("/user/store_in/notNeedLogin").O()
+                        TheRouter.build("/user/store_in/notNeedLogin").navigation()
                     }
 
                     "游戏攻略" -> {

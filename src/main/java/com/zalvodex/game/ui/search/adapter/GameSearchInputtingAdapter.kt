@@ -52,7 +52,7 @@ class GameSearchInputtingAdapter : BaseMultiItemAdapter<SearchKeyBean>() {
                     // With no icon URL the cover is not cleared, so a recycled holder can keep an
                     // earlier image.
                     item.gameIconUrl?.let {
-                        GlideImageEngine.getInstanceLazy().loadImage(context,it,binding.ivCover)
+                        GlideImageEngine.instance.loadImage(context,it,binding.ivCover)
                     }
                 }
 

@@ -56,7 +56,7 @@ class GameSearchResultListAdapter : BaseMultiItemAdapter<GoodsBean>() {
                     //标签
                     binding.tvTag.text = "充值 | 王者荣耀 "
                     val tagColor = binding.iTag.colorOf(GameR.color.game_color_8e571e)
-                    val tagSize = 10.dp()
+                    val tagSize = 10.dp
                     binding.iTag.setEndGameTag(GameTag("...",GameR.drawable.game_shape_tagbg,tagColor,tagSize,10f,10f))
                     // Tags are cleared before adding because recycled holders still hold the
                     // previous row's tags.
@@ -69,7 +69,7 @@ class GameSearchResultListAdapter : BaseMultiItemAdapter<GoodsBean>() {
                     )
 
                     //顶部标签
-                    val topTagSize = 10.dp()
+                    val topTagSize = 10.dp
                     // Cleared for the same reason, so top tags do not pile up on each rebind.
                     binding.iToptag.tags.clear()
                     binding.iToptag.tags.addAll(

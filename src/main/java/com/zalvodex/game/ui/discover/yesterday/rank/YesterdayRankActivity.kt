@@ -15,7 +15,6 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.util3.DateUtils
-import app.route.Routes
 import app.json.ItemClickListener
 import util.toast
 import app.net.request.dispatchResult
@@ -39,11 +38,10 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
         // name of the row that was tapped.
         adapter.setItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                Routes.beforeNavigate()
                 TheRouter.build("/game/yesterday/transaction/notNeedLogin")
-                    .h0("game_id", adapter.getItem(position).gameId.toInt())
-                    .o0("game_name", adapter.getItem(position).gameName)
-                    .O()
+                    .withInt("game_id", adapter.getItem(position).gameId.toInt())
+                    .withString("game_name", adapter.getItem(position).gameName)
+                    .navigation()
             }
         })
          binding.ivBack.setThrottledClick(800L) {

@@ -27,6 +27,8 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
     var keyword: String = ""
     @JvmField
     var tabType: Int = 0
+    var gameId: Int = 0
+    var gameName: String = ""
 
     override fun initData2() {
         // The page index is reset before loading so the success handler replaces the list instead
