@@ -24,7 +24,7 @@ data class GameGoodBean(
     var localTopCountDownTime: Long = 0L, //置顶倒计时
     val showTag: String = "",
     val h5ImgCount: Int = 0,
-    val hotCount: String = "",
+    var hotCount: String = "",
     val gameShotType: Int = 0, // 1 大图
     val actualPrice: Long? = null,
     val gameId: String = "",

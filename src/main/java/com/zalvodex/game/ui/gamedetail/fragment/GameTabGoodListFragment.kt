@@ -43,9 +43,10 @@ import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.route.DataCollectionHelper
 import app.callback.ValueCallback
+import app.callback.ValueCallback2
 import app.json.toJson
 import app.util2.ToastUtils
-import w5.ProductEvent
+import event.EventRefreshGoodInfoEvent as ProductEvent
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
@@ -129,8 +130,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             when (filterAdapter.getItem(position)?.code) {
                 0 -> {
                     // 排序对话框
-                    if (filterDialogUtil.isSortDialogShowing()) {
-                        filterDialogUtil.dismissSortDialog()
+                    if (filterDialogUtil.isSortPopShowing()) {
+                        filterDialogUtil.dismissSortPopView()
                         return@setOnItemClickListener
                     }
                     filterGroup?.let { group ->
@@ -148,7 +149,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                             data.add(it)
                         }
                         if (data.isNotEmpty()) {
-                            filterDialogUtil.showSortDialog(
+                            filterDialogUtil.showSortPopView(
                                 requireBinding().rvFilter,
                                 data,
                                 { onSortExpandChanged(0, false) },
@@ -165,8 +166,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
                 1 -> {
                     // 区服筛选对话框
-                    if (filterDialogUtil.isRegionDialogShowing()) {
-                        filterDialogUtil.dismissRegionDialog()
+                    if (filterDialogUtil.isRegionPopShowing()) {
+                        filterDialogUtil.dismissRegionPopView()
                         return@setOnItemClickListener
                     }
                     filterGroup?.let { group ->
@@ -181,7 +182,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                                     // The dialog is told it starts empty only when nothing was
                                     // re-marked from the stored filter.
                                     val isEmpty = attrValues.none { it.isSelect }
-                                    filterDialogUtil.showRegionDialog(
+                                    filterDialogUtil.showRegionPopView(
                                         requireBinding().rvFilter,
                                         attr,
                                         { onSortExpandChanged(1, false) },
@@ -204,11 +205,11 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
                 2 -> {
                     // 价格区间对话框
-                    if (filterDialogUtil.isPriceDialogShowing()) {
-                        filterDialogUtil.dismissPriceDialog()
+                    if (filterDialogUtil.isPricePopShowing()) {
+                        filterDialogUtil.dismissPricePopView()
                         return@setOnItemClickListener
                     }
-                    filterDialogUtil.showPriceDialog(requireBinding().rvFilter, priceMin, priceMax, {
+                    filterDialogUtil.showPricePopView(requireBinding().rvFilter, priceMin, priceMax, {
                         onSortExpandChanged(2, false)
                     }, { min, max ->
                         priceMin = min
@@ -264,11 +265,11 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 }
             }
         }
-        goodAdapter.setGoodDetailCallback(object : ValueCallback<GameGoodBean> {
-            override fun invoke(t: GameGoodBean) {
+        goodAdapter.goodClickListener = object : ValueCallback2<GameGoodBean> {
+            override fun onResult(t: GameGoodBean) {
                 showGoodIntroduce(t)
             }
-        })
+        }
         requireBinding().btnFastFilter.setThrottledClick(800L) {
             // Restores the previously saved filter set, if one exists, and then reloads the list.
             lastFilterParam?.let { filterParam = it }
@@ -458,7 +459,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 }
 
                 // 已加载全部时添加底部项
-                if (goodAdapter.getGoodItemCount() > 0 && goodAdapter.getGoodItemCount() >= it.totalCount) {
+                if (goodAdapter.countTabItems() > 0 && goodAdapter.countTabItems() >= it.totalCount) {
                     requireBinding().srlRefresh.setEnableLoadMore(false)
                     val footBean = GameGoodBean(
                         preferentialPrice = "",
@@ -567,7 +568,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         LiveEventBus.get<ProductEvent>("event_refresh_good_info").observe(this) { event ->
             goodAdapter.items.forEachIndexed { index, item ->
                 if (event.productId == item.productId) {
-                    item.hotCount = item.hotCount + "1"
+                    item.hotCount = ((item.hotCount.toIntOrNull() ?: 0) + 1).toString()
                     goodAdapter.notifyItemChanged(index, item)
                 }
             }
@@ -620,7 +621,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         parent: RecyclerView
                     ): Int = requireContext().getColor(CommonR.color.common_color_F4F5F6)
                 }).build())
-        goodAdapter.setRecommendTagIcon(if(type == 2) {  R.mipmap.game_icon_recommand_game_recharge_tag} else {R.mipmap.game_icon_recommand_game_account_tag})
+        goodAdapter.recommandTagRes = (if(type == 2) {  R.mipmap.game_icon_recommand_game_recharge_tag} else {R.mipmap.game_icon_recommand_game_account_tag})
         requireBinding().rvFilter.adapter = filterAdapter
         requireBinding().rvFilter.layoutManager = LinearLayoutManager(
             requireContext(),
@@ -1172,7 +1173,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         }
     }
 
-    private fun onSortExpandChanged(index: Int,isOPen:Boolean) {
+    fun onSortExpandChanged(index: Int,isOPen:Boolean) {
         filterCallback?.invoke(isOPen)
         // The chip whose code matches gets the open marker. Passing false sets -1, which closes
         // every chip.
