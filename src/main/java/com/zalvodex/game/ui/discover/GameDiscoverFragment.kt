@@ -187,7 +187,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         }
     }
 
-    override fun observe() {
+    override fun initData() {
         appViewModel.globalMessage.collectWhenResumed(viewLifecycleOwner) { message ->
             if (message != null) {
                 imRoomProvider?.onGlobalMessageReceived(requireActivity(), message)

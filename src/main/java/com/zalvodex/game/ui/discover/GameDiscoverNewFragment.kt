@@ -22,7 +22,9 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.util2.dp
 import kotlinx.coroutines.launch
-import request.simpleObserver
+import app.net.request.dispatchResult
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
 import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.json.prepareClickable
@@ -56,7 +58,7 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
 
     private val viewModel by viewModels<GameDiscoverViewModel>()
 
-    override fun observe() {
+    override fun initData() {
         val gameHomeBean = viewModel.gameHomeBean
         val resultScope = ResultScopeImpl<GameHomeBean>()
         resultScope.onSuccess {
@@ -80,7 +82,9 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
         // observe may run more than once for this fragment, and dropping earlier observers keeps
         // one result from being handled twice.
         gameHomeBean.removeObservers(this)
-        gameHomeBean.observe(this, simpleObserver(resultScope))
+        gameHomeBean.observe(this, object : ResponseObserver<GameHomeBean>() {
+            override fun onChanged(value: ApiResponse<GameHomeBean>) = value.dispatchResult(resultScope)
+        })
 
         LiveEventBus.get<Boolean>("event_login").observe(this) {
             setLoginGroupVisible(it)
@@ -105,11 +109,11 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
     }
 
     override fun setupView() {
-        requireBinding().tvSearch.prepareClickable().setThrottledClick {
+        requireBinding().tvSearch.setThrottledClick {
             TheRouter.build("/game/search/notNeedLogin").navigation()
         }
 
-        requireBinding().btnLogin.prepareClickable().setThrottledClick {
+        requireBinding().btnLogin.setThrottledClick {
             // Login state is reset before starting authorization; the not-logged-in group then
             // follows the "event_login" broadcast.
             MmkvStore.isLogin = false
@@ -159,32 +163,32 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
 
         // Page order must match the tab order above: type 0, 1 and 2 sit under the first, second
         // and third tab.
-        pagerAdapter.addFragment(fragmentClass = {
+        pagerAdapter.addFragment(fragment = {
             GameGoodListNewFragment.newInstance(
                 requireContext(),
                 type = 0
             ).apply {
                 // Each page calls back here on pull-to-refresh, which reloads the whole home data
                 // rather than just that page.
-                setRefreshListener(this@GameDiscoverNewFragment)
+                refreshListener = this@GameDiscoverNewFragment
             }
         })
 
-        pagerAdapter.addFragment(fragmentClass = {
+        pagerAdapter.addFragment(fragment = {
             GameGoodListNewFragment.newInstance(
                 requireContext(),
                 type = 1
             ).apply {
-                setRefreshListener(this@GameDiscoverNewFragment)
+                refreshListener = this@GameDiscoverNewFragment
             }
         })
 
-        pagerAdapter.addFragment(fragmentClass = {
+        pagerAdapter.addFragment(fragment = {
             GameGoodListNewFragment.newInstance(
                 requireContext(),
                 type = 2
             ).apply {
-                setRefreshListener(this@GameDiscoverNewFragment)
+                refreshListener = this@GameDiscoverNewFragment
             }
         })
 
