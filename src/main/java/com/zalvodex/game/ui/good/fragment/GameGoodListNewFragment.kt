@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.callback.BannerHandler
-import click.onItemDebouncedClick
+import app.json.setThrottledItemClick
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.event.SwitchGameEvent
@@ -36,7 +36,6 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
 import app.json.launchForActivity
-import app.route.Routes
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import com.therouter.TheRouter
@@ -96,12 +95,12 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             }
 
             if (tabType == 1) {
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_icon_home_recharge, assetsName = "充值入口"))
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_icon_safe_center, assetsName = "安全中心"))
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_icon_provisioning, assetsName = "服务开通"))
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_account_valuation, assetsName = "账号估价"))
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_icon_merchant_settlement, assetsName = "商家入驻"))
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_icon_guide, assetsName = "游戏攻略"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_icon_home_recharge, assetsName = "充值入口"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_icon_safe_center, assetsName = "安全中心"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_icon_provisioning, assetsName = "服务开通"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_account_valuation, assetsName = "账号估价"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_icon_merchant_settlement, assetsName = "商家入驻"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_icon_guide, assetsName = "游戏攻略"))
 
                 // For type 1, tab titles come from featureRankList. setupTabs later indexes
                 // tabNames by position in this list, so the two must stay the same length and
@@ -155,9 +154,9 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     }
 
     override fun initListeners() {
-        gameHome = GameDiscoverNewFragment.getCachedHomeBean()
+        gameHome = GameDiscoverNewFragment.cachedHomeBean
         tabType = arguments?.getInt("tab_type", -1) ?: -1
-        requireBinding().srLayout.O(false)
+        requireBinding().srLayout.setEnableLoadMore(false)
     }
 
     private fun createTabView(name: String): View {
@@ -309,20 +308,18 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     override fun setupView() {
         // Clicks within 800 ms of each other are ignored. For type 1, the action is chosen by
         // matching assetsName, so these strings must stay the same as the ones added in bindView.
-        typeAdapter.onItemDebouncedClick(800L) { adapter, view, position ->
+        typeAdapter.setThrottledItemClick(800L) { position, _ ->
             if (tabType == 1) {
-                when ((adapter.L().get(position) as GameBriefRespDTOBean).assetsName) {
+                when ((typeAdapter.items[position] as GameBriefRespDTOBean).assetsName) {
                     "充值入口" -> {
                         launchGameListPage(from2xz = true)
                     }
 
                     "安全中心" -> {
-                        Routes.getStoreRoutes()
                         TheRouter.build("/order/secuity_center").navigation()
                     }
 
                     "服务开通" -> {
-                        Routes.getUserRoutes()
                         TheRouter.build("/user/open_service").navigation()
                     }
 
@@ -330,15 +327,13 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                         // Valuation opens the page only for a logged-in user. Otherwise it asks
                         // loginProvider to log in, which does nothing if no provider has been set.
                         if (MmkvStore.isLogin) {
-                            Routes.getContractRoutes()
                             TheRouter.build("/game/list/game/valuate/notNeedLogin").navigation()
-                            return@onItemDebouncedClick
+                            return@setThrottledItemClick
                         }
                         loginProvider?.authLogin()
                     }
 
                     "商家入驻" -> {
-                        Routes.getUserRoutes()
                         TheRouter.build("/user/store_in/notNeedLogin").navigation()
                     }
 
@@ -349,13 +344,13 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             } else {
                 // The "更多" cell is recognised by its name. A real game with that name would open
                 // the full list instead of switching games.
-                if ((adapter.L().get(position) as GameBriefRespDTOBean).gameName == "更多") {
+                if ((typeAdapter.items[position] as GameBriefRespDTOBean).gameName == "更多") {
                     launchGameListPage(from2xz = false)
                 } else {
                     // Copies the clicked item into a GameBean, replacing null strings with "" and
                     // null numbers with -1, so that the events always carry non-null fields.
                     val gameBean =
-                        (typeAdapter.L().get(position) as GameBriefRespDTOBean).let {
+                        (typeAdapter.items[position] as GameBriefRespDTOBean).let {
                             GameBean(
                                 gameId = it.gameId
                                     .orEmpty(),
@@ -364,18 +359,18 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                                 gameIcon = it.gameIcon.orEmpty(),
                                 gameCode = it.gameCode.orEmpty(),
                                 gameClassId = it.gameClassId.orEmpty(),
-                                hot = it.label ?: -1,
-                                serviceType = it.businessType.orEmpty(),
-                                gameFirstInitial = it.firstLetter.orEmpty(),
-                                sort = it.sortIndex ?: -1,
+                                label = it.label ?: -1,
+                                businessType = it.businessType.orEmpty(),
+                                firstLetter = it.firstLetter.orEmpty(),
+                                sortIndex = it.sortIndex ?: -1,
                                 gameAlias = it.gameAlias.orEmpty(), gameImage = it.gameImage.orEmpty(),
                             )
                         }
                     // Posts both switch events, one carrying the full bean and one carrying only
                     // the ID and name, for listeners on each bus key.
-                    LiveEventBus.get("event_switch_game")
+                    LiveEventBus.get<SwitchGameEvent>("event_switch_game")
                         .post(SwitchGameEvent(gameBean.gameId, gameBean))
-                    LiveEventBus.get("event_game_discover_switch_game")
+                    LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game")
                         .post(
                             GameDiscoverSwitchGameEvent(
                                 gameBean.gameId,
@@ -385,7 +380,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                 }
             }
         }
-        requireBinding().srLayout.r {
+        requireBinding().srLayout.setOnRefreshListener {
             refreshListener?.onRefresh()
         }
         requireBinding().tvAll.setThrottledClick {
@@ -393,7 +388,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> GameFragmentNewGoodlistBinding =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentNewGoodlistBinding)? =
         GameFragmentNewGoodlistBinding::inflate
 
     /**
@@ -403,8 +398,8 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
         // from_type is 3 when opened from the recharge entry and 1 otherwise. The current tabType
         // is passed along as well.
         TheRouter.build("/game/list/notNeedLogin")
-            .h0("from_type", if (from2xz) 3 else 1)
-            .h0("type", tabType)
+            .withInt("from_type", if (from2xz) 3 else 1)
+            .withInt("type", tabType)
             .launchForActivity(requireActivity()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // From API 33 on, the typed getParcelableExtra overload is used; older
@@ -417,8 +412,8 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                     // A result with no "data" bean, or any result other than OK, leaves the
                     // current game unchanged.
                     bundle?.let { bean ->
-                        LiveEventBus.get("event_switch_game").post(SwitchGameEvent(bean.gameId, bean))
-                        LiveEventBus.get("event_game_discover_switch_game")
+                        LiveEventBus.get<SwitchGameEvent>("event_switch_game").post(SwitchGameEvent(bean.gameId, bean))
+                        LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game")
                             .post(GameDiscoverSwitchGameEvent(bean.gameId, bean.gameName))
                     }
                 }
@@ -426,7 +421,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     }
 
     fun finishRefresh() {
-        requireBinding().srLayout.s()
+        requireBinding().srLayout.finishRefresh()
     }
 
     var loginProvider: LoginProvider? = null
@@ -443,13 +438,13 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             .dismissOnTouchOutside(false)
             .asCustom(
                 CommonDialogTips(
-                    onCancel = {
+                    block = {
 
                     },
                     context = requireContext(),
                     title = "提示",
-                    tips = "请浏览器打开网址www.gamesite.example，查看游戏攻略。",
-                    showCancel = false
+                    content = "请浏览器打开网址www.gamesite.example，查看游戏攻略。",
+                    showTwoBtn = false
                 )
             )
             .show()
