@@ -21,8 +21,8 @@ class GameTopicAdapter : BaseQuickAdapter<GameZoneBean,
         val binding = holder.binding!!
         // The font is reapplied on every bind rather than once at creation, so each recycled
         // holder gets it again.
-        FontManager.instance.applyAlimamaBold(binding.tvName)
-        binding.imgSubtitle.loadImage(item!!.tagImage)
+        FontManager.applyAlimamaBold(binding.tvName)
+        binding.imgSubtitle.loadImage(item!!.tagImage.orEmpty())
         binding.tvName.text = item.zoneName
         binding.tvContent.text = item.zoneSubtitle
         // Only jumpType "1" to "4" set a background. Any other value leaves ivBg unchanged, so a

@@ -30,9 +30,9 @@ class GameTradingActionAdapter : BaseQuickAdapter<ServiceBean,
                 if (item.markerList != null) {
                     textBanner.isVisible = true
                     tvInfoTagLl.isVisible = false
-                    textBanner.setInAnimRes(R.anim.text_banner_in)
-                    textBanner.setOutAnimRes(R.anim.text_banner_out)
-                    textBanner.setTextList(item.formatMarkerList())
+                    textBanner.setInAnimationRes(R.anim.text_banner_in)
+                    textBanner.setOutAnimationRes(R.anim.text_banner_out)
+                    textBanner.setTexts(item.formatMarkerList())
                     // The scroll interval is 3 * 1000L = 3000 ms.
                     textBanner.startScroll(3 * 1000L)
                 }

@@ -11,7 +11,7 @@ import com.zalvodex.game.R
 import com.zalvodex.game.bean.discover.ServiceBean
 import com.zalvodex.game.databinding.GameItemTradingActionLoginBinding
 import app.json.Shape
-import extension.applyShape
+import app.json.applyShape
 import app.util2.dp
 import app.json.prepareClickable
 
@@ -36,7 +36,7 @@ class GameTradingActionLoginAdapter : BaseQuickAdapter<ServiceBean,
                 imgNameTag.applyShape(
                     Shape.SolidShape(
                         context.getColor(R.color.game_color_D9EAFA)
-                    ).chain(Shape.CornerShape(4.dp))
+                    ).chain(Shape.CornerShape(4.dp.toFloat()))
                 )
                 imgNameIcon.setImageResource(R.mipmap.game_icon_center)
                 nameTagTv.setTextColor(context.getColor(com.zalvodex.common.R.color.common_color_6badf8))
@@ -47,9 +47,9 @@ class GameTradingActionLoginAdapter : BaseQuickAdapter<ServiceBean,
                     if (item.markerList != null) {
                         textBanner.isVisible = true
                         tvInfoTagLl.isVisible = false
-                        textBanner.setInAnimRes(com.zalvodex.common.R.anim.text_banner_in)
-                        textBanner.setOutAnimRes(com.zalvodex.common.R.anim.text_banner_out)
-                        textBanner.setTextList(item.formatMarkerList())
+                        textBanner.setInAnimationRes(com.zalvodex.common.R.anim.text_banner_in)
+                        textBanner.setOutAnimationRes(com.zalvodex.common.R.anim.text_banner_out)
+                        textBanner.setTexts(item.formatMarkerList())
                         // The banner advances every 3 * 1000L = 3000 ms.
                         textBanner.startScroll(3 * 1000L)
                     }
@@ -64,7 +64,7 @@ class GameTradingActionLoginAdapter : BaseQuickAdapter<ServiceBean,
                 imgNameTag.applyShape(
                     Shape.SolidShape(
                         context.getColor(R.color.game_color_FFE1DE)
-                    ).chain(Shape.CornerShape(4.dp))
+                    ).chain(Shape.CornerShape(4.dp.toFloat()))
                 )
                 imgNameIcon.setImageResource(R.mipmap.game_icon_service)
                 nameTagTv.setTextColor(context.getColor(com.zalvodex.common.R.color.common_color_ff6b6b))

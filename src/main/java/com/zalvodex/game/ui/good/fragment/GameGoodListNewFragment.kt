@@ -300,7 +300,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             1,
             true,
             false,
-            GridSpacingItemDecoration(if (tabType != 1) 5 else 3, DimensionUtils.dpToPxFloat(10f), false),
+            GridSpacingItemDecoration(if (tabType != 1) 5 else 3, DimensionUtils.dpToPx(10f), false),
             typeAdapter
         )
     }
