@@ -57,7 +57,7 @@ import com.youth.banner.transformer.ScaleInTransformer
 import app.callback.ValueCallback2
 import app.util2.dp
 import app.game.bargain.SearchHistoryStore
-import request.onResponse
+import app.net.request.dispatchResult
 import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.json.AppUtils
@@ -116,7 +116,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
 
     override fun initView() {
-        initToolBar("", isShowBack = false, statusBarColor = getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
         binding.gameNameTv.isVisible = !TextUtils.isEmpty(gameName)
         if (!TextUtils.isEmpty(gameName)) {
             binding.gameNameTv.text = gameName
@@ -156,7 +156,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
     }
 
-    override fun initData() {
+    override fun initData2() {
         val data = SearchHistoryStore.getHistory()
 
         // 有数据时展示标题和清空按钮，并绑定到列表
@@ -268,7 +268,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
             liveData.observe(this@GameSearchActivity, object : ResponseObserver<List<GameHotSearchKeyBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameHotSearchKeyBean>>) {
                     // 观察网络请求结果
-                    value.onResponse(scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
@@ -302,7 +302,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
             liveData.observe(this@GameSearchActivity, object : ResponseObserver<List<SearchKeyBean>>() {
                 override fun onChanged(value: ApiResponse<List<SearchKeyBean>>) {
                     // 观察网络请求结果
-                    value.onResponse(scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
@@ -327,7 +327,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
             liveData.observe(this@GameSearchActivity, object : ResponseObserver<List<GameBannerBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameBannerBean>>) {
                     // 观察网络请求结果
-                    value.onResponse(scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
@@ -572,8 +572,8 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         }
 
         //商品点击弹窗
-        goodAdapter.setItemClickListener(object : ValueCallback2<GameGoodBean> {
-            override fun onCommon(value: GameGoodBean) {
+        goodAdapter.itemClickListener = object : ValueCallback2<GameGoodBean> {
+            override fun onResult(value: GameGoodBean) {
                 if (value.bizProd=="2"){
                     GameGoodRechargeDataCardViewDialog.newInstance(this@GameSearchActivity, value.productId, value.showTag).showInActivity()
 
@@ -583,7 +583,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
                     }).showInActivity()
                 }
             }
-        })
+        }
     }
 
     private fun onSuggestionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -675,7 +675,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
     /** 输入变化联动：拉取联想词 */
     private fun onSearchTextChanged() {
         val userInput: String? = binding.etSearch.text?.toString()
-        inputtingAdapter.setHighlightText(userInput)
+        inputtingAdapter.highlightText = userInput
         val hasText = !userInput.isNullOrEmpty()
         // A whitespace-only input counts as text here and is sent trimmed, so the request carries
         // an empty key.
@@ -700,7 +700,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         val tag = "f" + currentIndex // FragmentStateAdapter 的 tag 规则：'f' + position
         val fragment = supportFragmentManager.findFragmentByTag(tag)
         if (fragment != null) {
-            (fragment as GameSearchResultListFragment).updateKeyword(binding.etSearch.text?.toString()?.trim())
+            (fragment as GameSearchResultListFragment).label = binding.etSearch.text?.toString()?.trim()
         }
     }
 

@@ -187,7 +187,7 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
      * with the fragment.
      */
     fun onRefresh() {
-        resultAdapter.setHighlightText(keyword)
+        resultAdapter.highlightText = keyword
         requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         lifecycleScope.launch {
             delay(500)
