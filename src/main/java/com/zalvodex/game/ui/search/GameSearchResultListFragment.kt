@@ -80,10 +80,10 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
 
     val spacesDecoration: SpacesItemDecoration by lazy {
         SpacesItemDecoration(
-            space = DimensionUtils.floatDpToPx(12f),
-            includeEdge = false,
-            addLeftSpaceForEdge = true,
-            addTopSpaceForEdge = false,
+            DimensionUtils.dpToPx(12f),
+            false,
+            true,
+            false,
         )
     }
 
@@ -136,9 +136,9 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
 
         requireBinding().rvTag.addItemDecoration(
             HorizontalRecyclerViewDividerX(
-                itemSpace = DimensionUtils.dpToPx(14),
-                rightSpace = DimensionUtils.dpToPx(8),
-                leftSpace = DimensionUtils.dpToPx(14),
+                center = DimensionUtils.dpToPx(14),
+                endRight = DimensionUtils.dpToPx(8),
+                startLeft = DimensionUtils.dpToPx(14),
             )
         )
         requireBinding().rvTag.layoutManager =
@@ -289,9 +289,9 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
             .asCustom(
                 GameDialogSelectType(
                     context = requireContext(),
-                    typeList = typeList,
-                    currentTypeIndex = selectedTypeIndex,
-                    selectTypeListener = object : GameDialogSelectType.SelectTypeListener {
+                    data = typeList,
+                    currentPosition = selectedTypeIndex,
+                    listener = object : GameDialogSelectType.SelectTypeListener {
                         // Stores the position before applyFilterName resets selectedFilterIndex,
                         // so the next popup shows this type as marked.
                         override fun onItemSelected(bean: MenuActionBean?, position: Int) {
@@ -376,12 +376,12 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
             .popupPosition(PopupPosition.Bottom)
             .asCustom(
                 CommonPopupView(requireContext(),
-                    onBindView = { view ->
+                    block = { view ->
                         val data = ArrayList<EvdeTorBean>()
-                        data.add(EvdeTorBean(type = "全部区服"))
+                        data.add(EvdeTorBean(name = "全部区服"))
                         var index = 0
                         while (index < 8) {
-                            data.add(EvdeTorBean(type = "游戏区服"))
+                            data.add(EvdeTorBean(name = "游戏区服"))
                             index++
                         }
                         val filterBinding = GameGameEvdeTorBinding.inflate(
@@ -391,7 +391,7 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
                         filterBinding.rvFilter.adapter = chooseRegionAdapter
                         filterBinding.rvFilter.addItemDecoration(
                             GridSpacingItemDecoration(
-                                3, DimensionUtils.floatDpToPx(18f), true
+                                3, DimensionUtils.dpToPx(18f), true
                             )
                         )
                     }
@@ -416,9 +416,9 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
             .popupPosition(PopupPosition.Bottom)
             .asCustom(
                 CommonPopupView(requireContext(),
-                    onBindView = { view ->
+                    block = { view ->
                         val data = context?.resources?.getStringArray(R.array.game_good_sort_datas)
-                            ?.map { EvdeTorBean(type = it) }?.toMutableList() ?: arrayListOf()
+                            ?.map { EvdeTorBean(name = it) }?.toMutableList() ?: arrayListOf()
                         val filterBinding = GameGameEvdeTorBinding.inflate(
                             LayoutInflater.from(context), view, true
                         )

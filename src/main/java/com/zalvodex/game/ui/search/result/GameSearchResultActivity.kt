@@ -53,6 +53,9 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     @JvmField
     var selectedTypeId: String = ""
 
+    @JvmField
+    var gameId: String = ""
+
     override fun initData2() {
         binding.back.setThrottledClick {
             finish()
@@ -81,9 +84,9 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
 
     override fun initListener() {
         // banner 监听
-        searchViewModel.bannerList.removeObservers(this)
+        searchViewModel.getBannerList().removeObservers(this)
         // removeObservers above stops a repeat of initListener from adding a second observer.
-        searchViewModel.bannerList.observe(
+        searchViewModel.getBannerList().observe(
             this,
             object : ResponseObserver<List<GameBannerBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameBannerBean>>) {

@@ -33,7 +33,7 @@ public object GameSearchResultActivity__TheRouter__Autowired {
         // A null result keeps the field's current value, so a missing extra never clears a
         // default.
         if(value0 != null) {
-          target.bizProd = value0
+          target.selectedTypeId = value0
         }
         
       } catch (e0: Exception) {
@@ -75,7 +75,7 @@ public object GameSearchResultActivity__TheRouter__Autowired {
             "com.zalvodex.game.ui.search.result.GameSearchResultActivity", "searchKey",
             false, ""))
         if(value3 != null) {
-          target.searchKey = value3
+          target.searchKeyword = value3
         }
         
       } catch (e0: Exception) {
@@ -91,7 +91,7 @@ public object GameSearchResultActivity__TheRouter__Autowired {
             "com.zalvodex.game.ui.search.result.GameSearchResultActivity", "bizProd",
             false, "No desc."))
         if(value4 != null) {
-          target.bizProd = value4
+          target.selectedTypeId = value4
         }
         
       } catch (e0: Exception) {
@@ -136,7 +136,7 @@ public object GameSearchResultActivity__TheRouter__Autowired {
             "com.zalvodex.game.ui.search.result.GameSearchResultActivity", "searchKey",
             false, "No desc."))
         if(value7 != null) {
-          target.searchKey = value7
+          target.searchKeyword = value7
         }
         
       } catch (e0: Exception) {
