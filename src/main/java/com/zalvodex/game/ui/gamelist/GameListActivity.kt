@@ -57,9 +57,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import io.rong.imlib.model.Message
 import listener.OnGameChooseListener
-import livedata.observeValue
-import navigation.navigate
-import app.net.request.dispatchResponse
+import app.ui.util.collectWhenResumed
+import app.net.request.dispatchResult
 import com.therouter.TheRouter
 import app.util2.ToastUtils2 as ToastUtils
 import app.util2.dp
@@ -128,7 +127,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     }
 
     override fun initView() {
-        setupTitleBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
 
         binding.tvClear.isVisible = isSellMode
         binding.rvYoulike.layoutManager = GridLayoutManager(this, spanCount)
@@ -145,6 +144,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     }
 
     override fun initListener() {
+        initObserver()
         binding.ivBack.setThrottledClick {
             goBack()
         }
@@ -168,7 +168,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 // been created yet would make this cast fail.
                 val page = supportFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem) as GameListFragment
                 page.scrollToLetter(letter)
-                binding.appBarLayout.y(false, false)
+                binding.appBarLayout.setExpanded(false, false)
             }
         })
         binding.viewMultiState.setOnErrorClickListener {
@@ -237,7 +237,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         // The popup is opened before this check, so an empty keyword closes it right away instead
         // of searching.
         if (keyword.isNotEmpty()) {
-            gameListViewModel.searchGameListData(name = keyword)
+            gameListViewModel.searchGameListData(searchKey = keyword)
         } else {
             searchPopup?.dismiss()
         }
@@ -290,10 +290,9 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     /**
      * 数据结果回调
      */
-    override fun initObserver() {
-        super.initObserver()
-        appViewModel.globalMessage.observeValue(this) { message: Message? ->
-            if (message == null) return@observeValue
+    private fun initObserver() {
+        appViewModel.globalMessage.collectWhenResumed(this) { message: Message? ->
+            if (message == null) return@collectWhenResumed
             roomProvider?.onGlobalMessageReceived(this, message)
         }
 
@@ -305,15 +304,15 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         }
         // A failed search shows the message as a toast and ends the loading state.
         searchScope.onFail { _, msg ->
-            ToastUtils.showWithType(msg, 2)
-            hideLoading()
+            ToastUtils.show(msg, 2)
+            dismissLoading()
         }
         // Any earlier observer for this owner is removed first, so running initObserver again does
         // not dispatch each response twice.
         searchGameListLV.removeObservers(this)
         searchGameListLV.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                dispatchResponse(value, searchScope)
+                value.dispatchResult(searchScope)
             }
         })
 
@@ -329,19 +328,19 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
         }
         gameClassScope.onFail { _, msg ->
-            ToastUtils.showWithType(msg, 2)
+            ToastUtils.show(msg, 2)
             binding.viewMultiState.viewState = MultiStateView.ViewState.ERROR
         }
         // Same as above: this prevents duplicate dispatch to gameClassScope.
         gameClassListLV.removeObservers(this)
         gameClassListLV.observe(this, object : ResponseObserver<List<GameClassBean>>() {
             override fun onChanged(value: ApiResponse<List<GameClassBean>>) {
-                dispatchResponse(value, gameClassScope)
+                value.dispatchResult(gameClassScope)
             }
         })
 
         gameListViewModel.gameListCollectionLV.observe(this) { bean ->
-            hideLoading()
+            dismissLoading()
             val hotGameResponse = bean.hotGameResponse
             if (hotGameResponse?.success == true) {
                 // The hot list is cut to maxHotCount before sorting. For example, 25 games keep

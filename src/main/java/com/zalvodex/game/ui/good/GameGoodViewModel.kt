@@ -365,7 +365,7 @@ class GameGoodViewModel : BaseViewModel(){
         })
     }
 
-     fun loadRecentGameData(num: Int,block: (MutableList<GameBean>?) -> Unit) {
+     fun loadRecentGameData(num: Int,block: (MutableList<GameBean>) -> Unit) {
         // The store is read on the IO dispatcher, and the callback is switched to Main so it can
         // touch views; data may be null.
         viewModelScope.launch(Dispatchers.IO) {

@@ -11,7 +11,7 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemGameBinding
 
-import viewutils.appBlockListener
+import app.json.prepareClickable
 
 /**
  * showTag is stored but not read in this adapter's binding code.
@@ -42,7 +42,7 @@ class GameAdapter(val showTag: Boolean = false) : BaseQuickAdapter<GameBean, Vie
         )
         // appBlockListener runs before the click listener is set, so that listener is applied
         // last.
-        binding.root.appBlockListener()
+        binding.root.prepareClickable()
         // Empty listener: the item root takes clicks without any action
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -88,17 +88,17 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
             // requests tradeType 2 with business "1".
             2 -> {
                 viewModel.getPubGameListData(
-                    gameClass = gameClass?.classId,
+                    classId = gameClass?.classId,
                     //长租也用出租类型
-                    tradeType = if(tradeType == 5) 1 else tradeType,
-                    business = if (tradeType == 5) "4" else "1"
+                    pubQueryType = if(tradeType == 5) 1 else tradeType,
+                    bizProd = if (tradeType == 5) "4" else "1"
                 )
             }
             3 -> {
-                viewModel.getGameListData(business = "2")
+                viewModel.getGameListData(bizProd = "2")
             }
             else -> {
-                viewModel.getGameListData(gameClass = gameClass?.classId)
+                viewModel.getGameListData(classId = gameClass?.classId)
             }
         }
     }
@@ -154,18 +154,18 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
             // The header tag decides where a sticky section starts. Positions outside the current
             // list return null, so no header is drawn there.
             override fun getGroupName(pos: Int): String? {
-                return if (adapter.currentList.size > pos) {
-                    adapter.currentList[pos].firstLetter
+                return if (adapter.items.size > pos) {
+                    adapter.items[pos].firstLetter
                 } else {
                     null
                 }
             }
 
             override fun getGroupView(pos: Int): View? {
-                if (adapter.currentList.size > pos) {
+                if (adapter.items.size > pos) {
                     val itemBinding =
                         GameItemSelectGameGroupBinding.inflate(LayoutInflater.from(requireContext()))
-                    itemBinding.tvGroupName.text = adapter.currentList[pos].firstLetter
+                    itemBinding.tvGroupName.text = adapter.items[pos].firstLetter
                     return itemBinding.root
                 }
                 return null
@@ -207,7 +207,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
         //当前第一个显示的
         val firstShow: Int = layoutManager.findFirstVisibleItemPosition()
         // 找到当前显示的索引，同步
-        if (firstShow >= adapter.currentList.size) {
+        if (firstShow >= adapter.items.size) {
             return
         }
         val firstLetter = adapter.getItem(firstShow)?.firstLetter ?: return
@@ -248,7 +248,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
     override fun setupView() {
         // The adapter gets whatever listener is set at this point. A listener set later through
         // setOnGameChooseListener does not reach the adapter unless setupView runs again.
-        adapter.setOnGameChooseListener(gameChooseListener)
+        adapter.onGameChooseListener = gameChooseListener
         requireBinding().rvGamelist.addOnScrollListener(scrollListener)
     }
 
