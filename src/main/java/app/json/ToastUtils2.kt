@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.util2.AppConfig
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.DataMasker
 import app.util2.FontManager
 import app.util2.TextGradientHelper
@@ -474,8 +474,8 @@ fun TextView.setTrackedClick() {
         val now = System.currentTimeMillis()
         // A click counts only when more than 800 ms have passed since the last accepted one. The
         // text is read at click time.
-        if (now - getLastClickTime() > 800) {
-            setLastClickTime(now)
+        if (now - lastClickTime > 800) {
+            lastClickTime = now
             val textToCopy = text.toString()
             ClipboardUtils2.copyTextWithToast(textToCopy)
         }
@@ -489,8 +489,8 @@ fun TextView.setTrackedClickText(text:String?) {
     view.prepareClickable()
     view.setOnClickListener {
         val now = System.currentTimeMillis()
-        if (now - view.getLastClickTime() > 800) {
-            view.setLastClickTime(now)
+        if (now - view.lastClickTime > 800) {
+            view.lastClickTime = now
             // Copies the text given when the listener was set, not the view's current text.
             ClipboardUtils2.copyTextWithToast(text)
         }
@@ -548,9 +548,9 @@ fun TextView.setTextColorRes(@ColorRes startText: Int, @ColorRes endText: Int, h
     TextGradientHelper.setGradientColor(this, startText, endText, horizontal)
 }
 
-fun String.stripLeading(): String = DataMasker.trimStart(this)
+fun String.stripLeading(): String = this.trimStart()
 
-fun String.stripTrailing(): String = DataMasker.trimEnd(this)
+fun String.stripTrailing(): String = this.trimEnd()
 
 /**
  * 判断字符串是否只包含字母和数字
