@@ -41,7 +41,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import kotlin.math.abs
 import app.util2.ToastUtils2
 import app.util2.dp
-import util.px
+import app.util2.DimensionUtils
 import app.json.setThrottledClick
 import com.zalvodex.net.ext.observeLiveData
 
@@ -185,7 +185,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                         rvFilter.addItemDecoration(
                             GridSpacingItemDecoration(
                                 3,
-                                18f.px,
+                                DimensionUtils.px(18f),
                                 true
                             )
                         )
@@ -219,7 +219,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                     // The popup is already dismissed above, so leaving either field empty closes
                     // it without refreshing.
                     if (startPrice.isEmpty() || endPrice.isEmpty()) {
-                        return@singleClick
+                        return@setThrottledClick
                     }
 
                     // For example "10" and "50" give "10-50".
@@ -257,16 +257,16 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                                 LinearLayoutManager(this@GameDetailActivity, RecyclerView.VERTICAL, false)
                             rvFilter.adapter = sortAdapter
                             rvFilter.addItemDecoration(
-                                LinerItemDecoration.Builder(this@GameDetailActivity, 1)
-                                    .hContentPaddingWidth(
+                                LinerItemDecoration.LinerBuilder(this@GameDetailActivity, 1)
+                                    .setMargin(
                                         com.zalvodex.base.R.dimen.dp10,
                                         com.zalvodex.base.R.dimen.dp0,
                                         com.zalvodex.base.R.dimen.dp10,
                                         com.zalvodex.base.R.dimen.dp0
                                     )
-                                    .strokeDrawableId(com.zalvodex.base.R.dimen.dp1)
-                                    .dividerPosition(1)
-                                    .itemColorProvider(object : BaseItemDecoration.ItemColorProvider {
+                                    .setDividerSize(com.zalvodex.base.R.dimen.dp1)
+                                    .setMode(1)
+                                    .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
                                         // Every divider position gets the same colour.
                                         override fun getItemColor(position: Int, parent: RecyclerView): Int =
                                             getColor(com.zalvodex.common.R.color.common_color_f6f6f6)
@@ -295,8 +295,8 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
         binding.tvTitle.text = gameBean?.gameName
     }
 
-    override fun observe() {
-        gameViewModel.gameRegionDataLV.observeLiveData(this) {
+    private fun observe() {
+        gameViewModel.getGameRegionDataLV().observeLiveData(this) {
             onSuccess {
                 dismissLoading()
             }
@@ -308,6 +308,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
     }
 
     override fun initExtra() {
+        observe()
         binding.apply {
 
             //返回
@@ -381,7 +382,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
             }
             //筛选
             tvFilter.setThrottledClick {
-                GameEvdeTorDialog().show()
+                GameEvdeTorDialog().showInActivity()
             }
         }
     }
