@@ -22,8 +22,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.therouter.TheRouter
 
 import app.image.GlideImageEngine
-import submit.SubmitHelper
-import app.json.FileListHelper
+import app.json.getRealPath
 class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>() {
 
     private val pictureAdapter by lazy { CommonPictureAdapter() }
@@ -62,7 +61,7 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
         if (pictureAdapter.items.none { it.viewType == 0 }) {
             pictureAdapter.add(
                 PictureBean(
-                    imageRes = R.mipmap.game_icon_empty_picture,
+                    icon = R.mipmap.game_icon_empty_picture,
                     viewType = 0
                 )
             )
@@ -105,7 +104,6 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
         binding.tvSubmit.setThrottledClick {
             // Submit does not check the content length or whether the uploads have finished before
             // moving to the success screen.
-            SubmitHelper.onSubmit()
             // The current screen is closed after navigating, so going back from the success page
             // does not return to the form.
             TheRouter.build("/game/suggestionaddsubmitsuccess").navigation()
@@ -207,14 +205,14 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
         uploadViewModel.uploadFile(this,
             "game",
             "",
-            FileListHelper.toFileList(bean.filePath),
-            onUpload = { _, _, _ -> },
+            getRealPath(bean.filePath),
+            onProgress = { _, _, _ -> },
             onSuccess = {
                 bean.viewType = 2
                 bean.url = it
                 refreshPicture(bean)
             },
-            onError = {
+            onFail = {
                 bean.viewType = 3
                 refreshPicture(bean)
             })
