@@ -12,7 +12,7 @@ data class GameEvdeTorDTO(
     val attrId: String,
     val attrType: String,
     val filterType: Int? = null,
-    var attrValList: MutableList<String>,
+    var attrValList: List<String>,
     var displayName:String?=null,
     var isSelect:Boolean = false,
     var tag:Int = -1,

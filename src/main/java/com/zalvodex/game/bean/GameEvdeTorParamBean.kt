@@ -12,8 +12,8 @@ data class GameEvdeTorParamBean(
     var sortAttrId: String? = null, //排序属性ID
     var query: String? = null, //模糊搜索关键词
     var filterDTOList: MutableList<GameEvdeTorDTO>? = null, //属性筛选属性列表，用于属性筛选结果
-    var productIdList: List<String>? = null, //商品编号列表
-    var sellerIdList: List<String>? = null, //卖家账号编号列表
+    var productIdList: MutableList<String>? = null, //商品编号列表
+    var sellerIdList: MutableList<String>? = null, //卖家账号编号列表
     var topAccount: Int? = null, //是否置顶
     var sincerelySell: Int? = null, //是否诚心出售
     var agreeBargain: Int? = null, //价格设置

@@ -1,5 +1,6 @@
 package com.zalvodex.game.provider
 
+import app.game.formatAmount
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -41,7 +42,6 @@ import app.callback.ImageSaver
 import app.callback.QrCodeHelper
 import app.image.GlideImageEngine
 import app.ui.util.toBitmap
-import format.formatAmount
 import app.util2.AppConfig
 import order.coupon.ClipboardUtils2
 import app.util2.DimensionUtils

@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.buy
 
+import com.zalvodex.net.ext.observeLiveData
 import android.animation.ValueAnimator
 import app.json.AppUtils
 import android.app.Activity
@@ -140,7 +141,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             // 将全局消息转发到 IMRoomProvider
             imRoomProvider?.onGlobalMessageReceived(requireActivity(), message)
         }
-        observe(listViewModel.buyHotGameListLV) {
+        listViewModel.buyHotGameListLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 requireBinding().srfRefresh.closeHeaderOrFooter()
                 dismissLoading()
@@ -219,7 +220,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             }
         }
 
-        observe(searchViewModel.gameBean) {
+        searchViewModel.getGameBean().observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 setCurrentGame(it)
             }
@@ -228,7 +229,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             }
         }
 
-        observe(searchViewModel.bannerList) {
+        searchViewModel.getBannerList().observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 if (it.size > 0){
                     requireBinding().banner.visibility = View.VISIBLE
@@ -243,7 +244,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             }
         }
 
-        observe(listViewModel.gameBizProdLV) {
+        listViewModel.gameBizProdLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 dismissLoading()
                 setupTabs(it)
@@ -456,7 +457,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                     bundle.putInt("type", typeInt)
                     bundle.putString("game_id", currentGame?.gameId ?: "")
                     it.arguments = bundle
-                    it.setFilterCallback(bizProdCallback)
+                    it.filterCallback = bizProdCallback
                 }
             }
             // If a type repeats, the last matching index wins.

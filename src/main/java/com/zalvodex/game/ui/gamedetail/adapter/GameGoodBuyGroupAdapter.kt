@@ -1,5 +1,12 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
+import app.json.setBoldText
+import app.json.getViewColor
+import app.json.setThrottledClick
+import app.json.prepareClickable
+import app.game.formatFenToYuan
+import app.game.formatCount
+import app.game.formatAmount
 import android.annotation.SuppressLint
 import app.util2.dpF
 import android.content.Context
@@ -14,13 +21,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.callback.ValueCallback2
-import extension.getColorInt
 import extension.getString
-import extension.initSlow
 import extension.setBoldFont
-import format.formatAmount
-import app.json.formatCount
-import format.formatFenToYuan
 import app.util2.FontManager
 import app.util2.dp
 import util.dpF
@@ -76,7 +78,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
             ): ViewBindingHolder<GameItemMinGoodBinding> {
 
                 val binding = GameItemMinGoodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                binding.root.initSlow()
+                binding.root.prepareClickable()
                 return ViewBindingHolder(binding)
             }
 
@@ -89,7 +91,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                 // silently.
                 holder.binding?.run {
                     // The click is on the cover only, and a null item sends no callback.
-                    ivCover.initSlow {
+                    ivCover.setThrottledClick {
                         item?.let {
                             goodClickListener?.onResult(it)
                         }
@@ -180,7 +182,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             .toString()
 
                     ivCover.loadImage(item?.mainImageUrl) {
-                        applyRoundedCorners(this, 4, true)
+                        applyRoundedCorners(4, true)
                     }
                     // A hotCount that cannot be read as a Long (for example a non-numeric value)
                     // falls back to "0" instead of throwing in bind; a null hotCount or item
@@ -242,7 +244,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                 ): ViewBindingHolder<GameItemTabGoodBinding> {
 
                     val binding = GameItemTabGoodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    binding.root.initSlow()
+                    binding.root.prepareClickable()
                     return ViewBindingHolder(binding)
                 }
 
@@ -255,7 +257,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     item: GameGoodBean?
                 ) {
                     holder.binding?.run {
-                        ivCover.initSlow {
+                        ivCover.setThrottledClick {
                             item?.let {
                                 goodClickListener?.onResult(it)
                             }
@@ -328,7 +330,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
                         tvOldPrice.paint.flags =
                             Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-                        tvPrice.setBoldFont()
+                        tvPrice.setBoldText(true)
                         tvPrice.text = (item?.actualPrice.formatFenToYuan())
                         tvOldPrice.visibility = when {
                             item?.actualPrice == null -> View.GONE
@@ -341,7 +343,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 .toString()
 
                         ivCover.loadImage(item?.mainImageUrl) {
-                            applyRoundedCorners(this, 9, true)
+                            applyRoundedCorners(9, true)
                         }
                         tvHotnum.text = item?.let {
                             try {
@@ -389,7 +391,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     ): ViewBindingHolder<GameItemTabGoodRechargeBinding> {
 
                         val binding = GameItemTabGoodRechargeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                        binding.root.initSlow()
+                        binding.root.prepareClickable()
                         return ViewBindingHolder(binding)
                     }
 
@@ -400,7 +402,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         item: GameGoodBean?
                     ) {
                         holder.binding?.run {
-                            ivCover.initSlow {
+                            ivCover.setThrottledClick {
                                 item?.let {
                                     goodClickListener?.onResult(it)
                                 }
@@ -408,13 +410,13 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
                             // String concatenation turns a null item's title into "充值｜null".
                             tvDesc.text = "充值｜" + item?.formatTitle()
-                            tvPrice.setBoldFont()
+                            tvPrice.setBoldText(true)
                             // Recharge prices are shown as given without formatFenToYuan, unlike
                             // the other goods types.
                             tvPrice.text = item?.actualPrice
 
                             ivCover.loadImage(item?.mainImageUrl) {
-                                applyRoundedCorners(this, 9, true)
+                                applyRoundedCorners(9, true)
                             }
                             tvHotnum.text = item?.let {
                                 try {
@@ -458,7 +460,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                     GameTag(
                                         "卖家发货",
                                         R.drawable.game_shape_toptagbg_recovery_guarantee_new,
-                                        iToptag.getColorInt(R.color.game_color_E77F20),
+                                        iToptag.getViewColor(R.color.game_color_E77F20),
                                         iToptagTextSize,
                                         iToptagRadius,
                                         iToptagRadius
@@ -470,7 +472,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                             GameTag(
                                                 it,
                                                 R.drawable.game_shape_toptagbg_recovery_guarantee_new,
-                                                iToptag.getColorInt(R.color.game_color_E77F20),
+                                                iToptag.getViewColor(R.color.game_color_E77F20),
                                                 iToptagTextSize,
                                                 iToptagRadius,
                                                 iToptagRadius
@@ -483,7 +485,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                     GameTag(
                                         "卖家发货",
                                         R.drawable.game_shape_toptagbg_recovery_guarantee_new,
-                                        iToptag.getColorInt(R.color.game_color_E77F20),
+                                        iToptag.getViewColor(R.color.game_color_E77F20),
                                         iToptagTextSize,
                                         iToptagRadius,
                                         iToptagRadius
@@ -523,7 +525,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         viewType: Int
                     ): ViewBindingHolder<GameItemGoodRecommandTitleBinding> {
                         val binding = GameItemGoodRecommandTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                        binding.root.initSlow()
+                        binding.root.prepareClickable()
                         return ViewBindingHolder(binding)
                     }
 
@@ -547,7 +549,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     viewType: Int
                 ): ViewBindingHolder<GameItemGoodV2Binding> {
                     val binding = GameItemGoodV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    binding.root.initSlow()
+                    binding.root.prepareClickable()
                     return ViewBindingHolder(binding)
                 }
 
@@ -585,7 +587,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         ivHot.isGone = true
                         tvAccountinfo.text = item?.showTag
 
-                        ivImage.initSlow {
+                        ivImage.setThrottledClick {
                             item?.let {
                                 goodClickListener?.onResult(it)
                             }
@@ -620,7 +622,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                     GameTag(
                                         "卖家发货",
                                         R.drawable.game_shape_toptagbg_recovery_guarantee,
-                                        iToptag.getColorInt(com.zalvodex.base.R.color.base_white),
+                                        iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                         iToptagTextSize,
                                         iToptagRadius,
                                         iToptagRadius
@@ -634,7 +636,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                             GameTag(
                                                 it,
                                                 R.drawable.game_shape_toptagbg_other,
-                                                iToptag.getColorInt(R.color.game_color_4f8dd4),
+                                                iToptag.getViewColor(R.color.game_color_4f8dd4),
                                                 iToptagTextSize,
                                                 iToptagRadius,
                                                 iToptagRadius
@@ -654,7 +656,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                         GameTag(
                                             getString(R.string.game_top_account),
                                             R.drawable.game_shape_toptagbg_topaccount,
-                                            iToptag.getColorInt(com.zalvodex.base.R.color.base_white),
+                                            iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                             iToptagTextSize,
                                             iToptagRadius,
                                             iToptagRadius,
@@ -668,7 +670,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                         GameTag(
                                             getString(R.string.game_recovery_guarantee),
                                             R.drawable.game_shape_toptagbg_recovery_guarantee,
-                                            iToptag.getColorInt(com.zalvodex.base.R.color.base_white),
+                                            iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                             iToptagTextSize,
                                             iToptagRadius,
                                             iToptagRadius
@@ -681,7 +683,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                         GameTag(
                                             getString(R.string.game_authority_validate_account),
                                             R.drawable.game_shape_toptagbg_other,
-                                            iToptag.getColorInt(R.color.game_color_4f8dd4),
+                                            iToptag.getViewColor(R.color.game_color_4f8dd4),
                                             iToptagTextSize,
                                             iToptagRadius,
                                             iToptagRadius
@@ -721,7 +723,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
             viewType: Int
         ): ViewBindingHolder<CommonViewDataEmptyV2Binding> {
             val binding = CommonViewDataEmptyV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.initSlow()
+            binding.root.prepareClickable()
             return ViewBindingHolder(binding)
         }
 
@@ -744,7 +746,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
             viewType: Int
         ): ViewBindingHolder<GameLayoutNoMoreBinding> {
             val binding = GameLayoutNoMoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.initSlow()
+            binding.root.prepareClickable()
             return ViewBindingHolder(binding)
         }
 

@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
+import app.game.formatAmount
 import android.content.Context
 import android.graphics.Paint
 import android.view.LayoutInflater
@@ -15,7 +16,6 @@ import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.game.databinding.GameItemTabGoodBinding
 import com.zalvodex.game.databinding.GameItemTabGoodCustomBinding
-import formats.formatAmount
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import views.getColorOf

@@ -37,15 +37,14 @@ import com.zalvodex.game.ui.gamedetail.util.GameFilterDialogUtilV2
 import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.zalvodex.game.ui.good.dialog.GameDataCardViewDialog
 import com.zalvodex.game.ui.good.dialog.GameGoodRechargeDataCardViewDialog
-import com.zalvodex.net.api.simplePageObserver
+import com.zalvodex.net.ext.observeLiveDataPage
+import com.zalvodex.net.ext.observeLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import app.user.MmkvStore
-import app.route.DataCollectionHelper
-import app.callback.ValueCallback
 import app.callback.ValueCallback2
-import app.json.toJson
-import app.util2.ToastUtils
+import app.json.toJson2
+import app.util2.ToastUtils2 as ToastUtils
 import event.EventRefreshGoodInfoEvent as ProductEvent
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalvodex.base.R as BaseR
@@ -77,7 +76,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     private var priceMin: String? = null
     private var priceMax: String? = null
 
-    var filterCallback: ValueCallback<Boolean>? = null
+    var filterCallback: ValueCallback2<Boolean>? = null
 
     private val viewModel by viewModels<GameGoodViewModel>()
 
@@ -258,7 +257,6 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     openGoodDetail(item)
                 }
                 6 -> {
-                    DataCollectionHelper.clear()
                     TheRouter.build("/game/rechargegooddetail/notNeedLogin")
                         .withString("product_id", item.productId)
                         .navigation()
@@ -378,15 +376,15 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     }
 
     override fun initData() {
-        viewModel.goodPrefectureDetailLV.observeLiveData(this) {
+        viewModel.goodPrefectureDetailLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
-                hideLoading()
+                dismissLoading()
                 applyPrefectureFilter(it)
             }
             onFail { _, _ -> }
         }
 
-        viewModel.recommandGoodListDataLV.observeLiveData(this) {
+        viewModel.recommandGoodListDataLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 requireBinding().srlRefresh.closeHeaderOrFooter()
                 it.forEach {
@@ -423,7 +421,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
         }
 
-        viewModel.goodListDataLV.simplePageObserver(this) {
+        viewModel.goodListDataLV.observeLiveDataPage(viewLifecycleOwner) {
             onSuccess {
                 requireBinding().srlRefresh.closeHeaderOrFooter()
                 requireBinding().srlRefresh.setEnableLoadMore(true)
@@ -497,9 +495,9 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
         }
 
-        viewModel.filterDataLV.observeLiveData(this) {
+        viewModel.filterDataLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
-                hideLoading()
+                dismissLoading()
                 filterGroup = it
                 // Each insert goes to index 0, so the final order is 综合排序(4), 时间排序(1), 价格排序(2),
                 // 热度排序(3), then the server's sort entries starting at index 4.
@@ -544,14 +542,14 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 requireBinding().tvFilter.isVisible = type == 1 && (!it.baseList.isNullOrEmpty() || !it.hotGroupList.isNullOrEmpty() || !it.rangeList.isNullOrEmpty() || !it.sortList.isNullOrEmpty())
             }
             onFail { _, msg ->
-                hideLoading()
+                dismissLoading()
                 ToastUtils.showShort(msg)
             }
         }
 
-        viewModel.goodPrefecturesLV.observeLiveData(this) {
+        viewModel.goodPrefecturesLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
-                hideLoading()
+                dismissLoading()
                 accountTagAdapter.submitList(it)
                 // The two local tags are appended only for account lists. Their ids "-1" and "-2"
                 // are handled specially by the tag click listener.
@@ -561,7 +559,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 }
             }
             onFail { _, msg ->
-                hideLoading()
+                dismissLoading()
                 ToastUtils.show(msg, 2)
             }
         }
@@ -643,8 +641,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         hideFastFilter()
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun onFirstResume() {
+        super.onFirstResume()
         showWaiting()
         // The first page of goods is requested before the filter groups. The sort chips are built
         // only when the filter groups arrive.
@@ -751,7 +749,6 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
      * 商品详情跳转
      */
     private fun openGoodDetail(item: GameGoodBean) {
-        DataCollectionHelper.clear()
         TheRouter.build("/game/gooddetailnew/notNeedLogin")
             .withString("product_id", item.productId)
             .withString("game_id", item.gameId)
@@ -807,7 +804,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
             onRefresh()
             if (!filterParam?.filterDTOList.isNullOrEmpty()) {
-                MmkvStore.putValue(getFilterHistoryKey(), toJson(filterParam))
+                MmkvStore.putValue(getFilterHistoryKey(), filterParam.toJson2())
             }
         }
     }
@@ -1174,7 +1171,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     }
 
     fun onSortExpandChanged(index: Int,isOPen:Boolean) {
-        filterCallback?.invoke(isOPen)
+        filterCallback?.onValue(isOPen)
         // The chip whose code matches gets the open marker. Passing false sets -1, which closes
         // every chip.
         Log.e("wwww","code--"+index +"   isOPen-->"+isOPen)
@@ -1268,7 +1265,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             GameEvdeTorDialogV2.newInstance(requireContext(), attr).apply {
                 setOnSureFilterListener(object: GameEvdeTorDialogV2.OnSureFilterListener{
                     override fun onFilterSure(datas: List<GameEvdeTorDTO>) {
-                        filterCallback?.invoke(true)
+                        filterCallback?.onValue(true)
                         // An empty confirmation clears all filters and price bounds before
                         // reloading.
                         if(datas.isEmpty()) {

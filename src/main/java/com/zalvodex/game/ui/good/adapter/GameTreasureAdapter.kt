@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.good.adapter
 
+import app.game.formatCount
+import app.game.formatAmount
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.view.LayoutInflater
@@ -7,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.util2.ToastUtils2
 import app.ui2.formatAmount
-import app.json.formatCount
 import app.util2.PriceFormatter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder

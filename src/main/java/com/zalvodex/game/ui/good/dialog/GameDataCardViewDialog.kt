@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.good.dialog
 
+import app.game.formatCount
+import app.game.formatAmount
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -33,8 +35,6 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
 import extensions.getColor
 import extensions.showToast
-import format.formatAmount
-import app.json.formatCount
 import kotlinx.coroutines.launch
 import com.therouter.TheRouter
 import app.ui.util.setVisibleIf

@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.good.dialog
 
+import app.game.formatCount
+import app.game.formatAmount
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -18,8 +20,6 @@ import com.zalvodex.game.databinding.GameActivityRechargeGoodInstroduceBinding
 import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.zalvodex.game.ui.good.adapter.GameGoodInstroduceIndactorAdapter
 import com.zalvodex.game.ui.good.fragment.GameGoodInstroduceImageFragment
-import format.formatAmount
-import app.json.formatCount
 import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.DimensionUtils
