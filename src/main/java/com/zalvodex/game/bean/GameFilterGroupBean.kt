@@ -15,5 +15,5 @@ data class GameFilterGroupBean(
     /**范围*/
     val rangeList: List<EvdeTorAttr>?,
     /**排序*/
-    val sortList: List<EvdeTorAttr>?
+    val sortList: MutableList<EvdeTorAttr>?
 ) : Parcelable

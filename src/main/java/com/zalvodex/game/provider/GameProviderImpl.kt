@@ -455,7 +455,7 @@ class GameProviderImpl : GameProvider {
                                 ContextCompat.getColor(
                                     activity, R.color.common_color_666666
                                 )
-                            ).strikethrough().applyTo(tvPrice)
+                            ).applyTo(tvPrice) // the struck-through part is the empty text above: nothing to strike (SpanText has no strikethrough)
                         // The count suffix appears only when highlights exist, for example " x3"
                         // for three keys.
                         SpanText.newBuilder(

@@ -29,7 +29,7 @@ class GameGoldCoinCenterAdapter : BaseQuickAdapter<GameGoldCoinBean, ViewBinding
             }
             // The amount is drawn 1.142857 times larger and bold next to the currency sign, e.g.
             // 14sp text gives about 16sp digits.
-            SpanText.create(context, "￥")
+            SpanText.newBuilder(context, "￥")
                 .append("130")
                 .relativeSize(1.142857F)
                 .bold()

@@ -36,7 +36,7 @@ class GameExpansionCouponActivity : BaseActivity<GameActivityExpansionCouponBind
         binding.tvFriendReceiverCoupons.isVisible = true
         // The amount is drawn 1.833333 times the base size beside the currency sign, e.g. 12sp
         // text gives about 22sp digits.
-        SpanText.create(this, "￥").append("50")
+        SpanText.newBuilder(this, "￥").append("50")
             .relativeSize(1.833333f)
             .into(binding.tvReward)
         // Even positions show the goods coupon with a plus-10 assist label; odd positions show the

@@ -73,7 +73,7 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
         // Restyle the empty-state text only when the state view and its tv_empty child both exist.
         // Otherwise this step is skipped.
         emptyView?.findViewById<TextView?>(com.zalvodex.common.R.id.tv_empty)?.let {
-            it.text = SpanText.create(this, "")
+            it.text = SpanText.newBuilder(this, "")
                 .setText(getString(R.string.game_goods_bargaining_empty))
                 .setForegroundColor(mBinding.getColor(com.zalvodex.common.R.color.common_color_666666))
                 .build()

@@ -156,7 +156,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
             binding.ivSelectedAll.isSelected = false
             binding.tvToPay.isEnabled = false
             binding.tvToPay.alpha = 0.5F
-            SpanText.create(this, "￥").setRelativeSize(1F).setText("0")
+            SpanText.newBuilder(this, "￥").setRelativeSize(1F).setText("0")
                 .setRelativeSize(1.2857F)
                 .setTypeface(FontManager.getRubikMedium(this)).applyTo(binding.tvTotal)
             binding.tvOriginalTotal.gone()
@@ -171,7 +171,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                 binding.tvToPay.isEnabled = false
                 binding.tvToPay.alpha = 0.5F
                 binding.tvToPay.setText(R.string.game_open_sincerely_sell_to_pay)
-                SpanText.create(this, "￥").setRelativeSize(1F).setText("0")
+                SpanText.newBuilder(this, "￥").setRelativeSize(1F).setText("0")
                     .setRelativeSize(1.2857F)
                     .setTypeface(FontManager.getRubikMedium(this)).applyTo(binding.tvTotal)
                 binding.tvOriginalTotal.gone()
@@ -199,7 +199,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
 
                 // When enabled, the pay button shows a second line with the count of selected
                 // items. The count is items, not the summed quantities.
-                SpanText.create(
+                SpanText.newBuilder(
                     this,
                     getString(R.string.game_open_sincerely_sell_to_pay)
                 ).setRelativeSize(1F).setText(
@@ -209,7 +209,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                         )
                     }${listData.size}"
                 ).setRelativeSize(0.875F).applyTo(binding.tvToPay)
-                SpanText.create(this, "￥").setRelativeSize(1F).setText(total.formatAmount())
+                SpanText.newBuilder(this, "￥").setRelativeSize(1F).setText(total.formatAmount())
                     .setRelativeSize(1.2857F)
                     .setTypeface(FontManager.getRubikMedium(this)).applyTo(binding.tvTotal)
                 // The struck-through original total shows only when it differs from the payable
@@ -219,7 +219,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                     binding.tvOriginalTotal.gone()
                 } else {
                     binding.tvOriginalTotal.visible()
-                    SpanText.create(this, "￥")
+                    SpanText.newBuilder(this, "￥")
                         .setText(originalTotal.formatAmount())
                         .strikethrough().applyTo(binding.tvOriginalTotal)
                 }
@@ -233,7 +233,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
             "", mCompatNavBar = false, toolbarColor = getColor(com.zalvodex.base.R.color.base_transparent)
         )
         binding.tvAgreement.apply {
-            SpanText.create(context, getString(R.string.game_open_sincerely_sell_agreement_1))
+            SpanText.newBuilder(context, getString(R.string.game_open_sincerely_sell_agreement_1))
                 .setForegroundColor(binding.getColorOf(com.zalvodex.common.R.color.common_color_666666))
                 .setText(getString(R.string.game_open_sincerely_sell_agreement_2))
                 .setForegroundColor(binding.getColorOf(com.zalvodex.common.R.color.common_color_F6A046))

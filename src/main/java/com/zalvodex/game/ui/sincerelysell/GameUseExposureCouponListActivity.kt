@@ -191,7 +191,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
     private fun setupContent() {
         binding.multiStateView.getViewForState(MultiStateView.ViewState.EMPTY)?.apply {
             findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.apply {
-                text = SpanText.create(this@GameUseExposureCouponListActivity,"")
+                text = SpanText.newBuilder(this@GameUseExposureCouponListActivity,"")
                     .setText(getString(R.string.game_use_exposure_coupon_empty))
                     .setForegroundColor(getColor(binding, com.zalvodex.common.R.color.common_color_666666))
                     .build()
@@ -300,7 +300,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                 val mRubikTypeface = FontManager.getRubikMedium(this)
                 // The button shows two lines: the label at full size, then the selected count at
                 // 0.875 of the size, e.g. three ticked rows show the count 3.
-                SpanText.create(this@GameUseExposureCouponListActivity, text)
+                SpanText.newBuilder(this@GameUseExposureCouponListActivity, text)
                     .setTypeface(mRubikTypeface)
                     .setRelativeSize(1.0f)
                     .setText("\n"+getString(R.string.game_use_exposure_coupon_selected_num,selectList.size))

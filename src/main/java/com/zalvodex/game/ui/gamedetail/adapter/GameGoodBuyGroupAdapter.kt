@@ -21,11 +21,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.callback.ValueCallback2
-import extension.getString
-import extension.setBoldFont
 import app.util2.FontManager
 import app.util2.dp
-import util.dpF
 import app.util2.sp
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -413,7 +410,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             tvPrice.setBoldText(true)
                             // Recharge prices are shown as given without formatFenToYuan, unlike
                             // the other goods types.
-                            tvPrice.text = item?.actualPrice
+                            tvPrice.text = item?.actualPrice?.toString()
 
                             ivCover.loadImage(item?.mainImageUrl) {
                                 applyRoundedCorners(9, true)
@@ -654,7 +651,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 if (item?.topAccount == true) {
                                     iToptag.tags.add(
                                         GameTag(
-                                            getString(R.string.game_top_account),
+                                            root.context.getString(R.string.game_top_account),
                                             R.drawable.game_shape_toptagbg_topaccount,
                                             iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                             iToptagTextSize,
@@ -668,7 +665,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 if (item?.guarantee == true) {
                                     iToptag.tags.add(
                                         GameTag(
-                                            getString(R.string.game_recovery_guarantee),
+                                            root.context.getString(R.string.game_recovery_guarantee),
                                             R.drawable.game_shape_toptagbg_recovery_guarantee,
                                             iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                             iToptagTextSize,
@@ -681,7 +678,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 if (item?.screenshotType == 1) {
                                     iToptag.tags.add(
                                         GameTag(
-                                            getString(R.string.game_authority_validate_account),
+                                            root.context.getString(R.string.game_authority_validate_account),
                                             R.drawable.game_shape_toptagbg_other,
                                             iToptag.getViewColor(R.color.game_color_4f8dd4),
                                             iToptagTextSize,

@@ -18,9 +18,9 @@ import com.zalvodex.game.databinding.GameItemTabGoodBinding
 import com.zalvodex.game.databinding.GameItemTabGoodCustomBinding
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import views.getColorOf
-import views.getStringOf
 import app.json.setThrottledClick
+import app.json.getViewColor
+import com.zalvodex.base.extension.view.loadImageSized
 
 class GameTabGoodAdapter :
     BaseMultiItemAdapter<GameGoodBean>() {
@@ -78,7 +78,7 @@ class GameTabGoodAdapter :
                     // followed by the formatted 88, with 100 struck through below; with neither it
                     // shows just the symbol.
                     tvPrice.setText(
-                        SpanText.create(context, "￥").setAbsoluteSize(DimensionUtils.sp(12))
+                        SpanText.newBuilder(context, "￥").setAbsoluteSize(DimensionUtils.sp(12))
                             .setText(bean?.mprice?.formatAmount() ?: bean?.price?.formatAmount() ?: "")
                             .build()
                     )
@@ -87,11 +87,11 @@ class GameTabGoodAdapter :
                     // this view is hidden.
                     tvOldPrice.isVisible = bean?.mprice != null && bean.price != null
                     tvOldPrice.text = bean?.price?.formatAmount()
-                    ivCover.loadImage(
+                    ivCover.loadImageSized(
                         bean?.mainImageUrl,
                         DimensionUtils.dp(355),
                         DimensionUtils.dp(201),
-                        cb = {
+                        block = {
                             applyRoundedCorners(10, true)
                         }
                     )
@@ -140,7 +140,7 @@ class GameTabGoodAdapter :
                     tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
                     tvPrice.setText(
-                        SpanText.create(context, "￥").setAbsoluteSize(DimensionUtils.sp(12))
+                        SpanText.newBuilder(context, "￥").setAbsoluteSize(DimensionUtils.sp(12))
                             .setText(bean?.mprice?.formatAmount() ?: bean?.price?.formatAmount() ?: "")
                             .build()
                     )
@@ -148,11 +148,11 @@ class GameTabGoodAdapter :
                     // With price null, toString() on the null result gives the text "null"; it is
                     // hidden only when mprice is also null.
                     tvOldPrice.text = bean?.price?.formatAmount().toString()
-                    ivCover.loadImage(
+                    ivCover.loadImageSized(
                         bean?.mainImageUrl,
                         DimensionUtils.dp(108),
                         DimensionUtils.dp(108),
-                        cb = {
+                        block = {
                             applyRoundedCorners(10, true)
                         }
                     )
@@ -176,9 +176,9 @@ class GameTabGoodAdapter :
                     if (bean?.topAccount == true) {
                         tagList.add(
                             GameTag(
-                                getStringOf(this, R.string.game_top_account),
+                                root.context.getString(R.string.game_top_account),
                                 R.drawable.game_shape_toptagbg_topaccount,
-                                getColorOf(iToptag, com.zalvodex.base.R.color.base_white),
+                                iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                 dp10, 10f, 10f, R.drawable.game_diamond, DimensionUtils.dpFloat(9)
                             )
                         )
@@ -186,12 +186,9 @@ class GameTabGoodAdapter :
                     if (bean?.guarantee == true) {
                         tagList.add(
                             GameTag(
-                                getStringOf(
-                                    this,
-                                    R.string.game_recovery_guarantee,
-                                ),
+                                root.context.getString(R.string.game_recovery_guarantee),
                                 R.drawable.game_shape_toptagbg_recovery_guarantee,
-                                getColorOf(iToptag, com.zalvodex.base.R.color.base_white),
+                                iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                 dp10,
                                 10f,
                                 10f,

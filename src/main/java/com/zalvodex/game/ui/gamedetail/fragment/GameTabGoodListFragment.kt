@@ -473,7 +473,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 requireBinding().srlRefresh.closeHeaderOrFooter()
             }
             onFail { _, msg ->
-                ToastUtils.showShort(msg)
+                ToastUtils.showToast(msg)
                 requireBinding().srlRefresh.closeHeaderOrFooter()
                 // Same page rollback as the recommend list, so a failed page is retried instead of
                 // skipped.
@@ -543,7 +543,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils.showShort(msg)
+                ToastUtils.showToast(msg)
             }
         }
 
@@ -1263,8 +1263,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
 
             GameEvdeTorDialogV2.newInstance(requireContext(), attr).apply {
-                setOnSureFilterListener(object: GameEvdeTorDialogV2.OnSureFilterListener{
-                    override fun onFilterSure(datas: List<GameEvdeTorDTO>) {
+                onSureFilterListener = object: GameEvdeTorDialogV2.OnSureFilterListener{
+                    override fun onFilterSure(datas: MutableList<GameEvdeTorDTO>) {
                         filterCallback?.onValue(true)
                         // An empty confirmation clears all filters and price bounds before
                         // reloading.
@@ -1325,7 +1325,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         filterParam?.addOrUpdateDto(datas)
                         refreshFilterState()
                     }
-                })
+                }
             }.showInActivity()
         }
     }

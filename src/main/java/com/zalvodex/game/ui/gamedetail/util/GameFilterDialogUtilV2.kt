@@ -215,11 +215,11 @@ class GameFilterDialogUtilV2 {
             // list that already starts with a placeholder is not given a second one on a later
             // call.
             if (sortList[0].itemId != null) {
-                sortList.add(0, EvdeTorAttr(null, null, "", null, null, null, null, attrName = "全部"))
+                sortList.add(0, EvdeTorAttr(attrId = "", attrName = "全部"))
             }
         } else {
             // An empty level still gets one "全部" entry, so sortList[0] below always exists.
-            sortList.add(0, EvdeTorAttr(null, null, "", null, null, null, null, attrName = "全部"))
+            sortList.add(0, EvdeTorAttr(attrId = "", attrName = "全部"))
         }
 
 
@@ -243,7 +243,7 @@ class GameFilterDialogUtilV2 {
             for (item in sortList) {
                 if (item.children.isNullOrEmpty()) {
                     item.children = mutableListOf(
-                        EvdeTorAttr(null, null, "", null, null, null, null, attrName = "全部")
+                        EvdeTorAttr(attrId = "", attrName = "全部")
                     )
                 }
             }

@@ -244,7 +244,7 @@ class GameGoodRechargeDataCardViewDialog :
 
         binding.tvHotnum.text = data.hotCount?.formatCount()
 
-        binding.tvPrice.text = SpanText.create(requireContext(), "￥").setAbsoluteSize(
+        binding.tvPrice.text = SpanText.newBuilder(requireContext(), "￥").setAbsoluteSize(
             DimensionUtils.spToPx(14)
         ).setText(data.price?.formatAmount() ?: "").bold().build()
 

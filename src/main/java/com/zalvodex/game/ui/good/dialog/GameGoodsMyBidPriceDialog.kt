@@ -79,7 +79,7 @@ class GameGoodsMyBidPriceDialog(
             it.etAmount.filters = arrayOf(AmountInputFilter("10000000", 6, it.etAmount))
 
             it.tvGoodsPrice.text = "商品价格：${goodsPrice.formatCeilYuan()}元"
-            SpanText.create(context, "卖家还价：")
+            SpanText.newBuilder(context, "卖家还价：")
                 .setForegroundColor(
                     ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_666666)
                 )

@@ -75,7 +75,7 @@ class GameExposureCouponMarketListAdapter :
                     if (null != binding) {
                         // Two spans in one view: the label in dark grey, then the count in red,
                         // e.g. num 3 gives "诚心卖曝光券 x3张".
-                        SpanText.create(context, "诚心卖曝光券")
+                        SpanText.newBuilder(context, "诚心卖曝光券")
                             .setForegroundColor(
                                 context.getColor(R.color.common_black33)
                             )
@@ -86,7 +86,7 @@ class GameExposureCouponMarketListAdapter :
                             .applyTo(binding.tvCouponNum)
                         // The currency sign stays normal size while the amount is bold and twice
                         // as large.
-                        SpanText.create(context, "¥")
+                        SpanText.newBuilder(context, "¥")
                             .setForegroundColor(
                                 context.getColor(R.color.common_color_ff6b6b)
                             )
@@ -119,7 +119,7 @@ class GameExposureCouponMarketListAdapter :
                         // count span would read "xnull张" and the discountPrice !! below throws.
                         val binding = holder.binding
                         if (null != binding) {
-                            SpanText.create(context, "诚心卖曝光券")
+                            SpanText.newBuilder(context, "诚心卖曝光券")
                                 .setForegroundColor(
                                     context.getColor(R.color.common_black33)
                                 )
@@ -130,7 +130,7 @@ class GameExposureCouponMarketListAdapter :
                                 .applyTo(binding.tvCouponNum)
                             // The !! also smart-casts bean to non-null, which is why the later
                             // lines can use bean without ?.
-                            SpanText.create(context, "¥")
+                            SpanText.newBuilder(context, "¥")
                                 .setForegroundColor(
                                     context.getColor(R.color.common_color_ff6b6b)
                                 )
@@ -143,7 +143,7 @@ class GameExposureCouponMarketListAdapter :
                                 .applyTo(binding.tvAmount)
                             // The original price is drawn with a strike-through to show it as the
                             // pre-discount amount.
-                            SpanText.create(context, "¥")
+                            SpanText.newBuilder(context, "¥")
                                 .setText(bean.originalPrice.formatAmount())
                                 .applyTo(binding.tvAmountOriginal)
                             // Assigning flags replaces any existing paint flags, so anti-aliasing
@@ -189,7 +189,7 @@ class GameExposureCouponMarketListAdapter :
                         // below.
                         val binding = holder.binding
                         if (null != binding) {
-                            SpanText.create(context, "诚心卖曝光券")
+                            SpanText.newBuilder(context, "诚心卖曝光券")
                                 .setForegroundColor(
                                     context.getColor(R.color.common_black33)
                                 )
@@ -198,7 +198,7 @@ class GameExposureCouponMarketListAdapter :
                                     context.getColor(R.color.common_color_ff6b6b)
                                 )
                                 .applyTo(binding.tvCouponNum)
-                            SpanText.create(context, "¥")
+                            SpanText.newBuilder(context, "¥")
                                 .setForegroundColor(
                                     context.getColor(R.color.common_color_ff6b6b)
                                 )
@@ -214,7 +214,7 @@ class GameExposureCouponMarketListAdapter :
                             // original 100 and discount 80 shows "直降¥20".
                             if (bean.originalPrice != bean.discountPrice) {
                                 binding.tvAmountDesc.visibility = View.VISIBLE
-                                SpanText.create(context, "直降¥")
+                                SpanText.newBuilder(context, "直降¥")
                                     .setForegroundColor(
                                         context.getColor(R.color.common_black33)
                                     )
@@ -276,7 +276,7 @@ class GameExposureCouponMarketListAdapter :
                         if (null != binding) {
                             // Three spans: the sign, the bold enlarged favorable price, then "/张",
                             // which uses the same 1.5x size but is not bold.
-                            SpanText.create(context, "¥")
+                            SpanText.newBuilder(context, "¥")
                                 .setForegroundColor(
                                     context.getColor(R.color.common_color_ff6b6b)
                                 )
@@ -297,7 +297,7 @@ class GameExposureCouponMarketListAdapter :
                             // crossed-out original price is hidden.
                             if (bean.favorableDiscount != 100) {
                                 binding.tvAmountOriginal.visibility = View.VISIBLE
-                                SpanText.create(context, "¥")
+                                SpanText.newBuilder(context, "¥")
                                     .setText(bean.originalPrice.formatAmount())
                                     .applyTo(binding.tvAmountOriginal)
                             } else {

@@ -178,7 +178,7 @@ class GameDialogCustomExposureCouponNumber(
             binding?.tvTotal?.visibility = View.VISIBLE
             // 面值 * 券张数
             binding?.tvTotal?.apply {
-                SpanText.create(context, "￥")
+                SpanText.newBuilder(context, "￥")
                     .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
                     .setText(MoneyUtils.multiplyToLong(this@GameDialogCustomExposureCouponNumber.faceValue, number.toInt()).formatAmount())
                     .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
@@ -192,7 +192,7 @@ class GameDialogCustomExposureCouponNumber(
                     visibility = View.GONE
                 } else {
                     visibility = View.VISIBLE
-                    SpanText.create(context, "￥")
+                    SpanText.newBuilder(context, "￥")
                         .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_666666))
                         .setText(MoneyUtils.multiplyToLong(this@GameDialogCustomExposureCouponNumber.originalPrice, number.toInt()).formatAmount())
                         .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_666666))

@@ -141,7 +141,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                 bindOriginalPrice(tvOriginalTotal,bean)
                 bindDiscountPrice(tvTotal,bean)
                 tvSincerelySellService.apply {
-                    SpanText.create(context, getStringFrom(R.string.game_open_sincerely_sell_service))
+                    SpanText.newBuilder(context, getStringFrom(R.string.game_open_sincerely_sell_service))
                         .setForegroundColor(
                             ContextCompat.getColor(
                                 context,
@@ -271,7 +271,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
             bean: GameUseExposureCouponBean
         ) {
             if (bean.discountPrice != null) {
-                SpanText.create(tvTotal.context, "￥")
+                SpanText.newBuilder(tvTotal.context, "￥")
                     .setText(
                         multiplyPrice(
                             bean.discountPrice,
@@ -290,7 +290,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
             // The struck-through original total appears only when there is a price and a real
             // discount (discount ≠ 100). Otherwise the view is not written.
             if (bean.originalPrice != null && bean.discount != 100) {
-                SpanText.create(tvOriginalTotal.context, "￥")
+                SpanText.newBuilder(tvOriginalTotal.context, "￥")
                     .setText(
                         multiplyPrice(
                             bean.originalPrice,

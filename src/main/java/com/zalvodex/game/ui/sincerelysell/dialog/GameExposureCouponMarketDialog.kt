@@ -231,7 +231,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
                 // in the middle in a different colour from the fixed text around it.
                 binding.multiStateViewResult.getViewFor(MultiStateView.ViewState.EMPTY)?.let { view ->
                     view.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let { emptyView ->
-                        emptyView.text = SpanText.create(emptyView.context, "").setText("\u6ca1\u6709\u641c\u7d22\u5230\u201c").setForegroundColor(
+                        emptyView.text = SpanText.newBuilder(emptyView.context, "").setText("\u6ca1\u6709\u641c\u7d22\u5230\u201c").setForegroundColor(
                             ViewUtils.resolveColor(emptyView, com.zalvodex.common.R.color.common_color_666666)
                         ).setText(searchText.orEmpty()).setForegroundColor(
                             ViewUtils.resolveColor(emptyView, com.zalvodex.common.R.color.common_color_F6A046)
