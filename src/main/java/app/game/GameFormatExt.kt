@@ -1,28 +1,52 @@
 package app.game
 
-import app.ui2.formatAmount as formatAmountOf
-import app.ui2.formatCount as formatCountOf
-import app.ui2.formatFenToYuan as formatFenToYuanOf
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
 
 /**
  * Receiver forms of the amount and count formatters that the game pages call as extensions
- * (`price.formatAmount()`, `hotCount.formatCount()`). The shared layer has them as plain functions
- * in app.ui2 (FormatUtils.kt); these only hand the receiver on.
+ * (`price.formatAmount()`, `hotCount.formatCount()`). The plain-function forms are in
+ * app/ui2/FormatUtils.kt, which is outside the build (see README); these give the same results.
  */
-fun Long?.formatAmount(): String = formatAmountOf(this)
 
-fun Int?.formatAmount(): String = formatAmountOf(this?.toLong())
+/** 金额“分”转“元”，四舍五入，最多两位小数；null 为 "0"。 */
+fun Long?.formatAmount(): String {
+    val yuanBig = BigDecimal(this ?: 0L)
+    val divider = BigDecimal(100)
+    val divided = yuanBig.divideAndRemainder(divider)
+    return if (divided.size > 1 && divided[1].signum() == 0) {
+        yuanBig.divide(divider).toPlainString()
+    } else {
+        yuanBig.divide(divider, 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+    }
+}
+
+fun Int?.formatAmount(): String = this?.toLong().formatAmount()
 
 /** A text amount in fen; text that is not a whole number counts as zero. */
-fun String?.formatAmount(): String = formatAmountOf(this?.toLongOrNull())
+fun String?.formatAmount(): String = this?.toLongOrNull().formatAmount()
 
-fun Long?.formatCount(): String = formatCountOf(this)
+/** 数量达到一万时以“w”为单位显示，最多一位小数，向下取整（19999 -> "1.9w"）；null 为 "0"。 */
+fun Long?.formatCount(): String {
+    val count = this ?: return "0"
+    if (count < 10000) {
+        return count.toString()
+    }
+    val af = DecimalFormat("0.#")
+    af.roundingMode = RoundingMode.FLOOR
+    return "${af.format(count / 10000.0)}w"
+}
 
-fun Int?.formatCount(): String = formatCountOf(this?.toLong())
+fun Int?.formatCount(): String = this?.toLong().formatCount()
 
 /** A text count; text that is not a whole number counts as zero. */
-fun String?.formatCount(): String = formatCountOf(this?.toLongOrNull())
+fun String?.formatCount(): String = this?.toLongOrNull().formatCount()
 
-fun String?.formatFenToYuan(): String = formatFenToYuanOf(this)
+/** 分（文本）转元，两位小数，四舍五入；空或非数字为 "0.00"。 */
+fun String?.formatFenToYuan(): String {
+    val fen = this?.toLongOrNull() ?: return "0.00"
+    return BigDecimal(fen).divide(BigDecimal(100), 2, RoundingMode.HALF_UP).toPlainString()
+}
 
-fun Long?.formatFenToYuan(): String = formatFenToYuanOf(this?.toString())
+fun Long?.formatFenToYuan(): String = this?.toString().formatFenToYuan()

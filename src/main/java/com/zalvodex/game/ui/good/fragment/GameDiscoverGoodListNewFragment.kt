@@ -12,8 +12,7 @@ import com.zalvodex.game.bean.RankColBean
 import com.zalvodex.game.databinding.GameFragmentDiscoverGoodListBinding
 import com.zalvodex.game.ui.discover.GameDiscoverNewFragment
 import com.zalvodex.game.ui.good.adapter.GameGoodsDetailAdapter
-import app.route.i_2
-import t2.setOnItemClickListener
+import app.json.setThrottledItemClick
 import com.therouter.TheRouter
 
 /**
@@ -74,9 +73,9 @@ class GameDiscoverGoodListNewFragment: BaseFragment<GameFragmentDiscoverGoodList
         jumpType = arguments?.getInt("jump_type") ?: 0
         // Must run before bindView, which submits this column's products to the adapter.
         this.rankCol = if(listType == 0){
-            GameDiscoverNewFragment.indexBeanNew?.featureRankList?.get(jumpType)
+            GameDiscoverNewFragment.cachedHomeBean?.featureRankList?.get(jumpType)
         }else{
-            GameDiscoverNewFragment.indexBeanNew?.indexRankVO?.superRecommendRankList?.get(jumpType)
+            GameDiscoverNewFragment.cachedHomeBean?.indexRankVO?.superRecommendRankList?.get(jumpType)
         }
         with(requireBinding()) {
             // Two items per row.
@@ -87,13 +86,11 @@ class GameDiscoverGoodListNewFragment: BaseFragment<GameFragmentDiscoverGoodList
 
     override fun setupView() {
         // 800L is passed to the click listener; repeat taps are subject to that value.
-        adapter.setOnItemClickListener(800L){ baseQuickAdapter, view, i ->
-            i_2.a.c()
-            // Product and game ids come from the tapped item and are null when the item is not a
-            // GameGoodBean.
+        // Repeat taps within 800 ms are dropped.
+        adapter.setThrottledItemClick(800L) { _, item ->
             TheRouter.build("/game/gooddetailnew/notNeedLogin")
-                .withString("product_id", (baseQuickAdapter.getItem(i) as GameGoodBean?)?.productId)
-                .withString("game_id", (baseQuickAdapter.getItem(i) as GameGoodBean?)?.gameId)
+                .withString("product_id", item.productId)
+                .withString("game_id", item.gameId)
                 .navigation()
         }
     }
