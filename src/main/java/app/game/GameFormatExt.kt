@@ -50,3 +50,9 @@ fun String?.formatFenToYuan(): String {
 }
 
 fun Long?.formatFenToYuan(): String = this?.toString().formatFenToYuan()
+
+/** 分转元，取整（四舍五入，不保留小数）；null 为 "0"。Same as app.ui2.formatFenToWholeYuan of the text. */
+fun formatFenToWholeYuan(price: Long?): String {
+    val fen = price ?: return "0"
+    return BigDecimal(fen).divide(BigDecimal(100), 0, RoundingMode.HALF_UP).toPlainString()
+}

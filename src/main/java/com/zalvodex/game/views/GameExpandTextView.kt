@@ -248,7 +248,7 @@ class GameExpandTextView @JvmOverloads constructor(
 
                     val tvTitle = tvTitle
                     val staticLayout =
-                        buildStaticLayout(tvTitle, compliedWidth, originalText)
+                        tvTitle.buildStaticLayout(compliedWidth, originalText)
                     // The width check alone can pass text that still wraps onto more lines than
                     // allowed, so the built layout's line count decides whether to cut.
                     if (staticLayout.lineCount > maxLines) {

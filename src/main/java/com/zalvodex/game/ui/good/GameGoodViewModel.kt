@@ -53,9 +53,9 @@ class GameGoodViewModel : BaseViewModel(){
     val mDiscountSectionGameGoodBeanLV = MutableLiveData<ApiResponse<List<GameGoodBean>>>()
     val toCollectBean = MutableLiveData<ApiResponse<Any>>()
     val toCancelCollectBean = MutableLiveData<ApiResponse<Any>>()
-    val rechargeGoodDetailDataLV = MutableLiveData<ApiResponse<List<GameRechargeGoodsDetailBean>?>>()
+    val rechargeGoodDetailDataLV = MutableLiveData<ApiResponse<List<GameRechargeGoodsDetailBean>>>()
     val allFilterDatasLV = MutableLiveData<ApiResponse<MutableList<GameEvdeTorAllDataBean>>>()
-    val searchGameGoodListDataLV = MutableLiveData<ApiResponse<List<GameGoodBean>?>>()
+    val searchGameGoodListDataLV = MutableLiveData<ApiResponse<List<GameGoodBean>>>()
     val rechargeGoodDetailLV =
         MutableLiveData<ApiResponse<MutableList<GameGoodDetailBean>>>()
 

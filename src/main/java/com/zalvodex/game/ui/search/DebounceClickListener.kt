@@ -22,7 +22,7 @@ class DebounceClickListener(
             // 更新最后点击时间
             targetView.lastClickTime = currentTime
 
-            GameEvdeTorDialog().showDialog()
+            GameEvdeTorDialog().showInActivity()
         }
     }
 }

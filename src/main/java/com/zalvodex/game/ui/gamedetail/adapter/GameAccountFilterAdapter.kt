@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
+import app.json.getViewColor
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -10,7 +11,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameGoodSortBean
 import com.zalvodex.game.databinding.GameItemDetailFilterBinding
-import app.json.getColor
 import app.json.setThrottledClick
 
 class GameAccountFilterAdapter: BaseQuickAdapter<GameGoodSortBean,ViewBindingHolder<GameItemDetailFilterBinding>>() {
@@ -51,7 +51,7 @@ class GameAccountFilterAdapter: BaseQuickAdapter<GameGoodSortBean,ViewBindingHol
         // Selection is decided by position against selectedIndex, not by any flag on the item.
         val isSelect = selectedIndex == position
         holder.binding?.apply {
-            tvName.setCompoundDrawableTintList(ColorStateList.valueOf(getColor(if (isSelect) R.color.game_color_F6A046 else com.zalvodex.base.R.color.base_black33)))
+            tvName.setCompoundDrawableTintList(ColorStateList.valueOf(root.getViewColor(if (isSelect) R.color.game_color_F6A046 else com.zalvodex.base.R.color.base_black33)))
             // Rows that are not selected always show the down icon. The up icon appears only on
             // the selected row when sortUp is true.
             tvName.setCompoundDrawablesWithIntrinsicBounds(0,0,if (isSelect && sortUp) R.mipmap.game_icon_filter_up else R.mipmap.game_icon_filter_down,0)

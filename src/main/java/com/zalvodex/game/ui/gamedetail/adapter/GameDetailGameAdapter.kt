@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
+import app.json.getViewColor
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemGameDetailGameBinding
-import viewext.getColorCompat
 import app.json.prepareClickable
 
 class GameDetailGameAdapter :
@@ -54,7 +54,7 @@ class GameDetailGameAdapter :
             root.isSelected = position == selectedPosition
             // A null textColor falls back to the shared gray resource. Because it is set on every
             // bind, recycled rows never keep an old color.
-            tvName.setTextColor(textColor ?: getColorCompat(R.color.common_color_666666))
+            tvName.setTextColor(textColor ?: root.getViewColor(R.color.common_color_666666))
         }
     }
 

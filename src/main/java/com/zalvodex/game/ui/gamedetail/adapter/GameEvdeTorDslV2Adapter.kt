@@ -45,11 +45,11 @@ class GameEvdeTorDslV2Adapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<
             )
             // The selection is set before the list is submitted, restoring the page saved on the
             // item; a null item starts at 0.
-            topCateAdapter.setSelectedPosition(item?.curPageIndex ?: 0)
+            topCateAdapter.selectedPosition = item?.curPageIndex ?: 0
             topCateAdapter.submitList(item?.children)
             topCateAdapter.setOnItemClickListener { _, _, index ->
                 item?.curPageIndex = index
-                topCateAdapter.setSelectedPosition(index)
+                topCateAdapter.selectedPosition = index
                 // The outer row position is reported so the listener can tell which filter group
                 // changed.
                 onTabChangeListener?.onTabChanged(position)

@@ -40,7 +40,7 @@ class GameRechargeGameAdapter :
             // whatever the previous row set.
             root.isSelected = position == selectedPosition
             if (position == selectedPosition) {
-                FontManager.instance.applyRubikMedium(tvName)
+                FontManager.applyRubikMedium(tvName)
             } else {
                 //游戏列表字体需要用系统默认
                 tvName.typeface = Typeface.SANS_SERIF

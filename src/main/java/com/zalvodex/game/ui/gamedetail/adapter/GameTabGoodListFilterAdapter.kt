@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
+import app.json.getViewColor
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -11,7 +12,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameGoodSortBean
 import com.zalvodex.game.databinding.GameItemDetailFilterBinding
-import extension.getColor
 import app.json.prepareClickable
 
 class GameTabGoodListFilterAdapter :
@@ -63,7 +63,7 @@ class GameTabGoodListFilterAdapter :
             } else {
                 R.mipmap.game_icon_filter_up
             }
-            tvName.compoundDrawableTintList = ColorStateList.valueOf(getColor(tintColor))
+            tvName.compoundDrawableTintList = ColorStateList.valueOf(root.getViewColor(tintColor))
             tvName.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, drawableEnd, 0
             )

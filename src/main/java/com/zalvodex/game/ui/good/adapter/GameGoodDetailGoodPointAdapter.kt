@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodDetailGoodPointBinding
-import ext.fitSystemBars
 
 /**
  * Adapter showing each String highlight as plain text in tvName.
@@ -25,7 +24,7 @@ class GameGoodDetailGoodPointAdapter :
             false
         )
         // Each row root applies fitSystemBars when it is created, not when it is bound.
-        binding.root.fitSystemBars()
+        binding.root.fitsSystemWindows = true
 
         // Registering a listener makes the row clickable; one shared instance serves all rows.
         binding.root.setOnClickListener(GoodPointClickListener.instance)

@@ -14,7 +14,7 @@ import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.game.databinding.GameItemGoodDetailBinding
 import app.util2.DimensionUtils
 import app.image.GlideImageEngine
-import price.formatFenToWholeYuan
+import app.game.formatFenToWholeYuan
 import config.SpanTextConfig
 import config.TagType
 import app.json.prepareClickable

@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.good.fragment
 
+import app.json.setThrottledClick
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import com.zalvodex.base.ui.BaseFragment
@@ -29,7 +30,7 @@ class GameGoodInstroduceImageFragment : BaseFragment<GameFragmentGoodInstroduceI
         // throws ClassCastException on tap.
         requireBinding().ivImage.apply {
             //单击关闭
-            clickNoRepeat {
+            setThrottledClick {
                 (parentFragment as DialogFragment).dismiss()
             }
         }

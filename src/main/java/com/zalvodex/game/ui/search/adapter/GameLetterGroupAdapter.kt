@@ -28,7 +28,7 @@ class GameLetterGroupAdapter(var showTag: Boolean = false) : BaseQuickAdapter<Ga
             // previous group's games or click listener.
             val adapter = GameRecommandAdapter(showTag)
             with(rvList) {
-                setupWithLayoutManager(LinearLayoutManager(this@GameLetterGroupAdapter.context, RecyclerView.VERTICAL, false), inner = adapter)
+                setupWithLayoutManager(LinearLayoutManager(this@GameLetterGroupAdapter.context, RecyclerView.VERTICAL, false), adapter = adapter)
                 // A null group or null data submits null, leaving the inner list empty.
                 adapter.submitList(item?.data)
                 // The click position here belongs to the inner list and shadows the outer row's

@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.search.adapter
 
+import app.json.getViewColor
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,7 +13,6 @@ import com.zalvodex.base.extension.setupWithLayoutManager
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.game.databinding.GameItemHotgameBinding
-import extensions.getColor
 import app.json.prepareClickable
 
 /**
@@ -29,7 +29,7 @@ class GameSearchHotGameAdapter : BaseQuickAdapter<String, ViewBindingHolder<Game
 
             with(rvGamelist) {
                 // Dividers are 1dp thick, inset 4dp on the left and right.
-                setupWithLayoutManager(inner = adapter, decoration = LinerItemDecoration.LinerBuilder(
+                setupWithLayoutManager(adapter = adapter, decoration = LinerItemDecoration.LinerBuilder(
                     Utils.getApp(),
                     RecyclerView.VERTICAL
                 ).setMargin(R.dimen.dp4, R.dimen.dp0, R.dimen.dp4, R.dimen.dp0)
@@ -37,8 +37,8 @@ class GameSearchHotGameAdapter : BaseQuickAdapter<String, ViewBindingHolder<Game
                     .setMode(1)
                     .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
                         // Every divider uses the same color whatever its position.
-                        override fun getDividerColor(position: Int, parent: RecyclerView): Int {
-                            return getColor(com.zalvodex.game.R.color.game_color_f0f0f0)
+                        override fun getItemColor(position: Int, parent: RecyclerView): Int {
+                            return parent.getViewColor(com.zalvodex.game.R.color.game_color_f0f0f0)
                         }
                     }).build())
             }

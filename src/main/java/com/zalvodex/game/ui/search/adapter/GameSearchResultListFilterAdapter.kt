@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.search.adapter
 
+import app.json.getViewColor
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemSincerelySellListFilterBinding
-import extensions.getColor
 import app.json.prepareClickable
 
 /**
@@ -28,7 +28,7 @@ class GameSearchResultListFilterAdapter : BaseQuickAdapter<MenuActionBean, ViewB
             holder.binding?.apply {
                 // Selected entries take the game accent colour, others the base dark colour; the
                 // tint applies to the arrow drawable.
-                tvName.compoundDrawableTintList = ColorStateList.valueOf(getColor(if(it.isLocalSelect) R.color.game_color_F6A046 else com.zalvodex.base.R.color.base_black33))
+                tvName.compoundDrawableTintList = ColorStateList.valueOf(root.getViewColor(if(it.isLocalSelect) R.color.game_color_F6A046 else com.zalvodex.base.R.color.base_black33))
                 // Only the end drawable is set: up when selected, down otherwise, with 0 clearing
                 // the other sides.
                 tvName.setCompoundDrawablesWithIntrinsicBounds(0,0,if(it.isLocalSelect) R.mipmap.game_icon_filter_up else R.mipmap.game_icon_filter_down,0)

@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.sell.adapter
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemRecentValueBinding
 import app.util2.dp
-import util.screenWidth
 import app.json.prepareClickable
 
 /**
@@ -25,7 +25,7 @@ class GameRecentValueAdapter :
             root.layoutParams = root.layoutParams.apply {
                 // Each card is the screen width minus 50dp, so in a horizontal list part of the
                 // next card stays visible.
-                width = screenWidth() - 50.dp
+                width = ScreenUtils.getScreenWidth() - 50.dp
             }
         }
     }

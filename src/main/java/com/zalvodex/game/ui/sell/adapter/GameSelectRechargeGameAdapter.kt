@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.loadImage
-import com.zalvodex.base.extension.view.roundedCorners
+import com.zalvodex.base.extension.view.applyRoundedCorners
 import com.zalvodex.game.bean.GameRechargeAccountBean
 import com.zalvodex.game.databinding.GameItemSelectRechargeGameBinding
 import app.json.prepareClickable
@@ -24,7 +24,7 @@ class GameSelectRechargeGameAdapter:BaseQuickAdapter<GameRechargeAccountBean, Vi
             // A null gameImage is passed straight to the loader; corners are rounded with radius 8
             // in the loader's units.
             ivImg.loadImage(item?.gameImage) {
-                roundedCorners(8)
+                applyRoundedCorners(8)
             }
         }
     }

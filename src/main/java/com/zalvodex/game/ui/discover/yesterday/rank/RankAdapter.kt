@@ -68,7 +68,7 @@ class RankAdapter : ViewBindingAdapter<ZrphbList, GameItemRankBinding>() {
             )
         ).apply {
             // Gives the row an empty click handler when the holder is created.
-            requireBinding().root.setThrottledClick {}
+            binding?.root?.setThrottledClick {}
         }
     }
 

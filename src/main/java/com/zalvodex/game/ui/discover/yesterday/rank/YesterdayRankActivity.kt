@@ -14,9 +14,9 @@ import com.zalvodex.game.ui.discover.GameDiscoverViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.util3.DateUtils
+import com.zalvodex.game.ui.discover.yesterday.YesterdayDates
 import app.json.ItemClickListener
-import util.toast
+import app.util2.ToastUtils2
 import app.net.request.dispatchResult
 import app.json.setThrottledClick
 import com.therouter.TheRouter
@@ -29,21 +29,21 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
      */
     private val adapter by lazy { RankAdapter()   }
     override fun initView() {
-        initStatusBar()
+        initTransHomeToolBar()
         initRecyclerView()
     }
 
     override fun initExtra() {
         // The row position indexes the adapter's current items, so the navigation reads the id and
         // name of the row that was tapped.
-        adapter.setItemClickListener(object : ItemClickListener {
+        adapter.itemClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 TheRouter.build("/game/yesterday/transaction/notNeedLogin")
                     .withInt("game_id", adapter.getItem(position).gameId.toInt())
                     .withString("game_name", adapter.getItem(position).gameName)
                     .navigation()
             }
-        })
+        }
          binding.ivBack.setThrottledClick(800L) {
              finish()
          }
@@ -61,13 +61,13 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
             onSuccess {
                 dismissLoading()
                 // Uses the date one day ago, so the header text follows the device clock.
-                binding.tvRank.text = DateUtils.getDaysAgoDotDate(1) + "总成交量:" + it.zrcjl
+                binding.tvRank.text = YesterdayDates.getDaysAgoDotDate(1) + "总成交量:" + it.zrcjl
 
                 adapter.setItems(it.zrphbList)
                 // The state view depends on what the adapter holds after the new items are set, so
                 // an empty list shows the default state.
-                if (adapter.isEmpty) {
-                    binding.systemView.showStateWithDefaults()
+                if (adapter.isEmpty()) {
+                    binding.systemView.showStateFull()
                 }else{
                     binding.systemView.hideView()
                 }
@@ -76,14 +76,14 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
             // decides the state view from that.
             onSuccessByNull {
                 dismissLoading()
-                if (adapter.isEmpty) {
-                    binding.systemView.showStateWithDefaults()
+                if (adapter.isEmpty()) {
+                    binding.systemView.showStateFull()
                 }else{
                     binding.systemView.hideView()
                 }
             }
             onFail { code, msg ->
-                toast(msg)
+                ToastUtils2.showToast(msg)
                 dismissLoading()
                 // Retry calls initData2 again, which shows loading and refetches; the observer set
                 // up below handles the new result.

@@ -8,11 +8,10 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.SelectSelledBean
 import com.zalvodex.game.databinding.GameItemYesterdayRankTransactionBinding
-import app.util3.DateUtils
-import util.applyPriceStyle
-import view.drawStrikeThru
+import com.zalvodex.game.ui.discover.yesterday.YesterdayDates
+import com.zalvodex.game.ui.discover.yesterday.applyPriceStyle
 import app.json.loadImage
-import view.visibleOrGone
+import app.ui.util.setVisibleIf
 import app.json.setThrottledClick
 
 class TransactionAdapter : ViewBindingAdapter<SelectSelledBean, GameItemYesterdayRankTransactionBinding>() {
@@ -24,15 +23,15 @@ class TransactionAdapter : ViewBindingAdapter<SelectSelledBean, GameItemYesterda
             // price becomes the struck-through original.
             if (item.mprice.isEmpty()) {
                 tvPrice.applyPriceStyle(item.price, useSpSize = false, bigSize = 20, smallSize = 16)
-                tvPriceOrigin.visibleOrGone(false)
+                tvPriceOrigin.setVisibleIf(false)
             } else {
                 tvPrice.applyPriceStyle(item.mprice, useSpSize = false, bigSize = 20, smallSize = 16)
                 tvPriceOrigin.text = item.price.toString()
-                tvPriceOrigin.visibleOrGone(true)
+                tvPriceOrigin.setVisibleIf(true)
             }
             // Both lines run on every bind, so a recycled row always keeps the strike-through
             // style, even while hidden.
-            tvPriceOrigin.drawStrikeThru()
+            tvPriceOrigin.paintFlags = tvPriceOrigin.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // This assignment replaces all existing paint flags with only STRIKE_THRU_TEXT_FLAG.
             tvPriceOrigin.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             iv.loadImage(item.mainImageUrl)
@@ -50,12 +49,12 @@ class TransactionAdapter : ViewBindingAdapter<SelectSelledBean, GameItemYesterda
             tvDescription.text = sb.toString()
             // The date is the same for every row, one day before now, and is not taken from the
             // item.
-            tvDate.text = DateUtils.getDaysAgoDate(1)
+            tvDate.text = YesterdayDates.getDaysAgoDate(1)
             // Each badge shows only when its flag equals exactly 1; any other value hides it.
-            tvFind.visibleOrGone(item.guarantee == 1)
-            tvScreen.visibleOrGone(item.screenshotType == 1)
-            ivSincerelySell.visibleOrGone(item.serveOrder == 1)
-            tvTopLevel.visibleOrGone(item.topAccount == 1)
+            tvFind.setVisibleIf(item.guarantee == 1)
+            tvScreen.setVisibleIf(item.screenshotType == 1)
+            ivSincerelySell.setVisibleIf(item.serveOrder == 1)
+            tvTopLevel.setVisibleIf(item.topAccount == 1)
             tvStatus.text = "已出售"
         }
     }

@@ -38,7 +38,7 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
     }
 
     override fun initView() {
-        fitStatusBarHeight()
+        initTransHomeToolBar()
         initRecyclerView()
     }
 
@@ -58,11 +58,11 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
                 // Both refresh-state calls run on every outcome so the refresh control is stopped
                 // whatever the response is.
                 binding.refresh.finishRefresh()
-                binding.refresh.S()
+                binding.refresh.finishLoadMore()
                 // The empty state depends on the whole adapter list, so an empty later page keeps
                 // the rows already loaded.
                 if (adapter.data().isEmpty()) {
-                    binding.systemView.showStateWithDefaults()
+                    binding.systemView.showStateFull()
                 } else {
                     binding.systemView.hideView()
                 }
@@ -70,16 +70,16 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
             // A null body changes no data; only the refresh and empty state are updated.
             onSuccessByNull {
                 binding.refresh.finishRefresh()
-                binding.refresh.S()
+                binding.refresh.finishLoadMore()
                 if (adapter.data().isEmpty()) {
-                    binding.systemView.showStateWithDefaults()
+                    binding.systemView.showStateFull()
                 } else {
                     binding.systemView.hideView()
                 }
             }
             onFail { _, msg ->
                 binding.refresh.finishRefresh()
-                binding.refresh.S()
+                binding.refresh.finishLoadMore()
                 binding.systemView.hideView()
                 binding.systemView.showLoadFailed(msg) {
                     // Retry reloads from page 1 rather than repeating the failed page.
@@ -97,11 +97,11 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
     }
 
     override fun initExtra() {
-        binding.refresh.r {
+        binding.refresh.setOnRefreshListener {
             viewModel.pageIndex = 1
             viewModel.loadData(tabType)
         }
-        binding.refresh.d {
+        binding.refresh.setOnLoadMoreListener {
             // The index goes up before loading, and a failed page leaves it raised.
             viewModel.pageIndex = viewModel.pageIndex + 1
             viewModel.loadData(tabType)
