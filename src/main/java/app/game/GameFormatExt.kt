@@ -1,5 +1,10 @@
 package app.game
 
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.util.TypedValue
+import android.widget.TextView
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -55,4 +60,24 @@ fun Long?.formatFenToYuan(): String = this?.toString().formatFenToYuan()
 fun formatFenToWholeYuan(price: Long?): String {
     val fen = price ?: return "0"
     return BigDecimal(fen).divide(BigDecimal(100), 0, RoundingMode.HALF_UP).toPlainString()
+}
+
+/**
+ * Shows "￥" + [price]: the sign and the decimals (from the point on) in [smallSize], the whole
+ * part in [bigSize]. Sizes are sp when [useSpSize], else dp. The price text is shown as given.
+ * Written from its call sites (yesterday transactions, treasure list): app/util2/PriceFormatter.kt
+ * has a function of this name with other parameters (colours), outside the build.
+ */
+fun TextView.applyPriceStyle(price: String?, useSpSize: Boolean, bigSize: Int, smallSize: Int) {
+    val value = price.orEmpty()
+    val text = "￥$value"
+    val span = SpannableStringBuilder(text)
+    val unit = if (useSpSize) TypedValue.COMPLEX_UNIT_SP else TypedValue.COMPLEX_UNIT_DIP
+    val metrics = resources.displayMetrics
+    fun px(size: Int) = TypedValue.applyDimension(unit, size.toFloat(), metrics).toInt()
+    val point = text.indexOf('.').let { if (it < 0) text.length else it }
+    span.setSpan(AbsoluteSizeSpan(px(smallSize)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    if (point > 1) span.setSpan(AbsoluteSizeSpan(px(bigSize)), 1, point, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    if (point < text.length) span.setSpan(AbsoluteSizeSpan(px(smallSize)), point, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    this.text = span
 }

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.callback.ValueCallback2
-import app.json.ViewUtils
-import app.ui2.formatAmount
-import app.json.formatCount
+import app.json.getBindingString
+import app.game.formatAmount
+import app.game.formatCount
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import com.chad.library.adapter4.BaseMultiItemAdapter
@@ -102,9 +102,9 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
                 //当前售价
                 var price = item?.mprice?.run {
-                    formatAmount(this)
+                    this.formatAmount()
                 } ?: item?.price?.run {
-                    formatAmount(this)
+                    this.formatAmount()
                 } ?: ""
                 tvPrice.text = price
 
@@ -112,7 +112,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                 val showOldPrice =
                     item?.mprice != null && item?.price != null && !isRechargeGood
                 tvOldPrice.isVisible = showOldPrice
-                tvOldPrice.text = item?.price?.let { formatAmount(it) }.toString()
+                tvOldPrice.text = item?.price?.let { it.formatAmount() }.toString()
                 // This assignment replaces every paint flag with just strike-through plus
                 // anti-alias, rather than adding to the existing flags.
                 tvOldPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG
@@ -133,7 +133,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     if (!TextUtils.isEmpty(item.hotCount)) {
                         tvHotnum.isVisible = true
                         ivHot.isVisible = true
-                        tvHotnum.text = formatCount(item.hotCount.toLong())
+                        tvHotnum.text = item.hotCount.toLong().formatCount()
                     } else {
                         tvHotnum.isVisible = false
                         ivHot.isVisible = false
@@ -152,11 +152,11 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
                 //商品标签
                 val toptag = iToptag
-                val defaultTaSize = DimensionUtils.sp(10)
+                val defaultTaSize = DimensionUtils.sp(10).toFloat()
                 // Holders are recycled, so tags from the previously bound item must be cleared
                 // before adding new ones.
                 toptag.tags.clear()
-                val paddingSize = DimensionUtils.dp(2)
+                val paddingSize = DimensionUtils.dp(2).toFloat()
                 // item!! cannot fail here, because a null item gives "" and never matches "2".
                 if (((item?.bizProd ?: "") == "2")) {
                     // Recharge labels come as one comma-separated string. "a,,b" yields the fixed
@@ -193,16 +193,13 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         // good can show none or all three.
                         toptag.tags.add(
                             GameTag(
-                                ViewUtils.getString(
-                                    this,
-                                    GameR.string.game_top_account
-                                ), GameR.drawable.game_shape_toptagbg_topaccount,
+                                getBindingString(GameR.string.game_top_account), GameR.drawable.game_shape_toptagbg_topaccount,
                                 toptag.getViewColor(R.color.base_white),
                                 defaultTaSize,
                                 paddingSize,
                                 paddingSize,
                                 GameR.mipmap.game_icon_tag_diamond,
-                                DimensionUtils.dp(9)
+                                DimensionUtils.dp(9).toFloat()
                             )
                         )
                     }
@@ -210,10 +207,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     if (item?.guarantee == true) {
                         toptag.tags.add(
                             GameTag(
-                                ViewUtils.getString(
-                                    this,
-                                    GameR.string.game_recovery_guarantee
-                                ), GameR.drawable.game_shape_toptagbg_recovery_guarantee,
+                                getBindingString(GameR.string.game_recovery_guarantee), GameR.drawable.game_shape_toptagbg_recovery_guarantee,
                                 toptag.getViewColor(R.color.base_white),
                                 defaultTaSize,
                                 paddingSize,
@@ -225,10 +219,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     if (item?.screenshotType == 1) {
                         toptag.tags.add(
                             GameTag(
-                                ViewUtils.getString(
-                                    this,
-                                    GameR.string.game_authority_validate_account
-                                ), GameR.drawable.game_shape_toptagbg_other,
+                                getBindingString(GameR.string.game_authority_validate_account), GameR.drawable.game_shape_toptagbg_other,
                                 toptag.getViewColor(GameR.color.game_color_4f8dd4),
                                 defaultTaSize,
                                 paddingSize,

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.util2.ToastUtils2
-import app.ui2.formatAmount
-import app.util2.PriceFormatter
+import app.game.applyPriceStyle
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.SelectSelledBean
@@ -62,7 +62,7 @@ class GameTreasureAdapter(
             if (item.price.isNotEmpty()) {
                 // price must be numeric text: toLong throws on decimals or other characters, and
                 // an empty price leaves tvPrice showing whatever a recycled row set.
-                PriceFormatter.applyPriceStyle(binding.tvPrice, item.price.toLong().formatAmount(), false, 16, 14)
+                binding.tvPrice.applyPriceStyle(item.price.toLong().formatAmount(), false, 16, 14)
             }
             // 显示划线价
             binding.tvOldPrice.text = item.price.toLong().formatAmount().toString()
@@ -70,11 +70,10 @@ class GameTreasureAdapter(
         } else {
             // 没有mprice时隐藏划线价
             if (item.price.isNotEmpty()) {
-                PriceFormatter.applyPriceStyle(binding.tvPrice, item.price.toLong().formatAmount(), false, 16, 14)
+                binding.tvPrice.applyPriceStyle(item.price.toLong().formatAmount(), false, 16, 14)
             }
             binding.tvOldPrice.visibility = View.GONE
         }
-        ToastUtils2.setupTextView(binding.tvOldPrice)
         // Assigning rather than or-ing the flag replaces any other paint flags the view had.
         binding.tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         //封面

@@ -1,11 +1,14 @@
 package com.zalvodex.game.ui.good.fragment
 
+import com.zalvodex.base.ui.BaseDialogRootFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
-import click.setOnSingleItemClick
+import app.json.setThrottledItemClick
+import app.callback.ValueCallback2
+import com.zalvodex.net.ext.observeLiveData
 import com.zalvodex.base.bean.GoodsBean
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.game.bean.GameGoodBean
@@ -13,7 +16,6 @@ import com.zalvodex.game.bean.PublicGameGoodDetailBean
 import com.zalvodex.game.databinding.GameFragmentDiscoverGoodListBinding
 import com.zalvodex.game.ui.good.adapter.GameGoodAdapter
 import com.zalvodex.game.ui.good.dialog.GameDataCardViewDialog
-import listener.OnCommonListener
 import com.therouter.TheRouter
 class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragmentDiscoverGoodListBinding>() {
     var gameId: String? = null
@@ -63,14 +65,9 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
     }
 
     override fun initData() {
-        // When the fragment becomes visible again, the grid is laid out afresh so span sizes are
-        // measured against the current size.
-        getVisibleLiveData().observe(this) {
-            if (it) {
-                requireBinding().recycleview.requestLayout()
-            }
-        }
-        viewModel.goodListDataLV.observe {
+        // (The given code also re-laid the grid out whenever the fragment became visible again;
+        // onResume below does that.)
+        viewModel.goodListDataLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 if (it.isNotEmpty()) {
                     // Page 1 replaces the whole list; later pages append. An empty page leaves the
@@ -120,19 +117,19 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
     }
 
 
-    override fun bindingEvent() {
+    override fun setupView() {
         // The 800 passed in spaces out repeated taps on an item, so a fast double tap opens the
         // detail page once.
-        adapter.setOnSingleItemClick(800){adapter,view,position->
+        adapter.setThrottledItemClick(800) { _, item ->
             TheRouter.build("/game/gooddetailnew/notNeedLogin")
-                .withString("game_id",(adapter.getItem(position)!! as GameGoodBean).gameId)
-                .withString("product_id",(adapter.getItem(position)!! as GameGoodBean).productId)
-                .withInt("bizProd",businessType.toInt())
+                .withString("game_id", item.gameId)
+                .withString("product_id", item.productId)
+                .withInt("bizProd", businessType.toInt())
                 .navigation()
         }
-        adapter.setItemClickListener(object : OnCommonListener<GameGoodBean> {
-            override fun onCommon(t: GameGoodBean) {
-                fragmentInstance<GameDataCardViewDialog>(
+        adapter.itemClickListener = object : ValueCallback2<GameGoodBean> {
+            override fun onValue(t: GameGoodBean) {
+                BaseDialogRootFragment.fragmentInstance<GameDataCardViewDialog>(
                     requireContext(),
                     Bundle().apply {
                         putSerializable(
@@ -142,7 +139,7 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
                     }
                 ).showInActivity()
             }
-        })
+        }
     }
 
     /**
@@ -155,7 +152,7 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
 
     fun scrollToTop() {
         // bindingOrNull keeps this a no-op when the view is not created.
-        bindingOrNull?.recycleview?.smoothScrollToPosition(0)
+        binding?.recycleview?.smoothScrollToPosition(0)
     }
 
     override val bindingFactory: ((LayoutInflater) -> GameFragmentDiscoverGoodListBinding)? = GameFragmentDiscoverGoodListBinding::inflate
@@ -171,7 +168,7 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
 
     override fun onResume() {
         super.onResume()
-        bindingOrNull?.recycleview?.requestLayout()
+        binding?.recycleview?.requestLayout()
     }
 
     companion object {

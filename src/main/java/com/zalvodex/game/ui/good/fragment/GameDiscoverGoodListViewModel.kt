@@ -11,8 +11,8 @@ class GameDiscoverGoodListViewModel: BaseViewModel() {
     /**
      * Written only here; observers read it through goodListDataLV.
      */
-    private val goodListLiveData = MutableLiveData<ApiResponse<List<GameGoodBean?>?>>()
-    val goodListDataLV: MutableLiveData<ApiResponse<List<GameGoodBean?>?>>
+    private val goodListLiveData = MutableLiveData<ApiResponse<List<GameGoodBean>>>()
+    val goodListDataLV: MutableLiveData<ApiResponse<List<GameGoodBean>>>
         get() = goodListLiveData
 
 
@@ -22,7 +22,7 @@ class GameDiscoverGoodListViewModel: BaseViewModel() {
     fun queryGoodList(pageIndex: Int, gameId: String?, type: Int?, bizProd: String?) {
         // Each call posts its result into goodListLiveData, so later responses replace earlier
         // ones.
-        requestPostLiveData(this,{
+        requestPostLiveData(apiCall = {
             HashMap<String, Any>().apply {
                 put("pageIndex", pageIndex)
                 // Page size is fixed at 20; pageIndex selects the page.
@@ -42,6 +42,6 @@ class GameDiscoverGoodListViewModel: BaseViewModel() {
             }.run {
                 GameApiManager.apiService.discoverGoodList(this)
             }
-        },goodListLiveData)
+        }, liveData = goodListLiveData)
     }
 }

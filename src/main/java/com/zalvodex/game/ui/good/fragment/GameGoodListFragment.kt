@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.json.AppUtils
-import ext.showToast
+import app.util2.ToastUtils2
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.im.CreateRoomBean
@@ -76,7 +76,7 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
 
     override fun setupView() {
         filterAdapter.setOnItemClickListener { _,_, pos ->
-            filterAdapter.selectedPosition = pos
+            filterAdapter.setSelectedPosition(pos)
             // The filter row and the pager share indexes, because both are built from the same
             // list in the same order.
             requireBinding().viewPager2.setCurrentItem(pos)
@@ -90,8 +90,8 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
             // instances observing the same event do not act on it too.
             if (isResumed) {
                 lifecycleScope.launch {
-                    imProvider?.createIMRoom(requireActivity(), it, onCreateError = {
-                        showToast(this@GameGoodListFragment, it)
+                    imProvider?.createIMRoom(requireActivity(), it, onError = {
+                        ToastUtils2.showToast(it)
                     })
                 }
             }
@@ -109,7 +109,7 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
                 if (bean.formatBusiness().isNotEmpty()) {
                     for (index in 0 until bean.formatBusiness().size) {
                         viewPagerAdapter.addFragment {
-                            GameDiscoverGoodListFragment.newInstanceWithGameId(requireContext(), bean.gameId, bean.formatBusiness()[index])
+                            GameDiscoverGoodListFragment.newInstance(requireContext(), bean.gameId, bean.formatBusiness()[index])
                         }
                     }
                 }
@@ -121,7 +121,7 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
                 if (bType.isNotEmpty()) {
                     bType.forEach { business ->
                         viewPagerAdapter.addFragment {
-                            GameDiscoverGoodListFragment.newInstanceWithType(requireContext(), goodType, business)
+                            GameDiscoverGoodListFragment.newInstance(requireContext(), goodType, business)
                         }
                     }
                 }
@@ -138,7 +138,7 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
     fun refreshCurrentFragment() {
         viewPagerAdapter
         // 获取当前选中的 Tab 位置
-        val selectedPosition = filterAdapter.selectedPosition
+        val selectedPosition = filterAdapter.getSelectedPosition()
 
         // 获取当前 Fragment
         val tag = "f$selectedPosition"

@@ -187,7 +187,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             .setIndicator(CircleIndicator(requireContext()))
             .setOnBannerListener { data, position ->
                 val bean = requireBinding().ivAd.getAdapter().getData(position) as MobileBannerInfoResponseDTOBean
-                BannerHandler.handleClick(requireActivity(), bean)
+                BannerHandler.handleBannerClick(requireActivity(), bean)
             }.start()
         requireBinding().ivAd.setVisibility(if (bannerDataList.isEmpty()) View.GONE else View.VISIBLE)
     }

@@ -12,8 +12,8 @@ import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.bean.GoodsBean
 import com.zalvodex.common.R
 import com.zalvodex.game.databinding.GameItemTabGoodCustomBinding
-import extensions.colorOf
-import extensions.getColor
+import app.json.getViewColor
+import app.json.getBindingColor
 import app.util2.HtmlUtils
 import app.util2.dp
 import com.zalvodex.base.R as BaseR
@@ -50,14 +50,14 @@ class GameSearchResultListAdapter : BaseMultiItemAdapter<GoodsBean>() {
                     // Coloring runs after the text is set, since it works on the text already in
                     // the view.
                     highlightText?.let {
-                        HtmlUtils.colorKeyword(binding.tvDesc, it, binding.getColor(R.color.common_color_F6A046))
+                        HtmlUtils.colorKeyword(binding.tvDesc, it, binding.getBindingColor(R.color.common_color_F6A046))
                     }
 
                     //标签
                     binding.tvTag.text = "充值 | 王者荣耀 "
-                    val tagColor = binding.iTag.colorOf(GameR.color.game_color_8e571e)
-                    val tagSize = 10.dp
-                    binding.iTag.setEndGameTag(GameTag("...",GameR.drawable.game_shape_tagbg,tagColor,tagSize,10f,10f))
+                    val tagColor = binding.iTag.getViewColor(GameR.color.game_color_8e571e)
+                    val tagSize = 10.dp.toFloat()
+                    binding.iTag.endGameTag = (GameTag("...",GameR.drawable.game_shape_tagbg,tagColor,tagSize,10f,10f))
                     // Tags are cleared before adding because recycled holders still hold the
                     // previous row's tags.
                     binding.iTag.tags.clear()
@@ -69,13 +69,13 @@ class GameSearchResultListAdapter : BaseMultiItemAdapter<GoodsBean>() {
                     )
 
                     //顶部标签
-                    val topTagSize = 10.dp
+                    val topTagSize = 10.dp.toFloat()
                     // Cleared for the same reason, so top tags do not pile up on each rebind.
                     binding.iToptag.tags.clear()
                     binding.iToptag.tags.addAll(
-                            listOf(GameTag("自动发货",GameR.drawable.game_shape_toptagbg_recovery_guarantee,binding.iToptag.colorOf(BaseR.color.base_white),topTagSize,10f,10f)
-                                ,GameTag("专属权益xxx",GameR.drawable.game_shape_toptagbg_other,binding.iToptag.colorOf(GameR.color.game_color_4f8dd4),topTagSize,10f,10f)
-                                ,GameTag("其余标签",GameR.drawable.game_shape_toptagbg_other,binding.iToptag.colorOf(GameR.color.game_color_4f8dd4),topTagSize,10f,10f))
+                            listOf(GameTag("自动发货",GameR.drawable.game_shape_toptagbg_recovery_guarantee,binding.iToptag.getViewColor(BaseR.color.base_white),topTagSize,10f,10f)
+                                ,GameTag("专属权益xxx",GameR.drawable.game_shape_toptagbg_other,binding.iToptag.getViewColor(GameR.color.game_color_4f8dd4),topTagSize,10f,10f)
+                                ,GameTag("其余标签",GameR.drawable.game_shape_toptagbg_other,binding.iToptag.getViewColor(GameR.color.game_color_4f8dd4),topTagSize,10f,10f))
                         )
                 }
 

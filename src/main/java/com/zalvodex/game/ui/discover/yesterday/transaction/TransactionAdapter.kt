@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.SelectSelledBean
 import com.zalvodex.game.databinding.GameItemYesterdayRankTransactionBinding
 import com.zalvodex.game.ui.discover.yesterday.YesterdayDates
-import com.zalvodex.game.ui.discover.yesterday.applyPriceStyle
+import app.game.applyPriceStyle
 import app.json.loadImage
 import app.ui.util.setVisibleIf
 import app.json.setThrottledClick

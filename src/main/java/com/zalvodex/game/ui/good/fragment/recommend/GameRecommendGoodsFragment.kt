@@ -3,7 +3,6 @@ package com.zalvodex.game.ui.good.fragment.recommend
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
-import click.ClickNotifier
 import com.zalvodex.base.R
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.ui.BaseFragment
@@ -41,7 +40,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
     override fun initListeners() {
         requireBinding().rvList.setupGridRecyclerView(
             2,
-            itemDecoration = GridItemDecoration.GridBuilder(requireContext(), 1).build(),
+            decoration = GridItemDecoration.GridBuilder(requireContext(), 1).build(),
             adapter = adapter
         )
     }
@@ -60,7 +59,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
                 adapter.appendItems(it)
             }
             requireBinding().refresh.finishRefresh()
-            requireBinding().refresh.S()
+            requireBinding().refresh.finishLoadMore()
             // The empty state is judged on the whole adapter, so an empty later page keeps the
             // earlier items visible.
             if (adapter.data().isEmpty()) {
@@ -73,7 +72,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
         // stay on.
         impl.onFail { code, msg ->
             requireBinding().refresh.finishRefresh()
-            requireBinding().refresh.S()
+            requireBinding().refresh.finishLoadMore()
             requireBinding().systemView.hideView()
             requireBinding().systemView.showLoadFailed(msg) {
                 //点击重新加载事件
@@ -102,29 +101,28 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
 
     override fun setupView() {
         //下拉刷新
-        requireBinding().refresh.r {
+        requireBinding().refresh.setOnRefreshListener {
             viewModel.pageIndex = 1
             viewModel.loadData(1, 1)
         }
         //上拉加载
-        requireBinding().refresh.d {
+        requireBinding().refresh.setOnLoadMoreListener {
             // pageIndex is raised before the request so the success handler appends the new page;
             // it is not rolled back when the request fails.
             viewModel.pageIndex++
             viewModel.loadData(1, 1)
         }
         //列表item点击事件
-        adapter.setItemClickListener(object : ItemClickListener {
+        adapter.itemClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // The item is looked up by position at click time, so it follows the current list
                 // contents.
-                ClickNotifier.notifyClick()
                 // 游戏商品详情
                 TheRouter.build("/game/gooddetailnew/notNeedLogin")
-                    .o0("product_id", adapter.getItem(position).productId)
-                    .o0("game_id", adapter.getItem(position).gameId)
-                    .O()
+                    .withString("product_id", adapter.getItem(position).productId)
+                    .withString("game_id", adapter.getItem(position).gameId)
+                    .navigation()
             }
-        })
+        }
     }
 }
