@@ -63,7 +63,7 @@ interface GameApiService {
      * 发布商品-选择游戏和游戏分区和区服
      */
     @GET("pc/game/attr/listByBizType")
-    suspend fun getGameDistrictService(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameAttrGroupBean>>
+    suspend fun getGameDistrictService(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GameAttrGroupBean>>
 
     /**
      * 获取自动客服配置
@@ -177,7 +177,7 @@ interface GameApiService {
      * C端-导航商品列表
      */
     @GET("merchant/recharge/product/game/page")
-    suspend fun getGameRechargeProductList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameRechargeAccountBean>>
+    suspend fun getGameRechargeProductList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GameRechargeAccountBean>>
 
     /**
      * C端-导航商品详情
@@ -189,7 +189,7 @@ interface GameApiService {
      * C端-充值商品精准筛选属性
      */
     @GET("merchant/recharge/product/attrs/list")
-    suspend fun getRechargeAttrs(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GoodPreciseFilterData>>
+    suspend fun getRechargeAttrs(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GoodPreciseFilterData>>
 
     /**
      * B端-上架商品列表
@@ -243,7 +243,7 @@ interface GameApiService {
      * 查询商户游戏商品订单列表
      */
     @GET("merchant/product/sales/page")
-    suspend fun getGameProductList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameAccountBean>>
+    suspend fun getGameProductList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GameAccountBean>>
 
     /**
      * 查询游戏下所有商品
@@ -343,7 +343,7 @@ interface GameApiService {
 
     // C端-我的待处理问题列表
     @GET("pc/productQuestion/wait/page")
-    suspend fun getQuestionList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameProductQuestionBean>>
+    suspend fun getQuestionList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GameProductQuestionBean>>
 
     // C端-回复问题
     @POST("pc/productQuestion/reply")

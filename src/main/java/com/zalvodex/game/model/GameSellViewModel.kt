@@ -129,7 +129,7 @@ class GameSellViewModel:BaseViewModel() {
     /**获取游戏区服等角色属性*/
     fun getGameDistrictService(gameId:String, bizType:Int){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             params["bizType"] = bizType
             GameApiManager.apiService.getGameDistrictService(params)
@@ -139,7 +139,7 @@ class GameSellViewModel:BaseViewModel() {
     /**在线获取游戏配置*/
     fun getAutoClientConfig(gameId:String, serverSetId:String? = null){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             // A missing serverSetId is sent as an empty string, so the key is always present in
             // the request, unlike publishGood where null fields are dropped.
@@ -153,7 +153,7 @@ class GameSellViewModel:BaseViewModel() {
         // Shares gameConfigLiveData with getAutoClientConfig, so an observer cannot tell which of
         // the two calls produced the latest value.
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             params["serverSetId"] = serverSetId
             GameApiManager.apiService.getGameConfig(params)
@@ -165,7 +165,7 @@ class GameSellViewModel:BaseViewModel() {
         publishGoodBean: PublishGoodBean
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             // Every optional field is added only when non-null, so a null field is omitted from
             // the JSON body rather than sent as null. The !! after each check relies on the
             // property not changing between the check and the read.
@@ -255,7 +255,7 @@ class GameSellViewModel:BaseViewModel() {
         publishGoodBean: SaveDraftGoodBean
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             // Builds the same body as publishGood minus userImageContent, pcImageUrl, pubType,
             // screenShotType and the screenshot-driven status keys; a draft never sets status,
             // officialScreenType or authType.
@@ -318,7 +318,7 @@ class GameSellViewModel:BaseViewModel() {
         tradeType: String
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             params["productType"] = productType
             params["tradeType"] = tradeType
@@ -337,7 +337,7 @@ class GameSellViewModel:BaseViewModel() {
         bizProd:Int
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["pageIndex"] = pageIndex
             // Page size is fixed at 10, so callers page only by pageIndex; a short page (fewer
             // than 10) is the only end-of-list signal visible here.
@@ -352,7 +352,7 @@ class GameSellViewModel:BaseViewModel() {
     /**获取回显信息*/
     fun getEchoData(productId: String,queryType:Int){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["productId"] = productId
             params["queryType"] = queryType
             GameApiManager.apiService.getEchoData(params)
@@ -378,7 +378,7 @@ class GameSellViewModel:BaseViewModel() {
      */
     fun getRechargeAttrs(gameId:String){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             GameApiManager.apiService.getRechargeAttrs(params)
         },
@@ -403,7 +403,7 @@ class GameSellViewModel:BaseViewModel() {
         title:String
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             // The attrs and categoryId lists are placed into the body as they are, so the caller's
             // list is serialized as-is when the request runs.
@@ -449,7 +449,7 @@ class GameSellViewModel:BaseViewModel() {
         // Sends the same fields and fixed values as addRechargeProduct, plus productId to select
         // the product being changed.
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["productId"] = productId
             params["gameId"] = gameId
             params["attrs"] = attrs
@@ -479,7 +479,7 @@ class GameSellViewModel:BaseViewModel() {
        productId:String
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["productId"] = productId
             GameApiManager.apiService.getRechargeProduct(params)
         },
@@ -489,7 +489,7 @@ class GameSellViewModel:BaseViewModel() {
 
     fun getGameRechargeProductList(pageIndex: Int,businessType:Int) {
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["pageIndex"] = pageIndex
             // Results go to rechargeAccountGameListLiveData, separate from getGameProductList's
             // accountGameListLiveData, though both use a page size of 10.
@@ -517,7 +517,7 @@ class GameSellViewModel:BaseViewModel() {
      */
     fun getSellerCenterQuestion(productId:String,state:Int,page:Int){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["productId"] = productId
             // A state of 0 means no filter: the key is omitted rather than sent as 0.
             if (state != 0){
@@ -538,7 +538,7 @@ class GameSellViewModel:BaseViewModel() {
     fun replyQuestion(questionId:String,replyContent:String){
         // Posts a JSON body, whereas the question list query above passes its map directly.
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["questionId"] = questionId
             params["replyContent"] = replyContent
             GameApiManager.apiService.replyQuestion(params.toJson2().toJsonRequestBody())
@@ -552,7 +552,7 @@ class GameSellViewModel:BaseViewModel() {
         // Shares replyQuestionLiveData with replyQuestion, so observers see new replies and edits
         // on one stream and cannot tell them apart by source.
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["questionId"] = questionId
             params["replyContent"] = replyContent
             params["replyId"] = replyId

@@ -34,7 +34,7 @@ import timber.log.Timber
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.util2.SpanText
 import app.util2.ToastUtils2
-import viewext.getResColor
+import app.json.getViewColor
 
 /**
  * @desc GameChooseDialog
@@ -121,7 +121,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
      * 获取初始数据
      */
     private fun fetchInitialData() {
-        showLoadingDialog()
+        showLoading()
         fetchData()
     }
 
@@ -170,13 +170,13 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
                     false
                 }
             }
-            vLetter.setOnLetterChangeListener(object : LetterIndexView.OnLetterChangeListener {
+            vLetter.setListener(object : LetterIndexView.OnLetterChangeListener {
 
-                override fun onLetterReleased() {
+                override fun onReleased() {
                     binding.tvCenterLetter.isVisible = false
                 }
 
-                override fun onLetterSelected(viewX: Int, viewY: Int, letter: String?, index: Int) {
+                override fun onTouch(event: Int, selectPosition: Int, letter: String?, letterCenterY: Int) {
                     binding.tvCenterLetter.isVisible = true
                     binding.tvCenterLetter.text = letter
                     // findLetterPosition returns -1 when no group has this letter; that value goes
@@ -271,10 +271,10 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
             if (gameGroupList.isNotEmpty()) binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             else {
                 binding.multiStateViewResult.getView(MultiStateView.ViewState.EMPTY)?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.also {
-                    it.text = SpanText.from(it.context, "").setText("没有搜索到“")
-                        .setForegroundColor(it.getResColor(com.zalvodex.common.R.color.common_color_666666)).setText(keyword.orEmpty())
-                        .setForegroundColor(it.getResColor(com.zalvodex.common.R.color.common_color_F6A046)).setText("”相关内容")
-                        .setForegroundColor(it.getResColor(com.zalvodex.common.R.color.common_color_666666)).build()
+                    it.text = SpanText.newBuilder(it.context, "").setText("没有搜索到“")
+                        .setForegroundColor(it.getViewColor(com.zalvodex.common.R.color.common_color_666666)).setText(keyword.orEmpty())
+                        .setForegroundColor(it.getViewColor(com.zalvodex.common.R.color.common_color_F6A046)).setText("”相关内容")
+                        .setForegroundColor(it.getViewColor(com.zalvodex.common.R.color.common_color_666666)).build()
                 }
                 binding.multiStateViewResult.viewState = MultiStateView.ViewState.EMPTY
             }

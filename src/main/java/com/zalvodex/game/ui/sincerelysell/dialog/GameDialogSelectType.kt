@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.sincerelysell.dialog
 
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvodex.base.view.divider.BaseItemDecoration
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -77,7 +79,7 @@ class GameDialogSelectType(
         super.onCreate()
         binding?.recyclerView?.let { recyclerView ->
             recyclerView.setupRecyclerView(adapter = mAdapter,
-                dividerItemDecoration = LinerBuilder(recyclerView.context, 1)
+                decoration = LinerBuilder(recyclerView.context, 1)
                     .setMargin(
                         com.zalvodex.base.R.dimen.dp10,
                         com.zalvodex.base.R.dimen.dp0,
@@ -87,7 +89,10 @@ class GameDialogSelectType(
                     .setDividerHeight(com.zalvodex.base.R.dimen.dp1)
                     .setDividerMode(1)
                     .setShowLast(true)
-                    .setColorProvider { _, _ -> recyclerView.context.getColor(R.color.game_color_f0f0f0) }
+                    .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
+                        override fun getItemColor(position: Int, parent: RecyclerView): Int =
+                            recyclerView.context.getColor(R.color.game_color_f0f0f0)
+                    })
                     .build())
         }
         // Clicks reach this listener through the adapter; the click listener set on each item root
