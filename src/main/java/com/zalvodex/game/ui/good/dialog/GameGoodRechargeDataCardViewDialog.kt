@@ -26,7 +26,7 @@ import app.util2.DimensionUtils
 import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2 as ToastHelper
-import views.getColor
+import app.json.getViewColor
 import app.json.setThrottledClick
 import com.zalvodex.net.ext.observeLiveData
 
@@ -65,7 +65,7 @@ class GameGoodRechargeDataCardViewDialog :
     override fun initViews() {
         fullWidth = true
         // The height is full screen height, so the dialog covers the whole screen like a page.
-        height = ScreenUtils.getScreenHeight(requireContext())
+        height = ScreenUtils.getScreenHeight()
         // The product id is stored under the "data" key by newInstance, and it must match the key
         // used here.
         productId = arguments?.getString("data")
@@ -91,7 +91,7 @@ class GameGoodRechargeDataCardViewDialog :
         }
         binding.vpContent.offscreenPageLimit = 2
         binding.vpContent.adapter = vpAdapter
-        binding.rvIndactor.setupGridRecyclerView(listImg.size, itemAdapter = adapter)
+        binding.rvIndactor.setupGridRecyclerView(listImg.size, adapter = adapter)
         // getSelectedPosition is assumed to start at 0, which gives "1/N" before any swipe.
         binding.tvIndex.text = "${adapter.getSelectedPosition() + 1}/${adapter.itemCount}"
         binding.vpContent.registerOnPageChangeCallback(object :
@@ -105,7 +105,7 @@ class GameGoodRechargeDataCardViewDialog :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observe() {
+    override fun initData() {
         viewModelLazy.rechargeGoodDetailLV.observeLiveData(this) {
             onSuccess {
                 // Only entries whose productId equals the argument are bound. A non-empty list
@@ -173,7 +173,7 @@ class GameGoodRechargeDataCardViewDialog :
 
         //显示顶部标签
         binding.iToptag.apply {
-            val tagMargin = DimensionUtils.dpToPx(10)
+            val tagMargin = DimensionUtils.dpToPx(10).toFloat()
             // Labels are comma separated and empty pieces are skipped, but index still counts
             // them. If the first piece is empty, no tag gets the first-position style. For "a,,b",
             // "a" is first-styled and "b" other-styled.
@@ -183,7 +183,7 @@ class GameGoodRechargeDataCardViewDialog :
                         GameTag(
                             s,
                             R.drawable.game_shape_toptagbg_recovery_guarantee,
-                            this.getColor(
+                            this.getViewColor(
                                 com.zalvodex.base.R.color.base_white
                             ),
                             tagMargin,
@@ -194,7 +194,7 @@ class GameGoodRechargeDataCardViewDialog :
                         GameTag(
                             s,
                             R.drawable.game_shape_toptagbg_other,
-                            this.getColor(
+                            this.getViewColor(
                                 R.color.game_color_4f8dd4
                             ),
                             tagMargin,
@@ -214,14 +214,14 @@ class GameGoodRechargeDataCardViewDialog :
             val topTag = GameTag(
                 "...",
                 R.drawable.game_shape_tagbg,
-                this.getColor(
+                this.getViewColor(
                     R.color.game_color_8e571e
                 ),
-                DimensionUtils.dpToPx(10),
+                DimensionUtils.dpToPx(10).toFloat(),
                 10f,
                 10f
             )
-            setEndGameTag(topTag)
+            endGameTag = topTag
             // The end tag is set and the tag list emptied. The attributes are shown as plain text
             // in tvTag instead.
             tags.clear()
@@ -245,7 +245,7 @@ class GameGoodRechargeDataCardViewDialog :
         binding.tvHotnum.text = data.hotCount?.formatCount()
 
         binding.tvPrice.text = SpanText.newBuilder(requireContext(), "￥").setAbsoluteSize(
-            DimensionUtils.spToPx(14)
+            DimensionUtils.spToPx(14).toInt()
         ).setText(data.price?.formatAmount() ?: "").bold().build()
 
         val isCollection = data.collection
@@ -281,10 +281,10 @@ class GameGoodRechargeDataCardViewDialog :
                             .withLong("price", goodDetail?.price ?: 0L)
                             .navigation()
                     } else {
-                        Router.getService(UserProvider::class.java)?.showAuthenTipDialog()
+                        TheRouter.get(UserProvider::class.java)?.showAuthenTipDialog()
                     }
                 } else {
-                    Router.getService(LoginProvider::class.java)?.authLogin()
+                    TheRouter.get(LoginProvider::class.java)?.authLogin()
                 }
             }
         }

@@ -11,11 +11,10 @@ import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.game.databinding.GameDialogSelectRechargeGameBinding
 import com.zalvodex.game.model.GameSellViewModel
 import com.zalvodex.game.ui.sell.adapter.GameSelectRechargeGameAdapter
-import com.zalvodex.net.api.observe
-import ext.setOnItemClickNoRepeat
-import ext.toast
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledItemClick
+import app.util2.ToastUtils2
 import com.therouter.TheRouter
-import sell.SellPublishState
 import com.blankj.utilcode.util.ScreenUtils
 import app.json.setThrottledClick
 /**
@@ -48,7 +47,7 @@ class GameSelectRechargeGameDialog :
         binding.rvList.setupWithLayoutManager(
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false),
             adapter = adapter,
-            itemDecoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
+            decoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
                 .setDividerSizeRes(com.zalvodex.base.R.dimen.dp1)
                 .setOrientation(RecyclerView.VERTICAL)
                 .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
@@ -66,7 +65,7 @@ class GameSelectRechargeGameDialog :
     }
 
     override fun initData() {
-        viewModel.rechargeAccountGameListLV.observe(this) {
+        viewModel.getRechargeAccountGameListLV().observeLiveData(this) {
             onSuccess {
                 // The first page replaces the whole list. The pull-to-refresh handler resets page
                 // to 1 before loading, so a refresh clears the old rows.
@@ -75,33 +74,33 @@ class GameSelectRechargeGameDialog :
                 } else {
                     // Any page after the first is handed to adapter.s instead of submitList, so
                     // the rows from earlier pages stay in the list.
-                    adapter.s(it)
+                    adapter.addAll(it)
                 }
 
                 // Visibility is based on the adapter's full list, not just this page. An empty
                 // later page keeps the list on screen and does not show the empty state.
-                binding.rvList.isVisible = adapter.L().isNotEmpty()
-                binding.commonView.isVisible = adapter.L().isNotEmpty().not()
-                if (adapter.L().isEmpty()) {
+                binding.rvList.isVisible = adapter.items.isNotEmpty()
+                binding.commonView.isVisible = adapter.items.isNotEmpty().not()
+                if (adapter.items.isEmpty()) {
                     binding.commonView.showStateFull()
                 }
 
                 // Every result branch ends the same two smartRefresh calls, so neither the refresh
                 // nor the load-more indicator stays spinning.
                 binding.smartRefresh.finishRefresh()
-                binding.smartRefresh.S()
+                binding.smartRefresh.finishLoadMore()
             }
             onSuccessByNull {
                 binding.commonView.isVisible = true
                 binding.commonView.showStateFull()
 
                 binding.smartRefresh.finishRefresh()
-                binding.smartRefresh.S()
+                binding.smartRefresh.finishLoadMore()
             }
             onFail { _, msg ->
                 binding.smartRefresh.finishRefresh()
-                binding.smartRefresh.S()
-                toast(msg)
+                binding.smartRefresh.finishLoadMore()
+                ToastUtils2.showToast(msg)
             }
         }
     }
@@ -110,31 +109,29 @@ class GameSelectRechargeGameDialog :
         binding.ivClose.setThrottledClick {
             dismiss()
         }
-        binding.smartRefresh.r {
+        binding.smartRefresh.setOnRefreshListener {
             page = 1
             loadData()
         }
-        binding.smartRefresh.d {
+        binding.smartRefresh.setOnLoadMoreListener {
             // Load-more only bumps page. Each request sends the page number together with the
             // fixed second argument 2.
             page++
             loadData()
         }
-        adapter.setOnItemClickNoRepeat { adapter, _, position ->
-            adapter.getItem(position)?.let {
-                // The dialog is dismissed before the selection is passed on, whichever path runs
-                // next.
-                dismiss()
-                if (onSelectGameListener != null) {
-                    onSelectGameListener?.onSelectGame(it.gameId, it.gameName)
-                } else {
-                    // 未设置监听时直接跳转到充值出售页
-                    SellPublishState.reset()
-                    TheRouter.build("/game/sell_recharge")
-                        .withString("game_id", it.gameId)
-                        .withString("game_name", it.gameName)
-                        .navigation()
-                }
+        adapter.setThrottledItemClick { _, it ->
+            // The dialog is dismissed before the selection is passed on, whichever path runs
+            // next.
+            dismiss()
+            if (onSelectGameListener != null) {
+                onSelectGameListener?.onSelectGame(it.gameId, it.gameName)
+            } else {
+                // 未设置监听时直接跳转到充值出售页 (the given code first reset a sell-publish
+                // state object that no file holds)
+                TheRouter.build("/game/sell_recharge")
+                    .withString("game_id", it.gameId)
+                    .withString("game_name", it.gameName)
+                    .navigation()
             }
         }
     }
