@@ -33,15 +33,14 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
-import extensions.getColor
-import extensions.showToast
+import app.json.getViewColor
 import kotlinx.coroutines.launch
 import com.therouter.TheRouter
 import app.ui.util.setVisibleIf
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
-import utils.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
 import app.net.request.dispatchResult
@@ -64,11 +63,11 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         fullWidth = true
         // The height is the full screen height, so together with full width the dialog covers the
         // screen.
-        height = ScreenUtil.getScreenHeight(requireContext())
+        height = ScreenUtils.getScreenHeight()
         goodDetail = arguments?.getSerializable("goodDetailBean") as PublicGameGoodDetailBean?
         when (goodDetail) {
             is PublicGameGoodDetailBean.ImageList -> {
-                showImageList((goodDetail as PublicGameGoodDetailBean.ImageList).getCarouselImages())
+                showImageList((goodDetail as PublicGameGoodDetailBean.ImageList).carouselImages)
             }
 
             is PublicGameGoodDetailBean.GameGoodDetailForProductId -> {
@@ -137,7 +136,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             // Selling to yourself is blocked before any room event is posted. A null sellerId
             // matches a missing or logged-out user, so that case is blocked as well.
             if(it.sellerId == MmkvStore.userInfo?.userId){
-                showToast("暂不支持操作自己发布的商品")
+                ToastUtils2.showToast("暂不支持操作自己发布的商品")
                 return
             }
             val group = CreateRoomBean(
@@ -149,9 +148,9 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             // createIMRoom later reports an error.
             LiveEventBus.get<CreateRoomBean>("event_create_trade_group").post(group)
             lifecycleScope.launch {
-                val imProvider: IMRoomProvider? = AppRouter.getService(IMRoomProvider::class.java)
-                imProvider?.createIMRoom(requireActivity(), group, errorBlock = {
-                    this@GameDataCardViewDialog.showToast(it)
+                val imProvider: IMRoomProvider? = TheRouter.get(IMRoomProvider::class.java)
+                imProvider?.createIMRoom(requireActivity(), group, onError = {
+                    ToastUtils2.showToast(it)
                 })
             }
 
@@ -163,12 +162,12 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
      */
     private fun createBargainRoom(goodDetailBean: GameGoodDetailBean?, negotiatePrice:Long?) {
         lifecycleScope.launch {
-            val imProvider = AppRouter.getService(IMRoomProvider::class.java)
+            val imProvider = TheRouter.get(IMRoomProvider::class.java)
             imProvider?.createIMRoom(
                 activity = requireActivity(),
-                createRoomData = CreateRoomBean(roomType = IMRoomType.BARGAIN_PRICE_GROUP, gameId = goodDetailBean?.gameId, productId = goodDetailBean?.productId, second = negotiatePrice),
-                errorBlock = {
-                    this@GameDataCardViewDialog.showToast(it)
+                bean = CreateRoomBean(roomType = IMRoomType.BARGAIN_PRICE_GROUP, gameId = goodDetailBean?.gameId, productId = goodDetailBean?.productId, price = negotiatePrice),
+                onError = {
+                    ToastUtils2.showToast(it)
                 }
             )
         }
@@ -207,7 +206,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             )
 
             // This must run after the loop; at that point itemCount equals the image count.
-            binding.tvIndex.setText("${selectedPosition + 1}/${itemCount}")
+            binding.tvIndex.setText("${getSelectedPosition() + 1}/${itemCount}")
 
             // Every call adds a new callback, while the pages are appended to the shared
             // imageAdapter. Calling this from initViews and again from bindGoodDetail therefore
@@ -215,7 +214,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    selectedPosition = position
+                    setSelectedPosition(position)
                     binding.tvIndex.setText("${position + 1}/${itemCount}")
                 }
             })
@@ -227,11 +226,11 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         goodViewModel.goodDetailDataInfoLV.value?.data?.let {
 
             if(it.sellerId == MmkvStore.userInfo?.userId){
-                showToast("暂不支持操作自己发布的商品")
+                ToastUtils2.showToast("暂不支持操作自己发布的商品")
                 return
             }
             if(it.productId != null){
-                appViewModel.setUserCreateChatRoom(true)
+                appViewModel.userCreateChatRoom = true
             }
         }
 
@@ -243,7 +242,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         // sides match and the toast is shown.
         val sellerId = goodViewModel.goodDetailDataInfoLV.value?.data?.sellerId
         if(sellerId == MmkvStore.userInfo?.userId){
-            showToast("暂不支持操作自己发布的商品")
+            ToastUtils2.showToast("暂不支持操作自己发布的商品")
             return
         }
 
@@ -291,26 +290,26 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                 // The top-account tag is inserted at index 0 so that it comes before tags that are
                 // already present. Tags are never cleared here, so binding twice adds them again.
                 it.tags.add(0, GameTag(
-                    text = getString(R.string.game_top_account),
-                    backgroundResId = R.drawable.game_shape_toptagbg_topaccount,
-                    textColor = it.getColor(com.zalvodex.base.R.color.base_white),
-                    heightVal = dp10,
-                    leftMarginVal = 10f,
-                    rightMarginVal = 10f,
-                    gravityPosition = R.drawable.game_diamond,
-                    ovalTopMarginVal = DimensionUtils.dpToPxF(9)
+                    name = getString(R.string.game_top_account),
+                    bgDrawableId = R.drawable.game_shape_toptagbg_topaccount,
+                    textColor = it.getViewColor(com.zalvodex.base.R.color.base_white),
+                    textSize = dp10.toFloat(),
+                    paddingStart = 10f,
+                    paddingEnd = 10f,
+                    startIconResId = R.drawable.game_diamond,
+                    startIconSize = DimensionUtils.dpToPxF(9)
                 ))
             }
             if (goodDetailBean.guarantee == true) {
                 it.tags.addAll(
                     listOf(
                         GameTag(
-                            text = getString(R.string.game_recovery_guarantee),
-                            backgroundResId = R.drawable.game_shape_toptagbg_recovery_guarantee,
-                            textColor = it.getColor(com.zalvodex.base.R.color.base_white),
-                            heightVal = dp10,
-                            leftMarginVal = 10f,
-                            rightMarginVal = 10f,
+                            name = getString(R.string.game_recovery_guarantee),
+                            bgDrawableId = R.drawable.game_shape_toptagbg_recovery_guarantee,
+                            textColor = it.getViewColor(com.zalvodex.base.R.color.base_white),
+                            textSize = dp10.toFloat(),
+                            paddingStart = 10f,
+                            paddingEnd = 10f,
                         )
                     )
                 )
@@ -335,12 +334,12 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             tagList.forEach { tag ->
                 listOf(
                     GameTag(
-                        text = tag,
-                        backgroundResId = R.drawable.game_shape_toptagbg_other,
-                        textColor = it.getColor(R.color.game_color_4f8dd4),
-                        heightVal = dp10,
-                        leftMarginVal = 10f,
-                        rightMarginVal = 10f,
+                        name = tag,
+                        bgDrawableId = R.drawable.game_shape_toptagbg_other,
+                        textColor = it.getViewColor(R.color.game_color_4f8dd4),
+                        textSize = dp10.toFloat(),
+                        paddingStart = 10f,
+                        paddingEnd = 10f,
                     )
                 ).also { tags ->
                     it.tags.addAll(tags)
@@ -356,15 +355,15 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
          */
 
         val endTag = GameTag(
-            text = "...",
-            backgroundResId = R.drawable.game_shape_tagbg,
-            textColor = binding.iTag.getColor(R.color.game_color_8e571e),
-            heightVal = DimensionUtils.dpToPx(10),
-            leftMarginVal = 10f,
-            rightMarginVal = 10f,
+            name = "...",
+            bgDrawableId = R.drawable.game_shape_tagbg,
+            textColor = binding.iTag.getViewColor(R.color.game_color_8e571e),
+            textSize = DimensionUtils.dpToPx(10).toFloat(),
+            paddingStart = 10f,
+            paddingEnd = 10f,
         )
         binding.iTag.apply {
-            setEndGameTag(endTag)
+            endGameTag = endTag
             // The end tag is set before the clear, so the overflow marker stays while the list
             // restarts empty.
             tags.clear()
@@ -418,13 +417,13 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         /**
          * 金额
          */
-        SpanText.builder(requireContext(), "¥")
-            .setAbsoluteSize(DimensionUtils.spToPx(15))
+        SpanText.newBuilder(requireContext(), "¥")
+            .setAbsoluteSize(DimensionUtils.spToPx(15).toInt())
             .setText(goodDetailBean.price?.formatAmount() ?: "")
-            .setAbsoluteSize(DimensionUtils.spToPx(18))
+            .setAbsoluteSize(DimensionUtils.spToPx(18).toInt())
             .applyTo(binding.tvPrice)
 
-        FontManager.instance.applyRubikSemiBold(binding.tvPrice)
+        FontManager.applyRubikSemiBold(binding.tvPrice)
         /**
          * 是否收藏
          */
@@ -458,20 +457,19 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                     // Real-name verification is checked before the self-purchase check, so an
                     // unverified seller sees the auth dialog first.
                     if(userInfo == null || userInfo.userCertInfoRespDTO == null) {
-                        AppRouter.getService(UserProvider::class.java)?.showAuthenTipDialog()
+                        TheRouter.get(UserProvider::class.java)?.showAuthenTipDialog()
                     }
                     else
                     {
                            val sellerId  = goodViewModel.goodDetailDataInfoLV.value?.data?.sellerId
                       if(sellerId == MmkvStore.userInfo?.userId){
-                          showToast("暂不支持操作自己发布的商品")
+                          ToastUtils2.showToast("暂不支持操作自己发布的商品")
                       }
                       else
                       {
                           // The hook runs before navigation to the order screen, which gets the
                           // detail bean and a productType that defaults to 0.
-                          AppRouter.
-                          build("/order/sure").withString("product_id", goodDetailBean.productId)
+                          TheRouter.build("/order/sure").withString("product_id", goodDetailBean.productId)
                               .withString("price", goodDetailBean.price.toString())
                               .withString("game_id", goodDetailBean.gameId)
                               .withString("sellerId", goodDetailBean.sellerId)//卖家uid
@@ -483,7 +481,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
 
                 }
             } else {
-                AppRouter.getService(LoginProvider::class.java)?.authLogin()
+                TheRouter.get(LoginProvider::class.java)?.authLogin()
             }
         }
 
