@@ -13,7 +13,7 @@ import com.zalvodex.game.bean.GameEvdeTorDTO
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameDialogEvdeTorBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameDetailFilterTabAdapter
-import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorAdapter
+import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorDslAdapter
 import app.json.setThrottledClick
 
 class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
@@ -31,9 +31,7 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
     private val tabAdapter by lazy {
         GameDetailFilterTabAdapter()
     }
-    private val goodAdapter: GameEvdeTorAdapter by lazy {
-        return@lazy GameEvdeTorAdapter(childFragmentManager, lifecycle)
-    }
+    private val goodAdapter: GameEvdeTorDslAdapter by lazy { GameEvdeTorDslAdapter() }
 
     private val layoutManager: LinearLayoutManager by lazy {
         LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -52,9 +50,9 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
         } else {
             arguments?.getParcelableArrayList("data")
         }
-        this.setFullWidth(true)
+        fullWidth = true
         // With -1 there is no maximum width, so full width applies on wide screens too.
-        this.setMaxWidth(-1)
+        maxWidth = -1
         binding.rvTab.run {
             // The tab list takes 3/5 of the screen height
             val lp: ViewGroup.LayoutParams = layoutParams
@@ -65,7 +63,7 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
         }
         binding.rvList.setupWithLayoutManager(
             layoutManager,
-            pagedAdapter = goodAdapter
+            adapter = goodAdapter
         )
         // Both adapters get the same list, so tab position i matches list position i. The tab
         // click and the scroll sync depend on that match.
@@ -96,11 +94,11 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
 
             if (childrenList.isNotEmpty()) {
                 val data = GameEvdeTorDTO(
-                    filterKey = attr.attrId ?: "",
-                    filterType = "1",
-                    tabIndex = if (attr.tabIndex == 0) 1 else 2,
-                    List = childrenList,
-                    filterKeyShow = attr.attrName
+                    attrId = attr.attrId ?: "",
+                    attrType = "1",
+                    filterType = if (attr.tabIndex == 0) 1 else 2,
+                    attrValList = childrenList,
+                    displayName = attr.attrName
                 )
                 list.add(data)
             }
@@ -168,11 +166,11 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                             if (it.endValue.isNullOrEmpty()) "-1" else it.endValue ?: ""
 
                         val data = GameEvdeTorDTO(
-                            filterKey = filterKey,
-                            filterType = filterType,
-                            tabIndex = null,
-                            List = listOf(startValue, endValue),
-                            filterKeyShow = "${it.showName}:${it.startValue}-${it.endValue}"
+                            attrId = filterKey,
+                            attrType = filterType,
+                            filterType = null,
+                            attrValList = listOf(startValue, endValue),
+                            displayName = "${it.showName}:${it.startValue}-${it.endValue}"
                         )
                         resList.add(data)
                     }
@@ -191,11 +189,11 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
 
                         if (childrenList.isNotEmpty()) {
                             val data = GameEvdeTorDTO(
-                                filterKey = it.attrId ?: "",
-                                filterType = "1",
-                                tabIndex = null,
-                                List = childrenList,
-                                filterKeyShow = it.attrName
+                                attrId = it.attrId ?: "",
+                                attrType = "1",
+                                filterType = null,
+                                attrValList = childrenList,
+                                displayName = it.attrName
                             )
                             resList.add(data)
                         }
@@ -213,17 +211,17 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                             }
                             if (childrenList.isNotEmpty()) {
                                 val data = GameEvdeTorDTO(
-                                    filterKey = child.attrId ?: "",
-                                    filterType = "1",
-                                    tabIndex = if (!child.hasTabs) {
+                                    attrId = child.attrId ?: "",
+                                    attrType = "1",
+                                    filterType = if (!child.hasTabs) {
                                         null
                                     } else if (child.tabIndex == 0) {
                                         1
                                     } else {
                                         2
                                     },
-                                    List = childrenList,
-                                    filterKeyShow = child.attrName
+                                    attrValList = childrenList,
+                                    displayName = child.attrName
                                 )
                                 resList.add(data)
                             }
@@ -262,7 +260,7 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
 
 
         tabAdapter.setOnItemClickListener { _, _, i ->
-            tabAdapter.setSelectedPosition(i)
+            tabAdapter.selectedPosition = i
             // This call only brings the item into view. It does not pin it to the top.
             layoutManager.scrollToPosition(i)
         }
@@ -274,7 +272,7 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                     layoutManager.findFirstCompletelyVisibleItemPosition()
                 // This can be RecyclerView.NO_POSITION (-1) when no item is fully visible, for
                 // example when a single item is taller than the list.
-                tabAdapter.setSelectedPosition(firstCompletelyVisibleItemPosition)
+                tabAdapter.selectedPosition = firstCompletelyVisibleItemPosition
 
             }
         });

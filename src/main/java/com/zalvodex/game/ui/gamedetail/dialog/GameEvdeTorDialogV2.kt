@@ -14,7 +14,7 @@ import com.zalvodex.game.bean.GameEvdeTorDTO
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameDialogEvdeTorBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameDetailFilterTabV2Adapter
-import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorV2Adapter
+import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorDslV2Adapter
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.json.setThrottledClick
 /**
@@ -25,7 +25,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
     private var filterGroup: GameFilterGroupBean? = null
 
     private val tabAdapter by lazy { GameDetailFilterTabV2Adapter() }
-    private val listAdapter by lazy { GameEvdeTorV2Adapter(childFragmentManager, lifecycle) }
+    private val listAdapter by lazy { GameEvdeTorDslV2Adapter() }
     private val attrList = mutableListOf<EvdeTorAttr>()
 
     private var layoutManager: LinearLayoutManager? = null
@@ -149,10 +149,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                         val showName = "${attr.showName}：${showValue}"
                         val evdeTorDto = GameEvdeTorDTO(
                             attrId = attrId,
-                            type = type,
+                            attrType = type,
                             filterType = null,
-                            itemIdList = itemIdList,
-                            name = showName
+                            attrValList = itemIdList,
+                            displayName = showName
                         )
                         dtoList.add(evdeTorDto)
                     }

@@ -230,7 +230,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                 return
             }
             if(it.productId != null){
-                appViewModel.userCreateChatRoom = true
+                appViewModel.isUserCreateChatRoom = true
             }
         }
 
