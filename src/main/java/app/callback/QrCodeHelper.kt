@@ -1,6 +1,14 @@
 package app.callback
 
-import ai.w_2
+import android.graphics.BitmapFactory
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -88,25 +96,25 @@ object QrCodeHelper {
         if (width < 0 || height < 0) return null
         try {
             //配置参数
-            val hashTable = Hashtable<ai.g, Any?>()
+            val hashTable = Hashtable<EncodeHintType, Any?>()
             if (!TextUtils.isEmpty(charset)) {
-                hashTable[ai.g.CHARACTER_SET] = charset //字符转码格式设置
+                hashTable[EncodeHintType.CHARACTER_SET] = charset //字符转码格式设置
             }
             if (!TextUtils.isEmpty(errorCorrection)) {
-                hashTable[ai.g.ERROR_CORRECTION] = errorCorrection //容错级别设置
+                hashTable[EncodeHintType.ERROR_CORRECTION] = errorCorrection //容错级别设置
             }
-            if (!TextUtils.isEmpty(margin)) hashTable[ai.g.MARGIN] = margin //空白边距设置
+            if (!TextUtils.isEmpty(margin)) hashTable[EncodeHintType.MARGIN] = margin //空白边距设置
 
 
             // The matrix is assumed to be exactly width by height, since it is read with those
             // bounds below.
-            val bitMatrix = bj.b_2().b(content, ai.a_2.QR_CODE, width, height, hashTable)
+            val bitMatrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hashTable)
 
             //创建像素数组，并根据bitMatrix充值每个像素的颜色
             val pixels = IntArray(width * height)
             for (y in 0 until height) {
                 for (x in 0 until width) {
-                    if (bitMatrix.f(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * width + x] = color_black
                     } else {
                         pixels[y * width + x] = color_white
@@ -116,7 +124,7 @@ object QrCodeHelper {
             return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
                 setPixels(pixels, 0, width, 0, 0, width, height)
             }
-        } catch (e: w_2) {
+        } catch (e: WriterException) {
             e.printStackTrace()
         }
         return null
@@ -165,6 +173,15 @@ object QrCodeHelper {
 
     fun decodeQrFromPath(path: String): String {
         // Returns an empty string when nothing can be decoded.
-        return tj.a_2.I(path)?.g() ?: ""
+        // (The given code called a QR decoding library under obfuscated names; zxing core does it.)
+        val bitmap = BitmapFactory.decodeFile(path) ?: return ""
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return try {
+            MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text ?: ""
+        } catch (e: Exception) {
+            ""
+        }
     }
 }

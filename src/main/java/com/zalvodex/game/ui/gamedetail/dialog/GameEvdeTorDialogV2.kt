@@ -193,10 +193,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                             }
                             val evdeTorDto = GameEvdeTorDTO(
                                 attrId = attrId,
-                                type = "1",
+                                attrType = "1",
                                 filterType = null,
-                                itemIdList = itemIdList,
-                                name = name
+                                attrValList = itemIdList,
+                                displayName = name
                             )
                             dtoList.add(evdeTorDto)
                         }
@@ -230,10 +230,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                         if (item.isSelect) {
                             val evdeTorDto = GameEvdeTorDTO(
                                 attrId = filter.categoryId ?: "",
-                                type = "1",
+                                attrType = "1",
                                 filterType = 1,
-                                itemIdList = listOf(item.itemId ?: ""),
-                                name = item.itemName
+                                attrValList = listOf(item.itemId ?: ""),
+                                displayName = item.itemName
                             )
                             result.add(evdeTorDto)
                         }
@@ -254,10 +254,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                     if (itemIdList.isNotEmpty()) {
                         val evdeTorDto = GameEvdeTorDTO(
                             attrId = filter.categoryId ?: "",
-                            type = "1",
+                            attrType = "1",
                             filterType = 2,
-                            itemIdList = itemIdList,
-                            name = if (buffer.isNotEmpty()) buffer.substring(1) else ""
+                            attrValList = itemIdList,
+                            displayName = if (buffer.isNotEmpty()) buffer.substring(1) else ""
                         )
                         result.add(evdeTorDto)
                     }
