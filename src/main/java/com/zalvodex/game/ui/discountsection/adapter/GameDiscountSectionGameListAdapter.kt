@@ -24,11 +24,19 @@ class GameDiscountSectionGameListAdapter :
     //当前被选中的位置
     private var selectedPosition = 0
 
-    //未被选中的颜色；null为-color_666666
+    //未被选中的颜色；null为-color_666666. The colour applies to every row, so setting it rebinds all items.
     var unselectedColor: Int? = null
+        set(value) {
+            field = value
+            notifyItemRangeChanged(0, itemCount)
+        }
 
     //被选中的颜色；null为-color_666666
     var selectedColor: Int? = null
+        set(value) {
+            field = value
+            notifyItemRangeChanged(0, itemCount)
+        }
 
     //专区是否是诚信专区
     var isSincerely = false
@@ -101,33 +109,7 @@ class GameDiscountSectionGameListAdapter :
         }
     }
 
-    /**
-     * 设置被选中的颜色
-     */
-    fun setSelectedColor(selectedColor: Int?) {
-        this.selectedColor = selectedColor
-        // The colour applies to every row, so all items are rebound.
-        notifyItemRangeChanged(0, itemCount)
-    }
-
-    /**
-     * 设置未被选中的颜色
-     */
-    fun setUnselectedColor(unselectedColor: Int?) {
-        this.unselectedColor = unselectedColor
-        notifyItemRangeChanged(0, itemCount)
-    }
-
-    fun getSelectedColor() = selectedColor
-
-    fun getUnselectedColor() = unselectedColor
-
-    /**
-     * 是否是诚信专区 true/false
-     */
-    fun setSincerely(sincerely: Boolean) {
-        // Only stored, with no notify; rows already bound keep their badge until they are bound
-        // again.
-        isSincerely = sincerely
-    }
+    // setSelectedColor / setUnselectedColor / getters and setSincerely are the properties above
+    // (isSincerely is only stored, with no notify; rows already bound keep their badge until they
+    // are bound again).
 }

@@ -38,7 +38,7 @@ class GameFilterDialogUtilV2 {
 
 
     //排序
-    private val sortAdapter: GameGoodSortAdapter by lazy { GameGoodSortAdapter() }
+    private val sortAdapterInstance: GameGoodSortAdapter by lazy { GameGoodSortAdapter() }
 
     //region
     private var canShowPopup = true
@@ -46,7 +46,7 @@ class GameFilterDialogUtilV2 {
      * One adapter instance is shared by every region popup; a rebuilt popup attaches the same
      * adapter and submits a new column list to it.
      */
-    private val regionAdapter by lazy {
+    private val regionAdapterInstance by lazy {
         GameRegionGroupAdapter()
     }
 
@@ -76,7 +76,7 @@ class GameFilterDialogUtilV2 {
     }
 
     private fun getRegionAdapter(): GameRegionGroupAdapter {
-        return regionAdapter
+        return regionAdapterInstance
     }
 
 
@@ -195,7 +195,7 @@ class GameFilterDialogUtilV2 {
 
 
     private fun getSortAdapter(): GameGoodSortAdapter {
-        return sortAdapter
+        return sortAdapterInstance
     }
 
 
