@@ -1,5 +1,6 @@
 package com.zalvodex.game.provider
 
+import app.game.formatAmount
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -32,7 +33,6 @@ import com.zalvodex.game.ui.sell.dialog.GameSelectRechargeGameDialog
 import com.zalvodex.game.views.FlexboxLayoutManagerCustom
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.therouter.inject.ServiceProvider
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
@@ -41,21 +41,20 @@ import app.callback.ImageSaveCallback
 import app.callback.ImageSaver
 import app.callback.QrCodeHelper
 import app.image.GlideImageEngine
-import ui.toBitmap
-import format.formatAmount
+import app.ui.util.toBitmap
 import app.util2.AppConfig
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
-import util.launch
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import java.io.File
 
 /**
  * 解耦  子模块间通信 类似provider的功能
  */
-@ServiceProvider
 class GameProviderImpl : GameProvider {
     /**
      * Shares a web link built from the bean's url, title, thumbnail and description to one
@@ -75,11 +74,11 @@ class GameProviderImpl : GameProvider {
     }
     override fun getBuyGameGoodFragment(block: (String, String) -> Unit): Fragment {
         return GameBuyGoodFragment().apply {
-            onGameChangeListener = object : GameBuyGoodFragment.OnGameChangeListener {
+            setOnGameChangeListener(object : GameBuyGoodFragment.OnGameChangeListener {
                 override fun onChange(gameBean: GameBean) {
                     block(gameBean.gameName, gameBean.gameId)
                 }
-            }
+            })
         }
     }
 
@@ -98,7 +97,7 @@ class GameProviderImpl : GameProvider {
     ) {
         // Runs in whichever activity is current at call time, so the request is tied to that
         // activity's scope rather than to the caller.
-        AppConfig.sCurrentActivity.launch {
+        AppConfig.currentActivity.lifecycleScope.launch {
             val baseResponse = async {
                 GameApiManager.apiService.selectGoodOne(productId)
             }.await()
@@ -122,10 +121,10 @@ class GameProviderImpl : GameProvider {
 
     override fun queryH5Url(code: String, success: (h5Url: String) -> Unit) {
 
-        AppConfig.sCurrentActivity.launch {
+        AppConfig.currentActivity.lifecycleScope.launch {
 
             // The server expects the code under the key "code".
-            val mapOf = hashMapOf<String, Any?>("code" to code)
+            val mapOf = hashMapOf<String, Any>("code" to code)
             val baseResponse = async {
                 GameApiManager.apiService.getH5Url(
                     mapOf
@@ -173,9 +172,9 @@ class GameProviderImpl : GameProvider {
         showQzone: Boolean, // 是否展示qq空间按钮
         showPoster: Boolean, // 是否展示海报按钮
         showCopy: Boolean, // 是否展示分享链接按钮
-        block: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding, // viewbinding的创建
-        blockCommonItemClick: ((BasePopupView, position: Int, actionBean: MenuActionBean?) -> Unit)?, // 公共弹窗item点击
-        blockCommonPosterItemClick: ((BasePopupView, position: Int, actionBean: MenuActionBean?) -> Unit)? // 海报弹窗item点击
+        block: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding, // viewbinding的创建
+        blockCommonItemClick: ((BasePopupView, position: Int, actionBean: MenuActionBean) -> Unit)?, // 公共弹窗item点击
+        blockCommonPosterItemClick: ((BasePopupView, position: Int, actionBean: MenuActionBean) -> Unit)? // 海报弹窗item点击
     ) {
         XPopup.Builder(activity).asCustom(
             CommonShareDialog(
@@ -456,7 +455,7 @@ class GameProviderImpl : GameProvider {
                                 ContextCompat.getColor(
                                     activity, R.color.common_color_666666
                                 )
-                            ).strikethrough().applyTo(tvPrice)
+                            ).applyTo(tvPrice) // the struck-through part is the empty text above: nothing to strike (SpanText has no strikethrough)
                         // The count suffix appears only when highlights exist, for example " x3"
                         // for three keys.
                         SpanText.newBuilder(
@@ -505,7 +504,7 @@ class GameProviderImpl : GameProvider {
                         )
                         // 封面图
                         var url = data.umImage ?: ""
-                        GlideImageEngine.getInstanceLazy().loadImage(activity, url, ivCover)
+                        GlideImageEngine.instance.loadImage(activity, url, ivCover)
 
                     }
                 }

@@ -1,11 +1,8 @@
 package com.zalvodex.game.ui.discover
 
 import android.view.View
-import event.DiscoverClickEvents
-import extensions.getLastClickTime
-import extensions.setLastClickTime
-import navigation.RouteNavigator
-import router.TheRouterConfig
+import app.json.lastClickTime
+import com.therouter.TheRouter
 
 /**
  * 关于我们点击事件监听器
@@ -19,18 +16,15 @@ class AboutUsClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // The click goes through only when more than clickInterval ms have passed since the last
         // accepted click; equal spacing is rejected.
-        if (currentTimeMillis - targetView.getLastClickTime() > clickInterval) { // 检查时间间隔
+        if (currentTimeMillis - targetView.lastClickTime > clickInterval) { // 检查时间间隔
             // The time is stored on the view before navigating, so a second tap during navigation
             // is dropped.
-            targetView.setLastClickTime(currentTimeMillis) // 更新最后点击时间
+            targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 关于我们点击
-            DiscoverClickEvents.onEntryClick()
             // The code parameter selects the about-us page; the route path needs no login.
-            RouteNavigator.navigate(
-                TheRouterConfig.build("/game/common/webview/notNeedLogin")
-                    .withParam("code", "ABOUT_US")
-            )
+            TheRouter.build("/game/common/webview/notNeedLogin")
+                    .withString("code", "ABOUT_US").navigation()
         }
     }
 }

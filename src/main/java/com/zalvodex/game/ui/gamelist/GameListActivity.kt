@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.gamelist
 
 import android.app.Activity
+import app.json.AppUtils
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -20,12 +21,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.DataCallback
+import app.callback.ValueCallback2
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.ethanhua.skeleton.Skeleton
-import com.ethanhua.skeleton.a_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
-import com.zalvodex.base.getAppViewModel
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.dialog.CommonCenterPopupView
 import com.zalvodex.common.dialog.CommonPopupView
@@ -33,6 +34,7 @@ import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.UserProvider
 import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.game.R
+import app.user.MmkvStore
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.bean.GameClassBean
 import com.zalvodex.game.databinding.CommonDialogDeleteBinding
@@ -53,18 +55,14 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import extensions.ViewPager2Helper
-import extensions.onClick
-import helper.NavigationHelper
 import io.rong.imlib.model.Message
 import listener.OnGameChooseListener
-import livedata.observeValue
-import navigation.navigate
-import response.dispatchResponse
-import router.Router
-import store.AppCache
-import utils.ToastUtils
-import utils.dp
+import app.ui.util.collectWhenResumed
+import app.net.request.dispatchResult
+import com.therouter.TheRouter
+import app.util2.ToastUtils2 as ToastUtils
+import app.util2.dp
+import app.json.setThrottledClick
 
 /**
  * Description：游戏列表
@@ -83,7 +81,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     private var searchPopup: BasePopupView? = null
     private var deletePopup: BasePopupView? = null
     private val emptyBinding by lazy { GameListViewEmptyBinding.inflate(layoutInflater) }
-    private var skeleton: a_2? = null
+    private var skeleton: RecyclerViewSkeletonScreen? = null
     private val vpAdapter by lazy { BaseNoLeakVPAdapter(supportFragmentManager, lifecycle) }
     var userProvider: UserProvider? = null
 
@@ -96,6 +94,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
      * 来源类型：2-售卖
      */
     var fromType = 0
+    var showType = 0
 
     /**
      * 是否扫货模式
@@ -112,8 +111,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         val spannableBuilder = SpannableStringBuilder(getString(R.string.game_add_hint))
         spannableBuilder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                NavigationHelper.beforeNavigation()
-                Router.build("/game/suggestionadd").navigate()
+                TheRouter.build("/game/suggestionadd").navigation()
             }
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
@@ -129,7 +127,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     }
 
     override fun initView() {
-        setupTitleBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
 
         binding.tvClear.isVisible = isSellMode
         binding.rvYoulike.layoutManager = GridLayoutManager(this, spanCount)
@@ -146,10 +144,11 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     }
 
     override fun initListener() {
-        binding.ivBack.onClick {
+        initObserver()
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.tvClear.onClick {
+        binding.tvClear.setThrottledClick {
             if (isSellMode) {
                 openDeleteDialog()
             }
@@ -169,7 +168,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 // been created yet would make this cast fail.
                 val page = supportFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem) as GameListFragment
                 page.scrollToLetter(letter)
-                binding.appBarLayout.y(false, false)
+                binding.appBarLayout.setExpanded(false, false)
             }
         })
         binding.viewMultiState.setOnErrorClickListener {
@@ -177,7 +176,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             initEvent()
         }
 
-        binding.ivClear.onClick {
+        binding.ivClear.setThrottledClick {
             searchPopup?.dismiss()
             // Clearing the text fires the TextWatcher, which runs doSearch with an empty keyword.
             binding.etSearch.text?.clear()
@@ -202,7 +201,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             true
         }
 
-        binding.btnSearch.onClick {
+        binding.btnSearch.setThrottledClick {
         }
 
         youLikeAdapter.setOnItemClickListener { _, _, position ->
@@ -238,7 +237,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         // The popup is opened before this check, so an empty keyword closes it right away instead
         // of searching.
         if (keyword.isNotEmpty()) {
-            gameListViewModel.searchGameListData(name = keyword)
+            gameListViewModel.searchGameListData(searchKey = keyword)
         } else {
             searchPopup?.dismiss()
         }
@@ -266,24 +265,23 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 dialogBinding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                 // emptyBinding and recommendAdapter belong to the activity, so each rebuilt popup
                 // attaches the same instances again.
-                emptyBinding.tvSuggestionAdd.onClick {
-                    NavigationHelper.beforeNavigation()
-                    Router.build("/game/suggestionadd").navigate()
+                emptyBinding.tvSuggestionAdd.setThrottledClick {
+                    TheRouter.build("/game/suggestionadd").navigation()
                 }
-                recommendAdapter.x0(emptyBinding.root)
-                recommendAdapter.y0(true)
+                recommendAdapter.emptyView = emptyBinding.root
+                recommendAdapter.isEmptyViewEnable = true
                 recommendAdapter.setOnItemClickListener { _, _, position ->
                     chooseListener.onGameChoose(recommendAdapter.getItem(position))
                 }
                 skeleton = Skeleton.bind(dialogBinding.rvList)
                     .adapter(recommendAdapter)
-                    .q(true)
-                    .k(30)
-                    .o(true)
-                    .l(com.zalvodex.base.R.color.base_white)
-                    .n(1200)
-                    .m(3)
-                    .p(R.layout.game_item_recommand_skeleton)
+                    .shimmer(true)
+                    .angle(30)
+                    .frozen(true)
+                    .color(com.zalvodex.base.R.color.base_white)
+                    .duration(1200)
+                    .count(3)
+                    .load(R.layout.game_item_recommand_skeleton)
                     .show()
             })
         searchPopup?.show()
@@ -292,30 +290,29 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     /**
      * 数据结果回调
      */
-    override fun initObserver() {
-        super.initObserver()
-        getAppViewModel().globalMessage.observeValue(this) { message: Message? ->
-            if (message == null) return@observeValue
+    private fun initObserver() {
+        appViewModel.globalMessage.collectWhenResumed(this) { message: Message? ->
+            if (message == null) return@collectWhenResumed
             roomProvider?.onGlobalMessageReceived(this, message)
         }
 
         val searchGameListLV = gameListViewModel.searchGameListLV
         val searchScope = ResultScopeImpl<List<GameBean>>()
         searchScope.onSuccess {
-            skeleton?.a()
+            skeleton?.hide()
             recommendAdapter.submitList(it)
         }
         // A failed search shows the message as a toast and ends the loading state.
         searchScope.onFail { _, msg ->
-            ToastUtils.showWithType(msg, 2)
-            hideLoading()
+            ToastUtils.show(msg, 2)
+            dismissLoading()
         }
         // Any earlier observer for this owner is removed first, so running initObserver again does
         // not dispatch each response twice.
         searchGameListLV.removeObservers(this)
         searchGameListLV.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                dispatchResponse(value, searchScope)
+                value.dispatchResult(searchScope)
             }
         })
 
@@ -331,19 +328,19 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
         }
         gameClassScope.onFail { _, msg ->
-            ToastUtils.showWithType(msg, 2)
+            ToastUtils.show(msg, 2)
             binding.viewMultiState.viewState = MultiStateView.ViewState.ERROR
         }
         // Same as above: this prevents duplicate dispatch to gameClassScope.
         gameClassListLV.removeObservers(this)
         gameClassListLV.observe(this, object : ResponseObserver<List<GameClassBean>>() {
             override fun onChanged(value: ApiResponse<List<GameClassBean>>) {
-                dispatchResponse(value, gameClassScope)
+                value.dispatchResult(gameClassScope)
             }
         })
 
         gameListViewModel.gameListCollectionLV.observe(this) { bean ->
-            hideLoading()
+            dismissLoading()
             val hotGameResponse = bean.hotGameResponse
             if (hotGameResponse?.success == true) {
                 // The hot list is cut to maxHotCount before sorting. For example, 25 games keep
@@ -402,7 +399,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                     putInt("trade_type", tradeType)
                 }
                 it.setOnGameChooseListener(chooseListener)
-                it.setLetterCallback(letterListener)
+                it.listCallback = letterListener
             }
         }
 
@@ -416,14 +413,14 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                         putInt("trade_type", tradeType)
                     }
                     fragment.setOnGameChooseListener(chooseListener)
-                    fragment.setLetterCallback(letterListener)
+                    fragment.listCallback = letterListener
                 }
             }
         }
         binding.vpContent.adapter = vpAdapter
         // Setting the offscreen limit to the page count minus one keeps every page created. For
         // example, All + PC + Mobile = 3 pages gives a limit of 2.
-        ViewPager2Helper.setOffscreenLimit(binding.vpContent, vpAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(vpAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, true)
     }
 
@@ -434,7 +431,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         if (isSellMode) {
             // The sell-mode recent games are stored in AppCache as JSON. An empty value hides the
             // whole recent section, including the clear button.
-            if (TextUtils.isEmpty(AppCache.getRecentSellGames())) {
+            if (TextUtils.isEmpty(MmkvStore.gamePushBrowsingHistory)) {
                 binding.tvYoulike.isVisible = false
                 binding.tvClear.isVisible = false
                 binding.rvYoulike.isVisible = false
@@ -445,7 +442,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 // The TypeToken keeps the ArrayList<GameBean> element type, which Gson needs to
                 // build GameBean items instead of maps.
                 val type = object : TypeToken<ArrayList<GameBean>>() {}.type
-                val list: ArrayList<GameBean> = Gson().fromJson(AppCache.getRecentSellGames(), type)
+                val list: ArrayList<GameBean> = Gson().fromJson(MmkvStore.gamePushBrowsingHistory, type)
                 youLikeAdapter.submitList(list)
             }
         } else {
@@ -478,14 +475,14 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 val dialogBinding = CommonDialogDeleteBinding.inflate(LayoutInflater.from(this), it, true)
                 dialogBinding.tvContent.text = getString(R.string.game_is_sure_delete)
                 dialogBinding.tvConfirm.text = getString(R.string.game_delete_is_sure)
-                dialogBinding.ivClose.onClick {
+                dialogBinding.ivClose.setThrottledClick {
                     deletePopup?.dismiss()
                 }
-                dialogBinding.tvConfirm.onClick {
+                dialogBinding.tvConfirm.setThrottledClick {
                     deletePopup?.dismiss()
                     // After the cache is cleared, the refresh finds it empty and hides the recent
                     // section.
-                    AppCache.clearRecentSellGames()
+                    MmkvStore.clearGamePushBrowsingHistory()
                     refreshRecentGames()
                 }
             })
@@ -495,7 +492,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     /**
      * 首字母回调
      */
-    private val letterListener = object : DataCallback<List<Any>> {
+    private val letterListener = object : ValueCallback2<List<Any>> {
 
         override fun onCallback(t: List<Any>) {
             // The callback list must hold the letter as a String at index 1. A shorter list
@@ -519,21 +516,20 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 if (bean != null) {
                     // In sell mode, a user without certification info only gets the authentication
                     // tip. No history is saved and no navigation happens.
-                    if (AppCache.getUserInfo()?.userCertInfoRespDTO == null) {
+                    if (MmkvStore.userInfo?.userCertInfoRespDTO == null) {
                         userProvider?.showAuthenTipDialog()
                         return
                     }
                     // 扫货 单个新增游戏记录保存
                     gameListViewModel.saveGameBrowseHistory(bean)
                     refreshRecentGames()
-                    NavigationHelper.beforeNavigation()
                     // The sell page receives the chosen game and the trade type this list was
                     // opened with.
-                    Router.build("/game/sell")
+                    TheRouter.build("/game/sell")
                         .withString("game_id", bean.gameId)
                         .withString("game_name", bean.gameName)
                         .withInt("trade_type", tradeType)
-                        .navigate()
+                        .navigation()
                 }
             } else { // 返回选中的游戏数据
                 if (bean != null) {

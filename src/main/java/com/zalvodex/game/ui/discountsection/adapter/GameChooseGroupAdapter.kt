@@ -4,13 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
-import app.json.asClickable
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.bean.GameLetterGroupBean
 import com.zalvodex.game.databinding.GameItemChooseGroupBinding
-import xq.K1
+import app.json.prepareClickable
 
 /**
  * @description:选择游戏列表分组
@@ -25,7 +24,7 @@ class GameChooseGroupAdapter(var onItemClickListener: ((position: Int, item: Gam
     fun findGroupIndex(targetLetter: String?): Int {
         targetLetter ?: return -1
         return items.indexOfFirst {
-            it.firstLetter.K1(targetLetter, false)
+            it.firstLetter.equals(targetLetter, false)
         }
     }
 
@@ -57,7 +56,7 @@ class GameChooseGroupAdapter(var onItemClickListener: ((position: Int, item: Gam
         viewType: Int
     ): ViewBindingHolder<GameItemChooseGroupBinding> {
         val binding = GameItemChooseGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.asClickable()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

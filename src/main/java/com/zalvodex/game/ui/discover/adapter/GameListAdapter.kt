@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.image.GlideImageEngine
-import app.json.setPressEffect
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemDiscoverHotGameAllBinding
 import com.zalvodex.game.databinding.GameItemDiscoverHotGameBinding
+import app.json.prepareClickable
 
 /**
  * Two row layouts keyed by GameBean.type: 0 is a single icon with name, 1 is a four-icon tile.
@@ -35,48 +35,48 @@ class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
 
     init {
         // Type 0 row: one icon plus name; data must be non-null.
-        addItemType(0, object : BaseMultiItemAdapter.c_2<GameBean, ViewBindingHolder<GameItemDiscoverHotGameBinding>>(){
+        addItemType(0, object : BaseMultiItemAdapter.OnMultiItem<GameBean, ViewBindingHolder<GameItemDiscoverHotGameBinding>>(){
 
-            override fun c(
+            override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
                 viewType: Int
             ): ViewBindingHolder<GameItemDiscoverHotGameBinding> {
                 val inflater = LayoutInflater.from(parent.context)
                 val viewBinding = GameItemDiscoverHotGameBinding.inflate(inflater, parent, false)
-                viewBinding.root.setPressEffect()
+                viewBinding.root.prepareClickable()
                 viewBinding.root.setOnClickListener(GameListHotClickListener)
                 return ViewBindingHolder(viewBinding)
             }
 
-            override fun g(
+            override fun onBind(
                 holder: ViewBindingHolder<GameItemDiscoverHotGameBinding>,
                 position: Int,
                 data: GameBean?
             ) {
                 holder.binding?.apply {
                     // Loads with the adapter's context, not the parent passed to c.
-                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, data!!.gameImage, ivIcon)
+                    GlideImageEngine.instance.loadImage(this@GameListAdapter.context, data!!.gameImage, ivIcon)
                     tvName.text = data!!.gameName
                 }
             }
         })
 
         // Type 1 row: needs iconList with at least four non-null entries, else it throws.
-        addItemType(1, object : BaseMultiItemAdapter.c_2<GameBean, ViewBindingHolder<GameItemDiscoverHotGameAllBinding>>(){
-            override fun c(
+        addItemType(1, object : BaseMultiItemAdapter.OnMultiItem<GameBean, ViewBindingHolder<GameItemDiscoverHotGameAllBinding>>(){
+            override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
                 viewType: Int
             ): ViewBindingHolder<GameItemDiscoverHotGameAllBinding> {
                 val inflater = LayoutInflater.from(parent.context)
                 val viewBinding = GameItemDiscoverHotGameAllBinding.inflate(inflater, parent, false)
-                viewBinding.root.setPressEffect()
+                viewBinding.root.prepareClickable()
                 viewBinding.root.setOnClickListener(GameListAllClickListener)
                 return ViewBindingHolder(viewBinding)
             }
 
-            override fun g(
+            override fun onBind(
                 holder: ViewBindingHolder<GameItemDiscoverHotGameAllBinding>,
                 position: Int,
                 data: GameBean?
@@ -85,10 +85,10 @@ class GameListAdapter : BaseMultiItemAdapter<GameBean>() {
                     val iconList = data!!.iconList
                     // For example a three-entry iconList fails at iconList[3] after the first
                     // three icons already began loading.
-                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList!![0]!!, ivIcon1)
-                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList[1]!!, ivIcon2)
-                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList[2]!!, ivIcon3)
-                    GlideImageEngine.getInstance().loadImage(this@GameListAdapter.context, iconList[3]!!, ivIcon4)
+                    GlideImageEngine.instance.loadImage(this@GameListAdapter.context, iconList!![0]!!, ivIcon1)
+                    GlideImageEngine.instance.loadImage(this@GameListAdapter.context, iconList[1]!!, ivIcon2)
+                    GlideImageEngine.instance.loadImage(this@GameListAdapter.context, iconList[2]!!, ivIcon3)
+                    GlideImageEngine.instance.loadImage(this@GameListAdapter.context, iconList[3]!!, ivIcon4)
                 }
             }
         })

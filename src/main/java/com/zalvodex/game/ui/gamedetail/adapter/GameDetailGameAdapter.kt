@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
+import app.json.getViewColor
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -7,12 +8,11 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemGameDetailGameBinding
-import viewext.getColorCompat
-import viewext.initItemView
+import app.json.prepareClickable
 
 class GameDetailGameAdapter :
     BaseQuickAdapter<GameBean, ViewBindingHolder<GameItemGameDetailGameBinding>>() {
@@ -46,7 +46,7 @@ class GameDetailGameAdapter :
     ) {
         holder.binding?.run {
             tvName.text = item?.gameName
-            ivImage.loadImgDsl(item?.gameImage) {
+            ivImage.loadImage(item?.gameImage) {
                 // The image request is issued on each bind with the row's gameImage, which may be
                 // null.
                 applyRoundedCorners(5, true)
@@ -54,7 +54,7 @@ class GameDetailGameAdapter :
             root.isSelected = position == selectedPosition
             // A null textColor falls back to the shared gray resource. Because it is set on every
             // bind, recycled rows never keep an old color.
-            tvName.setTextColor(textColor ?: getColorCompat(R.color.common_color_666666))
+            tvName.setTextColor(textColor ?: root.getViewColor(R.color.common_color_666666))
         }
     }
 
@@ -65,7 +65,7 @@ class GameDetailGameAdapter :
     ): ViewBindingHolder<GameItemGameDetailGameBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemGameDetailGameBinding.inflate(inflater, parent, false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(GameItemClickListener)
         return ViewBindingHolder(binding)
     }

@@ -12,8 +12,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterDslV2Binding
-import app.json.disableRepeatedClick
 import app.util2.dp
+import app.json.prepareClickable
 
 /**
  * 动态DSL筛选Adapter
@@ -26,7 +26,7 @@ class GameEvdeTorDslV2Adapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<
         return TextView(context).apply {
             gravity = Gravity.CENTER
             text = name
-            setPadding(12.dp(), 5.dp(), 12.dp(), 2.dp())
+            setPadding(12.dp, 5.dp, 12.dp, 2.dp)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         }
     }
@@ -45,11 +45,11 @@ class GameEvdeTorDslV2Adapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<
             )
             // The selection is set before the list is submitted, restoring the page saved on the
             // item; a null item starts at 0.
-            topCateAdapter.setSelectedPosition(item?.curPageIndex ?: 0)
+            topCateAdapter.selectedPosition = item?.curPageIndex ?: 0
             topCateAdapter.submitList(item?.children)
             topCateAdapter.setOnItemClickListener { _, _, index ->
                 item?.curPageIndex = index
-                topCateAdapter.setSelectedPosition(index)
+                topCateAdapter.selectedPosition = index
                 // The outer row position is reported so the listener can tell which filter group
                 // changed.
                 onTabChangeListener?.onTabChanged(position)
@@ -66,7 +66,7 @@ class GameEvdeTorDslV2Adapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<
             LayoutInflater.from(parent.context), parent, false
         ).apply {
             root.run {
-                disableRepeatedClick()
+                prepareClickable()
                 // The empty listener keeps the root clickable and feeds the repeated-click guard;
                 // the real handling is registered on the adapter.
                 setOnClickListener { }

@@ -8,8 +8,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterGridChildBinding
-import app.json.disableRepeatedClick
 import app.util2.dp
+import app.json.prepareClickable
 
 /**
  * 筛选项子项
@@ -33,7 +33,7 @@ class GameFilterChildAdapter(
             vb.tvName.shapeDrawableBuilder?.apply {
                 // Multi-select rows draw no border and mark selection with the tag icon;
                 // single-select rows get a 1dp stroke instead.
-                setStrokeSize(if (!singleSelectMode) 0 else 1.dp())
+                setStrokeSize(if (!singleSelectMode) 0 else 1.dp)
             }?.intoBackground()
             // The tag shows only in multi-select mode, and only for a selected item; a null item
             // counts as unselected.
@@ -50,7 +50,7 @@ class GameFilterChildAdapter(
             LayoutInflater.from(parent.context), parent, false
         ).apply {
             root.run {
-                disableRepeatedClick()
+                prepareClickable()
                 // The empty listener keeps the root clickable and feeds the repeated-click guard;
                 // the real handling is registered on the adapter.
                 setOnClickListener { }

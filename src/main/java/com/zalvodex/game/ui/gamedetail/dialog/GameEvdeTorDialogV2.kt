@@ -14,10 +14,9 @@ import com.zalvodex.game.bean.GameEvdeTorDTO
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameDialogEvdeTorBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameDetailFilterTabV2Adapter
-import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorV2Adapter
-import ext.clickThrottle
-import app.util2.ScreenUtils2
-
+import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorDslV2Adapter
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import app.json.setThrottledClick
 /**
  * 游戏-商品筛选弹窗
  */
@@ -26,7 +25,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
     private var filterGroup: GameFilterGroupBean? = null
 
     private val tabAdapter by lazy { GameDetailFilterTabV2Adapter() }
-    private val listAdapter by lazy { GameEvdeTorV2Adapter(childFragmentManager, lifecycle) }
+    private val listAdapter by lazy { GameEvdeTorDslV2Adapter() }
     private val attrList = mutableListOf<EvdeTorAttr>()
 
     private var layoutManager: LinearLayoutManager? = null
@@ -46,9 +45,9 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
         // so a tab position maps to the same list position.
         attrList.addAll(filterGroup?.baseList ?: mutableListOf())
         attrList.addAll(filterGroup?.rangeList ?: mutableListOf())
-        setFullWidth(true)
-        setMaxWidth(-1)
-        getBinding().rvTab.apply {
+        fullWidth = true
+        maxWidth = -1
+        binding.rvTab.apply {
             layoutParams = layoutParams.apply {
                 // The tab column is fixed at 3/5 of the screen height. For example, a 2400 px
                 // screen gives 1440 px.
@@ -57,7 +56,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = tabAdapter
         }
-        getBinding().rvList.apply {
+        binding.rvList.apply {
             val mLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // Kept in a field so the tab click and scroll listeners can scroll and query the list.
             this@GameEvdeTorDialogV2.layoutManager = mLayoutManager
@@ -74,10 +73,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
     }
 
     override fun initListeners() {
-        getBinding().ivClose.clickThrottle {
+        binding.ivClose.setThrottledClick {
             dismiss()
         }
-        getBinding().tvReset.clickThrottle {
+        binding.tvReset.setThrottledClick {
             resetAttrs(attrList)
             // The attribute objects are modified in place, so the list must be told to rebind
             // every row.
@@ -91,7 +90,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
             tabSyncEnabled = false
             layoutManager?.scrollToPositionWithOffset(position, 0)
         }
-        getBinding().rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE){
@@ -112,7 +111,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                 }
             }
         })
-        getBinding().tvSure.clickThrottle {
+        binding.tvSure.setThrottledClick {
             val dtoList = arrayListOf<GameEvdeTorDTO>()
             attrList.forEach { attr ->
                 if (attr.isRange){
@@ -150,10 +149,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                         val showName = "${attr.showName}：${showValue}"
                         val evdeTorDto = GameEvdeTorDTO(
                             attrId = attrId,
-                            type = type,
+                            attrType = type,
                             filterType = null,
-                            itemIdList = itemIdList,
-                            name = showName
+                            attrValList = itemIdList,
+                            displayName = showName
                         )
                         dtoList.add(evdeTorDto)
                     }
@@ -194,10 +193,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                             }
                             val evdeTorDto = GameEvdeTorDTO(
                                 attrId = attrId,
-                                type = "1",
+                                attrType = "1",
                                 filterType = null,
-                                itemIdList = itemIdList,
-                                name = name
+                                attrValList = itemIdList,
+                                displayName = name
                             )
                             dtoList.add(evdeTorDto)
                         }
@@ -231,10 +230,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                         if (item.isSelect) {
                             val evdeTorDto = GameEvdeTorDTO(
                                 attrId = filter.categoryId ?: "",
-                                type = "1",
+                                attrType = "1",
                                 filterType = 1,
-                                itemIdList = listOf(item.itemId ?: ""),
-                                name = item.itemName
+                                attrValList = listOf(item.itemId ?: ""),
+                                displayName = item.itemName
                             )
                             result.add(evdeTorDto)
                         }
@@ -255,10 +254,10 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                     if (itemIdList.isNotEmpty()) {
                         val evdeTorDto = GameEvdeTorDTO(
                             attrId = filter.categoryId ?: "",
-                            type = "1",
+                            attrType = "1",
                             filterType = 2,
-                            itemIdList = itemIdList,
-                            name = if (buffer.isNotEmpty()) buffer.substring(1) else ""
+                            attrValList = itemIdList,
+                            displayName = if (buffer.isNotEmpty()) buffer.substring(1) else ""
                         )
                         result.add(evdeTorDto)
                     }

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.filter.EvdeTorListener
-import app.json.ViewUtils
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.zalvodex.base.R
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.GridItemDecoration
@@ -25,6 +24,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.interfaces.XPopupCallback
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 筛选dialog
@@ -37,7 +38,7 @@ class GameFilterDialogUtilV2 {
 
 
     //排序
-    private val sortAdapter: GameGoodSortAdapter by lazy { GameGoodSortAdapter() }
+    private val sortAdapterInstance: GameGoodSortAdapter by lazy { GameGoodSortAdapter() }
 
     //region
     private var canShowPopup = true
@@ -45,7 +46,7 @@ class GameFilterDialogUtilV2 {
      * One adapter instance is shared by every region popup; a rebuilt popup attaches the same
      * adapter and submits a new column list to it.
      */
-    private val regionAdapter by lazy {
+    private val regionAdapterInstance by lazy {
         GameRegionGroupAdapter()
     }
 
@@ -75,7 +76,7 @@ class GameFilterDialogUtilV2 {
     }
 
     private fun getRegionAdapter(): GameRegionGroupAdapter {
-        return regionAdapter
+        return regionAdapterInstance
     }
 
 
@@ -194,7 +195,7 @@ class GameFilterDialogUtilV2 {
 
 
     private fun getSortAdapter(): GameGoodSortAdapter {
-        return sortAdapter
+        return sortAdapterInstance
     }
 
 
@@ -214,11 +215,11 @@ class GameFilterDialogUtilV2 {
             // list that already starts with a placeholder is not given a second one on a later
             // call.
             if (sortList[0].itemId != null) {
-                sortList.add(0, EvdeTorAttr(null, null, "", null, null, null, null, attrName = "全部"))
+                sortList.add(0, EvdeTorAttr(attrId = "", attrName = "全部"))
             }
         } else {
             // An empty level still gets one "全部" entry, so sortList[0] below always exists.
-            sortList.add(0, EvdeTorAttr(null, null, "", null, null, null, null, attrName = "全部"))
+            sortList.add(0, EvdeTorAttr(attrId = "", attrName = "全部"))
         }
 
 
@@ -242,7 +243,7 @@ class GameFilterDialogUtilV2 {
             for (item in sortList) {
                 if (item.children.isNullOrEmpty()) {
                     item.children = mutableListOf(
-                        EvdeTorAttr(null, null, "", null, null, null, null, attrName = "全部")
+                        EvdeTorAttr(attrId = "", attrName = "全部")
                     )
                 }
             }
@@ -464,13 +465,13 @@ class GameFilterDialogUtilV2 {
                     binding.etStartPrice.setSelection(if (minPrice.isNullOrEmpty() || minPrice == "-1") 0 else minPrice.length)
                     binding.etEndPrice.setSelection(if (maxPrice.isNullOrEmpty() || maxPrice == "-1") 0 else maxPrice.length)
                     binding.btnSure.apply {
-                        ViewUtils.initClickTime(this)
+                        this.prepareClickable()
                         setOnClickListener {
                             val currentTime = System.currentTimeMillis()
                             // Clicks less than 800 ms after the last accepted one are ignored, so
                             // a double tap cannot submit twice.
-                            if (currentTime - ViewUtils.getLastClickTime(this) > 800) {
-                                ViewUtils.setLastClickTime(this, currentTime)
+                            if (currentTime - this.lastClickTime > 800) {
+                                this.lastClickTime = currentTime
                                 // 点击后事件
                                 pricePopView?.dismiss()
                                 val startDate = binding.etStartPrice.text.toString()
@@ -491,11 +492,11 @@ class GameFilterDialogUtilV2 {
                     }
 
                     binding.btnReset.apply {
-                        ViewUtils.initClickTime(this)
+                        this.prepareClickable()
                         setOnClickListener {
                             val currentTime = System.currentTimeMillis()
-                            if (currentTime - ViewUtils.getLastClickTime(this) > 800) {
-                                ViewUtils.setLastClickTime(this, currentTime)
+                            if (currentTime - this.lastClickTime > 800) {
+                                this.lastClickTime = currentTime
                                 // 点击后事件
                                 binding.etEndPrice.setText(null)
                                 binding.etStartPrice.setText(null)

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.callback.ValueCallback2
-import app.json.ViewUtils
-import app.ui2.formatAmount
-import app.ui2.formatCount
+import app.json.getBindingString
+import app.game.formatAmount
+import app.game.formatCount
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import com.chad.library.adapter4.BaseMultiItemAdapter
@@ -27,6 +27,8 @@ import com.zalvodex.game.databinding.GameItemGoldCoinBinding
 import com.zalvodex.game.databinding.GameItemGoodV2Binding
 import com.zalvodex.game.databinding.GameItemGoodsCouponBinding
 import com.zalvodex.game.R as GameR
+import app.json.prepareClickable
+import app.json.getViewColor
 
 class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
     /**
@@ -100,9 +102,9 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
                 //当前售价
                 var price = item?.mprice?.run {
-                    formatAmount(this)
+                    this.formatAmount()
                 } ?: item?.price?.run {
-                    formatAmount(this)
+                    this.formatAmount()
                 } ?: ""
                 tvPrice.text = price
 
@@ -110,7 +112,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                 val showOldPrice =
                     item?.mprice != null && item?.price != null && !isRechargeGood
                 tvOldPrice.isVisible = showOldPrice
-                tvOldPrice.text = item?.price?.let { formatAmount(it) }.toString()
+                tvOldPrice.text = item?.price?.let { it.formatAmount() }.toString()
                 // This assignment replaces every paint flag with just strike-through plus
                 // anti-alias, rather than adding to the existing flags.
                 tvOldPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG
@@ -131,7 +133,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     if (!TextUtils.isEmpty(item.hotCount)) {
                         tvHotnum.isVisible = true
                         ivHot.isVisible = true
-                        tvHotnum.text = formatCount(item.hotCount.toLong())
+                        tvHotnum.text = item.hotCount.toLong().formatCount()
                     } else {
                         tvHotnum.isVisible = false
                         ivHot.isVisible = false
@@ -150,11 +152,11 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
                 //商品标签
                 val toptag = iToptag
-                val defaultTaSize = DimensionUtils.sp(10)
+                val defaultTaSize = DimensionUtils.sp(10).toFloat()
                 // Holders are recycled, so tags from the previously bound item must be cleared
                 // before adding new ones.
                 toptag.tags.clear()
-                val paddingSize = DimensionUtils.dp(2)
+                val paddingSize = DimensionUtils.dp(2).toFloat()
                 // item!! cannot fail here, because a null item gives "" and never matches "2".
                 if (((item?.bizProd ?: "") == "2")) {
                     // Recharge labels come as one comma-separated string. "a,,b" yields the fixed
@@ -164,7 +166,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         GameTag(
                             "卖家发货",
                             GameR.drawable.game_shape_toptagbg_recovery_guarantee,
-                            ViewUtils.getColor(toptag, R.color.base_white),
+                            toptag.getViewColor(R.color.base_white),
                             defaultTaSize,
                             paddingSize,
                             paddingSize
@@ -176,7 +178,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 GameTag(
                                     txt,
                                     GameR.drawable.game_shape_toptagbg_other,
-                                    ViewUtils.getColor(toptag, GameR.color.game_color_4f8dd4),
+                                    toptag.getViewColor(GameR.color.game_color_4f8dd4),
                                     defaultTaSize,
                                     paddingSize,
                                     paddingSize
@@ -191,16 +193,13 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         // good can show none or all three.
                         toptag.tags.add(
                             GameTag(
-                                ViewUtils.getString(
-                                    this,
-                                    GameR.string.game_top_account
-                                ), GameR.drawable.game_shape_toptagbg_topaccount,
-                                ViewUtils.getColor(toptag, R.color.base_white),
+                                getBindingString(GameR.string.game_top_account), GameR.drawable.game_shape_toptagbg_topaccount,
+                                toptag.getViewColor(R.color.base_white),
                                 defaultTaSize,
                                 paddingSize,
                                 paddingSize,
                                 GameR.mipmap.game_icon_tag_diamond,
-                                DimensionUtils.dp(9)
+                                DimensionUtils.dp(9).toFloat()
                             )
                         )
                     }
@@ -208,11 +207,8 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     if (item?.guarantee == true) {
                         toptag.tags.add(
                             GameTag(
-                                ViewUtils.getString(
-                                    this,
-                                    GameR.string.game_recovery_guarantee
-                                ), GameR.drawable.game_shape_toptagbg_recovery_guarantee,
-                                ViewUtils.getColor(toptag, R.color.base_white),
+                                getBindingString(GameR.string.game_recovery_guarantee), GameR.drawable.game_shape_toptagbg_recovery_guarantee,
+                                toptag.getViewColor(R.color.base_white),
                                 defaultTaSize,
                                 paddingSize,
                                 paddingSize
@@ -223,11 +219,8 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     if (item?.screenshotType == 1) {
                         toptag.tags.add(
                             GameTag(
-                                ViewUtils.getString(
-                                    this,
-                                    GameR.string.game_authority_validate_account
-                                ), GameR.drawable.game_shape_toptagbg_other,
-                                ViewUtils.getColor(toptag, GameR.color.game_color_4f8dd4),
+                                getBindingString(GameR.string.game_authority_validate_account), GameR.drawable.game_shape_toptagbg_other,
+                                toptag.getViewColor(GameR.color.game_color_4f8dd4),
                                 defaultTaSize,
                                 paddingSize,
                                 paddingSize
@@ -250,7 +243,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         parent.context
                     ), parent, false
                 ).apply {
-                    ViewUtils.setTouchFeedback(root)
+                    root.prepareClickable()
                     // Every row shares one stateless listener object. Nothing per-item is captured
                     // at creation time, which is what lets the holder be rebound to any position.
                     root.setOnClickListener(GoodsItemClickListener)
@@ -280,7 +273,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         parent.context
                     ), parent, false
                 ).apply {
-                    ViewUtils.setTouchFeedback(root)
+                    root.prepareClickable()
                     root.setOnClickListener(CouponItemClickListener)
                 }
             )
@@ -308,7 +301,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         parent.context
                     ), parent, false
                 ).apply {
-                    ViewUtils.setTouchFeedback(root)
+                    root.prepareClickable()
                     root.setOnClickListener(GoldCoinItemClickListener)
                 }
             )
@@ -336,7 +329,7 @@ class GameGoodAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         parent.context
                     ), parent, false
                 ).apply {
-                    ViewUtils.setTouchFeedback(root)
+                    root.prepareClickable()
                     root.setOnClickListener(EmptyItemClickListener)
                 }
             )

@@ -1,10 +1,10 @@
 package com.zalvodex.game.ui.good.fragment
 
+import app.json.setThrottledClick
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.game.databinding.GameFragmentGoodInstroduceImageBinding
-import ext.clickNoRepeat
 import app.image.GlideImageEngine
 
 class GameGoodInstroduceImageFragment : BaseFragment<GameFragmentGoodInstroduceImageBinding>() {
@@ -17,20 +17,20 @@ class GameGoodInstroduceImageFragment : BaseFragment<GameFragmentGoodInstroduceI
 
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentGoodInstroduceImageBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentGoodInstroduceImageBinding)? =
         GameFragmentGoodInstroduceImageBinding::inflate
 
     override fun initListeners() {
         // Without a "data" URL no image is loaded, but the tap-to-close listener is still set.
         val url = arguments?.getString("data")
         if (url != null) {
-            GlideImageEngine.getInstanceLazy().loadImage(requireContext(), url, binding.ivImage)
+            GlideImageEngine.instance.loadImage(requireContext(), url, requireBinding().ivImage)
         }
         // The cast assumes this fragment is hosted inside a DialogFragment; any other parent
         // throws ClassCastException on tap.
-        binding.ivImage.apply {
+        requireBinding().ivImage.apply {
             //单击关闭
-            clickNoRepeat {
+            setThrottledClick {
                 (parentFragment as DialogFragment).dismiss()
             }
         }

@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.good.fragment
 
 import android.app.Activity
+import app.json.AppUtils
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -10,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.callback.BannerHandler
-import click.onItemDebouncedClick
+import app.json.setThrottledItemClick
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.event.SwitchGameEvent
@@ -34,13 +35,11 @@ import com.lxj.xpopup.XPopup
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
-import el.j_2
-import ext.PagerHelper
-import ext.debounceClick
-import ext.launchForActivity
-import app.route.Routes
+import app.json.launchForActivity
 import app.user.MmkvStore
 import app.util2.DimensionUtils
+import com.therouter.TheRouter
+import app.json.setThrottledClick
 
 class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
 
@@ -96,12 +95,12 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             }
 
             if (tabType == 1) {
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_icon_home_recharge, assetsName = "充值入口"))
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_icon_safe_center, assetsName = "安全中心"))
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_icon_provisioning, assetsName = "服务开通"))
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_account_valuation, assetsName = "账号估价"))
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_icon_merchant_settlement, assetsName = "商家入驻"))
-                functionList.add(GameBriefRespDTOBean(assetsRes = R.mipmap.game_icon_guide, assetsName = "游戏攻略"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_icon_home_recharge, assetsName = "充值入口"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_icon_safe_center, assetsName = "安全中心"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_icon_provisioning, assetsName = "服务开通"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_account_valuation, assetsName = "账号估价"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_icon_merchant_settlement, assetsName = "商家入驻"))
+                functionList.add(GameBriefRespDTOBean(assetsIcon = R.mipmap.game_icon_guide, assetsName = "游戏攻略"))
 
                 // For type 1, tab titles come from featureRankList. setupTabs later indexes
                 // tabNames by position in this list, so the two must stay the same length and
@@ -155,9 +154,9 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     }
 
     override fun initListeners() {
-        gameHome = GameDiscoverNewFragment.getCachedHomeBean()
+        gameHome = GameDiscoverNewFragment.cachedHomeBean
         tabType = arguments?.getInt("tab_type", -1) ?: -1
-        binding.srLayout.O(false)
+        requireBinding().srLayout.setEnableLoadMore(false)
     }
 
     private fun createTabView(name: String): View {
@@ -179,7 +178,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     fun setBannerData(bannerDataList: MutableList<MobileBannerInfoResponseDTOBean>?) {
         // bannerDataList is asserted non-null, so a null argument throws here. An empty list is
         // allowed and only hides the banner.
-        binding.ivAd.setAdapter(GameBannerImageNewAdapter(requireContext(), bannerDataList!!))
+        requireBinding().ivAd.setAdapter(GameBannerImageNewAdapter(requireContext(), bannerDataList!!))
             .setLoopTime(3000)
             .setPageTransformer(ScaleInTransformer())
             .addBannerLifecycleObserver(this@GameGoodListNewFragment)
@@ -187,17 +186,17 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             .setUserInputEnabled(true)
             .setIndicator(CircleIndicator(requireContext()))
             .setOnBannerListener { data, position ->
-                val bean = binding.ivAd.getAdapter().getData(position) as MobileBannerInfoResponseDTOBean
-                BannerHandler.handleClick(requireActivity(), bean)
+                val bean = requireBinding().ivAd.getAdapter().getData(position) as MobileBannerInfoResponseDTOBean
+                BannerHandler.handleBannerClick(requireActivity(), bean)
             }.start()
-        binding.ivAd.setVisibility(if (bannerDataList.isEmpty()) View.GONE else View.VISIBLE)
+        requireBinding().ivAd.setVisibility(if (bannerDataList.isEmpty()) View.GONE else View.VISIBLE)
     }
 
     fun setupTabs() {
         // Clears old tab views and pages first, so a repeated bindView does not add duplicate
         // tabs.
-        if (binding.vTablayout.getChildCount() > 0) {
-            binding.vTablayout.removeAllViews()
+        if (requireBinding().vTablayout.getChildCount() > 0) {
+            requireBinding().vTablayout.removeAllViews()
 
             vpAdapter.clear()
         }
@@ -213,7 +212,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                 // featureRankList holds more items than tabNames, this index goes out of bounds.
                 // The first tab always shows "精选账号" instead of its rank name.
                 for (i in 0 until isHaveFeatureRankListList?.size!!) {
-                    binding.vTablayout.addView(createTabView(if (i == 0) "精选账号" else tabNames[i]))
+                    requireBinding().vTablayout.addView(createTabView(if (i == 0) "精选账号" else tabNames[i]))
                     val tabpos = i
                     // Pages for type 1 are created with mode 0 and types 0 and 2 with mode 1. The
                     // page index tabpos is copied into a local so each lambda keeps its own value.
@@ -229,7 +228,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
         } else {
             if (tabNames.isNotEmpty()) {
                 for (i in tabNames.indices) {
-                    binding.vTablayout.addView(createTabView(tabNames[i]))
+                    requireBinding().vTablayout.addView(createTabView(tabNames[i]))
                     val tabpos = i
                     vpAdapter.addFragment {
                         GameDiscoverGoodListNewFragment.newInstance(
@@ -242,19 +241,19 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             }
         }
 
-        binding.vpGamecontair.setAdapter(vpAdapter)
+        requireBinding().vpGamecontair.setAdapter(vpAdapter)
 
 
         ViewPager2Delegate.install(
-            binding.vpGamecontair,
-            binding.vTablayout,
+            requireBinding().vpGamecontair,
+            requireBinding().vTablayout,
             true
         )
 
         // Keeps every page except one off-screen, so switching tabs does not rebuild them. With
         // one page the limit is 0, and with none it is -1; how PagerHelper treats these values is
         // up to it.
-        PagerHelper.setOffscreenLimit(binding.vpGamecontair, vpAdapter.itemCount - 1)
+        with(AppUtils) { requireBinding().vpGamecontair.setOffscreenLimit(vpAdapter.itemCount - 1) }
     }
 
     fun setupFilterList() {
@@ -296,12 +295,12 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
 
         // Function cells use 3 columns and game cells use 5. The spacing decoration's span count
         // must match the grid's span count, or the gaps will be uneven.
-        binding.rvFilter.setupGridRecyclerView(
+        requireBinding().rvFilter.setupGridRecyclerView(
             if (tabType == 1) 3 else 5,
             1,
             true,
             false,
-            GridSpacingItemDecoration(if (tabType != 1) 5 else 3, DimensionUtils.dpToPxFloat(10f), false),
+            GridSpacingItemDecoration(if (tabType != 1) 5 else 3, DimensionUtils.dpToPx(10f), false),
             typeAdapter
         )
     }
@@ -309,37 +308,33 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     override fun setupView() {
         // Clicks within 800 ms of each other are ignored. For type 1, the action is chosen by
         // matching assetsName, so these strings must stay the same as the ones added in bindView.
-        typeAdapter.onItemDebouncedClick(800L) { adapter, view, position ->
+        typeAdapter.setThrottledItemClick(800L) { position, _ ->
             if (tabType == 1) {
-                when ((adapter.L().get(position) as GameBriefRespDTOBean).assetsName) {
+                when ((typeAdapter.items[position] as GameBriefRespDTOBean).assetsName) {
                     "充值入口" -> {
                         launchGameListPage(from2xz = true)
                     }
 
                     "安全中心" -> {
-                        Routes.getStoreRoutes()
-                        j_2.g("/order/secuity_center").O()
+                        TheRouter.build("/order/secuity_center").navigation()
                     }
 
                     "服务开通" -> {
-                        Routes.getUserRoutes()
-                        j_2.g("/user/open_service").O()
+                        TheRouter.build("/user/open_service").navigation()
                     }
 
                     "账号估价" -> {
                         // Valuation opens the page only for a logged-in user. Otherwise it asks
                         // loginProvider to log in, which does nothing if no provider has been set.
-                        if (MmkvStore.isLogin()) {
-                            Routes.getContractRoutes()
-                            j_2.g("/game/list/game/valuate/notNeedLogin").O()
-                            return@onItemDebouncedClick
+                        if (MmkvStore.isLogin) {
+                            TheRouter.build("/game/list/game/valuate/notNeedLogin").navigation()
+                            return@setThrottledItemClick
                         }
                         loginProvider?.authLogin()
                     }
 
                     "商家入驻" -> {
-                        Routes.getUserRoutes()
-                        j_2.g("/user/store_in/notNeedLogin").O()
+                        TheRouter.build("/user/store_in/notNeedLogin").navigation()
                     }
 
                     "游戏攻略" -> {
@@ -349,13 +344,13 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             } else {
                 // The "更多" cell is recognised by its name. A real game with that name would open
                 // the full list instead of switching games.
-                if ((adapter.L().get(position) as GameBriefRespDTOBean).gameName == "更多") {
+                if ((typeAdapter.items[position] as GameBriefRespDTOBean).gameName == "更多") {
                     launchGameListPage(from2xz = false)
                 } else {
                     // Copies the clicked item into a GameBean, replacing null strings with "" and
                     // null numbers with -1, so that the events always carry non-null fields.
                     val gameBean =
-                        (typeAdapter.L().get(position) as GameBriefRespDTOBean).let {
+                        (typeAdapter.items[position] as GameBriefRespDTOBean).let {
                             GameBean(
                                 gameId = it.gameId
                                     .orEmpty(),
@@ -364,18 +359,18 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                                 gameIcon = it.gameIcon.orEmpty(),
                                 gameCode = it.gameCode.orEmpty(),
                                 gameClassId = it.gameClassId.orEmpty(),
-                                hot = it.label ?: -1,
-                                serviceType = it.businessType.orEmpty(),
-                                gameFirstInitial = it.firstLetter.orEmpty(),
-                                sort = it.sortIndex ?: -1,
+                                label = it.label ?: -1,
+                                businessType = it.businessType.orEmpty(),
+                                firstLetter = it.firstLetter.orEmpty(),
+                                sortIndex = it.sortIndex ?: -1,
                                 gameAlias = it.gameAlias.orEmpty(), gameImage = it.gameImage.orEmpty(),
                             )
                         }
                     // Posts both switch events, one carrying the full bean and one carrying only
                     // the ID and name, for listeners on each bus key.
-                    LiveEventBus.get("event_switch_game")
+                    LiveEventBus.get<SwitchGameEvent>("event_switch_game")
                         .post(SwitchGameEvent(gameBean.gameId, gameBean))
-                    LiveEventBus.get("event_game_discover_switch_game")
+                    LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game")
                         .post(
                             GameDiscoverSwitchGameEvent(
                                 gameBean.gameId,
@@ -385,15 +380,15 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                 }
             }
         }
-        binding.srLayout.r {
+        requireBinding().srLayout.setOnRefreshListener {
             refreshListener?.onRefresh()
         }
-        binding.tvAll.debounceClick {
+        requireBinding().tvAll.setThrottledClick {
             launchGameListPage(from2xz = false)
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> GameFragmentNewGoodlistBinding =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentNewGoodlistBinding)? =
         GameFragmentNewGoodlistBinding::inflate
 
     /**
@@ -402,9 +397,9 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     private fun launchGameListPage(from2xz: Boolean) {
         // from_type is 3 when opened from the recharge entry and 1 otherwise. The current tabType
         // is passed along as well.
-        j_2.g("/game/list/notNeedLogin")
-            .h0("from_type", if (from2xz) 3 else 1)
-            .h0("type", tabType)
+        TheRouter.build("/game/list/notNeedLogin")
+            .withInt("from_type", if (from2xz) 3 else 1)
+            .withInt("type", tabType)
             .launchForActivity(requireActivity()) {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // From API 33 on, the typed getParcelableExtra overload is used; older
@@ -417,8 +412,8 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
                     // A result with no "data" bean, or any result other than OK, leaves the
                     // current game unchanged.
                     bundle?.let { bean ->
-                        LiveEventBus.get("event_switch_game").post(SwitchGameEvent(bean.gameId, bean))
-                        LiveEventBus.get("event_game_discover_switch_game")
+                        LiveEventBus.get<SwitchGameEvent>("event_switch_game").post(SwitchGameEvent(bean.gameId, bean))
+                        LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game")
                             .post(GameDiscoverSwitchGameEvent(bean.gameId, bean.gameName))
                     }
                 }
@@ -426,7 +421,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
     }
 
     fun finishRefresh() {
-        binding.srLayout.s()
+        requireBinding().srLayout.finishRefresh()
     }
 
     var loginProvider: LoginProvider? = null
@@ -443,13 +438,13 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             .dismissOnTouchOutside(false)
             .asCustom(
                 CommonDialogTips(
-                    onCancel = {
+                    block = {
 
                     },
                     context = requireContext(),
                     title = "提示",
-                    tips = "请浏览器打开网址www.gamesite.example，查看游戏攻略。",
-                    showCancel = false
+                    content = "请浏览器打开网址www.gamesite.example，查看游戏攻略。",
+                    showTwoBtn = false
                 )
             )
             .show()

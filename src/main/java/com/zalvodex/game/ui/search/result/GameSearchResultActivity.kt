@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.ethanhua.skeleton.a_2
-import com.ethanhua.skeleton.b_2
-import com.ethanhua.skeleton.c_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.GameBannerBean
@@ -21,17 +21,17 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.youth.banner.indicator.CircleIndicator
-import dimens.dp
+import app.util2.dp
 import app.json.AppUtils
-import app.json.ToastUtils2
-import ext.singleClick
-import app.net.request.ResponseDispatcher
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>() {
 
     private val pagerAdapter by lazy { BaseNoLeakVPAdapter(supportFragmentManager, lifecycle) }
-    private var skeletonHolder: a_2? = null
-    var skeletonScreen: c_2? = null
+    private var skeletonHolder: RecyclerViewSkeletonScreen? = null
+    var skeletonScreen: ViewSkeletonScreen? = null
     private val searchViewModel by lazy { SearchViewModel() }
 
     private val gameListViewModel by viewModels<GameListViewModel>()
@@ -53,13 +53,16 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     @JvmField
     var selectedTypeId: String = ""
 
+    @JvmField
+    var gameId: String = ""
+
     override fun initData2() {
-        binding.back.singleClick {
+        binding.back.setThrottledClick {
             finish()
         }
         // Tapping the search field closes this screen, so the user goes back to the previous
         // screen to edit the query.
-        binding.etSearch.singleClick {
+        binding.etSearch.setThrottledClick {
             finish()
         }
     }
@@ -75,19 +78,19 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
 
         // The skeleton covers containCl until the bizProd response arrives.
         skeletonScreen =
-            b_2.b(binding.containCl).k(true).g(30).h(com.zalvodex.base.R.color.base_white).i(1200)
-                .j(com.zalvodex.common.R.layout.common_max_image_skeleton).l()
+            Skeleton.bind(binding.containCl).shimmer(true).angle(30).color(com.zalvodex.base.R.color.base_white).duration(1200)
+                .load(com.zalvodex.common.R.layout.common_max_image_skeleton).show()
     }
 
     override fun initListener() {
         // banner 监听
-        searchViewModel.bannerList.removeObservers(this)
+        searchViewModel.getBannerList().removeObservers(this)
         // removeObservers above stops a repeat of initListener from adding a second observer.
-        searchViewModel.bannerList.observe(
+        searchViewModel.getBannerList().observe(
             this,
             object : ResponseObserver<List<GameBannerBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameBannerBean>>) {
-                    ResponseDispatcher.dispatch(value, ResultScopeImpl<List<GameBannerBean>>().apply {
+                    value.dispatchResult(ResultScopeImpl<List<GameBannerBean>>().apply {
                         onSuccess { data ->
                             if (data.isNotEmpty()) {
                                 binding.banner.visibility = View.VISIBLE
@@ -107,18 +110,18 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
         gameListViewModel.gameBizProdLV.removeObservers(this)
         gameListViewModel.gameBizProdLV.observe(this, object : ResponseObserver<List<String>>() {
             override fun onChanged(value: ApiResponse<List<String>>) {
-                ResponseDispatcher.dispatch(value, ResultScopeImpl<List<String>>().apply {
+                value.dispatchResult(ResultScopeImpl<List<String>>().apply {
                     onSuccess { data ->
-                        skeletonScreen!!.a()
+                        skeletonScreen!!.hide()
                         setupTabs(data)
                     }
                     onSuccessByNull {
-                        skeletonScreen!!.a()
+                        skeletonScreen!!.hide()
 
                     }
 
                     onFail { code, msg ->
-                        skeletonScreen!!.a()
+                        skeletonScreen!!.hide()
                         ToastUtils2.showToast(this@GameSearchResultActivity, msg)
                     }
                 })
@@ -195,9 +198,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
         binding.vpContent.adapter = pagerAdapter
         // Keeps every page except the current one offscreen, so all type lists stay built. With 3
         // tabs the limit is 2.
-        AppUtils.setOffscreenLimit(
-            binding.vpContent, pagerAdapter.itemCount - 1
-        )
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(
             binding.vpContent, binding.vTablayout, true
         )
