@@ -45,7 +45,7 @@ object RouterBootstrap {
         try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1556501505()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1699744881()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1806523094()) } catch (t: Throwable) { t.printStackTrace() }
-        //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__2083252925()) } catch (t: Throwable) { t.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__2083252925()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__388842939()) } catch (t: Throwable) { t.printStackTrace() }
         // Seven providers are registered here, in this order. The order is kept if the added
         // interceptors are applied in insertion order.
@@ -62,7 +62,7 @@ object RouterBootstrap {
         try { a.ServiceProvider__TheRouter__1556501505.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__1699744881.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__1806523094.addFlowTask(app, task) } catch (t: Throwable) {}
-        //[outside the build] try { a.ServiceProvider__TheRouter__2083252925.addFlowTask(app, task) } catch (t: Throwable) {}
+        try { a.ServiceProvider__TheRouter__2083252925.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__388842939.addFlowTask(app, task) } catch (t: Throwable) {}
         try { a.ServiceProvider__TheRouter__411730938.addFlowTask(app, task) } catch (t: Throwable) {}
     }
@@ -76,18 +76,18 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.entrance.ui.flash.EntranceFlashActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.entrance.ui.main.EntranceMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.entrance.ui.webview.EntranceCommonWebviewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.buy.GameBuyGoodFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.buy.GameBuyGoodFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.buyrecovery.GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.customer.CustomerContractActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.discountsection.GameDiscountSectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.discountsection.GameDiscountSectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.discover.GameDiscoverFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.discover.GameDiscoverNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.gamedetail.GameDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.gamedetail.fragment.GameTabGoodListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.gamelist.GameListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.discover.GameDiscoverNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.gamedetail.GameDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.gamedetail.fragment.GameTabGoodListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.gamelist.GameListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.goldcoin.GameGoldCoinCenterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.good.GameExpansionCouponActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.good.GameGoodBuyAndSellQAActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -97,9 +97,9 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.game.ui.good.GameGoodRechargeDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.good.GameGoodsBargainingByBuyerActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.good.GameGoodsBargainingBySellerActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.good.fragment.GameGoodListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.good.fragment.GameGoodListNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.good.fragment.recommend.GameRecommendGoodsFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.good.fragment.GameGoodListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.good.fragment.GameGoodListNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.good.fragment.recommend.GameRecommendGoodsFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.intermediary.GameGuaSearchActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.intermediary.GameGuaranteeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.intermediary.fragment.GameGroupListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -115,8 +115,8 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.game.ui.recharge.GameRechargeCenterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.recyclingcenter.GameNumberMerchantHomeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.recyclingcenter.GameSelectNumberMerchantActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.search.GameSearchActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.search.result.GameSearchResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.search.GameSearchActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.search.result.GameSearchResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sell.GameBuyServiceResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sell.GameSellActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sell.GameSellGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

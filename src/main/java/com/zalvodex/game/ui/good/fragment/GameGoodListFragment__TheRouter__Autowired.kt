@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.good.fragment
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameGoodListFragment__TheRouter__Autowired {
@@ -18,16 +18,16 @@ object GameGoodListFragment__TheRouter__Autowired {
     // Only the IM room provider field is filled; other objects passed in are ignored.
     if (obj is GameGoodListFragment) {
       val ins = obj
-      j_2.l().forEach {
+      TheRouter.parserList.forEach {
         try {
           // Each registered resolver is asked in turn, so a later non-null result overwrites an
           // earlier one.
-          val param = it.a("com.zalvodex.common.provider.IMRoomProvider", ins, b_2("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.game.ui.good.fragment.GameGoodListFragment", "imProvider", false, "No desc."))
+          val param = it.parse<com.zalvodex.common.provider.IMRoomProvider?>("com.zalvodex.common.provider.IMRoomProvider", ins, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.game.ui.good.fragment.GameGoodListFragment", "imProvider", false, "No desc."))
           if (param != null) {
             ins.imProvider = param as IMRoomProvider?
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

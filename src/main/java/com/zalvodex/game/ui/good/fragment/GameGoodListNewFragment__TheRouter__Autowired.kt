@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.good.fragment
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.LoginProvider
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameGoodListNewFragment__TheRouter__Autowired {
@@ -19,9 +19,9 @@ object GameGoodListNewFragment__TheRouter__Autowired {
         if (obj is GameGoodListNewFragment) {
             // Every injector is tried in turn; a later non-null result overwrites an earlier one,
             // so the last injector that supplies a value wins.
-            for (injector in j_2.l()) {
+            for (injector in TheRouter.parserList) {
                 try {
-                    val value_loginProvider = injector.a("com.zalvodex.common.provider.LoginProvider", obj, b_2("com.zalvodex.common.provider.LoginProvider", "/user/provider", 0, "", "com.zalvodex.game.ui.good.fragment.GameGoodListNewFragment", "loginProvider", false, "No desc."))
+                    val value_loginProvider = injector.parse<com.zalvodex.common.provider.LoginProvider?>("com.zalvodex.common.provider.LoginProvider", obj, AutowiredItem("com.zalvodex.common.provider.LoginProvider", "/user/provider", 0, "", "com.zalvodex.game.ui.good.fragment.GameGoodListNewFragment", "loginProvider", false, "No desc."))
                     if (value_loginProvider != null) {
                         // A null result leaves the field untouched, so an existing provider is
                         // never cleared.
@@ -30,7 +30,7 @@ object GameGoodListNewFragment__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failing injector is swallowed so the remaining injectors still run; the
                     // stack trace is printed only when this flag is set.
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.good.fragment.recommend
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.UserProvider
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameRecommendGoodsFragment__TheRouter__Autowired {
@@ -19,9 +19,9 @@ object GameRecommendGoodsFragment__TheRouter__Autowired {
         if (obj is GameRecommendGoodsFragment) {
             // Every injector is tried in turn; a later non-null result overwrites an earlier one,
             // so the last injector that supplies a value wins.
-            for (injector in j_2.l()) {
+            for (injector in TheRouter.parserList) {
                 try {
-                    val value_userProvider = injector.a("com.zalvodex.common.provider.UserProvider", obj, b_2("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.game.ui.good.fragment.recommend.GameRecommendGoodsFragment", "userProvider", false, "No desc."))
+                    val value_userProvider = injector.parse<com.zalvodex.common.provider.UserProvider?>("com.zalvodex.common.provider.UserProvider", obj, AutowiredItem("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.game.ui.good.fragment.recommend.GameRecommendGoodsFragment", "userProvider", false, "No desc."))
                     if (value_userProvider != null) {
                         // A null result leaves userProvider as it was, so it can stay null after
                         // injection.
@@ -30,7 +30,7 @@ object GameRecommendGoodsFragment__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failing injector is swallowed so the remaining injectors still run; the
                     // stack trace is printed only when this flag is set.
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
