@@ -3,6 +3,7 @@
 package a
 
 import android.content.Context
+import app.lookup.ClassResolver
 import app.lookup.ExtraResolver
 import app.router.init.RouterBootstrap
 import com.therouter.TheRouter
@@ -20,9 +21,12 @@ fun autowiredInject(obj: Any?) {
     if (obj != null) RouterBootstrap.injectAutowired(obj)
 }
 
-// TheRouter.init: the @FlowTask tasks; first the app's own parser of intent extras (app.lookup), which reads
-// the Kotlin type names ("kotlin.String") that the generated injectors pass and TheRouter 1.1.1's doesn't
+// TheRouter.init: the @FlowTask tasks; first the app's own parsers (app.lookup): of the provider fields
+// (TheRouter 1.1.1's DefaultServiceParser looks the service up but hands back null), then of intent extras, which
+// reads the Kotlin type names ("kotlin.String") that the generated injectors pass and TheRouter 1.1.1's doesn't
+// (an injector keeps the last value found, so an extra that was passed wins)
 fun addFlowTask(context: Context?, digraph: Digraph) {
+    TheRouter.addAutowiredParser(ClassResolver())
     TheRouter.addAutowiredParser(ExtraResolver())
     RouterBootstrap.addFlowTasks(context, digraph)
 }

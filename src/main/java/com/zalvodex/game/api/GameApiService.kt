@@ -49,8 +49,9 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
- * 游戏模块远程接口
+ * 游戏模块远程接口（Map 参数不带通配符：Retrofit 不收 Map<String, ?>）
  */
+@JvmSuppressWildcards
 interface GameApiService {
 
     /**

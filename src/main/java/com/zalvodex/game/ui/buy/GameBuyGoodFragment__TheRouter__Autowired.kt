@@ -33,7 +33,7 @@ object GameBuyGoodFragment__TheRouter__Autowired {
     "No desc.")
 )
             if (_p0 != null) {
-              __TheRouterTarget.iMRoomProvider = _p0 as IMRoomProvider
+              __TheRouterTarget.setIMRoomProvider(_p0 as IMRoomProvider)
             }
           } catch (e: Exception) {
             // Failures from one handler are swallowed so the others still run; the trace prints

@@ -395,6 +395,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                 gameListAdapter.move(index, 0) // 移动到第一项
                 gameListAdapter.setSelectedPosition(0)
                 binding.rvGames.scrollToPosition(0)
+                selectedGame?.gameId?.let { gameListViewModel.getBizProd(it) }
                 return
             }
         }

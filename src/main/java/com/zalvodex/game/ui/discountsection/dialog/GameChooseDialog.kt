@@ -3,6 +3,7 @@ package com.zalvodex.game.ui.discountsection.dialog
 import androidx.fragment.app.viewModels
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameDialogChooseBinding
+import com.zalvodex.game.model.GameListViewModel
 import com.zalvodex.game.ui.GameBaseChooseDialog
 import com.zalvodex.game.ui.discountsection.GameChooseViewModel
 import com.zalvodex.net.api.ApiResponse
@@ -16,18 +17,19 @@ class GameChooseDialog(val isServeOrder: Boolean = false, val isOpenReducePrice:
      * Scoped to this dialog, so each instance gets its own game list.
      */
     val gameChooseViewModel by viewModels<GameChooseViewModel>()
+    private val gameListViewModel by viewModels<GameListViewModel>()
 
     override fun initData() {
         val gameBeanList = gameChooseViewModel.gameBeanList
         val resultScope = ResultScopeImpl<List<GameBean>>()
-        resultScope.onSuccess {}
+        resultScope.onSuccess { onGamesLoaded(gameListViewModel.getGameLetterGroupList(it), it) }
         resultScope.onFail { code, msg ->
             onGamesLoadFailed(code, msg)
         }
         // Drop earlier observers so only this one stays attached
         gameBeanList.removeObservers(this)
         // Each dispatched response goes to resultScope, so a failure reaches onGamesLoadFailed
-        // with its code and message. Success does nothing here because onSuccess is left empty.
+        // with its code and message; the games go to the list grouped by first letter.
         gameBeanList.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
                 value.dispatchResult(resultScope)

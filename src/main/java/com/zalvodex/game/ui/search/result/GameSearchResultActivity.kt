@@ -53,9 +53,6 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     @JvmField
     var selectedTypeId: String = ""
 
-    @JvmField
-    var gameId: String = ""
-
     override fun initData2() {
         binding.back.setThrottledClick {
             finish()

@@ -47,7 +47,7 @@ public object GameSearchResultActivity__TheRouter__Autowired {
             "com.zalvodex.game.ui.search.result.GameSearchResultActivity", "gameId",
             false, ""))
         if(value1 != null) {
-          target.gameId = value1
+          target.searchKeyword = value1
         }
         
       } catch (e0: Exception) {
@@ -75,7 +75,7 @@ public object GameSearchResultActivity__TheRouter__Autowired {
             "com.zalvodex.game.ui.search.result.GameSearchResultActivity", "searchKey",
             false, ""))
         if(value3 != null) {
-          target.searchKeyword = value3
+          target.searchHint = value3
         }
         
       } catch (e0: Exception) {
@@ -107,7 +107,7 @@ public object GameSearchResultActivity__TheRouter__Autowired {
             "com.zalvodex.game.ui.search.result.GameSearchResultActivity", "gameId",
             false, "No desc."))
         if(value5 != null) {
-          target.gameId = value5
+          target.searchKeyword = value5
         }
         
       } catch (e0: Exception) {
@@ -136,7 +136,7 @@ public object GameSearchResultActivity__TheRouter__Autowired {
             "com.zalvodex.game.ui.search.result.GameSearchResultActivity", "searchKey",
             false, "No desc."))
         if(value7 != null) {
-          target.searchKeyword = value7
+          target.searchHint = value7
         }
         
       } catch (e0: Exception) {

@@ -27,7 +27,6 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
     var keyword: String = ""
     @JvmField
     var tabType: Int = 0
-    var gameId: Int = 0
     var gameName: String = ""
 
     override fun initData2() {

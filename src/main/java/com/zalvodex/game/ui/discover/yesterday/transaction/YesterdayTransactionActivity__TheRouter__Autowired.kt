@@ -24,12 +24,12 @@ object YesterdayTransactionActivity__TheRouter__Autowired {
         for (injectService in TheRouter.parserList) {
             try{
                 // This item has an empty key, while the next one reads "game_id". Both write
-                // gameId, and the second one wins whenever both return a value.
+                // tabType (the game id the page loads by), and the second one wins whenever both return a value.
                 val value = injectService.parse<Int?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.zalvodex.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity", "gameId", false, ""))
-                // A null result leaves the existing gameId untouched, so its default holds when no
+                // A null result leaves the existing tabType untouched, so its default holds when no
                 // parser supplies a value.
                 if (value != null) {
-                    obj.gameId = value
+                    obj.tabType = value
                 }
             } catch (e: Exception){
                 if (TheRouter.isDebug) {
@@ -39,7 +39,7 @@ object YesterdayTransactionActivity__TheRouter__Autowired {
             try{
                 val value = injectService.parse<Int?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "game_id", 0, "", "com.zalvodex.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity", "gameId", false, "No desc."))
                 if (value != null) {
-                    obj.gameId = value
+                    obj.tabType = value
                 }
             } catch (e: Exception){
                 if (TheRouter.isDebug) {
