@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
-import app.net.request.ResponseDispatcher
 import app.user.MmkvStore
 import app.util2.AppConfig
 import com.zalvodex.common.bean.EmployeeBean
@@ -22,6 +21,7 @@ import com.zalvodex.user.ui.mine.model.EmployeeManagementViewModel
 import com.zalvodex.user.ui.mine.sellersfragment.MerchantMineFragment
 import com.zalvodex.user.ui.setting.dialog.UserAuthenticationTipsDialog
 import com.therouter.inject.ServiceProvider
+import app.net.request.dispatchResult
 
 @ServiceProvider
 class UserProviderImpl : UserProvider {
@@ -51,14 +51,14 @@ class UserProviderImpl : UserProvider {
         // latest value to a new observer.
         _list.observe(context, object : ResponseObserver<List<EmployeeBean>>() {
             override fun onChanged(value: ApiResponse<List<EmployeeBean>>) {
-                ResponseDispatcher.dispatch(value, scopeImpl)
+                value.dispatchResult(scopeImpl)
             }
         })
     }
 
     override fun showAuthenTipDialog(isDetail: Boolean?, context: Context?) {
         // Falls back to the app context; the non-null assertion throws if both are null.
-        val _context = (context ?: AppConfig.appContext)!!
+        val _context = (context ?: AppConfig.sApplication)!!
         val bundle = Bundle().apply {
             // A null isDetail counts as false.
             putBoolean("jump_detail",isDetail?:false)
@@ -84,7 +84,7 @@ class UserProviderImpl : UserProvider {
      * 商家选择账户回调
      */
     override fun showReleaseAccountDialog(id: String?, onSelected: ((String) -> Unit)?, onDismiss: (() -> Unit)?) {
-        val userInfo = MmkvStore.getUserInfo()
+        val userInfo = MmkvStore.userInfo
         // userType 2 chooses the company dialog; a missing user or any other type falls through to
         // the private dialog.
         if (userInfo != null && userInfo.userType == 2){

@@ -2,11 +2,11 @@ package com.zalvodex.user.utils
 
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.user.databinding.DialogCenterCollHistoryDeleteBinding
-import ext.setThrottleOnClickListener
+import app.json.setThrottledClick
 
 class CenterCollDeleteDialog(private val confirmClick :()-> Unit ) : BaseDialogRootFragment<DialogCenterCollHistoryDeleteBinding>() {
     override fun initViews() {
-        setFullWidth(false)
+        fullWidth = false
     }
 
     override fun initData() {
@@ -14,11 +14,11 @@ class CenterCollDeleteDialog(private val confirmClick :()-> Unit ) : BaseDialogR
     }
 
     override fun initListeners() {
-        binding.tvConfirm.setThrottleOnClickListener {
+        binding.tvConfirm.setThrottledClick {
             confirmClick.invoke()
             dismissNow()
         }
-        binding.tvCancle.setThrottleOnClickListener {
+        binding.tvCancle.setThrottledClick {
             dismissNow()
         }
     }

@@ -11,15 +11,15 @@ import com.zalvodex.user.event.RefreshInfoEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import extensions.singleClick
 import extensions.toast
 import response.observe
 import user.UserHelper
-import utils.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
 import utils.WeChatUtil
 import utils.createBitmapFromView
 import utils.saveBitmapToGallery
 import app.wechat.WeChatConfig
+import app.json.setThrottledClick
 
 class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
 
@@ -54,7 +54,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
     }
 
     override fun initExtra() {
-        binding.tvBindWechat.singleClick {
+        binding.tvBindWechat.setThrottledClick {
             WeChatUtil.loginWithWeChat(mIWXApi, this@OfficialActivity)
         }
 

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.official
 
 import com.zalvodex.base.ui.BaseBottomDialog
 import com.zalvodex.user.databinding.UserDialogSavePictureBinding
-import extensions.singleClick
+import app.json.setThrottledClick
 
 class SavePictureDialog:BaseBottomDialog<UserDialogSavePictureBinding>() {
 
@@ -15,11 +15,11 @@ class SavePictureDialog:BaseBottomDialog<UserDialogSavePictureBinding>() {
     override fun initData() {
         // The listener is called before dismiss, so the save runs even though the dialog then
         // closes.
-        binding.tvSave.singleClick {
+        binding.tvSave.setThrottledClick {
             listener.invoke(Any())
             dismiss()
         }
-        binding.tvQuit.singleClick {
+        binding.tvQuit.setThrottledClick {
             dismiss()
         }
     }

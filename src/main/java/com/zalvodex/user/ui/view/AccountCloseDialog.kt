@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import app.callback.ResultCallback
-import app.json.ViewUtils
 import app.util2.SpanText
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.user.databinding.DialogAccountCloseBinding
 import timber.log.Timber
+import app.json.getBindingColor
 
 class AccountCloseDialog : BaseDialogRootFragment<DialogAccountCloseBinding>() {
 
@@ -25,11 +25,11 @@ class AccountCloseDialog : BaseDialogRootFragment<DialogAccountCloseBinding>() {
             // "123******01".
             maskedPhone = maskedPhone.substring(0, 3) + "******" + maskedPhone.substring(maskedPhone.length - 2, maskedPhone.length)
         }
-        setFullWidth(false)
+        fullWidth = false
         context?.let {
             SpanText.builder.start(it, "本次操作需要进行安全验证，请点击获取验证码，并使用 ")
                 .append(maskedPhone)
-                .color(ViewUtils.getColor(binding, com.zalvodex.common.R.color.common_color_F6A046))
+                .color(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                 .append("接收验证码进行验证")
             .into(binding.tvMsg)
         }

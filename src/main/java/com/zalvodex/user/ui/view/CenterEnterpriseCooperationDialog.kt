@@ -1,17 +1,18 @@
 package com.zalvodex.user.ui.view
 
 import android.view.View
-import app.json.ViewUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.user.databinding.DialogCenterEnterpriseCooperationBinding
 import com.hjq.shape.view.ShapeTextView
+import app.json.prepareClickable
+import app.json.lastClickTime
 
 class CenterEnterpriseCooperationDialog : BaseDialogRootFragment<DialogCenterEnterpriseCooperationBinding>() {
     /**
      * 初始化自身控件
      */
     override fun initViews() {
-        setFullWidth(false)
+        fullWidth = false
     }
 
     /**
@@ -27,7 +28,7 @@ class CenterEnterpriseCooperationDialog : BaseDialogRootFragment<DialogCenterEnt
         binding.tvConfirm.apply {
             // The view is prepared for the debounce helper before DebouncedClickListener reads its
             // last click time.
-            ViewUtils.setupDebounce(this)
+            this.prepareClickable()
             setOnClickListener(
                 DebouncedClickListener(this, 800, this@CenterEnterpriseCooperationDialog)
             )
@@ -43,8 +44,8 @@ class CenterEnterpriseCooperationDialog : BaseDialogRootFragment<DialogCenterEnt
             val now = System.currentTimeMillis()
             // Clicks within 800 ms of the last accepted click are ignored, so a fast double tap
             // dismisses the dialog only once.
-            if (now - ViewUtils.getLastClickTime(target) > delay) {
-                ViewUtils.setLastClickTime(target, now)
+            if (now - target.lastClickTime > delay) {
+                target.lastClickTime = now
                 // This cast throws if the target is not a ShapeTextView.
                 target as ShapeTextView
                 // dismissNow removes the dialog at once rather than scheduling the removal.

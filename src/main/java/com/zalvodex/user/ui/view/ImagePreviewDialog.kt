@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import ui.anim.ViewTransitionAnimator
 import com.github.chrisbanes.photoview.PhotoView
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 
 /**
  * Full-screen black dialog that shows one image in a zoomable PhotoView. Tapping the image closes
@@ -118,7 +118,7 @@ class ImagePreviewDialog : DialogFragment() {
             addView(photoView)
 
             // 加载图片
-            photoView.loadImgDsl(imageUrl) {}
+            photoView.loadImage(imageUrl) {}
 
             originView?.let { origin ->
                 view?.post { animateFromOrigin(origin, this@ImagePreviewDialog) }

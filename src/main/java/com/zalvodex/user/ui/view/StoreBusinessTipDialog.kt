@@ -20,7 +20,7 @@ class StoreBusinessTipDialog : BaseDialogRootFragment<StoreDialogBusinessBinding
         // empty string, so loadUrl then receives "null".
         url = arguments?.getString("url").toString()
         binding.ivBg.loadUrl(url)
-        setFullWidth(false)
+        fullWidth = false
         binding.ivClose.setOnClickListener {
             dismissOnClose(it)
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.user.bean.StoreGameBean
 import com.zalvodex.user.databinding.StoreGameItemGameLetterBinding
 import viewext.setClickScale
@@ -35,7 +35,7 @@ class StoreGameLetterAdapter :
         item: StoreGameBean?
     ) {
         holder.binding?.apply {
-            ivGame.loadImgDsl(item?.gameIcon) {
+            ivGame.loadImage(item?.gameIcon) {
                 applyRoundedCorners(10, true)
             }
             tvName.text = item?.gameName

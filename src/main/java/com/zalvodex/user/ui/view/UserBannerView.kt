@@ -14,7 +14,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import app.util2.DimensionUtils
-import views.prepareItemView
+import app.json.prepareClickable
 
 /**
  * 轮播图banner
@@ -71,7 +71,7 @@ class UserBannerView @JvmOverloads constructor(
                     position: Int,
                     size: Int,
                 ) {
-                    holder?.itemView?.prepareItemView()
+                    holder?.itemView?.prepareClickable()
                     // A missing image URL is passed to loadImage as an empty string rather than
                     // skipped.
                     holder?.imageView?.loadImage(data?.channelImg ?: "")

@@ -19,7 +19,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
-import ext.singleClick
 import helper.NavigationHelper
 import app.util2.ClipboardUtils2
 

@@ -27,10 +27,10 @@ import com.zalvodex.user.R as UserR
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import observer.simpleObserver
-import toast.ToastUtils
+import app.util2.ToastUtils2 as ToastUtils
 import viewext.gone
-import viewext.setOnNoMultiClickListener
 import viewext.visible
+import app.json.setThrottledClick
 
 /**
  * 新增岗位页面
@@ -304,7 +304,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         initMenuAdapter()
 
         //选择管理部门
-        binding.tvSelectDept.setOnNoMultiClickListener {
+        binding.tvSelectDept.setThrottledClick {
             // 检查哪些部门已经被选中
             val checkedItems = BooleanArray(departmentList.size) { index ->
                 selectedDepartments.any { it.merchantDeptId == departmentList[index].merchantDeptId }
@@ -328,7 +328,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                         recyclerView.layoutManager = LinearLayoutManager(context)
                         recyclerView.adapter = adapter
 
-                        btnConfirm.setOnNoMultiClickListener {
+                        btnConfirm.setThrottledClick {
                             // 清空之前的选择
                             selectedDepartments.clear()
                             selectedDeptIds.clear()
@@ -371,16 +371,16 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
             finish()
         }
         //查看创建
-        binding.btnViewCreated.setOnNoMultiClickListener {
+        binding.btnViewCreated.setThrottledClick {
             finish()
         }
         //继续创建
-        binding.btnCreateAgain.setOnNoMultiClickListener {
+        binding.btnCreateAgain.setThrottledClick {
             resetForm()
         }
 
         //经营范围
-        binding.tvSelectScope.setOnNoMultiClickListener {
+        binding.tvSelectScope.setThrottledClick {
             // The popup receives the live selectedGames list; the callback clears and refills it,
             // so the popup must not read that list after onConfirm.
             val popup = BusinessGameSelectorPopup(

@@ -47,7 +47,6 @@ import flows.collectResult
 import flows.collectWhenResumed
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
-import views.click
 
 import xq.h0_2
 
@@ -55,6 +54,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.Random
+import app.json.setThrottledClick
 
 /**
  * desc : 数据统计
@@ -119,11 +119,11 @@ class DataStatisticsActivity :
         setupDateViews()
         setupCharts()
         updateChartTitles()
-        binding.tvGoodClass.click {
+        binding.tvGoodClass.setThrottledClick {
             it.updateFilterView(true)
             showGoodClassPopup(it)
         }
-        binding.tvGameClass.click {
+        binding.tvGameClass.setThrottledClick {
             it.updateFilterView(true)
             showGamePopup(it)
         }

@@ -38,7 +38,7 @@ class ChartModeClickListener(
         // v; a gap exactly equal to delay is ignored. The timestamp is stored before the popup
         // opens.
         if (now - lastClickTime(v) > delay) {
-            setLastClickTime(v, now)
+            v.lastClickTime = now
             // Throws ClassCastException if v is not a ShapeTextView. The listener uses v, not the
             // clicked view argument.
             val shapeTextView = v as ShapeTextView
@@ -58,7 +58,7 @@ class ChartTypeClickListener(
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
         if (now - lastClickTime(v) > delay) {
-            setLastClickTime(v, now)
+            v.lastClickTime = now
             val shapeTextView = v as ShapeTextView
 
             activity.setViewSelected(shapeTextView, true)

@@ -12,8 +12,8 @@ import com.zalvodex.user.bean.RoleMemberBean
 import com.zalvodex.user.databinding.ActivityRoleMembersBinding
 import com.zalvodex.user.ui.mine.adapter.RoleMemberAdapter
 import com.zalvodex.user.ui.mine.model.RoleManagementViewModel
-import app.net.request.ResponseDispatcher
 import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 
 /**
  * 岗位关联员工页面
@@ -114,7 +114,7 @@ class RoleMembersActivity : BaseActivity<ActivityRoleMembersBinding>() {
             override fun onChanged(value: ApiResponse<List<RoleMemberBean>>) {
                 // Every response goes through the dispatcher, which routes it to the success or
                 // fail callback set above.
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.GameInfo
 import com.zalvodex.user.databinding.UserItemBrowseHistoryGameBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 class UserDataStatisticsGameAdapter :
     BaseQuickAdapter<GameInfo, ViewBindingHolder<UserItemBrowseHistoryGameBinding>>() {
@@ -26,7 +26,7 @@ class UserDataStatisticsGameAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         )
-        ViewUtils.setupView(itemBinding.root)
+        itemBinding.root.prepareClickable()
         // One shared listener object is attached to every item, and its onClick does nothing, so
         // tapping an item does not change the selection.
         itemBinding.root.setOnClickListener(ItemClickListener)

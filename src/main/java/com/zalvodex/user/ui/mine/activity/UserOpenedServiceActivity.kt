@@ -10,7 +10,7 @@ import com.zalvodex.user.databinding.UserActivityOpenedServiceBinding
 import com.zalvodex.user.ui.mine.fragment.ServiceCommonFragment
 import com.zalvodex.user.ui.mine.fragment.ServiceRankingFragment
 import util.ViewPager2Utils
-import util.clickWithTrigger
+import app.json.setThrottledClick
 
 /**
  * 已开通服务
@@ -48,7 +48,7 @@ class UserOpenedServiceActivity : BaseActivity<UserActivityOpenedServiceBinding>
 
     override fun initView() {
         setupViewPager()
-        binding.ivBack.clickWithTrigger {
+        binding.ivBack.setThrottledClick {
             finish()
         }
     }

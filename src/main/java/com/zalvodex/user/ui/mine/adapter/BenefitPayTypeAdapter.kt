@@ -7,9 +7,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.BenefitPayItem
 import com.zalvodex.user.databinding.UserItemBenefitPayTypeBinding
-import util.clickWithTrigger
-import util.initClickTrigger
-import util.resetClickTrigger
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * 支付方式适配器
@@ -26,7 +25,7 @@ class BenefitPayTypeAdapter : ViewBindingAdapter<BenefitPayItem, UserItemBenefit
         binding.root.isSelected = item.isSelected
 
         // 设置点击事件
-        binding.root.clickWithTrigger {
+        binding.root.setThrottledClick {
             // Selection is updated before the listener runs, so getSelectedItem inside the
             // listener already returns the tapped item.
             selectItem(item, position)
@@ -63,7 +62,7 @@ class BenefitPayTypeAdapter : ViewBindingAdapter<BenefitPayItem, UserItemBenefit
             false
         )
         // 根布局预先设置空点击事件
-        binding.root.initClickTrigger()
+        binding.root.prepareClickable()
         // Placeholder listener; bindItem replaces it with the real handler on every bind.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
@@ -72,6 +71,6 @@ class BenefitPayTypeAdapter : ViewBindingAdapter<BenefitPayItem, UserItemBenefit
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Runs after the base binding on every bind, including for recycled rows.
-        holder.itemView.resetClickTrigger()
+        holder.itemView.prepareClickable()
     }
 }

@@ -7,7 +7,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.EmployeeBean
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.ItemEmployeeBinding
-import util.clickWithTrigger
+import app.json.setThrottledClick
 
 /**
  * 团队员工列表Adapter
@@ -81,7 +81,7 @@ class EmployeeAdapter :
             }
 
             // 启用/禁用状态点击事件
-            llStatus.clickWithTrigger {
+            llStatus.setThrottledClick {
                 // The adapter does not flip item.open itself. The callback gets the current status
                 // and the row position, so it can update the item.
                 val currentStatus = item.open

@@ -8,8 +8,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.QuotationItemDTO
 import com.zalvodex.user.databinding.UserItemPriceOfferBinding
-import ext.lastClickTime
-import ext.setupClick
+import app.json.prepareClickable
+import app.json.lastClickTime
 
 class PriceOfferAdapter :
     ViewBindingAdapter<QuotationItemDTO, UserItemPriceOfferBinding>() {
@@ -64,7 +64,7 @@ class PriceOfferAdapter :
                 }
             }
             // The listener set on the next line replaces any listener that setupClick installed.
-            tvToPrice.setupClick()
+            tvToPrice.prepareClickable()
             tvToPrice.setOnClickListener(
                 DebouncedClickListener(tvToPrice, 800L, item, this@PriceOfferAdapter, position)
             )

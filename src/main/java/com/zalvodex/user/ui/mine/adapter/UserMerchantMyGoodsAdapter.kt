@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserItemMyGoodsBinding
 import app.util2.DimensionUtils
-import viewext.prepareItemView
+import app.json.prepareClickable
 
 /**
  * 描述 商家我的商品 列表适配器
@@ -27,7 +27,7 @@ class UserMerchantMyGoodsAdapter : BaseQuickAdapter<String, ViewBindingHolder<Us
     ): ViewBindingHolder<UserItemMyGoodsBinding> {
         val from = LayoutInflater.from(parent.context)
         val binding = UserItemMyGoodsBinding.inflate(from, parent, false)
-        binding.root.prepareItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(MerchantGoodsClickListener)
         return ViewBindingHolder(binding)
     }

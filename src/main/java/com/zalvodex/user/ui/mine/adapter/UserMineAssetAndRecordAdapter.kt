@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserItemMineAssetOrRecordBinding
-import viewext.prepareItemView
+import app.json.prepareClickable
 
 /**
  * 描述 我的资产、我的记录
@@ -31,7 +31,7 @@ class UserMineAssetAndRecordAdapter : BaseQuickAdapter<MenuActionBean,ViewBindin
     ): ViewBindingHolder<UserItemMineAssetOrRecordBinding> {
         val from = LayoutInflater.from(parent.context)
         val binding = UserItemMineAssetOrRecordBinding.inflate(from, parent, false)
-        binding.root.prepareItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(AssetAndRecordClickListener)
         return ViewBindingHolder(binding)
     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.databinding.UserItemMineOrderTypeBinding
-import viewext.prepareItemView
+import app.json.prepareClickable
 
 /**
  * 描述 我的订单 fragment 列表适配器
@@ -33,7 +33,7 @@ class UserMineOrderTypeAdapter : BaseQuickAdapter<MenuActionBean, ViewBindingHol
     ): ViewBindingHolder<UserItemMineOrderTypeBinding> {
         val from = LayoutInflater.from(parent.context)
         val binding = UserItemMineOrderTypeBinding.inflate(from, parent, false)
-        binding.root.prepareItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(OrderTypeClickListener)
         return ViewBindingHolder(binding)
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.databinding.UserItemMineOtherBinding
-import viewext.prepareItemView
+import app.json.prepareClickable
 
 /**
  * 描述 我的 其他模块 适配器
@@ -35,7 +35,7 @@ class UserMineOtherAdapter : BaseQuickAdapter<MenuActionBean, ViewBindingHolder<
     ): ViewBindingHolder<UserItemMineOtherBinding> {
         val from = LayoutInflater.from(parent.context)
         val binding = UserItemMineOtherBinding.inflate(from, parent, false)
-        binding.root.prepareItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(MineOtherClickListener)
         return ViewBindingHolder(binding)
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.databinding.UserItemMineVipInfoBinding
-import viewext.prepareItemView
+import app.json.prepareClickable
 
 class UserMineVipInfoAdapter :
     BaseQuickAdapter<MenuActionBean, ViewBindingHolder<UserItemMineVipInfoBinding>>() {
@@ -27,7 +27,7 @@ class UserMineVipInfoAdapter :
     ): ViewBindingHolder<UserItemMineVipInfoBinding> {
         val from = LayoutInflater.from(parent.context)
         val binding = UserItemMineVipInfoBinding.inflate(from, parent, false)
-        binding.root.prepareItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(VipInfoClickListener)
         return ViewBindingHolder(binding)
     }

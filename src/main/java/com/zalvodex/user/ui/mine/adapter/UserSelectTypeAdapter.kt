@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.databinding.UserDialogItemSelectTypeItemBinding
-import views.setupItemView
+import app.json.prepareClickable
 
 /**
  * @desc: 选择类型
@@ -45,7 +45,7 @@ class UserSelectTypeAdapter :
             false
         )
         // This runs once per holder at creation, not on every bind.
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // The empty listener still makes the root clickable. Clicks are meant to reach the
         // adapter's own item click handling, not this listener.
         binding.root.setOnClickListener { }

@@ -4,7 +4,7 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.user.bean.BenefitProductPurchaseInfoRespBean
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 
 /**
  * 用户权益商品观察者
@@ -16,6 +16,6 @@ internal class BenefitProductObserver(private val scope: ResultScopeImpl) :
      * failure to the scope callbacks.
      */
     override fun onChanged(value: ApiResponse<List<BenefitProductPurchaseInfoRespBean>>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -2,10 +2,10 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import app.route.Routes
 import el.TheRouterConfig
 import il.RouteNavigator
+import app.json.lastClickTime
 
 /**
  * #投诉
@@ -20,8 +20,8 @@ private class ComplaintsClickListener(
      */
     override fun onClick(v: View?) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentClickTime)
+        if (currentClickTime - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 Routes.getUserRoutes()
                 RouteNavigator.navigate(TheRouterConfig.build("/user/complaints"))

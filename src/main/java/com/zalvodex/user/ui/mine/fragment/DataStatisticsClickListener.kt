@@ -2,8 +2,8 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import com.zalvodex.user.ui.mine.activity.DataStatisticsActivity
+import app.json.lastClickTime
 
 /**
  * 点击事件过滤
@@ -18,10 +18,10 @@ class DataStatisticsClickListener(
         val currentTime = System.currentTimeMillis()
         // With interval 500 and a last accepted click at 1000, a tap at 1400 is ignored and one at
         // 1600 goes through.
-        if (currentTime - ViewUtils.getLastClickTime(target) > interval) {
+        if (currentTime - target.lastClickTime > interval) {
             // Timestamps are kept per target view, so listeners on different views never throttle
             // each other.
-            ViewUtils.setLastClickTime(target, currentTime)
+            target.lastClickTime = currentTime
             val view = target as TextView
             // The fragment must be attached here, since requireActivity throws otherwise.
             DataStatisticsActivity.start(fragment.requireActivity(), 2, "商品数据")

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import ext.setOnFastClickListener
 import result.isSuccess
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseFragment
@@ -19,6 +18,7 @@ import com.zalvodex.user.ui.mine.activity.AddEmployeeActivity
 import com.zalvodex.user.ui.mine.model.EmployeeManagementViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSelectListener
+import app.json.setThrottledClick
 
 /**
  * 新增/编辑员工 - 员工信息编辑 Fragment
@@ -232,7 +232,7 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
 
         bindPermissionClicks()
 
-        requireBinding().spinnerDepartment.setOnFastClickListener {
+        requireBinding().spinnerDepartment.setThrottledClick {
             XPopup.Builder(context)
                 .atView(requireBinding().spinnerDepartment)
                 .asAttachList(
@@ -251,7 +251,7 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
                 .show()
         }
 
-        requireBinding().spinnerPosition.setOnFastClickListener {
+        requireBinding().spinnerPosition.setThrottledClick {
             XPopup.Builder(context)
                 .atView(requireBinding().spinnerPosition)
                 .asAttachList(

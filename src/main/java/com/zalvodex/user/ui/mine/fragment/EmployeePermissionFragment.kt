@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.net.request.ResponseDispatcher
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.EmployeeBean
@@ -20,6 +19,7 @@ import com.zalvodex.user.databinding.FragmentEmployeePermissionBinding
 import com.zalvodex.user.ui.mine.activity.AddEmployeeActivity
 import com.zalvodex.user.ui.mine.adapter.MenuPermissionAdapter
 import com.zalvodex.user.ui.mine.model.EmployeeManagementViewModel
+import app.net.request.dispatchResult
 
 /**
  * 员工权限设置页：业务范围 + 功能菜单。
@@ -142,7 +142,7 @@ class EmployeePermissionFragment :
             owner,
             object : ResponseObserver<List<MenuRespVO>>() {
                 override fun onChanged(value: ApiResponse<List<MenuRespVO>>) {
-                    ResponseDispatcher.dispatch(value, resultScope)
+                    value.dispatchResult(resultScope)
                 }
             },
         )

@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import android.widget.TextView
 import com.zalvodex.user.ui.view.CenterEnterpriseCooperationDialog
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * #企业合作
@@ -18,8 +18,8 @@ private class EnterpriseCooperationClickListener(
      */
     override fun onClick(v: View?) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentClickTime)
+        if (currentClickTime - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 CenterEnterpriseCooperationDialog().show()
             }

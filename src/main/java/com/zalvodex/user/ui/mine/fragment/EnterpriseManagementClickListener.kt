@@ -6,8 +6,8 @@ import android.widget.TextView
 import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.user.ui.mine.activity.EmployeeManagementActivity
 import com.zalvodex.user.ui.view.CenterEnterpriseCooperationDialog
-import app.json.ViewUtils
 import app.user.MmkvStore
+import app.json.lastClickTime
 
 /**
  * #企业管理
@@ -23,8 +23,8 @@ private class EnterpriseManagementClickListener (
      */
     override fun onClick(v: View?) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentClickTime)
+        if (currentClickTime - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 val userInfo: UserInfoBean? = MmkvStore.userInfo
                 // A null userInfo goes to the activity branch, the same as any userType other than

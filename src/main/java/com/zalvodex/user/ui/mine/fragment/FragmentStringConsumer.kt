@@ -1,6 +1,6 @@
 package com.zalvodex.user.ui.mine.fragment
 
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import kotlin.jvm.internal.Lambda
 
 class FragmentStringConsumer(

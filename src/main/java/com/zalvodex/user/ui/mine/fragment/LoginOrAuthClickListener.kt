@@ -2,8 +2,8 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import app.user.MmkvStore
+import app.json.lastClickTime
 
 /**
  * #客户中心
@@ -19,8 +19,8 @@ private class LoginOrAuthClickListener (
      */
     override fun onClick(v: View?) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentClickTime)
+        if (currentClickTime - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 //未登录 点击进入登录页 已登录进入客户中心
                 if (MmkvStore.isLogin) {

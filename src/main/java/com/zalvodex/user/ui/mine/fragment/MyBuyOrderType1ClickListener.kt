@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import app.route.Routes
 import router.TheRouterConfig
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * 跳转到我买的订单列表（jump_type = 1，ACCOUNT_TYPE = 1）
@@ -16,8 +16,8 @@ class MyBuyOrderType1ClickListener(
         val currentTime = System.currentTimeMillis()
         // Taps within time ms of the previous accepted tap are dropped so the order list opens
         // once per burst.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // Order module routes are registered first; here jump_type 1 is sent with
                 // ACCOUNT_TYPE 1.

@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import app.route.Routes
 import router.TheRouterConfig
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 class MyBuyOrderType2ClickListener(
     private val target: View,
@@ -12,8 +12,8 @@ class MyBuyOrderType2ClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // Taps closer than time ms to the last accepted tap are ignored, so one order list opens.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // Order module routes come first; jump_type 2 is paired with ACCOUNT_TYPE 2.
                 Routes.order()

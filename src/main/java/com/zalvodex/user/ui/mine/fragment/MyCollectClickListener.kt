@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import app.route.Routes
 import router.TheRouterConfig
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * 我的收藏点击监听器
@@ -16,8 +16,8 @@ class MyCollectClickListener(
         val currentTime = System.currentTimeMillis()
         // Taps within time ms of the previous accepted tap are ignored so the collection screen
         // opens once.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // Registers the user module routes before the collection path is built.
                 Routes.user()

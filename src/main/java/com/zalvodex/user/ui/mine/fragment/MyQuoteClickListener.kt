@@ -2,10 +2,10 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.hjq.shape.layout.ShapeConstraintLayout
-import app.json.ViewUtils
 import app.route.Routes
 import el.TheRouterConfig
 import il.RouteNavigator
+import app.json.lastClickTime
 
 /**
  * # 我的报价
@@ -21,10 +21,10 @@ private class MyQuoteClickListener(
      */
     override fun onClick(v: View?) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
+        if (currentClickTime - targetView.lastClickTime > intervalMillis) {
             // The time is stored before navigating, so a second fast tap is blocked even if
             // navigation throws.
-            ViewUtils.setLastClickTime(targetView, currentClickTime)
+            targetView.lastClickTime = currentClickTime
             (targetView as ShapeConstraintLayout).run {
                 Routes.getStoreRoutes()
                 RouteNavigator.navigate(TheRouterConfig.build("/order/my_quote/notNeedLogin"))

@@ -2,10 +2,10 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.hjq.shape.layout.ShapeConstraintLayout
-import app.json.ViewUtils
 import app.route.Routes
 import el.TheRouterConfig
 import il.RouteNavigator
+import app.json.lastClickTime
 
 private class MyQuoteMiddleClickListener(
     private val targetView: View,
@@ -17,8 +17,8 @@ private class MyQuoteMiddleClickListener(
      */
     override fun onClick(v: View?) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentClickTime)
+        if (currentClickTime - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentClickTime
             (targetView as ShapeConstraintLayout).run {
                 Routes.getStoreRoutes()
                 RouteNavigator.navigate(TheRouterConfig.build("/order/my_quote_middle/notNeedLogin"))

@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import app.route.Routes
 import router.TheRouterConfig
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * 跳转到我卖的发布列表（jump_type = 3）
@@ -16,8 +16,8 @@ class MySellPublishJumpType3ClickListener(
         val currentTime = System.currentTimeMillis()
         // Taps within time ms of the previous accepted tap on target are dropped to avoid opening
         // the list twice.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // Game module routes are registered before the list path is built; jump_type 3
                 // picks the list state.

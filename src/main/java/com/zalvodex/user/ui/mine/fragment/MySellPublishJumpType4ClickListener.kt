@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import app.route.Routes
 import router.TheRouterConfig
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 class MySellPublishJumpType4ClickListener(
     private val target: View,
@@ -13,8 +13,8 @@ class MySellPublishJumpType4ClickListener(
         val currentTime = System.currentTimeMillis()
         // Taps closer than time ms to the last accepted tap are ignored, so the list opens once
         // per burst.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // Game module routes come first; jump_type 4 selects which state the list opens
                 // on.

@@ -2,11 +2,11 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import app.route.Routes
 import app.user.MmkvStore
 import el.TheRouterConfig
 import il.RouteNavigator
+import app.json.lastClickTime
 
 /**
  * #官方页面（仅登录后跳转）
@@ -21,8 +21,8 @@ private class OfficialClickListener(
      */
     override fun onClick(v: View?) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentClickTime)
+        if (currentClickTime - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 // When logged out the tap does nothing, with no login prompt.
                 if (MmkvStore.isLogin) {

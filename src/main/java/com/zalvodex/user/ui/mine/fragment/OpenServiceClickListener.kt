@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import app.route.Routes
 import router.TheRouterConfig
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * 开通服务点击监听器
@@ -16,8 +16,8 @@ class OpenServiceClickListener(
         val currentTime = System.currentTimeMillis()
         // A repeat tap inside the time window is ignored; the stored time only moves on accepted
         // clicks.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // Registers the user module routes before the open service path is built.
                 Routes.user()

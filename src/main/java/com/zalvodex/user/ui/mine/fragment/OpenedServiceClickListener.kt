@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import app.route.Routes
 import router.TheRouterConfig
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * 已开服务点击监听器
@@ -16,8 +16,8 @@ class OpenedServiceClickListener(
         val currentTime = System.currentTimeMillis()
         // Clicks within time ms of the previous accepted click on target are ignored, so a double
         // tap opens one screen.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // Registers the user module routes before building the path.
                 Routes.user()

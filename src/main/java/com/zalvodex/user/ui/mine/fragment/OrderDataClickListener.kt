@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.zalvodex.user.ui.mine.activity.DataStatisticsActivity
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * 订单数据点击监听器
@@ -16,8 +16,8 @@ class OrderDataClickListener(
         val currentTime = System.currentTimeMillis()
         // Taps within time ms of the previous accepted tap are dropped; the stored time only moves
         // on accepted taps.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // requireActivity throws if the fragment is detached; 1 and the title pick the
                 // order data view.

@@ -2,10 +2,10 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
-import app.json.ViewUtils
 import app.route.Routes
 import el.TheRouterConfig
 import il.RouteNavigator
+import app.json.lastClickTime
 
 /**
  * # 商品/订单菜单点击，按条目文字跳转
@@ -18,7 +18,7 @@ private class OrderMenuItemClickListener<T : Any>(val intervalMillis: Long) : Ba
      */
     override fun a(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(view) >= intervalMillis) {
+        if (currentClickTime - view.lastClickTime >= intervalMillis) {
             // A null item still updates the click time below, so that tap still starts a new
             // interval.
             val item = adapter.getItem(position)
@@ -68,7 +68,7 @@ private class OrderMenuItemClickListener<T : Any>(val intervalMillis: Long) : Ba
                 }
             }
             // Set after navigation, so a throwing branch leaves the old time in place.
-            ViewUtils.setLastClickTime(view,currentClickTime)
+            view.lastClickTime = currentClickTime
         }
     }
 }

@@ -2,10 +2,10 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
-import app.json.ViewUtils
 import app.route.Routes
 import el.TheRouterConfig
 import il.RouteNavigator
+import app.json.lastClickTime
 
 /**
  * # 变更申请菜单点击，按条目文字跳转
@@ -17,7 +17,7 @@ private class PurchaseMenuItemClickListener<T : Any>(val intervalMillis: Long) :
      */
     override fun a(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(view) >= intervalMillis) {
+        if (currentClickTime - view.lastClickTime >= intervalMillis) {
             val item = adapter.getItem(position)
             if (item != null) {
                 // Item text picks the route; a renamed label silently matches no branch.
@@ -56,7 +56,7 @@ private class PurchaseMenuItemClickListener<T : Any>(val intervalMillis: Long) :
                     }
                 }
             }
-            ViewUtils.setLastClickTime(view,currentClickTime)
+            view.lastClickTime = currentClickTime
         }
     }
 }

@@ -2,9 +2,9 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import app.route.Routes
 import com.therouter.TheRouter
+import app.json.lastClickTime
 
 class RefundOrder3ClickListener(
     private val target: View,
@@ -15,9 +15,9 @@ class RefundOrder3ClickListener(
         val currentTime = System.currentTimeMillis()
         // A click counts only when more than interval milliseconds have passed since the last
         // accepted click on this view; others are dropped.
-        if (currentTime - ViewUtils.getLastClickTime(target) > interval) {
+        if (currentTime - target.lastClickTime > interval) {
             // The time is stored before navigating, so a second tap within interval is ignored.
-            ViewUtils.setLastClickTime(target, currentTime)
+            target.lastClickTime = currentTime
             val view = target as TextView
             Routes.getStoreRoutes()
             // The refund list opens with jump_type 3; sibling listeners differ only in this value.

@@ -2,9 +2,9 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import app.route.Routes
 import com.therouter.TheRouter
+import app.json.lastClickTime
 
 class RefundOrder4ClickListener(
     private val target: View,
@@ -15,8 +15,8 @@ class RefundOrder4ClickListener(
         val currentTime = System.currentTimeMillis()
         // A click counts only when more than interval milliseconds have passed since the last
         // accepted click on this view.
-        if (currentTime - ViewUtils.getLastClickTime(target) > interval) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > interval) {
+            target.lastClickTime = currentTime
             val view = target as TextView
             Routes.getStoreRoutes()
             // The refund list opens with jump_type 4; sibling listeners differ only in this value.

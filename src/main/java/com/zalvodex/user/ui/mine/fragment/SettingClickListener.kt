@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import app.route.Routes
 import router.TheRouterConfig
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 class SettingClickListener(
     private val target: View,
@@ -13,8 +13,8 @@ class SettingClickListener(
         val currentTime = System.currentTimeMillis()
         // Clicks within time ms of the previous accepted click are dropped so the settings screen
         // opens once.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // The user module routes must be set up before this path can be built.
                 Routes.user()

@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import android.widget.TextView
 import com.zalvodex.user.ui.mine.activity.DataStatisticsActivity
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * #结算数据
@@ -19,8 +19,8 @@ private class SettlementStatisticsClickListener(
      */
     override fun onClick(v: View?) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentClickTime)
+        if (currentClickTime - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 // requireActivity throws if the fragment is not attached; 3 chooses the settlement
                 // view.

@@ -5,7 +5,7 @@ import android.view.View
 import app.route.Routes
 import router.TheRouterConfig
 import app.user.MmkvStore
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * 商家入驻点击监听器
@@ -19,8 +19,8 @@ class StoreInClickListener(
         val currentTime = System.currentTimeMillis()
         // Clicks within time ms of the last accepted one are dropped, e.g. with time 500 a tap at
         // 300 ms after is ignored.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // userType 1 opens the store entry route even when logged out; other users need a
                 // login, else the tap does nothing.

@@ -4,7 +4,7 @@ import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 
 /**
  * 用户信息观察者
@@ -15,6 +15,6 @@ internal class UserInfoObserver(private val scope: ResultScopeImpl) : ResponseOb
      * matching scope callbacks.
      */
     override fun onChanged(value: ApiResponse<UserInfoBean>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -25,9 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.user.MmkvStore
-import ext.debounceClick
 import ext.loadImage
-import ext.setClickableStyle
 import ext.toast
 import flow.collectWhenResumed
 import observer.simpleObserver
@@ -40,6 +38,7 @@ import app.wechat.WeChatConfig
 import xk.f
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import app.json.setThrottledClick
 
 /**
  * @description 用户模块主页面
@@ -72,8 +71,8 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
 
     override fun setupView() {
         //开启微信通知
-        requireBinding().userTvWechatNotifyOpen.debounceClick {
-            if (MmkvStore.isLogin()) {
+        requireBinding().userTvWechatNotifyOpen.setThrottledClick {
+            if (MmkvStore.isLogin) {
                 Routes.user()
                 TheRouterConfig.route("/user/official").navigate()
             }
@@ -85,21 +84,21 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             onRefresh(it)
         }
 
-        requireBinding().userIvSetting.debounceClick {
+        requireBinding().userIvSetting.setThrottledClick {
             Routes.user()
             TheRouterConfig.route("/user/setting").navigate()
         }
 
-        requireBinding().userClCardUserInfo.debounceClick {
+        requireBinding().userClCardUserInfo.setThrottledClick {
             // 未登录-> 跳到登录页面
-            if (!MmkvStore.isLogin()) {
+            if (!MmkvStore.isLogin) {
                 loginProvider?.authLogin()
             }
             Routes.user()
             TheRouterConfig.route("/user/user_profile").navigate()
         }
 
-        requireBinding().userIvScan.debounceClick {
+        requireBinding().userIvScan.setThrottledClick {
             //检查权限
             val checkCameraPermission = ContextCompat.checkSelfPermission(
                 requireActivity(), Manifest.permission.CAMERA
@@ -131,7 +130,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         )
 
         //折叠视图返回顶部
-        requireBinding().topImg.debounceClick {
+        requireBinding().topImg.setThrottledClick {
             expandAppBar()
             gameProvider?.scrollMineRecommendToTop()
         }
@@ -318,7 +317,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             // When the bar is fully collapsed and the user is logged out, the button is shown, and
             // it is shown in every other non-zero case as well, so any non-zero offset makes it
             // visible. appBarLayout is force-unwrapped here, and only this branch touches it.
-            if (abs(verticalOffset) >= appBarLayout!!.totalScrollRange && !MmkvStore.isLogin()) {
+            if (abs(verticalOffset) >= appBarLayout!!.totalScrollRange && !MmkvStore.isLogin) {
                 requireBinding().topImg.visibility = View.VISIBLE
             } else {
                 requireBinding().topImg.visibility = View.VISIBLE
@@ -383,10 +382,10 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
     }
 
     private fun updateUserInfo() {
-        when (MmkvStore.isLogin()) {
+        when (MmkvStore.isLogin) {
             // If the user is logged in but no info is cached, nothing is bound, and the previous
             // UI stays as it was.
-            true -> MmkvStore.getUserInfo()?.bindLoggedInUser()
+            true -> MmkvStore.userInfo?.bindLoggedInUser()
             else -> bindLoggedOutUser()
         }
     }

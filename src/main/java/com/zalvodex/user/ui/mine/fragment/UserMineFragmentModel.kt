@@ -80,13 +80,13 @@ class UserMineFragmentModel : BaseViewModel() {
             }
 
             //存本地缓存&页面展示
-            MmkvStore.setUserInfo(earthResp.data)
+            MmkvStore.userInfo = earthResp.data
             // The login phone is stored only when the detail includes one, which keeps any earlier
             // value when it is absent.
-            earthResp.data?.telphone?.let { MmkvStore.setLoginPhone(it) }
+            earthResp.data?.telphone?.let { MmkvStore.loginPhone = it }
             // Listeners receive the value read back from the cache, not earthResp itself.
             LiveEventBus.get<UserInfoBean>("event_userInfo_update")
-                .post(MmkvStore.getUserInfo())
+                .post(MmkvStore.userInfo)
             userDetailInfoLV.postValue(earthResp)
         },{
             userDetailInfoLV.postValue(ApiResponse.fail(it))

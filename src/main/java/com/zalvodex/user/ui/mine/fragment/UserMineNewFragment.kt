@@ -38,6 +38,7 @@ import app.json.showToast
 import app.json.visible
 import app.json.visibleOrGone
 import app.util2.DimensionUtils
+import app.json.setThrottledClick
 
 /**
  * 我的button实现
@@ -68,8 +69,8 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
     override fun setupView() = binding.run {
         // Each entry uses an 800 ms click interval. Buyers (userType 1) see statistics pages;
         // non-buyers split on the cached admin flag.
-        tvUserIconOrderData.onClick(800){
-            val userInfo = MmkvStore.getUserInfo()
+        tvUserIconOrderData.setThrottledClick(800){
+            val userInfo = MmkvStore.userInfo
             //1 买方
             if(userInfo?.userType == 1){
                 Routes.openOrderStatisticsRoute()
@@ -86,8 +87,8 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             }
         }
 
-        tvUserIconCommodityData.onClick(800){
-            val userInfo = MmkvStore.getUserInfo()
+        tvUserIconCommodityData.setThrottledClick(800){
+            val userInfo = MmkvStore.userInfo
             //1 买方
             if(userInfo?.userType == 1){
                 Routes.openGoodsStatisticsRoute()
@@ -104,8 +105,8 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             }
         }
 
-        tvUserIconSettlementData.onClick(800){
-            val userInfo = MmkvStore.getUserInfo()
+        tvUserIconSettlementData.setThrottledClick(800){
+            val userInfo = MmkvStore.userInfo
             //1 买方
             if(userInfo?.userType == 1){
                 Routes.openSettlementStatisticsRoute()
@@ -122,8 +123,8 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             }
         }
 
-        tvUserIconAfterSalesData.onClick(800){
-            val userInfo = MmkvStore.getUserInfo()
+        tvUserIconAfterSalesData.setThrottledClick(800){
+            val userInfo = MmkvStore.userInfo
             //1 买方
             if(userInfo?.userType == 1){
                 Routes.openAfterSalesStatisticsRoute()
@@ -140,55 +141,55 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             }
         }
 
-        userIvWechatReminder.onClick(800){
+        userIvWechatReminder.setThrottledClick(800){
             Routes.openWechatReminderRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.WECHAT_REMINDER_MAIN),
                 titleBar = "微信提醒", useHelpRight = true)
         }
-        tvEnterpriseCooperation.onClick(800){
+        tvEnterpriseCooperation.setThrottledClick(800){
             Routes.openEnterpriseServiceRoute()//跳转到启用服务页面
             RouteNavigator.navigate(TheRouterConfig.get(Routes.ENTERPRISE_SERVICE_MAIN),
                 titleBar = "已开启服务", useHelpRight = true)
         }
-        tvAlradyOpenService.onClick(800){
+        tvAlradyOpenService.setThrottledClick(800){
             Routes.openEnterpriseServiceRoute()//跳转到启用服务页面
             RouteNavigator.navigate(TheRouterConfig.get(Routes.ENTERPRISE_SERVICE_MAIN),
                 titleBar = "已开启服务", useHelpRight = true)
         }
 
-        userIvActivateService.onClick(800){
+        userIvActivateService.setThrottledClick(800){
             //跳转到启用服务界面
             Routes.openOpenServiceRoute()
             RouteNavigator.navigate(TheRouterConfig.get("/user/open_service"))
         }
-        tvColl.onClick(800){
+        tvColl.setThrottledClick(800){
             Routes.openCollectionListRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.COLLECTION_LIST_MAIN),
                 titleBar = "收藏列表", useHelpRight = true)
         }
-        tvMyFootprint.onClick(800){
+        tvMyFootprint.setThrottledClick(800){
             Routes.openBrowsingHistoryRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.BROWSING_HISTORY_MAIN),
                 titleBar = "浏览历史", useHelpRight = true)
         }
-        userIvSecurityCenter.onClick(800){
+        userIvSecurityCenter.setThrottledClick(800){
             Routes.openSecurityCenterRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.SECURITY_CENTER_MAIN),
                 titleBar = "安全中心", useHelpRight = false)
         }
-        tvMyCoupon.onClick(800){
+        tvMyCoupon.setThrottledClick(800){
             Routes.openCouponRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.COUPON_MAIN),
                 titleBar = "我的卡券", useHelpRight = true)
         }
-        userIvEnterpriseCooperation.onClick(800){
+        userIvEnterpriseCooperation.setThrottledClick(800){
             if (LoginCacheManager.isAdmin) {
                 RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_ROLE_MANAGEMENT_ADMIN_LANDING_MAIN), titleBar = "角色管理", useHelpRight = true)
             }else {
                 // Buyers must pass a login check before enterprise cooperation; the navigation
                 // runs only inside the req callback, and nothing happens when loginProvider is
                 // null.
-                val userInfo = MmkvStore.getUserInfo()
+                val userInfo = MmkvStore.userInfo
                 //1 买方
                 if(userInfo?.userType == 1){
                     loginProvider?.requestLogin(context = requireContext(), jumpFlag = false, req = {
@@ -203,26 +204,26 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
                 }
             }
         }
-        userTvBond.onClick(800){
+        userTvBond.setThrottledClick(800){
             //跳转押金界面
             Routes.openPromiseRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.PROMISE_MAIN),
                 titleBar = "我的押金", useHelpRight = true)
         }
-        userGoWithdrawMoney.onClick(800){
+        userGoWithdrawMoney.setThrottledClick(800){
             //跳转钱包(账户信息)
             Routes.openAccountRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.ACCOUNT_MAIN),
                 titleBar = "账户信息", useHelpRight = true)
         }
-        userIvForMustTransactions.onClick(800){
+        userIvForMustTransactions.setThrottledClick(800){
             //跳转必交易界面
             Routes.openTransactionRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.TRANSACTION_MAIN),
                 titleBar = "求号中", useHelpRight = true)
         }
-        userIvMerchants.onClick(800){
-            val bean = MmkvStore.getUserInfo()
+        userIvMerchants.setThrottledClick(800){
+            val bean = MmkvStore.userInfo
             // Buyers go to merchant onboarding; any other user type, including no cached user, is
             // sent to login with a fromWhere target string.
             if (bean?.userType == 1) {
@@ -237,93 +238,93 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
                 )
             }
         }
-        userIvSetting.onClick(800){
+        userIvSetting.setThrottledClick(800){
             Routes.openSettingRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.SETTING_MAIN),
                 titleBar = "设置", useHelpRight = true)
         }
-        tvBond.onClick(800){
+        tvBond.setThrottledClick(800){
             Routes.openBuyOrderRoute(0)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
                 titleBar = "我的订单", useHelpRight = true)
         }
-        userIvForSale.onClick(800){
+        userIvForSale.setThrottledClick(800){
             Routes.openSellPublishRoute(jumpType = 0)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
                 titleBar = "我的商品", useHelpRight = true)
         }
-        userIvSold.onClick(800){
+        userIvSold.setThrottledClick(800){
             Routes.openSellPublishRoute(jumpType = 4)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
                 titleBar = "我的商品", useHelpRight = true)
         }
-        userIvRemoveShelf.onClick(800){
+        userIvRemoveShelf.setThrottledClick(800){
             Routes.openSellPublishRoute(jumpType = 2)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
                 titleBar = "我的商品", useHelpRight = true)
         }
-        tvDraft.onClick(800){
+        tvDraft.setThrottledClick(800){
             Routes.openSellPublishRoute(jumpType = 1)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
                 titleBar = "我的商品", useHelpRight = true)
         }
-        userIvPurchasedIt.onClick(800){
+        userIvPurchasedIt.setThrottledClick(800){
             Routes.openBuyOrderRoute(1)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
                 titleBar = "我的订单", useHelpRight = true)
         }
-        userIvSoldOut.onClick(800){
+        userIvSoldOut.setThrottledClick(800){
             Routes.openBuyOrderRoute(2)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
                 titleBar = "我的订单", useHelpRight = true)
         }
-        userIvRemoveEntrusted.onClick(800){
+        userIvRemoveEntrusted.setThrottledClick(800){
             Routes.openBuyOrderRoute(3)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
                 titleBar = "我的订单", useHelpRight = true)
         }
-        merchantIvPurchasedIt.onClick(800){
+        merchantIvPurchasedIt.setThrottledClick(800){
             Routes.openBuyOrderRoute(4)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
                 titleBar = "我的订单", useHelpRight = true)
         }
-        merchantIvSoldOut.onClick(800){
+        merchantIvSoldOut.setThrottledClick(800){
             Routes.openRefundList(type = 3)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
                 titleBar = "退款订单", useHelpRight = true)
         }
-        userIvRefund.onClick(800){
+        userIvRefund.setThrottledClick(800){
             Routes.openRefundList(type = 3)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
                 titleBar = "退款订单", useHelpRight = true)
         }
-        userIvPendingRefund.onClick(800){
+        userIvPendingRefund.setThrottledClick(800){
             Routes.openRefundList(type = 4)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
                 titleBar = "退款订单", useHelpRight = true)
         }
-        userIvAfterSales.onClick(800){
+        userIvAfterSales.setThrottledClick(800){
             Routes.openRefundList(type = 5)
             RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
                 titleBar = "退款订单", useHelpRight = true)
         }
-        clNumberVendorQuotation.onClick(800){
+        clNumberVendorQuotation.setThrottledClick(800){
             Routes.openBuyTradeRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_TRADE_MAIN),
                 titleBar = "我的求购(单)", useHelpRight = true)
         }
-        clIntermediaryQuotation.onClick(800){
+        clIntermediaryQuotation.setThrottledClick(800){
             Routes.openMyRequestRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.MY_REQUEST_MAIN),
                 titleBar = "我挂的求号", useHelpRight = true)
         }
-        userIvComplaintsSuggestions.onClick(800){
+        userIvComplaintsSuggestions.setThrottledClick(800){
             //go到意见反馈
             Routes.openOpinionRoute()
             RouteNavigator.navigate(TheRouterConfig.get(Routes.OPINION_MAIN),
                 titleBar = "意见反馈", useHelpRight = true)
         }
-        tvRechargeProductRelease.onClick(800){
+        tvRechargeProductRelease.setThrottledClick(800){
             loginProvider?.requestLogin(context = requireContext(), jumpFlag = false, req = {
                 //跳转商品发布页面
                 Routes.openSellPublishRecycleRoute()//游戏列表页面
@@ -396,7 +397,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
         }
         // loading() is shown only after login succeeds and is dismissed by openCustomerService's
         // room creation callback.
-        userIvContactCustomerService.onClick(800){
+        userIvContactCustomerService.setThrottledClick(800){
             loginProvider?.requestLogin(context = requireContext(), jumpFlag = false, req = {
                 loading()
                 openCustomerService()
@@ -408,7 +409,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
         // The header is drawn from cache first; benefit products are fetched only when logged in,
         // so a logged-out user sees an empty benefit list.
         refreshUserState()
-        if(MmkvStore.isLogin()){
+        if(MmkvStore.isLogin){
             mineViewModel.getBenefitProductList()
         }
     }
@@ -487,7 +488,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
                 //让第一个点显示为选中状态（通常第一个索引为0）
                 updateDotSelection(0)
                 //动态设置每个item的开启状态
-                val userInfoBean = MmkvStore.getUserInfo()
+                val userInfoBean = MmkvStore.userInfo
                 // When no user info is stored, isOpen keeps whatever value the beans arrived with.
                 userInfoBean?.let {
                     benefitProductList.forEach {
@@ -559,11 +560,11 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
      */
     private fun refreshUserState() {
         //是否已登录
-        val isLogin = MmkvStore.isLogin()
+        val isLogin = MmkvStore.isLogin
         if (isLogin) {
             // Logged in but with no cached user info, nothing is rebound and the previous header
             // stays.
-            MmkvStore.getUserInfo()?.run {
+            MmkvStore.userInfo?.run {
                 bindUserInfo(this@run)
             }
         } else {
@@ -590,21 +591,21 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
         userFundAccount.text = "资金账户：¥${userInfo.cashAccountAmount}"
 
         //商家类型更多功能与买方不同
-        llPublish.visibleOrGone(MmkvStore.getUserInfo()?.userType == 1)
-        llDataAnalysis.visibleOrGone(MmkvStore.getUserInfo()?.userType == 2)
-        llMyGoods.visibleOrGone(MmkvStore.getUserInfo()?.userType == 2)
+        llPublish.visibleOrGone(MmkvStore.userInfo?.userType == 1)
+        llDataAnalysis.visibleOrGone(MmkvStore.userInfo?.userType == 2)
+        llMyGoods.visibleOrGone(MmkvStore.userInfo?.userType == 2)
         //买方订单
-        llUserOrder.visibleOrGone(MmkvStore.getUserInfo()?.userType == 1)
+        llUserOrder.visibleOrGone(MmkvStore.userInfo?.userType == 1)
         //商家订单
-        llMerchantMyOrder.visibleOrGone(MmkvStore.getUserInfo()?.userType == 2)
+        llMerchantMyOrder.visibleOrGone(MmkvStore.userInfo?.userType == 2)
         //买方求购
-        llNumberVendorQuotation.visibleOrGone(MmkvStore.getUserInfo()?.userType == 1)
+        llNumberVendorQuotation.visibleOrGone(MmkvStore.userInfo?.userType == 1)
         //商家求购
-        llMyChangeRequest.visibleOrGone(MmkvStore.getUserInfo()?.userType == 2)
-        llRow3.visibleOrGone(MmkvStore.getUserInfo()?.userType == 2)
+        llMyChangeRequest.visibleOrGone(MmkvStore.userInfo?.userType == 2)
+        llRow3.visibleOrGone(MmkvStore.userInfo?.userType == 2)
 
         //切换角色功能
-        if(MmkvStore.getUserInfo()?.userType == 1){
+        if(MmkvStore.userInfo?.userType == 1){
             userIvBg.setImageResource(R.mipmap.user_bg_account)
             llBg.shapeDrawableBuilder.setTopLeftRadius(DimensionUtils.dp(20))
                 .setTopRightRadius(DimensionUtils.dp(20))

@@ -121,7 +121,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      */
     fun getBenefitDetail(serviceType: Int) {
         requestIntoLiveData(_serviceProductDetail, this@UserServiceViewModel){
-            val userInfo = MmkvStore.getUserInfo()
+            val userInfo = MmkvStore.userInfo
             // userType 1 goes to the first endpoint, and every other value goes to the merchant
             // one. That includes a null user, when nothing is stored, and any unknown type. The
             // same split is used by every branch below that checks userType.
@@ -147,7 +147,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      */
     fun getTopGameAcSelectionList() {
         requestIntoLiveData(_topGameSelectionList, this@UserServiceViewModel){
-            val userInfo = MmkvStore.getUserInfo()
+            val userInfo = MmkvStore.userInfo
             // Both branches post to _topGameSelectionList, the same LiveData that
             // getTopGameSelectionList fills. Observers can't tell which call produced the latest
             // value.
@@ -167,7 +167,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      */
     fun openDetail(gameId: String) {
         requestIntoLiveData(_benefitTopDetailList, this@UserServiceViewModel){
-            val userInfo = MmkvStore.getUserInfo()
+            val userInfo = MmkvStore.userInfo
             if (userInfo?.userType == 1) {
                 UserApiManager.apiService.pcOpenDetail(gameId)
             } else {
@@ -181,7 +181,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      */
     fun getTopQuotationList(gameId: String) {
         requestIntoLiveData(_topQuotationList, this@UserServiceViewModel){
-            val userInfo = MmkvStore.getUserInfo()
+            val userInfo = MmkvStore.userInfo
             if (userInfo?.userType == 1) {
                 UserApiManager.apiService.getPCTopQuotationList(gameId)
             } else {
@@ -264,7 +264,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
                 "serviceType" to serviceType,
                 "productId" to productId
             )
-            val userInfo = MmkvStore.getUserInfo()
+            val userInfo = MmkvStore.userInfo
             if (userInfo?.userType == 1) {
 
                 UserApiManager.apiService.benefitUse(params)
@@ -293,7 +293,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
     fun benefitDetailPage(pageIndex: Int, productId: String, serviceType: Int) {
         requestIntoLiveData(_benefitDetaiList, this@UserServiceViewModel){
 
-            val userInfo = MmkvStore.getUserInfo()
+            val userInfo = MmkvStore.userInfo
             if (userInfo?.userType == 1) {
 
                 // pageSize comes from the class field, 10, so pageIndex 3 asks for records 21–30
@@ -324,7 +324,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
         // This target is a SingleLiveEvent, unlike the MutableLiveData fields, so the summary is
         // posted as a one-shot event rather than a value kept for later observers.
         requestIntoLiveData(_serviceBenefitListRespBO, this@UserServiceViewModel){
-            val userInfo = MmkvStore.getUserInfo()
+            val userInfo = MmkvStore.userInfo
             if (userInfo?.userType == 1) {
                 UserApiManager.apiService.pcBenefitSummary(serviceType)
             } else {

@@ -21,7 +21,7 @@ import helper.NavigationHelper
 import kotlin.math.abs
 import routing.Router
 import app.user.MmkvStore
-import units.dp
+import app.util2.dp
 import app.json.AppUtils
 import views.setOnViewClickListener
 
@@ -54,8 +54,8 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
             merchantProvider?.showSecurityDepositDetailDialog(requireContext())
         })
         binding.tvUserNickname.setOnViewClickListener(onClick = {
-            if (!MmkvStore.isLogin()) {
-                MmkvStore.setLogin(false)
+            if (!MmkvStore.isLogin) {
+                MmkvStore.isLogin = false
                 loginProvider?.authLogin()
             }
         })
@@ -108,7 +108,7 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
     }
 
     fun updateUserInfo() {
-        if (MmkvStore.isLogin()) {
+        if (MmkvStore.isLogin) {
             binding.tvUserNickname.setText(getString(R.string.user_nickname_maxlength_hint))
         } else {
             binding.tvUserNickname.setText(R.string.user_mine_to_login_or_register)
