@@ -3,14 +3,13 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import android.widget.TextView
 import app.route.Routes
-import el.TheRouterConfig
-import il.RouteNavigator
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 /**
  * #账号信息
  */
-private class AccountInfoClickListener(
+internal class AccountInfoClickListener(
     private val targetView: View,
     private val intervalMillis: Long
 ) : View.OnClickListener {
@@ -23,8 +22,8 @@ private class AccountInfoClickListener(
         if (currentClickTime - targetView.lastClickTime > intervalMillis) {
             targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
-                Routes.getUserRoutes()
-                RouteNavigator.navigate(TheRouterConfig.build("/user/setting/account/info"))
+                Routes.userRoutes
+                TheRouterConfig.build("/user/setting/account/info").navigation()
             }
         }
     }

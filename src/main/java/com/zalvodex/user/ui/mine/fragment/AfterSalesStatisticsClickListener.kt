@@ -8,7 +8,7 @@ import app.json.lastClickTime
 /**
  * #售后数据
  */
-private class AfterSalesStatisticsClickListener(
+internal class AfterSalesStatisticsClickListener(
     private val targetView: View,
     private val intervalMillis: Long,
     private val fragment: UserMineNewFragment

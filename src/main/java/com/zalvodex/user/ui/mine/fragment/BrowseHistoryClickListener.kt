@@ -3,14 +3,13 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import android.widget.TextView
 import app.route.Routes
-import el.TheRouterConfig
-import il.RouteNavigator
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 /**
  * #浏览足迹
  */
-private class BrowseHistoryClickListener (
+internal class BrowseHistoryClickListener (
     private val targetView: View,
     private val intervalMillis: Long
 ) : View.OnClickListener {
@@ -24,8 +23,8 @@ private class BrowseHistoryClickListener (
         if (currentClickTime - targetView.lastClickTime > intervalMillis) {
             targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
-                Routes.getUserRoutes()
-                RouteNavigator.navigate(TheRouterConfig.build("/user/browse_history"))
+                Routes.userRoutes
+                TheRouterConfig.build("/user/browse_history").navigation()
             }
         }
     }

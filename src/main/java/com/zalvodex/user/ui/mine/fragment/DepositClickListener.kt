@@ -3,14 +3,13 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import android.widget.TextView
 import app.route.Routes
-import el.TheRouterConfig
-import il.RouteNavigator
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 /**
  * #我的保证金
  */
-private class DepositClickListener(
+internal class DepositClickListener(
     private val targetView: View,
     private val intervalMillis: Long
 ) : View.OnClickListener {
@@ -23,8 +22,8 @@ private class DepositClickListener(
         if (currentClickTime - targetView.lastClickTime > intervalMillis) {
             targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
-                Routes.getUserRoutes()
-                RouteNavigator.navigate(TheRouterConfig.build("/user/deposit"))
+                Routes.userRoutes
+                TheRouterConfig.build("/user/deposit").navigation()
             }
         }
     }

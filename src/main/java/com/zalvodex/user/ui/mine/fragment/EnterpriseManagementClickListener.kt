@@ -12,7 +12,7 @@ import app.json.lastClickTime
 /**
  * #企业管理
  */
-private class EnterpriseManagementClickListener (
+internal class EnterpriseManagementClickListener (
     private val targetView: View,
     private val intervalMillis: Long,
     private val fragment: UserMineNewFragment

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 /**
@@ -21,7 +21,7 @@ class MyBuyOrderType0ClickListener(
             target.run {
                 // Order module routes are registered first; here jump_type 0 is sent with
                 // ACCOUNT_TYPE 0.
-                Routes.order()
+                Routes.orderRoutes
                 TheRouterConfig.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 0).withInt("ACCOUNT_TYPE", 0).navigation()
             }
         }

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 class MyBuyOrderType3ClickListener(
@@ -17,7 +17,7 @@ class MyBuyOrderType3ClickListener(
             target.run {
                 // Order module routes come first; jump_type 3 is paired with ACCOUNT_TYPE 0, not
                 // 3.
-                Routes.order()
+                Routes.orderRoutes
                 TheRouterConfig.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 3).withInt("ACCOUNT_TYPE", 0).navigation()
             }
         }

@@ -2,15 +2,13 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.hjq.shape.layout.ShapeConstraintLayout
-import app.route.Routes
-import el.TheRouterConfig
-import il.RouteNavigator
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 /**
  * # 我的报价
  */
-private class MyQuoteClickListener(
+internal class MyQuoteClickListener(
     private val targetView: View,
     private val intervalMillis: Long
 ) : View.OnClickListener {
@@ -26,8 +24,7 @@ private class MyQuoteClickListener(
             // navigation throws.
             targetView.lastClickTime = currentClickTime
             (targetView as ShapeConstraintLayout).run {
-                Routes.getStoreRoutes()
-                RouteNavigator.navigate(TheRouterConfig.build("/order/my_quote/notNeedLogin"))
+                TheRouterConfig.build("/order/my_quote/notNeedLogin").navigation()
             }
         }
     }

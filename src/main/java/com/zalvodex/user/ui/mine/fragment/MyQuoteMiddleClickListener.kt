@@ -2,12 +2,10 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.hjq.shape.layout.ShapeConstraintLayout
-import app.route.Routes
-import el.TheRouterConfig
-import il.RouteNavigator
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
-private class MyQuoteMiddleClickListener(
+internal class MyQuoteMiddleClickListener(
     private val targetView: View,
     private val intervalMillis: Long
 ) : View.OnClickListener {
@@ -20,8 +18,7 @@ private class MyQuoteMiddleClickListener(
         if (currentClickTime - targetView.lastClickTime > intervalMillis) {
             targetView.lastClickTime = currentClickTime
             (targetView as ShapeConstraintLayout).run {
-                Routes.getStoreRoutes()
-                RouteNavigator.navigate(TheRouterConfig.build("/order/my_quote_middle/notNeedLogin"))
+                TheRouterConfig.build("/order/my_quote_middle/notNeedLogin").navigation()
             }
         }
     }

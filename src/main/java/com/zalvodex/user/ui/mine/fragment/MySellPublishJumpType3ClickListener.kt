@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 /**
@@ -21,7 +21,7 @@ class MySellPublishJumpType3ClickListener(
             target.run {
                 // Game module routes are registered before the list path is built; jump_type 3
                 // picks the list state.
-                Routes.game()
+                Routes.gameRoutes
                 TheRouterConfig.build("/game/list/game/my_sell_publish").withInt("jump_type", 3).navigation()
             }
         }

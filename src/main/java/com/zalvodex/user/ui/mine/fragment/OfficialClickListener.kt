@@ -4,14 +4,13 @@ import android.view.View
 import android.widget.TextView
 import app.route.Routes
 import app.user.MmkvStore
-import el.TheRouterConfig
-import il.RouteNavigator
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 /**
  * #官方页面（仅登录后跳转）
  */
-private class OfficialClickListener(
+internal class OfficialClickListener(
     private val targetView: View,
     private val intervalMillis: Long
 ) : View.OnClickListener {
@@ -26,8 +25,8 @@ private class OfficialClickListener(
             (targetView as TextView).run {
                 // When logged out the tap does nothing, with no login prompt.
                 if (MmkvStore.isLogin) {
-                    Routes.getUserRoutes()
-                    RouteNavigator.navigate(TheRouterConfig.build("/user/official"))
+                    Routes.userRoutes
+                    TheRouterConfig.build("/user/official").navigation()
                 }
             }
         }

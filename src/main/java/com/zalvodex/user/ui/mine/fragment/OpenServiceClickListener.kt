@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 /**
@@ -20,7 +20,7 @@ class OpenServiceClickListener(
             target.lastClickTime = currentTime
             target.run {
                 // Registers the user module routes before the open service path is built.
-                Routes.user()
+                Routes.userRoutes
                 TheRouterConfig.build("/user/open_service").navigation()
             }
         }

@@ -2,21 +2,19 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
-import app.route.Routes
-import el.TheRouterConfig
-import il.RouteNavigator
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 /**
  * # 商品/订单菜单点击，按条目文字跳转
  */
-private class OrderMenuItemClickListener<T : Any>(val intervalMillis: Long) : BaseQuickAdapter.e_2<T> {
+internal class OrderMenuItemClickListener<T : Any>(val intervalMillis: Long) : BaseQuickAdapter.OnItemClickListener<T> {
 
     /**
      * Debounced per view: a click counts only if at least intervalMillis has passed since the last
      * stored click time on this view.
      */
-    override fun a(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         val currentClickTime = System.currentTimeMillis()
         if (currentClickTime - view.lastClickTime >= intervalMillis) {
             // A null item still updates the click time below, so that tap still starts a new
@@ -27,43 +25,23 @@ private class OrderMenuItemClickListener<T : Any>(val intervalMillis: Long) : Ba
                 // branch does nothing but still resets the timer.
                 when (item as String) {
                     "发布的商品" -> {
-                        // Routes.getContractRoutes() runs before each navigate, likely so the
-                        // route table is ready before the path is built.
-                        Routes.getContractRoutes()
-                        RouteNavigator.navigate(
-                            TheRouterConfig.build("/game/list/game/my_sell_publish").withInt("jump_type",0)
-                        )
+                        TheRouterConfig.build("/game/list/game/my_sell_publish").withInt("jump_type",0).navigation()
                     }
                     "购买的商品" -> {
                         // Same path as "回收的商品"; only "type" tells them apart, 1 here and 2 there.
-                        Routes.getContractRoutes()
-                        RouteNavigator.navigate(
-                            TheRouterConfig.build("/game/list/game/buy_or_recovery").withInt("type",1)
-                        )
+                        TheRouterConfig.build("/game/list/game/buy_or_recovery").withInt("type",1).navigation()
                     }
                     "收到的回收请求" -> {
-                        Routes.getStoreRoutes()
-                        RouteNavigator.navigate(
-                            TheRouterConfig.build("/order/recycle_request").withInt("jump_type",0)
-                        )
+                        TheRouterConfig.build("/order/recycle_request").withInt("jump_type",0).navigation()
                     }
                     "收到的帮卖请求" -> {
-                        Routes.getStoreRoutes()
-                        RouteNavigator.navigate(
-                            TheRouterConfig.build("/order/sales_request").withInt("jump_type",0)
-                        )
+                        TheRouterConfig.build("/order/sales_request").withInt("jump_type",0).navigation()
                     }
                     "回收的商品" -> {
-                        Routes.getContractRoutes()
-                        RouteNavigator.navigate(
-                            TheRouterConfig.build("/game/list/game/buy_or_recovery").withInt("type",2)
-                        )
+                        TheRouterConfig.build("/game/list/game/buy_or_recovery").withInt("type",2).navigation()
                     }
                     "我的报价" -> {
-                        Routes.getStoreRoutes()
-                        RouteNavigator.navigate(
-                            TheRouterConfig.build("/order/order_recycle_quotation")
-                        )
+                        TheRouterConfig.build("/order/order_recycle_quotation").navigation()
                     }
                 }
             }

@@ -2,7 +2,6 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.route.Routes
 import com.therouter.TheRouter
 import app.json.lastClickTime
 
@@ -19,7 +18,6 @@ class RefundOrder3ClickListener(
             // The time is stored before navigating, so a second tap within interval is ignored.
             target.lastClickTime = currentTime
             val view = target as TextView
-            Routes.getStoreRoutes()
             // The refund list opens with jump_type 3; sibling listeners differ only in this value.
             TheRouter
                 .build("/order/my_buy/notNeedLogin/refund")

@@ -2,7 +2,6 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.route.Routes
 import com.therouter.TheRouter
 import app.json.lastClickTime
 
@@ -18,7 +17,6 @@ class RefundOrder5ClickListener(
         if (currentTime - target.lastClickTime > interval) {
             target.lastClickTime = currentTime
             val view = target as TextView
-            Routes.getStoreRoutes()
             // The refund list opens with jump_type 5; sibling listeners differ only in this value.
             TheRouter
                 .build("/order/my_buy/notNeedLogin/refund")

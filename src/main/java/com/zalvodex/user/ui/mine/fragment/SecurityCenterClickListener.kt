@@ -2,15 +2,13 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.route.Routes
-import el.TheRouterConfig
-import il.RouteNavigator
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 /**
  * #安全中心
  */
-private class SecurityCenterClickListener (
+internal class SecurityCenterClickListener (
     private val targetView: View,
     private val intervalMillis: Long
 ) : View.OnClickListener {
@@ -24,8 +22,7 @@ private class SecurityCenterClickListener (
             targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 // Uses the store routes, not the user routes, because the path is under /order.
-                Routes.getStoreRoutes()
-                RouteNavigator.navigate(TheRouterConfig.build("/order/secuity_center"))
+                TheRouterConfig.build("/order/secuity_center").navigation()
             }
         }
     }

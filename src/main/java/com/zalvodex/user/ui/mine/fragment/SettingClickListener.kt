@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.lastClickTime
 
 class SettingClickListener(
@@ -17,7 +17,7 @@ class SettingClickListener(
             target.lastClickTime = currentTime
             target.run {
                 // The user module routes must be set up before this path can be built.
-                Routes.user()
+                Routes.userRoutes
                 TheRouterConfig.build("/user/setting").navigation()
             }
         }

@@ -8,7 +8,7 @@ import app.json.lastClickTime
 /**
  * #结算数据
  */
-private class SettlementStatisticsClickListener(
+internal class SettlementStatisticsClickListener(
     private val targetView: View,
     private val intervalMillis: Long,
     private val fragment: UserMineNewFragment

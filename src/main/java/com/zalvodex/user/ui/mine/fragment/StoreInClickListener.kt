@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.content.Intent
 import android.view.View
 import app.route.Routes
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.user.MmkvStore
 import app.json.lastClickTime
 
@@ -25,7 +25,7 @@ class StoreInClickListener(
                 // userType 1 opens the store entry route even when logged out; other users need a
                 // login, else the tap does nothing.
                 if (MmkvStore.userInfo?.userType == 1) {
-                    Routes.user()
+                    Routes.userRoutes
                     TheRouterConfig.build("/user/store_in/notNeedLogin").navigation()
                 } else if (MmkvStore.isLogin) {
                     fragment.startActivity(Intent(fragment.context, RoleListActivity::class.java))

@@ -25,11 +25,10 @@ import com.zalvodex.user.ui.mine.adapter.UserBenefitProduceAdapter
 import com.zalvodex.user.ui.mine.adapter.UserMerchantMyGoodsAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import el.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.user.MmkvStore
-import app.route.Routes
+import app.route.GameRoutes
 import app.callback.LoginCacheManager
-import il.RouteNavigator
 import kotlinx.coroutines.launch
 import app.json.gone
 import app.json.loadImage
@@ -67,334 +66,54 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
     private val benefitProductList = mutableListOf<BenefitProductPurchaseInfoRespBean>()
 
     override fun setupView() = binding.run {
-        // Each entry uses an 800 ms click interval. Buyers (userType 1) see statistics pages;
-        // non-buyers split on the cached admin flag.
-        tvUserIconOrderData.setThrottledClick(800){
-            val userInfo = MmkvStore.userInfo
-            //1 买方
-            if(userInfo?.userType == 1){
-                Routes.openOrderStatisticsRoute()
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.ORDER_STATISTICS_MAIN),
-                    titleBar = "订单统计", useHelpRight = true)
-            }else{
-                if (LoginCacheManager.isAdmin) {
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.ROLE_SPACE_MAIN), titleBar = "角色空间", useHelpRight = true)
-                } else {
-                    Routes.openMerchantOrderAnalysisRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_ORDER_ANALYSIS_MAIN),
-                        titleBar = "订单分析", useHelpRight = true)
-                }
-            }
-        }
+        // Each entry uses an 800 ms click interval; its listener holds the navigation.
+        tvUserIconOrderData.setOnClickListener(OrderDataClickListener(tvUserIconOrderData, 800, this@UserMineNewFragment))
 
-        tvUserIconCommodityData.setThrottledClick(800){
-            val userInfo = MmkvStore.userInfo
-            //1 买方
-            if(userInfo?.userType == 1){
-                Routes.openGoodsStatisticsRoute()
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.GOODS_STATISTICS_MAIN),
-                    titleBar = "商品统计", useHelpRight = true)
-            }else{
-                if (LoginCacheManager.isAdmin) {
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_MANAGEMENT_MAIN), titleBar = "平台管理", useHelpRight = true)
-                }else {
-                    Routes.openMerchantSaleAnalysisRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_SALE_ANALYSIS_MAIN),
-                        titleBar = "销售分析", useHelpRight = true)
-                }
-            }
-        }
+        tvUserIconCommodityData.setOnClickListener(DataStatisticsClickListener(tvUserIconCommodityData, 800, this@UserMineNewFragment))
 
-        tvUserIconSettlementData.setThrottledClick(800){
-            val userInfo = MmkvStore.userInfo
-            //1 买方
-            if(userInfo?.userType == 1){
-                Routes.openSettlementStatisticsRoute()
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.SETTLEMENT_STATISTICS_MAIN),
-                    titleBar = "结算统计", useHelpRight = true)
-            }else{
-                if (LoginCacheManager.isAdmin) {
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.STORE_WORK_MAIN), titleBar = "门店工作", useHelpRight = true)
-                }else {
-                    Routes.openMerchantPositionObservationLandingRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_POSITION_OBSERVATION_LANDING_MAIN),
-                        titleBar = "岗位观察", useHelpRight = true)
-                }
-            }
-        }
+        tvUserIconSettlementData.setOnClickListener(SettlementStatisticsClickListener(tvUserIconSettlementData, 800, this@UserMineNewFragment))
 
-        tvUserIconAfterSalesData.setThrottledClick(800){
-            val userInfo = MmkvStore.userInfo
-            //1 买方
-            if(userInfo?.userType == 1){
-                Routes.openAfterSalesStatisticsRoute()
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.AFTER_SALES_STATISTICS_MAIN),
-                    titleBar = "退款统计", useHelpRight = true)
-            }else{
-                if (LoginCacheManager.isAdmin) {
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.ORDER_SPACE_MAIN), titleBar = "订单空间", useHelpRight = true)
-                } else {
-                    Routes.openMerchantExceptionHandlingStatisticsRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_EXCEPTION_HANDLING_STATISTICS_MAIN),
-                        titleBar = "岗位观察", useHelpRight = true)
-                }
-            }
-        }
+        tvUserIconAfterSalesData.setOnClickListener(AfterSalesStatisticsClickListener(tvUserIconAfterSalesData, 800, this@UserMineNewFragment))
 
-        userIvWechatReminder.setThrottledClick(800){
-            Routes.openWechatReminderRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.WECHAT_REMINDER_MAIN),
-                titleBar = "微信提醒", useHelpRight = true)
-        }
-        tvEnterpriseCooperation.setThrottledClick(800){
-            Routes.openEnterpriseServiceRoute()//跳转到启用服务页面
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.ENTERPRISE_SERVICE_MAIN),
-                titleBar = "已开启服务", useHelpRight = true)
-        }
-        tvAlradyOpenService.setThrottledClick(800){
-            Routes.openEnterpriseServiceRoute()//跳转到启用服务页面
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.ENTERPRISE_SERVICE_MAIN),
-                titleBar = "已开启服务", useHelpRight = true)
-        }
+        userIvWechatReminder.setOnClickListener(OfficialClickListener(userIvWechatReminder, 800))
+        tvEnterpriseCooperation.setOnClickListener(OpenedServiceClickListener(tvEnterpriseCooperation, 800))
+        tvAlradyOpenService.setOnClickListener(OpenedServiceClickListener(tvAlradyOpenService, 800))
 
-        userIvActivateService.setThrottledClick(800){
-            //跳转到启用服务界面
-            Routes.openOpenServiceRoute()
-            RouteNavigator.navigate(TheRouterConfig.get("/user/open_service"))
-        }
-        tvColl.setThrottledClick(800){
-            Routes.openCollectionListRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.COLLECTION_LIST_MAIN),
-                titleBar = "收藏列表", useHelpRight = true)
-        }
-        tvMyFootprint.setThrottledClick(800){
-            Routes.openBrowsingHistoryRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BROWSING_HISTORY_MAIN),
-                titleBar = "浏览历史", useHelpRight = true)
-        }
-        userIvSecurityCenter.setThrottledClick(800){
-            Routes.openSecurityCenterRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SECURITY_CENTER_MAIN),
-                titleBar = "安全中心", useHelpRight = false)
-        }
-        tvMyCoupon.setThrottledClick(800){
-            Routes.openCouponRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.COUPON_MAIN),
-                titleBar = "我的卡券", useHelpRight = true)
-        }
-        userIvEnterpriseCooperation.setThrottledClick(800){
-            if (LoginCacheManager.isAdmin) {
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_ROLE_MANAGEMENT_ADMIN_LANDING_MAIN), titleBar = "角色管理", useHelpRight = true)
-            }else {
-                // Buyers must pass a login check before enterprise cooperation; the navigation
-                // runs only inside the req callback, and nothing happens when loginProvider is
-                // null.
-                val userInfo = MmkvStore.userInfo
-                //1 买方
-                if(userInfo?.userType == 1){
-                    loginProvider?.requestLogin(context = requireContext(), jumpFlag = false, req = {
-                        Routes.openEnterpriseCooperationRoute()
-                        RouteNavigator.navigate(TheRouterConfig.get(Routes.ENTERPRISE_COOPERATION_MAIN),
-                            titleBar = "企业合作", useHelpRight = true)
-                    })
-                }else{
-                    Routes.openPositionPermissionConfigRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.POSITION_PERMISSION_CONFIG_MAIN),
-                        titleBar = "岗位权限", useHelpRight = true)
-                }
-            }
-        }
-        userTvBond.setThrottledClick(800){
-            //跳转押金界面
-            Routes.openPromiseRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.PROMISE_MAIN),
-                titleBar = "我的押金", useHelpRight = true)
-        }
-        userGoWithdrawMoney.setThrottledClick(800){
-            //跳转钱包(账户信息)
-            Routes.openAccountRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.ACCOUNT_MAIN),
-                titleBar = "账户信息", useHelpRight = true)
-        }
-        userIvForMustTransactions.setThrottledClick(800){
-            //跳转必交易界面
-            Routes.openTransactionRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.TRANSACTION_MAIN),
-                titleBar = "求号中", useHelpRight = true)
-        }
-        userIvMerchants.setThrottledClick(800){
-            val bean = MmkvStore.userInfo
-            // Buyers go to merchant onboarding; any other user type, including no cached user, is
-            // sent to login with a fromWhere target string.
-            if (bean?.userType == 1) {
-                //跳转到入驻页面
-                Routes.openStoreInAndOutRoute()
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.STORE_IN_AND_OUT_MAIN),
-                    titleBar = "商家入驻", useHelpRight = true)
-            } else {
-                //到登录页面
-                Routes.openLoginRoute(
-                    fromWhere = "商家管理,added,com.zalvodex.marketplace.ui.merchant.activity.MerchantSettingActivity"
-                )
-            }
-        }
-        userIvSetting.setThrottledClick(800){
-            Routes.openSettingRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SETTING_MAIN),
-                titleBar = "设置", useHelpRight = true)
-        }
-        tvBond.setThrottledClick(800){
-            Routes.openBuyOrderRoute(0)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
-                titleBar = "我的订单", useHelpRight = true)
-        }
-        userIvForSale.setThrottledClick(800){
-            Routes.openSellPublishRoute(jumpType = 0)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
-                titleBar = "我的商品", useHelpRight = true)
-        }
-        userIvSold.setThrottledClick(800){
-            Routes.openSellPublishRoute(jumpType = 4)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
-                titleBar = "我的商品", useHelpRight = true)
-        }
-        userIvRemoveShelf.setThrottledClick(800){
-            Routes.openSellPublishRoute(jumpType = 2)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
-                titleBar = "我的商品", useHelpRight = true)
-        }
-        tvDraft.setThrottledClick(800){
-            Routes.openSellPublishRoute(jumpType = 1)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
-                titleBar = "我的商品", useHelpRight = true)
-        }
-        userIvPurchasedIt.setThrottledClick(800){
-            Routes.openBuyOrderRoute(1)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
-                titleBar = "我的订单", useHelpRight = true)
-        }
-        userIvSoldOut.setThrottledClick(800){
-            Routes.openBuyOrderRoute(2)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
-                titleBar = "我的订单", useHelpRight = true)
-        }
-        userIvRemoveEntrusted.setThrottledClick(800){
-            Routes.openBuyOrderRoute(3)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
-                titleBar = "我的订单", useHelpRight = true)
-        }
-        merchantIvPurchasedIt.setThrottledClick(800){
-            Routes.openBuyOrderRoute(4)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
-                titleBar = "我的订单", useHelpRight = true)
-        }
-        merchantIvSoldOut.setThrottledClick(800){
-            Routes.openRefundList(type = 3)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
-                titleBar = "退款订单", useHelpRight = true)
-        }
-        userIvRefund.setThrottledClick(800){
-            Routes.openRefundList(type = 3)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
-                titleBar = "退款订单", useHelpRight = true)
-        }
-        userIvPendingRefund.setThrottledClick(800){
-            Routes.openRefundList(type = 4)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
-                titleBar = "退款订单", useHelpRight = true)
-        }
-        userIvAfterSales.setThrottledClick(800){
-            Routes.openRefundList(type = 5)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
-                titleBar = "退款订单", useHelpRight = true)
-        }
-        clNumberVendorQuotation.setThrottledClick(800){
-            Routes.openBuyTradeRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_TRADE_MAIN),
-                titleBar = "我的求购(单)", useHelpRight = true)
-        }
-        clIntermediaryQuotation.setThrottledClick(800){
-            Routes.openMyRequestRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.MY_REQUEST_MAIN),
-                titleBar = "我挂的求号", useHelpRight = true)
-        }
-        userIvComplaintsSuggestions.setThrottledClick(800){
-            //go到意见反馈
-            Routes.openOpinionRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.OPINION_MAIN),
-                titleBar = "意见反馈", useHelpRight = true)
-        }
+        userIvActivateService.setOnClickListener(OpenServiceClickListener(userIvActivateService, 800))
+        tvColl.setOnClickListener(MyCollectClickListener(tvColl, 800))
+        tvMyFootprint.setOnClickListener(BrowseHistoryClickListener(tvMyFootprint, 800))
+        userIvSecurityCenter.setOnClickListener(SecurityCenterClickListener(userIvSecurityCenter, 800))
+        tvMyCoupon.setOnClickListener(MyCouponClickListener(tvMyCoupon, 800))
+        userIvEnterpriseCooperation.setOnClickListener(EnterpriseManagementClickListener(userIvEnterpriseCooperation, 800, this@UserMineNewFragment))
+        userTvBond.setOnClickListener(DepositClickListener(userTvBond, 800))
+        userGoWithdrawMoney.setOnClickListener(AccountInfoClickListener(userGoWithdrawMoney, 800))
+        userIvForMustTransactions.setOnClickListener(SeekTradeClickListener(userIvForMustTransactions, 800))
+        userIvMerchants.setOnClickListener(StoreInClickListener(userIvMerchants, 800, this@UserMineNewFragment))
+        userIvSetting.setOnClickListener(SettingClickListener(userIvSetting, 800))
+        tvBond.setOnClickListener(MyBuyOrderType0ClickListener(tvBond, 800))
+        userIvForSale.setOnClickListener(MySellPublishJumpType0ClickListener(userIvForSale, 800))
+        userIvSold.setOnClickListener(MySellPublishJumpType4ClickListener(userIvSold, 800))
+        userIvRemoveShelf.setOnClickListener(MySellPublishJumpType2ClickListener(userIvRemoveShelf, 800))
+        tvDraft.setOnClickListener(MySellPublishJumpType1ClickListener(tvDraft, 800))
+        userIvPurchasedIt.setOnClickListener(MyBuyOrderType1ClickListener(userIvPurchasedIt, 800))
+        userIvSoldOut.setOnClickListener(MyBuyOrderType2ClickListener(userIvSoldOut, 800))
+        userIvRemoveEntrusted.setOnClickListener(MyBuyOrderType3ClickListener(userIvRemoveEntrusted, 800))
+        merchantIvPurchasedIt.setOnClickListener(MyBuyOrderType4ClickListener(merchantIvPurchasedIt, 800))
+        merchantIvSoldOut.setOnClickListener(RefundOrder3ClickListener(merchantIvSoldOut, 800))
+        userIvRefund.setOnClickListener(RefundOrder3ClickListener(userIvRefund, 800))
+        userIvPendingRefund.setOnClickListener(RefundOrder4ClickListener(userIvPendingRefund, 800))
+        userIvAfterSales.setOnClickListener(RefundOrder5ClickListener(userIvAfterSales, 800))
+        clNumberVendorQuotation.setOnClickListener(MyQuoteClickListener(clNumberVendorQuotation, 800))
+        clIntermediaryQuotation.setOnClickListener(MyQuoteMiddleClickListener(clIntermediaryQuotation, 800))
+        userIvComplaintsSuggestions.setOnClickListener(ComplaintsClickListener(userIvComplaintsSuggestions, 800))
         tvRechargeProductRelease.setThrottledClick(800){
             loginProvider?.requestLogin(context = requireContext(), jumpFlag = false, req = {
                 //跳转商品发布页面
-                Routes.openSellPublishRecycleRoute()//游戏列表页面
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_RECYCLE_MAIN),
-                    titleBar = "商品发布-账号回收", useHelpRight = true)
+                TheRouterConfig.build(GameRoutes.RECYCLING_ACCOUNT_NOT_NEED_LOGIN).navigation()
             })
         }
-        // Positions map to fixed pages in the order of R.array.user_my_goods; 0 and 7 open the
-        // same order management page.
-        myGoodsAdapter.setOnItemClickListener { adapter, view, position ->
-            when (position) {
-                0 -> {
-                    Routes.openPlatformOrderManagementRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_ORDER_MANAGEMENT_MAIN),
-                        titleBar = "订单管理", useHelpRight = true)
-                }
-                1 -> {
-                    Routes.openPlatformProductManagementRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_PRODUCT_MANAGEMENT_MAIN),
-                        titleBar = "商品管理", useHelpRight = true)
-                }
-                2 -> {
-                    Routes.openPlatformMerchantManagementRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_MERCHANT_MANAGEMENT_MAIN),
-                        titleBar = "商家管理", useHelpRight = true)
-                }
-                3 -> {
-                    Routes.openPlatformViolationManagementRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_VIOLATION_MANAGEMENT_MAIN),
-                        titleBar = "违规扣款", useHelpRight = true)
-                }
-                4 -> {
-                    Routes.openPlatformMerchantTypeConfigRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_MERCHANT_TYPE_CONFIG_MAIN),
-                        titleBar = "商家分类配置", useHelpRight = true)
-                }
-                // Positions 5 and 6 use the same route setup but navigate to different field
-                // configuration targets.
-                5 -> {
-                    Routes.openPlatformFieldConfigRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_FIELD_CONFIG_ROLE_MANAGEMENT_MAIN),
-                        titleBar = "商家类别自定义字段配置", useHelpRight = true)
-                }
-                6 -> {
-                    Routes.openPlatformFieldConfigRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_FIELD_CONFIG_FIELD_MANAGEMENT_MAIN),
-                        titleBar = "用户账号自定义字段配置", useHelpRight = true)
-                }
-                7 -> {
-                    Routes.openPlatformOrderManagementRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_ORDER_MANAGEMENT_MAIN),
-                        titleBar = "订单管理", useHelpRight = true)
-                }
-            }
-        }
-
-        myChangeRequestAdapter.setOnItemClickListener { adapter, view, position ->
-            when (position) {
-                0 -> {
-                    Routes.openBuyTradeRoute(jumpType = 1)
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_TRADE_MAIN),
-                        titleBar = "我的求购(单)", useHelpRight = true)
-                    }
-                1 -> {
-                    Routes.openMyRequestRoute(jumpType = 2)
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.MY_REQUEST_MAIN),
-                        titleBar = "我的求购(号)", useHelpRight = true)
-                }
-            }
-        }
+        myGoodsAdapter.setOnItemClickListener(OrderMenuItemClickListener(800))
+        myChangeRequestAdapter.setOnItemClickListener(PurchaseMenuItemClickListener(800))
         // loading() is shown only after login succeeds and is dismissed by openCustomerService's
         // room creation callback.
         userIvContactCustomerService.setThrottledClick(800){
@@ -454,8 +173,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             // 设置RecyclerView的点击事件
             benefitProductAdapter.setOnItemClickListener { adapter, view, position ->
                 //跳转到启用服务界面
-                Routes.openOpenServiceRoute()
-                RouteNavigator.navigate(TheRouterConfig.get("/user/open_service"))
+                TheRouterConfig.build("/user/open_service").navigation()
             }
         }
     }
