@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
-import response.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 
 class OfficialViewModel : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class OfficialViewModel : BaseViewModel() {
     fun bindWechat(code: String) {
         // The API response, whether it succeeds or fails, goes into bindWechatLiveData for the
         // activity to observe.
-        requestIntoLiveData(bindWechatLiveData, this) {
+        bindWechatLiveData.requestIntoLiveData(this) {
             UserApiManager.apiService.bindWechat(hashMapOf<String, Any>("code" to code))
         }
     }

@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.store
 import androidx.lifecycle.MutableLiveData
 import app.deposit.DepositBean
 import app.deposit.DepositListBean
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager

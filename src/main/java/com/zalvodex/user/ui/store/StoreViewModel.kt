@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.store
 
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
-import request.requestPostLiveData
+import app.net.request.requestIntoLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
@@ -120,7 +120,7 @@ class StoreViewModel : BaseViewModel() {
     fun queryPayType(bizType: Int) {
         // Unlike the other requests, these two pass the ViewModel as the second argument and send
         // "clientType" fixed at 1.
-        requestIntoLiveData(payTypeBeanValue, this) {
+        payTypeBeanValue.requestIntoLiveData(this) {
             UserApiManager.apiService.queryPayType(hashMapOf(
                 "bizType" to bizType,
                 "clientType" to 1
@@ -129,7 +129,7 @@ class StoreViewModel : BaseViewModel() {
     }
 
     fun toPayOrder(orderId: String, payMethod: Int) {
-        requestIntoLiveData(toPayBeanValue, this) {
+        toPayBeanValue.requestIntoLiveData(this) {
             // orderId is sent under the key "depositId", and "onboard" is always true here, so
             // this call only builds the payment request for a settlement deposit order.
             val map = hashMapOf(

@@ -12,7 +12,7 @@ import com.zalvodex.user.R
 import com.zalvodex.user.bean.UserOrderCount
 import com.zalvodex.user.databinding.UserViewOrderTypeBinding
 import com.zalvodex.user.ui.mine.adapter.UserMineOrderTypeAdapter
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import routing.RouteModules
 
 /**

@@ -14,6 +14,7 @@ import com.zalvodex.user.bean.MerchantDetailBean
 import com.zalvodex.user.databinding.ActivityAddEmployeeBinding
 import com.zalvodex.user.ui.mine.adapter.AddEmployeePagerAdapter
 import com.zalvodex.user.ui.mine.model.EmployeeManagementViewModel
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * @desc: 添加员工页面（3步向导：员工信息 / 权限设置 / 新增成功）
@@ -397,12 +398,12 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
     }
 
     private fun initObserver() {
-        viewModel._operationResult.simpleObserver(this) {
+        viewModel._operationResult.observeLiveData(this) {
             onSuccess { ToastUtils2.instance.showSuccessToast("操作成功") }
             onFail { _, msg -> ToastUtils2.instance.showFailedToast("操作失败: $msg") }
         }
 
-        viewModel._addOrUpdataResult.simpleObserver(this) {
+        viewModel._addOrUpdataResult.observeLiveData(this) {
             onSuccess {
                 // 保存成功后跳转到第三步
                 binding.viewPager.setCurrentItem(2)
@@ -411,7 +412,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
         }
 
         // 员工详情加载成功 → 填充到各步骤表单
-        viewModel._employeeBean.simpleObserver(this) {
+        viewModel._employeeBean.observeLiveData(this) {
             onSuccess { emp ->
                 // 等ViewPager处理完当前布局后再填充
                 binding.viewPager.post {

@@ -26,11 +26,11 @@ import com.zalvodex.web.R as WebR
 import com.zalvodex.user.R as UserR
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import observer.simpleObserver
 import app.util2.ToastUtils2 as ToastUtils
-import viewext.gone
-import viewext.visible
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
+import app.ui.util.showVisible
+import app.ui.util.hideGone
 
 /**
  * 新增岗位页面
@@ -145,10 +145,10 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
      * 显示设置权限步骤
      */
     fun showPermissionStep() {
-        binding.layoutRoleInfo.gone()
-        binding.btnNext.gone()
-        binding.btnConfirmCreate.visible()
-        binding.layoutRolePermission.visible()
+        binding.layoutRoleInfo.hideGone()
+        binding.btnNext.hideGone()
+        binding.btnConfirmCreate.showVisible()
+        binding.layoutRolePermission.showVisible()
 
         currentStep = 1
         updateStepIndicator()
@@ -408,12 +408,12 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         currentStep = 2
         ToastUtils.showWarningToast(if (isEditMode) "更新成功" else "创建成功")
         updateStepIndicator()
-        binding.btnViewCreated.visible()
-        binding.btnCreateAgain.visible()
-        binding.btnConfirmCreate.gone()
-        binding.btnCancel.gone()
-        binding.layoutCreateSuccess.visible()
-        binding.layoutRolePermission.gone()
+        binding.btnViewCreated.showVisible()
+        binding.btnCreateAgain.showVisible()
+        binding.btnConfirmCreate.hideGone()
+        binding.btnCancel.hideGone()
+        binding.layoutCreateSuccess.showVisible()
+        binding.layoutRolePermission.hideGone()
     }
 
 
@@ -523,7 +523,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
      */
     fun observeData() {
         // 经营范围
-        viewModel._businessGameList.simpleObserver(this) {
+        viewModel._businessGameList.observeLiveData(this) {
             onSuccess { gameList ->
                 gameStatisticsList.clear()
                 gameStatisticsList.addAll(gameList)
@@ -533,7 +533,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
             }
         }
         // 菜单列表
-        viewModel._menuList.simpleObserver(this) {
+        viewModel._menuList.observeLiveData(this) {
             // Menu data can arrive after setMenuItems has applied the role's selections; how
             // setMenuData handles existing selections decides whether they survive.
             onSuccess { menuList ->
@@ -545,7 +545,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         }
 
         // 部门列表
-        viewModel._departmentList.simpleObserver(this) {
+        viewModel._departmentList.observeLiveData(this) {
             onSuccess { list ->
                 departmentList.clear()
                 departmentList.addAll(list)
@@ -555,7 +555,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
             }
         }
         // 岗位详情（编辑模式）
-        viewModel._roleDetail.simpleObserver(this) {
+        viewModel._roleDetail.observeLiveData(this) {
             onSuccess { roleDetail ->
                 // 设置岗位名称
                 binding.etRoleName.setText(roleDetail.roleName)
@@ -595,7 +595,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         }
 
         // 操作结果（创建或修改成功）
-        viewModel._operationResult.simpleObserver(this) {
+        viewModel._operationResult.observeLiveData(this) {
             onSuccess { success ->
                 onOperationSuccess()
             }
@@ -618,13 +618,13 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         currentStep = 0
         updateStepIndicator()
 
-        binding.btnViewCreated.gone()
-        binding.btnCreateAgain.gone()
-        binding.tvSuccessMessage.gone()
-        binding.layoutCreateSuccess.gone()
-        binding.layoutRoleInfo.visible()
-        binding.btnNext.visible()
-        binding.btnCancel.visible()
+        binding.btnViewCreated.hideGone()
+        binding.btnCreateAgain.hideGone()
+        binding.tvSuccessMessage.hideGone()
+        binding.layoutCreateSuccess.hideGone()
+        binding.layoutRoleInfo.showVisible()
+        binding.btnNext.showVisible()
+        binding.btnCancel.showVisible()
         binding.etRoleName.setText("")
         selectedDeptIds.clear()
         selectedDepartments.clear()

@@ -27,7 +27,6 @@ import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.dialog.CommonPopupView
 import com.zalvodex.net.api.ApiResponse
-import com.zalvodex.net.api.simpleObserver
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.BzTypeDateBean
 import com.zalvodex.user.bean.DataAnalysisRespDTO
@@ -55,6 +54,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.Random
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * desc : 数据统计
@@ -173,7 +173,7 @@ class DataStatisticsActivity :
 
     private fun observeData() {
         //数据分析结果观察
-        viewModel.dataAnalysisResult.simpleObserver(this) {
+        viewModel.dataAnalysisResult.observeLiveData(this) {
             onSuccess { dataAnalysisData ->
                 renderData(dataAnalysisData)
             }

@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog2.EmployeeDetailDialog
-import response.simpleObserver
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.EmployeeBean
@@ -14,6 +13,7 @@ import com.zalvodex.user.databinding.FragmentEmployeeListBinding
 import com.zalvodex.user.ui.mine.activity.AddEmployeeActivity
 import com.zalvodex.user.ui.mine.adapter.EmployeeAdapter
 import com.zalvodex.user.ui.mine.model.EmployeeManagementViewModel
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * 启用关闭 员工者
@@ -88,7 +88,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
 
 
     private fun observeData() {
-        viewModel.get_employeeList().simpleObserver(viewLifecycleOwner) {
+        viewModel.get_employeeList().observeLiveData(viewLifecycleOwner) {
             onSuccess { list ->
                 requireBinding().tvEmptyView.isVisible = false
                 requireBinding().recyclerViewEmployees.isVisible = true
@@ -102,7 +102,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
             }
         }
         // The operation result only shows a toast and never touches the list.
-        viewModel.get_operationResult().simpleObserver(viewLifecycleOwner) {
+        viewModel.get_operationResult().observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils2.showSuccess("操作成功")
             }
@@ -110,7 +110,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
                 ToastUtils2.showError(msg)
             }
         }
-        viewModel.get_accountStatus().simpleObserver(viewLifecycleOwner) {
+        viewModel.get_accountStatus().observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils2.showSuccess("操作成功")
                 // Only the last switch position tapped in the list is recorded, so a status change

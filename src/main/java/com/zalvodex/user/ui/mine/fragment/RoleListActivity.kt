@@ -15,6 +15,7 @@ import com.zalvodex.user.ui.mine.activity.AddRoleActivity
 import com.zalvodex.user.ui.mine.activity.RoleMembersActivity
 import com.zalvodex.user.ui.mine.adapter.RoleAdapter
 import com.zalvodex.user.ui.mine.model.RoleManagementViewModel
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * 岗位列表Activity
@@ -115,7 +116,7 @@ class RoleListActivity : BaseActivity<FragmentRoleListBinding>() {
     }
 
     private fun observeData() {
-        viewModel._roleList.simpleObserver(this) {
+        viewModel._roleList.observeLiveData(this) {
             onSuccess {
                 binding.tvEmptyView.visibility = View.GONE
                 binding.recyclerViewRoles.visibility = View.VISIBLE
@@ -129,7 +130,7 @@ class RoleListActivity : BaseActivity<FragmentRoleListBinding>() {
             }
         }
 
-        viewModel._operationResult.simpleObserver(this) {
+        viewModel._operationResult.observeLiveData(this) {
             onSuccess {
                 ToastUtils2.instance.showWarningToast("操作成功")
                 // A successful operation such as a delete re-requests the same page, so the
@@ -179,7 +180,7 @@ class RoleListActivity : BaseActivity<FragmentRoleListBinding>() {
             viewModel.getRoleDetail(it)
 
             // 观察岗位详情结果
-            viewModel._roleDetail.simpleObserver(this) {
+            viewModel._roleDetail.observeLiveData(this) {
                 onSuccess { roleDetail ->
                     RoleDetailDialog(this@RoleListActivity, roleDetail).show()
                 }

@@ -20,7 +20,7 @@ import com.zalvodex.user.ui.mine.adapter.UserOpenedServiceAdapter
 import com.zalvodex.user.ui.mine.model.UserServiceViewModel
 import network.dispatchResponse
 import report.EventReporter
-import router.Router
+import com.therouter.TheRouter as Router
 import app.util2.ToastUtils2
 
 class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {

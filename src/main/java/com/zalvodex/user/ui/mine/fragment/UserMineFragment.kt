@@ -28,10 +28,9 @@ import app.user.MmkvStore
 import ext.loadImage
 import ext.toast
 import flow.collectWhenResumed
-import observer.simpleObserver
 import app.permission.PermissionDialogs
 import app.route.Routes
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.callback.LoginCacheManager
 import app.callback.ValueCallback2
 import app.wechat.WeChatConfig
@@ -39,6 +38,7 @@ import xk.f
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * @description 用户模块主页面
@@ -74,7 +74,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         requireBinding().userTvWechatNotifyOpen.setThrottledClick {
             if (MmkvStore.isLogin) {
                 Routes.user()
-                TheRouterConfig.route("/user/official").navigate()
+                TheRouterConfig.build("/user/official").navigate()
             }
         }
 
@@ -86,7 +86,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
 
         requireBinding().userIvSetting.setThrottledClick {
             Routes.user()
-            TheRouterConfig.route("/user/setting").navigate()
+            TheRouterConfig.build("/user/setting").navigate()
         }
 
         requireBinding().userClCardUserInfo.setThrottledClick {
@@ -95,7 +95,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                 loginProvider?.authLogin()
             }
             Routes.user()
-            TheRouterConfig.route("/user/user_profile").navigate()
+            TheRouterConfig.build("/user/user_profile").navigate()
         }
 
         requireBinding().userIvScan.setThrottledClick {
@@ -107,7 +107,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             // callback opens the same route once it delivers a value.
             if (checkCameraPermission == PackageManager.PERMISSION_GRANTED) {
                 Routes.user()
-                TheRouterConfig.route("/user/sweep/notNeedLogin").navigate()
+                TheRouterConfig.build("/user/sweep/notNeedLogin").navigate()
             } else {
                 //没有授权 提示申请授权
                 PermissionDialogs.showCameraPermissionsLackDialog(
@@ -115,7 +115,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                     callback = object : ValueCallback2<Any> {
                         override fun onValue(t: Any) {
                             Routes.user()
-                            TheRouterConfig.route("/user/sweep/notNeedLogin").navigate()
+                            TheRouterConfig.build("/user/sweep/notNeedLogin").navigate()
                         }
                     }
                 )
@@ -162,7 +162,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                 viewModel.getContractCount()
             }
         }
-        viewModel.userDetailInfoLV.simpleObserver(this) {
+        viewModel.userDetailInfoLV.observeLiveData(this) {
             onSuccess {
                 // All three outcomes run the same two refresh-layout calls before anything else,
                 // so the pull-to-refresh state is finished whether the request succeeds, returns
@@ -187,7 +187,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             }
         }
 
-        viewModel.contractCountLV.simpleObserver(this) {
+        viewModel.contractCountLV.observeLiveData(this) {
             onSuccess {
                 requireBinding().userRvAssetAndRecord.setContractCount(it)
             }
@@ -202,7 +202,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
 
 
-        viewModel.collectCountLV.simpleObserver(this) {
+        viewModel.collectCountLV.observeLiveData(this) {
             onSuccess {
 
             }
@@ -215,7 +215,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
 
 
-        viewModel.consultCountLV.simpleObserver(this) {
+        viewModel.consultCountLV.observeLiveData(this) {
             onSuccess {
 
             }
@@ -228,7 +228,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
 
 
-        viewModel.historyCountLV.simpleObserver(this) {
+        viewModel.historyCountLV.observeLiveData(this) {
             onSuccess {
 
             }
@@ -241,7 +241,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
 
         // 获取发现页banner图
-        viewModel.discoverBannerLV.simpleObserver(this) {
+        viewModel.discoverBannerLV.observeLiveData(this) {
             onSuccess {
                 // 如果有banner数据则设置
                 if (it.isNotEmpty()) {

@@ -16,7 +16,6 @@ import com.zalvodex.common.bean.im.IMRoomType
 import com.zalvodex.common.provider.GameProvider
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
-import com.zalvodex.net.api.scope.simpleObserver
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.BenefitProductPurchaseInfoRespBean
 import com.zalvodex.user.databinding.UserFragmentMineNewBinding
@@ -30,14 +29,15 @@ import app.user.MmkvStore
 import app.route.GameRoutes
 import app.callback.LoginCacheManager
 import kotlinx.coroutines.launch
-import app.json.gone
 import app.json.loadImage
 import app.json.onClick
 import app.json.showToast
-import app.json.visible
 import app.json.visibleOrGone
 import app.util2.DimensionUtils
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
+import app.ui.util.showVisible
+import app.ui.util.hideGone
 
 /**
  * 我的button实现
@@ -180,7 +180,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
 
     override fun observe() {
         //用户信息
-        mineViewModel.userDetailInfoLV.simpleObserver(this) {
+        mineViewModel.userDetailInfoLV.observeLiveData(this) {
             onSuccess {
                 refreshUserState()
             }
@@ -196,7 +196,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             }
         }
         //权益列表
-        mineViewModel.benefitProductListLV.simpleObserver(this) {
+        mineViewModel.benefitProductListLV.observeLiveData(this) {
             onSuccess {
                 // Items are appended, not replaced, so a second success without clearing the list
                 // doubles the entries and the dots.
@@ -296,8 +296,8 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
      */
     private fun bindUserInfo(userInfo: UserInfoBean) = binding.apply {
         //用户信息
-        tvUnLogin.gone()
-        llName.visible()
+        tvUnLogin.hideGone()
+        llName.showVisible()
         userTvName.text = userInfo.nickName
         userIvAvatar.loadImage(userInfo.avatar)
         //买方(1)不显示保证金信息
@@ -393,8 +393,8 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
      */
     private fun showUnLoginState(): UserFragmentMineNewBinding = binding.apply {
         //用户信息
-        tvUnLogin.visible()
-        llName.gone()
+        tvUnLogin.showVisible()
+        llName.hideGone()
         // Only visibility and avatar are reset; name, bond and role sections keep values from the
         // last logged-in bind.
         userIvAvatar.setImageResource(com.zalvodex.base.R.mipmap.base_icon_avatar_default)

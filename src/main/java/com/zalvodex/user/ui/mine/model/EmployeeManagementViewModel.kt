@@ -52,7 +52,7 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 添加部门 */
     fun addDepartment(name: String) {
-        requestIntoLiveData(addOrUpdateResult, this) {
+        addOrUpdateResult.requestIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["deptName"] = name
             UserApiManager.apiService.addDepartment(params)
@@ -61,14 +61,14 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 添加员工 */
     fun addEmployee(params: HashMap<String, Any>) {
-        requestIntoLiveData(addOrUpdateResult, this) {
+        addOrUpdateResult.requestIntoLiveData(this) {
             UserApiManager.apiService.addEmployee(params)
         }
     }
 
     /** 删除部门 */
     fun deleteDepartment(id: String) {
-        requestIntoLiveData(operationResult, this) {
+        operationResult.requestIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["merchantDeptId"] = id
             UserApiManager.apiService.deleteDepartment(params)
@@ -77,14 +77,14 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 获取部门列表 */
     fun getDepartmentList() {
-        requestIntoLiveData(departmentListResult, this) {
+        departmentListResult.requestIntoLiveData(this) {
             UserApiManager.apiService.getDepartmentList()
         }
     }
 
     /** 获取员工详情 */
     fun getEmployeeDetail(id: String) {
-        requestIntoLiveData(employeeDetailResult, this) {
+        employeeDetailResult.requestIntoLiveData(this) {
             // The second argument is always 1; callers cannot change it.
             UserApiManager.apiService.getEmployeeDetail(id, 1)
         }
@@ -92,21 +92,21 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 查询员工列表 */
     fun getEmployeeList(pageIndex: Int, pageSize: Int) {
-        requestIntoLiveData(employeeListResult, this) {
+        employeeListResult.requestIntoLiveData(this) {
             UserApiManager.apiService.getEmployeeList(pageIndex, pageSize)
         }
     }
 
     /** 查询角色商户的菜单列表 */
     fun getMenuList(clientType: Int = 2) {
-        requestIntoLiveData(menuListResult, this) {
+        menuListResult.requestIntoLiveData(this) {
             UserApiManager.apiService.getMenuList(clientType)
         }
     }
 
     /** 获取商户的角色列表 */
     fun getMerchantRoleList() {
-        requestIntoLiveData(merchantRoleListResult, this) {
+        merchantRoleListResult.requestIntoLiveData(this) {
             // Argument order is size first, then index, unlike getEmployeeList, which passes index
             // first.
             UserApiManager.apiService.getMerchantRoleList(getRolePageSize, getRolePageIndex)
@@ -115,7 +115,7 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 获取权限列表 */
     fun getPermissionList(businessScope: String) {
-        requestIntoLiveData(permissionListResult, this) {
+        permissionListResult.requestIntoLiveData(this) {
             UserApiManager.apiService.getPermissionList(businessScope)
         }
     }
@@ -129,7 +129,7 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 获取验证码 */
     fun getVCode(phone: String, businessType: String) {
-        requestIntoLiveData(vcodeResult, this) {
+        vcodeResult.requestIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["phone"] = phone
             params["businessType"] = businessType
@@ -178,7 +178,7 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 修改部门 */
     fun updateDepartment(id: String, name: String) {
-        requestIntoLiveData(addOrUpdateResult, this) {
+        addOrUpdateResult.requestIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["merchantDeptId"] = id
             params["deptName"] = name
@@ -190,14 +190,14 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 修改员工 */
     fun updateEmployee(params: HashMap<String, Any>) {
-        requestIntoLiveData(addOrUpdateResult, this) {
+        addOrUpdateResult.requestIntoLiveData(this) {
             UserApiManager.apiService.updateEmployee(params)
         }
     }
 
     /** 启用/停用员工账号 */
     fun updateEmployeeStatus(id: String, enabled: Boolean) {
-        requestIntoLiveData(accountStatusResult, this) {
+        accountStatusResult.requestIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["merchantUserId"] = id
             // Sent as a boolean under the key "open": true enables the account, false disables it.

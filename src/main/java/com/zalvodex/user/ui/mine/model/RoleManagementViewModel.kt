@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
 import com.zalvodex.user.bean.DepartmentBean
@@ -36,7 +36,7 @@ class RoleManagementViewModel : ViewModel() {
     val _businessGameList = MutableLiveData<ApiResponse<List<GameStatisticsBean>>>()
 
     fun getRoleList(pageIndex: Int, pageSize: Int) {
-        requestIntoLiveData(_roleList, this) {
+        _roleList.requestIntoLiveData(this) {
             UserApiManager.apiService.getRoleList(pageIndex, pageSize)
         }
     }
@@ -44,13 +44,13 @@ class RoleManagementViewModel : ViewModel() {
     fun addRole(role: RoleBean) {
         // Add, delete and modify all post to _operationResult, so when two of these run at once an
         // observer sees whichever finishes last and cannot match it to its call.
-        requestIntoLiveData(_operationResult, this) {
+        _operationResult.requestIntoLiveData(this) {
             UserApiManager.apiService.addRole(role)
         }
     }
 
     fun deleteRole(roleId: String) {
-        requestIntoLiveData(_operationResult, this) {
+        _operationResult.requestIntoLiveData(this) {
             // The role id goes in a map under the key "roleId" instead of as a bare string
             // argument.
             UserApiManager.apiService.deleteRole(hashMapOf("roleId" to roleId))
@@ -58,25 +58,25 @@ class RoleManagementViewModel : ViewModel() {
     }
 
     fun modifyRole(role: RoleBean) {
-        requestIntoLiveData(_operationResult, this) {
+        _operationResult.requestIntoLiveData(this) {
             UserApiManager.apiService.modifyRole(role)
         }
     }
 
     fun getRoleDetail(roleId: String) {
-        requestIntoLiveData(_roleDetail, this) {
+        _roleDetail.requestIntoLiveData(this) {
             UserApiManager.apiService.getRoleDetail(roleId)
         }
     }
 
     fun getRoleMembers(roleId: String, pageIndex: Int, pageSize: Int) {
-        requestIntoLiveData(_roleMembers, this) {
+        _roleMembers.requestIntoLiveData(this) {
             UserApiManager.apiService.getRoleMembers(roleId, pageIndex, pageSize)
         }
     }
 
     fun getDepartmentList() {
-        requestIntoLiveData(_departmentList, this) {
+        _departmentList.requestIntoLiveData(this) {
             UserApiManager.apiService.getDepartmentList()
         }
     }
@@ -86,13 +86,13 @@ class RoleManagementViewModel : ViewModel() {
      * unchanged.
      */
     fun getMenuList(clientType: Int = 2) {
-        requestIntoLiveData(_menuList, this) {
+        _menuList.requestIntoLiveData(this) {
             UserApiManager.apiService.getMenuList(clientType)
         }
     }
 
     fun getMerchantBusinessGameList() {
-        requestIntoLiveData(_businessGameList, this) {
+        _businessGameList.requestIntoLiveData(this) {
             // Sends an empty map as the request body, so no filter is applied to the game list.
             UserApiManager.apiService.getMerchantBusinessGameGameList(hashMapOf())
         }
@@ -103,7 +103,7 @@ class RoleManagementViewModel : ViewModel() {
      * cannot tell which of the two calls produced a value; the last response to arrive wins.
      */
     fun getRolePermissions(roleIdList: List<String>) {
-        requestIntoLiveData(_roleDetail, this) {
+        _roleDetail.requestIntoLiveData(this) {
             UserApiManager.apiService.getRolePermissions(hashMapOf("roleIdList" to roleIdList))
         }
     }

@@ -1,7 +1,7 @@
 package com.zalvodex.user.ui.mine.model
 
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import app.user.MmkvStore
 import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.net.api.ApiResponse
@@ -102,7 +102,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
     fun getScreenshotPrice() {
         // The getUserInfo check in the methods below runs inside the request lambda. The user type
         // is therefore read when the request runs, not when the method is called.
-        requestIntoLiveData(_screenshotPrice, this@UserServiceViewModel){
+        _screenshotPrice.requestIntoLiveData(this@UserServiceViewModel){
             UserApiManager.apiService.getScreenshotPrice()
         }
     }
@@ -111,7 +111,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      * 获取游戏服务商品
      */
     fun getServiceProductList() {
-        requestIntoLiveData(_serviceProductList, this@UserServiceViewModel){
+        _serviceProductList.requestIntoLiveData(this@UserServiceViewModel){
             UserApiManager.apiService.getBenefitProductList()
         }
     }
@@ -120,7 +120,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      * 游戏服务商品 获取服务详情
      */
     fun getBenefitDetail(serviceType: Int) {
-        requestIntoLiveData(_serviceProductDetail, this@UserServiceViewModel){
+        _serviceProductDetail.requestIntoLiveData(this@UserServiceViewModel){
             val userInfo = MmkvStore.userInfo
             // userType 1 goes to the first endpoint, and every other value goes to the merchant
             // one. That includes a null user, when nothing is stored, and any unknown type. The
@@ -137,7 +137,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      * 游戏服务商品 获取游戏信息
      */
     fun getTopGameSelectionList() {
-        requestIntoLiveData(_topGameSelectionList, this@UserServiceViewModel){
+        _topGameSelectionList.requestIntoLiveData(this@UserServiceViewModel){
             UserApiManager.apiService.getPCTopOpenGameSelectionList()
         }
     }
@@ -146,7 +146,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      * 服务福利 获取相关游戏列表
      */
     fun getTopGameAcSelectionList() {
-        requestIntoLiveData(_topGameSelectionList, this@UserServiceViewModel){
+        _topGameSelectionList.requestIntoLiveData(this@UserServiceViewModel){
             val userInfo = MmkvStore.userInfo
             // Both branches post to _topGameSelectionList, the same LiveData that
             // getTopGameSelectionList fills. Observers can't tell which call produced the latest
@@ -166,7 +166,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      * 服务福利 获取开工详情
      */
     fun openDetail(gameId: String) {
-        requestIntoLiveData(_benefitTopDetailList, this@UserServiceViewModel){
+        _benefitTopDetailList.requestIntoLiveData(this@UserServiceViewModel){
             val userInfo = MmkvStore.userInfo
             if (userInfo?.userType == 1) {
                 UserApiManager.apiService.pcOpenDetail(gameId)
@@ -180,7 +180,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      * 服务福利 获取报价单
      */
     fun getTopQuotationList(gameId: String) {
-        requestIntoLiveData(_topQuotationList, this@UserServiceViewModel){
+        _topQuotationList.requestIntoLiveData(this@UserServiceViewModel){
             val userInfo = MmkvStore.userInfo
             if (userInfo?.userType == 1) {
                 UserApiManager.apiService.getPCTopQuotationList(gameId)
@@ -197,7 +197,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      * @param buyerId 买家 ID
      */
     fun purchaseService(mealId: String, payType: Int, buyerId: String? = null) {
-        requestIntoLiveData(_purchaseServiceResult, this@UserServiceViewModel){
+        _purchaseServiceResult.requestIntoLiveData(this@UserServiceViewModel){
             val params = hashMapOf<String, Any>(
                 "mealId" to mealId,
                 "payType" to payType,
@@ -218,7 +218,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
     fun benefitTopChase(chaseList: String, payType: Int, buyerId: String? = null) {
         // This shares _purchaseServiceResult with purchaseService. A service purchase and a
         // benefit purchase running together overwrite each other's result.
-        requestIntoLiveData(_purchaseServiceResult, this@UserServiceViewModel){
+        _purchaseServiceResult.requestIntoLiveData(this@UserServiceViewModel){
 
             // "payType" appears twice in this map literal; hashMapOf keeps the last pair for a
             // repeated key, so the map holds two entries. No buyerId is sent here, even when one
@@ -239,7 +239,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      * 游戏服务商品 查询支付方式
      */
     fun queryPayType(bizType: Int) {
-        requestIntoLiveData(payTypeBeanValue, this@UserServiceViewModel){
+        payTypeBeanValue.requestIntoLiveData(this@UserServiceViewModel){
             // clientType is fixed at 1 for every query from this class. Only bizType varies with
             // the caller.
             UserApiManager.apiService.queryPayType(
@@ -258,7 +258,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
         // The result goes to serviceUseStatu as a bare ApiResponse<Any>. The caller has to
         // remember which productId and useTimes it sent, because the response alone does not carry
         // them.
-        requestIntoLiveData(serviceUseStatu, this@UserServiceViewModel){
+        serviceUseStatu.requestIntoLiveData(this@UserServiceViewModel){
             val params = hashMapOf<String, Any>(
                 "useTimes" to useTimes,
                 "serviceType" to serviceType,
@@ -279,7 +279,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      */
     fun dingUse(productId: String) {
         // dingUse has no userType split; both kinds of user hit the same endpoint.
-        requestIntoLiveData(dingUseStatu, this@UserServiceViewModel){
+        dingUseStatu.requestIntoLiveData(this@UserServiceViewModel){
             UserApiManager.apiService.dingUse(productId)
         }
     }
@@ -291,7 +291,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
      * @param serviceType 游戏服务商品类型
      */
     fun benefitDetailPage(pageIndex: Int, productId: String, serviceType: Int) {
-        requestIntoLiveData(_benefitDetaiList, this@UserServiceViewModel){
+        _benefitDetaiList.requestIntoLiveData(this@UserServiceViewModel){
 
             val userInfo = MmkvStore.userInfo
             if (userInfo?.userType == 1) {
@@ -323,7 +323,7 @@ class UserServiceViewModel: BaseCountDownViewModel() {
     fun benefitSummary(serviceType: Int) {
         // This target is a SingleLiveEvent, unlike the MutableLiveData fields, so the summary is
         // posted as a one-shot event rather than a value kept for later observers.
-        requestIntoLiveData(_serviceBenefitListRespBO, this@UserServiceViewModel){
+        _serviceBenefitListRespBO.requestIntoLiveData(this@UserServiceViewModel){
             val userInfo = MmkvStore.userInfo
             if (userInfo?.userType == 1) {
                 UserApiManager.apiService.pcBenefitSummary(serviceType)

@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import flows.collectWhenResumed
 import helper.NavigationHelper
 import kotlin.math.abs
-import routing.Router
+import com.therouter.TheRouter as Router
 import app.user.MmkvStore
 import app.util2.dp
 import app.json.AppUtils

@@ -1,12 +1,12 @@
 package com.zalvodex.user.ui.mine.sellersfragment
 
 import androidx.annotation.Keep
-import autowired.AutowiredParam
+import com.therouter.router.AutowiredItem as AutowiredParam
 import com.zalvodex.common.provider.GameProvider
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.common.provider.MerchantProvider
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 
 @Keep
 object MerchantMineFragment__TheRouter__Autowired {
@@ -16,14 +16,14 @@ object MerchantMineFragment__TheRouter__Autowired {
         if (obj is MerchantMineFragment) {
             // Every registered injector is tried in turn. A later injector that resolves a
             // non-null provider overwrites the value set by an earlier one.
-            for (injector in TheRouterConfig.injectors) {
+            for (injector in TheRouterConfig.parserList) {
                 // Each field is resolved in its own try block, so a failure for one provider does
                 // not stop the other three.
                 try {
                     // The AutowiredParam carries the type, the route path "/game/provider", the
                     // target class and the field name "gameProvider" the injector resolves
                     // against.
-                    val provider = injector.resolve(
+                    val provider = injector.parse(
                         "com.zalvodex.common.provider.GameProvider",
                         obj,
                         AutowiredParam(
@@ -49,7 +49,7 @@ object MerchantMineFragment__TheRouter__Autowired {
                 }
                 try {
                     // Same pattern as above for IMRoomProvider on the route "/im/provider".
-                    val provider = injector.resolve(
+                    val provider = injector.parse(
                         "com.zalvodex.common.provider.IMRoomProvider",
                         obj,
                         AutowiredParam(
@@ -73,7 +73,7 @@ object MerchantMineFragment__TheRouter__Autowired {
                 }
                 try {
                     // Same pattern for LoginProvider on the route "/login/provider".
-                    val provider = injector.resolve(
+                    val provider = injector.parse(
                         "com.zalvodex.common.provider.LoginProvider",
                         obj,
                         AutowiredParam(
@@ -97,7 +97,7 @@ object MerchantMineFragment__TheRouter__Autowired {
                 }
                 try {
                     // Same pattern for MerchantProvider on the route "/merchant/provider".
-                    val provider = injector.resolve(
+                    val provider = injector.parse(
                         "com.zalvodex.common.provider.MerchantProvider",
                         obj,
                         AutowiredParam(
