@@ -2,7 +2,7 @@ package com.zalvodex.user.api
 
 import com.zalvodex.net.api.ApiHost
 import com.zalvodex.net.api.GlobalOkHttpClient
-import gson.GsonFactory
+import com.hjq.gson.factory.GsonFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

@@ -68,7 +68,7 @@ interface UserApiService {
      * 获取合同查询列表数据
      */
     @POST("ofs/mobile/contract/list")
-    suspend fun getContractListData(@Body params: RequestBody): ApiResponse<MutableList<UserContractOrderListBean>>
+    suspend fun getContractListData(@Body params: RequestBody): ApiResponse<List<UserContractOrderListBean>>
 
     /**
      * 合同查询详情
@@ -146,7 +146,7 @@ interface UserApiService {
      * 查询我的收藏/足迹
      */
     @GET("pc/collect/page")
-    suspend fun getCollectPage(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<UserMyCollectHistoryContainBean>>
+    suspend fun getCollectPage(@QueryMap params: HashMap<String, Any>): ApiResponse<List<UserMyCollectHistoryContainBean>>
 
     /**
      * Footprint paging is a POST with a JSON body, while collect and like paging send GET query
@@ -154,75 +154,75 @@ interface UserApiService {
      * not see it.
      */
     @POST("pc/history/page")
-    suspend fun getHistoryPage(@Body params: HashMap<String, Any>): ApiResponse<MutableList<UserMyCollectHistoryContainBean>>
+    suspend fun getHistoryPage(@Body params: HashMap<String, Any>): ApiResponse<List<UserMyCollectHistoryContainBean>>
 
     /**
      * Like paging uses GET, so every map value is sent as a query parameter converted to a string.
      */
     @GET("pc/like/page")
-    suspend fun getLikePage(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<UserMyCollectHistoryContainBean>>
+    suspend fun getLikePage(@QueryMap params: HashMap<String, Any>): ApiResponse<List<UserMyCollectHistoryContainBean>>
 
     /**
      * 查询订单咨询
      */
     @GET("pc/consult/page")
-    suspend fun getConsultPage(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<UserMyCollectHistoryContainBean>>
+    suspend fun getConsultPage(@QueryMap params: HashMap<String, Any>): ApiResponse<List<UserMyCollectHistoryContainBean>>
 
     /**
      * 我的收藏/足迹/想玩游戏列表
      */
     @GET("pc/collect/game/list")
-    suspend fun getCollectGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GameLetterGroupBean>>
+    suspend fun getCollectGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameLetterGroupBean>>
 
     /**
      * The game list behind "like" items takes the same query map shape as the collect game list.
      */
     @GET("pc/like/game/list")
-    suspend fun getLikeGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GameLetterGroupBean>>
+    suspend fun getLikeGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameLetterGroupBean>>
 
     /**
      * Footprint game list takes no filters, unlike the collect and like game lists, so it always
      * returns the full grouped list.
      */
     @GET("pc/history/game/list")
-    suspend fun getBrowserHistoryGameList(): ApiResponse<MutableList<GameLetterGroupBean>>
+    suspend fun getBrowserHistoryGameList(): ApiResponse<List<GameLetterGroupBean>>
 
     /**
      * 游戏所属业务类型
      */
     @FormUrlEncoded
     @POST("product/mobile/game/bizProd")
-    suspend fun getGameBizProd(@FieldMap params: Map<String, Any>): ApiResponse<MutableList<String>>
+    suspend fun getGameBizProd(@FieldMap params: Map<String, Any>): ApiResponse<List<String>>
 
     /**
      * Consult game list filters come from query parameters.
      */
     @GET("pc/consult/game/list")
-    suspend fun getConsultHistoryGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GameLetterGroupBean>>
+    suspend fun getConsultHistoryGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameLetterGroupBean>>
 
     /**
      * app查询指定游戏的所有咨询点位-游戏切换
      */
     @POST("product/mobile/game/selectList")
-    suspend fun getGameList(@Body params: HashMap<String, Any>): ApiResponse<MutableList<GameLetterGroupBean>>
+    suspend fun getGameList(@Body params: HashMap<String, Any>): ApiResponse<List<GameLetterGroupBean>>
 
     /**
      * Returns business type strings for the collect filter, driven by the query map.
      */
     @GET("pc/collect/businessType/list")
-    suspend fun getCollectBizProd(@QueryMap param: HashMap<String, Any>): ApiResponse<MutableList<String>>
+    suspend fun getCollectBizProd(@QueryMap param: HashMap<String, Any>): ApiResponse<List<String>>
 
     /**
      * Accepts any Map rather than only HashMap, so read-only maps can be passed directly.
      */
     @GET("pc/history/businessType/list")
-    suspend fun getBrowserHistoryBizProd(@QueryMap param: Map<String, Any>): ApiResponse<MutableList<String>>
+    suspend fun getBrowserHistoryBizProd(@QueryMap param: Map<String, Any>): ApiResponse<List<String>>
 
     /**
      * Consult business types take no parameters, unlike the collect and footprint variants.
      */
     @GET("pc/consult/businessType/list")
-    suspend fun getConsultHistoryBizProd(): ApiResponse<MutableList<String>>
+    suspend fun getConsultHistoryBizProd(): ApiResponse<List<String>>
 
     /**
      * 删除一条关注/足迹数据 (获得)
@@ -302,13 +302,13 @@ interface UserApiService {
      * 意见反馈
      */
     @GET("pc/complaint/workOrder/list")
-    suspend fun getComplaintList(@QueryMap map: HashMap<String, Any>): ApiResponse<MutableList<UserComplaintBean>>
+    suspend fun getComplaintList(@QueryMap map: HashMap<String, Any>): ApiResponse<List<UserComplaintBean>>
 
     /**
      * 获取版本信息
      */
     @POST("common/system/settings/app/version/list")
-    suspend fun getVersionList(@Body params: HashMap<String, Any>): ApiResponse<MutableList<UserVersionBean>>
+    suspend fun getVersionList(@Body params: HashMap<String, Any>): ApiResponse<List<UserVersionBean>>
 
     /**
      * 获取版本信息
@@ -338,7 +338,7 @@ interface UserApiService {
      * 查询黑号追回
      */
     @GET("pc/black/retrieve/page")
-    suspend fun getRetrieve(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<RetrieveBean>>
+    suspend fun getRetrieve(@QueryMap params: HashMap<String, Any>): ApiResponse<List<RetrieveBean>>
 
     /**
      * 黑号登报
@@ -350,13 +350,13 @@ interface UserApiService {
      * 查询黑号登报
      */
     @GET("pc/black/report/page")
-    suspend fun reportList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<MyBlackAppealBean>>
+    suspend fun reportList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<MyBlackAppealBean>>
 
     /**
      * 已获得（已使用）-我的投诉
      */
     @GET("pc/black/complaint/list")
-    suspend fun complaintList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<MyBlackAppealBean>>
+    suspend fun complaintList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<MyBlackAppealBean>>
 
     /**
      * 黑号申诉
@@ -380,7 +380,7 @@ interface UserApiService {
      * 检查登录注销
      */
     @POST("pc/user/cancel/check")
-    suspend fun checkLoginOff(): ApiResponse<MutableList<String>>
+    suspend fun checkLoginOff(): ApiResponse<List<String>>
 
     /**
      * 登录注销
@@ -392,7 +392,7 @@ interface UserApiService {
      * 优惠券列表
      */
     @GET("pc/coupon/page")
-    suspend fun couponList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<CouponListBean>>
+    suspend fun couponList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<CouponListBean>>
 
     /**
      * 提交服务购买
@@ -406,13 +406,13 @@ interface UserApiService {
     @GET("pc/benefit/setMeal/list")
     suspend fun getBenefitDetail(
         @Query("serviceType") serviceType: Int
-    ): ApiResponse<MutableList<BenefitProductPurchaseInfoRespBean>>
+    ): ApiResponse<List<BenefitProductPurchaseInfoRespBean>>
 
     /**
      * 服务产品列表
      */
     @POST("pc/benefit/product/list")
-    suspend fun getBenefitProductList(): ApiResponse<MutableList<BenefitProductPurchaseInfoRespBean>>
+    suspend fun getBenefitProductList(): ApiResponse<List<BenefitProductPurchaseInfoRespBean>>
 
     /**
      * 会员特权
@@ -426,7 +426,7 @@ interface UserApiService {
      * 用户 服务明细 记录
      */
     @POST("pc/benefit/detail/page")
-    suspend fun pcBenefitDetailPage(@Body map: HashMap<String, Any>): ApiResponse<MutableList<ServiceRankingRecord>>
+    suspend fun pcBenefitDetailPage(@Body map: HashMap<String, Any>): ApiResponse<List<ServiceRankingRecord>>
 
     /**
      * 商户端提交服务使用
@@ -504,13 +504,13 @@ interface UserApiService {
      * 获取入驻人数档位列表
      */
     @POST("merchant/onboard/apply/staffQuantityLevel/list")
-    suspend fun getStorePeopleNum(): ApiResponse<MutableList<StorePeopleNumBean>>
+    suspend fun getStorePeopleNum(): ApiResponse<List<StorePeopleNumBean>>
 
     /**
      * 用户 服务优先榜 记录
      */
     @POST("merchant/benefit/detail/page")
-    suspend fun benefitDetailPage(@Body map: HashMap<String, Any>): ApiResponse<MutableList<ServiceRankingRecord>>
+    suspend fun benefitDetailPage(@Body map: HashMap<String, Any>): ApiResponse<List<ServiceRankingRecord>>
 
     /**
      * 会员特权
@@ -524,7 +524,7 @@ interface UserApiService {
      * 惊喜回馈 -- Top   --活动配置
      */
     @GET("merchant/benefit/top/selection/list")
-    suspend fun getTopGameSelectionList(): ApiResponse<MutableList<GameBriefRespVO>>
+    suspend fun getTopGameSelectionList(): ApiResponse<List<GameBriefRespVO>>
 
     /**
      * 查询游戏报价
@@ -542,7 +542,7 @@ interface UserApiService {
      * User-side counterpart of the merchant Top selection list, with the same response type.
      */
     @GET("pc/benefit/top/selection/list")
-    suspend fun getPCTopGameSelectionList(): ApiResponse<MutableList<GameBriefRespVO>>
+    suspend fun getPCTopGameSelectionList(): ApiResponse<List<GameBriefRespVO>>
 
     /**
      * 查询游戏报价
@@ -554,7 +554,7 @@ interface UserApiService {
      * Top活动已开通游戏列表
      */
     @GET("pc/benefit/top/open/game/list")
-    suspend fun getPCTopOpenGameSelectionList(): ApiResponse<MutableList<GameBriefRespVO>>
+    suspend fun getPCTopOpenGameSelectionList(): ApiResponse<List<GameBriefRespVO>>
 
     /**
      * User-side counterpart of the merchant Top open detail, keyed by the same gameId query
@@ -570,7 +570,7 @@ interface UserApiService {
     @GET("merchant/benefit/setMeal/list")
     suspend fun getMerchantBenefitDetail(
         @Query("serviceType") serviceType: Int
-    ): ApiResponse<MutableList<BenefitProductPurchaseInfoRespBean>>
+    ): ApiResponse<List<BenefitProductPurchaseInfoRespBean>>
 
     /**
      * 保存修改后的店铺名称
@@ -654,7 +654,7 @@ interface UserApiService {
     suspend fun getEmployeeList(
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): ApiResponse<MutableList<EmployeeBean>>
+    ): ApiResponse<List<EmployeeBean>>
 
     /**
      * 查询员工详情
@@ -669,7 +669,7 @@ interface UserApiService {
      * 获得员工岗位枚举
      */
     @GET("merchant/account/current/allocation/permission")
-    suspend fun getPermissionList(@Query("businessScope") businessScope: String): ApiResponse<MutableList<PermissionBean>>
+    suspend fun getPermissionList(@Query("businessScope") businessScope: String): ApiResponse<List<PermissionBean>>
 
     /**
      * 用户端查询角色
@@ -678,7 +678,7 @@ interface UserApiService {
     suspend fun getMerchantRoleList(
         @Query("pageSize") pageSize: Int,
         @Query("pageIndex") pageIndex: Int
-    ): ApiResponse<MutableList<MerchantDetailBean>>
+    ): ApiResponse<List<MerchantDetailBean>>
 
     /**
      * 新增员工账号
@@ -702,7 +702,7 @@ interface UserApiService {
      * 部门接口
      */
     @GET("merchant/department/list")
-    suspend fun getDepartmentList(): ApiResponse<MutableList<DepartmentBean>>
+    suspend fun getDepartmentList(): ApiResponse<List<DepartmentBean>>
 
     /**
      * Department creation takes a free-form body and returns an untyped result, so callers can
@@ -737,7 +737,7 @@ interface UserApiService {
     suspend fun getRoleList(
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): ApiResponse<MutableList<RoleBean>>
+    ): ApiResponse<List<RoleBean>>
 
     /**
      * 获取角色权限详情
@@ -753,7 +753,7 @@ interface UserApiService {
         @Query("roleId") roleId: String,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): ApiResponse<MutableList<RoleMemberBean>>
+    ): ApiResponse<List<RoleMemberBean>>
 
 
     /**
@@ -762,31 +762,31 @@ interface UserApiService {
     @GET("merchant/menu/list")
     suspend fun getMenuList(
         @Query("clientType") clientType: Int,
-    ): ApiResponse<MutableList<MenuRespVO>>
+    ): ApiResponse<List<MenuRespVO>>
 
     /**
      * 查询商户端首页最近浏览游戏列表
      */
     @GET("merchant/history/game/list")
-    suspend fun getMerchantBrowserHistoryGameList(): ApiResponse<MutableList<GameLetterGroupBean>>
+    suspend fun getMerchantBrowserHistoryGameList(): ApiResponse<List<GameLetterGroupBean>>
 
     /**
      * 商户中心-商户管理-我的关注
      */
     @GET("merchant/like/page")
-    suspend fun getMerchantLikePage(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<UserMyCollectHistoryContainBean>>
+    suspend fun getMerchantLikePage(@QueryMap params: HashMap<String, Any>): ApiResponse<List<UserMyCollectHistoryContainBean>>
 
     /**
      * 收藏
      */
     @POST("merchant/collect/page")
-    suspend fun getMerchantCollectPage(@Body params: HashMap<String, Any>): ApiResponse<MutableList<UserMyCollectHistoryContainBean>>
+    suspend fun getMerchantCollectPage(@Body params: HashMap<String, Any>): ApiResponse<List<UserMyCollectHistoryContainBean>>
 
     /**
      * 足迹
      */
     @POST("merchant/history/page")
-    suspend fun getMerchantHistoryPage(@Body params: HashMap<String, Any>): ApiResponse<MutableList<UserMyCollectHistoryContainBean>>
+    suspend fun getMerchantHistoryPage(@Body params: HashMap<String, Any>): ApiResponse<List<UserMyCollectHistoryContainBean>>
 
     /**
      * 删除一条关注/足迹数据 (获得)
@@ -831,25 +831,25 @@ interface UserApiService {
      * 我的关注游戏列表查询
      */
     @GET("merchant/like/game/list")
-    suspend fun getMerchantLikeGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GameLetterGroupBean>>
+    suspend fun getMerchantLikeGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameLetterGroupBean>>
 
     /**
      * 我的收藏游戏列表查询
      */
     @GET("merchant/collect/game/list")
-    suspend fun getMerchantCollectGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GameLetterGroupBean>>
+    suspend fun getMerchantCollectGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameLetterGroupBean>>
 
     /**
      * 查询游戏列表
      */
     @GET("pc/game/list")
-    suspend fun getStoreGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<StoreGameBean>>
+    suspend fun getStoreGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<StoreGameBean>>
 
     /**
      * 处理发现banner数据
      */
     @GET("promotion/mobile/resourceSlot/bannerList")
-    suspend fun getDiscoverBanner(@QueryMap params: Map<String, Any>): ApiResponse<MutableList<GameBannerBean>>
+    suspend fun getDiscoverBanner(@QueryMap params: Map<String, Any>): ApiResponse<List<GameBannerBean>>
 
     /**
      * 代表随机头像生成接口 无返参
@@ -861,7 +861,7 @@ interface UserApiService {
      * 查询商户经营范围内的游戏列表统计
      */
     @GET("merchant/businessGame/list")
-    suspend fun getMerchantBusinessGameGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<MutableList<GameStatisticsBean>>
+    suspend fun getMerchantBusinessGameGameList(@QueryMap params: HashMap<String, Any>): ApiResponse<List<GameStatisticsBean>>
 
     /**
      * 图片内容审核

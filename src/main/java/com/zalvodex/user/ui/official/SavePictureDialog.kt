@@ -16,7 +16,7 @@ class SavePictureDialog:BaseBottomDialog<UserDialogSavePictureBinding>() {
         // The listener is called before dismiss, so the save runs even though the dialog then
         // closes.
         binding.tvSave.setThrottledClick {
-            listener.invoke(Any())
+            getListener().invoke(Any())
             dismiss()
         }
         binding.tvQuit.setThrottledClick {

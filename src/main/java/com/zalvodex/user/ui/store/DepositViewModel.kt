@@ -29,7 +29,6 @@ class DepositViewModel: BaseViewModel() {
      */
     fun applyPrice(param: HashMap<String, Any>){
         requestPostLiveData(
-            this,
             { UserApiManager.apiService.applyPrice(param) },
             depositapplyPriceBean,
         )
@@ -42,7 +41,6 @@ class DepositViewModel: BaseViewModel() {
         // The request body is always an empty map; this endpoint takes no filter. Its result lands
         // in depositBean, not depositapplyPriceBean.
         requestPostLiveData(
-            this,
             { val  map = HashMap<String,Any>()
                 OrderApiManager.apiService.getPreApply(map) },
             depositBean,
@@ -59,7 +57,6 @@ class DepositViewModel: BaseViewModel() {
         // Page fields go as "pageIndex" and "pageSize"; each call replaces depositListBean's
         // value, so observers must append pages themselves.
         requestPostLiveData(
-            this,
             { val map = hashMapOf<String, Any>(
                 "pageIndex" to pageIndex,
                 "pageSize" to pageSize)

@@ -132,7 +132,7 @@ class StoreViewModel : BaseViewModel() {
         toPayBeanValue.requestIntoLiveData(this) {
             // orderId is sent under the key "depositId", and "onboard" is always true here, so
             // this call only builds the payment request for a settlement deposit order.
-            val map = hashMapOf(
+            val map = hashMapOf<String, Any>(
                 "depositId" to orderId,
                 "payMethod" to payMethod,
                 "clientType" to 1,

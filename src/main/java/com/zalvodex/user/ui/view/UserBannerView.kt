@@ -33,21 +33,20 @@ class UserBannerView @JvmOverloads constructor(
         LifecycleRegistry(this)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The banner observes this owner, so it can only run while the view is attached.
-        mLifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
+        mLifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Detaching moves the lifecycle to DESTROYED; a registry cannot leave that state, so
         // reattaching this same view later does not restart the banner.
-        mLifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED)
+        mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
     init {

@@ -31,20 +31,19 @@ class UserOrderLastView @JvmOverloads constructor(
         LifecycleRegistry(this)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Nothing moves the lifecycle to CREATED first; it goes from its initial state straight to
         // STARTED on attach and to DESTROYED on detach, after which it cannot restart.
-        mLifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
+        mLifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mLifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED)
+        mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
     /**

@@ -8,8 +8,7 @@ import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.databinding.UserActivityOpenedServiceBinding
 import com.zalvodex.user.ui.mine.fragment.ServiceCommonFragment
-import com.zalvodex.user.ui.mine.fragment.ServiceRankingFragment
-import util.ViewPager2Utils
+import app.json.AppUtils
 import app.json.setThrottledClick
 
 /**
@@ -54,8 +53,7 @@ class UserOpenedServiceActivity : BaseActivity<UserActivityOpenedServiceBinding>
     }
 
     /**
-     * Pages are added in tab order. The argument is the tab position for pages 0–2 and 4, while
-     * the ranking page at position 3 passes 0.
+     * Pages are added in tab order; the argument is the tab position.
      */
     private fun setupViewPager() {
         // 添加速卖宝、诚心卖、提醒宝的Fragment（这些是普通列表Fragment）
@@ -67,7 +65,7 @@ class UserOpenedServiceActivity : BaseActivity<UserActivityOpenedServiceBinding>
         
         // 添加排行榜Fragment
         pagerAdapter.addFragment {
-            ServiceRankingFragment.newInstance(this@UserOpenedServiceActivity, 0)
+            ServiceCommonFragment.newInstance(this@UserOpenedServiceActivity, 3)
         }
         
         // 添加官方截图Fragment（这是普通列表Fragment）
@@ -78,7 +76,7 @@ class UserOpenedServiceActivity : BaseActivity<UserActivityOpenedServiceBinding>
         binding.tabLayout.tabIndicator.setIndicatorStyle(2)
         // The adapter is set before the delegate links the tab layout to this pager.
         binding.vpContent.adapter = pagerAdapter
-        ViewPager2Utils.setOffscreenLimit(binding.vpContent, 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
         // Always opens on the first tab.
         binding.vpContent.currentItem = 0

@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
 /**
  * 用户权益商品观察者
  */
-internal class BenefitProductObserver(private val scope: ResultScopeImpl) :
+internal class BenefitProductObserver(private val scope: ResultScopeImpl<List<BenefitProductPurchaseInfoRespBean>>) :
     ResponseObserver<List<BenefitProductPurchaseInfoRespBean>>() {
     /**
      * Every emitted product list response goes through the dispatcher, which routes success or

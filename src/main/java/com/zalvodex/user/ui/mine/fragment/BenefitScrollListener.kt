@@ -20,6 +20,6 @@ class BenefitScrollListener(
         // The cast fails at runtime if the list gets another layout manager; an empty list gives
         // NO_POSITION (-1).
         val position = (binding.rvBenefitProduct.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-        fragment.updateDotsOf(position)
+        fragment.updateDotSelection(position)
     }
 }

@@ -5,5 +5,5 @@ package com.zalvodex.user.ui.mine.fragment
  */
 internal suspend fun connectRongyun(fragment: UserMineNewFragment) {
     // Does nothing when no IM provider exists; the connection is tied to the view lifecycle.
-    fragment.getIMRoomProvider()?.connectToRongyun(fragment.viewLifecycleOwner)
+    fragment.imRoomProvider?.connectToRongyun(fragment.viewLifecycleOwner)
 }

@@ -10,6 +10,7 @@ import com.zalvodex.user.databinding.FragmentDepartmentListBinding
 import com.zalvodex.user.ui.mine.adapter.DepartmentAdapter
 import com.zalvodex.user.ui.mine.model.EmployeeManagementViewModel
 import app.dialog2.InputDialog
+import com.zalvodex.net.ext.observeLiveData
 import app.dialog2.TipsDialog
 import app.util2.ToastUtils2
 
@@ -49,7 +50,7 @@ class DepartmentListFragment: BaseFragment<FragmentDepartmentListBinding>() {
      * 绑定点击事件
      */
     private fun bindClickListeners() {
-        binding.btnAddDepartment.setOnClickListener {
+        requireBinding().btnAddDepartment.setOnClickListener {
             // 打开新增部门编辑弹框
             showDepartmentDialog(true, null, null)
         }
@@ -59,11 +60,11 @@ class DepartmentListFragment: BaseFragment<FragmentDepartmentListBinding>() {
      * 初始化 RecyclerView
      */
     private fun setupRecyclerView() {
-        // A tap on a row opens the edit dialog, and a long press asks for confirmation before
-        // deleting.
+        // The row's edit button opens the edit dialog, and its delete button asks for confirmation
+        // before deleting.
         departmentAdapter = DepartmentAdapter().apply {
             // 部门项点击事件
-            setItemClickListener { department ->
+            onEditClick = { department ->
                 showDepartmentDialog(
                     isAddMode = false,
                     currentName = department.merchantDeptName,
@@ -71,7 +72,7 @@ class DepartmentListFragment: BaseFragment<FragmentDepartmentListBinding>() {
                 )
             }
             // 部门项长按事件
-            setItemLongClickListener { department ->
+            onDeleteClick = { department ->
                 showDeleteDialog(
                     departmentId = department.merchantDeptId,
                     departmentName = department.merchantDeptName
@@ -79,7 +80,7 @@ class DepartmentListFragment: BaseFragment<FragmentDepartmentListBinding>() {
             }
         }
 
-        binding.recyclerViewDepartments.apply {
+        requireBinding().recyclerViewDepartments.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = departmentAdapter
         }
@@ -152,10 +153,10 @@ class DepartmentListFragment: BaseFragment<FragmentDepartmentListBinding>() {
     private fun observeData() {
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and touching binding after that is avoided.
-        viewModel._departmentList.observeResponse(viewLifecycleOwner) {
+        viewModel._departmentList.observeLiveData(viewLifecycleOwner) {
             onSuccess {
-                binding.tvEmptyView.visibility = View.GONE
-                binding.recyclerViewDepartments.visibility = View.VISIBLE
+                requireBinding().tvEmptyView.visibility = View.GONE
+                requireBinding().recyclerViewDepartments.visibility = View.VISIBLE
                 // 更新部门列表数据
                 departmentAdapter.setItems(it)
             }
@@ -163,8 +164,8 @@ class DepartmentListFragment: BaseFragment<FragmentDepartmentListBinding>() {
             // stale rows stay in the adapter behind the hidden list.
             onSuccessByNull {
                 // 处理数据为空
-                binding.tvEmptyView.visibility = View.VISIBLE
-                binding.recyclerViewDepartments.visibility = View.GONE
+                requireBinding().tvEmptyView.visibility = View.VISIBLE
+                requireBinding().recyclerViewDepartments.visibility = View.GONE
             }
             onFail { code, msg ->
                 // 处理失败，显示错误消息
@@ -174,7 +175,7 @@ class DepartmentListFragment: BaseFragment<FragmentDepartmentListBinding>() {
 
         // The add and update results share this observer, and any success reloads the whole list
         // rather than patching the changed row.
-        viewModel._addOrUpdataResult.observeResponse(viewLifecycleOwner) {
+        viewModel._addOrUpdataResult.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils2.instance.showSuccessToast("操作成功")
                 viewModel.getDepartmentList()
@@ -190,7 +191,7 @@ class DepartmentListFragment: BaseFragment<FragmentDepartmentListBinding>() {
 
         // Delete results arrive here. A successful delete refreshes the list the same way add and
         // update do.
-        viewModel._operationResult.observeResponse(viewLifecycleOwner) {
+        viewModel._operationResult.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils2.instance.showSuccessToast("操作成功")
                 viewModel.getDepartmentList()

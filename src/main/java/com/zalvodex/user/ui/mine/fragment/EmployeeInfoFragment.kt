@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import result.isSuccess
+import com.zalvodex.net.ext.observeLiveData
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.EmployeeBean
@@ -61,9 +61,8 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
     /** 职位名称列表，用于 XPopup 展示 */
     private val roleNames = arrayListOf<String>()
 
-    override fun getBindingFactory(): ((LayoutInflater) -> FragmentEmployeeInfoBinding) {
-        return FragmentEmployeeInfoBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> FragmentEmployeeInfoBinding)?
+        get() = FragmentEmployeeInfoBinding::inflate
     
     override fun bindView() {
     }
@@ -115,7 +114,7 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
                 // observer is tied to the view lifecycle and runs again on each later successful
                 // load.
                 viewModel._departmentList.observe(viewLifecycleOwner) {
-                    if (it.isSuccess() && it.data != null) {
+                    if (it.success && it.data != null) {
                         selectDepartment(deptName)
                     }
                 }
@@ -130,7 +129,7 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
                 // The role list has not arrived yet, so selection waits for it. Only the first
                 // role in roleRespList is used to pick the position.
                 viewModel.roleList.observe(viewLifecycleOwner) {
-                    if (it.isSuccess() && it.data != null) {
+                    if (it.success && it.data != null) {
                         selectRole(roleName.roleName ?: "")
                     }
                 }
@@ -167,9 +166,9 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
      */
     fun validateForm(): Boolean {
         val binding = requireBinding()
-        val name = binding.etEmployeeName.text.toString().trim()
-        val phone = binding.etPhone.text.toString().trim()
-        val code = binding.etVerificationCode.text.toString().trim()
+        val name = requireBinding().etEmployeeName.text.toString().trim()
+        val phone = requireBinding().etPhone.text.toString().trim()
+        val code = requireBinding().etVerificationCode.text.toString().trim()
         if (name.isEmpty()) {
             showMessage("请输入员工名称")
             return false
@@ -364,7 +363,7 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
     private fun requestVerificationCode(phone: String) {
         // codeSent and the countdown are set right after the request is issued, without waiting
         // for the result. A failed send still counts as sent.
-        viewModel.getVCode(phone = phone, phoneScene = "create_sub_account")
+        viewModel.getVCode(phone = phone, businessType = "create_sub_account")
         codeSent = true
         startCountdown()
         showMessage("验证码已发送")
@@ -438,7 +437,7 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
      * 监听数据变化，更新部门和职位列表
      */
     private fun observeData() {
-        viewModel._departmentList.observeBy {
+        viewModel._departmentList.observeLiveData(viewLifecycleOwner) {
             onSuccess { depts ->
                 departmentNames.clear()
                 departmentNames.addAll(depts.map { it.merchantDeptName })
@@ -448,7 +447,7 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
             }
         }
 
-        viewModel.roleList.observeBy {
+        viewModel.roleList.observeLiveData(viewLifecycleOwner) {
             onSuccess { roles ->
                 roleNames.clear()
                 roleNames.addAll(roles.map { it.roleName })
@@ -475,7 +474,7 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
         for (id in labelIds) {
             // Every id in labelIds must exist in the layout. findViewById returning null would
             // throw on the next line.
-            val tv = requireBinding().root.findViewById<TextView>(id)
+            val tv = requireBinding().root.findViewById<TextView>(id)!!
             val text = tv.text.toString()
             // Only a leading "*" is coloured red, and the rest of the label keeps its normal
             // colour. Labels without the star are left untouched.
@@ -542,7 +541,7 @@ class EmployeeInfoFragment : BaseFragment<FragmentEmployeeInfoBinding>() {
     
     override fun onDestroyView() {
         super.onDestroyView()
-        // The timer callbacks write to the binding. Cancelling here stops ticks and onFinish from
+        // The timer callbacks write to the requireBinding(). Cancelling here stops ticks and onFinish from
         // firing after the view is gone.
         countDownTimer?.cancel()
     }

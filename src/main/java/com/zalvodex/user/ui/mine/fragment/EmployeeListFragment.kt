@@ -49,7 +49,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
         // 创建适配器实例
         employeeAdapter = EmployeeAdapter().apply {
             // 绑定开关点击事件
-            setOnSwitchChangeListener { employee, isEnabled, position ->
+            onStatusChange = { employee, isEnabled, position ->
                 selectedPosition = position
                 // With a null merchantUserId no request is sent and the row is never flipped back,
                 // so the switch may stay showing a state the server never got.
@@ -58,11 +58,11 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
                 }
             }
             // 绑定编辑按钮点击事件
-            setOnEditClickListener { employee ->
+            onEditClick = { employee ->
                 openEditEmployee(employee)
             }
             // 绑定进入详情点击事件
-            setOnDetailClickListener { employee ->
+            onDetailClick = { employee ->
                 showStatusDialog(employee)
             }
         }
@@ -88,7 +88,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
 
 
     private fun observeData() {
-        viewModel.get_employeeList().observeLiveData(viewLifecycleOwner) {
+        viewModel._employeeList.observeLiveData(viewLifecycleOwner) {
             onSuccess { list ->
                 requireBinding().tvEmptyView.isVisible = false
                 requireBinding().recyclerViewEmployees.isVisible = true
@@ -102,7 +102,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
             }
         }
         // The operation result only shows a toast and never touches the list.
-        viewModel.get_operationResult().observeLiveData(viewLifecycleOwner) {
+        viewModel._operationResult.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils2.showSuccess("操作成功")
             }
@@ -110,7 +110,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
                 ToastUtils2.showError(msg)
             }
         }
-        viewModel.get_accountStatus().observeLiveData(viewLifecycleOwner) {
+        viewModel._accountStatus.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils2.showSuccess("操作成功")
                 // Only the last switch position tapped in the list is recorded, so a status change
@@ -157,7 +157,6 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
         viewModel.getEmployeeList(page, pageSize)
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> FragmentEmployeeListBinding)? {
-        return FragmentEmployeeListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> FragmentEmployeeListBinding)?
+        get() = FragmentEmployeeListBinding::inflate
 }

@@ -57,17 +57,17 @@ class EmployeePermissionFragment :
                     menuId = it.menuId,
                     menuName = it.menuName,
                     parentMenuId = it.parentMenuId,
-                    sortIndex = it.sortIndex,
-                    icon = it.menuIcon,
-                    link = it.url,
-                    selected = true,
+                    sort = it.sortIndex,
+                    menuIcon = it.menuIcon,
+                    url = it.url,
+                    isSelected = true,
                 )
             }
             ?: emptyList()
         // A null menu list, or one with no granted menu, leaves the adapter's current permission
         // state untouched instead of clearing it.
         if (menuItems.isNotEmpty()) {
-            menuAdapter.setPermissionMenus(menuItems)
+            menuAdapter.restoreSelection(menuItems)
         }
     }
 
@@ -77,20 +77,20 @@ class EmployeePermissionFragment :
     fun initBusinessScope() {
         // Requires the host activity to be AddEmployeeActivity; any other host makes this cast
         // throw.
-        val names = (requireActivity() as AddEmployeeActivity).getGameNames()
+        val names = (requireActivity() as AddEmployeeActivity).getSelectedGameNames()
         requireBinding().spinnerBusinessScope.text = names
     }
 
     fun initMenuRecycler() {
         menuAdapter = MenuPermissionAdapter()
         // 菜单点击无需额外处理
-        menuAdapter.setOnItemClickListener { }
+        menuAdapter.onItemClickListener = { }
         requireBinding().recyclerViewMenus.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = menuAdapter
         }
         // Menu rows here are shown for permission selection, so their own click action stays off.
-        menuAdapter.menuClickEnabled = false
+        menuAdapter.setMenuClickable(false)
     }
 
     /**
@@ -102,7 +102,7 @@ class EmployeePermissionFragment :
             R.id.tvFunctionMenuLabel,
         )
         labelIds.forEach { id ->
-            val view: TextView = requireBinding().root.findViewById(id)
+            val view: TextView = requireBinding().root.findViewById(id)!!
             val text = view.text.toString()
             // Only a leading star is colored; labels without one keep their plain text.
             if (text.startsWith("*")) {
@@ -123,7 +123,7 @@ class EmployeePermissionFragment :
     fun observeData() {
         // The success and fail handlers are built once here and reused for every response the
         // LiveData delivers.
-        val menuListData = viewModel.get_menuList()
+        val menuListData = viewModel._menuList
         val owner = viewLifecycleOwner
         // A failed load shows a toast with the message and leaves the adapter's menu data as it
         // was.
@@ -164,7 +164,7 @@ class EmployeePermissionFragment :
         return params
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> FragmentEmployeePermissionBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> FragmentEmployeePermissionBinding)? =
         FragmentEmployeePermissionBinding::inflate
 
     /**

@@ -19,6 +19,6 @@ class EmployeeSuccessFragment : BaseFragment<FragmentEmployeeSuccessBinding>() {
     override fun setupView() {
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> FragmentEmployeeSuccessBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> FragmentEmployeeSuccessBinding)? =
         FragmentEmployeeSuccessBinding::inflate
 }

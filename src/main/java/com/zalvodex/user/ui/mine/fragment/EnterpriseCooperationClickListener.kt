@@ -21,7 +21,7 @@ private class EnterpriseCooperationClickListener(
         if (currentClickTime - targetView.lastClickTime > intervalMillis) {
             targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
-                CenterEnterpriseCooperationDialog().show()
+                CenterEnterpriseCooperationDialog().showInActivity()
             }
         }
     }

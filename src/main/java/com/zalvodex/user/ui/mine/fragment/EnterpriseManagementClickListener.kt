@@ -30,7 +30,7 @@ internal class EnterpriseManagementClickListener (
                 // A null userInfo goes to the activity branch, the same as any userType other than
                 // 1.
                 if (userInfo != null && userInfo.userType == 1) {
-                    CenterEnterpriseCooperationDialog().show()
+                    CenterEnterpriseCooperationDialog().showInActivity()
                 } else {
                     // fragment.context is null once the fragment is detached.
                     fragment.startActivity(

@@ -8,7 +8,7 @@ import app.json.lastClickTime
 /**
  * #客户中心
  */
-private class LoginOrAuthClickListener (
+internal class LoginOrAuthClickListener (
     private val targetView: View,
     private val intervalMillis: Long,
     private val fragment: UserMineNewFragment
@@ -24,7 +24,7 @@ private class LoginOrAuthClickListener (
             (targetView as TextView).run {
                 //未登录 点击进入登录页 已登录进入客户中心
                 if (MmkvStore.isLogin) {
-                    fragment.openCustomerServiceOf()
+                    fragment.openCustomerService()
                 } else {
                     // A null loginProvider makes the tap do nothing while logged out.
                     fragment.loginProvider?.authLogin()

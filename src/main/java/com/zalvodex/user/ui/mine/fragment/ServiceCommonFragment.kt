@@ -62,9 +62,8 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
     // tab描述
     private val serviceDescriptions = arrayOf("加速商品曝光，提高售卖速度","增加买家信任，加速售卖", "推荐购买用户，提高售卖速度","", "账号加密授权，获取官方验号报告，增加专属标签")
 
-    override fun getBindingFactory(): ((LayoutInflater) -> UserFragmentServiceCommonBinding)? {
-        return UserFragmentServiceCommonBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentServiceCommonBinding)?
+        get() = UserFragmentServiceCommonBinding::inflate
 
     private val viewModel: UserServiceViewModel by viewModels()
 
@@ -86,33 +85,33 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
         // entries are empty strings.
         when(tabType) {
             0 -> {
-                binding.llService.setBackgroundResource(R.mipmap.icon_first)
-                binding.llServiceNotActivated.setBackgroundResource(R.mipmap.icon_first)
+                requireBinding().llService.setBackgroundResource(R.mipmap.icon_first)
+                requireBinding().llServiceNotActivated.setBackgroundResource(R.mipmap.icon_first)
             }
             1 -> {
-                binding.llService.setBackgroundResource(R.mipmap.icon_second)
-                binding.llServiceNotActivated.setBackgroundResource(R.mipmap.icon_second)
+                requireBinding().llService.setBackgroundResource(R.mipmap.icon_second)
+                requireBinding().llServiceNotActivated.setBackgroundResource(R.mipmap.icon_second)
             }
             2 -> {
-                binding.llService.setBackgroundResource(R.mipmap.icon_thiird)
-                binding.llServiceNotActivated.setBackgroundResource(R.mipmap.icon_thiird)
+                requireBinding().llService.setBackgroundResource(R.mipmap.icon_thiird)
+                requireBinding().llServiceNotActivated.setBackgroundResource(R.mipmap.icon_thiird)
             }
             4 -> {
-                binding.llService.setBackgroundResource(R.mipmap.icon_fifth)
-                binding.llServiceNotActivated.setBackgroundResource(R.mipmap.icon_fifth)
+                requireBinding().llService.setBackgroundResource(R.mipmap.icon_fifth)
+                requireBinding().llServiceNotActivated.setBackgroundResource(R.mipmap.icon_fifth)
             }
 
         }
 
         // 根据类型设置tab名称
-        binding.tvServiceName.text = serviceNames[tabType]
+        requireBinding().tvServiceName.text = serviceNames[tabType]
         
         // 根据类型设置描述
-        binding.tvServiceDesc.text = serviceDescriptions[tabType]
+        requireBinding().tvServiceDesc.text = serviceDescriptions[tabType]
 
         // 设置RecyclerView
-        binding.rvServiceRecords.layoutManager = LinearLayoutManager(context)
-        binding.rvServiceRecords.adapter = adapter
+        requireBinding().rvServiceRecords.layoutManager = LinearLayoutManager(context)
+        requireBinding().rvServiceRecords.adapter = adapter
         
         // 设置模式
         adapter.setDisplayMode(tabType)
@@ -131,14 +130,14 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
 
         })
         
-        binding.btnUse.setOnClickListener {
+        requireBinding().btnUse.setOnClickListener {
             EventReporter.onUseServiceClick()
             Router.build("/game/list/game/my_sell_publish")
                 .withInt("jump_type", 0)
                 .navigation()
         }
         
-        binding.btnActivate.setOnClickListener {
+        requireBinding().btnActivate.setOnClickListener {
             EventReporter.onActivateServiceClick()
             Router.build("/user/open_service")
                 .withInt("tab_type", tabType)
@@ -181,25 +180,25 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
         val summaryScope = ResultScopeImpl<ServiceBenefitListRespBO>()
         summaryScope.onSuccess {
             if ((it.availableUseQuantity ?: 0L) > 0){
-                binding.llServiceStatus.visibility = View.VISIBLE
-                binding.llService.visibility = View.VISIBLE
-                binding.llServiceNotActivated.visibility = View.GONE
-                binding.tvTotalCount.text = it.totalQuantity.toString()
-                binding.tvAvailableCount.text = it.availableUseQuantity.toString()
+                requireBinding().llServiceStatus.visibility = View.VISIBLE
+                requireBinding().llService.visibility = View.VISIBLE
+                requireBinding().llServiceNotActivated.visibility = View.GONE
+                requireBinding().tvTotalCount.text = it.totalQuantity.toString()
+                requireBinding().tvAvailableCount.text = it.availableUseQuantity.toString()
             } else {
-                binding.llServiceStatus.visibility = View.GONE
-                binding.llService.visibility = View.GONE
-                binding.llServiceNotActivated.visibility = View.VISIBLE
-                binding.tvNotActivatedName.text = serviceNames[tabType]
-                binding.tvNotActivatedDesc.text = serviceDescriptions[tabType]
+                requireBinding().llServiceStatus.visibility = View.GONE
+                requireBinding().llService.visibility = View.GONE
+                requireBinding().llServiceNotActivated.visibility = View.VISIBLE
+                requireBinding().tvNotActivatedName.text = serviceNames[tabType]
+                requireBinding().tvNotActivatedDesc.text = serviceDescriptions[tabType]
             }
         }
         summaryScope.onFail { _, msg ->
-            binding.llServiceStatus.visibility = View.GONE
-            binding.llService.visibility = View.GONE
-            binding.llServiceNotActivated.visibility = View.VISIBLE
-            binding.tvNotActivatedName.text = serviceNames[tabType]
-            binding.tvNotActivatedDesc.text = serviceDescriptions[tabType]
+            requireBinding().llServiceStatus.visibility = View.GONE
+            requireBinding().llService.visibility = View.GONE
+            requireBinding().llServiceNotActivated.visibility = View.VISIBLE
+            requireBinding().tvNotActivatedName.text = serviceNames[tabType]
+            requireBinding().tvNotActivatedDesc.text = serviceDescriptions[tabType]
             ToastUtils2.showWarningToast(msg)
         }
         summaryData.removeObservers(this)
@@ -216,11 +215,11 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
             // so the adapter keeps whatever list it had before.
             if (it.isNotEmpty()){
                 adapter.submitList(it)
-                binding.rvServiceRecords.visibility = View.VISIBLE
-                binding.llNoData.visibility = View.GONE
+                requireBinding().rvServiceRecords.visibility = View.VISIBLE
+                requireBinding().llNoData.visibility = View.GONE
             } else {
-                binding.rvServiceRecords.visibility = View.GONE
-                binding.llNoData.visibility = View.VISIBLE
+                requireBinding().rvServiceRecords.visibility = View.GONE
+                requireBinding().llNoData.visibility = View.VISIBLE
             }
         }
         detailData.removeObservers(this)

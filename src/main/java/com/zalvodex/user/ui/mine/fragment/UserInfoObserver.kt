@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
 /**
  * 用户信息观察者
  */
-internal class UserInfoObserver(private val scope: ResultScopeImpl) : ResponseObserver<UserInfoBean>() {
+internal class UserInfoObserver(private val scope: ResultScopeImpl<UserInfoBean>) : ResponseObserver<UserInfoBean>() {
     /**
      * Every emitted user info response is handed to the dispatcher, which routes it to the
      * matching scope callbacks.

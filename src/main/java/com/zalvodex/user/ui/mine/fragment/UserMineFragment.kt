@@ -62,7 +62,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
 
     lateinit var mIWXApi: IWXAPI
     private val viewModel by viewModels<UserMineFragmentModel>()
-    override fun getBindingFactory(): (inflater: LayoutInflater) -> UserFragmentMineBinding =
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentMineBinding)? =
         UserFragmentMineBinding::inflate
 
     override fun bindView() {

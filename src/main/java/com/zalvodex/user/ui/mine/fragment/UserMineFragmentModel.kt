@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.mine.fragment
 
 import androidx.lifecycle.MutableLiveData
-import request.launchRequest
-import request.launchRequestWithoutToast
+import app.net.request.launchWithErrorHandler
+import app.net.request.requestIntoLiveData
 import app.user.MmkvStore
 import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.base.ui.BaseViewModel
@@ -23,19 +23,19 @@ class UserMineFragmentModel : BaseViewModel() {
     val benefitProductListLV = MutableLiveData<ApiResponse<List<BenefitProductPurchaseInfoRespBean>>>()
 
     fun getBenefitProductList() {
-        launchRequest(benefitProductListLV, this) {
+        benefitProductListLV.requestIntoLiveData(this) {
             UserApiManager.apiService.getBenefitProductList()
         }
     }
 
     fun getContractCount() {
-        launchRequest(liveData = contractCountLV, this){
+        contractCountLV.requestIntoLiveData(this){
             UserApiManager.apiService.getContractCount()
         }
     }
 
     fun getDiscoverBanner() {
-        launchRequest(discoverBannerLV, this) {
+        discoverBannerLV.requestIntoLiveData(this) {
             UserApiManager.apiService.getDiscoverBanner(
                 hashMapOf(
                     "position" to 6,
@@ -52,7 +52,7 @@ class UserMineFragmentModel : BaseViewModel() {
         // The two calls run one after the other, so the IM request starts only after the detail
         // request returns. If either throws, the error branch posts a failure and nothing is
         // cached.
-        launchRequestWithoutToast({
+        launchWithErrorHandler({
             // 先请求用户详情，再请求IM信息
             val response = Pair(
                 UserApiManager.apiService.getUserInfoDetail(),

@@ -27,7 +27,7 @@ public object UserMineFragment__TheRouter__Autowired {
                     // others be injected.
                     try {
                         injector.parse<GameProvider>("com.zalvodex.common.provider.GameProvider", obj, AutowiredItem("com.zalvodex.common.provider.GameProvider", "/game/provider", 0, "", "com.zalvodex.user.ui.mine.fragment.UserMineFragment", "gameProvider", false, "No desc."))?.let {
-                            obj.setGameProvider(it)
+                            obj.gameProvider = it
                         }
                     } catch (e: Exception) {
                         // Injection errors are swallowed and printed only in debug builds, which
@@ -39,7 +39,7 @@ public object UserMineFragment__TheRouter__Autowired {
 
                     try {
                         injector.parse<IMRoomProvider>("com.zalvodex.common.provider.IMRoomProvider", obj, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.user.ui.mine.fragment.UserMineFragment", "imRoomProvider", false, "No desc."))?.let {
-                            obj.setIMRoomProvider(it)
+                            obj.imRoomProvider = it
                         }
                     } catch (e: Exception) {
                         if (TheRouter.isDebug) {
@@ -49,7 +49,7 @@ public object UserMineFragment__TheRouter__Autowired {
 
                     try {
                         injector.parse<LoginProvider>("com.zalvodex.common.provider.LoginProvider", obj, AutowiredItem("com.zalvodex.common.provider.LoginProvider", "/login/provider", 0, "", "com.zalvodex.user.ui.mine.fragment.UserMineFragment", "loginProvider", false, "No desc."))?.let {
-                            obj.setLoginProvider(it)
+                            obj.loginProvider = it
                         }
                     } catch (e: Exception) {
                         if (TheRouter.isDebug) {

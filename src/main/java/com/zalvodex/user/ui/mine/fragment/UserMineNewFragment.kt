@@ -30,9 +30,8 @@ import app.route.GameRoutes
 import app.callback.LoginCacheManager
 import kotlinx.coroutines.launch
 import app.json.loadImage
-import app.json.onClick
-import app.json.showToast
-import app.json.visibleOrGone
+import app.util2.ToastUtils2
+import app.ui.util.setVisibleIf
 import app.util2.DimensionUtils
 import app.json.setThrottledClick
 import com.zalvodex.net.ext.observeLiveData
@@ -65,7 +64,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
 
     private val benefitProductList = mutableListOf<BenefitProductPurchaseInfoRespBean>()
 
-    override fun setupView() = binding.run {
+    override fun setupView() = requireBinding().run {
         // Each entry uses an 800 ms click interval; its listener holds the navigation.
         tvUserIconOrderData.setOnClickListener(OrderDataClickListener(tvUserIconOrderData, 800, this@UserMineNewFragment))
 
@@ -107,21 +106,16 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
         clIntermediaryQuotation.setOnClickListener(MyQuoteMiddleClickListener(clIntermediaryQuotation, 800))
         userIvComplaintsSuggestions.setOnClickListener(ComplaintsClickListener(userIvComplaintsSuggestions, 800))
         tvRechargeProductRelease.setThrottledClick(800){
-            loginProvider?.requestLogin(context = requireContext(), jumpFlag = false, req = {
+            if (MmkvStore.isLogin) {
                 //跳转商品发布页面
                 TheRouterConfig.build(GameRoutes.RECYCLING_ACCOUNT_NOT_NEED_LOGIN).navigation()
-            })
+            } else {
+                loginProvider?.authLogin()
+            }
         }
         myGoodsAdapter.setOnItemClickListener(OrderMenuItemClickListener(800))
         myChangeRequestAdapter.setOnItemClickListener(PurchaseMenuItemClickListener(800))
-        // loading() is shown only after login succeeds and is dismissed by openCustomerService's
-        // room creation callback.
-        userIvContactCustomerService.setThrottledClick(800){
-            loginProvider?.requestLogin(context = requireContext(), jumpFlag = false, req = {
-                loading()
-                openCustomerService()
-            })
-        }
+        userIvContactCustomerService.setOnClickListener(LoginOrAuthClickListener(userIvContactCustomerService, 800, this@UserMineNewFragment))
     }
 
     override fun bindView() {
@@ -133,8 +127,8 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
         }
     }
 
-    override fun initView() {
-        binding.run {
+    override fun initListeners() {
+        requireBinding().run {
             // 初始化RecyclerView
             rvBenefitProduct.layoutManager = LinearLayoutManager(rvBenefitProduct.context, LinearLayoutManager.HORIZONTAL, false)
             rvBenefitProduct.adapter = benefitProductAdapter
@@ -142,9 +136,9 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             rvBenefitProduct.addOnScrollListener(object: RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().let{ firstItemPosition ->
-                        val screenCenter =  binding.rvBenefitProduct.width / 2
-                        for (i in 0 until binding.rvBenefitProduct.childCount) {
-                            binding.rvBenefitProduct.getChildAt(i).let { itemView ->
+                        val screenCenter =  requireBinding().rvBenefitProduct.width / 2
+                        for (i in 0 until requireBinding().rvBenefitProduct.childCount) {
+                            requireBinding().rvBenefitProduct.getChildAt(i).let { itemView ->
                                 if (i < 3) {
                                     val from = screenCenter
                                     val to = (itemView.left + itemView.right) / 2
@@ -178,7 +172,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
         }
     }
 
-    override fun observe() {
+    override fun initData() {
         //用户信息
         mineViewModel.userDetailInfoLV.observeLiveData(this) {
             onSuccess {
@@ -190,7 +184,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             // A failed user detail fetch clears the cached login, so refreshUserState below falls
             // into the logged-out view.
             onFail { _, msg ->
-                showToast(msg)
+                ToastUtils2.showToast(msg)
                 LoginCacheManager.clear()
                 refreshUserState()
             }
@@ -235,7 +229,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
                 benefitProductAdapter.submitList(benefitProductList)
             }
             onFail { _, msg ->
-                showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
@@ -255,21 +249,21 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             // The reconnect runs in lifecycleScope, so it is cancelled when this fragment's
             // lifecycle is destroyed.
             lifecycleScope.launch {
-                connectRongyunCoroutine()
+                connectRongyun(this@UserMineNewFragment)
             }
         }
     }
 
     private fun addDotViews(size: Int) {
         // 清除所有已经存在的点
-        binding.dotsLayout.removeAllViews()
+        requireBinding().dotsLayout.removeAllViews()
 
         // 动态添加点
         repeat(size) {
             // attachToRoot is false because the dot is added explicitly on the next line; true
             // would add it twice.
-            val dot = LayoutInflater.from(context).inflate(R.layout.user_view_dot_indicator, binding.dotsLayout, false)
-            binding.dotsLayout.addView(dot)
+            val dot = LayoutInflater.from(context).inflate(R.layout.user_view_dot_indicator, requireBinding().dotsLayout, false)
+            requireBinding().dotsLayout.addView(dot)
         }
     }
 
@@ -294,7 +288,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
     /**
      * 绑定用户数据
      */
-    private fun bindUserInfo(userInfo: UserInfoBean) = binding.apply {
+    private fun bindUserInfo(userInfo: UserInfoBean) = requireBinding().apply {
         //用户信息
         tvUnLogin.hideGone()
         llName.showVisible()
@@ -309,24 +303,24 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
         userFundAccount.text = "资金账户：¥${userInfo.cashAccountAmount}"
 
         //商家类型更多功能与买方不同
-        llPublish.visibleOrGone(MmkvStore.userInfo?.userType == 1)
-        llDataAnalysis.visibleOrGone(MmkvStore.userInfo?.userType == 2)
-        llMyGoods.visibleOrGone(MmkvStore.userInfo?.userType == 2)
+        llPublish.setVisibleIf(MmkvStore.userInfo?.userType == 1)
+        llDataAnalysis.setVisibleIf(MmkvStore.userInfo?.userType == 2)
+        llMyGoods.setVisibleIf(MmkvStore.userInfo?.userType == 2)
         //买方订单
-        llUserOrder.visibleOrGone(MmkvStore.userInfo?.userType == 1)
+        llUserOrder.setVisibleIf(MmkvStore.userInfo?.userType == 1)
         //商家订单
-        llMerchantMyOrder.visibleOrGone(MmkvStore.userInfo?.userType == 2)
+        llMerchantMyOrder.setVisibleIf(MmkvStore.userInfo?.userType == 2)
         //买方求购
-        llNumberVendorQuotation.visibleOrGone(MmkvStore.userInfo?.userType == 1)
+        llNumberVendorQuotation.setVisibleIf(MmkvStore.userInfo?.userType == 1)
         //商家求购
-        llMyChangeRequest.visibleOrGone(MmkvStore.userInfo?.userType == 2)
-        llRow3.visibleOrGone(MmkvStore.userInfo?.userType == 2)
+        llMyChangeRequest.setVisibleIf(MmkvStore.userInfo?.userType == 2)
+        llRow3.setVisibleIf(MmkvStore.userInfo?.userType == 2)
 
         //切换角色功能
         if(MmkvStore.userInfo?.userType == 1){
             userIvBg.setImageResource(R.mipmap.user_bg_account)
-            llBg.shapeDrawableBuilder.setTopLeftRadius(DimensionUtils.dp(20))
-                .setTopRightRadius(DimensionUtils.dp(20))
+            llBg.shapeDrawableBuilder.setTopLeftRadius(DimensionUtils.dp(20).toFloat())
+                .setTopRightRadius(DimensionUtils.dp(20).toFloat())
                 .intoBackground()
             userIvMerchants.text = "商家入驻"
             userIvMerchants.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.user_ic_merchants, 0, 0)
@@ -391,7 +385,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
     /**
      * 未登录状态
      */
-    private fun showUnLoginState(): UserFragmentMineNewBinding = binding.apply {
+    private fun showUnLoginState(): UserFragmentMineNewBinding = requireBinding().apply {
         //用户信息
         tvUnLogin.showVisible()
         llName.hideGone()
@@ -403,30 +397,28 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
     /**
      * 跳到客服界面
      */
-    private fun openCustomerService() {
-        // dismissLoading is passed as the room creation callback, pairing with loading() in the
-        // customer service click; if imRoomProvider is null the loading indicator is never
-        // dismissed.
+    internal fun openCustomerService() {
+        // dismissLoading is passed as the room creation callback.
         lifecycleScope.launch {
             imRoomProvider?.createIMRoom(activity = requireActivity(),
-                bean = CreateRoomBean(type = IMRoomType.CUSTOMER_SERVICE_GROUP, source = 0),
-                req = {
+                bean = CreateRoomBean(roomType = IMRoomType.CUSTOMER_SERVICE_GROUP),
+                onSuccess = {
                     dismissLoading()
                 })
         }
     }
 
     // 更新点的选中状态
-    private fun updateDotSelection(selectedIndex: Int) {
+    internal fun updateDotSelection(selectedIndex: Int) {
         // Exactly one dot is white at full opacity and the rest at reduced alpha; an index outside
         // 0 until childCount leaves all dim.
-        for (i in 0 until binding.dotsLayout.childCount) {
-            val dotLayout = binding.dotsLayout.getChildAt(i)
+        for (i in 0 until requireBinding().dotsLayout.childCount) {
+            val dotLayout = requireBinding().dotsLayout.getChildAt(i)
             dotLayout.setBackgroundResource(if (i == selectedIndex) R.drawable.shape_circular_white else R.drawable.shape_circular_white_alph_40)
         }
     }
 
-    override fun bindingInflater(): ((LayoutInflater) -> UserFragmentMineNewBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentMineNewBinding)? =
         UserFragmentMineNewBinding::inflate
 
     companion object {

@@ -45,10 +45,9 @@ class DataAnalysisViewModel : BaseViewModel() {
         gameId: String? = null,
         queryDataType: Int
     ) {
-        requestIntoLiveData(
-            target = dataAnalysisResult,
-            scope = this,
-            block = {
+        dataAnalysisResult.requestIntoLiveData(
+            viewModel = this,
+            apiCall = {
                 val map = hashMapOf<String, Any?>(
                     "timeRangeType" to timeRangeType,
                     "bizType" to bizType,
@@ -57,7 +56,8 @@ class DataAnalysisViewModel : BaseViewModel() {
                 queryStartTime?.let { map.put("queryStartTime", it + " 00:00:00") }
                 queryEndTime?.let { map.put("queryEndTime", it + " 23:59:59") }
                 map.put("gameId", "")
-                UserApiManager.apiService.getDataAnalysis(map)
+                @Suppress("UNCHECKED_CAST")
+                UserApiManager.apiService.getDataAnalysis(map as HashMap<String, Any>)
 
             })
     }
@@ -66,9 +66,8 @@ class DataAnalysisViewModel : BaseViewModel() {
      * The result is published to gameListFlow; type is sent as "businessType".
      */
     fun getGameList(type: Int) {
-        requestFlowInScope(
-            target = _gameListFlow,
-            scope = this,
+        _gameListFlow.requestFlowInScope(
+            viewModel = this,
         ) {
             UserApiManager.apiService.getMerchantBusinessGameGameList(hashMapOf("businessType" to type))
         }

@@ -123,9 +123,8 @@ class EmployeeManagementViewModel : BaseViewModel() {
     /**
      * Same LiveData as merchantRoleListResult; getMerchantRoleList fills it.
      */
-    fun getRoleList(): MutableLiveData<ApiResponse<List<MerchantDetailBean>>> {
-        return merchantRoleListResult
-    }
+    val roleList: MutableLiveData<ApiResponse<List<MerchantDetailBean>>>
+        get() = merchantRoleListResult
 
     /** 获取验证码 */
     fun getVCode(phone: String, businessType: String) {
@@ -140,41 +139,32 @@ class EmployeeManagementViewModel : BaseViewModel() {
     /**
      * Posted by getVCode; observe this to learn whether the SMS request succeeded.
      */
-    fun getVcodeValue(): MutableLiveData<ApiResponse<Any>> {
-        return vcodeResult
-    }
+    val vcodeValue: MutableLiveData<ApiResponse<Any>>
+        get() = vcodeResult
 
-    fun get_accountStatus(): MutableLiveData<ApiResponse<Any>> {
-        return accountStatusResult
-    }
+    val _accountStatus: MutableLiveData<ApiResponse<Any>>
+        get() = accountStatusResult
 
-    fun get_addOrUpdataResult(): MutableLiveData<ApiResponse<Any>> {
-        return addOrUpdateResult
-    }
+    val _addOrUpdataResult: MutableLiveData<ApiResponse<Any>>
+        get() = addOrUpdateResult
 
-    fun get_departmentList(): MutableLiveData<ApiResponse<List<DepartmentBean>>> {
-        return departmentListResult
-    }
+    val _departmentList: MutableLiveData<ApiResponse<List<DepartmentBean>>>
+        get() = departmentListResult
 
-    fun get_employeeBean(): MutableLiveData<ApiResponse<EmployeeBean>> {
-        return employeeDetailResult
-    }
+    val _employeeBean: MutableLiveData<ApiResponse<EmployeeBean>>
+        get() = employeeDetailResult
 
-    fun get_employeeList(): MutableLiveData<ApiResponse<List<EmployeeBean>>> {
-        return employeeListResult
-    }
+    val _employeeList: MutableLiveData<ApiResponse<List<EmployeeBean>>>
+        get() = employeeListResult
 
-    fun get_menuList(): MutableLiveData<ApiResponse<List<MenuRespVO>>> {
-        return menuListResult
-    }
+    val _menuList: MutableLiveData<ApiResponse<List<MenuRespVO>>>
+        get() = menuListResult
 
-    fun get_operationResult(): MutableLiveData<ApiResponse<Any>> {
-        return operationResult
-    }
+    val _operationResult: MutableLiveData<ApiResponse<Any>>
+        get() = operationResult
 
-    fun get_permissionList(): MutableLiveData<ApiResponse<List<PermissionBean>>> {
-        return permissionListResult
-    }
+    val _permissionList: MutableLiveData<ApiResponse<List<PermissionBean>>>
+        get() = permissionListResult
 
     /** 修改部门 */
     fun updateDepartment(id: String, name: String) {

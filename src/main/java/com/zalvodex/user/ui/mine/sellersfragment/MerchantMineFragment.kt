@@ -50,35 +50,35 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
     }
 
     override fun setupView() {
-        binding.btnFeeDetail.setOnViewClickListener(onClick = {
+        requireBinding().btnFeeDetail.setOnViewClickListener(onClick = {
             merchantProvider?.showSecurityDepositDetailDialog(requireContext())
         })
-        binding.tvUserNickname.setOnViewClickListener(onClick = {
+        requireBinding().tvUserNickname.setOnViewClickListener(onClick = {
             if (!MmkvStore.isLogin) {
                 MmkvStore.isLogin = false
                 loginProvider?.authLogin()
             }
         })
-        binding.ivSetting.setOnViewClickListener(onClick = {
+        requireBinding().ivSetting.setOnViewClickListener(onClick = {
             NavigationHelper.beforeNavigate()
             Router.build("/user/setting").navigation()
         })
-        binding.ivScan.setOnViewClickListener(onClick = {
+        requireBinding().ivScan.setOnViewClickListener(onClick = {
             NavigationHelper.beforeNavigate()
             Router.build("/user/sweep/notNeedLogin").navigation()
         })
 
         // The title bar background fades in over the first 24dp of scrolling
         val maxScrollDp = 24.dp()
-        binding.svContent.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        requireBinding().svContent.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == 0) {
-                binding.vTitlebarBg.alpha = 0f
+                requireBinding().vTitlebarBg.alpha = 0f
             } else if (abs(scrollY) >= maxScrollDp) {
-                binding.vTitlebarBg.alpha = 1f
+                requireBinding().vTitlebarBg.alpha = 1f
             } else {
                 // Between the ends the alpha grows linearly: with 24dp at 3x density (72px), a
                 // scroll of 36px gives 0.5.
-                binding.vTitlebarBg.alpha = abs(scrollY * 1.0f / maxScrollDp)
+                requireBinding().vTitlebarBg.alpha = abs(scrollY * 1.0f / maxScrollDp)
             }
         })
     }
@@ -90,10 +90,10 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
     override fun initListeners() {
         gameProvider?.getMineRecommendGoodFragment()?.let { fragment ->
             recommendAdapter.addFragment { fragment }
-            binding.vpRecommand.adapter = recommendAdapter
+            requireBinding().vpRecommand.adapter = recommendAdapter
             // The offscreen limit is the page count minus one, so every recommendation page stays
             // attached; with the single page added here that is 0.
-            AppUtils.setOffscreenLimit(binding.vpRecommand, recommendAdapter.itemCount - 1)
+            AppUtils.setOffscreenLimit(requireBinding().vpRecommand, recommendAdapter.itemCount - 1)
         }
         merchantProvider?.getManagementSuggestionFragment(requireContext(), showSecurityDeposit)?.let {
             // commitNow runs the replace at once, so the suggestion fragment is attached before
@@ -109,25 +109,25 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
 
     fun updateUserInfo() {
         if (MmkvStore.isLogin) {
-            binding.tvUserNickname.setText(getString(R.string.user_nickname_maxlength_hint))
+            requireBinding().tvUserNickname.setText(getString(R.string.user_nickname_maxlength_hint))
         } else {
-            binding.tvUserNickname.setText(R.string.user_mine_to_login_or_register)
+            requireBinding().tvUserNickname.setText(R.string.user_mine_to_login_or_register)
         }
         // The security deposit block follows showSecurityDeposit, which is also passed to the
         // suggestion fragment in initListeners.
-        binding.clSecurityDepositContent.isVisible = showSecurityDeposit
+        requireBinding().clSecurityDepositContent.isVisible = showSecurityDeposit
 
     }
 
     override fun initData() {
         // Counts of 10 are shown until the view model delivers real data. An error clears them by
         // passing null.
-        binding.rvOrderType.setData(UserOrderCount(10, 10, 10))
+        requireBinding().rvOrderType.setData(UserOrderCount(10, 10, 10))
         viewModel.orderCountLV.observe(this,
             { data ->
-                binding.rvOrderType.setData(data)
+                requireBinding().rvOrderType.setData(data)
             }, error = { _, _ ->
-                binding.rvOrderType.setData(null)
+                requireBinding().rvOrderType.setData(null)
             }
         )
 
@@ -147,9 +147,8 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> UserFragmentMerchantMineBinding {
-        return UserFragmentMerchantMineBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentMerchantMineBinding)?
+        get() = UserFragmentMerchantMineBinding::inflate
 
     /**
      * The event payload is ignored. Login state is re-read from MmkvStore in updateUserInfo.
