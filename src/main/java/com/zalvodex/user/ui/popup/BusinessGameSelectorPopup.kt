@@ -68,23 +68,23 @@ class BusinessGameSelectorPopup(
 
     private fun bindViews() {
         // 业务类型列表
-        val rvBusinessType = findViewById<RecyclerView>(R.id.rvBusinessType)
+        val rvBusinessType = findViewById<RecyclerView>(R.id.rvBusinessType)!!
         businessTypeAdapter = BusinessTypeAdapter()
         rvBusinessType.layoutManager = LinearLayoutManager(context)
         rvBusinessType.adapter = businessTypeAdapter
 
         // 游戏列表
-        val rvGameList = findViewById<RecyclerView>(R.id.rvGameList)
+        val rvGameList = findViewById<RecyclerView>(R.id.rvGameList)!!
         gameListAdapter = GameListAdapter()
         rvGameList.layoutManager = LinearLayoutManager(context)
         rvGameList.adapter = gameListAdapter
 
         // 按钮事件
-        findViewById<View>(R.id.btnCancel).setOnClickListener {
+        findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
             dismiss()
         }
 
-        findViewById<View>(R.id.btnConfirm).setOnClickListener {
+        findViewById<View>(R.id.btnConfirm)!!.setOnClickListener {
             val result = selectedGames.map { (businessType, gameIds) ->
                 RoleGameItem(
                     businessType = businessType,

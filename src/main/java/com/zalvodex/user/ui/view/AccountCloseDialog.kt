@@ -27,11 +27,11 @@ class AccountCloseDialog : BaseDialogRootFragment<DialogAccountCloseBinding>() {
         }
         fullWidth = false
         context?.let {
-            SpanText.builder.start(it, "本次操作需要进行安全验证，请点击获取验证码，并使用 ")
-                .append(maskedPhone)
-                .color(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
-                .append("接收验证码进行验证")
-            .into(binding.tvMsg)
+            SpanText.newBuilder(it, "本次操作需要进行安全验证，请点击获取验证码，并使用 ")
+                .setText(maskedPhone)
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
+                .setText("接收验证码进行验证")
+            .applyTo(binding.tvMsg)
         }
         // LinkMovementMethod is set so that any clickable spans in the built text respond to taps.
         binding.tvMsg.movementMethod = LinkMovementMethod.getInstance()
@@ -90,7 +90,7 @@ class AccountCloseDialog : BaseDialogRootFragment<DialogAccountCloseBinding>() {
     override fun initListeners() {
         // The supplier always returns true, so verification is always allowed to start.
         var supplier: () -> Boolean = { true }
-        binding.consVerify.startVerify(supplier, object : ResultCallback {
+        binding.consVerify.setCallbacks(supplier, object : ResultCallback {
             override fun onResult(success: Boolean, validate: String) {
                 Timber.d("validatetest$validate")
                 // The validate string is stored even on failure, so a later onGetCode call sends
@@ -103,7 +103,7 @@ class AccountCloseDialog : BaseDialogRootFragment<DialogAccountCloseBinding>() {
                     verified = false
                     // On failure the verify view is reset and code requests are blocked until a
                     // new success arrives.
-                    binding.consVerify.reset()
+                    binding.consVerify.showSlider()
                     binding.tvGetcode.isEnabled = false
                 }
 

@@ -156,8 +156,8 @@ class FlowLayout : ViewGroup {
         // The view is inflated without a parent, so it has no layout params until it is added to a
         // layout.
         return (LayoutInflater.from(context).inflate(R.layout.flowlayout_custom_textview_with_icon_request,null,false) as LinearLayout).apply {
-            val tvText = findViewById<TextView>(R.id.tvText)
-            val ivClose = findViewById<ImageView>(R.id.ivClose)
+            val tvText = findViewById<TextView>(R.id.tvText)!!
+            val ivClose = findViewById<ImageView>(R.id.ivClose)!!
             tvText.text = text
             // Only selected tags show the close icon and the highlighted style.
             if (isSelected) {
@@ -183,8 +183,8 @@ class FlowLayout : ViewGroup {
      */
     fun createTextTag(text: String?, onCloseClick: (String?,View) -> Unit): View {
         return (LayoutInflater.from(context).inflate(R.layout.flowlayout_custom_textview_with_icon,null,false) as LinearLayout).apply {
-            val tvText = findViewById<TextView>(R.id.tvText)
-            val ivClose = findViewById<ImageView>(R.id.ivClose)
+            val tvText = findViewById<TextView>(R.id.tvText)!!
+            val ivClose = findViewById<ImageView>(R.id.ivClose)!!
             tvText.text = text
             // Text tags always use the highlighted style, with the close icon left as inflated.
             setBackgroundResource(R.drawable.bg_ffffff_4f8dd4_r50_1)

@@ -63,11 +63,11 @@ class MovedSliderLayoutDialog : RelativeLayout {
 
     fun bindViews() {
         // 初始化控件
-        hintText = findViewById(R.id.tvSliderHint)
-        movedSlider = findViewById(R.id.movedSlider)
-        rlSlider = findViewById(R.id.rlSlider)
-        rlSliderOk = findViewById(R.id.rlSliderOk)
-        rlSliderFailed = findViewById(R.id.rlSliderFailed)
+        hintText = findViewById<TextView>(R.id.tvSliderHint)!!
+        movedSlider = findViewById<MovedSliderView>(R.id.movedSlider)!!
+        rlSlider = findViewById<RelativeLayout>(R.id.rlSlider)!!
+        rlSliderOk = findViewById<RelativeLayout>(R.id.rlSliderOk)!!
+        rlSliderFailed = findViewById<RelativeLayout>(R.id.rlSliderFailed)!!
 
         // 注册回调
         movedSlider.setListener(object : ValueCallback2<Any> {

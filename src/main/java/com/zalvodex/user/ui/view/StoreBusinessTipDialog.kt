@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.user.databinding.StoreDialogBusinessBinding
-import viewext.loadUrl
+import com.zalvodex.base.extension.view.loadImage
 
 /**
  * 商务提示弹窗
@@ -17,9 +17,9 @@ class StoreBusinessTipDialog : BaseDialogRootFragment<StoreDialogBusinessBinding
     }
     override fun initViews() {
         // A missing "url" argument becomes the literal text "null" through toString(), not an
-        // empty string, so loadUrl then receives "null".
+        // empty string, so loadImage then receives "null".
         url = arguments?.getString("url").toString()
-        binding.ivBg.loadUrl(url)
+        binding.ivBg.loadImage(url)
         fullWidth = false
         binding.ivClose.setOnClickListener {
             dismissOnClose(it)

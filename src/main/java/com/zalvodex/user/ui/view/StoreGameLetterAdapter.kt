@@ -9,8 +9,7 @@ import com.zalvodex.base.extension.view.applyRoundedCorners
 import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.user.bean.StoreGameBean
 import com.zalvodex.user.databinding.StoreGameItemGameLetterBinding
-import viewext.setClickScale
-import xq.e0_2
+import app.json.prepareClickable
 
 class StoreGameLetterAdapter :
     BaseQuickAdapter<StoreGameBean, ViewBindingHolder<StoreGameItemGameLetterBinding>>() {
@@ -22,7 +21,7 @@ class StoreGameLetterAdapter :
         val inflate = StoreGameItemGameLetterBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        inflate.root.setClickScale()
+        inflate.root.prepareClickable()
         // An empty click listener makes the whole row clickable, so the press-scale feedback from
         // setClickScale still fires.
         inflate.root.setOnClickListener { }
@@ -66,7 +65,7 @@ class StoreGameLetterAdapter :
 
             // Only the first item whose firstLetter matches is returned, so the list is expected
             // to be grouped by letter for the jump to land at the start of a group.
-            if (e0_2.K1(itemLetter, letter, false)) {
+            if (itemLetter.equals(letter, false)) {
                 return index
             }
         }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.zalvodex.user.R
-import dimens.dpToPx
+import app.util2.DimensionUtils
 import kotlin.math.min
 
 //字母条
@@ -46,7 +46,7 @@ class StoreGameLetterView : View {
     //字母周围的空隙
     private var textOffset = 10.0f
 
-    private var maxTextSize = dpToPx(10)
+    private var maxTextSize = DimensionUtils.dpToPxFloat(10)
 
     //文字基线相对文字中心的偏移，首次使用时按当时的字号计算
     private val paintDistance by lazy {

@@ -9,7 +9,7 @@ import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserViewAssetAndRecordBinding
 import com.zalvodex.user.ui.mine.adapter.UserMineAssetAndRecordAdapter
-import app.route.Routes
+import com.therouter.TheRouter
 
 /**
  * 我的 cell view 资产和记录
@@ -41,23 +41,23 @@ class UserAssetAndRecordView @JvmOverloads constructor(
         }
         assetAndRecordAdapter.apply {
             val collectItem = MenuActionBean(
-                title = context?.getString(R.string.user_mine_collect),
-                iconRes = R.mipmap.user_icon_mine_asset_and_record_collect,
+                actionName = context?.getString(R.string.user_mine_collect),
+                iconResId = R.mipmap.user_icon_mine_asset_and_record_collect,
                 actionClickListener = CollectActionListener()
             )
             val historyItem = MenuActionBean(
-                title = context?.getString(R.string.user_mine_history),
-                iconRes = R.mipmap.user_icon_mine_asset_and_record_history,
+                actionName = context?.getString(R.string.user_mine_history),
+                iconResId = R.mipmap.user_icon_mine_asset_and_record_history,
                 actionClickListener = HistoryActionListener()
             )
             val couponItem = MenuActionBean(
-                title = context?.getString(R.string.user_mine_coupon_package),
-                iconRes = R.mipmap.user_icon_mine_asset_and_record_coupon_package,
+                actionName = context?.getString(R.string.user_mine_coupon_package),
+                iconResId = R.mipmap.user_icon_mine_asset_and_record_coupon_package,
                 actionClickListener = CouponPackageActionListener()
             )
             val agreementItem = MenuActionBean(
-                title = context?.getString(R.string.user_mine_agreement),
-                iconRes = R.mipmap.user_icon_mine_asset_and_record_agreement,
+                actionName = context?.getString(R.string.user_mine_agreement),
+                iconResId = R.mipmap.user_icon_mine_asset_and_record_agreement,
                 actionClickListener = AgreementActionListener()
             )
             // The order here is the on-screen order; the agreement entry is last.
@@ -79,27 +79,25 @@ class UserAssetAndRecordView @JvmOverloads constructor(
      */
     class CollectActionListener : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            Routes.userRoutes.navigator("/user/my_collect")
+            TheRouter.build("/user/my_collect").navigation()
         }
     }
 
     class HistoryActionListener : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            Routes.userRoutes.navigator("/user/browse_history")
+            TheRouter.build("/user/browse_history").navigation()
         }
     }
 
     class CouponPackageActionListener : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            // This entry goes through the store routes, unlike the other three, which use the user
-            // routes.
-            Routes.storeRoutes.navigator("/order/coupon_package")
+            TheRouter.build("/order/coupon_package").navigation()
         }
     }
 
     class AgreementActionListener : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            Routes.userRoutes.navigator("/user/contract")
+            TheRouter.build("/user/contract").navigation()
         }
     }
 

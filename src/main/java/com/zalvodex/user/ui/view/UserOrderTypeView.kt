@@ -13,7 +13,6 @@ import com.zalvodex.user.bean.UserOrderCount
 import com.zalvodex.user.databinding.UserViewOrderTypeBinding
 import com.zalvodex.user.ui.mine.adapter.UserMineOrderTypeAdapter
 import com.therouter.TheRouter as TheRouterConfig
-import routing.RouteModules
 
 /**
  * 图标菜单
@@ -134,7 +133,7 @@ class UserOrderTypeView @JvmOverloads constructor(
         if (data == null) {
             refreshMenu(0, 0, 0)
         } else {
-            refreshMenu(data.myBuyCount, data.mySellCount, data.myBargainCount)
+            refreshMenu(data.MyBuyCount, data.MySellCount, data.MyBargainCount)
         }
     }
 
@@ -169,10 +168,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class MyBuyAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            // Order routes are prepared before the path is built and navigated, and each action
-            // keeps that same two-step order.
-            RouteModules.prepareOrderRoutes()
-            TheRouterConfig.build("/order/my_buy/notNeedLogin").navigate()
+            TheRouterConfig.build("/order/my_buy/notNeedLogin").navigation()
         }
     }
 
@@ -181,8 +177,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class MySellAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            RouteModules.prepareOrderRoutes()
-            TheRouterConfig.build("/order/my_sell").navigate()
+            TheRouterConfig.build("/order/my_sell").navigation()
         }
     }
 
@@ -191,10 +186,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class MySellPublishAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            // The publish entry prepares game routes rather than order routes, because its path
-            // lies under /game.
-            RouteModules.prepareGameRoutes()
-            TheRouterConfig.build("/game/sincerely_sell_my_publish").navigate()
+            TheRouterConfig.build("/game/sincerely_sell_my_publish").navigation()
         }
     }
 
@@ -203,8 +195,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class MyBargainAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            RouteModules.prepareOrderRoutes()
-            TheRouterConfig.build("/order/mine_negotiate_price").navigate()
+            TheRouterConfig.build("/order/mine_negotiate_price").navigation()
         }
     }
 
@@ -222,9 +213,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class MerchantSellGoodsAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            // This merchant entry also uses a /game path, so it prepares game routes first.
-            RouteModules.prepareGameRoutes()
-            TheRouterConfig.build("/game/merchant_sell_goods").navigate()
+            TheRouterConfig.build("/game/merchant_sell_goods").navigation()
         }
     }
 
@@ -269,8 +258,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class DiscountAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            RouteModules.prepareOrderRoutes()
-            TheRouterConfig.build("/order/mine_negotiate_price").navigate()
+            TheRouterConfig.build("/order/mine_negotiate_price").navigation()
         }
     }
 

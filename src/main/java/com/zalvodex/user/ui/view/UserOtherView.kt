@@ -19,8 +19,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
-import helper.NavigationHelper
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
+import app.json.setThrottledClick
 
 /**
  * 其他
@@ -57,7 +57,6 @@ class UserOtherView @JvmOverloads constructor(
             listOf(
                 MenuActionBean(context?.getString(R.string.user_mine_other_about),
                     R.mipmap.user_icon_mine_other_about) { _, _ ->
-                    NavigationHelper.beforeWebNavigation()
                     // The web page is selected by the "code" extra. Each menu entry passes a
                     // different code to the same route.
                     TheRouter.build("/game/common/webview/notNeedLogin")
@@ -66,14 +65,12 @@ class UserOtherView @JvmOverloads constructor(
                 },
                 MenuActionBean(context?.getString(R.string.user_mine_other_recovery_center),
                     R.mipmap.user_icon_mine_other_recovery_center) { _, _ ->
-                    NavigationHelper.beforeWebNavigation()
                     TheRouter.build("/game/common/webview/notNeedLogin")
                         .withString("code", "RECOVERY_CENTER")
                         .navigation()
                 },
                 MenuActionBean(context?.getString(R.string.user_mine_other_help_center),
                     R.mipmap.user_icon_mine_other_help_center) { _, _ ->
-                    NavigationHelper.beforeWebNavigation()
                     TheRouter.build("/game/common/webview/notNeedLogin")
                         .withString("code", "HELP_CENTER")
                         .navigation()
@@ -84,21 +81,18 @@ class UserOtherView @JvmOverloads constructor(
                 },
                 MenuActionBean(context?.getString(R.string.user_mine_other_security_center),
                     R.mipmap.user_icon_mine_other_security_center) { _, _ ->
-                    NavigationHelper.beforeWebNavigation()
                     TheRouter.build("/game/common/webview/notNeedLogin")
                         .withString("code", "SECURITY_CENTER")
                         .navigation()
                 },
                 MenuActionBean(context?.getString(R.string.user_mine_other_trading_guide),
                     R.mipmap.user_icon_mine_other_trading_guide) { _, _ ->
-                    NavigationHelper.beforeWebNavigation()
                     TheRouter.build("/game/common/webview/notNeedLogin")
                         .withString("code", "READ_TRADE")
                         .navigation()
                 },
                 MenuActionBean(context?.getString(R.string.user_mine_other_conversion_interest),
                     R.mipmap.user_icon_mine_other_cdkey) { _, _ ->
-                    NavigationHelper.beforeUserNavigation()
                     TheRouter.build("/user/exchange/notNeedLogin")
                         .navigation()
                 },
@@ -108,7 +102,6 @@ class UserOtherView @JvmOverloads constructor(
                 },
                 MenuActionBean(context?.getString(if (loginProvider?.curUserIsMerchant() == true) R.string.user_mine_other_merchant_center else R.string.user_mine_other_merchant_enter),
                     R.mipmap.user_icon_mine_other_merchant_enter) { _, _ ->
-                    NavigationHelper.beforeUserNavigation()
                     TheRouter.build("/user/store_in/notNeedLogin")
                         .navigation()
                 },
@@ -143,8 +136,8 @@ class UserOtherView @JvmOverloads constructor(
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(true)
             .asCustom(CommonCenterPopupView(
-                context = context,
-                initViewBlock = {
+                mContext = context,
+                block = {
                     val llView = UserDialogCorporateCollBinding.inflate(
                         LayoutInflater.from(context), it, true
                     )
@@ -158,20 +151,20 @@ class UserOtherView @JvmOverloads constructor(
 
                     //取消
                     llView.tvCancel.apply {
-                        // singleClick guards against repeated taps calling dismiss on a popup that
-                        // is already closing.
-                        singleClick {
+                        // The throttled click guards against repeated taps calling dismiss on a popup
+                        // that is already closing.
+                        setThrottledClick {
                             popup?.dismiss()
                         }
                     }
 
                     //确认
                     llView.tvConfirm.apply {
-                        singleClick {
+                        setThrottledClick {
                             // The dialog is dismissed before the copy. The toast then appears once
                             // the popup has closed, with the address already on the clipboard.
                             popup?.dismiss()
-                            ClipboardUtils2.copyTextWithToast(email, true)
+                            ClipboardUtils2.copyTextWithToast(email)
                         }
                     }
                 }))
@@ -188,8 +181,8 @@ class UserOtherView @JvmOverloads constructor(
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(true)
             .asCustom(CommonCenterPopupView(
-                context = context,
-                initViewBlock = {
+                mContext = context,
+                block = {
                     val llView = UserDialogConfirmLoginBinding.inflate(
                         LayoutInflater.from(context), it, true
                     )
@@ -199,7 +192,7 @@ class UserOtherView @JvmOverloads constructor(
 
                     //确认
                     llView.tvConfirm.apply {
-                        singleClick {
+                        setThrottledClick {
                             popup?.dismiss()
                         }
                     }

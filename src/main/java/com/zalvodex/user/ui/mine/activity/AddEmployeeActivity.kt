@@ -50,8 +50,8 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
 
         initToolBar(
             title = if (isEditMode) "编辑员工" else "添加员工",
-            isWhiteTheme = false,
-            bgColor = ContextCompat.getColor(this, com.zalvodex.base.R.color.base_transparent)
+            showToolbar = false,
+            toolbarColor = ContextCompat.getColor(this, com.zalvodex.base.R.color.base_transparent)
         )
         binding.tvTitle.text = if (isEditMode) "编辑员工" else "添加员工"
 
@@ -97,7 +97,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                                     // 填充成功后更新 merchantDetail
                                     emp.roleRespList?.firstOrNull()?.let { role ->
                                         val detail = buildMerchantDetail(emp, role)
-                                        infoFragment.setSelectedRole(detail)
+                                        infoFragment.selectedRole = detail
                                         merchantDetail = detail
                                     }
                                 } catch (e: Exception) {
@@ -110,9 +110,9 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                             val permissionFragment = pagerAdapter.getPermissionFragment()
                             if (permissionFragment.isAdded && permissionFragment.view != null) {
                                 try {
-                                    permissionFragment.applyEmployee(emp)
+                                    permissionFragment.applyMenuList(emp)
                                     // This is the only place the pending data is cleared, and only
-                                    // after applyEmployee returns without throwing. On failure the
+                                    // after applyMenuList returns without throwing. On failure the
                                     // data stays queued for the next page change.
                                     pendingEmployee = null
                                 } catch (e: Exception) {
@@ -283,7 +283,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
     }
 
     private fun isPermissionStepValid(): Boolean {
-        return pagerAdapter.getPermissionFragment().isValid()
+        return pagerAdapter.getPermissionFragment().isBackEnabled()
     }
 
     private fun collectEmployeeInfo() {
@@ -292,13 +292,13 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
     }
 
     private fun collectPermissions() {
-        val params = pagerAdapter.getPermissionFragment().permissionParams()
+        val params = pagerAdapter.getPermissionFragment().getSelectedMenuParams()
         formParams.putAll(params)
     }
 
     /** 从员工信息Fragment加载选中的角色到 merchantDetail */
     private fun loadMerchantDetailFromInfo() {
-        merchantDetail = pagerAdapter.getInfoFragment().getSelectedRole()
+        merchantDetail = pagerAdapter.getInfoFragment().selectedRole
     }
 
     /** 汇总 merchantDetail 中所有非空游戏名称，以逗号分隔 */
@@ -329,7 +329,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                     business.businessType ?: 0,
                     business.gameList?.map { game ->
                         Game(game.gameId ?: "", game.gameName ?: "", true)
-                    } ?: emptyList()
+                    }?.toMutableList() ?: mutableListOf()
                 )
             } ?: emptyList(),
             emp.merchantId ?: "",
@@ -394,7 +394,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
         // including merchantUserId, would be sent again.
         formParams.clear()
         pagerAdapter.getInfoFragment().resetForm()
-        pagerAdapter.getPermissionFragment().resetPermissions()
+        pagerAdapter.getPermissionFragment().clearMenuSelection()
     }
 
     private fun initObserver() {
@@ -425,7 +425,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                             // null, the role selection and merchantDetail are left unchanged.
                             emp.roleRespList?.firstOrNull()?.let { role ->
                                 val detail = buildMerchantDetail(emp, role)
-                                infoFragment.setSelectedRole(detail)
+                                infoFragment.selectedRole = detail
                                 merchantDetail = detail
                             }
                         } else {
@@ -436,7 +436,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                         // 填充第二步：权限数据
                         val permissionFragment = pagerAdapter.getPermissionFragment()
                         if (permissionFragment.isAdded && permissionFragment.view != null) {
-                            permissionFragment.applyEmployee(emp)
+                            permissionFragment.applyMenuList(emp)
                         } else {
                             // The info page may already be filled at this point, but the whole
                             // bean is still queued. Replaying it on page 0 fills the info form

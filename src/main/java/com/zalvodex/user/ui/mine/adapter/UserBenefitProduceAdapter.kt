@@ -9,8 +9,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.BenefitProductPurchaseInfoRespBean
 import com.zalvodex.user.databinding.UserItemBenefitProduceBinding
-import extensions.getColor
-import extensions.withScaleClickListener
+import app.json.getBindingColor
+import app.json.setThrottledClick
 
 /**
  * 用户权益产品列表适配器
@@ -38,54 +38,54 @@ class UserBenefitProduceAdapter :
                 1->{
                     ivBgBanner.setImageDrawable(context.resources.getDrawable(R.mipmap.user_ali_express))
                     userTvAliExpress.text = "速卖宝"
-                    userTvAliExpress.setTextColor(getColor(R.color.user_color_2F5459))
+                    userTvAliExpress.setTextColor(getBindingColor(R.color.user_color_2F5459))
                     userTvAliExpressTips.text = "加速商品曝光，提高售卖速度"
-                    userTvAliExpressTips.setTextColor(getColor(R.color.user_color_2F5459))
+                    userTvAliExpressTips.setTextColor(getBindingColor(R.color.user_color_2F5459))
                     tvRule.text = "一次有效期1天"
-                    tvRule.setTextColor(getColor(R.color.user_color_2F5459_70))
+                    tvRule.setTextColor(getBindingColor(R.color.user_color_2F5459_70))
                     // The button background is rebuilt from the shape builder after changing its
                     // solid colour; without intoBackground the new colour would not be drawn.
-                    userBtnGoOpen.shapeDrawableBuilder.setSolidColor(getColor(R.color.user_color_1CAC93)).intoBackground()
+                    userBtnGoOpen.shapeDrawableBuilder.setSolidColor(getBindingColor(R.color.user_color_1CAC93)).intoBackground()
                 }
                 2->{
                     ivBgBanner.setImageDrawable(context.resources.getDrawable(R.mipmap.user_bg_sincerity))
                     userTvAliExpress.text = "诚心卖"
-                    userTvAliExpress.setTextColor(getColor(R.color.user_color_AC4F37))
+                    userTvAliExpress.setTextColor(getBindingColor(R.color.user_color_AC4F37))
                     userTvAliExpressTips.text = "增加买家信任，加速售卖"
-                    userTvAliExpressTips.setTextColor(getColor(R.color.user_color_AC4F37))
+                    userTvAliExpressTips.setTextColor(getBindingColor(R.color.user_color_AC4F37))
                     tvRule.text = "无有效期，直到商品下架"
-                    tvRule.setTextColor(getColor(R.color.user_color_AC4F37_70))
-                    userBtnGoOpen.shapeDrawableBuilder.setSolidColor(getColor(R.color.user_color_B96D4F)).intoBackground()
+                    tvRule.setTextColor(getBindingColor(R.color.user_color_AC4F37_70))
+                    userBtnGoOpen.shapeDrawableBuilder.setSolidColor(getBindingColor(R.color.user_color_B96D4F)).intoBackground()
                 }
                 3->{
                     ivBgBanner.setImageDrawable(context.resources.getDrawable(R.mipmap.user_bg_remind))
                     userTvAliExpress.text = "提醒宝"
-                    userTvAliExpress.setTextColor(getColor(R.color.user_color_4D182C))
+                    userTvAliExpress.setTextColor(getBindingColor(R.color.user_color_4D182C))
                     userTvAliExpressTips.text = "推荐购买用户，提高售卖速度"
-                    userTvAliExpressTips.setTextColor(getColor(R.color.user_color_4D182C))
+                    userTvAliExpressTips.setTextColor(getBindingColor(R.color.user_color_4D182C))
                     tvRule.text = "一次使用可最多提醒100次"
-                    tvRule.setTextColor(getColor(R.color.user_color_4D182C_70))
-                    userBtnGoOpen.shapeDrawableBuilder.setSolidColor(getColor(R.color.user_color_551B31)).intoBackground()
+                    tvRule.setTextColor(getBindingColor(R.color.user_color_4D182C_70))
+                    userBtnGoOpen.shapeDrawableBuilder.setSolidColor(getBindingColor(R.color.user_color_551B31)).intoBackground()
                 }
                 4->{
                     ivBgBanner.setImageDrawable(context.resources.getDrawable(R.mipmap.user_bg_top))
                     userTvAliExpress.text = "置顶宝"
-                    userTvAliExpress.setTextColor(getColor(R.color.user_color_201188))
+                    userTvAliExpress.setTextColor(getBindingColor(R.color.user_color_201188))
                     userTvAliExpressTips.text = "排行榜置顶，专属推荐标签"
-                    userTvAliExpressTips.setTextColor(getColor(R.color.user_color_201188))
+                    userTvAliExpressTips.setTextColor(getBindingColor(R.color.user_color_201188))
                     tvRule.text = "极大提升曝光度，加速售卖"
-                    tvRule.setTextColor(getColor(R.color.user_color_201188_70))
-                    userBtnGoOpen.shapeDrawableBuilder.setSolidColor(getColor(R.color.user_color_5433C7)).intoBackground()
+                    tvRule.setTextColor(getBindingColor(R.color.user_color_201188_70))
+                    userBtnGoOpen.shapeDrawableBuilder.setSolidColor(getBindingColor(R.color.user_color_5433C7)).intoBackground()
                 }
                 5->{
                     ivBgBanner.setImageDrawable(context.resources.getDrawable(R.mipmap.user_bg_official_screenshot))
                     userTvAliExpress.text = "官方截图"
-                    userTvAliExpress.setTextColor(getColor(R.color.user_color_44548F))
+                    userTvAliExpress.setTextColor(getBindingColor(R.color.user_color_44548F))
                     userTvAliExpressTips.text = "账号加密授权，获取官方验号报告，增加专属标签"
-                    userTvAliExpressTips.setTextColor(getColor(R.color.user_color_44548F))
+                    userTvAliExpressTips.setTextColor(getBindingColor(R.color.user_color_44548F))
                     tvRule.text = "一键截图，省心省力，并能增加商品信任度"
-                    tvRule.setTextColor(getColor(R.color.user_color_44548F_70))
-                    userBtnGoOpen.shapeDrawableBuilder.setSolidColor(getColor(R.color.user_color_36498C)).intoBackground()
+                    tvRule.setTextColor(getBindingColor(R.color.user_color_44548F_70))
+                    userBtnGoOpen.shapeDrawableBuilder.setSolidColor(getBindingColor(R.color.user_color_36498C)).intoBackground()
                 }
             }
         }
@@ -102,7 +102,7 @@ class UserBenefitProduceAdapter :
         val inflate = UserItemBenefitProduceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // An empty handler only gives the row its press scale effect; item clicks are handled
         // elsewhere.
-        inflate.root.withScaleClickListener {  }
+        inflate.root.setThrottledClick {  }
         return ViewBindingHolder(inflate)
     }
 }

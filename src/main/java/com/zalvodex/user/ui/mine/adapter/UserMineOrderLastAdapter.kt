@@ -16,11 +16,11 @@ class UserMineOrderLastAdapter(data: List<String>?) :
     BannerAdapter<String, UserMineOrderLastAdapter.BannerViewHolder>(data) {
 
     inner class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var ivCover: ImageView = view.findViewById(R.id.iv_cover)
-        var tvTitle: TextView = view.findViewById(R.id.tv_title)
-        var tvAmount: TextView = view.findViewById(R.id.tv_amount)
-        var tvVerifyCodePassed: TextView = view.findViewById(R.id.tv_verify_code_passed)
-        var tvToBind: TextView = view.findViewById(R.id.tv_to_bind)
+        var ivCover: ImageView = view.findViewById(R.id.iv_cover)!!
+        var tvTitle: TextView = view.findViewById(R.id.tv_title)!!
+        var tvAmount: TextView = view.findViewById(R.id.tv_amount)!!
+        var tvVerifyCodePassed: TextView = view.findViewById(R.id.tv_verify_code_passed)!!
+        var tvToBind: TextView = view.findViewById(R.id.tv_to_bind)!!
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

@@ -50,13 +50,13 @@ class RoleListActivity : BaseActivity<FragmentRoleListBinding>() {
 
     private fun setupAdapter() {
         roleAdapter = RoleAdapter().apply {
-            setEditListener {
+            editListener = {
                 openEditRole(it)
             }
-            setDeleteListener {
+            deleteListener = {
                 showDeleteDialog(it)
             }
-            setViewDetailListener {
+            viewDetailListener = {
                 openRoleMembers(it)
             }
         }

@@ -18,8 +18,7 @@ import com.zalvodex.user.bean.ServiceRankingRecord
 import com.zalvodex.user.databinding.UserFragmentServiceCommonBinding
 import com.zalvodex.user.ui.mine.adapter.UserOpenedServiceAdapter
 import com.zalvodex.user.ui.mine.model.UserServiceViewModel
-import network.dispatchResponse
-import report.EventReporter
+import app.net.request.dispatchResult
 import com.therouter.TheRouter as Router
 import app.util2.ToastUtils2
 
@@ -74,6 +73,9 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
 
     override fun setupView() {
 
+    }
+
+    override fun bindView() {
     }
 
 
@@ -131,14 +133,12 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
         })
         
         requireBinding().btnUse.setOnClickListener {
-            EventReporter.onUseServiceClick()
             Router.build("/game/list/game/my_sell_publish")
                 .withInt("jump_type", 0)
                 .navigation()
         }
         
         requireBinding().btnActivate.setOnClickListener {
-            EventReporter.onActivateServiceClick()
             Router.build("/user/open_service")
                 .withInt("tab_type", tabType)
                 .navigation()
@@ -169,7 +169,7 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
         dingUseStatu.removeObservers(this)
         dingUseStatu.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                dispatchResponse(value, dingScope)
+                value.dispatchResult(dingScope)
             }
         })
 
@@ -204,7 +204,7 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
         summaryData.removeObservers(this)
         summaryData.observe(this, object : ResponseObserver<ServiceBenefitListRespBO>() {
             override fun onChanged(value: ApiResponse<ServiceBenefitListRespBO>) {
-                dispatchResponse(value, summaryScope)
+                value.dispatchResult(summaryScope)
             }
         })
 
@@ -225,7 +225,7 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
         detailData.removeObservers(this)
         detailData.observe(this, object : ResponseObserver<List<ServiceRankingRecord>>() {
             override fun onChanged(value: ApiResponse<List<ServiceRankingRecord>>) {
-                dispatchResponse(value, detailScope)
+                value.dispatchResult(detailScope)
             }
         })
 
@@ -247,7 +247,7 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
         serviceUseStatu.removeObservers(this)
         serviceUseStatu.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                dispatchResponse(value, useScope)
+                value.dispatchResult(useScope)
             }
         })
 
