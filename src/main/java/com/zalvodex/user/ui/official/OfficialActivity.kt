@@ -11,13 +11,13 @@ import com.zalvodex.user.event.RefreshInfoEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import extensions.toast
-import response.observe
-import user.UserHelper
+import android.graphics.Bitmap
+import app.ui.util.toBitmap
+import app.user.MmkvStore
+import com.blankj.utilcode.util.ImageUtils
+import com.zalvodex.net.ext.observeLiveData
 import app.util2.ToastUtils2 as ToastHelper
-import utils.WeChatUtil
-import utils.createBitmapFromView
-import utils.saveBitmapToGallery
+import app.util2.WeChatLauncher
 import app.wechat.WeChatConfig
 import app.json.setThrottledClick
 
@@ -36,8 +36,8 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
         }
     }
 
-    override fun initData() {
-        UserHelper.getUserInfo().let {
+    override fun initData2() {
+        MmkvStore.userInfo.let {
             // The name and follow row show only when user info exists and is bound; otherwise only
             // the bind button shows.
             if (it != null && it.isBindWeChat()) {
@@ -55,7 +55,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
 
     override fun initExtra() {
         binding.tvBindWechat.setThrottledClick {
-            WeChatUtil.loginWithWeChat(mIWXApi, this@OfficialActivity)
+            WeChatLauncher.loginWithWeChat(mIWXApi, this@OfficialActivity)
         }
 
         // Returning true consumes the long press, so no normal click fires after it.
@@ -64,11 +64,11 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
                 .withListener {
                     // The bitmap is taken from the QR view as drawn when Save is tapped, not when
                     // the dialog opens.
-                    val bitmap = createBitmapFromView(binding.ivQrCode)
+                    val bitmap = binding.ivQrCode.toBitmap()
                     //保存二维码图片
-                    val res = saveBitmapToGallery(this, bitmap)
+                    val res = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null
                     if (!res) {
-                        toast("保存图片失败，请稍后再试")
+                        ToastHelper.showToast("保存图片失败，请稍后再试")
                     }
                 }
                 .show2()
@@ -79,7 +79,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
     override fun initListener() {
         super.initListener()
         viewModel.run {
-            observe(getBindWechatLV()) {
+            getBindWechatLV().observeLiveData(this@OfficialActivity) {
                 onSuccess {
                     ToastHelper.showSuccessToast("绑定微信成功")
                     // After a successful bind, the user info is refreshed; the update event above
@@ -89,15 +89,15 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
                 }
                 onFail { code, msg ->
                     dismissLoading()
-                    this@OfficialActivity.toast(msg)
+                    ToastHelper.showToast(msg)
                 }
             }
         }
 
-        // An update to the user info redraws the WeChat name and follow state through initData().
+        // An update to the user info redraws the WeChat name and follow state through initData2().
         LiveEventBus.get<UserInfoBean>("event_userInfo_update")//监听用户信息更新
             .observe(this) { data ->
-                initData()
+                initData2()
             }
 
         // Each code from the WeChat login callback triggers one bind request; the result arrives

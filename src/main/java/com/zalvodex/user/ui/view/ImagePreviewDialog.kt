@@ -142,21 +142,21 @@ class ImagePreviewDialog : DialogFragment() {
     }
 
     /**
-     * With an origin view, the reverse transition runs. onEnd clears the dim and hides dialogView;
-     * onHide dismisses the dialog and restores full dim. Without an origin view, the dialog
-     * dismisses at once.
+     * With an origin view, the reverse transition runs: when it starts the dim is cleared and
+     * dialogView hidden; when it ends the dialog is dismissed and full dim restored. Without an
+     * origin view, the dialog dismisses at once.
      */
     fun dismissWithAnimation() {
         // 如果有原始视图，使用反向动画
         originView?.let { origin ->
             ViewTransitionAnimator.animateTransition(
-                startView = photoView, // 当前PhotoView作为起始
-                endView = origin,      // 返回原位置作为结束
-                onEnd = {
+                fromView = photoView, // 当前PhotoView作为起始
+                toView = origin,      // 返回原位置作为结束
+                onStart = {
                     dialog?.window?.setDimAmount(0f)
                     dialogView?.visibility = View.GONE
                 },
-                onHide = {
+                onEnd = {
                     dismiss() // 关闭对话框
                     dialog?.window?.setDimAmount(1f) // 恢复背景暗度
                 }
@@ -169,15 +169,15 @@ class ImagePreviewDialog : DialogFragment() {
     }
 
     /**
-     * Grows the image from the origin view onto photoView. Dim goes to 0 when the transition ends
-     * and back to 1 on hide.
+     * Grows the image from the origin view onto photoView. Dim goes to 0 when the transition
+     * starts and back to 1 when it ends.
      */
     private fun animateFromOrigin(origin: View, dialog: ImagePreviewDialog) {
         ViewTransitionAnimator.animateTransition(
-            startView = origin,
-            endView = dialog.photoView,
-            onEnd = { dialog.dialog?.window?.setDimAmount(0f) }, // 设置暗度为0
-            onHide = { dialog.dialog?.window?.setDimAmount(1f) } // 恢复暗度
+            fromView = origin,
+            toView = dialog.photoView,
+            onStart = { dialog.dialog?.window?.setDimAmount(0f) }, // 设置暗度为0
+            onEnd = { dialog.dialog?.window?.setDimAmount(1f) } // 恢复暗度
         )
     }
 }

@@ -113,7 +113,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
      */
     fun initMenuAdapter() {
         menuAdapter = MenuPermissionAdapter().apply {
-            setOnItemClickListener { menu ->
+            onItemClickListener = { menu ->
                 // 菜单点击事件
             }
         }
@@ -297,8 +297,8 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
     override fun initView() {
         initToolBar(
             title = "",
-            isLightColor = false,
-            barColor = ContextCompat.getColor(this, R.color.base_transparent)
+            showToolbar = false,
+            toolbarColor = ContextCompat.getColor(this, R.color.base_transparent)
         )
         // 初始化菜单权限列表
         initMenuAdapter()
@@ -319,8 +319,8 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                     override fun onCreate() {
                         super.onCreate()
 
-                        val recyclerView = findViewById<RecyclerView>(UserR.id.recyclerView)
-                        val btnConfirm = findViewById<TextView>(UserR.id.btnConfirm)
+                        val recyclerView = findViewById<RecyclerView>(UserR.id.recyclerView)!!
+                        val btnConfirm = findViewById<TextView>(UserR.id.btnConfirm)!!
 
                         // The adapter writes straight into checkedItems; indexes line up with
                         // departmentList only while that list is not replaced during the popup.
@@ -385,9 +385,9 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
             // so the popup must not read that list after onConfirm.
             val popup = BusinessGameSelectorPopup(
                 context = this@AddRoleActivity,
-                allGames = gameStatisticsList,
-                selectedGames = selectedGames,
-                onConfirm = { newSelectedGames, newGameInfoMap ->
+                gameStatistics = gameStatisticsList,
+                roleGameItems = selectedGames,
+                onConfirmListener = { newSelectedGames, newGameInfoMap ->
                     selectedGames.clear()
                     selectedGames.addAll(newSelectedGames)
                     gameInfoMap.clear()
@@ -457,8 +457,8 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         fun getCheckedItems(): BooleanArray = checkedItems
 
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val checkBox: CheckBox = view.findViewById(UserR.id.checkbox)
-            val titleView: TextView = view.findViewById(UserR.id.tvTitle)
+            val checkBox: CheckBox = view.findViewById(UserR.id.checkbox)!!
+            val titleView: TextView = view.findViewById(UserR.id.tvTitle)!!
         }
     }
 
@@ -469,19 +469,19 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         // 转换为 MenuRespVO
         val menuList = item.map { menuItem ->
             MenuRespVO(
-                id = menuItem.menuId,
-                name = menuItem.menuName,
-                parentId = menuItem.parentMenuId,
+                menuId = menuItem.menuId,
+                menuName = menuItem.menuName,
+                parentMenuId = menuItem.parentMenuId,
                 sort = menuItem.sortIndex,
-                path = menuItem.url,
-                icon = menuItem.menuIcon,
-                select = true // 编辑模式下，后台返回的菜单都是已选中的
+                url = menuItem.url,
+                menuIcon = menuItem.menuIcon,
+                isSelected = true // 编辑模式下，后台返回的菜单都是已选中的
             )
         }
 
         // An empty list leaves the adapter's current selection untouched instead of clearing it.
         if (menuList.isNotEmpty()) {
-            menuAdapter.setSelectedMenus(menuList)
+            menuAdapter.restoreSelection(menuList)
         }
     }
 
@@ -502,9 +502,9 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         // selectedDeptIds and selectedGames are passed as the live lists; resetForm clears them
         // afterwards, so the bean must be consumed before "继续创建" is tapped.
         val role = RoleBean(
-            departmentIds = selectedDeptIds,
-            menuStr = menuIds,
-            businessGameRespDTOList = selectedGames,
+            deptIds = selectedDeptIds,
+            menuIds = menuIds,
+            roleGameList = selectedGames,
             roleName = roleName,
             roleId = if (isEditMode) roleId else null
         )
@@ -584,7 +584,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                     groupedGames.forEach { (businessType, gameList) ->
                         val gameIds = gameList.mapNotNull { it.gameId }
                         if (gameIds.isNotEmpty() && businessType != null) {
-                            selectedGames.add(RoleGameItem(businessType, gameIds))
+                            selectedGames.add(RoleGameItem(businessType, gameIds.toMutableList()))
                         }
                     }
                 }

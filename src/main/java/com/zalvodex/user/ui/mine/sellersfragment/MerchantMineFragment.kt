@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.provider.GameProvider
@@ -16,14 +16,14 @@ import com.zalvodex.user.R
 import com.zalvodex.user.bean.UserOrderCount
 import com.zalvodex.user.databinding.UserFragmentMerchantMineBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import flows.collectWhenResumed
-import helper.NavigationHelper
+import app.ui.util.collectWhenResumed
 import kotlin.math.abs
 import com.therouter.TheRouter as Router
 import app.user.MmkvStore
 import app.util2.dp
 import app.json.AppUtils
-import views.setOnViewClickListener
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
 
@@ -50,26 +50,24 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
     }
 
     override fun setupView() {
-        requireBinding().btnFeeDetail.setOnViewClickListener(onClick = {
+        requireBinding().btnFeeDetail.setThrottledClick {
             merchantProvider?.showSecurityDepositDetailDialog(requireContext())
-        })
-        requireBinding().tvUserNickname.setOnViewClickListener(onClick = {
+        }
+        requireBinding().tvUserNickname.setThrottledClick {
             if (!MmkvStore.isLogin) {
                 MmkvStore.isLogin = false
                 loginProvider?.authLogin()
             }
-        })
-        requireBinding().ivSetting.setOnViewClickListener(onClick = {
-            NavigationHelper.beforeNavigate()
+        }
+        requireBinding().ivSetting.setThrottledClick {
             Router.build("/user/setting").navigation()
-        })
-        requireBinding().ivScan.setOnViewClickListener(onClick = {
-            NavigationHelper.beforeNavigate()
+        }
+        requireBinding().ivScan.setThrottledClick {
             Router.build("/user/sweep/notNeedLogin").navigation()
-        })
+        }
 
         // The title bar background fades in over the first 24dp of scrolling
-        val maxScrollDp = 24.dp()
+        val maxScrollDp = 24.dp
         requireBinding().svContent.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == 0) {
                 requireBinding().vTitlebarBg.alpha = 0f
@@ -93,7 +91,7 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
             requireBinding().vpRecommand.adapter = recommendAdapter
             // The offscreen limit is the page count minus one, so every recommendation page stays
             // attached; with the single page added here that is 0.
-            AppUtils.setOffscreenLimit(requireBinding().vpRecommand, recommendAdapter.itemCount - 1)
+            with(AppUtils) { requireBinding().vpRecommand.setOffscreenLimit(recommendAdapter.itemCount - 1) }
         }
         merchantProvider?.getManagementSuggestionFragment(requireContext(), showSecurityDeposit)?.let {
             // commitNow runs the replace at once, so the suggestion fragment is attached before
@@ -123,13 +121,14 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
         // Counts of 10 are shown until the view model delivers real data. An error clears them by
         // passing null.
         requireBinding().rvOrderType.setData(UserOrderCount(10, 10, 10))
-        viewModel.orderCountLV.observe(this,
-            { data ->
+        viewModel.orderCountLV.observeLiveData(this) {
+            onSuccess { data ->
                 requireBinding().rvOrderType.setData(data)
-            }, error = { _, _ ->
+            }
+            onFail { _, _ ->
                 requireBinding().rvOrderType.setData(null)
             }
-        )
+        }
 
         LiveEventBus.get<Boolean>("event_login")
             .observe(this) { event ->
@@ -137,7 +136,7 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
             }
         // The collection is tied to the view lifecycle and only runs while resumed, so
         // requireActivity is not reached once the fragment is detached.
-        collectWhenResumed(AppViewModelHolder.getAppViewModel().globalMessage, viewLifecycleOwner) {
+        appViewModel.globalMessage.collectWhenResumed(viewLifecycleOwner) {
             // A null global message is skipped, so the IM provider only ever receives non-null
             // messages.
             if (it == null) {
