@@ -15,7 +15,7 @@ object UserApiManager{
     val apiService:UserApiService by lazy {
         val userCHost = ApiHost.getUserCHost()
         Retrofit.Builder().client(GlobalOkHttpClient.mainClient)
-            .addConverterFactory(GsonConverterFactory.create(GsonFactory.createGson()))
+            .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
             .baseUrl(userCHost).build()
             .create(UserApiService::class.java)
     }

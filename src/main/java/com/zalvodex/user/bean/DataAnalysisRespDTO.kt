@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DataAnalysisRespDTO(
-    var xAxis: MutableList<String>? = null,
-    val yAxis: MutableList<String>? = null,
+    var xAxis: List<String>? = null,
+    val yAxis: List<String>? = null,
     val title: String? = null,
-    val legend: MutableList<String>? = null,
-    val series: MutableList<EchartSeriesData>? = null
+    val legend: List<String>? = null,
+    val series: List<EchartSeriesData>? = null
 ) : Parcelable

@@ -84,7 +84,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
                     ToastHelper.showSuccessToast("绑定微信成功")
                     // After a successful bind, the user info is refreshed; the update event above
                     // then re-renders this screen.
-                    LiveEventBus.get("event_userInfo_refresh")
+                    LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh")
                         .post(RefreshInfoEvent())
                 }
                 onFail { code, msg ->

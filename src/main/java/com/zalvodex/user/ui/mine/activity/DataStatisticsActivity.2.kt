@@ -42,12 +42,11 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 
-import flows.collectResult
-import flows.collectWhenResumed
+import app.ui.util.collectWhenResumed
+import com.zalvodex.net.ext.observeFlow
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
 
-import xq.h0_2
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -77,7 +76,7 @@ class DataStatisticsActivity :
     private var goodClassPopup: BasePopupView? = null
 
     private var dataType = 2     // 1订单 ,2商品 ,3.充值 ,4售后工单
-    private var timeType = 1         // 1昨天，2最近7天，3最近30天，4最近一年，5自定义
+    internal var timeType = 1         // 1昨天，2最近7天，3最近30天，4最近一年，5自定义
     private var startDate: String? = null
     private var endDate: String? = null
     private var bizType = 1
@@ -129,12 +128,12 @@ class DataStatisticsActivity :
         }
         // 适配器点击监听
         goodClassAdapter.setOnItemClickListener { _, _, position ->
-            goodClassAdapter.selectedPosition = position
+            goodClassAdapter.setSelectedPosition(position)
 
             // A missing item falls back to bizType 1. Posting to bizTypeFlow also triggers its
             // collector, which reloads games and data again.
             val selectedType = goodClassAdapter.getItem(position)?.bzType ?: 1
-            viewModel.bizTypeFlow.b(selectedType)
+            viewModel.bizTypeFlow.value = selectedType
             bizType = selectedType
             goodClassPopup?.dismiss()
             resetCharts()
@@ -143,10 +142,10 @@ class DataStatisticsActivity :
             loadData()
         }
         gameAdapter.setOnItemClickListener { _, _, position ->
-            gameAdapter.selectedPosition = position
+            gameAdapter.setSelectedPosition(position)
             // "-99" is the id used throughout for the "全部" (all games) entry kept at position 0.
             val gameId = gameAdapter.getItem(position)?.gameId ?: "-99"
-            viewModel.gameIdFlow.b(gameId)
+            viewModel.gameIdFlow.value = gameId
             gamePopup?.dismiss()
             resetCharts()
             loadData()
@@ -188,10 +187,10 @@ class DataStatisticsActivity :
             bizType ?: return@collectWhenResumed
             viewModel.getGameList(bizType)
             binding.tvGameClass.text = "选择游戏"
-            gameAdapter.selectedPosition = 0
+            gameAdapter.setSelectedPosition(0)
             // Setting gameIdFlow here also fires the gameId collector, so loadData can run more
             // than once for one change.
-            viewModel.gameIdFlow.b("-99")
+            viewModel.gameIdFlow.value = "-99"
             resetCharts()
             loadData()
         }
@@ -206,7 +205,7 @@ class DataStatisticsActivity :
 
         // Only the first element's gameList is used, with "全部" added at the front; an empty
         // success list leaves the adapter unchanged, while null or failure leave just "全部".
-        viewModel.gameListFlow.collectResult(this) {
+        viewModel.gameListFlow.observeFlow(this) {
             onSuccess { gameStatisticsBeanList ->
                 gameStatisticsBeanList.toMutableList().apply {
                     val gameStatisticsBeanListSize = size
@@ -234,7 +233,7 @@ class DataStatisticsActivity :
 
         // This second collector repeats the one above, so each emission submits the same list
         // twice.
-        viewModel.gameListFlow.collectResult(this) {
+        viewModel.gameListFlow.observeFlow(this) {
             onSuccess { gameStatisticsBeanList ->
                 gameStatisticsBeanList.toMutableList().apply {
                     val gameStatisticsBeanListSize = size
@@ -280,7 +279,7 @@ class DataStatisticsActivity :
         } else {
             // The server path receives the current filters; startDate and endDate stay null unless
             // both were picked after the last tab change.
-            viewModel.getDataAnalysis(timeType, startDate, endDate, bizType, dataType = dataType)
+            viewModel.getDataAnalysis(timeType, startDate, endDate, bizType, queryDataType = dataType)
         }
     }
 
@@ -574,8 +573,8 @@ class DataStatisticsActivity :
      */
     private fun resetGameFilter() {
         binding.tvGameClass.text = "选择游戏"
-        gameAdapter.selectedPosition = 0
-        viewModel.gameIdFlow.b("-99")
+        gameAdapter.setSelectedPosition(0)
+        viewModel.gameIdFlow.value = "-99"
     }
 
     /**
@@ -601,7 +600,7 @@ class DataStatisticsActivity :
     /**
      * 显示游戏选择弹窗
      */
-    private fun showGamePopup(view: View) {
+    internal fun showGamePopup(view: View) {
         // The popup is destroyed on dismiss and rebuilt on each click; the adapter is lazy and
         // kept, so the selection survives.
         gamePopup = XPopup.Builder(this)
@@ -644,7 +643,7 @@ class DataStatisticsActivity :
     /**
      * 显示商品类别选择弹窗
      */
-    private fun showGoodClassPopup(view: View) {
+    internal fun showGoodClassPopup(view: View) {
         goodClassPopup = XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(true)
@@ -690,16 +689,16 @@ class DataStatisticsActivity :
     private fun refreshGameClassText() {
         binding.tvGameClass.updateFilterView(
             false,
-            if (gameAdapter.getItem(gameAdapter.selectedPosition)?.gameId == "-99") {
+            if (gameAdapter.getItem(gameAdapter.getSelectedPosition())?.gameId == "-99") {
                 "选择游戏"
             } else {
-                gameAdapter.getItem(gameAdapter.selectedPosition)?.gameName
+                gameAdapter.getItem(gameAdapter.getSelectedPosition())?.gameName
             }
         )
     }
 
     @SuppressLint("UseCompatTextViewDrawableApis")
-    private fun View.updateFilterView(isChecked: Boolean, text: String? = null) {
+    internal fun View.updateFilterView(isChecked: Boolean, text: String? = null) {
         if (this is TextView) {
             isSelected = isChecked
             // Selected state drives both the arrow tint and the up or down icon, so both always
@@ -726,7 +725,7 @@ class DataStatisticsActivity :
     private fun refreshGoodClassText(
         tvGoodClass: View
     ) {
-        goodClassAdapter.getItem(goodClassAdapter.selectedPosition)?.let {
+        goodClassAdapter.getItem(goodClassAdapter.getSelectedPosition())?.let {
             tvGoodClass.updateFilterView(
                 false,
                 it.bzName
@@ -776,7 +775,7 @@ class DataStatisticsActivity :
 
                 // 重置游戏筛选
                 binding.tvGameClass.text = "选择游戏"
-                gameAdapter.selectedPosition = 0
+                gameAdapter.setSelectedPosition(0)
                 binding.tvGoodClass.text = "账号"
                 // Changing the time tab resets the category label to "账号" and refetches games for
                 // type 1, but bizType and bizTypeFlow keep their old value.
@@ -1043,7 +1042,7 @@ class DataStatisticsActivity :
      * 日期标签格式化
      * 将 "2025-11-04" 转换为 "11/04" 显示
      */
-    private fun formatDateLabel(dateStr: String, timeType: Int): String {
+    internal fun formatDateLabel(dateStr: String, timeType: Int): String {
         return try {
             // 处理自定义日期格式：2025-11-05/2025-11-07
             if (dateStr.contains("/")) {
@@ -1052,9 +1051,9 @@ class DataStatisticsActivity :
                     if (parts[0].contains("-")) {
                         return parts[0].split("-").last() + "/" + parts[1]
                     }
-                    // A "/" value whose first part has no "-" is passed to h0_2.X8 with 5; any
+                    // A "/" value whose first part has no "-" shows its last 5 characters; any
                     // exception is caught below and the raw string is shown.
-                    return h0_2.X8(dateStr, 5)
+                    return dateStr.takeLast(5)
                 }
             }
 

@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.json.lastClickTime
-import app.json.setLastClickTime
-import app.net.request.dispatchTo
+import app.net.request.dispatchResult
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
@@ -15,8 +14,7 @@ import com.zalvodex.user.bean.DataAnalysisRespDTO
 import com.zalvodex.user.bean.GameStatisticsBean
 import com.zalvodex.user.ui.history.adapter.UserBrowseHistoryChooseGoodClassAdapter
 import com.hjq.shape.view.ShapeTextView
-import p3.h
-import p3.l_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 object GameAdapterFactory : Function0<UserDataStatisticsGameAdapter> {
     override fun invoke(): UserDataStatisticsGameAdapter = UserDataStatisticsGameAdapter()
@@ -37,13 +35,13 @@ class ChartModeClickListener(
         // A click counts only if more than delay ms have passed since the last accepted click on
         // v; a gap exactly equal to delay is ignored. The timestamp is stored before the popup
         // opens.
-        if (now - lastClickTime(v) > delay) {
+        if (now - v.lastClickTime > delay) {
             v.lastClickTime = now
             // Throws ClassCastException if v is not a ShapeTextView. The listener uses v, not the
             // clicked view argument.
             val shapeTextView = v as ShapeTextView
 
-            activity.setViewSelected(shapeTextView, true)
+            with(activity) { shapeTextView.updateFilterView(true) }
             activity.showGamePopup(shapeTextView)
         }
     }
@@ -57,11 +55,11 @@ class ChartTypeClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
-        if (now - lastClickTime(v) > delay) {
+        if (now - v.lastClickTime > delay) {
             v.lastClickTime = now
             val shapeTextView = v as ShapeTextView
 
-            activity.setViewSelected(shapeTextView, true)
+            with(activity) { shapeTextView.updateFilterView(true) }
             activity.showGoodClassPopup(shapeTextView)
         }
     }
@@ -73,7 +71,7 @@ class StatisticsResultHandler(
 
     override fun invoke(value: ApiResponse<List<GameStatisticsBean>>) {
         // Forwards the response to the scope's success or failure callbacks.
-        value.dispatchTo(scope)
+        value.dispatchResult(scope)
     }
 
 }
@@ -83,7 +81,7 @@ class StatisticsGameResultHandler(
 ) : (ApiResponse<List<GameStatisticsBean>>) -> Unit {
 
     override fun invoke(value: ApiResponse<List<GameStatisticsBean>>) {
-        value.dispatchTo(scope)
+        value.dispatchResult(scope)
     }
 
 }
@@ -96,7 +94,7 @@ class DataAnalysisObserver(
      * Each response posted to the observed LiveData is passed to the scope.
      */
     override fun onChanged(value: ApiResponse<DataAnalysisRespDTO>) {
-        value.dispatchTo(scope)
+        value.dispatchResult(scope)
     }
 
 }
@@ -130,9 +128,9 @@ class ActivityCreationExtrasProvider(
 
 }
 
-class FloatBlankValueFormatter : l_2() {
+class FloatBlankValueFormatter : ValueFormatter() {
 
-    override fun h(value: Float): String {
+    override fun getFormattedValue(value: Float): String {
         // Zero and negative values show as blank text, so 3.0 shows "3.0" and 0.0 shows "".
         return if (value > 0) {
             value.toString()
@@ -146,14 +144,14 @@ class FloatBlankValueFormatter : l_2() {
 class AxisLabelFormatter(
     private val labels: List<String>,
     private val activity: DataStatisticsActivity
-) : h() {
+) : ValueFormatter() {
 
-    override fun h(value: Float): String {
+    override fun getFormattedValue(value: Float): String {
         val index = value.toInt()
         // value.toInt() truncates toward zero, so 2.7 maps to labels[2] and -0.5 maps to
         // labels[0]. Indexes outside labels give an empty label instead of throwing.
         return if (index in labels.indices) {
-            activity.formatDate(labels[index], activity.timeType)
+            activity.formatDateLabel(labels[index], activity.timeType)
         } else {
             ""
         }

@@ -29,7 +29,7 @@ class BenefitPayTypeAdapter : ViewBindingAdapter<BenefitPayItem, UserItemBenefit
             // Selection is updated before the listener runs, so getSelectedItem inside the
             // listener already returns the tapped item.
             selectItem(item, position)
-            getItemClickListener()?.onItemClick(binding.root, position)
+            itemClickListener?.onItemClick(binding.root, position)
         }
     }
 
