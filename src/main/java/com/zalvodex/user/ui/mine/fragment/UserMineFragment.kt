@@ -25,16 +25,17 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.user.MmkvStore
-import ext.loadImage
-import ext.toast
-import flow.collectWhenResumed
+import com.zalvodex.base.extension.view.loadImage
+import app.util2.ToastUtils2
+import app.ui.util.collectWhenResumed
+import ext.setClickableStyle
 import app.permission.PermissionDialogs
 import app.route.Routes
 import com.therouter.TheRouter as TheRouterConfig
 import app.callback.LoginCacheManager
 import app.callback.ValueCallback2
 import app.wechat.WeChatConfig
-import xk.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import app.json.setThrottledClick
@@ -73,20 +74,20 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         //开启微信通知
         requireBinding().userTvWechatNotifyOpen.setThrottledClick {
             if (MmkvStore.isLogin) {
-                Routes.user()
-                TheRouterConfig.build("/user/official").navigate()
+                Routes.userRoutes
+                TheRouterConfig.build("/user/official").navigation()
             }
         }
 
-        // The refresh callback hands over an `f` instance, which onRefresh takes as its parameter
+        // The refresh callback hands over the RefreshLayout, which onRefresh takes as its parameter
         // but does not use.
-        requireBinding().userSrlRefresh.r {
+        requireBinding().userSrlRefresh.setOnRefreshListener {
             onRefresh(it)
         }
 
         requireBinding().userIvSetting.setThrottledClick {
-            Routes.user()
-            TheRouterConfig.build("/user/setting").navigate()
+            Routes.userRoutes
+            TheRouterConfig.build("/user/setting").navigation()
         }
 
         requireBinding().userClCardUserInfo.setThrottledClick {
@@ -94,8 +95,8 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             if (!MmkvStore.isLogin) {
                 loginProvider?.authLogin()
             }
-            Routes.user()
-            TheRouterConfig.build("/user/user_profile").navigate()
+            Routes.userRoutes
+            TheRouterConfig.build("/user/user_profile").navigation()
         }
 
         requireBinding().userIvScan.setThrottledClick {
@@ -106,16 +107,17 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             // When permission is already granted, the scanner opens directly. Otherwise the dialog
             // callback opens the same route once it delivers a value.
             if (checkCameraPermission == PackageManager.PERMISSION_GRANTED) {
-                Routes.user()
-                TheRouterConfig.build("/user/sweep/notNeedLogin").navigate()
+                Routes.userRoutes
+                TheRouterConfig.build("/user/sweep/notNeedLogin").navigation()
             } else {
                 //没有授权 提示申请授权
-                PermissionDialogs.showCameraPermissionsLackDialog(
+                PermissionDialogs.showDialog(
                     requireActivity(),
-                    callback = object : ValueCallback2<Any> {
-                        override fun onValue(t: Any) {
-                            Routes.user()
-                            TheRouterConfig.build("/user/sweep/notNeedLogin").navigate()
+                    isCamera = true,
+                    onConfirmCallback = object : ValueCallback2<Any?> {
+                        override fun onValue(t: Any?) {
+                            Routes.userRoutes
+                            TheRouterConfig.build("/user/sweep/notNeedLogin").navigation()
                         }
                     }
                 )
@@ -151,7 +153,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
         // This is called with false once, after the child recommend fragment is added, and it is
         // not changed again in this class.
-        requireBinding().userSrlRefresh.O(false)
+        requireBinding().userSrlRefresh.setEnableLoadMore(false)
     }
 
     override fun initData() {
@@ -167,19 +169,19 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                 // All three outcomes run the same two refresh-layout calls before anything else,
                 // so the pull-to-refresh state is finished whether the request succeeds, returns
                 // null or fails.
-                requireBinding().userSrlRefresh.s()
-                requireBinding().userSrlRefresh.S()
+                requireBinding().userSrlRefresh.finishRefresh()
+                requireBinding().userSrlRefresh.finishLoadMore()
                 updateUserInfo()
             }
             onSuccessByNull {
-                requireBinding().userSrlRefresh.s()
-                requireBinding().userSrlRefresh.S()
+                requireBinding().userSrlRefresh.finishRefresh()
+                requireBinding().userSrlRefresh.finishLoadMore()
                 updateUserInfo()
             }
             onFail { code, msg ->
-                requireBinding().userSrlRefresh.s()
-                requireBinding().userSrlRefresh.S()
-                toast(msg)
+                requireBinding().userSrlRefresh.finishRefresh()
+                requireBinding().userSrlRefresh.finishLoadMore()
+                ToastUtils2.showToast(msg)
                 // When the user-info request fails, the cached login is cleared before redrawing,
                 // so updateUserInfo then takes the logged-out branch.
                 LoginCacheManager.clearCache()
@@ -300,7 +302,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
     /**
      * 下拉刷新
      */
-    private fun onRefresh(it: f) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refreshUserInfo()
         // 下拉刷新时，刷新推荐商品
         gameProvider?.refreshMineRecommendGoodData()
@@ -340,7 +342,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
      * 异地登陆
      */
     private fun onLogInOtherPlaceEvent(it: String) {
-        toast("账号检测出异地登录,请重新操作登录")
+        ToastUtils2.showToast("账号检测出异地登录,请重新操作登录")
         // Only the cache is cleared here. The UI is not redrawn in this method.
         LoginCacheManager.clearCache()
     }
