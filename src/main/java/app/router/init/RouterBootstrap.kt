@@ -220,11 +220,11 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.user.ui.loan.UserAccountMoneyPayActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.loan.UserAliPayAccountActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.loan.UserBankPayAccountActivity2__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.user.ui.mine.fragment.UserMineFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.user.ui.mine.fragment.UserMineNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.user.ui.mine.sellersfragment.MerchantMineFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.user.ui.mine.fragment.UserMineFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.user.ui.mine.fragment.UserMineNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.user.ui.mine.sellersfragment.MerchantMineFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.payment.UserPaymentResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.user.ui.seektrade.SeekTradeInfoActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.user.ui.seektrade.SeekTradeInfoActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.UserAccountSecurityActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.UserAuthenticationRealNameActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.UserAvatarActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -236,7 +236,7 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.user.ui.setting.UserValidateMobileActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.UserValidateNewMobileActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.version.VersionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.user.ui.view.UserOtherView__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.user.ui.view.UserOtherView__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.web.ui.activity.AlipayH5Activity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
     }
 }
