@@ -17,7 +17,7 @@ object SeekTradeInfoActivity__TheRouter__Autowired {
       try {
         // A null result keeps the field's default empty string; a failing parser is skipped and
         // its stack trace is printed only in debug builds.
-        val obj1: Any? = it.parse<kotlin.String?>("kotlin.String", obj, AutowiredItem("kotlin.String", "content", 0, "", "com.zalvodex.user.ui.seektrade.SeekTradeInfoActivity", "content", false, "No desc."))
+        val obj1: Any? = it.parse<kotlin.String?>("java.lang.String", obj, AutowiredItem("java.lang.String", "content", 0, "", "com.zalvodex.user.ui.seektrade.SeekTradeInfoActivity", "content", false, "No desc."))
         if (obj1 != null) {
           obj.content = obj1 as kotlin.String
         }
@@ -29,7 +29,7 @@ object SeekTradeInfoActivity__TheRouter__Autowired {
       // Title is parsed in its own try block, so a failure on content does not stop title from
       // being filled.
       try {
-        val obj2: Any? = it.parse<kotlin.String?>("kotlin.String", obj, AutowiredItem("kotlin.String", "title", 0, "", "com.zalvodex.user.ui.seektrade.SeekTradeInfoActivity", "title", false, "No desc."))
+        val obj2: Any? = it.parse<kotlin.String?>("java.lang.String", obj, AutowiredItem("java.lang.String", "title", 0, "", "com.zalvodex.user.ui.seektrade.SeekTradeInfoActivity", "title", false, "No desc."))
         if (obj2 != null) {
           obj.title = obj2 as kotlin.String
         }
