@@ -1,0 +1,86 @@
+package com.zalvodex.user
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.user.MmkvStore
+import com.zalvodex.user.ui.mine.activity.AddEmployeeActivity
+import com.zalvodex.user.ui.mine.activity.AddRoleActivity
+import com.zalvodex.user.ui.mine.activity.EmployeeManagementActivity
+import com.zalvodex.user.ui.popup.BusinessGameSelectorPopup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import zalvodex.com.testsupport.AppRun
+import zalvodex.com.testsupport.Screenshots
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddEmployeeAndRoleTest {
+
+    @Before
+    fun setUp() {
+        AppRun.start()
+        MmkvStore.isLogin = true
+        AppRun.api.put("merchant/department/list", """[{"merchantDeptId":"d1","merchantDeptName":"运营部","memberCount":3}]""")
+    }
+
+    private inline fun <reified T : android.app.Activity> started(): T =
+        Robolectric.buildActivity(T::class.java, Intent(RuntimeEnvironment.getApplication(), T::class.java)).setup().get()
+
+    @Test
+    fun theEmployeeTabOpensTheAddFormWhichChecksItsFirstStep() {
+        AppRun.api.putPage("merchant/account/list", """[{"merchantUserId":"m1","merchantUserName":"小红","identity":2,"deptName":"运营部","phone":"13800000000","open":true}]""", 1, 10, 1)
+        val management = started<EmployeeManagementActivity>()
+        val pager = management.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val employees = management.findViewById<RecyclerView>(R.id.recyclerViewEmployees)!!
+        AppRun.runMainUntil { employees.adapter?.itemCount == 1 }
+        assertEquals(1, employees.adapter!!.itemCount)
+
+        management.findViewById<TextView>(R.id.btnAddEmployee)!!.performClick()
+        val add = AppRun.startedActivity() as AddEmployeeActivity
+        Screenshots.write(add.window.decorView, "user-add-employee")
+        assertEquals("添加员工", add.binding.tvTitle.text.toString())
+        assertEquals("下一步", add.binding.btnNext.text.toString())
+        add.binding.btnNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // nothing filled in: the form stays on its first step
+        assertEquals(0, add.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun aRoleNeedsANameAndOffersTheBusinessScopeOfTheMerchant() {
+        AppRun.api.put("merchant/businessGame/list", """[{"businessType":1,"gameList":[{"gameId":"g1","gameName":"王者"}]}]""")
+        AppRun.api.put("merchant/menu/list", "[]")
+        val add = started<AddRoleActivity>()
+        AppRun.runMainUntil { AppRun.api.requests("merchant/businessGame/list").isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        Screenshots.write(add.window.decorView, "user-add-role")
+
+        add.binding.btnNext.performClick()
+        assertEquals("请输入岗位名称", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        add.binding.tvSelectScope.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = (add.window.decorView as android.view.ViewGroup).let { root ->
+            generateSequence(listOf<android.view.View>(root)) { level ->
+                level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }
+                    .ifEmpty { null }
+            }.flatten().filterIsInstance<BusinessGameSelectorPopup>().firstOrNull()
+        }
+        assertTrue("the business scope popup is shown", popup != null)
+    }
+}
