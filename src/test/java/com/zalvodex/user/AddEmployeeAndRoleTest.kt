@@ -49,6 +49,23 @@ class AddEmployeeAndRoleTest {
         AppRun.runMainUntil { employees.adapter?.itemCount == 1 }
         assertEquals(1, employees.adapter!!.itemCount)
 
+        // its detail dialog shows the employee and switches the account off through the status request
+        AppRun.api.put("merchant/account/updateStatus", "true")
+        employees.measure(0, 0); employees.layout(0, 0, 1080, 1920)
+        employees.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.btnViewDetail)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dialog2.EmployeeDetailDialog
+        assertEquals("小红", detail.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals("启用", detail.findViewById<TextView>(R.id.tv_status)!!.text.toString())
+        detail.findViewById<android.view.View>(R.id.ll_status)!!.performClick()
+        AppRun.runMainUntil { AppRun.api.requests("merchant/account/updateStatus").isNotEmpty() }
+        val body = AppRun.api.requests("merchant/account/updateStatus").single().body
+        assertTrue(body, body.contains("\"merchantUserId\":\"m1\"") && body.contains("\"open\":false"))
+        // the answer switches the employee's row off
+        val rowStatus = { employees.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_status)?.text.toString() }
+        AppRun.runMainUntil { employees.layout(0, 0, 1080, 1920); rowStatus() == "禁用" }
+        assertEquals("禁用", rowStatus())
+
         management.findViewById<TextView>(R.id.btnAddEmployee)!!.performClick()
         val add = AppRun.startedActivity() as AddEmployeeActivity
         Screenshots.write(add.window.decorView, "user-add-employee")

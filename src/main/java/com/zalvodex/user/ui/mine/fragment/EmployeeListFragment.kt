@@ -113,9 +113,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
         viewModel._accountStatus.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils2.showSuccess("操作成功")
-                // Only the last switch position tapped in the list is recorded, so a status change
-                // made from the detail dialog toggles whichever row was tapped last. If nothing
-                // has been tapped yet, -1 is looked up.
+                // The row last switched, in the list or in the detail dialog, is toggled.
                 val bean = employeeAdapter.getItem(selectedPosition) as EmployeeBean?
                 bean?.let { value ->
                     value.open = !value.open!!
@@ -140,6 +138,8 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
             // The request asks for the opposite of originalIsEnabled, so the dialog must pass the
             // state shown before the change.
             override fun onStatusChanged(employeeBean1: EmployeeBean, originalIsEnabled: Boolean) {
+                // The row of the employee shown in the dialog is the one the status result toggles.
+                selectedPosition = employeeAdapter.indexOfItem(employeeBean1)
                 employeeBean1.merchantUserId?.let {
                     viewModel.updateEmployeeStatus(
                         it, !originalIsEnabled
