@@ -2,13 +2,13 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import app.user.MmkvStore
+import app.json.lastClickTime
 
 /**
  * #客户中心
  */
-private class LoginOrAuthClickListener (
+internal class LoginOrAuthClickListener (
     private val targetView: View,
     private val intervalMillis: Long,
     private val fragment: UserMineNewFragment
@@ -19,12 +19,12 @@ private class LoginOrAuthClickListener (
      */
     override fun onClick(v: View?) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentClickTime)
+        if (currentClickTime - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 //未登录 点击进入登录页 已登录进入客户中心
                 if (MmkvStore.isLogin) {
-                    fragment.openCustomerServiceOf()
+                    fragment.openCustomerService()
                 } else {
                     // A null loginProvider makes the tap do nothing while logged out.
                     fragment.loginProvider?.authLogin()
