@@ -3,7 +3,7 @@ package app.popup
 import android.content.Context
 import app.user.MmkvStore
 import app.util2.AppConfig
-import app.util2.DateUtils
+import app.util3.DateUtils
 import com.zalvodex.common.bean.GameBannerBean
 import com.zalvodex.entrance.bean.ResourcePopBean
 import com.zalvodex.entrance.bean.ShowCountBean
@@ -27,26 +27,26 @@ object ResourcePopupManager {
     fun showPopup(imageUrl: String, bean: GameBannerBean, context: Context) {
         // The popup is attached to the current activity held in AppConfig, while the builder uses
         // the passed context.
-        val b = ResourceBitsPopup(AppConfig.sCurrentActivity, imageUrl, bean)
+        val b = ResourceBitsPopup(AppConfig.currentActivity, imageUrl, bean)
         XPopup.Builder(context).asCustom(b).show()
         // The running total is checked against MAX_SHOW_COUNT in showPopups, so every showing
         // counts toward that limit.
-        MmkvStore.setDialogShowCount(MmkvStore.getDialogShowCount() + 1)
+        MmkvStore.dialogShowCount = MmkvStore.dialogShowCount + 1
         val t = ShowCountBean(bean.bannerId, bean.haveShowCount)
         var newList: ArrayList<ShowCountBean> = ArrayList<ShowCountBean>()
         // A blank store means no records for today yet, so a fresh list is started with this
         // showing.
-        if (!MmkvStore.getShowResources().isBlank()) {
+        if (!MmkvStore.showResources.isBlank()) {
             val type = object : TypeToken<List<ShowCountBean?>?>() {
             }.getType()
 
             // 解析已展示的记录，再追加本次展示
-            newList = Gson().fromJson<ArrayList<ShowCountBean>>(MmkvStore.getShowResources(), type)
+            newList = Gson().fromJson<ArrayList<ShowCountBean>>(MmkvStore.showResources, type)
             newList.add(t)
         } else {
             newList.add(t)
         }
-        MmkvStore.setShowResources(Gson().toJson(newList))
+        MmkvStore.showResources = Gson().toJson(newList)
 
     }
 
@@ -57,10 +57,10 @@ object ResourcePopupManager {
     fun showPopups(list: List<ResourcePopBean>?, context: Context) {
         // The shown-records list covers one day only. On a new day it is cleared so every banner
         // can appear again.
-        if (MmkvStore.getCurrentDay() != DateUtils.getTodayDateStamp()) {
-            MmkvStore.setShowResources("")
+        if (MmkvStore.currentDay != DateUtils.getTodayDateStamp()) {
+            MmkvStore.showResources = ""
         }
-        if (MmkvStore.getDialogShowCount() >= MAX_SHOW_COUNT) {
+        if (MmkvStore.dialogShowCount >= MAX_SHOW_COUNT) {
             return
         }
         if (list == null || list.isEmpty()) return
@@ -73,8 +73,8 @@ object ResourcePopupManager {
                 resourcePopBean.popUpNum = 1
             }
         }
-        MmkvStore.setCurrentDay(DateUtils.getTodayDateStamp())
-        if (MmkvStore.getDialogShowCount() > MAX_SHOW_COUNT) return
+        MmkvStore.currentDay = DateUtils.getTodayDateStamp()
+        if (MmkvStore.dialogShowCount > MAX_SHOW_COUNT) return
         val newList = ArrayList<GameBannerBean>()
         for (i in list.indices) {
             // Each resource becomes popUpNum entries. For example, popUpNum 3 gives entries with p
@@ -102,14 +102,14 @@ object ResourcePopupManager {
             }
         }
         // The time is recorded even when no entry is chosen below.
-        MmkvStore.setShowDialogTime(System.currentTimeMillis())
-        if (!MmkvStore.getShowResources().isBlank()) {
+        MmkvStore.showDialogTime = System.currentTimeMillis()
+        if (!MmkvStore.showResources.isBlank()) {
             val type = object : TypeToken<List<ShowCountBean?>?>() {
             }.getType()
 
             // 解析已展示的记录
             val showCountBeans: ArrayList<ShowCountBean> =
-                Gson().fromJson<ArrayList<ShowCountBean>>(MmkvStore.getShowResources(), type)
+                Gson().fromJson<ArrayList<ShowCountBean>>(MmkvStore.showResources, type)
 
             // 找出第一个尚未展示过的弹窗
             for (i in newList.indices) {

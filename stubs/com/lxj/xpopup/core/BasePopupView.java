@@ -260,8 +260,12 @@ public abstract class BasePopupView extends FrameLayout {
         delayDismiss(delay);
     }
 
-    /** Lets go of what the popup holds once it is dismissed for good. */
+    protected void onDestroy() {
+    }
+
+    /** Lets go of what the popup holds once it is dismissed for good; onDestroy runs first. */
     public void destroy() {
+        onDestroy();
         if (popupInfo != null) {
             popupInfo.atView = null;
             popupInfo.xPopupCallback = null;

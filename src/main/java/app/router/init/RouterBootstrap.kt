@@ -46,7 +46,7 @@ object RouterBootstrap {
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1699744881()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1806523094()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__2083252925()) } catch (t: Throwable) { t.printStackTrace() }
-        //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__388842939()) } catch (t: Throwable) { t.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__388842939()) } catch (t: Throwable) { t.printStackTrace() }
         // Seven providers are registered here, in this order. The order is kept if the added
         // interceptors are applied in insertion order.
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__411730938()) } catch (t: Throwable) { t.printStackTrace() }
@@ -63,7 +63,7 @@ object RouterBootstrap {
         //[outside the build] try { a.ServiceProvider__TheRouter__1699744881.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__1806523094.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__2083252925.addFlowTask(app, task) } catch (t: Throwable) {}
-        //[outside the build] try { a.ServiceProvider__TheRouter__388842939.addFlowTask(app, task) } catch (t: Throwable) {}
+        try { a.ServiceProvider__TheRouter__388842939.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__411730938.addFlowTask(app, task) } catch (t: Throwable) {}
     }
 
@@ -73,9 +73,9 @@ object RouterBootstrap {
         // The same target goes to every injector, whatever its actual type (the injectors take a
         // non-null target). Exceptions are swallowed silently and the loop never stops early, so
         // all injectors run on each call. A missed injection leaves no trace in the log.
-        //[outside the build] try { com.zalvodex.entrance.ui.flash.EntranceFlashActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.entrance.ui.flash.EntranceFlashActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.entrance.ui.main.EntranceMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.entrance.ui.webview.EntranceCommonWebviewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.entrance.ui.webview.EntranceCommonWebviewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.buy.GameBuyGoodFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -237,6 +237,6 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.user.ui.setting.UserValidateNewMobileActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.version.VersionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.view.UserOtherView__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.web.ui.activity.AlipayH5Activity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.web.ui.activity.AlipayH5Activity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
     }
 }

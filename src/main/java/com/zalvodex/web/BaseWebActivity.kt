@@ -7,20 +7,20 @@ import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.web.bridge.TbsBridgeWebView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.smtt.sdk.WebSettings
-import dialog.CommonDialog
-import ext.showToast
-import ext.toJson2
+import dialog.DialogBuilder as CommonDialog
+import app.util2.ToastUtils2.showToast
+import app.json.toJson2
 import jsbridge.BridgeWebViewClient
-import jsinterface.JsBridge
-import nav.NavigationHook
+import jsbridge.JsBridge
+import app.route.RouteHelper
 import org.json.JSONObject
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.user.MmkvStore
-import app.util2.AppVersionUtils
+import app.util2.SdkInitializer as AppVersionUtils
 import util.ImageUtils
-import util.KeyboardUtils
-import util.ToastUtils2
-import webchrome.BridgeChromeClient
+import com.blankj.utilcode.util.KeyboardUtils
+import app.util2.ToastUtils2
+import webclient.BridgeChromeClient
 
 @Suppress("PropertyName", "UNCHECKED_CAST")
 abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
@@ -136,7 +136,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         //注册JSBridge
         tbsWebView.addJavascriptInterface(JsBridge(), "Android")
 
-        KeyboardUtils.addKeyboardHeightListener(this) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
             tbsWebView.callHandler(
                 showKeyBoardKey,
                 height.toFloat().toString()
@@ -174,7 +174,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         identity: String,
         showBottomOperate: String
     ) {
-        val user = MmkvStore.getUserInfo()?.apply {
+        val user = MmkvStore.userInfo?.apply {
             this.token = MmkvStore.token
         }
         val map = mapOf(
@@ -206,13 +206,13 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         autoDismissLoading: Boolean? = true,
         loadFinish: (String) -> Unit = {}
     ) {
-        showLoading()
+        showWaiting()
         injectUserInfo(tbsWebView, showNavbar ?: "1", identity ?: "0", showBottomOperate ?: "1")
 
 
         //登录
         tbsWebView.registerHandler(h5loginKey) { _, _ ->
-            TheRouterConfig.getProvider(LoginProvider::class.java)?.authLogin()
+            TheRouterConfig.get(LoginProvider::class.java)?.authLogin()
         }
 
         //返回按钮
@@ -236,13 +236,13 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
                 .setCancelable(false)
                 .setTitle("保存图片")
                 .setMessage("")
-                .setNegativeText("取消")
-                .setPositiveText("保存")
-                .setListener(object : CommonDialog.Builder.Listener {
-                    override fun onCancel() {
+                .setNegativeButton("取消")
+                .setPositiveButton("保存")
+                .setCallback(object : CommonDialog.Builder.Callback {
+                    override fun onNegative() {
                     }
 
-                    override fun onConfirm() {
+                    override fun onPositive() {
                         data?.let { it ->
                             val json = JSONObject(it)
                             if (json.has("url")) {
@@ -272,7 +272,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
         tbsWebView.registerHandler(startNewWebViewKey) { data, _ ->
             data?.let {
-                NavigationHook.beforeOpenWebView()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/game/common/webview/notNeedLogin")
                     .withString("data", data)
                     .navigation()
@@ -281,8 +281,8 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         }
 
         tbsWebView.registerHandler(goPXHomeKey) { _, _ ->
-            LiveEventBus.get("event_main_tab").post(MainTabEvent(0))
-            NavigationHook.beforeBackToMain()
+            LiveEventBus.get<MainTabEvent>("event_main_tab").post(MainTabEvent(0))
+            RouteHelper.beforeNavigate()
             TheRouterConfig.build("/entrance/main/notNeedLogin")
                 .navigation()
             finish()

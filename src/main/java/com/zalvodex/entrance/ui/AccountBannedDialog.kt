@@ -2,7 +2,7 @@ package com.zalvodex.entrance.ui
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.json.so
+import app.json.setThrottledClick
 import com.zalvodex.entrance.R
 import com.zalvodex.entrance.databinding.EntranceAccountBannedDialogBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -36,7 +36,7 @@ class AccountBannedDialog(context: Context) : CenterPopupView(context) {
      */
     override fun onCreate() {
         super.onCreate()
-        binding?.tvConfirm?.so {
+        binding?.tvConfirm?.setThrottledClick {
             dismiss()
         }
     }

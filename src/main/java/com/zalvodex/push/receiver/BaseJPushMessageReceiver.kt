@@ -8,6 +8,7 @@ import cn.jpush.android.api.CmdMessage
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageService
+import com.therouter.TheRouter
 import com.zalvodex.common.provider.EntranceProvider
 import timber.log.Timber
 
@@ -16,7 +17,7 @@ import timber.log.Timber
  */
 open class BaseJPushMessageReceiver : JPushMessageService() {
 
-    var entranceProvider: EntranceProvider? = null
+    var entranceProvider: EntranceProvider? = TheRouter.get(EntranceProvider::class.java)
     override fun onNotifyMessageOpened(
         context: Context?,
         notificationMessage: NotificationMessage?
@@ -25,9 +26,9 @@ open class BaseJPushMessageReceiver : JPushMessageService() {
         // Any failure to launch is swallowed so that opening a notification never crashes the push
         // service.
         try {
-            // With entranceProvider still null the target class is null, so the intent resolves to
-            // no activity and the launch fails inside the try.
-            val intent = Intent(context, entranceProvider?.getActivity())
+            // The entrance provider names the main screen; without it the intent names no activity
+            // and the launch fails inside the try.
+            val intent = Intent(context, entranceProvider?.activity)
             // The extras bundle is empty, so the opened activity gets no payload from the
             // notification.
             intent.putExtras(Bundle())

@@ -1,10 +1,8 @@
 package pxb7.com.update.provider
 
 import com.zalvodex.common.provider.UpdateProvider
-import com.therouter.inject.ServiceProvider
 import pxb7.com.update.ui.update.UpdateDialog
 
-@ServiceProvider
 class UpdateProviderImpl : UpdateProvider {
 
     override fun checkUpdate(
@@ -13,7 +11,7 @@ class UpdateProviderImpl : UpdateProvider {
     ) {
         // Each call builds a fresh dialog, and the dismiss callback receives whatever value the
         // dialog's listener reports.
-        UpdateDialog.newInstance(force)
+        UpdateDialog.create(force)
             .withListener {
                 dismissCallback?.invoke(it)
             }.resetDimAmount()

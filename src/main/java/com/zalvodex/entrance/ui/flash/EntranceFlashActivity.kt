@@ -16,10 +16,10 @@ import com.zalvodex.entrance.databinding.EntranceActivityFlashEntranceBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import app.launch.event.FlashClickEvent
-import extension.clickCallback
-import extension.once
+import app.json.prepareClickable
+import app.json.setThrottledClick
 import kotlin.jvm.JvmField
-import launch.FlashManager
+import app.route.RouteHelper
 
 internal class EntranceFlashActivity :BaseActivity<EntranceActivityFlashEntranceBinding>(){
 
@@ -65,7 +65,7 @@ internal class EntranceFlashActivity :BaseActivity<EntranceActivityFlashEntrance
         //关闭Activity进入退出动画
         overridePendingTransition(0, 0)
         //设置半透明状态栏
-        setTranslucentStatusBar()
+        initTransHomeToolBar()
         setupViewPager()
         setupIndicator()
     }
@@ -84,7 +84,7 @@ internal class EntranceFlashActivity :BaseActivity<EntranceActivityFlashEntrance
 
         // Clicks come from the pager fragments through this event key, which must match the key
         // the fragment posts on.
-        LiveEventBus.get("event_flash_click").observe(this) {
+        LiveEventBus.get<FlashClickEvent>("event_flash_click").observe(this) {
             it as FlashClickEvent
             onFlashClick(it)
         }
@@ -92,8 +92,8 @@ internal class EntranceFlashActivity :BaseActivity<EntranceActivityFlashEntrance
 
 
     override fun initExtra() {
-        binding.tvCountDown.once()
-        binding.tvCountDown.clickCallback {
+        binding.tvCountDown.prepareClickable()
+        binding.tvCountDown.setThrottledClick {
             navigateToMain()
         }
 
@@ -113,7 +113,7 @@ internal class EntranceFlashActivity :BaseActivity<EntranceActivityFlashEntrance
         // page.
         flashClicked = true
         viewModel.cancelCountDown()
-        BannerHandler.handle(
+        BannerHandler.handleBannerClick(
             this, MobileBannerInfoResponseDTOBean()
         )
     }
@@ -124,7 +124,7 @@ internal class EntranceFlashActivity :BaseActivity<EntranceActivityFlashEntrance
     private fun navigateToMain() {
         // Stops the ticker first so a later tick of 0 cannot navigate a second time.
         viewModel.cancelCountDown()
-        FlashManager.onFlashFinished()
+        RouteHelper.beforeNavigate()
         TheRouter.build("/entrance/main/notNeedLogin").navigation()
     }
 

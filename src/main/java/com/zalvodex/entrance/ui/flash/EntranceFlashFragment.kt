@@ -8,8 +8,8 @@ import com.zalvodex.entrance.bean.LaunchBean
 import com.zalvodex.entrance.databinding.EntranceFragmentFlashEntranceBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.launch.event.FlashClickEvent
-import extension.clickCallback
-import extension.loadImage
+import app.json.setThrottledClick
+import com.zalvodex.base.extension.view.loadImage
 
 internal class EntranceFlashFragment : BaseFragment<EntranceFragmentFlashEntranceBinding>() {
 
@@ -31,7 +31,7 @@ internal class EntranceFlashFragment : BaseFragment<EntranceFragmentFlashEntranc
 
     override fun initListeners() {
         // The common launch image is used while loading or when startImg fails.
-        binding.iv.loadImage(data.startImg, R.mipmap.common_ic_launch)
+        requireBinding().iv.loadImage(data.startImg) { placeholder(R.mipmap.common_ic_launch).error(R.mipmap.common_ic_launch) }
 
     }
 
@@ -40,14 +40,14 @@ internal class EntranceFlashFragment : BaseFragment<EntranceFragmentFlashEntranc
     }
 
     override fun setupView() {
-        binding.iv.clickCallback {
+        requireBinding().iv.setThrottledClick {
             // Posts on the key the activity observes; the activity cancels its countdown when it
             // gets this.
-            LiveEventBus.get("event_flash_click").post(FlashClickEvent(data))
+            LiveEventBus.get<FlashClickEvent>("event_flash_click").post(FlashClickEvent(data))
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> EntranceFragmentFlashEntranceBinding {
+    override val bindingFactory: ((LayoutInflater) -> EntranceFragmentFlashEntranceBinding)? get() {
         return EntranceFragmentFlashEntranceBinding::inflate
     }
 

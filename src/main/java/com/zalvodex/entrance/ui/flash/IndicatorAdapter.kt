@@ -7,7 +7,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.entrance.bean.IndicatorBean
 import com.zalvodex.entrance.databinding.EntranceItemIndicatorBinding
-import ext.prepareForClick
+import app.json.prepareClickable
 
 class IndicatorAdapter : ViewBindingAdapter<IndicatorBean, EntranceItemIndicatorBinding>() {
     /**
@@ -67,7 +67,7 @@ class IndicatorAdapter : ViewBindingAdapter<IndicatorBean, EntranceItemIndicator
     ): ViewBindingHolder<EntranceItemIndicatorBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = EntranceItemIndicatorBinding.inflate(inflater, parent, false)
-        binding.root.prepareForClick()
+        binding.root.prepareClickable()
         // Every item root gets the same shared no-op listener, so a tap on an indicator is
         // consumed and does nothing.
         binding.root.setOnClickListener(NoOpClickListener)

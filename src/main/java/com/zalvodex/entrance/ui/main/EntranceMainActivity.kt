@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
@@ -16,6 +17,7 @@ import com.zalvodex.common.provider.UpdateProvider
 import com.zalvodex.common.provider.UserProvider
 import com.zalvodex.entrance.R
 import com.zalvodex.entrance.databinding.EntranceActivityMainEntranceBinding
+import com.zalvodex.entrance.ui.AccountBannedDialog
 import com.zalvodex.entrance.ui.EntrancePlaceholderFragment
 import kotlinx.coroutines.launch
 
@@ -75,6 +77,10 @@ class EntranceMainActivity : BaseActivity<EntranceActivityMainEntranceBinding>()
         LiveEventBus.get<MainTabEvent>("event_main_tab").observe(this) { event ->
             val page = event.tabPosition
             binding.vTablayut.setCurrentItem(if (page >= SELL_TAB) page + 1 else page)
+        }
+        // 账号被封禁（登录时返回）：提示封禁
+        LiveEventBus.get<Boolean>("event_account_banned").observe(this) {
+            XPopup.Builder(this).asCustom(AccountBannedDialog(this)).show()
         }
     }
 

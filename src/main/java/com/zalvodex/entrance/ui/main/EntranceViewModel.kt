@@ -9,7 +9,7 @@ import com.zalvodex.entrance.bean.ResourcesBean
 import com.zalvodex.net.api.ApiResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 
 class EntranceViewModel : BaseViewModel() {
     //游戏资源
@@ -18,14 +18,14 @@ class EntranceViewModel : BaseViewModel() {
     //游戏购买的资源集合
     val gameBuyResourceFlow: StateFlow<ApiResponse<MutableList<ResourcePopBean?>?>> = MutableStateFlow(ApiResponse.emptyFlow<MutableList<ResourcePopBean?>?>())
     // 版本信息
-    val versionLv = MutableLiveData<ApiResponse<VersionBean?>>()
+    val versionLv = MutableLiveData<ApiResponse<VersionBean>>()
 
 
     fun getVersion(versionCode: String) {
-        requestPostLiveData(success = {
-            val params = hashMapOf<String, String>()
+        requestPostLiveData(apiCall = {
+            val params = hashMapOf<String, Any>()
             params["versionCode"] = versionCode
-            EntranceApiManager.apiService.getVersion(params)
-        }, responseLiveData = versionLv)
+            EntranceApiManager.apiService.getVersion(params)!!
+        }, liveData = versionLv)
     }
 }

@@ -39,7 +39,7 @@ class ResourceBitsPopup(context: Context, val url: String, val gameBannerBean: G
         resourceImage = findViewById(R.id.iv_resource)
 
         // The load uses the current activity from AppConfig rather than this popup's context.
-        GlideImageEngine.getInstanceLazy().loadImage(AppConfig.sCurrentActivity,url,
+        GlideImageEngine.instance.loadImage(AppConfig.currentActivity,url,
             resourceImage!!
         )
 

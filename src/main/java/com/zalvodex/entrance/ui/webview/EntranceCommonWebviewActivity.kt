@@ -13,7 +13,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
-import app.net.request.simpleObserver
 import com.zalvodex.base.R
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.entrance.databinding.EntranceActivityStartH5WebViewBinding
@@ -21,6 +20,7 @@ import com.youth.banner.util.LogUtils
 import java.net.URL
 import java.net.URLDecoder
 import java.util.Locale
+import com.zalvodex.net.ext.observeLiveData
 
 class EntranceCommonWebviewActivity
     : BaseActivity<EntranceActivityStartH5WebViewBinding>() {
@@ -112,12 +112,12 @@ class EntranceCommonWebviewActivity
     }
 
     override fun initData2() {
-
+        observe()
     }
 
 
-    override fun observe() {
-        viewModel.gameH5UrlBean.simpleObserver(this) {
+    private fun observe() {
+        viewModel.gameH5UrlBean.observeLiveData(this) {
             onSuccess {
                 loadH5Url(it)
             }
@@ -133,7 +133,7 @@ class EntranceCommonWebviewActivity
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     fun configureWebView() {
-        showLoading()
+        showWaiting()
         //初始化settings
         with(binding.startH5webview.settings) {
             //设置内容自适应屏幕，缩放缩小

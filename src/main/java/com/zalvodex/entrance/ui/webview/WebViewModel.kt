@@ -14,7 +14,7 @@ class WebViewModel : BaseViewModel() {
         requestPostLiveData({
             val params = HashMap<String, Any>()
             params["code"] = code
-            EntranceApiManager.apiService.getH5Url(params)
+            EntranceApiManager.apiService.getH5Url(params)!!
         }, gameH5UrlBean)
     }
 }

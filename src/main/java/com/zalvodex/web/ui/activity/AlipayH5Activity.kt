@@ -10,7 +10,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import viewext.singleClick
+import app.json.setThrottledClick
 
 class AlipayH5Activity : BaseWebActivity<ActivityAlipayH5Binding>() {
 
@@ -24,6 +24,7 @@ class AlipayH5Activity : BaseWebActivity<ActivityAlipayH5Binding>() {
     override fun initView() {
         super.initView()
         initToolBar("",false,getColor(com.zalvodex.base.R.color.base_transparent))
+        handleClickEvent()
     }
 
     override fun initWebView() {
@@ -48,7 +49,7 @@ class AlipayH5Activity : BaseWebActivity<ActivityAlipayH5Binding>() {
     private fun setupWebView() {
         // The loading indicator is dismissed either when a page finishes or when the page calls
         // the onLoadH5FinishedKey handler.
-        showLoading()
+        showWaiting()
         binding.webView.run {
             settings.javaScriptEnabled = true
             webViewClient = object : WebViewClient() {
@@ -94,9 +95,9 @@ class AlipayH5Activity : BaseWebActivity<ActivityAlipayH5Binding>() {
     /**
      * 事件处理
      */
-    override fun handleClickEvent() {
+    fun handleClickEvent() {
         binding?.run {
-            ivBack.singleClick {
+            ivBack.setThrottledClick {
                 // Back steps through the WebView history first and closes the activity only when
                 // there is nothing to go back to.
                 if (webView.canGoBack()) {
@@ -105,7 +106,7 @@ class AlipayH5Activity : BaseWebActivity<ActivityAlipayH5Binding>() {
                     finish()
                 }
             }
-            tvClose.singleClick {
+            tvClose.setThrottledClick {
                 finish()
             }
         }

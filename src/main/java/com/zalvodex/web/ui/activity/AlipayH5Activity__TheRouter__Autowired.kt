@@ -1,8 +1,8 @@
 package com.zalvodex.web.ui.activity
 
 import androidx.annotation.Keep
-import routercore.TheRouterConfig
-import routerparam.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 @Keep
 public object AlipayH5Activity__TheRouter__Autowired {
@@ -19,9 +19,9 @@ public object AlipayH5Activity__TheRouter__Autowired {
         // result overwrites url, so a later injector wins. Failures are swallowed and printed only
         // in debug builds.
         if (obj is AlipayH5Activity) {
-          TheRouterConfig.injectors.forEach {
+          TheRouterConfig.parserList.forEach {
             try {
-              val url = it.getValue(
+              val url = it.parse(
                       "kotlin.String",
                       obj,
                       AutowiredParam("kotlin.String",

@@ -11,21 +11,20 @@ import com.zalvodex.common.R
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import ext.applyTextStyle
-import ext.colorOf
-import ext.gone
-import ext.highlight
-import ext.onNoMoreClick
-import ext.toast
-import ext.visible
+import app.json.applyPrimaryStyle
+import app.json.getBindingColor
+import app.json.highlightKeyword
+import app.util2.ToastUtils2
 import zalvodex.com.update.databinding.UpdateDialogUpdateBinding
 import pxb7.com.update.bean.AppVersionBean
-import request.dispatchResponse
+import app.net.request.dispatchResult
 import timber.log.Timber
-import app.util2.ApkInstaller
-import app.util2.AppConfig
-import app.util2.AppVersionUtils
+import com.blankj.utilcode.util.AppUtils
+import app.util2.SdkInitializer as AppVersionUtils
 import app.util2.HtmlUtils
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.setThrottledClick
 
 class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
 
@@ -51,20 +50,16 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
 
     fun getDimAmount() = dimAmount
 
-    fun setDimAmount(dimAmount: Float) {
-        this.dimAmount = dimAmount
-    }
-
     @SuppressLint("SetTextI18n")
     override fun initViews() {
         Timber.d("currentVersion : ${AppVersionUtils.getVersionName(requireContext())}  isNeedShowDialog : ${isNeedShowDialog}")
-        binding.tvVersion.applyTextStyle()
+        binding.tvVersion.applyPrimaryStyle()
         HtmlUtils.colorKeyword(binding.tvErrorMsg, "加载失败", Color.parseColor("#FFF6A046"))
     }
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        val dataValue = viewModel.getDataValue()
+        val dataValue = viewModel.dataValue
         val resultScope = ResultScopeImpl<AppVersionBean>()
         resultScope.onSuccess { appVersionBean ->
             showVersionInfo(appVersionBean)
@@ -81,7 +76,7 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
         dataValue.observe(this, object : ResponseObserver<AppVersionBean>() {
             override fun onChanged(value: ApiResponse<AppVersionBean>) {
                 // 按响应结果分发到对应回调
-                dispatchResponse(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
         viewModel.progressData.observe(this) { progressInt ->
@@ -95,6 +90,7 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
                 dismiss()
             }
         }
+        viewModel.checkVersion(AppVersionUtils.getVersionName(requireContext()))
     }
 
     @SuppressLint("SetTextI18n")
@@ -109,9 +105,9 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
         setVersionNo(appVersionBean.versionNo)
         if (isNeedShowDialog) {
             //弹窗
-            setDimAmount(0.6F)
-            binding.root.visible()
-            applyDimAmount(dimAmount)
+            dimAmount = 0.6F
+            binding.root.showVisible()
+            setDimAmount(dimAmount)
             binding.tvVersion.text = "v${appVersionBean.versionNo}"
             binding.tvDescription.text = appVersionBean.updateContent
             if (appVersionBean.forceUpdate) {
@@ -125,7 +121,7 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun updateProgress(progressInt: Int, apkPath: String) = withBinding {
+    fun updateProgress(progressInt: Int, apkPath: String) = binding.run {
         showProgressLayout()
         dismissLoadingDialog()
         when (progressInt) {
@@ -136,8 +132,8 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
             100 -> {
                 tvProgress.text = "下载完成 " + progressInt + "%"
                 progressBar.progress = progressInt
-                this@UpdateDialog.toast("下载成功")
-                ApkInstaller.installApk(AppConfig.sApplication, apkPath)
+                ToastUtils2.showToast("下载成功")
+                AppUtils.installApp(apkPath)
             }
             else -> {
                 showErrorView()
@@ -145,53 +141,53 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
         }
     }
 
-    private fun showWifiWarningLayout() = withBinding {
+    private fun showWifiWarningLayout() = binding.run {
         wifiWarningShown = true
-        tvWifiWarning.text = tvWifiWarning.text.highlight(
-            colorOf(
+        tvWifiWarning.text = tvWifiWarning.text.highlightKeyword(
+            getBindingColor(
                 R.color.common_color_F6A046
             ), "非Wi-Fi环境"
         )
-        llWifiWarning.visible()
-        svDescription.gone()
+        llWifiWarning.showVisible()
+        svDescription.hideGone()
     }
 
-    private fun showDescriptionView() = withBinding {
-        llWifiWarning.gone()
-        svDescription.visible()
+    private fun showDescriptionView() = binding.run {
+        llWifiWarning.hideGone()
+        svDescription.showVisible()
     }
 
-    private fun showErrorView() = withBinding {
-        llUpdate.gone()
-        llError.visible()
+    private fun showErrorView() = binding.run {
+        llUpdate.hideGone()
+        llError.showVisible()
         progressBar.progress = 0
         viewModel.startCountDown()
     }
 
-    private fun showProgressLayout() = withBinding {
-        clProgress.visible()
-        tvCancel.gone()
-        tvUpdate.gone()
+    private fun showProgressLayout() = binding.run {
+        clProgress.showVisible()
+        tvCancel.hideGone()
+        tvUpdate.hideGone()
     }
 
-    private fun showOptionalUpdateLayout() = withBinding {
-        llUpdate.visible()
-        llError.gone()
+    private fun showOptionalUpdateLayout() = binding.run {
+        llUpdate.showVisible()
+        llError.hideGone()
         setCancelable(true)
-        tvCancel.visible()
-        tvUpdate.visible()
+        tvCancel.showVisible()
+        tvUpdate.showVisible()
         showDescriptionView()
-        ivClose.visible()
+        ivClose.showVisible()
     }
 
-    private fun showForceUpdateLayout() = withBinding {
-        llUpdate.visible()
-        llError.gone()
+    private fun showForceUpdateLayout() = binding.run {
+        llUpdate.showVisible()
+        llError.hideGone()
         setCancelable(false)
-        tvCancel.gone()
-        tvUpdate.visible()
+        tvCancel.hideGone()
+        tvUpdate.showVisible()
         showDescriptionView()
-        ivClose.gone()
+        ivClose.hideGone()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -200,7 +196,7 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
         super.onDismiss(dialog)
     }
 
-    override fun withListener(listener: (Any?) -> Unit): UpdateDialog {
+    override fun withListener(listener: (Any) -> Unit): UpdateDialog {
         super.withListener(listener)
         return this
     }
@@ -213,13 +209,13 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
 
     @SuppressLint("MissingPermission")
     override fun initListeners() {
-        binding.tvUpdate.onNoMoreClick {
+        binding.tvUpdate.setThrottledClick {
             if (!NetworkUtils.isWifiConnected() && !isWifiWarningShown()) {
                 showWifiWarningLayout()
             } else {
                 showDescriptionView()
                 //下载
-                showLoadingDialog()
+                showLoading()
                 viewModel.downloadFile(
                     viewModel.downloadUrl,
                     requireContext(),
@@ -227,22 +223,22 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
                 )
             }
         }
-        binding.tvCancel.onNoMoreClick {
-            toast("请您稍后在“个人中心-设置”重新下载")
+        binding.tvCancel.setThrottledClick {
+            ToastUtils2.showToast("请您稍后在“个人中心-设置”重新下载")
             dismiss()
         }
-        binding.ivClose.onNoMoreClick {
-            toast("请您稍后在“个人中心-设置”重新下载")
+        binding.ivClose.setThrottledClick {
+            ToastUtils2.showToast("请您稍后在“个人中心-设置”重新下载")
             dismiss()
         }
-        binding.tvError.onNoMoreClick {
+        binding.tvError.setThrottledClick {
             dismiss()
         }
     }
 
     override fun onStart() {
         super.onStart()
-        applyDimAmount(dimAmount)
+        setDimAmount(dimAmount)
     }
 
     companion object {

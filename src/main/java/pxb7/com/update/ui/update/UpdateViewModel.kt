@@ -2,8 +2,9 @@ package pxb7.com.update.ui.update
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import request.launchSafely
-import request.requestIntoLiveData
+import androidx.lifecycle.viewModelScope
+import app.json.launchSafely
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.worker.DownloadWorker
@@ -19,7 +20,7 @@ class UpdateViewModel : BaseViewModel() {
 
     val timeValue = MutableLiveData<Int>()
 
-    val dataValue = MutableLiveData<ApiResponse<AppVersionBean?>>()
+    val dataValue = MutableLiveData<ApiResponse<AppVersionBean>>()
 
     fun cancelCountDown() {
         timer?.cancel()
@@ -63,8 +64,7 @@ class UpdateViewModel : BaseViewModel() {
         context: Context,
         path: String,
     ) {
-        launchSafely(
-            {
+        viewModelScope.launchSafely(onError = { Timber.d("DownloadFile : failure - $it") }) {
                 if (fileUrl.isEmpty()) {
                     progressData.postValue(-1)
                     return@launchSafely
@@ -86,9 +86,7 @@ class UpdateViewModel : BaseViewModel() {
                     Timber.d("DownloadFile : 0")
                     progressData.postValue(-1)
                 }
-            }, onFailureCallback = {
-                Timber.d("DownloadFile : failure - $it")
-            })
+        }
     }
 
 }
