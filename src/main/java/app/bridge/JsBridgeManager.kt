@@ -40,7 +40,7 @@ class JsBridgeManager private constructor(
     private val callbacks = HashMap<String, JsWVBridgeCallback>()
     private var uniqueId = 0L
 
-    /** 脚本注入前发给 H5 的消息，注入后依次送出 */
+    /** H5 端脚本就绪前发给 H5 的消息，就绪后依次送出 */
     private var startupMessages: MutableList<String>? = mutableListOf()
 
     private val script: String by lazy {
@@ -69,6 +69,11 @@ class JsBridgeManager private constructor(
     /** 页面加载完成时由 WebViewClient 调用：注入桥接脚本，送出等待中的消息 */
     fun injectScript() {
         runScript(script)
+        pageReady()
+    }
+
+    /** H5 端脚本已在：送出等待中的消息，此后直接送出 */
+    private fun pageReady() {
         startupMessages?.forEach { runScript(toH5(it)) }
         startupMessages = null
     }
@@ -86,6 +91,7 @@ class JsBridgeManager private constructor(
     }
 
     private fun receive(json: String) {
+        pageReady()
         val message = fromJson(json)
         if (message.responseId.isNotEmpty()) {
             callbacks.remove(message.responseId)?.onCallBack(message.responseData)
