@@ -34,6 +34,9 @@ class WebBridgeTest {
     @Before
     fun setUp() {
         AppRun.start()
+        // the pay route needs login: the app's own login state
+        MmkvStore.token = "t-1"
+        MmkvStore.isLogin = true
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -75,12 +78,11 @@ class WebBridgeTest {
 
     @Test
     fun theBaseHandlersAnswerThePageCloseTheScreenAndGoHome() {
-        MmkvStore.token = "t-1"
         val (screen, web) = open()
         screen.initTbsWebClient(screen.binding.webView)
-        // the page has loaded: the bridge script goes in
+        // the page has loaded: the bridge script goes in, then what the app said before (the keyboard height)
         web.webViewClient.onPageFinished(screen.binding.webView.view as WebView, page)
-        assertTrue(web.lastEvaluatedJavascript.contains("window.WebViewJavascriptBridge = {"))
+        assertTrue(web.lastEvaluatedJavascript.startsWith("WebViewJavascriptBridge._handleMessageFromNative({\"handlerName\":\"showKeyBoard\""))
 
         web.pageCalls("initData", callbackId = "cb_1")
         val reply = web.lastEvaluatedJavascript
