@@ -2,8 +2,8 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import router.TheRouterConfig
-import app.json.ViewUtils
+import com.therouter.TheRouter as TheRouterConfig
+import app.json.lastClickTime
 
 class MyBuyOrderType4ClickListener(
     private val target: View,
@@ -12,12 +12,12 @@ class MyBuyOrderType4ClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // Taps closer than time ms to the last accepted tap are ignored, so one order list opens.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // Order module routes come first; jump_type 4 is paired with ACCOUNT_TYPE 1, not
                 // 4.
-                Routes.order()
+                Routes.orderRoutes
                 TheRouterConfig.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 4).withInt("ACCOUNT_TYPE", 1).navigation()
             }
         }

@@ -2,8 +2,8 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import router.TheRouterConfig
-import app.json.ViewUtils
+import com.therouter.TheRouter as TheRouterConfig
+import app.json.lastClickTime
 
 class MySellPublishJumpType1ClickListener(
     private val target: View,
@@ -13,12 +13,12 @@ class MySellPublishJumpType1ClickListener(
         val currentTime = System.currentTimeMillis()
         // Taps closer than time ms to the last accepted tap are ignored, so the list opens once
         // per burst.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // Game module routes come first; jump_type 1 selects which state the list opens
                 // on.
-                Routes.game()
+                Routes.gameRoutes
                 TheRouterConfig.build("/game/list/game/my_sell_publish").withInt("jump_type", 1).navigation()
             }
         }

@@ -16,7 +16,6 @@ import com.zalvodex.common.bean.im.IMRoomType
 import com.zalvodex.common.provider.GameProvider
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
-import com.zalvodex.net.api.scope.simpleObserver
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.BenefitProductPurchaseInfoRespBean
 import com.zalvodex.user.databinding.UserFragmentMineNewBinding
@@ -25,19 +24,19 @@ import com.zalvodex.user.ui.mine.adapter.UserBenefitProduceAdapter
 import com.zalvodex.user.ui.mine.adapter.UserMerchantMyGoodsAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import el.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.user.MmkvStore
-import app.route.Routes
+import app.route.GameRoutes
 import app.callback.LoginCacheManager
-import il.RouteNavigator
 import kotlinx.coroutines.launch
-import app.json.gone
 import app.json.loadImage
-import app.json.onClick
-import app.json.showToast
-import app.json.visible
-import app.json.visibleOrGone
+import app.util2.ToastUtils2
+import app.ui.util.setVisibleIf
 import app.util2.DimensionUtils
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
+import app.ui.util.showVisible
+import app.ui.util.hideGone
 
 /**
  * 我的button实现
@@ -65,356 +64,71 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
 
     private val benefitProductList = mutableListOf<BenefitProductPurchaseInfoRespBean>()
 
-    override fun setupView() = binding.run {
-        // Each entry uses an 800 ms click interval. Buyers (userType 1) see statistics pages;
-        // non-buyers split on the cached admin flag.
-        tvUserIconOrderData.onClick(800){
-            val userInfo = MmkvStore.getUserInfo()
-            //1 买方
-            if(userInfo?.userType == 1){
-                Routes.openOrderStatisticsRoute()
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.ORDER_STATISTICS_MAIN),
-                    titleBar = "订单统计", useHelpRight = true)
-            }else{
-                if (LoginCacheManager.isAdmin) {
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.ROLE_SPACE_MAIN), titleBar = "角色空间", useHelpRight = true)
-                } else {
-                    Routes.openMerchantOrderAnalysisRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_ORDER_ANALYSIS_MAIN),
-                        titleBar = "订单分析", useHelpRight = true)
-                }
-            }
-        }
+    override fun setupView() = requireBinding().run {
+        // Each entry uses an 800 ms click interval; its listener holds the navigation.
+        tvUserIconOrderData.setOnClickListener(OrderDataClickListener(tvUserIconOrderData, 800, this@UserMineNewFragment))
 
-        tvUserIconCommodityData.onClick(800){
-            val userInfo = MmkvStore.getUserInfo()
-            //1 买方
-            if(userInfo?.userType == 1){
-                Routes.openGoodsStatisticsRoute()
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.GOODS_STATISTICS_MAIN),
-                    titleBar = "商品统计", useHelpRight = true)
-            }else{
-                if (LoginCacheManager.isAdmin) {
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_MANAGEMENT_MAIN), titleBar = "平台管理", useHelpRight = true)
-                }else {
-                    Routes.openMerchantSaleAnalysisRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_SALE_ANALYSIS_MAIN),
-                        titleBar = "销售分析", useHelpRight = true)
-                }
-            }
-        }
+        tvUserIconCommodityData.setOnClickListener(DataStatisticsClickListener(tvUserIconCommodityData, 800, this@UserMineNewFragment))
 
-        tvUserIconSettlementData.onClick(800){
-            val userInfo = MmkvStore.getUserInfo()
-            //1 买方
-            if(userInfo?.userType == 1){
-                Routes.openSettlementStatisticsRoute()
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.SETTLEMENT_STATISTICS_MAIN),
-                    titleBar = "结算统计", useHelpRight = true)
-            }else{
-                if (LoginCacheManager.isAdmin) {
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.STORE_WORK_MAIN), titleBar = "门店工作", useHelpRight = true)
-                }else {
-                    Routes.openMerchantPositionObservationLandingRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_POSITION_OBSERVATION_LANDING_MAIN),
-                        titleBar = "岗位观察", useHelpRight = true)
-                }
-            }
-        }
+        tvUserIconSettlementData.setOnClickListener(SettlementStatisticsClickListener(tvUserIconSettlementData, 800, this@UserMineNewFragment))
 
-        tvUserIconAfterSalesData.onClick(800){
-            val userInfo = MmkvStore.getUserInfo()
-            //1 买方
-            if(userInfo?.userType == 1){
-                Routes.openAfterSalesStatisticsRoute()
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.AFTER_SALES_STATISTICS_MAIN),
-                    titleBar = "退款统计", useHelpRight = true)
-            }else{
-                if (LoginCacheManager.isAdmin) {
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.ORDER_SPACE_MAIN), titleBar = "订单空间", useHelpRight = true)
-                } else {
-                    Routes.openMerchantExceptionHandlingStatisticsRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_EXCEPTION_HANDLING_STATISTICS_MAIN),
-                        titleBar = "岗位观察", useHelpRight = true)
-                }
-            }
-        }
+        tvUserIconAfterSalesData.setOnClickListener(AfterSalesStatisticsClickListener(tvUserIconAfterSalesData, 800, this@UserMineNewFragment))
 
-        userIvWechatReminder.onClick(800){
-            Routes.openWechatReminderRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.WECHAT_REMINDER_MAIN),
-                titleBar = "微信提醒", useHelpRight = true)
-        }
-        tvEnterpriseCooperation.onClick(800){
-            Routes.openEnterpriseServiceRoute()//跳转到启用服务页面
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.ENTERPRISE_SERVICE_MAIN),
-                titleBar = "已开启服务", useHelpRight = true)
-        }
-        tvAlradyOpenService.onClick(800){
-            Routes.openEnterpriseServiceRoute()//跳转到启用服务页面
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.ENTERPRISE_SERVICE_MAIN),
-                titleBar = "已开启服务", useHelpRight = true)
-        }
+        userIvWechatReminder.setOnClickListener(OfficialClickListener(userIvWechatReminder, 800))
+        tvEnterpriseCooperation.setOnClickListener(OpenedServiceClickListener(tvEnterpriseCooperation, 800))
+        tvAlradyOpenService.setOnClickListener(OpenedServiceClickListener(tvAlradyOpenService, 800))
 
-        userIvActivateService.onClick(800){
-            //跳转到启用服务界面
-            Routes.openOpenServiceRoute()
-            RouteNavigator.navigate(TheRouterConfig.get("/user/open_service"))
-        }
-        tvColl.onClick(800){
-            Routes.openCollectionListRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.COLLECTION_LIST_MAIN),
-                titleBar = "收藏列表", useHelpRight = true)
-        }
-        tvMyFootprint.onClick(800){
-            Routes.openBrowsingHistoryRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BROWSING_HISTORY_MAIN),
-                titleBar = "浏览历史", useHelpRight = true)
-        }
-        userIvSecurityCenter.onClick(800){
-            Routes.openSecurityCenterRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SECURITY_CENTER_MAIN),
-                titleBar = "安全中心", useHelpRight = false)
-        }
-        tvMyCoupon.onClick(800){
-            Routes.openCouponRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.COUPON_MAIN),
-                titleBar = "我的卡券", useHelpRight = true)
-        }
-        userIvEnterpriseCooperation.onClick(800){
-            if (LoginCacheManager.isAdmin) {
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.MERCHANT_ROLE_MANAGEMENT_ADMIN_LANDING_MAIN), titleBar = "角色管理", useHelpRight = true)
-            }else {
-                // Buyers must pass a login check before enterprise cooperation; the navigation
-                // runs only inside the req callback, and nothing happens when loginProvider is
-                // null.
-                val userInfo = MmkvStore.getUserInfo()
-                //1 买方
-                if(userInfo?.userType == 1){
-                    loginProvider?.requestLogin(context = requireContext(), jumpFlag = false, req = {
-                        Routes.openEnterpriseCooperationRoute()
-                        RouteNavigator.navigate(TheRouterConfig.get(Routes.ENTERPRISE_COOPERATION_MAIN),
-                            titleBar = "企业合作", useHelpRight = true)
-                    })
-                }else{
-                    Routes.openPositionPermissionConfigRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.POSITION_PERMISSION_CONFIG_MAIN),
-                        titleBar = "岗位权限", useHelpRight = true)
-                }
-            }
-        }
-        userTvBond.onClick(800){
-            //跳转押金界面
-            Routes.openPromiseRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.PROMISE_MAIN),
-                titleBar = "我的押金", useHelpRight = true)
-        }
-        userGoWithdrawMoney.onClick(800){
-            //跳转钱包(账户信息)
-            Routes.openAccountRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.ACCOUNT_MAIN),
-                titleBar = "账户信息", useHelpRight = true)
-        }
-        userIvForMustTransactions.onClick(800){
-            //跳转必交易界面
-            Routes.openTransactionRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.TRANSACTION_MAIN),
-                titleBar = "求号中", useHelpRight = true)
-        }
-        userIvMerchants.onClick(800){
-            val bean = MmkvStore.getUserInfo()
-            // Buyers go to merchant onboarding; any other user type, including no cached user, is
-            // sent to login with a fromWhere target string.
-            if (bean?.userType == 1) {
-                //跳转到入驻页面
-                Routes.openStoreInAndOutRoute()
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.STORE_IN_AND_OUT_MAIN),
-                    titleBar = "商家入驻", useHelpRight = true)
-            } else {
-                //到登录页面
-                Routes.openLoginRoute(
-                    fromWhere = "商家管理,added,com.zalvodex.marketplace.ui.merchant.activity.MerchantSettingActivity"
-                )
-            }
-        }
-        userIvSetting.onClick(800){
-            Routes.openSettingRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SETTING_MAIN),
-                titleBar = "设置", useHelpRight = true)
-        }
-        tvBond.onClick(800){
-            Routes.openBuyOrderRoute(0)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
-                titleBar = "我的订单", useHelpRight = true)
-        }
-        userIvForSale.onClick(800){
-            Routes.openSellPublishRoute(jumpType = 0)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
-                titleBar = "我的商品", useHelpRight = true)
-        }
-        userIvSold.onClick(800){
-            Routes.openSellPublishRoute(jumpType = 4)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
-                titleBar = "我的商品", useHelpRight = true)
-        }
-        userIvRemoveShelf.onClick(800){
-            Routes.openSellPublishRoute(jumpType = 2)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
-                titleBar = "我的商品", useHelpRight = true)
-        }
-        tvDraft.onClick(800){
-            Routes.openSellPublishRoute(jumpType = 1)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_MAIN),
-                titleBar = "我的商品", useHelpRight = true)
-        }
-        userIvPurchasedIt.onClick(800){
-            Routes.openBuyOrderRoute(1)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
-                titleBar = "我的订单", useHelpRight = true)
-        }
-        userIvSoldOut.onClick(800){
-            Routes.openBuyOrderRoute(2)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
-                titleBar = "我的订单", useHelpRight = true)
-        }
-        userIvRemoveEntrusted.onClick(800){
-            Routes.openBuyOrderRoute(3)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
-                titleBar = "我的订单", useHelpRight = true)
-        }
-        merchantIvPurchasedIt.onClick(800){
-            Routes.openBuyOrderRoute(4)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_ORDER_MAIN),
-                titleBar = "我的订单", useHelpRight = true)
-        }
-        merchantIvSoldOut.onClick(800){
-            Routes.openRefundList(type = 3)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
-                titleBar = "退款订单", useHelpRight = true)
-        }
-        userIvRefund.onClick(800){
-            Routes.openRefundList(type = 3)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
-                titleBar = "退款订单", useHelpRight = true)
-        }
-        userIvPendingRefund.onClick(800){
-            Routes.openRefundList(type = 4)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
-                titleBar = "退款订单", useHelpRight = true)
-        }
-        userIvAfterSales.onClick(800){
-            Routes.openRefundList(type = 5)
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.REFUND_LIST_MAIN),
-                titleBar = "退款订单", useHelpRight = true)
-        }
-        clNumberVendorQuotation.onClick(800){
-            Routes.openBuyTradeRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_TRADE_MAIN),
-                titleBar = "我的求购(单)", useHelpRight = true)
-        }
-        clIntermediaryQuotation.onClick(800){
-            Routes.openMyRequestRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.MY_REQUEST_MAIN),
-                titleBar = "我挂的求号", useHelpRight = true)
-        }
-        userIvComplaintsSuggestions.onClick(800){
-            //go到意见反馈
-            Routes.openOpinionRoute()
-            RouteNavigator.navigate(TheRouterConfig.get(Routes.OPINION_MAIN),
-                titleBar = "意见反馈", useHelpRight = true)
-        }
-        tvRechargeProductRelease.onClick(800){
-            loginProvider?.requestLogin(context = requireContext(), jumpFlag = false, req = {
+        userIvActivateService.setOnClickListener(OpenServiceClickListener(userIvActivateService, 800))
+        tvColl.setOnClickListener(MyCollectClickListener(tvColl, 800))
+        tvMyFootprint.setOnClickListener(BrowseHistoryClickListener(tvMyFootprint, 800))
+        userIvSecurityCenter.setOnClickListener(SecurityCenterClickListener(userIvSecurityCenter, 800))
+        tvMyCoupon.setOnClickListener(MyCouponClickListener(tvMyCoupon, 800))
+        userIvEnterpriseCooperation.setOnClickListener(EnterpriseManagementClickListener(userIvEnterpriseCooperation, 800, this@UserMineNewFragment))
+        userTvBond.setOnClickListener(DepositClickListener(userTvBond, 800))
+        userGoWithdrawMoney.setOnClickListener(AccountInfoClickListener(userGoWithdrawMoney, 800))
+        userIvForMustTransactions.setOnClickListener(SeekTradeClickListener(userIvForMustTransactions, 800))
+        userIvMerchants.setOnClickListener(StoreInClickListener(userIvMerchants, 800, this@UserMineNewFragment))
+        userIvSetting.setOnClickListener(SettingClickListener(userIvSetting, 800))
+        tvBond.setOnClickListener(MyBuyOrderType0ClickListener(tvBond, 800))
+        userIvForSale.setOnClickListener(MySellPublishJumpType0ClickListener(userIvForSale, 800))
+        userIvSold.setOnClickListener(MySellPublishJumpType4ClickListener(userIvSold, 800))
+        userIvRemoveShelf.setOnClickListener(MySellPublishJumpType2ClickListener(userIvRemoveShelf, 800))
+        tvDraft.setOnClickListener(MySellPublishJumpType1ClickListener(tvDraft, 800))
+        userIvPurchasedIt.setOnClickListener(MyBuyOrderType1ClickListener(userIvPurchasedIt, 800))
+        userIvSoldOut.setOnClickListener(MyBuyOrderType2ClickListener(userIvSoldOut, 800))
+        userIvRemoveEntrusted.setOnClickListener(MyBuyOrderType3ClickListener(userIvRemoveEntrusted, 800))
+        merchantIvPurchasedIt.setOnClickListener(MyBuyOrderType4ClickListener(merchantIvPurchasedIt, 800))
+        merchantIvSoldOut.setOnClickListener(RefundOrder3ClickListener(merchantIvSoldOut, 800))
+        userIvRefund.setOnClickListener(RefundOrder3ClickListener(userIvRefund, 800))
+        userIvPendingRefund.setOnClickListener(RefundOrder4ClickListener(userIvPendingRefund, 800))
+        userIvAfterSales.setOnClickListener(RefundOrder5ClickListener(userIvAfterSales, 800))
+        clNumberVendorQuotation.setOnClickListener(MyQuoteClickListener(clNumberVendorQuotation, 800))
+        clIntermediaryQuotation.setOnClickListener(MyQuoteMiddleClickListener(clIntermediaryQuotation, 800))
+        userIvComplaintsSuggestions.setOnClickListener(ComplaintsClickListener(userIvComplaintsSuggestions, 800))
+        tvRechargeProductRelease.setThrottledClick(800){
+            if (MmkvStore.isLogin) {
                 //跳转商品发布页面
-                Routes.openSellPublishRecycleRoute()//游戏列表页面
-                RouteNavigator.navigate(TheRouterConfig.get(Routes.SELL_PUBLISH_RECYCLE_MAIN),
-                    titleBar = "商品发布-账号回收", useHelpRight = true)
-            })
-        }
-        // Positions map to fixed pages in the order of R.array.user_my_goods; 0 and 7 open the
-        // same order management page.
-        myGoodsAdapter.setOnItemClickListener { adapter, view, position ->
-            when (position) {
-                0 -> {
-                    Routes.openPlatformOrderManagementRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_ORDER_MANAGEMENT_MAIN),
-                        titleBar = "订单管理", useHelpRight = true)
-                }
-                1 -> {
-                    Routes.openPlatformProductManagementRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_PRODUCT_MANAGEMENT_MAIN),
-                        titleBar = "商品管理", useHelpRight = true)
-                }
-                2 -> {
-                    Routes.openPlatformMerchantManagementRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_MERCHANT_MANAGEMENT_MAIN),
-                        titleBar = "商家管理", useHelpRight = true)
-                }
-                3 -> {
-                    Routes.openPlatformViolationManagementRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_VIOLATION_MANAGEMENT_MAIN),
-                        titleBar = "违规扣款", useHelpRight = true)
-                }
-                4 -> {
-                    Routes.openPlatformMerchantTypeConfigRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_MERCHANT_TYPE_CONFIG_MAIN),
-                        titleBar = "商家分类配置", useHelpRight = true)
-                }
-                // Positions 5 and 6 use the same route setup but navigate to different field
-                // configuration targets.
-                5 -> {
-                    Routes.openPlatformFieldConfigRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_FIELD_CONFIG_ROLE_MANAGEMENT_MAIN),
-                        titleBar = "商家类别自定义字段配置", useHelpRight = true)
-                }
-                6 -> {
-                    Routes.openPlatformFieldConfigRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_FIELD_CONFIG_FIELD_MANAGEMENT_MAIN),
-                        titleBar = "用户账号自定义字段配置", useHelpRight = true)
-                }
-                7 -> {
-                    Routes.openPlatformOrderManagementRoute()
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.PLATFORM_ORDER_MANAGEMENT_MAIN),
-                        titleBar = "订单管理", useHelpRight = true)
-                }
+                TheRouterConfig.build(GameRoutes.RECYCLING_ACCOUNT_NOT_NEED_LOGIN).navigation()
+            } else {
+                loginProvider?.authLogin()
             }
         }
-
-        myChangeRequestAdapter.setOnItemClickListener { adapter, view, position ->
-            when (position) {
-                0 -> {
-                    Routes.openBuyTradeRoute(jumpType = 1)
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.BUY_TRADE_MAIN),
-                        titleBar = "我的求购(单)", useHelpRight = true)
-                    }
-                1 -> {
-                    Routes.openMyRequestRoute(jumpType = 2)
-                    RouteNavigator.navigate(TheRouterConfig.get(Routes.MY_REQUEST_MAIN),
-                        titleBar = "我的求购(号)", useHelpRight = true)
-                }
-            }
-        }
-        // loading() is shown only after login succeeds and is dismissed by openCustomerService's
-        // room creation callback.
-        userIvContactCustomerService.onClick(800){
-            loginProvider?.requestLogin(context = requireContext(), jumpFlag = false, req = {
-                loading()
-                openCustomerService()
-            })
-        }
+        myGoodsAdapter.setOnItemClickListener(OrderMenuItemClickListener(800))
+        myChangeRequestAdapter.setOnItemClickListener(PurchaseMenuItemClickListener(800))
+        userIvContactCustomerService.setOnClickListener(LoginOrAuthClickListener(userIvContactCustomerService, 800, this@UserMineNewFragment))
     }
 
     override fun bindView() {
         // The header is drawn from cache first; benefit products are fetched only when logged in,
         // so a logged-out user sees an empty benefit list.
         refreshUserState()
-        if(MmkvStore.isLogin()){
+        if(MmkvStore.isLogin){
             mineViewModel.getBenefitProductList()
         }
     }
 
-    override fun initView() {
-        binding.run {
+    override fun initListeners() {
+        requireBinding().run {
             // 初始化RecyclerView
             rvBenefitProduct.layoutManager = LinearLayoutManager(rvBenefitProduct.context, LinearLayoutManager.HORIZONTAL, false)
             rvBenefitProduct.adapter = benefitProductAdapter
@@ -422,9 +136,9 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             rvBenefitProduct.addOnScrollListener(object: RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().let{ firstItemPosition ->
-                        val screenCenter =  binding.rvBenefitProduct.width / 2
-                        for (i in 0 until binding.rvBenefitProduct.childCount) {
-                            binding.rvBenefitProduct.getChildAt(i).let { itemView ->
+                        val screenCenter =  requireBinding().rvBenefitProduct.width / 2
+                        for (i in 0 until requireBinding().rvBenefitProduct.childCount) {
+                            requireBinding().rvBenefitProduct.getChildAt(i).let { itemView ->
                                 if (i < 3) {
                                     val from = screenCenter
                                     val to = (itemView.left + itemView.right) / 2
@@ -453,15 +167,14 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             // 设置RecyclerView的点击事件
             benefitProductAdapter.setOnItemClickListener { adapter, view, position ->
                 //跳转到启用服务界面
-                Routes.openOpenServiceRoute()
-                RouteNavigator.navigate(TheRouterConfig.get("/user/open_service"))
+                TheRouterConfig.build("/user/open_service").navigation()
             }
         }
     }
 
-    override fun observe() {
+    override fun initData() {
         //用户信息
-        mineViewModel.userDetailInfoLV.simpleObserver(this) {
+        mineViewModel.userDetailInfoLV.observeLiveData(this) {
             onSuccess {
                 refreshUserState()
             }
@@ -471,13 +184,13 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             // A failed user detail fetch clears the cached login, so refreshUserState below falls
             // into the logged-out view.
             onFail { _, msg ->
-                showToast(msg)
+                ToastUtils2.showToast(msg)
                 LoginCacheManager.clear()
                 refreshUserState()
             }
         }
         //权益列表
-        mineViewModel.benefitProductListLV.simpleObserver(this) {
+        mineViewModel.benefitProductListLV.observeLiveData(this) {
             onSuccess {
                 // Items are appended, not replaced, so a second success without clearing the list
                 // doubles the entries and the dots.
@@ -487,7 +200,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
                 //让第一个点显示为选中状态（通常第一个索引为0）
                 updateDotSelection(0)
                 //动态设置每个item的开启状态
-                val userInfoBean = MmkvStore.getUserInfo()
+                val userInfoBean = MmkvStore.userInfo
                 // When no user info is stored, isOpen keeps whatever value the beans arrived with.
                 userInfoBean?.let {
                     benefitProductList.forEach {
@@ -516,7 +229,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
                 benefitProductAdapter.submitList(benefitProductList)
             }
             onFail { _, msg ->
-                showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
@@ -536,21 +249,21 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             // The reconnect runs in lifecycleScope, so it is cancelled when this fragment's
             // lifecycle is destroyed.
             lifecycleScope.launch {
-                connectRongyunCoroutine()
+                connectRongyun(this@UserMineNewFragment)
             }
         }
     }
 
     private fun addDotViews(size: Int) {
         // 清除所有已经存在的点
-        binding.dotsLayout.removeAllViews()
+        requireBinding().dotsLayout.removeAllViews()
 
         // 动态添加点
         repeat(size) {
             // attachToRoot is false because the dot is added explicitly on the next line; true
             // would add it twice.
-            val dot = LayoutInflater.from(context).inflate(R.layout.user_view_dot_indicator, binding.dotsLayout, false)
-            binding.dotsLayout.addView(dot)
+            val dot = LayoutInflater.from(context).inflate(R.layout.user_view_dot_indicator, requireBinding().dotsLayout, false)
+            requireBinding().dotsLayout.addView(dot)
         }
     }
 
@@ -559,11 +272,11 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
      */
     private fun refreshUserState() {
         //是否已登录
-        val isLogin = MmkvStore.isLogin()
+        val isLogin = MmkvStore.isLogin
         if (isLogin) {
             // Logged in but with no cached user info, nothing is rebound and the previous header
             // stays.
-            MmkvStore.getUserInfo()?.run {
+            MmkvStore.userInfo?.run {
                 bindUserInfo(this@run)
             }
         } else {
@@ -575,10 +288,10 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
     /**
      * 绑定用户数据
      */
-    private fun bindUserInfo(userInfo: UserInfoBean) = binding.apply {
+    private fun bindUserInfo(userInfo: UserInfoBean) = requireBinding().apply {
         //用户信息
-        tvUnLogin.gone()
-        llName.visible()
+        tvUnLogin.hideGone()
+        llName.showVisible()
         userTvName.text = userInfo.nickName
         userIvAvatar.loadImage(userInfo.avatar)
         //买方(1)不显示保证金信息
@@ -590,24 +303,24 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
         userFundAccount.text = "资金账户：¥${userInfo.cashAccountAmount}"
 
         //商家类型更多功能与买方不同
-        llPublish.visibleOrGone(MmkvStore.getUserInfo()?.userType == 1)
-        llDataAnalysis.visibleOrGone(MmkvStore.getUserInfo()?.userType == 2)
-        llMyGoods.visibleOrGone(MmkvStore.getUserInfo()?.userType == 2)
+        llPublish.setVisibleIf(MmkvStore.userInfo?.userType == 1)
+        llDataAnalysis.setVisibleIf(MmkvStore.userInfo?.userType == 2)
+        llMyGoods.setVisibleIf(MmkvStore.userInfo?.userType == 2)
         //买方订单
-        llUserOrder.visibleOrGone(MmkvStore.getUserInfo()?.userType == 1)
+        llUserOrder.setVisibleIf(MmkvStore.userInfo?.userType == 1)
         //商家订单
-        llMerchantMyOrder.visibleOrGone(MmkvStore.getUserInfo()?.userType == 2)
+        llMerchantMyOrder.setVisibleIf(MmkvStore.userInfo?.userType == 2)
         //买方求购
-        llNumberVendorQuotation.visibleOrGone(MmkvStore.getUserInfo()?.userType == 1)
+        llNumberVendorQuotation.setVisibleIf(MmkvStore.userInfo?.userType == 1)
         //商家求购
-        llMyChangeRequest.visibleOrGone(MmkvStore.getUserInfo()?.userType == 2)
-        llRow3.visibleOrGone(MmkvStore.getUserInfo()?.userType == 2)
+        llMyChangeRequest.setVisibleIf(MmkvStore.userInfo?.userType == 2)
+        llRow3.setVisibleIf(MmkvStore.userInfo?.userType == 2)
 
         //切换角色功能
-        if(MmkvStore.getUserInfo()?.userType == 1){
+        if(MmkvStore.userInfo?.userType == 1){
             userIvBg.setImageResource(R.mipmap.user_bg_account)
-            llBg.shapeDrawableBuilder.setTopLeftRadius(DimensionUtils.dp(20))
-                .setTopRightRadius(DimensionUtils.dp(20))
+            llBg.shapeDrawableBuilder.setTopLeftRadius(DimensionUtils.dp(20).toFloat())
+                .setTopRightRadius(DimensionUtils.dp(20).toFloat())
                 .intoBackground()
             userIvMerchants.text = "商家入驻"
             userIvMerchants.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.user_ic_merchants, 0, 0)
@@ -672,10 +385,10 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
     /**
      * 未登录状态
      */
-    private fun showUnLoginState(): UserFragmentMineNewBinding = binding.apply {
+    private fun showUnLoginState(): UserFragmentMineNewBinding = requireBinding().apply {
         //用户信息
-        tvUnLogin.visible()
-        llName.gone()
+        tvUnLogin.showVisible()
+        llName.hideGone()
         // Only visibility and avatar are reset; name, bond and role sections keep values from the
         // last logged-in bind.
         userIvAvatar.setImageResource(com.zalvodex.base.R.mipmap.base_icon_avatar_default)
@@ -684,30 +397,28 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
     /**
      * 跳到客服界面
      */
-    private fun openCustomerService() {
-        // dismissLoading is passed as the room creation callback, pairing with loading() in the
-        // customer service click; if imRoomProvider is null the loading indicator is never
-        // dismissed.
+    internal fun openCustomerService() {
+        // dismissLoading is passed as the room creation callback.
         lifecycleScope.launch {
             imRoomProvider?.createIMRoom(activity = requireActivity(),
-                bean = CreateRoomBean(type = IMRoomType.CUSTOMER_SERVICE_GROUP, source = 0),
-                req = {
+                bean = CreateRoomBean(roomType = IMRoomType.CUSTOMER_SERVICE_GROUP),
+                onSuccess = {
                     dismissLoading()
                 })
         }
     }
 
     // 更新点的选中状态
-    private fun updateDotSelection(selectedIndex: Int) {
+    internal fun updateDotSelection(selectedIndex: Int) {
         // Exactly one dot is white at full opacity and the rest at reduced alpha; an index outside
         // 0 until childCount leaves all dim.
-        for (i in 0 until binding.dotsLayout.childCount) {
-            val dotLayout = binding.dotsLayout.getChildAt(i)
+        for (i in 0 until requireBinding().dotsLayout.childCount) {
+            val dotLayout = requireBinding().dotsLayout.getChildAt(i)
             dotLayout.setBackgroundResource(if (i == selectedIndex) R.drawable.shape_circular_white else R.drawable.shape_circular_white_alph_40)
         }
     }
 
-    override fun bindingInflater(): ((LayoutInflater) -> UserFragmentMineNewBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentMineNewBinding)? =
         UserFragmentMineNewBinding::inflate
 
     companion object {
