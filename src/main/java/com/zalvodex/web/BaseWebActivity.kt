@@ -80,7 +80,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
      */
     private val goPXHomeKey = "goPXHome"
 
-    private val goTheRouterKey = "goTheRouter"
+    val goTheRouterKey = "goTheRouter"
 
 
     /**
@@ -91,6 +91,11 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
     val isDisplayedButtonKey = "isDisplayedButton"
 
     val refreshKey = "andriodRefresh"
+
+    /**
+     * 通知H5重新加载页面
+     */
+    val reloadKey = "reload"
 
 
     override fun initView() {

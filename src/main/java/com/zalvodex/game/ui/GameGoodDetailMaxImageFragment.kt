@@ -39,9 +39,7 @@ class GameGoodDetailMaxImageFragment :
         )
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentGoodDetailMaxImageBinding)? {
-        return GameFragmentGoodDetailMaxImageBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentGoodDetailMaxImageBinding)? = GameFragmentGoodDetailMaxImageBinding::inflate
 
     /**
      * All access goes through here so every caller gets the same lazily built instance.

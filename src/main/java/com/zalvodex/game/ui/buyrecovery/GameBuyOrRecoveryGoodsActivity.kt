@@ -22,14 +22,14 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.therouter.TheRouter
 import app.json.AppUtils.setOffscreenLimit
 import app.json.AppUtils.showToast
-import app.json.ToastUtils2
-import extensions.throttleClick
-import extensions.visible
+import app.util2.ToastUtils2
 import game.publish.filter.FilterPopupManager
-import app.net.request.ResponseDispatcher
 import search.SearchClickHandler
 import app.user.MmkvStore
 import app.util2.DimensionUtils
+import app.net.request.dispatchResult
+import app.ui.util.showVisible
+import app.json.setThrottledClick
 
 /**
  * 购买或者回收的商品界面
@@ -130,7 +130,7 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
         viewModel.gameListLV.observe(this, object :
             ResponseObserver<List<GameMyPublishGameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameMyPublishGameBean>>) {
-                ResponseDispatcher.dispatch(value, impl)
+                value.dispatchResult(impl)
             }
         })
     }
@@ -146,12 +146,12 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
 
     override fun initExtra() {
         binding.run {
-            ivBack.throttleClick {
+            ivBack.setThrottledClick {
                 finish()
             }
 
             // 点击游戏多选筛选
-            tvGame.throttleClick {
+            tvGame.setThrottledClick {
                 if (selectionHelper.isGameNamePopupShowing) {
                     selectionHelper.dismissGameNamePopup()
                 } else {
@@ -176,7 +176,7 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
             }
 
             // 点击子账号多选筛选
-            tvChildAccount.throttleClick {
+            tvChildAccount.setThrottledClick {
                 if (selectionHelper.isEmployeePopupShowing) {
                     selectionHelper.dismissEmployeePopup()
                 } else {
@@ -206,7 +206,7 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
             }
 
             // 点击筛选按钮
-            tvFilter.throttleClick {
+            tvFilter.setThrottledClick {
                 openFilter()
             }
 

@@ -2,12 +2,12 @@ package com.zalvodex.game.ui.buyrecovery
 
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameBuyOrRecoverGoodsBean
 import com.zalvodex.game.databinding.GameActivityBuyOrRecoveryGoodsDetailBinding
-import el.j_2
+import com.therouter.TheRouter as j_2
 import il.e_2
 import route.RouteHelper
 
@@ -37,7 +37,7 @@ class GameBuyOrRecoveryGoodsDetailActivity :
             binding.ivState.setImageResource(getStatusIcon(it.status))
             binding.tvState.text = getStatusText(it.status)
             binding.tvGoodsStatus.text = getStatusText(it.status)
-            binding.ivImg.loadImgDsl(it.mainImageUrl) {
+            binding.ivImg.loadImage(it.mainImageUrl) {
                 applyRoundedCorners(5, true)
             }
 
@@ -103,7 +103,7 @@ class GameBuyOrRecoveryGoodsDetailActivity :
             if (goodsBean?.status != -1 && goodsBean?.status != 1) {
                 RouteHelper.beforeRoute()
                 e_2.O(
-                    j_2.g("/game/gooddetailnew/notNeedLogin")
+                    j_2.build("/game/gooddetailnew/notNeedLogin")
                         .o0(
                             "product_id",
                             goodsBean?.productId
@@ -120,7 +120,7 @@ class GameBuyOrRecoveryGoodsDetailActivity :
             // Republishing opens the sell page with the old product id as "data", with trade_type
             // 1 and type 2.
             e_2.O(
-                j_2.g("/game/sell")
+                j_2.build("/game/sell")
                     .o0(
                         "data",
                         goodsBean?.oldProductId

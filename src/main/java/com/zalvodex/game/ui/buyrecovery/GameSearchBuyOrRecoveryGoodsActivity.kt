@@ -22,10 +22,10 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import ext.getResColor
-import ext.onSingleClick
-import app.net.request.ResponseDispatcher
 import app.util2.DimensionUtils
 import app.util2.SpanText
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class GameSearchBuyOrRecoveryGoodsActivity :
     BaseActivity<GameActivitySearchSincereSellMyPublishBinding>() {
@@ -108,7 +108,7 @@ class GameSearchBuyOrRecoveryGoodsActivity :
         // up above.
         gameGoodsListLV.observe(this, object : ResponseObserver<List<GameBuyOrRecoverGoodsBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBuyOrRecoverGoodsBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -116,7 +116,7 @@ class GameSearchBuyOrRecoveryGoodsActivity :
     override fun initExtra() {
         super.initExtra()
 
-        binding.ivBack.onSingleClick {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
 
@@ -140,7 +140,7 @@ class GameSearchBuyOrRecoveryGoodsActivity :
 
         })
 
-        binding.ivClear.onSingleClick {
+        binding.ivClear.setThrottledClick {
             binding.etSearch.setText("")
         }
 
@@ -153,7 +153,7 @@ class GameSearchBuyOrRecoveryGoodsActivity :
             }
         }
 
-        binding.btnSearch.onSingleClick {
+        binding.btnSearch.setThrottledClick {
             performSearch()
         }
         binding.multiStateView.setOnEmptyClickListener {

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.buyrecovery
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter as j_2
+import com.therouter.router.AutowiredItem as b_2
 
 @Keep
 object GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
@@ -18,11 +18,11 @@ object GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
         if (obj is GameSearchBuyOrRecoveryGoodsActivity) {
             val annotation = obj
 
-            // Every entry from j_2.l() is tried in turn, so a later entry that returns a non-null
+            // Every entry from j_2.parserList is tried in turn, so a later entry that returns a non-null
             // value overwrites what an earlier one set.
-            for (s in j_2.l()) {
+            for (s in j_2.parserList) {
                 try {
-                    val param = s.a(
+                    val param = s.parse(
                         "com.zalvodex.common.provider.IMRoomProvider", annotation, b_2(
                             "com.zalvodex.common.provider.IMRoomProvider",
                             "/im/im_create_room/provider",
@@ -41,14 +41,14 @@ object GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed so one bad field cannot stop the other from being
-                    // injected; the trace prints only when j_2.u() is true.
-                    if (j_2.u()) {
+                    // injected; the trace prints only when j_2.isDebug is true.
+                    if (j_2.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
-                    val param = s.a(
+                    val param = s.parse(
                         "kotlin.Int", annotation, b_2(
                             "kotlin.Int",
                             "type",
@@ -66,7 +66,7 @@ object GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
                         annotation.type = param
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (j_2.isDebug) {
                         e.printStackTrace()
                     }
                 }

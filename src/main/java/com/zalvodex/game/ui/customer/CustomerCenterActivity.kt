@@ -31,16 +31,15 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.therouter.TheRouter
-import extensions.getCompatColor
-import extensions.setSingleClickListener
-import extensions.showToast
-import keyboard.hideKeyboard
-import app.route.Routes
-import app.net.request.ResponseDispatcher
+import app.json.getBindingColor
+import app.ui.ext.hideKeyboard
+import app.route.RouteHelper
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import utils.ToastUtils2
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class CustomerCenterActivity :
     BaseActivity<GameActivityCustomerCenterListBinding>() {
@@ -83,7 +82,7 @@ class CustomerCenterActivity :
             // Parsing assumes the stored history is non-empty JSON; history entries only exist
             // after something was saved, so the string is normally set here.
             val json = Gson().fromJson<ArrayList<GameBean>>(
-                MmkvStore.getBrowsingHistory(),
+                MmkvStore.browsingHistory,
                 object : TypeToken<ArrayList<GameBean>>() {}.type
             )
             // Moves the tapped game to the front: any entry with the same gameId is removed before
@@ -91,10 +90,10 @@ class CustomerCenterActivity :
             json.removeIf { TextUtils.equals(it.gameId, gameBean.gameId) }
             json.add(0, gameBean)
             val jsonString = Gson().toJson(json)
-            MmkvStore.setBrowsingHistory(jsonString)
-            Routes.prepare()
+            MmkvStore.browsingHistory = jsonString
+            RouteHelper.beforeNavigate()
             TheRouter.build("/game/customercontract")
-                .m0("key_bean_game", gameBean)
+                .withParcelable("key_bean_game", gameBean)
                 .navigation()
         }
         binding.rvSearch.apply {
@@ -106,13 +105,13 @@ class CustomerCenterActivity :
             // An empty stored string means no history yet, so the list is built from mData instead
             // of parsing; mData keeps what it held across clicks while the stored string stays
             // empty.
-            if (TextUtils.isEmpty(MmkvStore.getBrowsingHistory())) {
+            if (TextUtils.isEmpty(MmkvStore.browsingHistory)) {
                 mData.add(gameBean)
                 val jsonString = Gson().toJson(mData)
-                MmkvStore.setBrowsingHistory(jsonString)
+                MmkvStore.browsingHistory = jsonString
             } else {
                 val json = Gson().fromJson<ArrayList<GameBean>>(
-                    MmkvStore.getBrowsingHistory(),
+                    MmkvStore.browsingHistory,
                     object : TypeToken<ArrayList<GameBean>>() {}.type
                 )
                 json.removeIf { TextUtils.equals(it.gameId, gameBean.gameId) }
@@ -124,11 +123,11 @@ class CustomerCenterActivity :
                 }
                 json.add(0, gameBean)
                 val jsonString = Gson().toJson(json)
-                MmkvStore.setBrowsingHistory(jsonString)
+                MmkvStore.browsingHistory = jsonString
             }
-            Routes.prepare()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/game/customercontract")
-                .m0("key_bean_game", gameBean)
+                .withParcelable("key_bean_game", gameBean)
                 .navigation()
         }
     }
@@ -143,18 +142,17 @@ class CustomerCenterActivity :
                         MultiStateView.ViewState.EMPTY
                     binding.viewMultiState.getView(MultiStateView.ViewState.EMPTY)
                         ?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let { view ->
-                            view.text = SpanText.with(this@CustomerCenterActivity, "")
-                                .append(getString(R.string.game_no_match_data))
+                            view.text = SpanText.Builder(this@CustomerCenterActivity, getString(R.string.game_no_match_data))
                                 .setForegroundColor(
-                                    binding.getCompatColor(com.zalvodex.common.R.color.common_color_666666)
-                                ).create()
+                                    binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666)
+                                ).build()
                         }
                 } else {
                     binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
 
                     // The current query is handed to the adapter before the list is submitted, so
                     // each row can use it when bound.
-                    searchAdapter.searchKey = binding.clSearch.edtSearch.text.toString()
+                    searchAdapter.setSearchKey(binding.clSearch.edtSearch.text.toString())
                     searchAdapter.submitList(it)
                 }
             }
@@ -168,7 +166,7 @@ class CustomerCenterActivity :
         searchViewModel.searchGameListLV.observe(this@CustomerCenterActivity, object :
             ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                ResponseDispatcher.dispatch(value, searchScope)
+                value.dispatchResult(searchScope)
             }
         })
 
@@ -196,29 +194,29 @@ class CustomerCenterActivity :
         gameListViewModel.gameClassListLV.removeObservers(this)
         gameListViewModel.gameClassListLV.observe(this, object : ResponseObserver<List<GameClassBean>>() {
             override fun onChanged(value: ApiResponse<List<GameClassBean>>) {
-                ResponseDispatcher.dispatch(value, gameClassScope)
+                value.dispatchResult(gameClassScope)
             }
         })
     }
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setSingleClickListener {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
         // Clearing writes an empty string, which the onResume and search-click code treat as no
         // history.
-        binding.tvClearHistory.setSingleClickListener {
+        binding.tvClearHistory.setThrottledClick {
             setBrowseVisible(false)
-            MmkvStore.setBrowsingHistory("")
+            MmkvStore.browsingHistory = ""
             historyList.clear()
             historyAdapter.submitList(mutableListOf())
-            showToast(
+            ToastUtils2.showToast(
                 getString(R.string.game_search_clear_history_success)
             )
         }
-        binding.letterIndexView.setOnLetterChangeListener(object : GameLetterView.OnLetterChangeListener {
-            override fun onLetterChange(index: Int, letter: String) {
+        binding.letterIndexView.setOnLetterChangeListener(object : GameLetterView.LetterChangeListener {
+            override fun onLetterSelected(position: Int, letter: String) {
                 binding.tvCenterLetter.visibility = View.VISIBLE
                 binding.tvCenterLetter.text = letter
                 // Guards the fragment lookup: before initVP has run no page exists, and the lookup
@@ -232,12 +230,12 @@ class CustomerCenterActivity :
                 }
             }
 
-            override fun onRelease() {
+            override fun onTouchReleased() {
                 binding.tvCenterLetter.visibility = View.GONE
             }
         })
 
-        binding.clSearch.ivClear.setSingleClickListener {
+        binding.clSearch.ivClear.setThrottledClick {
             binding.clSearch.edtSearch.text?.clear()
         }
         binding.clSearch.edtSearch.addTextChangedListener(object : TextWatcher {
@@ -262,7 +260,7 @@ class CustomerCenterActivity :
                 }
             }
         })
-        binding.clSearch.btnSearch.setSingleClickListener {
+        binding.clSearch.btnSearch.setThrottledClick {
             binding.clSearch.btnSearch.hideKeyboard()
             // An empty query on the button restores the grouped view and shows history only if any
             // is loaded.
@@ -293,9 +291,9 @@ class CustomerCenterActivity :
         super.onResume()
         historyList.clear()
         //浏览记录
-        if (!TextUtils.isEmpty(MmkvStore.getBrowsingHistory())) {
+        if (!TextUtils.isEmpty(MmkvStore.browsingHistory)) {
             val json = Gson().fromJson<ArrayList<GameBean>>(
-                MmkvStore.getBrowsingHistory(),
+                MmkvStore.browsingHistory,
                 object : TypeToken<ArrayList<GameBean>>() {}.type
             )
             historyList.addAll(json)
@@ -340,7 +338,7 @@ class CustomerCenterActivity :
         // Called from onPageSelected, so the index is shown only when the newly selected page
         // reports data; the lookup uses the same "f" plus position tag as the letter listener.
         val fr = supportFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem) as GameGroupListFragment
-        setLetterIndexVisible(fr.getHasData())
+        setLetterIndexVisible(fr.hasData)
     }
 
     private fun setFloatViewVisible(isShow: Boolean) {
@@ -372,7 +370,7 @@ class CustomerCenterActivity :
         setLetterIndexVisible(false)
         binding.viewMultiState.viewState = MultiStateView.ViewState.LOADING
         searchViewModel.searchGameListData(
-            gameName = binding.clSearch.edtSearch.text.toString()
+            searchKey = binding.clSearch.edtSearch.text.toString()
         )
     }
 
@@ -416,7 +414,7 @@ class CustomerCenterActivity :
                     putInt("from_type", 0)
                 }
             }.apply {
-                setLetterCallback(letterCallback)
+                this.letterCallback = this@CustomerCenterActivity.letterCallback
             }
         }
 
@@ -429,7 +427,7 @@ class CustomerCenterActivity :
                         putInt("from_type", 0)
                     }
                 }.apply {
-                    setLetterCallback(letterCallback)
+                    this.letterCallback = this@CustomerCenterActivity.letterCallback
                 }
             }
         }

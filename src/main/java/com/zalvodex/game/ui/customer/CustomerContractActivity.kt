@@ -5,8 +5,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.json.ToastUtils2
-import app.net.request.simpleObserver
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.BaseItemDecoration
@@ -22,11 +22,10 @@ import com.zalvodex.game.databinding.GameActivityCustomerContractListBinding
 import com.zalvodex.game.model.GameListViewModel
 import com.zalvodex.game.ui.customer.adapter.CustomerContractAdapter
 import com.therouter.router.Autowired
-import ext.clickWithTrigger
-import ext.showToast
 import kotlinx.coroutines.launch
 import com.zalvodex.base.R as U
 import com.zalvodex.common.R as CommonR
+import app.json.setThrottledClick
 
 /**
  * 页面描述：CustomerContractActivity
@@ -54,7 +53,7 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
             layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false),
             decoration = LinerItemDecoration.LinerBuilder(this, 1)
                 .dividerSize(U.dimen.dp1)
-                .type(1)
+                .mode(1)
                 .margin(U.dimen.dp10,U.dimen.dp0,U.dimen.dp10,U.dimen.dp0)
                 .colorProvider(object : BaseItemDecoration.ItemColorProvider{
                     // Every divider gets the same color regardless of position.
@@ -69,7 +68,7 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
     }
 
     override fun initView() {
-        initToolBar("", isHideLoginBottomBar = false, bgColor = getColor(U.color.base_transparent))
+        initToolBar("", false, getColor(U.color.base_transparent))
         initRecyclerView()
     }
 
@@ -95,13 +94,13 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
 
     override fun initListener() {
         super.initListener()
-        viewModel.gameCustomerList.simpleObserver<List<GameCustomerBean>>(this) {
+        viewModel.gameCustomerList.observeLiveData(this) {
             onSuccess {
                 // An empty list does not submit, so the adapter keeps whatever it held before.
                 if (it.isEmpty()) {
-                    binding.viewMultiState.setViewState(MultiStateView.ViewState.EMPTY)
+                    binding.viewMultiState.viewState = MultiStateView.ViewState.EMPTY
                 } else {
-                    binding.viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+                    binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
                     adapter.submitList(it)//初始化数据加载
                 }
             }
@@ -109,14 +108,14 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
             // the one the user sees.
             onFail { _, msg ->
                 ToastUtils2.instance.showStatusToastOnUiThread(msg, 2)
-                binding.viewMultiState.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.viewMultiState.viewState = MultiStateView.ViewState.EMPTY
             }
         }
     }
 
     override fun initExtra() {
         // The 800 value throttles repeated back taps.
-        binding.ivBack.clickWithTrigger(800) {
+        binding.ivBack.setThrottledClick(800) {
             goBack()
         }
         // Both retry paths reissue the same request; a missing gameId makes them do nothing.
@@ -132,8 +131,8 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
         }
         // Opens an IM room for the tapped row; i indexes the adapter's current list, and gameId is
         // passed even when gameBean is null.
-        adapter.t(R.id.tv_contact) { _, _, i ->
-            val bean = adapter.L()[i] as GameCustomerBean
+        adapter.addOnItemChildClickListener(R.id.tv_contact) { _, _, i ->
+            val bean = adapter.items[i] as GameCustomerBean
             //自定义客服入口
             lifecycleScope.launch {
                 //IM
@@ -142,10 +141,10 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
                     bean = CreateRoomBean(
                         IMRoomType.CUSTOMER_SERVICE_GROUP,
                         gameId = gameBean?.gameId,
-                        contractId = bean.userId
+                        customerCareId = bean.userId
                     ),
-                    onFail = {
-                        showToast(
+                    onError = {
+                        ToastUtils2.showToast(
                             this@CustomerContractActivity,
                             it
                         )

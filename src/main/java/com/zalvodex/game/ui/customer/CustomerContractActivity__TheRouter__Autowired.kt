@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.customer
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter as j_2
+import com.therouter.router.AutowiredItem as b_2
 
 @Keep
 object CustomerContractActivity__TheRouter__Autowired {
@@ -21,15 +21,15 @@ object CustomerContractActivity__TheRouter__Autowired {
             is CustomerContractActivity -> {
                 // Each registered parser is tried in turn; every non-null result overwrites the
                 // field, so the last one wins.
-                j_2.l().forEach { element ->
+                j_2.parserList.forEach { element ->
                     try {
-                        (element.a("com.zalvodex.common.provider.IMRoomProvider", obj, b_2("com.zalvodex.common.provider.IMRoomProvider", "/im/im_create_room/provider", 0, "", "com.zalvodex.game.ui.customer.CustomerContractActivity", "imRoomProvider", false, "No desc.")) as IMRoomProvider?)?.let {
+                        (element.parse("com.zalvodex.common.provider.IMRoomProvider", obj, b_2("com.zalvodex.common.provider.IMRoomProvider", "/im/im_create_room/provider", 0, "", "com.zalvodex.game.ui.customer.CustomerContractActivity", "imRoomProvider", false, "No desc.")) as IMRoomProvider?)?.let {
                             obj.imRoomProvider = it
                         }
                     } catch (e: Exception) {
-                        // Parser exceptions are swallowed and printed only when j_2.u() is true;
+                        // Parser exceptions are swallowed and printed only when j_2.isDebug is true;
                         // the field is left unchanged.
-                        if (j_2.u()) e.printStackTrace()
+                        if (j_2.isDebug) e.printStackTrace()
                     }
 
                 }

@@ -21,13 +21,13 @@ import com.zalvodex.game.ui.sell.dialog.GameChooseRegionDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.ConfirmPopupView
-import ext.singleClick
 import ext.toast
 import helper.NavigationHelper
 import kotlin.math.abs
-import router.PageRouter
+import com.therouter.TheRouter as PageRouter
 import timber.log.Timber
 import app.util2.DimensionUtils
+import app.json.setThrottledClick
 
 /**
  * description 游戏金币中心界面
@@ -306,17 +306,17 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
 
     override fun initExtra() {
         // 返回顶部
-        binding.ivBackTop.singleClick {
+        binding.ivBackTop.setThrottledClick {
             binding.nsvContent.smoothScrollTo(0, 0)
         }
 
         // 返回按钮
-        binding.ivBack.singleClick {
+        binding.ivBack.setThrottledClick {
             finish()
         }
 
         //公告点击
-        binding.tvNotice.singleClick {
+        binding.tvNotice.setThrottledClick {
             toast(it.text)
         }
 
@@ -333,7 +333,7 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
         /**
          * 游戏更多按钮
          */
-        binding.ivGameMore.singleClick{
+        binding.ivGameMore.setThrottledClick{
             XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .hasStatusBarShadow(false)
@@ -375,7 +375,7 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
         /**
          * 金币更多按钮
          */
-        binding.tvGoldCoinMore.singleClick{
+        binding.tvGoldCoinMore.setThrottledClick{
             // Calling updateMoreState with false hides the button, so the extra coin items can be
             // added only once; showing it again would add another six items on every click.
             updateMoreState(false, true)
@@ -392,7 +392,7 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
         }
 
         //立即购买金币
-        binding.tvBuy.singleClick{
+        binding.tvBuy.setThrottledClick{
             showHintDialog(1)
         }
 
@@ -412,7 +412,7 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
          })
 
 
-        binding.llArea.singleClick {
+        binding.llArea.setThrottledClick {
             val dialog = GameChooseRegionDialog()
             dialog.setRegionData(
                 regionList = listOf(

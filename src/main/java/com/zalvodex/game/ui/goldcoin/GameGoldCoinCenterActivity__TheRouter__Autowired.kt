@@ -1,9 +1,9 @@
 package com.zalvodex.game.ui.goldcoin
 
 import androidx.annotation.Keep
-import el.j_2
-import il.b_2
-import ml.a_2
+import com.therouter.TheRouter as j_2
+import com.therouter.router.AutowiredItem as b_2
+import com.therouter.router.interceptor.AutowiredParser as a_2
 
 @Keep
 public object GameGoldCoinCenterActivity__TheRouter__Autowired {
@@ -23,21 +23,21 @@ public object GameGoldCoinCenterActivity__TheRouter__Autowired {
         val target: GameGoldCoinCenterActivity = obj
         // Every injector gets a try at every field, so a later injector that returns non-null
         // overwrites an earlier one's value.
-        val injectors: List<a_2> = j_2.l()
+        val injectors: List<a_2> = j_2.parserList
         target.let {
             for (injector in injectors) {
                 try {
                     // The empty-key lookup runs first and the "game_id" lookup second, so when
                     // both resolve, the "game_id" value wins.
                     val autowiredParam_0: b_2 = b_2("kotlin.String", "", 0, "", "com.zalvodex.game.ui.goldcoin.GameGoldCoinCenterActivity", "gameId", false, "")
-                    val value: String? = injector.a("kotlin.String", it, autowiredParam_0) as String?
+                    val value: String? = injector.parse("kotlin.String", it, autowiredParam_0) as String?
                     if (value != null) {
                         target.gameId = value
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed so one bad field never stops the others; stack traces
-                    // print only when j_2.u() is true.
-                    if (j_2.u()) {
+                    // print only when j_2.isDebug is true.
+                    if (j_2.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -45,12 +45,12 @@ public object GameGoldCoinCenterActivity__TheRouter__Autowired {
                     // This entry carries the "game_id" key, so a caller must pass the id under
                     // that name for gameId to be set.
                     val autowiredParam_1: b_2 = b_2("kotlin.String", "game_id", 0, "", "com.zalvodex.game.ui.goldcoin.GameGoldCoinCenterActivity", "gameId", false, "No desc.")
-                    val value: String? = injector.a("kotlin.String", it, autowiredParam_1) as String?
+                    val value: String? = injector.parse("kotlin.String", it, autowiredParam_1) as String?
                     if (value != null) {
                         target.gameId = value
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (j_2.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -9,8 +9,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameGoldCoinBean
 import com.zalvodex.game.databinding.GameItemGoldCoinCenterBinding
-import extensions.makeClickable
 import app.util2.SpanText
+import app.json.prepareClickable
 
 class GameGoldCoinCenterAdapter : BaseQuickAdapter<GameGoldCoinBean, ViewBindingHolder<GameItemGoldCoinCenterBinding>>() {
 
@@ -44,7 +44,7 @@ class GameGoldCoinCenterAdapter : BaseQuickAdapter<GameGoldCoinBean, ViewBinding
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemGoldCoinCenterBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding = GameItemGoldCoinCenterBinding.inflate(inflater, parent, false)
-        viewBinding.root.makeClickable()
+        viewBinding.root.prepareClickable()
         // A no-op listener keeps the root clickable so touches are consumed, yet a tap does
         // nothing.
         viewBinding.root.setOnClickListener(EmptyClickListener)

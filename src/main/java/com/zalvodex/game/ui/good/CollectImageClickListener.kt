@@ -2,15 +2,15 @@ package com.zalvodex.game.ui.good
 
 import android.view.View
 import android.widget.ImageView
-import app.json.ViewUtils
 import app.user.MmkvStore
+import app.json.lastClickTime
 
 internal class CollectImageClickListener(private val targetView: View, private val minInterval: Long, private val activity: GameGoodDetailActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val now = System.currentTimeMillis()
-        val last = ViewUtils.getLastClickTime(targetView)
+        val last = targetView.lastClickTime
         if (now - last > minInterval) {
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             val view = targetView as ImageView
 
             if (!MmkvStore.isLogin) {

@@ -16,10 +16,9 @@ import com.zalvodex.game.ui.good.adapter.GameExpansionCouponRewardReceiverAdapte
 import com.zalvodex.game.ui.good.adapter.GameExpansionCouponStrategyAdapter
 import com.therouter.router.Autowired
 import com.youth.banner.transformer.AlphaPageTransformer
-import extensions.makeClickable
-import extensions.singleOnClick
 import app.util2.DimensionUtils
 import app.util2.SpanText
+import app.json.prepareClickable
 
 /**
  * @Description 卡券拓展
@@ -112,19 +111,19 @@ class GameExpansionCouponActivity : BaseActivity<GameActivityExpansionCouponBind
     override fun initExtra() {
         super.initExtra()
         binding.ivBack.run {
-            makeClickable()
+            prepareClickable()
             singleOnClick {
                 goBack()
             }
         }
         binding.tvRule.run {
-            makeClickable()
+            prepareClickable()
             singleOnClick {
 
             }
         }
         binding.vInviteFriend.run {
-            makeClickable()
+            prepareClickable()
             singleOnClick {
                 gameProvider?.toShowExpansionCouponPosterDialog(this@GameExpansionCouponActivity)
             }

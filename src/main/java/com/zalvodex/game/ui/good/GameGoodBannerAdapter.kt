@@ -1,7 +1,7 @@
 package com.zalvodex.game.ui.good
 
 import android.widget.ImageView
-import com.zalvodex.base.extension.view.loadImageSized
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.bean.BannerItemBean
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -15,7 +15,7 @@ internal class GameGoodBannerAdapter(mData: List<BannerItemBean>) : BannerImageA
      */
     override fun onBindView(holder: BannerImageHolder?, data: BannerItemBean?, position: Int, size: Int) {
         holder?.imageView?.let { imageView ->
-            imageView.loadImageSized(data?.imageUrl ?: "")
+            imageView.loadImage(data?.imageUrl ?: "")
         }
     }
 }

@@ -8,8 +8,8 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.game.databinding.GameActivityGoodBuyAndSellQABinding
 import com.zalvodex.game.ui.good.adapter.GameGoodDetailBuyAndSellQAAdapter
 import com.therouter.router.Autowired
-import observer.simpleObserver
 import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * 描述：商品买卖问答
@@ -41,7 +41,7 @@ class GameGoodBuyAndSellQAActivity : BaseActivity<GameActivityGoodBuyAndSellQABi
         initToolBarWithBackground("买卖问答", true,getColor(R.color.base_transparent),getColor(R.color.base_transparent))
         binding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvList.adapter = adapter
-        viewModel.gameGoodProductQuestionLV.simpleObserver(this) {
+        viewModel.gameGoodProductQuestionLV.observeLiveData(this) {
             onSuccess {
                 // Page 1 replaces the whole list, so a pull-to-refresh drops items from earlier
                 // pages; later pages append.
@@ -106,7 +106,7 @@ class GameGoodBuyAndSellQAActivity : BaseActivity<GameActivityGoodBuyAndSellQABi
      * desc：加载问题列表
      */
     private fun loadQuestions() {
-        showLoading()
+        showWaiting()
         // Page size is fixed at 10; pageNum starts at 1.
         viewModel.getProductQuestion(productId, pageNum = page, pageSize = 10)
     }

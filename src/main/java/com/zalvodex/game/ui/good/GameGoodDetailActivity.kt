@@ -12,7 +12,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.blankj.utilcode.util.LogUtils
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.bean.user.UserInfoBean
-import com.zalvodex.base.getAppViewModel
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.common.bean.BannerItemBean
 import com.zalvodex.common.bean.game.GameGoodDetailBean
@@ -22,7 +22,6 @@ import com.zalvodex.common.provider.GameProvider
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.common.provider.UserProvider
-import com.zalvodex.common.router.RouteNavigator
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameGoodQuantityBean
 import com.zalvodex.game.bean.ProductBargainingOrderCreateBean
@@ -36,29 +35,27 @@ import com.zalvodex.game.ui.good.fragment.GameGoodDetailValidateAccountFragment
 import com.zalvodex.game.ui.good.viewmodel.GameGoodsBargainingViewModel
 import com.zalvodex.game.ui.recharge.GameRechargeViewModel
 import com.zalvodex.web.BaseWebActivity
-import com.zalvodex.web.bridge.WebViewCallback
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import com.umeng.socialize.UMShareAPI
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
-import countdown.RxCountdown
 import event.EventRefreshGoodInfoEvent
-import ext.ViewPagerHelper
-import ext.click
-import ext.navigationForResult
-import ext.toJson
-import ext.visible
-import hooks.NavigationHooks
+import app.json.launchForActivity
+import app.json.toJson2
+import app.route.RouteHelper
 import kotlinx.coroutines.launch
+import com.zalvodex.net.ext.observeLiveData
 import org.json.JSONObject
 import app.user.MmkvStore
-import ui.visibleOrGone
-import app.util2.AppVersionUtils
+import app.ui.util.setVisibleIf
+import app.util2.SdkInitializer as AppVersionUtils
 import app.util2.DimensionUtils
 import app.util2.FontManager
-import utils.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
+import app.ui.util.showVisible
+import app.json.setThrottledClick
 
 class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() {
 
@@ -115,13 +112,11 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
         )
     }
 
-    override fun initData() {
+    override fun initData2() {
     }
 
     override fun initView() {
         super.initView()
-
-        initToolBarByRes()
 
         initToolBar(
             getString(R.string.game_good_detail),
@@ -129,8 +124,8 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
             getColor(com.zalvodex.base.R.color.base_white)
         )
         toolbarBinding.menuBack.let {
-            it.visible()
-            it.click { finish() }
+            it.showVisible()
+            it.setThrottledClick { finish() }
         }
         toolbarBinding.menuAction.let {
             it.visibility = View.VISIBLE
@@ -149,13 +144,13 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
     override fun initWebView() {
     }
 
-    override fun initWebExtra() {
+    override fun refreshPage() {
     }
 
     override fun initWidgets() {
         configureWebSettings(binding.tbsMyWebview)
 
-        setupWebViewClient(
+        initTbsWebClient(
             binding.tbsMyWebview,
             "0",
             showEdit,
@@ -164,7 +159,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
         )
         // The handler fires only when the payload carries productId. The room is still created
         // with this activity's productId and gameId, not the payload's.
-        binding.tbsMyWebview.registerHandler(getTheRouterKey()) { data, _ ->
+        binding.tbsMyWebview.registerHandler(goTheRouterKey) { data, _ ->
             if (data != null && JSONObject(data).has("productId")) {
                 lifecycleScope.launch {
                     createTradeRoom()
@@ -172,29 +167,29 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
             }
         }
 
-        binding.tbsMyWebview.registerHandler(getRefreshKey()) { _, _ ->
+        binding.tbsMyWebview.registerHandler(refreshKey) { _, _ ->
             finish()
         }
 
-        binding.tbsMyWebview.registerHandler(getEditProductKey()) { data, _ ->
+        binding.tbsMyWebview.registerHandler(editProductKey) { data, _ ->
             if (data != null) {
                 val obj = JSONObject(data)
                 if (obj.has("productId")) {
-                    NavigationHooks.beforePushWeb()
+                    RouteHelper.beforeNavigate()
                     TheRouter.build("/game/push_web")
                         .withString("game_id", obj.getString("gameId"))
                         .withString("game_name", obj.getString("gameName"))
                         .withString("product_id", obj.getString("productId"))
-                        .navigationForResult(this) { result: ActivityResult ->
+                        .launchForActivity(this) { result: ActivityResult ->
                             if (result.resultCode == 200) {
-                                binding.tbsMyWebview.callHandler(getReloadKey(), "", null)
+                                binding.tbsMyWebview.callHandler(reloadKey, "", null)
                             }
                         }
                 }
             }
         }
 
-        binding.tbsMyWebview.registerHandler(getShowBottomKey()) { data, _ ->
+        binding.tbsMyWebview.registerHandler(showBottomKey) { data, _ ->
             if (data != null) {
                 val obj = JSONObject(data)
                 if (obj.has("showBottomOperate")) {
@@ -226,7 +221,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
     /**
      * 初始化banner
      */
-    private fun initBannerData(list: List<BannerItemBean>): Banner {
+    private fun initBannerData(list: List<BannerItemBean>): Banner<*, *> {
         val banner = binding.banner
         banner.apply {
             setAdapter(GameGoodBannerAdapter(list))
@@ -251,44 +246,16 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
         return banner
     }
 
-    /**
-     * 初始化角色类型
-     */
-    private fun initRoleTabs() {
-        // The content area is filled with the first fragment before the tabs exist, so it is not
-        // empty while the pager attaches.
-        switchContentFragment(0)
-        listOf("角色(112)", "武器(23)").forEach {
-            val tab = TextView(this)
-            tab.text = it
-            tab.setPadding(
-                DimensionUtils.dp(6),
-                DimensionUtils.dp(5),
-                DimensionUtils.dp(6),
-                DimensionUtils.dp(2)
-            )
-            binding.vTablayout.addView(tab)
-            // There is one fragment per tab label, so tab index and pager index line up.
-            pagerAdapter.addFragment { GameGoodDetailValidateAccountFragment() }
-        }
-        binding.vpRoleContent.adapter = pagerAdapter
-        // A limit of itemCount - 1 keeps every tab page alive. With the two tabs here, the limit
-        // is 1.
-        ViewPagerHelper.setOffscreenPageLimit(binding.vpRoleContent, pagerAdapter.itemCount - 1)
-        ViewPager2Delegate.install(binding.vpRoleContent, binding.vTablayout, true)
+    override fun initListener() {
+        super.initListener()
 
-    }
-
-    override fun observe() {
-        super.observe()
-
-        rechargeViewModel.goodQuantityLV.resultScope {
+        rechargeViewModel.goodQuantityLV.observeLiveData(this) {
             onSuccess { it: GameGoodQuantityBean ->
-                hideLoading()
+                dismissLoading()
                 // Checkout opens only with stock above zero. Zero or negative stock shows the
                 // warning instead.
                 if (it.quantity > 0) {
-                    NavigationHooks.beforeSureByRecharge()
+                    RouteHelper.beforeNavigate()
                     TheRouter.build("/order/sure_by_recharge")
                         .withString("game_id", goodViewModel.gameGoodDetailBean?.gameId)
                         .withString("product_id", productId)
@@ -303,21 +270,21 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
                         .withLong("price", goodViewModel.gameGoodDetailBean?.price ?: 0L)
                         .navigation()
                 } else {
-                    ToastHelper.showWarning("库存不足，请选择其他套餐！")
+                    ToastHelper.showWarningToast("库存不足，请选择其他套餐！")
                 }
 
             }
             // A null result still has to clear the loading indicator, or it would stay on screen.
             onSuccessByNull {
-                hideLoading()
+                dismissLoading()
             }
             onFail { code, msg ->
-                hideLoading()
-                ToastHelper.showWarning(msg)
+                dismissLoading()
+                ToastHelper.showWarningToast(msg)
             }
         }
 
-        goodViewModel.gameBeanLV.resultScope {
+        goodViewModel.gameBeanLV.observeLiveData(this) {
             onSuccess {
                 goodViewModel.saveGameBrowseHistory(it)
             }
@@ -325,7 +292,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
             }
         }
 
-        goodViewModel.toCollectBean.resultScope {
+        goodViewModel.toCollectBean.observeLiveData(this) {
             onSuccess {
                 // The local bean is updated so the next collect tap and the popup see the new
                 // state without a reload.
@@ -335,7 +302,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
             }
         }
 
-        goodViewModel.toCancelCollectBean.resultScope {
+        goodViewModel.toCancelCollectBean.observeLiveData(this) {
             onSuccess {
                 goodViewModel.gameGoodDetailBean?.collection = false
                 binding.tvCollect.text = getString(R.string.game_collect)
@@ -343,7 +310,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
             }
         }
 
-        goodViewModel.goodDetailDataInfoLV.resultScope {
+        goodViewModel.goodDetailDataInfoLV.observeLiveData(this) {
             onSuccess {
                 bindGoodDetail(it)
                 it.gameId?.let { it1 ->
@@ -365,19 +332,14 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
         lifecycleScope.launch {
             imRoomProvider?.createIMRoom(
                 activity = this@GameGoodDetailActivity,
-                body = CreateRoomBean(
-                    createType = IMRoomType.BARGAIN_PRICE_GROUP,
+                bean = CreateRoomBean(
+                    roomType = IMRoomType.BARGAIN_PRICE_GROUP,
                     productId = productId,
                     gameId = gameId,
-                    buyType = buyType
                 ),
-                callback = object : WebViewCallback<Any> {
-                    // Any callback result, success or not, marks that the user has created a chat
-                    // room.
-                    override fun onCallBack(data: String?, result: Any?) {
-                        enableCreateChatRoom()
-                    }
-                }
+                // Any result, success or not, marks that the user has created a chat room.
+                onSuccess = { enableCreateChatRoom() },
+                onError = { enableCreateChatRoom() }
             )
 
         }
@@ -386,26 +348,23 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
     /**
      * 创建交易群
      */
-    private fun createTradeRoom() {
+    fun createTradeRoom() {
         lifecycleScope.launch {
             imRoomProvider?.createIMRoom(
                 activity = this@GameGoodDetailActivity,
-                body = CreateRoomBean(
-                    createType = IMRoomType.TRADE_GROUP,
+                bean = CreateRoomBean(
+                    roomType = IMRoomType.TRADE_GROUP,
                     productId = productId,
                     gameId = gameId,
                 ),
-                callback = object : WebViewCallback<Any> {
-                    override fun onCallBack(data: String?, result: Any?) {
-                        enableCreateChatRoom()
-                    }
-                }
+                onSuccess = { enableCreateChatRoom() },
+                onError = { enableCreateChatRoom() }
             )
         }
     }
 
     private fun enableCreateChatRoom() {
-        getAppViewModel().setUserCreateChatRoom(true)
+        appViewModel.isUserCreateChatRoom = true
     }
 
     private fun bindGoodDetail(bean: GameGoodDetailBean) {
@@ -431,10 +390,8 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
 
     override fun initEvent() {
         binding.tvMoreCompensate.let {
-            it.visible()
-            it.click {
-                RouteNavigator.compensation().startCompensationListActivity()
-            }
+            it.showVisible()
+            it.setOnClickListener(CompensateInstructionClickListener(it, 800))
         }
         // Tab changes swap the content fragment directly, replacing the previous instance each
         // time.
@@ -442,95 +399,46 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
             switchContentFragment(toIndex)
         }
         toolbarBinding.menuAction.let {
-            it.visible()
-            it.click {
-                // The negative x offset shifts the popup left of the anchor. The popup receives
-                // the current detail bean, which may still be null before loading finishes.
-                GameGoodDetailMoreActionPopup.showAsDropDownAtTargetLeft(
-                    activity = this,
-                    anchorView = toolbarBinding.menuAction,
-                    xOffset = DimensionUtils.dp(-62),
-                    yOffset = DimensionUtils.dp(8),
-                    data = goodViewModel.gameGoodDetailBean
-                )
-            }
+            it.showVisible()
+            // The share poster of the current detail bean, which may still be null before loading
+            // finishes.
+            it.setOnClickListener(SharePosterClickListener(it, 800, this))
         }
 
         binding.tvCollect.let {
-            it.visible()
-            it.click {
-                GameCollectHelper.doCollectGood(
-                    activity = this,
-                    productId = productId,
-                    success = arrayOf(goodViewModel.toCollectBean),
-                    failed = arrayOf(goodViewModel.toCancelCollectBean),
-                )
-            }
+            it.showVisible()
+            it.setOnClickListener(CollectProductClickListener(it, 800, this))
         }
         binding.imgCollect.let {
-            it.visible()
-            it.click {
-                GameCollectHelper.doCollectGood(
-                    activity = this,
-                    productId = productId,
-                    success = arrayOf(goodViewModel.toCollectBean),
-                    failed = arrayOf(goodViewModel.toCancelCollectBean),
-                )
-            }
+            it.showVisible()
+            it.setOnClickListener(CollectImageClickListener(it, 800, this))
         }
         binding.tvConsult.let {
-            it.visible()
-            it.click {
-                createTradeRoom()
-            }
+            it.showVisible()
+            it.setOnClickListener(ShowOrLoginClickListener(it, 800, this))
         }
         binding.tvBuyNow.let {
-            it.visible()
-            it.click {
-                // Recharge goods check stock first and report through goodQuantityLV. Other goods
-                // go through the login and certification flow.
-                when (productType) {
-                    2 -> {
-                        purchaseOf().rechargeCheckFlow(
-                            activity = this@GameGoodDetailActivity,
-                            gameId = this@GameGoodDetailActivity.gameId,
-                            productId = productId,
-                            success = arrayOf(rechargeViewModel.goodQuantityLV),
-                        )
-                    }
-
-                    else -> {
-                        purchaseOf().purchaseGoodFlow(
-                            activity = this@GameGoodDetailActivity,
-                            gameId = this@GameGoodDetailActivity.gameId,
-                            productId = productId,
-                            success = arrayOf(goodViewModel.certLoginStatusLV),
-                        )
-                    }
-                }
-            }
+            it.showVisible()
+            // Goods go through the login and certification flow to the order screen.
+            it.setOnClickListener(PurchaseClickListener(it, 800, this))
         }
         binding.imgNegotiatePric.let {
-            it.visible()
-            it.click {
-                purchaseOf().showBargainingPop(
-                    binding.imgNegotiatePric,
-                    productId,
-                    gameId
-                )
-            }
+            it.showVisible()
+            it.setOnClickListener(ImageActionClickListener(it, 800, this))
         }
         binding.tvNegotiatePrice.let {
-            it.visible()
-            it.click {
-                purchaseOf().showBargainingPop(
-                    binding.tvNegotiatePrice,
-                    productId,
-                    gameId
-                )
-            }
+            it.showVisible()
+            it.setOnClickListener(TextActionClickListener(it, 800, this))
         }
     }
+
+    fun viewModel() = goodViewModel
+
+    fun onTradeRoomClick() = createTradeRoom()
+
+    fun onChatRoomEnabled() = jumpIMRoom(null)
+
+    fun setLayoutMode() = switchContentFragment(1)
 
     /**
      * Index 0 shows the account validation fragment. Any other index shows the image fragment.
@@ -598,7 +506,6 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
     override fun onDestroy() {
         binding.tbsMyWebview.release()
         super.onDestroy()
-        RxCountdown.cancelAll()
 
         // Listeners keyed on "event_refresh_good_info" receive the final productId, which may have
         // been replaced by the page's data.
@@ -611,8 +518,8 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
     }
 
     override fun initLiveData() {
-        binding.tbsMyWebview.registerHandler(getSetGameJsonKey()) { data, _ ->
-            hideLoading()
+        binding.tbsMyWebview.registerHandler(setGameJsonKey) { data, _ ->
+            dismissLoading()
             data?.let {
                 val obj = JSONObject(it)
                 // Recharge goods skip the "success" check. Any JSON that Gson can map replaces the
@@ -623,7 +530,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
                     // The other branch expects a wrapper with "success" and "data", so the two
                     // payload shapes must not be swapped.
                     if (bottomOperateFlag == "true") {
-                        updateBottomBar(goodViewModel.gameGoodDetailBean?.sellerId != MmkvStore.getUserInfo()?.userId)
+                        updateBottomBar(goodViewModel.gameGoodDetailBean?.sellerId != MmkvStore.userInfo?.userId)
                     }
 
                     // Gson解析成功后，通过ID查询游戏信息
@@ -639,7 +546,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
                     // it.
                     if (obj.has("success") && obj.getBoolean("success")) {
                         goodViewModel.gameGoodDetailBean = Gson().fromJson(obj["data"].toString(), GameGoodDetailBean::class.java)
-                        updateBottomBar(goodViewModel.gameGoodDetailBean?.sellerId != MmkvStore.getUserInfo()?.userId)
+                        updateBottomBar(goodViewModel.gameGoodDetailBean?.sellerId != MmkvStore.userInfo?.userId)
 
                         // Gson解析成功后，通过ID查询游戏信息
                         goodViewModel.gameGoodDetailBean?.let { detail ->
@@ -656,7 +563,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
                 }
                 // A missing consultBtn counts as true, so the consult button stays visible unless
                 // the page explicitly disables it.
-                binding.tvConsult.visibleOrGone(goodViewModel.gameGoodDetailBean?.consultBtn ?: true)
+                binding.tvConsult.setVisibleIf(goodViewModel.gameGoodDetailBean?.consultBtn ?: true)
 
             }
         }
@@ -664,14 +571,14 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
         // Stores the raw string the page sent, not a parsed boolean. The recharge branch of the
         // detail handler later updates the bar only while this equals "true", so a page that sent
         // anything else keeps the bar hidden.
-        binding.tbsMyWebview.registerHandler(getBottomOperateKey()) { data, _ ->
+        binding.tbsMyWebview.registerHandler(isDisplayedButtonKey) { data, _ ->
             updateBottomBar(data == "true")
             bottomOperateFlag = data
         }
 
         binding.tbsMyWebview.registerHandler("startAccountSecurityActivity") { _, _ ->
-            if (MmkvStore.isLogin()) {
-                NavigationHooks.beforeOfficial()
+            if (MmkvStore.isLogin) {
+                RouteHelper.beforeNavigate()
                 TheRouter.build("/user/official").navigation()
             }
         }
@@ -680,7 +587,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
     fun updateBottomBar(b1: Boolean? =false) {
         // The bottom bar shows only when the viewer is not the seller and b1 is exactly true. A
         // null or omitted b1 hides it, as does a missing user ID that matches a missing seller ID.
-        binding.clBottom.visibleOrGone(goodViewModel.gameGoodDetailBean?.sellerId != MmkvStore.getUserInfo()?.userId && b1 == true)
+        binding.clBottom.setVisibleIf(goodViewModel.gameGoodDetailBean?.sellerId != MmkvStore.userInfo?.userId && b1 == true)
     }
 
     override fun initExtra() {
@@ -689,8 +596,8 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
             .observe(this) {
                 // The token is attached to the user info sent to the page, so the page receives it
                 // both inside userInfo and as a top-level field.
-                val user: UserInfoBean? = MmkvStore.getUserInfo()?.apply {
-                    token = MmkvStore.getToken()
+                val user: UserInfoBean? = MmkvStore.userInfo?.apply {
+                    token = MmkvStore.token
                 }
                 // After a login event, the page is told about the new session without being
                 // reloaded.
@@ -699,14 +606,14 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
                     mapOf(
                         "visitorId" to "",
                         "version" to AppVersionUtils.getVersionName(this),
-                        "token" to MmkvStore.getToken(),
+                        "token" to MmkvStore.token,
                         "showNavbar" to 0,
                         "sourceType" to "1",
                         "isBindWechat" to "",
                         "identity" to 1,
                         "showBottomOperate" to showEdit,
                         "userInfo" to user
-                    ).toJson(),
+                    ).toJson2(),
                     null
                 )
             }

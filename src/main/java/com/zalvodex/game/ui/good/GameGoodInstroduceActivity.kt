@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.ui.BaseActivity
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameActivityGoodInstroduceBinding
 import com.zalvodex.game.ui.good.adapter.GameGoodInstroduceIndactorAdapter
@@ -17,11 +17,11 @@ import com.zalvodex.game.ui.good.fragment.GameGoodInstroduceImageFragment
 import launch.LaunchState
 import app.util2.DimensionUtils
 import viewext.resColor
-import viewext.singleClick
 
-import el.j_2
+import com.therouter.TheRouter as j_2
 
 import jp.wasabeef.glide.transformations.BlurTransformation
+import app.json.setThrottledClick
 
 /**
  * @desc GameGoodInstroduceActivity
@@ -123,7 +123,7 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
         setupPagerAndIndicator()
         if (blurByteArray!=null){
             // A blur radius of 25 is applied to the passed image bytes.
-            binding.ivBlur.loadImgDsl(blurByteArray){ transform(BlurTransformation(25)) }
+            binding.ivBlur.loadImage(blurByteArray){ transform(BlurTransformation(25)) }
         }
     }
 
@@ -146,12 +146,12 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
     }
 
     override fun initExtra() {
-        binding.tvViewPay.singleClick {
+        binding.tvViewPay.setThrottledClick {
             // LaunchState.prepare() runs before the route to the detail page is started.
             LaunchState.prepare()
-            j_2.g("/game/gooddetail/notNeedLogin").O()
+            j_2.build("/game/gooddetail/notNeedLogin").O()
         }
-        binding.ivBack.singleClick {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
         binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){

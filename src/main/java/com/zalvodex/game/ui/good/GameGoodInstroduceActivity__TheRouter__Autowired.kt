@@ -2,9 +2,11 @@ package com.zalvodex.game.ui.good
 
 import androidx.annotation.Keep
 
-import el.j_2
+import com.therouter.TheRouter as j_2
 
 import kotlin.jvm.JvmStatic
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object GameGoodInstroduceActivity__TheRouter__Autowired {
@@ -17,18 +19,18 @@ object GameGoodInstroduceActivity__TheRouter__Autowired {
         // Only GameGoodInstroduceActivity targets are filled; any other object is left untouched.
         if (obj is com.zalvodex.game.ui.good.GameGoodInstroduceActivity) {
             val bridge = obj
-            val factories: List<ml.a_2> = j_2.l()
+            val factories: List<AutowiredParser> = j_2.parserList
             for (factory in factories) {
                 try {
                     // The byte array is read from the "data" extra; if every factory returns null
                     // or throws, blurByteArray stays null and no blur is shown.
-                    val value: kotlin.ByteArray? = factory.a<kotlin.ByteArray>("kotlin.ByteArray", bridge, il.b_2("kotlin.ByteArray", "data", 0, "", "com.zalvodex.game.ui.good.GameGoodInstroduceActivity", "blurByteArray", false, "No desc."))
+                    val value: kotlin.ByteArray? = factory.parse<kotlin.ByteArray>("kotlin.ByteArray", bridge, AutowiredItem("kotlin.ByteArray", "data", 0, "", "com.zalvodex.game.ui.good.GameGoodInstroduceActivity", "blurByteArray", false, "No desc."))
                     if (value != null) {
                         bridge.blurByteArray = value
                     }
                 } catch (e: Exception){
-                    // Exceptions are dropped, and printed only when j_2.u() is true.
-                    if(j_2.u()) {
+                    // Exceptions are dropped, and printed only when j_2.isDebug is true.
+                    if(j_2.isDebug) {
                         e.printStackTrace()
                     }
                 }

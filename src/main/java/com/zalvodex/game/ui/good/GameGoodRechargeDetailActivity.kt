@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import clipboard.copyToClipboard
+import app.ui.ext.copyToClipboard
 import com.zalvodex.base.R
 import com.zalvodex.base.extension.setupWithLayoutManager
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.common.bean.im.CreateRoomBean
@@ -29,16 +29,14 @@ import com.zalvodex.game.ui.good.adapter.GameRechargePackageAdapter
 import com.zalvodex.game.ui.good.dialog.GameSelectRechargeDialog
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
-import purchase.PurchaseFlow
-import app.route.Routes
-import toast.ToastUtils2
+import app.route.RouteHelper
+import com.therouter.TheRouter
+import com.zalvodex.net.ext.observeLiveData
+import app.util2.ToastUtils2
 import app.user.MmkvStore
-import app.json.AppUtils
-import util.asClickable
-import util.clickWithSafe
-import util.lastClickTime
-import util.loadImage
-import util.showToast
+import app.json.lastClickTime
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * @Describe 游戏商品充值产品详情
@@ -103,7 +101,7 @@ class GameGoodRechargeDetailActivity : BaseActivity<GameActivityRechargeGoodsDet
 
     override fun initListener() {
 
-        viewModel.rechargeGoodDetailDataLV.netObserver(this) {
+        viewModel.rechargeGoodDetailDataLV.observeLiveData(this) {
             onSuccess {
                 // The first package is preselected so that bindDetail has something to show. An
                 // empty list leaves selectedPackage as it was, and bindDetail then shows whatever
@@ -116,12 +114,12 @@ class GameGoodRechargeDetailActivity : BaseActivity<GameActivityRechargeGoodsDet
                 bindDetail()
             }
             onFail { _, msg ->
-                showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
         //收藏
-        viewModel.toCollectBean.netObserver(this) {
+        viewModel.toCollectBean.observeLiveData(this) {
             onSuccess {
                 selectedPackage?.collection = true
                 binding.ivCollectPric.setColorFilter(
@@ -147,7 +145,7 @@ class GameGoodRechargeDetailActivity : BaseActivity<GameActivityRechargeGoodsDet
         }
 
         //取消收藏
-        viewModel.toCancelCollectBean.netObserver(this) {
+        viewModel.toCancelCollectBean.observeLiveData(this) {
             onSuccess {
                 selectedPackage?.collection = false
                 binding.ivCollectPric.setColorFilter(
@@ -198,18 +196,18 @@ class GameGoodRechargeDetailActivity : BaseActivity<GameActivityRechargeGoodsDet
                 view.lastClickTime = currentTimeMillis
             }
         }
-        binding.tvBuyNow.asClickable().clickWithSafe {
-            if (MmkvStore.isLogin()) {
+        binding.tvBuyNow.setThrottledClick {
+            if (MmkvStore.isLogin) {
                 //实名认证
                 if (MmkvStore.userInfo?.userCertInfoRespDTO == null) {
                     userProvider?.showAuthenTipDialog(true, this@GameGoodRechargeDetailActivity)
-                    return@clickWithSafe
+                    return@setThrottledClick
                 }
                 // PurchaseFlow.start() runs before navigating to the order page. Missing fields in
                 // selectedPackage are passed as null strings, and quantity and price fall back to
                 // 0.
-                PurchaseFlow.start()
-                Routes.build("/order/sure_by_recharge")
+                RouteHelper.beforeNavigate()
+                TheRouter.build("/order/sure_by_recharge")
                     .withString("game_id", selectedPackage?.gameId)
                     .withInt("bizProd", 2)
                     .withString("product_id", productId)
@@ -225,17 +223,17 @@ class GameGoodRechargeDetailActivity : BaseActivity<GameActivityRechargeGoodsDet
                     .withInt("agency_order_select_number", selectNumber)
                     .withInt("productQuantity", selectedPackage?.quantity ?: 0)
                     .withLong("price", selectedPackage?.price ?: 0L)
-                    .navigate()
+                    .navigation()
 
             } else {
                 loginProvider?.authLogin()
             }
         }
 
-        binding.clSelectedPackage.asClickable().clickWithSafe {
+        binding.clSelectedPackage.setThrottledClick {
             showSelectRechargeDialog()
         }
-        binding.llCollect.asClickable().clickWithSafe {
+        binding.llCollect.setThrottledClick {
             //收藏
             viewModel.addOrCancelUserCollect(
                 selectedPackage?.productId ?: "",
@@ -244,16 +242,15 @@ class GameGoodRechargeDetailActivity : BaseActivity<GameActivityRechargeGoodsDet
         }
         // This copies the selected package's productId, or an empty string when nothing is
         // selected.
-        binding.ivCopy.asClickable().clickWithSafe {
+        binding.ivCopy.setThrottledClick {
             //拷贝商品编号
             copyToClipboard(
-                this@GameGoodRechargeDetailActivity,
                 selectedPackage?.productId ?: ""
             )
         }
-        binding.tvConsult.asClickable().clickWithSafe {
+        binding.tvConsult.setThrottledClick {
             //咨询商户
-            if (MmkvStore.isLogin()) createTradeRoom() else loginProvider?.authLogin()
+            if (MmkvStore.isLogin) createTradeRoom() else loginProvider?.authLogin()
         }
     }
 
@@ -305,12 +302,11 @@ class GameGoodRechargeDetailActivity : BaseActivity<GameActivityRechargeGoodsDet
             // the other callback unset.
             imRoomProvider?.createIMRoom(this@GameGoodRechargeDetailActivity,
                 CreateRoomBean(
-                    bizType = IMRoomType.TRADE_GROUP,
+                    roomType = IMRoomType.TRADE_GROUP,
                     productId = productId,
-                    groupReceiptor = selectedPackage?.sellerId,
-                    maxNum = 2
-                ), null, {
-                    AppUtils.showToastText(this@GameGoodRechargeDetailActivity, it)
+                    toUserId = selectedPackage?.sellerId,
+                ), onError = {
+                    ToastUtils2.showToastText(it)
                 }
             )
         }
@@ -336,10 +332,10 @@ class GameGoodRechargeDetailActivity : BaseActivity<GameActivityRechargeGoodsDet
             // The label is a comma-separated string, so "a,b" gives the tags ["a", "b"]. An empty
             // label gives a single empty tag.
             tagAdapter.submitList(detail.label.split(","))
-            binding.ivPackageCover.loadImgDsl(
+            binding.ivPackageCover.loadImage(
                 detail.mainImageUrl
             ) {
-                applyRoundedCorners(this, 5)
+                applyRoundedCorners(5)
             }
             binding.tvPackageName.text = detail.productName
             // rvPackage is set up again on each bind, with 10 dp end padding between horizontal

@@ -129,7 +129,7 @@ class GameGoodsBargainingByBuyerActivity :
     private fun loadData() {
         // The LOADING state is replaced by CONTENT within the same call, because the list is built
         // synchronously here.
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         val dataList = arrayListOf<GameBargainingBean>(
             GameBargainingBean(GameBargainingBean.VIEW_TYPE_GOODS, true, "测试测试11111111"),
             GameBargainingBean(GameBargainingBean.VIEW_TYPE_RULE, true, "测试测试222222222"),
@@ -152,7 +152,7 @@ class GameGoodsBargainingByBuyerActivity :
         // submitList replaces the whole list, so rows appended after earlier bids are dropped on
         // reload.
         adapter.submitList(dataList)
-        binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
     }
 
     /**

@@ -20,13 +20,13 @@ import com.zalvodex.game.ui.good.dialog.GameGoodsMyBidPriceDialog
 import com.zalvodex.game.ui.good.viewmodel.GameGoodsBargainingViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import detail.GoodsDetailEntry
 import extensions.getColor
-import extensions.onThrottleFirstClick
 import extensions.toast
 import app.util2.SpanText
 import utils.dp2px
+import app.json.setThrottledClick
 
 /**
  * Seller-side bargaining screen. The list is built locally in loadData and every later change is
@@ -90,7 +90,7 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
     }
 
     override fun initExtra() {
-        mBinding.ivBack.onThrottleFirstClick {
+        mBinding.ivBack.setThrottledClick {
             finish()
         }
 

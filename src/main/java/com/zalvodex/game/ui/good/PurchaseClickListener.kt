@@ -1,18 +1,18 @@
 package com.zalvodex.game.ui.good
 
 import android.view.View
-import app.json.ViewUtils
 import app.user.MmkvStore
-import order.OrderEntry
+import app.route.RouteHelper
 import com.hjq.shape.view.ShapeTextView
 import com.therouter.TheRouter
+import app.json.lastClickTime
 
 internal class PurchaseClickListener(private val targetView: View, private val minInterval: Long, private val activity: GameGoodDetailActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val now = System.currentTimeMillis()
-        val last = ViewUtils.getLastClickTime(targetView)
+        val last = targetView.lastClickTime
         if (now - last > minInterval) {
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             val view = targetView as ShapeTextView
 
             if (!MmkvStore.isLogin) {
@@ -22,7 +22,7 @@ internal class PurchaseClickListener(private val targetView: View, private val m
 
             val detail = activity.viewModel().gameGoodDetailBean
             // A missing detail counts as not online-pay.
-            val onlinePay = if (detail?.isOnlinePay() == 1) 1 else 0
+            val onlinePay = if (detail?.isOnlinePay == 1) 1 else 0
             // Offline-pay items of product type 1 skip certification and go to the trade room
             // instead.
             if (onlinePay == 1 || activity.productType != 1) {
@@ -39,7 +39,7 @@ internal class PurchaseClickListener(private val targetView: View, private val m
                     activity.setLayoutMode()
                 } else {
                     // OrderEntry is prepared before navigation so the order screen starts from it.
-                    OrderEntry.prepare()
+                    RouteHelper.beforeNavigate()
                     TheRouter
                         .build("/order/sure")
                         .withString("product_id", activity.productId)
@@ -47,7 +47,7 @@ internal class PurchaseClickListener(private val targetView: View, private val m
                         .withString("game_id", activity.viewModel().gameGoodDetailBean?.gameId)
                         .withString("sellerId", activity.viewModel().gameGoodDetailBean?.sellerId)
                         .withInt("from_type", 1)
-                        .withObject("gameGoodDetailBean", activity.viewModel().gameGoodDetailBean)
+                        .apply { activity.viewModel().gameGoodDetailBean?.let { withObject("gameGoodDetailBean", it) } }
                         .navigation()
                 }
             } else {

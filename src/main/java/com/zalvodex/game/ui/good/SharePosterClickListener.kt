@@ -2,20 +2,20 @@ package com.zalvodex.game.ui.good
 
 import android.view.View
 import android.widget.RelativeLayout
-import app.json.FileListHelper
-import app.json.ViewUtils
+import app.json.truncateText
 import app.util2.ToastUtils2
 import com.zalvodex.common.bean.game.ShareProductBean
 import com.zalvodex.game.R
+import app.json.lastClickTime
 
 internal class SharePosterClickListener(private val targetView: View, private val minInterval: Long, private val activity: GameGoodDetailActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val now = System.currentTimeMillis()
-        val last = ViewUtils.getLastClickTime(targetView)
+        val last = targetView.lastClickTime
         // The timestamp is stored before the detail check, so a failed attempt still starts the
         // throttle window.
         if (now - last > minInterval) {
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             val view = targetView as RelativeLayout
             val detail = activity.viewModel().gameGoodDetailBean
             if (detail == null) {
@@ -54,16 +54,15 @@ internal class SharePosterClickListener(private val targetView: View, private va
             }
 
             val bean = ShareProductBean(
-                url = link,
-                mainImage = detail.mainImageUrl,
-                shareTitle = detail.showTitle?.let { FileListHelper.normalizeTitle(it) },
+                webUrl = link,
+                umImage = detail.mainImageUrl,
+                title = detail.showTitle?.truncateText(),
                 gameName = detail.gameName,
-                name = name,
+                attrVals = name,
                 description = activity.viewModel().description,
                 price = detail.price ?: 0L,
                 mainImportantKeys = detail.mainImportantKeys,
-                shareProductAttrsList = detail.shareProductAttrsList,
-                callback = ShareProductCallback()
+                productAttrs = detail.getShareProductAttrsList(),
             )
             activity.gameProvider?.toShowGameGoodsDetailPosterDialog(bean, activity)
         }

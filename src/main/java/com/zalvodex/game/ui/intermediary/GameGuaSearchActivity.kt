@@ -7,9 +7,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.json.ToastUtils2
-import utils.click
-import request.dispatchResult
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.im.CreateRoomBean
 import com.zalvodex.common.bean.im.IMRoomType
@@ -23,6 +22,7 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import kotlinx.coroutines.launch
+import app.json.setThrottledClick
 
 class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>() {
 
@@ -77,7 +77,7 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
         searchGameListLV.removeObservers(this)
         searchGameListLV.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                dispatchResult(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -96,8 +96,8 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.click { goBack() }
-        binding.clSearch.ivClear.click {
+        binding.ivBack.setThrottledClick { goBack() }
+        binding.clSearch.ivClear.setThrottledClick {
             binding.clSearch.edtSearch.text?.clear()
         }
         //监听输入框文本变化
@@ -119,7 +119,7 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
             }
         })
 
-        binding.clSearch.btnSearch.click {
+        binding.clSearch.btnSearch.setThrottledClick {
             // Only the search button shows the loading state; searches started by typing keep the
             // current view until results arrive.
             binding.viewMultiState.viewState = MultiStateView.ViewState.LOADING
@@ -138,8 +138,8 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
                         this@GameGuaSearchActivity,
                         CreateRoomBean(
                             IMRoomType.GUARANTEE_CONSULT_GROUP,
-                            gkGameId = adapter.items[position].gameId
-                        ), errorMsgHandle = {
+                            gameId = adapter.items[position].gameId
+                        ), onError = {
                             ToastUtils2.showToast(this@GameGuaSearchActivity, it)
                         }
                     )

@@ -1,9 +1,9 @@
 package com.zalvodex.game.ui.intermediary
 
 import androidx.annotation.Keep
-import autowired.AutowiredParam
+import com.therouter.router.AutowiredItem as AutowiredParam
 import com.zalvodex.common.provider.IMRoomProvider
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 
 @Keep
 public object GameGuaSearchActivity__TheRouter__Autowired {
@@ -15,7 +15,7 @@ public object GameGuaSearchActivity__TheRouter__Autowired {
         if (obj is com.zalvodex.game.ui.intermediary.GameGuaSearchActivity) {
             val instance: com.zalvodex.game.ui.intermediary.GameGuaSearchActivity = obj
 
-            for (injector in TheRouterConfig.injectors()) {
+            for (injector in TheRouterConfig.parserList) {
                 try {
                     // Each injector that returns a non-null provider overwrites the field, so the
                     // last such injector wins. A null result skips to the next injector and leaves
@@ -38,7 +38,7 @@ public object GameGuaSearchActivity__TheRouter__Autowired {
                     // A failing injector is skipped and the loop goes on. The trace is printed
                     // only in debug, so elsewhere a failed lookup leaves the field unchanged
                     // without any output.
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouterConfig.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -29,16 +29,17 @@ import com.zalvodex.game.model.GameListViewModel
 import com.zalvodex.game.ui.customer.adapter.GameSearchAdapter
 import com.zalvodex.game.ui.intermediary.fragment.GameGroupListFragment
 import com.zalvodex.game.views.GameLetterView
-import ext.getColor
-import ext.logActivityMessage
-import ext.onClick
-import keyboard.hideKeyboardThen
+import app.json.getBindingColor
+import com.zalvodex.net.ext.observeLiveData
+import app.json.logActivityMessage
+import app.ui.ext.hideKeyboardThen
 import kotlinx.coroutines.launch
-import route.RouteHelper
-import router.Router
+import app.route.RouteHelper
+import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import utils.ToastUtils2
+import app.util2.ToastUtils2
+import app.json.setThrottledClick
 
 class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
 
@@ -79,21 +80,21 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
     override fun initListener() {
         super.initListener()
         //游戏搜索列表结果
-        observe(searchViewModel.searchGameListLV) {
+        searchViewModel.searchGameListLV.observeLiveData(this) {
             onSuccess {
                 if (it.isEmpty()) {
                     binding.viewMultiState.viewState = MultiStateView.ViewState.EMPTY
                     with(binding.viewMultiState.getStateView(MultiStateView.ViewState.EMPTY)) {
                         this?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.apply {  //无匹配游戏
-                            text = SpanText.from(this@GameGuaranteeActivity, "").setText(getString(R.string.game_no_match_data)).setForegroundColor(
-                                binding.getColor(com.zalvodex.common.R.color.common_color_666666)).build()
+                            text = SpanText.Builder(this@GameGuaranteeActivity, "").setText(getString(R.string.game_no_match_data)).setForegroundColor(
+                                binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666)).build()
                         }
                     }
                 } else {
                     binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
                     // The highlight key is read from the field when the result arrives, not when
                     // the request was sent.
-                    searchAdapter.searchKey = binding.clSearch.edtSearch.text.toString()
+                    searchAdapter.setSearchKey(binding.clSearch.edtSearch.text.toString())
                     searchAdapter.submitList(it)
                 }
             }
@@ -102,7 +103,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
             }
         }
         //游戏类别列表结果
-        observe(classViewModel.gameClassListLV) {
+        classViewModel.gameClassListLV.observeLiveData(this) {
             onSuccess {
                 // Kept so updateContentVisibility can hide the tabs when there are no classes.
                 classList.clear()
@@ -129,12 +130,12 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
     override fun initExtra() {
         super.initExtra()
         //担保文章介绍
-        binding.tvInstructions.onClick {
+        binding.tvInstructions.setThrottledClick {
             RouteHelper.beforeNavigate()
-            Router.build("/game/intermediaryguaranteeinstroduce").navigate()
+            Router.build("/game/intermediaryguaranteeinstroduce").navigation()
         }
         //返回
-        binding.ivBack.onClick {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
         //字母索引滑动
@@ -159,7 +160,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
         })
         //搜索
         //清空搜索内容
-        binding.clSearch.ivClear.onClick {
+        binding.clSearch.ivClear.setThrottledClick {
             binding.clSearch.edtSearch.text?.clear()
         }
         //监听输入内容change
@@ -182,7 +183,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
                 }
             }
         })
-        binding.clSearch.btnSearch.onClick {
+        binding.clSearch.btnSearch.setThrottledClick {
             // The keyboard is hidden before the empty check, so it closes on either path.
             binding.clSearch.btnSearch.hideKeyboardThen()
             if (binding.clSearch.edtSearch.text.toString().isEmpty()) {
@@ -221,7 +222,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
                         IMRoomType.GUARANTEE_CONSULT_GROUP,
                         gameId = adapter.items[position].gameId,
                     ),
-                    failState = {
+                    onError = {
                         logActivityMessage(it)
                     }
                 )
@@ -233,7 +234,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
         // Same tag lookup as the letter listener, with the same precondition that the current page
         // is attached. The index bar is shown only when that page has data.
         val fragment = supportFragmentManager.findFragmentByTag("f${binding.vpContent.currentItem}") as GameGroupListFragment
-        setLetterIndexVisible(visible = fragment.hasData())
+        setLetterIndexVisible(visible = fragment.hasData)
     }
 
     private fun setLetterIndexVisible(visible: Boolean) {
@@ -266,7 +267,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
                 this.arguments = Bundle().apply {
                     this.putInt("from_type", 1)
                 }
-                this.setLetterCallback(letterCallback)
+                this.letterCallback = this@GameGuaranteeActivity.letterCallback
             }
         }
         //其他内容
@@ -278,7 +279,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
                         this.putParcelable("data", classBean)
                         this.putInt("from_type", 1)
                     }
-                    this.setLetterCallback(letterCallback)
+                    this.letterCallback = this@GameGuaranteeActivity.letterCallback
                 }
             }
         }
@@ -332,7 +333,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
         setLetterIndexVisible(visible = false)
         binding.viewMultiState.viewState = MultiStateView.ViewState.LOADING
         searchViewModel.searchGameListData(
-            gameName = binding.clSearch.edtSearch.text.toString()
+            searchKey = binding.clSearch.edtSearch.text.toString()
         )
     }
 
@@ -342,7 +343,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 RouteHelper.beforeNavigate()
-                Router.build("/game/suggestionadd").navigate()
+                Router.build("/game/suggestionadd").navigation()
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.game.databinding.GameActivityGuaranteeInstroduceBinding
 import com.zalvodex.game.ui.intermediary.adapter.GameGuaranteeInstroduceAdapter
-import viewext.setOnSingleClickListener
+import app.json.setThrottledClick
 
 /**
  * 担保说明
@@ -28,7 +28,7 @@ class GameGuaranteeInstroduceActivity : BaseActivity<GameActivityGuaranteeInstro
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setOnSingleClickListener { goBack() }
+        binding.ivBack.setThrottledClick { goBack() }
 
     }
 

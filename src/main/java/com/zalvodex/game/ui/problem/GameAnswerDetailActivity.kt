@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImageSized
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.game.GameGoodDetailNewBean
 import com.zalvodex.game.R
@@ -15,14 +15,14 @@ import com.zalvodex.game.model.GameSellViewModel
 import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.zalvodex.game.ui.problem.dialog.GameRelyProblemDialog
 import com.view.text.view.TagTextView
-import detail.GoodDetailHelper
+import app.route.RouteHelper
 import app.util2.DimensionUtils
-import app.json.ToastUtils2
-import extensions.setOnSingleClickListener
-import observer.result
-import router.Router
-import tag.SpanTextConfig
-import tag.TagType
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
+import com.therouter.TheRouter as Router
+import config.SpanTextConfig
+import config.TagType
+import app.json.setThrottledClick
 
 class GameAnswerDetailActivity : BaseActivity<GameActivityAnswerDetailsBinding>() {
     var productQuestion: GameProductQuestionBean? = null
@@ -36,9 +36,9 @@ class GameAnswerDetailActivity : BaseActivity<GameActivityAnswerDetailsBinding>(
     override fun initView() {
         initToolBarWithBackground(
             title = "",
-            transparent = false,
+            showToolbar = false,
             background = getColor(com.zalvodex.common.R.color.common_transparent),
-            textColor = getColor(com.zalvodex.common.R.color.common_transparent)
+            toolbarColor = getColor(com.zalvodex.common.R.color.common_transparent)
         )
 
         // questionJson must already be set before initView runs; if it is still the empty default,
@@ -59,12 +59,12 @@ class GameAnswerDetailActivity : BaseActivity<GameActivityAnswerDetailsBinding>(
                 tvState.text=if(bean.state==1)"待回复" else "已回复"
                 tvOrderStatus.text=if(bean.state==1)"待回复" else "已回复"
 
-                ivGoodsImg.loadImageSized(imageUrl = bean.productImg, options =  {
+                ivGoodsImg.loadImage(bean.productImg) {
                     applyRoundedCorners(5, true)
-                })
-                ivImg.loadImageSized(imageUrl = bean.productImg, options =  {
+                }
+                ivImg.loadImage(bean.productImg) {
                     applyRoundedCorners(5, true)
-                })
+                }
                 tvGoodsProblem.text=bean.question
                 tvQuestionTime.text=bean.questionTime
                 tvQuestionUser.text=bean.questionUserName
@@ -85,7 +85,7 @@ class GameAnswerDetailActivity : BaseActivity<GameActivityAnswerDetailsBinding>(
     override fun initListener() {
         super.initListener()
 
-        goodViewModel.gameGoodDetailDataInfoLV.result(this ) {
+        goodViewModel.gameGoodDetailDataInfoLV.observeLiveData(this) {
             onSuccess {
                 // Kept so the goods-info click can route to the product page; until this arrives
                 // the route gets null ids and product type 1.
@@ -94,54 +94,48 @@ class GameAnswerDetailActivity : BaseActivity<GameActivityAnswerDetailsBinding>(
                 binding.tvTagTitle.text = it.showTitle
 
                 val tagText = SpanTextConfig(TagType.TEXT).apply {
-                    setText(it.gameName)
+                    text = it.gameName
                     textSize = DimensionUtils.spToPx(11)
-                    textColor = ContextCompat.getColor(mContext, com.zalvodex.common.R.color.common_color_664124)
-                    cornerRadius = DimensionUtils.dpToPxFloat( 50)
+                    textColor = ContextCompat.getColor(this@GameAnswerDetailActivity, com.zalvodex.common.R.color.common_color_664124)
+                    radius = DimensionUtils.dpToPxFloat( 50)
                     backgroundColor = Color.parseColor("#FFE2BE")
-                    setMarginLeft(DimensionUtils.dpToPx( 5))
-                    setMarginRight(DimensionUtils.dpToPx( 5))
-                    setMarginTop(DimensionUtils.dpToPx(  5))
-                    setMarginBottom(DimensionUtils.dpToPx( 3))
-                    setPadding(DimensionUtils.dpToPx(3))
+                    marginLeft = DimensionUtils.dpToPx(5)
+                    marginRight = DimensionUtils.dpToPx(5)
+                    padding = DimensionUtils.dpToPx(3)
                 }
                 val config3 = SpanTextConfig(TagType.TEXT).apply {
                     text = "诚心卖"
                     textSize = DimensionUtils.spToPx(11)
-                    textColor = ContextCompat.getColor(mContext, com.zalvodex.common.R.color.common_color_white)
+                    textColor = ContextCompat.getColor(this@GameAnswerDetailActivity, com.zalvodex.common.R.color.common_color_white)
                     backgroundColor = Color.parseColor("#F93357")
-                    cornerRadius = DimensionUtils.dpToPxFloat( 50)
-                    setMarginLeft(DimensionUtils.dpToPx( 5))
-                    setMarginRight(DimensionUtils.dpToPx( 5))
-                    setMarginTop(DimensionUtils.dpToPx(  5))
-                    setMarginBottom(DimensionUtils.dpToPx( 3))
-                    setPadding(DimensionUtils.dpToPx(3))
+                    radius = DimensionUtils.dpToPxFloat( 50)
+                    marginLeft = DimensionUtils.dpToPx(5)
+                    marginRight = DimensionUtils.dpToPx(5)
+                    padding = DimensionUtils.dpToPx(3)
                 }
                 val config4 = SpanTextConfig(TagType.TEXT_IMAGE).apply {
-                    drawable = ContextCompat.getDrawable(mContext, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
-                    imagePaddingLeft =  DimensionUtils.dpToPx(10)
-                    imagePaddingRight =  DimensionUtils.dpToPx(
+                    imageDrawable = ContextCompat.getDrawable(this@GameAnswerDetailActivity, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
+                    imageWidth =  DimensionUtils.dpToPx(10)
+                    imageHeight =  DimensionUtils.dpToPx(
                         10
                     )
                     text = "超级推荐"
                     textSize = DimensionUtils.spToPx(11)
-                    textColor = ContextCompat.getColor(mContext, com.zalvodex.common.R.color.common_color_333333)
+                    textColor = ContextCompat.getColor(this@GameAnswerDetailActivity, com.zalvodex.common.R.color.common_color_333333)
                     backgroundColor = Color.parseColor("#DFF64B")
-                    cornerRadius = DimensionUtils.dpToPxFloat(50)
-                    setMarginLeft(DimensionUtils.dpToPx( 5))
-                    setMarginRight(DimensionUtils.dpToPx( 5))
-                    setMarginTop(DimensionUtils.dpToPx(  5))
-                    setMarginBottom(DimensionUtils.dpToPx( 3))
-                    setPadding(DimensionUtils.dpToPx(3))
+                    radius = DimensionUtils.dpToPxFloat(50)
+                    marginLeft = DimensionUtils.dpToPx(5)
+                    marginRight = DimensionUtils.dpToPx(5)
+                    padding = DimensionUtils.dpToPx(3)
                 }
                 // The game-name tag is always added first, then the optional "诚心卖" and "超级推荐" tags
                 // in that order, so the tags appear in this sequence before the title.
-                binding.tvTagTitle.l(tagText)
+                binding.tvTagTitle.addTag(tagText)
 if (it.sincereBenefit) {
-    binding.tvTagTitle.l(config3)
+    binding.tvTagTitle.addTag(config3)
 }
 if (it.superRecommend) {
-    binding.tvTagTitle.l(config4)
+    binding.tvTagTitle.addTag(config4)
 }
             }
 
@@ -151,7 +145,7 @@ if (it.superRecommend) {
         // Both a non-null and a null success close the screen with the same toast, so a reply
         // endpoint that returns no body still counts as success.
         sellViewModel.apply {
-            replyQuestionLV.result(this@GameAnswerDetailActivity){
+            getReplyQuestionLV().observeLiveData(this@GameAnswerDetailActivity){
                 onSuccess {
                     finish()
                     ToastUtils2.showToast(
@@ -185,10 +179,10 @@ if (it.superRecommend) {
     override fun initExtra() {
         binding.tvRely.apply {
             // A single-click listener keeps a quick double tap from opening two reply dialogs.
-            setOnSingleClickListener {
+            setThrottledClick {
                 GameRelyProblemDialog().apply {
                     problemText=productQuestion?.question?:""
-                    setListener(object:  GameRelyProblemDialog.ReplyListener {
+                    replyListener = (object:  GameRelyProblemDialog.ReplyListener {
                         override fun onReplyConfirm(relyContent: String) {
                             // state 1 means the question has no reply yet, so a new reply is
                             // posted; any other state edits the existing reply and also passes its
@@ -210,13 +204,13 @@ if (it.superRecommend) {
         }
 
 
-        binding.ivBack.setOnSingleClickListener {
+        binding.ivBack.setThrottledClick {
             finish()
         }
-        binding.clGoodsInfo.setOnSingleClickListener {
+        binding.clGoodsInfo.setThrottledClick {
             // prepare() runs before navigation so the detail page starts from a fresh helper
             // state.
-            GoodDetailHelper.prepare()
+            RouteHelper.beforeNavigate()
             Router.build("/game/gooddetailnew/notNeedLogin")
                 .withString("game_id", goodDetail?.gameId)
                 .withString(

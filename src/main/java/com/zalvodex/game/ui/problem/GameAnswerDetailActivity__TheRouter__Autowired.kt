@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.problem
 
 import androidx.annotation.Keep
-import route.AutowiredParam
-import router.TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
 
 @Keep
 object GameAnswerDetailActivity__TheRouter__Autowired {
@@ -18,7 +18,7 @@ object GameAnswerDetailActivity__TheRouter__Autowired {
     if (target !is GameAnswerDetailActivity) {
       return
     }
-    val injectors = TheRouterConfig.parserList()
+    val injectors = TheRouterConfig.parserList
     // Each registered parser is tried in turn. Every non-null result overwrites data, so the last
     // parser that returns a value wins.
     injectors.forEach {
@@ -28,10 +28,10 @@ object GameAnswerDetailActivity__TheRouter__Autowired {
               "kotlin.String", "data", 0, "", "com.zalvodex.game.ui.problem.GameAnswerDetailActivity",
               "data", false, "No desc."))
         as String?)?.let {
-          target.data = it
+          target.questionJson = it
         }
       } catch (e: Exception) {
-        TheRouterConfig.isDebug().let { debug ->
+        TheRouterConfig.isDebug.let { debug ->
           if (debug) {
             e.printStackTrace()
           }

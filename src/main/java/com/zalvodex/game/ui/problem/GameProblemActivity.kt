@@ -9,7 +9,7 @@ import com.therouter.router.Autowired
 import app.json.AppUtils
 
 class GameProblemActivity : BaseActivity<GameActivityProblemBinding>() {
-    @Autowired("product_id")
+    @Autowired(name = "product_id")
     var productId: String? = null
 
     // viewpager
@@ -36,10 +36,7 @@ class GameProblemActivity : BaseActivity<GameActivityProblemBinding>() {
         binding.vpContent.adapter = vpAdapter
         // Keeps all pages except the current one alive off screen. With 3 pages the limit is 2, so
         // switching tabs does not rebuild lists.
-        AppUtils.setOffscreenLimit(
-            binding.vpContent,
-            vpAdapter.itemCount - 1
-        ) // 设置 viewpager2 预加载数
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(vpAdapter.itemCount - 1) } // 设置 viewpager2 预加载数
         //绑定viewpager
         ViewPager2Delegate.install(binding.vpContent,binding.tabLayout, true)
     }

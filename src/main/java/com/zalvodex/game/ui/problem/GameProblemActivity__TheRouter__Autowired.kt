@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.problem
 
 import androidx.annotation.Keep
-import route.AutowiredParam
-import router.TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
 
 @Keep
 object GameProblemActivity__TheRouter__Autowired {
@@ -18,7 +18,7 @@ object GameProblemActivity__TheRouter__Autowired {
     if (target !is GameProblemActivity) {
       return
     }
-    val injectors = TheRouterConfig.parserList()
+    val injectors = TheRouterConfig.parserList
     // Each parser may set productId. A later non-null result replaces an earlier one.
     injectors.forEach {
       try {
@@ -30,7 +30,7 @@ object GameProblemActivity__TheRouter__Autowired {
           target.productId = it
         }
       } catch (e: Exception) {
-        TheRouterConfig.isDebug().let { debug ->
+        TheRouterConfig.isDebug.let { debug ->
           if (debug) {
             e.printStackTrace()
           }

@@ -21,16 +21,17 @@ import com.zalvodex.web.bridge.TbsBridgeWebView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.tencent.smtt.sdk.WebSettings
-import ext.singleClick
 import format.formatAmount
 import hooks.NavigationHooks
-import route.Router
+import com.therouter.TheRouter as Router
 import app.user.MmkvStore
 import app.util2.FontManager
 import app.util2.ToastUtils2
 import util.dpIntToPx
 import util.dpToPx
 import webclient.BridgeChromeClient
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBinding>() {
 
@@ -95,7 +96,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
         goodViewModel.run {
 
-            gameBeanLV.simpleObserver(this@GameRechargeCenterActivity) {
+            gameBeanLV.observeLiveData(this@GameRechargeCenterActivity) {
                 onSuccess {
                     saveGameBrowseHistory(it)
                 }
@@ -106,7 +107,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
         rechargeViewModel.run {
 
-            goodQuantityLV.simpleObserver(this@GameRechargeCenterActivity) {
+            goodQuantityLV.observeLiveData(this@GameRechargeCenterActivity) {
                 onSuccess {
                     dismissLoading()
 
@@ -153,7 +154,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
             }
 
 
-            singlePageDataLV.simpleObserver(this@GameRechargeCenterActivity) {
+            singlePageDataLV.observeLiveData(this@GameRechargeCenterActivity) {
                 onSuccess {
                     // The instructions block is hidden when the content is empty, but the WebView
                     // is still set up and loaded with the empty HTML.
@@ -181,7 +182,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
 
 
-            rechargePacketListLV.simpleObserver(this@GameRechargeCenterActivity) {
+            rechargePacketListLV.observeLiveData(this@GameRechargeCenterActivity) {
                 onSuccess {
                     dismissLoading()
 
@@ -225,10 +226,10 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 }
             }
 
-            gameListLV.simpleObserver(this@GameRechargeCenterActivity) {
+            gameListLV.observeLiveData(this@GameRechargeCenterActivity) {
                 onSuccess {
                     dismissLoading()
-                    val rechargeGameId = MmkvStore.getRechargeGameId()
+                    val rechargeGameId = MmkvStore.rechargeGameId
                     // Restores the last recharged game when its id is still in the list. If it is
                     // missing, selectedPosition keeps whatever value it had before.
                     if (rechargeGameId.isNotEmpty()) {
@@ -263,11 +264,11 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
         super.initExtra()
         mBinding.run {
 
-            mBinding.ivBack.singleClick {
+            mBinding.ivBack.setThrottledClick {
                 finish()
             }
 
-            mBinding.ivSearch.singleClick {
+            mBinding.ivSearch.setThrottledClick {
 
                 NavigationHooks.beforeSearch()
                 Router.build("/game/search/notNeedLogin").navigation()
@@ -282,7 +283,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
             }
 
 
-            ivGameMore.singleClick {
+            ivGameMore.setThrottledClick {
 
 
                 val customPopupView =
@@ -327,7 +328,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
             }
 
-            tvPackageMore.singleClick {
+            tvPackageMore.setThrottledClick {
 
                 // packetList is null when every package already fits. In that case the tap does
                 // nothing and the link stays as it is.
@@ -376,8 +377,8 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 }
             }
 
-            tvRecharge.singleClick {
-                val userInfo = MmkvStore.getUserInfo()
+            tvRecharge.setThrottledClick {
+                val userInfo = MmkvStore.userInfo
 
                 // Recharging requires certification info on the stored user. Without it, the auth
                 // tip dialog is shown instead.

@@ -6,10 +6,10 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import app.callback.PermissionHelper
 import app.image.GlideImageEngine
-import app.json.FileListHelper
-import app.json.ToastUtils2
-import json.toJson2
-import ext.setLinearMargins
+import app.json.getRealPath
+import app.util2.ToastUtils2
+import app.json.toJson2
+import app.ui.ext.setLinearMargins
 import app.util2.HtmlUtils
 import com.blankj.utilcode.util.BarUtils
 import com.zalvodex.game.databinding.GameActivityCommonWebviwBinding
@@ -24,6 +24,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import org.json.JSONObject
 import timber.log.Timber
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * 普通H5,传递h5地址，根据地址直接加载
@@ -42,8 +43,7 @@ class GameCommonWebViewActivity :
 
     override fun initWidgets() {
         // The top margin uses the navigation bar height so the page content starts below it.
-        setLinearMargins(
-            binding.tbsMyWebview,
+        binding.tbsMyWebview.setLinearMargins(
             BarUtils.getNavBarHeight(),
             0, 0, 0
         )
@@ -54,7 +54,7 @@ class GameCommonWebViewActivity :
         if (interceptPayUrl) {
             setupAlipayInterceptor()
         } else {
-            setupWebBridge(binding.tbsMyWebview)
+            initTbsWebClient(binding.tbsMyWebview)
         }
         // 优先级：htmlContent > h5Url > 接口获取
         if (!htmlContent.isNullOrEmpty()) {
@@ -79,7 +79,7 @@ class GameCommonWebViewActivity :
     }
 
     override fun initListener() {
-            gameViewModel.gameH5UrlBean.simpleObserver(this) {
+            gameViewModel.gameH5UrlBean.observeLiveData(this) {
                 onSuccess {
                     // Reached only when both htmlContent and h5Url were empty at start.
                     binding.tbsMyWebview.loadUrl(it)
@@ -100,7 +100,7 @@ class GameCommonWebViewActivity :
 
     override fun onDestroy() {
         // The WebView is torn down before the base class cleans up, while binding is still usable.
-        binding.tbsMyWebview.destroyWebView()
+        binding.tbsMyWebview.release()
         super.onDestroy()
     }
 
@@ -122,7 +122,7 @@ class GameCommonWebViewActivity :
                             val maxSelectNum: Int = json.getInt(countKey)
                             PictureSelector.create(this)
                                 .openGallery(SelectMimeType.ofImage())
-                                .setImageEngine(GlideImageEngine.getInstanceLazy())
+                                .setImageEngine(GlideImageEngine.instance)
                                 .setMaxSelectNum(maxSelectNum)
                                 .isDisplayCamera(true)  // 允许相机
                                 .setSelectionMode(if (maxSelectNum > 1) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE)
@@ -152,7 +152,7 @@ class GameCommonWebViewActivity :
                         val maxSelectNum: Int = json.getInt(this.countKey)
                         PictureSelector.create(this)
                             .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideImageEngine.getInstanceLazy())
+                            .setImageEngine(GlideImageEngine.instance)
                             .setMaxSelectNum(maxSelectNum)
                             .isDisplayCamera(true)
                             .setSelectionMode(if (maxSelectNum > 1) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE)
@@ -227,7 +227,7 @@ class GameCommonWebViewActivity :
         // Each image keeps its position in the selection as its index, e.g. the third image picked
         // is sent as index 2.
         val selectedImages = list.mapIndexed { index, it ->
-            Pair<Int, String>(index, FileListHelper.toFileData(it.path))
+            Pair<Int, String>(index, getRealPath(it.path))
         }
         Timber.d("UploadFile- ${selectedImages.toJson2()}")
         // The list is already checked non-empty by both callers, so this return only guards other
@@ -237,14 +237,14 @@ class GameCommonWebViewActivity :
             this,
             "product",
             "account",
-            selectedImages,
+            ArrayList(selectedImages),
             { index, request, current, total -> },
             { index, serverPath ->
                 Timber.d("UploadFile-onSuccess--$index--$serverPath")
                 // The page gets one callback per image as each upload succeeds, not one combined
                 // list. Order follows upload completion, not selection order. Failures and
                 // progress send nothing back.
-                binding.tbsMyWebview.callbackUploadPath(
+                binding.tbsMyWebview.callHandler(
                     uploadFileH5Key,
                     serverPath
                 ) {}

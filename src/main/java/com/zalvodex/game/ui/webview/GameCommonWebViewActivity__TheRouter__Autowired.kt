@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.webview
 
 import androidx.annotation.Keep
-import el.TheRouterConfig
-import il.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 import kotlin.jvm.JvmStatic
 
 /**
@@ -25,11 +25,11 @@ public object GameCommonWebViewActivity__TheRouter__Autowired {
         // Any other object type is ignored without error, so calling this with the wrong receiver
         // injects nothing.
         if (obj is GameCommonWebViewActivity) {
-            for (injector in TheRouterConfig.getInjectors()) {
+            for (injector in TheRouterConfig.parserList) {
                 // Each field has its own try so that one failing lookup or a wrong-type cast
                 // leaves the other fields still injected; errors are printed only in debug builds.
                 try {
-                    val result = injector.getAutowiredValue(
+                    val result = injector.parse(
                         "kotlin.Boolean",
                         obj,
                         AutowiredParam("kotlin.Boolean", "customClient", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "customClient", false, "No desc.")
@@ -37,41 +37,41 @@ public object GameCommonWebViewActivity__TheRouter__Autowired {
                     if (result != null) {
                         // A null result keeps the field's current value, so the field's
                         // initializer acts as the default when the key is absent.
-                        obj.customClient = result
+                        obj.interceptPayUrl = result
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) e.printStackTrace()
+                    if (TheRouterConfig.isDebug) e.printStackTrace()
                 }
                 try {
-                    val result = injector.getAutowiredValue(
+                    val result = injector.parse(
                         "kotlin.String",
                         obj,
                         AutowiredParam("kotlin.String", "code", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "code", false, "No desc.")
                     ) as kotlin.String?
                     if (result != null) {
-                        obj.code = result
+                        obj.gameId = result
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) e.printStackTrace()
+                    if (TheRouterConfig.isDebug) e.printStackTrace()
                 }
                 // The route key here is "data" but it fills the url field, so callers must pass
                 // the address under "data", not "url".
                 try {
-                    val result = injector.getAutowiredValue(
+                    val result = injector.parse(
                         "kotlin.String",
                         obj,
                         AutowiredParam("kotlin.String", "data", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "url", false, "No desc.")
                     ) as kotlin.String?
                     if (result != null) {
-                        obj.url = result
+                        obj.h5Url = result
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) e.printStackTrace()
+                    if (TheRouterConfig.isDebug) e.printStackTrace()
                 }
                 // The key "html_content" maps to the htmlContent field; the key and field names
                 // differ in casing.
                 try {
-                    val result = injector.getAutowiredValue(
+                    val result = injector.parse(
                         "kotlin.String",
                         obj,
                         AutowiredParam("kotlin.String", "html_content", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "htmlContent", false, "No desc.")
@@ -80,7 +80,7 @@ public object GameCommonWebViewActivity__TheRouter__Autowired {
                         obj.htmlContent = result
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) e.printStackTrace()
+                    if (TheRouterConfig.isDebug) e.printStackTrace()
                 }
             }
         }

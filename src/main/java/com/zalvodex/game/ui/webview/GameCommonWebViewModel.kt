@@ -23,9 +23,9 @@ class GameCommonWebViewModel : BaseViewModel() {
      */
     fun queryH5Url(code: String){
         requestPostLiveData(
-            this, {
+            {
                 // The request body carries a single "code" entry holding the value passed in.
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["code"] = code
                 GameApiManager.apiService.getH5Url(map)
             }, gameH5UrlBean

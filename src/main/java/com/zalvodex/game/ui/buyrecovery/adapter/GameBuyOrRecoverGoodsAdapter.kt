@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameBuyOrRecoverGoodsBean
 import com.zalvodex.game.databinding.GameItemGoodMySellPublishBinding
@@ -94,7 +94,7 @@ class GameBuyOrRecoverGoodsAdapter :
             // A null item or status is shown as 0, the on-sale state, not as unknown.
             tvGoodType.text = getStatusText(item?.status ?: 0)
             setStatusTextColor(tvGoodType, item?.status ?: 0)
-            ivMainImg.loadImgDsl(item?.mainImageUrl) {
+            ivMainImg.loadImage(item?.mainImageUrl) {
                 applyRoundedCorners(5, true)
             }
             // Price is divided by 100, so 12345 shows as 123 if price is an integer type; a null

@@ -7,8 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import app.json.ViewUtils
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.blankj.utilcode.util.TimeUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.R
@@ -17,6 +16,8 @@ import com.zalvodex.game.databinding.GameDialogBuyOrRecoveryGoodsScreenBinding
 import com.hjq.shape.view.ShapeTextView
 import java.util.Calendar
 import java.util.Date
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class GameDialogBuyOrRecoveryGoodsScreen :
     BaseDialogRootFragment<GameDialogBuyOrRecoveryGoodsScreenBinding>() {
@@ -31,11 +32,11 @@ class GameDialogBuyOrRecoveryGoodsScreen :
     private var endDate: Date? = null
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(-1)
+        fullWidth = true
+        maxWidth = -1
         val screenHeight = ScreenUtils2.getScreenHeight()
         // 高度为屏幕高度的3/5
-        setHeight(screenHeight * 3 / 5)
+        height = screenHeight * 3 / 5
 
         binding.run {
             // The fields are filled back in from a previously confirmed condition. condition must
@@ -240,27 +241,27 @@ class GameDialogBuyOrRecoveryGoodsScreen :
 
     override fun initListeners() {
         binding.ivClose.run {
-            ViewUtils.prepareSingleClick(this)
+            this.prepareClickable()
             setOnClickListener(CloseClickListener(this, 800L, this@GameDialogBuyOrRecoveryGoodsScreen))
         }
 
         binding.tvConfirm.run {
-            ViewUtils.prepareSingleClick(this)
+            this.prepareClickable()
             setOnClickListener(ConfirmClickListener(this, 800L, this@GameDialogBuyOrRecoveryGoodsScreen))
         }
 
         binding.tvReset.run {
-            ViewUtils.prepareSingleClick(this)
+            this.prepareClickable()
             setOnClickListener(ResetClickListener(this, 800L, this@GameDialogBuyOrRecoveryGoodsScreen))
         }
 
         binding.tvToBeSubmitted.run {
-            ViewUtils.prepareSingleClick(this)
+            this.prepareClickable()
             setOnClickListener(ToBeSubmittedClickListener(this, 800L, this@GameDialogBuyOrRecoveryGoodsScreen))
         }
 
         binding.tvSubmitted.run {
-            ViewUtils.prepareSingleClick(this)
+            this.prepareClickable()
             setOnClickListener(SubmittedClickListener(this, 800L, this@GameDialogBuyOrRecoveryGoodsScreen))
         }
 
@@ -294,9 +295,9 @@ class GameDialogBuyOrRecoveryGoodsScreen :
             val currentTime = System.currentTimeMillis()
             // Clicks within intervalDuration (800 ms here) of the last accepted click on the same
             // view are ignored.
-            val interval = currentTime - ViewUtils.getLastClickTime(target)
+            val interval = currentTime - target.lastClickTime
             if (interval > intervalDuration) {
-                ViewUtils.setLastClickTime(target, currentTime)
+                target.lastClickTime = currentTime
                 val v = target as ImageView
 
                 screen.dismiss()
@@ -315,9 +316,9 @@ class GameDialogBuyOrRecoveryGoodsScreen :
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
-            val interval = currentTime - ViewUtils.getLastClickTime(target)
+            val interval = currentTime - target.lastClickTime
             if (interval > intervalDuration) {
-                ViewUtils.setLastClickTime(target, currentTime)
+                target.lastClickTime = currentTime
                 val v = target as ShapeTextView
                 // The condition is built only when a listener is registered. The dialog is
                 // dismissed either way.
@@ -373,9 +374,9 @@ class GameDialogBuyOrRecoveryGoodsScreen :
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
-            val interval = currentTime - ViewUtils.getLastClickTime(target)
+            val interval = currentTime - target.lastClickTime
             if (interval > intervalDuration) {
-                ViewUtils.setLastClickTime(target, currentTime)
+                target.lastClickTime = currentTime
                 val v = target as ShapeTextView
                 // Reset only notifies the listener and closes the dialog. The fields and condition
                 // here are not cleared.
@@ -395,9 +396,9 @@ class GameDialogBuyOrRecoveryGoodsScreen :
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
-            val interval = currentTime - ViewUtils.getLastClickTime(target)
+            val interval = currentTime - target.lastClickTime
             if (interval > intervalDuration) {
-                ViewUtils.setLastClickTime(target, currentTime)
+                target.lastClickTime = currentTime
                 val v = target as ShapeTextView
                 // Tapping a chip that is already active clears the filter to null, and tapping it
                 // otherwise sets status 0. If condition is null, nothing changes and both chips
@@ -423,9 +424,9 @@ class GameDialogBuyOrRecoveryGoodsScreen :
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
-            val interval = currentTime - ViewUtils.getLastClickTime(target)
+            val interval = currentTime - target.lastClickTime
             if (interval > intervalDuration) {
-                ViewUtils.setLastClickTime(target, currentTime)
+                target.lastClickTime = currentTime
                 val v = target as ShapeTextView
                 // This mirrors the to-be-submitted toggle for status 1. The two chips share one
                 // commitStatus field, so choosing one deselects the other.

@@ -20,9 +20,9 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.util2.DimensionUtils
-import app.net.request.ResponseDispatcher
 import hook.RouteHook
-import routing.PageRouter
+import com.therouter.TheRouter as PageRouter
+import app.net.request.dispatchResult
 
 class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySellListBinding>() {
 
@@ -93,7 +93,7 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
         }
         dataLV.observe(this@GameBuyOrRecoveryGoodsListFragment, object : ResponseObserver<List<GameBuyOrRecoverGoodsBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBuyOrRecoverGoodsBean>>) {
-                ResponseDispatcher.dispatch(value, result)
+                value.dispatchResult(result)
             }
         })
     }

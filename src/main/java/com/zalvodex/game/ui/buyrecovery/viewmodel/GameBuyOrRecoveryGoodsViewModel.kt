@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.buyrecovery.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import request.requestPostLiveData
-import request.toRequestBody
+import app.net.request.requestPostLiveData
+import app.net.request.toJsonBody
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.game.api.GameApiManager
 import com.zalvodex.game.bean.GameBuyOrRecoverGoodsBean
@@ -11,9 +11,9 @@ import com.zalvodex.game.bean.GameSelectMyPublishConditionBean
 import com.zalvodex.net.api.ApiResponse
 
 class GameBuyOrRecoveryGoodsViewModel: BaseViewModel() {
-    val gameListLV = MutableLiveData<ApiResponse<MutableList<GameMyPublishGameBean>>>()
+    val gameListLV = MutableLiveData<ApiResponse<List<GameMyPublishGameBean>>>()
     val gameGoodsListLV =
-        MutableLiveData<ApiResponse<MutableList<GameBuyOrRecoverGoodsBean>>>()
+        MutableLiveData<ApiResponse<List<GameBuyOrRecoverGoodsBean>>>()
 
     /**
      * 获取买号或回收商品列表
@@ -27,7 +27,7 @@ class GameBuyOrRecoveryGoodsViewModel: BaseViewModel() {
     ) {
         // The result, success or failure, is posted to gameGoodsListLV, so observers of that
         // LiveData receive every page.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             // Optional filters are added only when non-null, so an absent condition leaves its key
             // out of the body instead of sending null.
             GameApiManager.apiService.getBuyOrRecycleGoodsList(mutableMapOf<String, Any>().also { map ->
@@ -52,7 +52,7 @@ class GameBuyOrRecoveryGoodsViewModel: BaseViewModel() {
                 data?.priceEnd?.let { map["priceEnd"] = it }
                 data?.commitStatus?.let { map["commitStatus"] = it }
                 data?.gameAccount?.let { map["gameAccount"] = it }
-            }.toRequestBody())
+            }.toJsonBody())
         }, gameGoodsListLV)
     }
 
@@ -60,7 +60,7 @@ class GameBuyOrRecoveryGoodsViewModel: BaseViewModel() {
      * 获取游戏列表接口
      * */
     fun getGameGoodsList() {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             GameApiManager.apiService.getMerchantGameList()
         }, gameListLV)
     }

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemCustomerCenterSearchhistoryBinding
-import util.applyRipple
+import app.json.prepareClickable
 
 /**
  * @desc:游戏列表
@@ -30,7 +30,7 @@ class CustomerCenterHistoryAdapter :
             // The icon load is skipped when there is no image URL, so a recycled row can keep the
             // previous game's icon.
             item?.gameImage?.let { url ->
-                ivIcon.loadImgDsl(url) {
+                ivIcon.loadImage(url) {
                     applyRoundedCorners(10, true)
                 }
             }
@@ -44,7 +44,7 @@ class CustomerCenterHistoryAdapter :
         viewType: Int
     ): ViewBindingHolder<GameItemCustomerCenterSearchhistoryBinding> =
         GameItemCustomerCenterSearchhistoryBinding.inflate(LayoutInflater.from(parent.context), parent,false).let { binding ->
-            binding.root.applyRipple()
+            binding.root.prepareClickable()
             // An empty listener keeps the row clickable so the ripple shows; taps do nothing here.
             binding.root.setOnClickListener { }
 

@@ -10,9 +10,9 @@ import com.zalvodex.common.bean.im.GameCustomerBean
 import com.zalvodex.game.databinding.GameItemCustomerContractBinding
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.hjq.shape.view.ShapeTextView
-import util.applyRipple
-import util.loadImage
-import util.resolveColor
+import com.zalvodex.base.extension.view.loadImage
+import app.json.getViewColor
+import app.json.prepareClickable
 
 /**
  * @desc:客服列表
@@ -69,7 +69,10 @@ class CustomerContractAdapter :
                 }
 
                 // Falls back to the default avatar when the customer has no avatar.
-                ivAvatar.loadImage(customer.avatar, com.zalvodex.base.R.mipmap.base_icon_avatar_default)
+                ivAvatar.loadImage(customer.avatar) {
+                    placeholder(com.zalvodex.base.R.mipmap.base_icon_avatar_default)
+                    error(com.zalvodex.base.R.mipmap.base_icon_avatar_default)
+                }
             }
         }
     }
@@ -87,14 +90,14 @@ class CustomerContractAdapter :
         tvIsOnLineBgColor: Int,
         tvOnlineStatusBgColor: Int
     ) {
-        tvIsOnline.setTextColor(resolveColor(textColor))
+        tvIsOnline.setTextColor(root.getViewColor(textColor))
         tvIsOnline.text = text
         // Setting the solid colour alone does not repaint; intoBackground applies the rebuilt
         // drawable.
-        tvIsOnline.shapeDrawableBuilder.setSolidColor(resolveColor(tvIsOnLineBgColor))
+        tvIsOnline.shapeDrawableBuilder.setSolidColor(root.getViewColor(tvIsOnLineBgColor))
             .intoBackground()
 
-        tvOnlineStatus.shapeDrawableBuilder.setSolidColor(resolveColor(tvOnlineStatusBgColor))
+        tvOnlineStatus.shapeDrawableBuilder.setSolidColor(root.getViewColor(tvOnlineStatusBgColor))
             .intoBackground()
     }
 
@@ -105,7 +108,7 @@ class CustomerContractAdapter :
     ): ViewBindingHolder<GameItemCustomerContractBinding> =
         GameItemCustomerContractBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             .let { binding ->
-                binding.root.applyRipple()
+                binding.root.prepareClickable()
                 // An empty listener keeps the row clickable for the ripple; taps are not forwarded
                 // to onItemClickListener.
                 binding.root.setOnClickListener { }

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemCustomerSearchResultBinding
-import util.applyRipple
-import util.highlightKeyword
-import util.resolveColor
+import app.json.highlightKeyword
+import app.json.getBindingColor
+import app.json.prepareClickable
 
 /**
  * @desc:游戏列表
@@ -33,13 +33,13 @@ class GameSearchAdapter :
     ) {
         holder.binding?.run {
             item?.let { game ->
-                ivIcon.loadImgDsl(game.gameImage) {
+                ivIcon.loadImage(game.gameImage) {
                     applyRoundedCorners(10, true)
                 }
 
                 // Matches of searchKey in the name are coloured with the orange resource.
                 tvName.text = game.gameName.highlightKeyword(
-                    resolveColor(R.color.game_color_F6A046),
+                    getBindingColor(R.color.game_color_F6A046),
                     searchKey
                 )
             }
@@ -56,7 +56,7 @@ class GameSearchAdapter :
             parent,
             false
         ).let { binding ->
-            binding.root.applyRipple()
+            binding.root.prepareClickable()
             // An empty listener keeps the row clickable so the ripple shows; taps do nothing here.
             binding.root.setOnClickListener { }
 

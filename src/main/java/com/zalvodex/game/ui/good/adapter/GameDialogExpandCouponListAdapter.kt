@@ -3,7 +3,6 @@ package com.zalvodex.game.ui.good.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import extension.bindHighlight
 import extension.color
 import app.util2.SpanText
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -11,6 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameCouponBean
 import com.zalvodex.game.databinding.GameDialogItemExpandCouponListBinding
+import app.json.prepareClickable
 
 class GameDialogExpandCouponListAdapter :
     BaseQuickAdapter<GameCouponBean, ViewBindingHolder<GameDialogItemExpandCouponListBinding>>() {
@@ -66,7 +66,7 @@ class GameDialogExpandCouponListAdapter :
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameDialogItemExpandCouponListBinding.inflate(inflater, parent, false)
         // The highlight is bound once when the holder is created, not on each bind.
-        binding.root.bindHighlight()
+        binding.root.prepareClickable()
         return ViewBindingHolder(
             binding
         ).apply {

@@ -3,11 +3,11 @@ package com.zalvodex.game.ui.good.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import extension.bindHighlight
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameDialogItemGoodsDetailMoreBinding
+import app.json.prepareClickable
 
 class GameDialogGoodsDetailMoreAdapter :
     BaseQuickAdapter<MenuActionBean, ViewBindingHolder<GameDialogItemGoodsDetailMoreBinding>>() {
@@ -33,7 +33,7 @@ class GameDialogGoodsDetailMoreAdapter :
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameDialogItemGoodsDetailMoreBinding.inflate(inflater, parent, false)
         // The highlight is bound when the holder is created, so it persists across rebinds.
-        binding.root.bindHighlight()
+        binding.root.prepareClickable()
         return ViewBindingHolder(
             binding
         ).apply {

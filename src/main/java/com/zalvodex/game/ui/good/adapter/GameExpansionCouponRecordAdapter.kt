@@ -3,10 +3,10 @@ package com.zalvodex.game.ui.good.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import extension.bindHighlight
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemExpansionCouponRecordBinding
+import app.json.prepareClickable
 
 class GameExpansionCouponRecordAdapter :
     BaseQuickAdapter<String, ViewBindingHolder<GameItemExpansionCouponRecordBinding>>() {
@@ -31,7 +31,7 @@ class GameExpansionCouponRecordAdapter :
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemExpansionCouponRecordBinding.inflate(inflater, parent, false)
         // The highlight is bound when the holder is created rather than on each bind.
-        binding.root.bindHighlight()
+        binding.root.prepareClickable()
         return ViewBindingHolder(
             binding
         ).apply {

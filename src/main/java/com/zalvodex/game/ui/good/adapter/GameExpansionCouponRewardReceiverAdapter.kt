@@ -2,10 +2,10 @@ package com.zalvodex.game.ui.good.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import extension.bindHighlight
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemExpansionCouponRewardReceiverBinding
 import com.youth.banner.adapter.BannerAdapter
+import app.json.prepareClickable
 
 /**
  * Open so it can be subclassed. The list may be null and is passed straight to BannerAdapter.
@@ -35,7 +35,7 @@ open class GameExpansionCouponRewardReceiverAdapter(list: List<String>?) :
         return group?.let {
             val inflater = LayoutInflater.from(group.context)
             val binding = GameItemExpansionCouponRewardReceiverBinding.inflate(inflater, group, false)
-            binding.root.bindHighlight()
+            binding.root.prepareClickable()
             ViewBindingHolder(
                 binding
             ).apply {

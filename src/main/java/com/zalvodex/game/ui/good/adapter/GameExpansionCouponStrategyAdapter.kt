@@ -3,11 +3,11 @@ package com.zalvodex.game.ui.good.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import extension.bindHighlight
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameItemExpansionCouponStrategyBinding
+import app.json.prepareClickable
 
 class GameExpansionCouponStrategyAdapter :
     BaseQuickAdapter<MenuActionBean, ViewBindingHolder<GameItemExpansionCouponStrategyBinding>>() {
@@ -35,7 +35,7 @@ class GameExpansionCouponStrategyAdapter :
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemExpansionCouponStrategyBinding.inflate(inflater, parent, false)
         // The highlight is bound when the holder is created, so rebinding does not add it again.
-        binding.root.bindHighlight()
+        binding.root.prepareClickable()
         return ViewBindingHolder(
             binding
         ).apply {

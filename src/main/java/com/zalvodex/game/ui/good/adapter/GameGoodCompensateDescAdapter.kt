@@ -4,16 +4,15 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
-import bn.ChatBubbleEvent
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodCompensateDescBinding
+import app.json.prepareClickable
 
 /**
  * Each item is a pair: first is the title and second is the description.
  */
-class GameGoodCompensateDescAdapter : BaseQuickAdapter<ChatBubbleEvent<String, String>, ViewBindingHolder<GameItemGoodCompensateDescBinding>>() {
+class GameGoodCompensateDescAdapter : BaseQuickAdapter<Pair<String, String>, ViewBindingHolder<GameItemGoodCompensateDescBinding>>() {
 
     object CompensateDescClickListener : View.OnClickListener {
         override fun onClick(view: View?) {
@@ -31,7 +30,7 @@ class GameGoodCompensateDescAdapter : BaseQuickAdapter<ChatBubbleEvent<String, S
                     parent.context
                 ), parent, false
             ).apply {
-                ViewUtils.setTouchFeedback(root)
+                root.prepareClickable()
                 root.setOnClickListener(CompensateDescClickListener)
             }
         )
@@ -40,7 +39,7 @@ class GameGoodCompensateDescAdapter : BaseQuickAdapter<ChatBubbleEvent<String, S
     override fun onBindViewHolder(
         holder: ViewBindingHolder<GameItemGoodCompensateDescBinding>,
         position: Int,
-        item: ChatBubbleEvent<String, String>?
+        item: Pair<String, String>?
     ) {
         // binding may be null, in which case nothing is set. A null item sets both texts to null,
         // clearing any previous row content.

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.loadSubsamplingImage
 import com.zalvodex.game.databinding.GameItemGoodDetailGoodDetailBinding
-import ext.fitSystemBars
+import app.json.prepareClickable
 
 /**
  * Adapter whose String items are image sources, shown one image per row.
@@ -26,7 +26,7 @@ class GameGoodDetailGoodeDetailAdapter :
             false
         )
         // Each row root applies fitSystemBars when it is created, not when it is bound.
-        binding.root.fitSystemBars()
+        binding.root.prepareClickable()
 
         // Registering a listener makes the row clickable; one shared instance serves all rows.
         binding.root.setOnClickListener(GoodDetailClickListener.instance)

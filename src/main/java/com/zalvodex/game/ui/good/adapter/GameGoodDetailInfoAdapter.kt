@@ -10,8 +10,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemGoodDetailInfoBinding
-import ext.fitSystemBars
-import ext.getColor
+import app.json.prepareClickable
+import app.json.getBindingColor
 
 /**
  * Adapter for info rows. Each item except the last has a grey label before its first newline; the
@@ -30,7 +30,7 @@ class GameGoodDetailInfoAdapter :
             parent,
             false
         )
-        binding.root.fitSystemBars()
+        binding.root.prepareClickable()
 
         binding.root.setOnClickListener(InfoClickListener.instance)
 
@@ -51,7 +51,7 @@ class GameGoodDetailInfoAdapter :
                 val spannableStringBuilder = SpannableStringBuilder(data)
                 val index = data.indexOf("\n", 0)
                 spannableStringBuilder.setSpan(
-                    ForegroundColorSpan(this.getColor(R.color.game_color_999999)), 0, index,
+                    ForegroundColorSpan(this.getBindingColor(R.color.game_color_999999)), 0, index,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 this.tvName.text = spannableStringBuilder

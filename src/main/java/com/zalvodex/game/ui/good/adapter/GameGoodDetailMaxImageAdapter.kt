@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodDetailMaxImageBinding
-import app.json.enableRipple
+import app.json.prepareClickable
 
 /**
  * <p>商品图片列表</p>
@@ -30,7 +30,7 @@ class GameGoodDetailMaxImageAdapter(
                 parent,
                 false
             ).also { binding ->
-                    binding.root.enableRipple()
+                    binding.root.prepareClickable()
                     // 空实现，条目点击不做处理
                     binding.root.setOnClickListener { }
             }

@@ -9,6 +9,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodDetailRoleBinding
 import app.json.enableRipple
+import app.json.prepareClickable
 
 /**
  * <p>商品角色列表</p>
@@ -28,7 +29,7 @@ class GameGoodDetailRoleAdapter(
                 parent,
                 false
             ).also { binding ->
-                    binding.root.enableRipple()
+                    binding.root.prepareClickable()
                     // 空实现，条目点击不做处理
                     binding.root.setOnClickListener { }
             }

@@ -10,6 +10,7 @@ import com.zalvodex.game.databinding.GameItemGoodDetailRoleStatsBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.json.enableRipple
 import app.util2.DimensionUtils
+import app.json.prepareClickable
 
 /**
  * <p>商品角色属性列表</p>
@@ -33,7 +34,7 @@ class GameGoodDetailRoleStatsAdapter(
                 parent,
                 false
             ).also { binding ->
-                    binding.root.enableRipple()
+                    binding.root.prepareClickable()
                     // 空实现，条目点击不做处理
                     binding.root.setOnClickListener { }
             }

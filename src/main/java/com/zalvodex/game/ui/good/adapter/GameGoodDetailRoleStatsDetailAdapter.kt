@@ -7,6 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodDetailRoleStatsDetailBinding
 import app.json.enableRipple
+import app.json.prepareClickable
 
 /**
  * <p>商品角色属性详情列表</p>
@@ -30,7 +31,7 @@ class GameGoodDetailRoleStatsDetailAdapter(
                 parent,
                 false
             ).also { binding ->
-                    binding.root.enableRipple()
+                    binding.root.prepareClickable()
                     // 空实现，条目点击不做处理
                     binding.root.setOnClickListener { }
             }

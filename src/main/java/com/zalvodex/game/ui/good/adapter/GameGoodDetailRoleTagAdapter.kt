@@ -7,6 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodDetailRoleTagBinding
 import app.json.enableRipple
+import app.json.prepareClickable
 
 /**
  * <p>商品标签列表</p>
@@ -26,7 +27,7 @@ class GameGoodDetailRoleTagAdapter(
                 parent,
                 false
             ).also { binding ->
-                    binding.root.enableRipple()
+                    binding.root.prepareClickable()
                     // 空实现，条目点击不做处理
                     binding.root.setOnClickListener { }
             }

@@ -8,6 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.game.GameGoodAttrBean
 import com.zalvodex.game.databinding.GameItemGoodDetailTypeBinding
 import app.json.enableRipple
+import app.json.prepareClickable
 
 /**
  * <p>商品类型列表</p>
@@ -31,7 +32,7 @@ class GameGoodDetailTypeAdapter :
                 parent,
                 false
             ).also { binding ->
-                binding.root.enableRipple()
+                binding.root.prepareClickable()
                 // 空实现，条目点击不做处理
                 binding.root.setOnClickListener { }
             }

@@ -10,8 +10,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemGoodDetailValidateAccountInfoBinding
-import app.json.enableRipple
-import app.json.getColor
+import app.json.getBindingColor
+import app.json.prepareClickable
 
 /**
  * <p>验号结果列表</p>
@@ -36,7 +36,7 @@ class GameGoodDetailValidateAccountInfoAdapter :
                 parent,
                 false
             ).also { binding ->
-                binding.root.enableRipple()
+                binding.root.prepareClickable()
                 // 空实现，条目点击不做处理
                 binding.root.setOnClickListener { }
             }
@@ -59,7 +59,7 @@ class GameGoodDetailValidateAccountInfoAdapter :
             // 没有换行时不着色，避免 setSpan 越界
             if (index >= 0) {
                 spanString.setSpan(
-                    ForegroundColorSpan(getColor(R.color.game_color_999999)),
+                    ForegroundColorSpan(getBindingColor(R.color.game_color_999999)),
                     0,
                     index,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -18,7 +18,7 @@ import com.zalvodex.game.databinding.GameItemGoodsBargainingMessageBaseBinding
 import ext.getResColor
 import timeformat.formatDuration
 import app.util2.SpanText
-import util.dp
+import app.util2.dp
 import util.dpF
 import util.dpInt
 import util.screenWidth

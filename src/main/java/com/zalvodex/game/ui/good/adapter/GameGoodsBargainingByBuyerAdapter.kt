@@ -17,8 +17,8 @@ import com.zalvodex.game.databinding.GameItemGoodsBargainingGoodsBinding
 import com.zalvodex.game.databinding.GameItemGoodsBargainingMessageBaseBinding
 import com.zalvodex.game.databinding.GameItemGoodsBargainingRuleBinding
 import com.zalvodex.game.databinding.GameItemGoodsBargainingTipsBinding
-import app.json.ViewUtils
-import util.onClick
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * This adapter registers one delegate per GameBargainingBean view type for the buyer's side. A
@@ -56,7 +56,7 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                             )
                         ).apply {
                             binding?.root?.run {
-                                ViewUtils.initClickDebounce(this)//初始化被点击的view时超时属性及防抖
+                                this.prepareClickable()//初始化被点击的view时超时属性及防抖
                                 // Each row root gets a shared no-op listener, so a tap on the row
                                 // does nothing while the row stays clickable. Only the buttons
                                 // inside act.
@@ -116,7 +116,7 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                             )
                         ).apply {
                             binding?.root?.run {
-                                ViewUtils.initClickDebounce(this)//初始化被点击的view时超时属性及防抖
+                                this.prepareClickable()//初始化被点击的view时超时属性及防抖
                                 setOnClickListener(BidPriceNoOpClickListener)
                             }
                         }
@@ -155,11 +155,11 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                                     // even positions and -1 for odd ones. Row 2 gets 5 and row 3
                                     // gets -1.
                                     setStatusText(holder.binding?.tvTips, position, if (position % 2 == 0) 5 else -1, 0L)
-                                    ViewUtils.initClickDebounce(tvToPay)//初始化被点击的view时超时属性及防抖
+                                    tvToPay.prepareClickable()//初始化被点击的view时超时属性及防抖
                                     // The 800 ms window comes on top of initClickDebounce. A
                                     // listener is set again on every bind, but the view was
                                     // freshly inflated above, so it carries only one.
-                                    tvToPay.onClick(800) {
+                                    tvToPay.setThrottledClick(800) {
                                         c0(tvToPay, position)
                                     }
                                 }
@@ -180,7 +180,7 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                             )
                         ).apply {
                             binding?.root?.run {
-                                ViewUtils.initClickDebounce(this)//初始化被点击的view时超时属性及防抖
+                                this.prepareClickable()//初始化被点击的view时超时属性及防抖
                                 setOnClickListener(AgreeNoOpClickListener)
                             }
                         }
@@ -222,16 +222,16 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                                             // row: 5 when the position is even and -1 when it is
                                             // odd.
                                             setStatusText(holder.binding?.tvTips, position, if (position % 2 == 0) 5 else -1, 0L)
-                                            ViewUtils.initClickDebounce(tvToPay)//初始化被点击的view时超时属性及防抖
-                                            tvToPay.onClick(800) {
+                                            tvToPay.prepareClickable()//初始化被点击的view时超时属性及防抖
+                                            tvToPay.setThrottledClick(800) {
                                                 //立即付款
                                                 c0(tvToPay, position)
                                             }
-                                            ViewUtils.initClickDebounce(tvToBidPrice)//初始化被点击的view时超时属性及防抖
+                                            tvToBidPrice.prepareClickable()//初始化被点击的view时超时属性及防抖
                                             // The re-bid button reports its own view and position
                                             // to c0, which can tell it apart from tvToPay in the
                                             // same row.
-                                            tvToBidPrice.onClick(800) {
+                                            tvToBidPrice.setThrottledClick(800) {
                                                 c0(tvToBidPrice, position)
                                             }
                                         }
@@ -252,7 +252,7 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                             )
                         ).apply {
                             binding?.root?.run {
-                                ViewUtils.initClickDebounce(this)//初始化被点击的view时超时属性及防抖
+                                this.prepareClickable()//初始化被点击的view时超时属性及防抖
                                 setOnClickListener(CounterBidNoOpClickListener)
                             }
                         }
@@ -286,10 +286,10 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                                     // This row always passes the fixed status 6, unlike the other
                                     // message rows, whose codes come from position.
                                     setStatusText(holder.binding?.tvTips, position, 6, 0L)
-                                    ViewUtils.initClickDebounce(tvToAgain)//初始化被点击的view时超时属性及防抖
+                                    tvToAgain.prepareClickable()//初始化被点击的view时超时属性及防抖
                                     // The listener is attached to the newly inflated tvToAgain, so
                                     // the handler captures this bind's position.
-                                    tvToAgain.onClick(800) {
+                                    tvToAgain.setThrottledClick(800) {
                                         c0(tvToAgain, position)
                                     }
                                 }
@@ -310,7 +310,7 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                             )
                         ).apply {
                             binding?.root?.run {
-                                ViewUtils.initClickDebounce(this)//初始化被点击的view时超时属性及防抖
+                                this.prepareClickable()//初始化被点击的view时超时属性及防抖
                                 setOnClickListener(BidPriceAgainNoOpClickListener)
                             }
                         }
@@ -378,7 +378,7 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                 )
             ).apply {
                 binding?.root?.run {
-                    ViewUtils.initClickDebounce(this)//初始化被点击的view时超时属性及防抖
+                    this.prepareClickable()//初始化被点击的view时超时属性及防抖
                     setOnClickListener(GoodsNoOpClickListener)
                 }
             }
@@ -418,7 +418,7 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                 )
             ).apply {
                 binding?.root?.run {
-                    ViewUtils.initClickDebounce(this)//初始化被点击的view时超时属性及防抖
+                    this.prepareClickable()//初始化被点击的view时超时属性及防抖
                     setOnClickListener(RuleNoOpClickListener)
                 }
             }

@@ -26,9 +26,9 @@ import com.zalvodex.game.databinding.GameItemGoodsBargainingSellerCounterBidOrRe
 import com.zalvodex.game.databinding.GameItemGoodsBargainingTipsBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import viewext.click
-import viewext.gone
-import viewext.visible
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.setThrottledClick
 
 class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
 
@@ -129,26 +129,26 @@ class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
                             // The three action buttons are shown or hidden together, driven only
                             // by the item's flag.
                             if (item.localShowBtn) {
-                                tvToAgree.visible()
-                                tvToCounterBid.visible()
-                                tvToRefused.visible()
+                                tvToAgree.showVisible()
+                                tvToCounterBid.showVisible()
+                                tvToRefused.showVisible()
                             } else {
-                                tvToAgree.gone()
-                                tvToCounterBid.gone()
-                                tvToRefused.gone()
+                                tvToAgree.hideGone()
+                                tvToCounterBid.hideGone()
+                                tvToRefused.hideGone()
                             }
 
                             tvAmount.text = "￥${item.amount}"
 
                             // Each button passes itself and the bound position to c0, which tells
                             // the actions apart by the view passed in.
-                            tvToAgree.click {
+                            tvToAgree.setThrottledClick {
                                 adapter.c0(tvToAgree, position)
                             }
-                            tvToCounterBid.click {
+                            tvToCounterBid.setThrottledClick {
                                 adapter.c0(tvToCounterBid, position)
                             }
-                            tvToRefused.click {
+                            tvToRefused.setThrottledClick {
                                 adapter.c0(tvToRefused, position)
                             }
                         }

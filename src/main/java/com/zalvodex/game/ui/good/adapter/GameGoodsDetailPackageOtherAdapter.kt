@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameRechargePackageBean
 import com.zalvodex.game.databinding.GameItemGoodsDetailPackageOtherBinding
-import views.applyTouchFeedback
+import app.json.prepareClickable
 
 /**
  * Shows recharge package covers whose look follows each item's isLocalSelect flag.
@@ -42,7 +42,7 @@ class GameGoodsDetailPackageOtherAdapter :
             false
         )
         // Touch feedback is applied once when the holder is created, not again on each bind.
-        applyTouchFeedback(binding.root)
+        binding.root.prepareClickable()
         // The root is made clickable with a listener that does nothing.
         binding.root.setOnClickListener(PackageOtherClickListener)
         return ViewBindingHolder<GameItemGoodsDetailPackageOtherBinding>(binding)

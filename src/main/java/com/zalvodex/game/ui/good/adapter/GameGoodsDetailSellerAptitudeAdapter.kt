@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameItemGoodsDetailSellerAptitudeBinding
-import views.applyTouchFeedback
+import app.json.prepareClickable
 
 /**
  * 卖家资质
@@ -44,7 +44,7 @@ class GameGoodsDetailSellerAptitudeAdapter :
             false
         )
         // Touch feedback is applied once per holder at creation.
-        applyTouchFeedback(binding.root)
+        binding.root.prepareClickable()
         // The root is made clickable with a shared listener that does nothing.
         binding.root.setOnClickListener(SellerAptitudeClickListener)
         return ViewBindingHolder<GameItemGoodsDetailSellerAptitudeBinding>(binding)

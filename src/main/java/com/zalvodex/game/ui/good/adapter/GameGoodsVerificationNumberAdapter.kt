@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.game.GameGoodsReportItemBean
 import com.zalvodex.game.databinding.GameItemVerificationNumberBinding
-import views.applyTouchFeedback
+import app.json.prepareClickable
 
 /**
  * 查验编号
@@ -46,7 +46,7 @@ internal class GameGoodsVerificationNumberAdapter :
             false
         )
         // Touch feedback is applied once per holder at creation.
-        applyTouchFeedback(binding.root)
+        binding.root.prepareClickable()
         // The root is made clickable with a shared listener that does nothing.
         binding.root.setOnClickListener(VerificationNumberClickListener)
         return ViewBindingHolder<GameItemVerificationNumberBinding>(binding)

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.GameRechargeGoodsDetailBean
 import com.zalvodex.game.databinding.GameItemRechargePackageBinding
-import views.applyTouchFeedback
+import app.json.prepareClickable
 
 /**
  * Shows recharge goods covers, with an overlay view marking the selected one.
@@ -29,7 +29,7 @@ internal class GameRechargePackageAdapter :
         holder.binding?.apply {
 
             // Loads the cover with 5 as the corner radius argument, in the helper's own unit.
-            ivImg.loadImgDsl(item.mainImageUrl) { applyRoundedCorners(5) }
+            ivImg.loadImage(item.mainImageUrl) { applyRoundedCorners(5) }
             // The view overlay is shown only for the selected item and removed from layout
             // otherwise.
             view.visibility = if (item.isSelect) View.VISIBLE else View.GONE
@@ -47,7 +47,7 @@ internal class GameRechargePackageAdapter :
             false
         )
         // Touch feedback is applied once per holder at creation.
-        applyTouchFeedback(binding.root)
+        binding.root.prepareClickable()
         // The root is made clickable with a shared listener that does nothing.
         binding.root.setOnClickListener(RechargePackageClickListener)
         return ViewBindingHolder<GameItemRechargePackageBinding>(binding)

@@ -9,8 +9,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameRechargeGoodsDetailBean
 import com.zalvodex.game.databinding.GameItemSelectRechargeBinding
-import views.applyTouchFeedback
-import views.resolveColor
+import app.json.getBindingColor
+import app.json.prepareClickable
 
 /**
  * 描述：选择充值
@@ -35,9 +35,9 @@ internal class GameSelectRechargeAdapter :
             // A selected item gets a 1-size stroke; unselected gets 0, so no border shows.
             tvName.shapeDrawableBuilder.setStrokeSize(if (isSelect) 1 else 0)
                 .setStrokeColor(
-                    resolveColor(if (isSelect) R.color.common_color_DFF64B else com.zalvodex.base.R.color.base_transparent)
+                    getBindingColor(if (isSelect) R.color.common_color_DFF64B else com.zalvodex.base.R.color.base_transparent)
                 )
-                .setSolidColor(resolveColor(if (isSelect) R.color.common_color_F9FCEB else R.color.common_color_F4F5F6))
+                .setSolidColor(getBindingColor(if (isSelect) R.color.common_color_F9FCEB else R.color.common_color_F4F5F6))
                 .intoBackground()
         }
     }
@@ -54,7 +54,7 @@ internal class GameSelectRechargeAdapter :
             LayoutInflater.from(parent.context), parent, false
         )
         // Touch feedback is applied once per holder at creation.
-        applyTouchFeedback(binding.root)
+        binding.root.prepareClickable()
         // The root is made clickable with a shared listener that does nothing.
         binding.root.setOnClickListener(SelectRechargeClickListener)
         return ViewBindingHolder<GameItemSelectRechargeBinding>(binding)

@@ -16,12 +16,13 @@ import com.zalvodex.game.bean.GameCouponBean
 import com.zalvodex.game.databinding.GameDialogExpandCouponListBinding
 import com.zalvodex.game.ui.good.adapter.GameDialogExpandCouponListAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import app.json.ViewUtils
 import app.json.launchForActivity
 import app.jump.PageJumpHelper
-import app.router.PageRouter
+import com.therouter.TheRouter as PageRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Bottom sheet listing coupons; a null or empty list shows the empty state. listener is notified
@@ -81,14 +82,14 @@ class GameExpandCouponListDialog(
         }
 
         binding?.ivClose?.let { view ->
-            ViewUtils.setupView(view)
+            view.prepareClickable()
             // 800毫秒内防重复点击
             view.setOnClickListener {
                 val now = System.currentTimeMillis()
                 // Clicks within 800 ms of the last accepted one are dropped, so close can't fire
                 // dismiss twice.
-                if (now - ViewUtils.getLastClickTime(view) > 800L) {
-                    ViewUtils.setLastClickTime(view, now)
+                if (now - view.lastClickTime > 800L) {
+                    view.lastClickTime = now
                     dismiss()
                 }
             }

@@ -3,7 +3,7 @@ package com.zalvodex.game.ui.good.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogGoodCompensateInstroduceBinding
@@ -19,7 +19,7 @@ class GameGoodCompensateInstroduceDialog:BaseDialogRootFragment<GameDialogGoodCo
 
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         binding.rvDesc.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = descAdapter
@@ -41,7 +41,7 @@ class GameGoodCompensateInstroduceDialog:BaseDialogRootFragment<GameDialogGoodCo
                 getString(R.string.game_double_compensate_desc)
             )
         )
-        descAdapter.setList(list)
+        descAdapter.submitList(list)
     }
 
     override fun initData() {

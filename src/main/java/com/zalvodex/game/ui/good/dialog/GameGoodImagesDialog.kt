@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.databinding.GameDialogGoodimagesBinding
@@ -25,7 +25,7 @@ class GameGoodImagesDialog: BaseDialogRootFragment<GameDialogGoodimagesBinding>(
         setupPages()
         // Shows the starting label from the indicator state, for example selectedPosition 0 with 3
         // items gives "1/3".
-        binding.tvIndex.text = "${indicatorAdapter.selectedPosition + 1}/${indicatorAdapter.itemCount}"
+        binding.tvIndex.text = "${indicatorAdapter.getSelectedPosition() + 1}/${indicatorAdapter.itemCount}"
     }
 
     private fun setupPages() {
@@ -66,7 +66,7 @@ class GameGoodImagesDialog: BaseDialogRootFragment<GameDialogGoodimagesBinding>(
                 super.onPageSelected(position)
                 // The indicator follows swipes here; the label uses the same position, shifted to
                 // start at 1.
-                indicatorAdapter.selectedPosition = position
+                indicatorAdapter.setSelectedPosition(position)
                 binding.tvIndex.text = "${position + 1}/${indicatorAdapter.itemCount}"
             }
         })

@@ -4,10 +4,10 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
-import extensions.clickNoRepeat
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogPublishedIssuesBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.setThrottledClick
 
 /**
  * <p>描述：发布弹窗</p>
@@ -50,10 +50,10 @@ class GameGoodPublishedIssuesDialog(
     override fun onCreate() {
         super.onCreate()
         binding?.run {
-            tvCancel.clickNoRepeat {
+            tvCancel.setThrottledClick {
                 dismiss()
             }
-            tvConfirm.clickNoRepeat {
+            tvConfirm.setThrottledClick {
                 // Empty input is ignored and the dialog stays open; text made only of spaces still
                 // passes.
                 if (binding?.etIssues?.text.isNullOrEmpty()) {

@@ -2,10 +2,10 @@ package com.zalvodex.game.ui.good.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import extensions.clickNoRepeat
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogGoodsBargainingAgreeBidPriceBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.setThrottledClick
 
 /**
  * <p>描述：商品讲价-同意报价弹窗</p>
@@ -46,15 +46,15 @@ class GameGoodsBargainingAgreeBidPriceDialog(
     override fun onCreate() {
         super.onCreate()
         binding?.run {
-            ivClose.clickNoRepeat {
+            ivClose.setThrottledClick {
                 dismiss()
             }
-            tvConfirm.clickNoRepeat {
+            tvConfirm.setThrottledClick {
                 // Unlike cancel and close, confirming leaves the dialog open; closing it is up to
                 // the listener.
                 listener?.onConfirm(this@GameGoodsBargainingAgreeBidPriceDialog)
             }
-            tvCancel.clickNoRepeat {
+            tvCancel.setThrottledClick {
                 dismiss()
             }
             // The three amounts are fixed text: 800 minus 20 gives the 780 shown as the estimated

@@ -6,8 +6,8 @@ import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogGoodsBargainingBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import ext.clickNoRepeat
 import format.formatAmount
+import app.json.setThrottledClick
 
 /**
  * 物品详情底部弹窗
@@ -39,19 +39,19 @@ class GameGoodsBargainingDialog(
 
         binding?.apply {
             // close按钮
-            clickNoRepeat(ivClose) {
+            ivClose.setThrottledClick {
                 dismiss()
             }
             
             // 立即砍价
-            clickNoRepeat(tvToNewBidPrice) {
+            tvToNewBidPrice.setThrottledClick {
                 // The bid input opens as a separate popup on top of this one; this dialog stays
                 // open while the bid is entered.
                 showBidPriceDialog(context)
             }
 
             // 立即出价-接受
-            clickNoRepeat(tvToBidPriceDefault) {
+            tvToBidPriceDefault.setThrottledClick {
                 // The accept callback fires before dismiss, so the listener sees onAccept and then
                 // onDismiss.
                 listener?.onAccept()

@@ -3,14 +3,15 @@ package com.zalvodex.game.ui.good.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.json.ViewUtils
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameRechargeGoodsDetailBean
 import com.zalvodex.game.databinding.GameDialogSelectRechargeBinding
 import com.zalvodex.game.ui.good.adapter.GameSelectRechargeAdapter
 import com.lxj.xpopup.core.BottomPopupView
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * The isSelect flags of the passed beans are changed in place when the user taps an item.
@@ -22,7 +23,7 @@ class GameSelectRechargeDialog(
     private val listener: OnRechargeSelectedListener?
 ) : BottomPopupView(context){
 
-    val gameSelectRechargeAdapter by lazy {
+    private val gameSelectRechargeAdapter by lazy {
         GameSelectRechargeAdapter()
     }
 
@@ -68,7 +69,7 @@ class GameSelectRechargeDialog(
                 this.setDefalutValue("0")
                 0
             }
-            this.setMaxNum(maxNum)
+            this.maxNum = maxNum
         }
 
         binding?.rvList?.apply {
@@ -79,25 +80,25 @@ class GameSelectRechargeDialog(
         refreshView()
         // 800ms 内防重复点击
         binding?.ivClose?.apply {
-            ViewUtils.initClickTime(this)
+            this.prepareClickable()
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - ViewUtils.getClickTime(this) > 800) {
-                    ViewUtils.setClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - this.lastClickTime > 800) {
+                    this.lastClickTime = currentTimeMillis
                     this@GameSelectRechargeDialog.dismiss()
                 }
             }
         }
         binding?.tvConfirm?.apply {
-            ViewUtils.initClickTime(this)
+            this.prepareClickable()
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - ViewUtils.getClickTime(this) > 800) {
-                    ViewUtils.setClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - this.lastClickTime > 800) {
+                    this.lastClickTime = currentTimeMillis
                     this@GameSelectRechargeDialog.dismiss()
                     // The dialog is dismissed before the listener runs; the quantity read from
                     // iQuantity falls back to 0 when it is missing or unparsable as an Int.
-                    listener?.onSelected(this@GameSelectRechargeDialog.selectRecharge, binding?.iQuantity?.currentNum?.toInt()?:0)
+                    listener?.onSelected(this@GameSelectRechargeDialog.selectRecharge, binding?.iQuantity?.getCurrentNum()?.toInt()?:0)
                 }
             }
         }
@@ -105,7 +106,7 @@ class GameSelectRechargeDialog(
             val currentTimeMillis = System.currentTimeMillis()
             // Uses >= 800 here while the close and confirm buttons use > 800, so a tap exactly 800
             // ms later counts only on list items.
-            if (currentTimeMillis - ViewUtils.getClickTime(view) >= 800) {
+            if (currentTimeMillis - view.lastClickTime >= 800) {
                 adapter.getItem(position)?.let {
                     it as GameRechargeGoodsDetailBean
                     selectRecharge = it
@@ -123,7 +124,7 @@ class GameSelectRechargeDialog(
                 }
                 // The click time is stored per item view only after a tap is accepted, so ignored
                 // taps don't extend the 800 ms window.
-                ViewUtils.setClickTime(view, currentTimeMillis)
+                view.lastClickTime = currentTimeMillis
             }
         }
     }
@@ -133,7 +134,7 @@ class GameSelectRechargeDialog(
      */
     private fun refreshView() {
         binding?.let { mBinding ->
-            mBinding.ivImg.loadImgDsl(selectRecharge?.mainImageUrl) {
+            mBinding.ivImg.loadImage(selectRecharge?.mainImageUrl) {
                 applyRoundedCorners(10)
             }
             mBinding.tvGameName.text = "充值｜${selectRecharge?.showTitle}"

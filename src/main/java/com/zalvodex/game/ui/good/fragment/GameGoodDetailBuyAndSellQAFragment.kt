@@ -17,12 +17,12 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.lxj.xpopup.XPopup
-import ext.click
 import ext.withTrigger
-import app.net.request.ResponseDispatcher
 import route.RouteHelper
-import router.Router
+import com.therouter.TheRouter as Router
 import app.util2.ToastUtils2
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 /**
  * @Description 商品详情-求购问答
@@ -45,7 +45,7 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
 
     override fun setupView() {
         // 发布问题
-        binding.tvPublishedIssues.withTrigger().click {
+        binding.tvPublishedIssues.withTrigger().setThrottledClick {
             XPopup.Builder(requireContext())
                 .isDestroyOnDismiss(true)
                 .autoFocusEditText(true)
@@ -66,7 +66,7 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
         }
 
         // 去往查看更多的问答
-        binding.tvMore.withTrigger().click {
+        binding.tvMore.withTrigger().setThrottledClick {
             RouteHelper.beforeNavigation()
             Router.build("/game/goodbuyandsellqa/notNeedLogin")
                 .withString("product_id", detailBean?.productId)
@@ -101,7 +101,7 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
         viewModel.gameGoodProductQuestionLV.removeObservers(requireActivity())
         viewModel.gameGoodProductQuestionLV.observe(requireActivity(), object :ResponseObserver<List<GameGoodProductQuestionBean>>(){
             override fun onChanged(value: ApiResponse<List<GameGoodProductQuestionBean>>) {
-                ResponseDispatcher.dispatch(value, questionScope)
+                value.dispatchResult(questionScope)
             }
         })
 
@@ -123,7 +123,7 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
         viewModel.gameGoodProductAskQuestionLV.removeObservers(requireActivity())
         viewModel.gameGoodProductAskQuestionLV.observe(requireActivity(), object :ResponseObserver<Any>(){
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, askScope)
+                value.dispatchResult(askScope)
             }
         })
 

@@ -11,8 +11,8 @@ import com.zalvodex.common.bean.game.GameGoodDetailNewBean
 import com.zalvodex.game.databinding.GameFragmentGoodRecommendBinding
 import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.zalvodex.game.ui.good.adapter.GameGoodsDetailAdapter
-import com.zalvodex.net.api.simpleObserver
 import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 class GameGoodDetailRecommendFragment :
     BaseFragment<GameFragmentGoodRecommendBinding>() {
@@ -60,7 +60,7 @@ class GameGoodDetailRecommendFragment :
 
         // Observed with the activity as owner, so updates follow the activity lifecycle rather
         // than this fragment's view.
-        viewModel.gameGoodRecommendLV.simpleObserver(requireActivity()) {
+        viewModel.gameGoodRecommendLV.observeLiveData(requireActivity()) {
             onSuccess {
                 adapter.submitList(it)
                 // The list and the state view are exclusive: an empty result hides the list and

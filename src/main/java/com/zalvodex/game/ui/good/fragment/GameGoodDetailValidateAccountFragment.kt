@@ -24,18 +24,18 @@ class GameGoodDetailValidateAccountFragment : BaseFragment<GameFragmentGoodDetai
 
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentGoodDetailValidateAccountBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentGoodDetailValidateAccountBinding)? =
         GameFragmentGoodDetailValidateAccountBinding::inflate
 
     override fun initListeners() {
-        binding.rvInfo.apply {
+        requireBinding().rvInfo.apply {
             // Three columns, so the nine entries below fill three rows.
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = this@GameGoodDetailValidateAccountFragment.adapter
         }
         // Each entry is a label and a value split by a newline; the list is fixed and not taken
         // from the fragment's arguments.
-        adapter.setList(
+        adapter.submitList(
             mutableListOf(
                 "按区服\nQQ苹果",
                 "贵族等级\n9级",

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemConsultBinding
-import viewext.prepareClick
+import app.json.prepareClickable
 
 /**
  * 咨询客服
@@ -28,7 +28,7 @@ class GameConsultAdapter : BaseQuickAdapter<String, ViewBindingHolder<GameItemCo
     ): ViewBindingHolder<GameItemConsultBinding> {
         val binding =
             GameItemConsultBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         // An empty listener still makes the root clickable, but by itself it does nothing.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

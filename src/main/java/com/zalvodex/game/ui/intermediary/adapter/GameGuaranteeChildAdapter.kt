@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemGameChildBinding
-import viewext.prepareClick
+import app.json.prepareClickable
 
 class GameGuaranteeChildAdapter :
     BaseQuickAdapter<GameBean, ViewBindingHolder<GameItemGameChildBinding>>() {
@@ -24,7 +24,7 @@ class GameGuaranteeChildAdapter :
             tvName.text = item?.gameName
             // The image is loaded only when a URL is present. Corners are rounded with radius 10.
             item?.gameImage?.let {
-                ivIcon.loadImgDsl(it) {
+                ivIcon.loadImage(it) {
                     applyRoundedCorners(
                         10,
                         true
@@ -41,7 +41,7 @@ class GameGuaranteeChildAdapter :
         return ViewBindingHolder(
             GameItemGameChildBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 .also {
-                    it.root.prepareClick()
+                    it.root.prepareClickable()
                     // The empty listener only makes the root clickable. Real handling comes
                     // through setOnItemClickListener, which GameGuaranteeParentAdapter registers.
                     it.root.setOnClickListener { }

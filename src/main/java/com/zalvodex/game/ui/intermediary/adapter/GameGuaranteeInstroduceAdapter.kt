@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGuaranteeInstroduceBinding
-import viewext.prepareClick
+import app.json.prepareClickable
 
 class GameGuaranteeInstroduceAdapter
     : BaseQuickAdapter<Triple<Int, String, String>, ViewBindingHolder<GameItemGuaranteeInstroduceBinding>>() {
@@ -22,7 +22,7 @@ class GameGuaranteeInstroduceAdapter
                 ), parent, false
             )
                 .also {
-                    it.root.prepareClick()
+                    it.root.prepareClickable()
                     it.root.setOnClickListener { }
                 })
     }

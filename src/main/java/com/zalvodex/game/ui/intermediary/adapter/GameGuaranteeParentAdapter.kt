@@ -10,7 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.bean.GameLetterGroupBean
 import com.zalvodex.game.databinding.GameItemGameParentBinding
-import viewext.prepareClick
+import app.json.prepareClickable
 
 /**
  * 担保交易
@@ -54,7 +54,7 @@ class GameGuaranteeParentAdapter :
                     parent.context
                 ), parent, false
             ).also {
-                it.root.prepareClick()
+                it.root.prepareClickable()
                 it.root.setOnClickListener { }
             })
     }

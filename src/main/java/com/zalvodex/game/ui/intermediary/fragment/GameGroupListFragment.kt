@@ -27,8 +27,10 @@ import com.zalvodex.game.ui.intermediary.adapter.GameGuaranteeParentAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
-import app.route.Routes
-import toast.ToastUtils
+import app.route.RouteHelper
+import com.therouter.TheRouter
+import com.zalvodex.net.ext.observeLiveData
+import app.util2.ToastUtils2 as ToastUtils
 import app.user.MmkvStore
 
 class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
@@ -67,8 +69,10 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
     }
 
 
-    override fun getBindingFactory(): (LayoutInflater) -> GameFragmentGuaranteeListBinding {
-        return GameFragmentGuaranteeListBinding::inflate
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentGuaranteeListBinding)? =
+        GameFragmentGuaranteeListBinding::inflate
+
+    override fun setupView() {
     }
 
     override fun bindView() {
@@ -79,38 +83,38 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
         setupRecyclerView()
     }
 
-    override fun retryOnFail() {
+    override fun onFirstResume() {
         loadGameList()
     }
 
     override fun initListeners() {
-        binding.rvGuarantee.addOnScrollListener(scrollListener)
-        binding.viewMultiState.setOnEmptyClickListener { loadGameList() }
-        binding.viewMultiState.setOnErrorClickListener { loadGameList() }
+        requireBinding().rvGuarantee.addOnScrollListener(scrollListener)
+        requireBinding().viewMultiState.setOnEmptyClickListener { loadGameList() }
+        requireBinding().viewMultiState.setOnErrorClickListener { loadGameList() }
     }
 
     override fun initData() {
-        viewModel.gameListLV.observe(this, onSuccess = {
+        viewModel.gameListLV.observeLiveData(this) { onSuccess {
             if (it.isEmpty()) {
                 //空页面
-                binding.viewMultiState.setViewState(MultiStateView.ViewState.EMPTY)
+                requireBinding().viewMultiState.viewState = MultiStateView.ViewState.EMPTY
                 // hasData is set before notifying the host, because the host reads it while
                 // syncing its letter index.
                 hasData = false
                 navigateBackToHostActivity()
             } else {
-                binding.viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+                requireBinding().viewMultiState.viewState = MultiStateView.ViewState.CONTENT
                 hasData = true
                 navigateBackToHostActivity()
                 //将gameList数据进行分组
                 val gameLetterGroupList: List<GameLetterGroupBean> = viewModel.getGameLetterGroupList(it)
                 parentAdapter.submitList(gameLetterGroupList)
             }
-        }, onFail = { _, _ ->
+        }; onFail { _, _ ->
             hasData = false
             navigateBackToHostActivity()
-            binding.viewMultiState.setViewState(MultiStateView.ViewState.ERROR)
-        })
+            requireBinding().viewMultiState.viewState = MultiStateView.ViewState.ERROR
+        } }
     }
 
     /**
@@ -120,7 +124,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
         //设置layoutManager
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         layoutManager?.let {
-            binding.rvGuarantee.also { rv ->
+            requireBinding().rvGuarantee.also { rv ->
                 //设置layoutManager
                 rv.layoutManager = it
                 //设置adapter
@@ -128,7 +132,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
             }
         }
         //设置apdater的点击事件
-        parentAdapter.setOnItemClickListener(object : GameGuaranteeParentAdapter.OnItemClickListener {
+        parentAdapter.setOnItemClickListener(object : GameGuaranteeParentAdapter.OnGameItemClickListener {
             override fun onItemClick(bean: GameBean, parentPosition: Int, childPosition: Int) {
                 when (fromType) {
                     GameGroupListFragment.FROM_CUSTOMER_CENTER -> {
@@ -164,7 +168,8 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
                             MmkvStore.browsingHistory = json
                         }
                         //跳转到契约页面
-                        Routes.getContractRoutes().contractPage.m_game(bean)
+                        RouteHelper.beforeNavigate()
+                        TheRouter.build("/game/customercontract").withParcelable("key_bean_game", bean)
                             .navigation()
                     }
 
@@ -186,7 +191,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
             // The first visible position is checked against the group count before lookup;
             // findFirstVisibleItemPosition returns -1 when nothing is laid out, and a null letter
             // sends no callback.
-            if (it < parentAdapter.getElements().size) {
+            if (it < parentAdapter.items.size) {
                 parentAdapter.getItem(it)?.let { gameLetterGroup ->
                     val firstLetter: String? = gameLetterGroup.firstLetter
                     firstLetter?.let { letter -> letterCallback?.onCallback(letter) }
@@ -196,7 +201,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
     }
 
     private fun loadGameList() {
-        binding.viewMultiState.setViewState(MultiStateView.ViewState.LOADING)
+        requireBinding().viewMultiState.viewState = MultiStateView.ViewState.LOADING
         // A null classId is passed through when no "data" argument was given.
         viewModel.getGameListData(gameClass?.classId)
     }
@@ -207,7 +212,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
             // ClassCastException. This runs on empty, success and failure alike so the host can
             // refresh its letter index from hasData.
             FROM_CUSTOMER_CENTER -> (activity as CustomerCenterActivity).syncLetterIndex()
-            FROM_GUARANTEE -> (activity as GameGuaranteeActivity).syncLetterIndex()
+            FROM_GUARANTEE -> (activity as GameGuaranteeActivity).refreshLetterIndex()
         }
     }
 
@@ -223,13 +228,13 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
                 // Nothing happens when imRoomProvider has not been set by the host.
                 imRoomProvider?.createIMRoom(requireActivity(),
                     CreateRoomBean(roomType = IMRoomType.GUARANTEE_CONSULT_GROUP, gameId = gameBean.gameId),
-                    errCallback = {
+                    onError = {
                         ToastUtils.show(this@GameGroupListFragment, it)
                     }
                 )
             }
         } else {
-            Routes.getAccountRoutes().login
+            TheRouter.build("/login/login")
                 .navigation()
         }
     }
@@ -242,7 +247,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
     fun scrollToLetter(letter: String?) {
         // The matching group is pinned to the top edge with zero offset, not just scrolled into
         // view.
-        layoutManager?.scrollToPositionWithOffset(parentAdapter.getLetterPosition(letter), 0)
+        layoutManager?.scrollToPositionWithOffset(parentAdapter.findLetterPosition(letter), 0)
     }
 
     companion object {

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.base.extension.view.loadImageSized
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameProductQuestionBean
 import com.zalvodex.game.databinding.GameItemQuestionAnsweringBinding
-import common.cornerRadius
+import app.json.prepareClickable
 
 class GameQuestionAnswerAdapter: BaseQuickAdapter<GameProductQuestionBean,ViewBindingHolder<GameItemQuestionAnsweringBinding>>() {
 
@@ -26,7 +26,7 @@ class GameQuestionAnswerAdapter: BaseQuickAdapter<GameProductQuestionBean,ViewBi
             // replied.
             this.tvGoodType.text = if(item?.state==1) "待回复" else "已回复"
             this.tvGoodType.setTextColor(context.getColor(if (item?.state==1) R.color.common_color_FF0000  else R.color.common_color_333333))
-            this.ivImg.loadImageSized(item?.productImg)
+            this.ivImg.loadImage(item?.productImg)
             this.tvGoodsProblem.text = item?.question
             this.tvGoodsQuestionTime.text = item?.questionTime
             this.tvGoodsQuestionUser.text = item?.questionUserName
@@ -45,7 +45,7 @@ class GameQuestionAnswerAdapter: BaseQuickAdapter<GameProductQuestionBean,ViewBi
     ): ViewBindingHolder<GameItemQuestionAnsweringBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemQuestionAnsweringBinding.inflate(inflater, parent, false)
-        binding.root.cornerRadius()
+        binding.root.prepareClickable()
         // Setting a listener makes the root clickable, so taps on the card are consumed here and
         // go no further.
         binding.root.setOnClickListener(NoOpClickListener)

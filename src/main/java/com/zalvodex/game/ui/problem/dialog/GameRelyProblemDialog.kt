@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.databinding.GameDialogRelyProblemBinding
-import common.click
-import common.toast
+import app.util2.ToastUtils2
+import app.json.setThrottledClick
 
 class GameRelyProblemDialog: BaseDialogRootFragment<GameDialogRelyProblemBinding>() {
 
@@ -13,7 +13,7 @@ class GameRelyProblemDialog: BaseDialogRootFragment<GameDialogRelyProblemBinding
         fun onReplyConfirm(replyContent: String)
     }
 
-    var listener: ReplyListener? = null
+    var replyListener: ReplyListener? = null
 
     /**
      * Set before the dialog is shown, because initViews copies it once into the view.
@@ -43,17 +43,17 @@ class GameRelyProblemDialog: BaseDialogRootFragment<GameDialogRelyProblemBinding
 
     override fun initListeners() {
 
-        binding.tvCancel.click {
+        binding.tvCancel.setThrottledClick {
             dismiss()
         }
 
-        binding.tvConfirm.click {
+        binding.tvConfirm.setThrottledClick {
             // Whitespace-only input passes this check; only a fully empty field is rejected.
             if (binding.etContent.text.toString().isEmpty()){
-                toast("请输入回复内容")
+                ToastUtils2.showToast("请输入回复内容")
             }else {
                 // Without a listener the reply is dropped, though the dialog still closes.
-                listener?.onReplyConfirm(binding.etContent.text.toString())
+                replyListener?.onReplyConfirm(binding.etContent.text.toString())
                 dismiss()
             }
         }

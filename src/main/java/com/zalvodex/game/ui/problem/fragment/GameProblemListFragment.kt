@@ -21,12 +21,11 @@ import com.zalvodex.game.ui.problem.dialog.GameRelyProblemDialog
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import navigation.NavigationPreparer
-import app.net.request.ResponseDispatcher
-import route.RouteNavigator
-import router.RouteBuilder
-import toast.showToast
+import app.route.RouteHelper
+import com.therouter.TheRouter as RouteBuilder
+import app.util2.ToastUtils2
 import app.util2.DimensionUtils
+import app.net.request.dispatchResult
 
 class GameProblemListFragment :
     BaseFragment<GameFragmentSincerelySellListBinding>() {
@@ -53,50 +52,49 @@ class GameProblemListFragment :
     private var page = 1
 
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? {
-        return GameFragmentSincerelySellListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? =
+        GameFragmentSincerelySellListBinding::inflate
 
-    override fun initView() {}
+    override fun setupView() {}
 
     override fun initData() {
         super.initData()
         // 问题列表
-        val sellerCenterInfoLV = viewModel.sellerCenterInfoLV
-        val questionScope = ResultScopeImpl<List<GameProductQuestionBean>>().also {
+        val sellerCenterInfoLV = viewModel.getSellerCenterInfoLV()
+        val questionScope = ResultScopeImpl<MutableList<GameProductQuestionBean>>().also {
             it.onSuccess { questionList ->
                 dismissLoading()
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // Page 1 replaces the whole list; later pages are passed to adapter.s, so a
                 // refresh drops rows loaded earlier.
                 if (page == 1) {
                     adapter.submitList(questionList)
                 } else {
-                    adapter.s(questionList)
+                    adapter.addAll(questionList)
                 }
                 // The empty view shows only when no rows remain after this page is applied.
-                requireBinding().multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
+                requireBinding().multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
             }
             it.onFail { _, msg ->
-                showToast(msg)
+                ToastUtils2.showToast(msg)
                 dismissLoading()
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // A failure with rows already shown keeps them on screen and only toasts; the
                 // error view appears only when the list is empty.
-                requireBinding().multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT)
+                requireBinding().multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
             }
         }
         // initData may run again for the same fragment, so earlier observers are removed first to
         // avoid dispatching each response more than once.
         sellerCenterInfoLV.removeObservers(this)
-        sellerCenterInfoLV.observe(this, object : ResponseObserver<List<GameProductQuestionBean>>() {
-            override fun onChanged(value: ApiResponse<List<GameProductQuestionBean>>) {
-                ResponseDispatcher.dispatch(value, questionScope)
+        sellerCenterInfoLV.observe(this, object : ResponseObserver<MutableList<GameProductQuestionBean>>() {
+            override fun onChanged(value: ApiResponse<MutableList<GameProductQuestionBean>>) {
+                value.dispatchResult(questionScope)
             }
         })
 
         // 回复和编辑回复结果回调
-        val replyQuestionLV = viewModel.replyQuestionLV
+        val replyQuestionLV = viewModel.getReplyQuestionLV()
         // Success with or without a body refreshes from page 1, so the answered question shows its
         // new state.
         val replyScope = ResultScopeImpl<Boolean>().also {
@@ -107,13 +105,13 @@ class GameProblemListFragment :
                 onRefresh()
             }
             it.onFail { _, msg ->
-                showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
         replyQuestionLV.removeObservers(this)
         replyQuestionLV.observe(this, object : ResponseObserver<Boolean>() {
             override fun onChanged(value: ApiResponse<Boolean>) {
-                ResponseDispatcher.dispatch(value, replyScope)
+                value.dispatchResult(replyScope)
             }
         })
     }
@@ -159,8 +157,8 @@ class GameProblemListFragment :
     fun onRefresh() {
         // While the pull-to-refresh indicator is active it serves as the loading cue, so the
         // full-screen loading state is skipped.
-        if (!requireBinding().srlRefresh.Z()) {
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        if (!requireBinding().srlRefresh.isRefreshing) {
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         page = 1
         viewModel.getSellerCenterQuestion(productId, tabType, page)
@@ -177,10 +175,10 @@ class GameProblemListFragment :
 
     override fun initListeners() {
         requireBinding().srlRefresh.run {
-            r {
+            setOnRefreshListener {
                 onRefresh()
             }
-            d {
+            setOnLoadMoreListener {
                 loadNextPage()
             }
         }
@@ -195,11 +193,11 @@ class GameProblemListFragment :
 
         // The question under the tapped row is kept in selectedQuestion so the dialog's confirm
         // callback uses the row that opened it.
-        adapter.t(R.id.tv_rely) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_rely) { _, _, position ->
             selectedQuestion = adapter.getItem(position)
             val dialog = GameRelyProblemDialog()
-            dialog.setProblemText(selectedQuestion?.question ?: "")
-            dialog.setListener(object : GameRelyProblemDialog.ReplyListener {
+            dialog.problemText = selectedQuestion?.question ?: ""
+            dialog.replyListener = (object : GameRelyProblemDialog.ReplyListener {
                 override fun onReplyConfirm(relyContent: String) {
                     // State 1 sends a new reply; any other state, or no question, edits the
                     // existing reply by its replyId.
@@ -213,14 +211,12 @@ class GameProblemListFragment :
             dialog.showInActivity()
         }
 
-        adapter.v0 { _, _, i ->
-            NavigationPreparer.prepare()
-            RouteNavigator.navigate(
-                RouteBuilder.build("/game/question_answer_detail").withString(
-                    "data",
-                    GsonUtils.toJson(adapter.L()[i])
-                )
-            )
+        adapter.setOnItemClickListener { _, _, i ->
+            RouteHelper.beforeNavigate()
+            RouteBuilder.build("/game/question_answer_detail").withString(
+                "data",
+                GsonUtils.toJson(adapter.items[i])
+            ).navigation()
         }
     }
 

@@ -21,8 +21,8 @@ import com.luck.picture.lib.photoview.OnOutsidePhotoTapListener
 import com.luck.picture.lib.photoview.OnPhotoTapListener
 import com.luck.picture.lib.photoview.OnSingleFlingListener
 import com.lxj.xpopup.util.XPopupUtils
-import viewext.singleClick
-import viewext.visible
+import app.ui.util.showVisible
+import app.json.setThrottledClick
 
 class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHolder<GameDialogItemPhotoPreviewBinding>>() {
 
@@ -80,7 +80,7 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameDialogItemPhotoPreviewBinding> {
         val binding = GameDialogItemPhotoPreviewBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         // A no-op click is set at creation; binding replaces it per item.
-        binding.root.singleClick { /*no-op*/ }
+        binding.root.setThrottledClick { /*no-op*/ }
         return ViewBindingHolder(binding)
     }
 
@@ -117,7 +117,7 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
 
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             try {
-                binding.photoView.visible()
+                binding.photoView.showVisible()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

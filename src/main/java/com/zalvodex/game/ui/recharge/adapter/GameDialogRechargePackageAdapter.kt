@@ -10,9 +10,9 @@ import com.zalvodex.game.databinding.GameDialogItemRechargePackageBinding
 import com.lxj.xpopup.util.XPopupUtils
 import app.util2.DimensionUtils
 import textext.buildStaticLayout
-import viewext.gone
-import viewext.singleClick
-import viewext.visible
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.setThrottledClick
 
 class GameDialogRechargePackageAdapter :
     BaseQuickAdapter<GameRechargePackageBean, ViewBindingHolder<GameDialogItemRechargePackageBinding>>() {
@@ -51,7 +51,7 @@ class GameDialogRechargePackageAdapter :
                     //超出最大宽度了，需要显示省略号，去计算
                     //获取这个省略号
                     val ellipsisWidth = tvTitle.getPaint().measureText("...")
-                    ivMore.visible()
+                    ivMore.showVisible()
                     val lm = DimensionUtils.dp2px(16)
 
                     var item = textStr
@@ -74,14 +74,14 @@ class GameDialogRechargePackageAdapter :
                     tvTitle.text = item
                     tvTitle.maxLines = 1
                 }else{
-                    ivMore.gone()
+                    ivMore.hideGone()
                     tvTitle.text = textStr
                     tvTitle.maxLines = 1
                 }
             }else{
                 tvTitle.text = item.title
                 tvTitle.maxLines = Integer.MAX_VALUE
-                ivMore.gone()
+                ivMore.hideGone()
             }
         }
     }
@@ -97,7 +97,7 @@ class GameDialogRechargePackageAdapter :
             false
         )
         // A no-op click is set at creation.
-        binding.root.singleClick { /*no-op*/ }
+        binding.root.setThrottledClick { /*no-op*/ }
         return ViewBindingHolder(binding)
     }
 }

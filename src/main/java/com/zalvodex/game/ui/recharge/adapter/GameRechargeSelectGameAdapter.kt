@@ -13,6 +13,7 @@ import com.zalvodex.base.extension.view.applyRoundedCorners
 import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.RechargeGameBean
 import com.zalvodex.game.databinding.GamePopupItemSelectGameBinding
+import app.json.prepareClickable
 
 class GameRechargeSelectGameAdapter :
     BaseQuickAdapter<RechargeGameBean, ViewBindingHolder<GamePopupItemSelectGameBinding>>() {
@@ -35,7 +36,7 @@ class GameRechargeSelectGameAdapter :
             )
         ).apply {
             binding?.apply {
-                ViewUtils.initDebounce(root)
+                root.prepareClickable()
                 root.setOnClickListener(ItemClickIgnorer)
             }
         }

@@ -23,6 +23,7 @@ import com.lxj.xpopup.util.KeyboardUtils
 import app.callback.LongRangeInputFilter
 import app.json.setOnSingleClickListener
 import java.math.BigDecimal
+import app.json.setThrottledClick
 
 /**
  * 充值套餐列表弹窗
@@ -94,17 +95,17 @@ class GameDialogRechargePackage(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
         )
         binding?.apply {
-            ivClose.setOnSingleClickListener {
+            ivClose.setThrottledClick {
                 listener?.onDismiss()
                 dismiss()
             }
 
-            tvConfirm.setOnSingleClickListener {
+            tvConfirm.setThrottledClick {
                 listener?.onConfirm()
                 dismiss()
             }
 
-            ivGoodsCover.setOnSingleClickListener {
+            ivGoodsCover.setThrottledClick {
                 val imageList = arrayListOf(
                     LocalMedia.generateHttpAsLocalMedia(
                         "http://gips1.baidu.com/it/u=1647344915,1746921568&fm=3028&app=3028&f=JPEG&fmt=auto?w=720&h=1280"
@@ -134,7 +135,7 @@ class GameDialogRechargePackage(
                                 it.setCurrentItem(0, false)
                             }
                         }
-                        viewBinding.ivClose?.setOnSingleClickListener {
+                        viewBinding.ivClose?.setThrottledClick {
                             dismiss()
                         }
                         // 点击外面空白处关闭
@@ -148,14 +149,14 @@ class GameDialogRechargePackage(
             }
 
             // 数量减
-            ivNumberSubtract.setOnSingleClickListener {
+            ivNumberSubtract.setThrottledClick {
                 if (isNumberAboveMin(etNumber.text?.toString())) {
                     etNumber.setText(decrementNumber(etNumber.text?.toString()))
                 }
             }
 
             // 数量加
-            ivNumberAdd.setOnSingleClickListener {
+            ivNumberAdd.setThrottledClick {
                 if (isNumberBelowMax(etNumber.text?.toString())) {
                     etNumber.setText(incrementNumber(etNumber.text?.toString()))
                 }

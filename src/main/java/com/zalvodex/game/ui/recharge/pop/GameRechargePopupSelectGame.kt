@@ -3,7 +3,6 @@ package com.zalvodex.game.ui.recharge.pop
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
-import app.json.ViewUtils
 import app.util2.DimensionUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.view.divider.GridSpacingItemDecoration
@@ -12,6 +11,8 @@ import com.zalvodex.game.bean.RechargeGameBean
 import com.zalvodex.game.databinding.GameDialogRechargeSelectGameBinding
 import com.zalvodex.game.ui.recharge.adapter.GameRechargeSelectGameAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class GameRechargePopupSelectGame(
     context: Context,
@@ -56,14 +57,14 @@ class GameRechargePopupSelectGame(
         // A no-op item listener, so only taps on cl_item choose a game.
         mAdapter.setOnItemClickListener(ignoreItemClick)
         binding?.ivClose?.run {
-            ViewUtils.initDebounce(this)
+            this.prepareClickable()
             // ignore repeated clicks within 800 ms
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Close clicks within 800 ms of the last one stored on this view are dropped, so
                 // dismiss runs once per burst.
-                if (currentTimeMillis - ViewUtils.getLastClickTime(this) > 800L) {
-                    ViewUtils.setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - this.lastClickTime > 800L) {
+                    this.lastClickTime = currentTimeMillis
                     dismiss()
                 }
             }
