@@ -134,7 +134,7 @@ class GameBScreensTest {
         assertTrue(shownTexts(row).containsAll(listOf("能改绑吗", "待回复", "回复")))
         assertTrue(api.requests("pc/productQuestion/wait/page").first().query!!.contains("productId=p1"))
 
-        tap(row.findViewById(R.id.tv_rely))
+        tap(row.findViewById<android.view.View>(R.id.tv_rely)!!)
         val dialog = screen.allFragments().filterIsInstance<GameRelyProblemDialog>().single()
         dialog.binding.etContent.setText("可以")
         tap(dialog.binding.tvConfirm)
@@ -149,7 +149,7 @@ class GameBScreensTest {
         val screen = AppRun.open("/game/question_answer") { withString("product_id", "p1") } as GameProblemActivity
         awaitRequests("pc/productQuestion/wait/page")
         val list = screen.allFragments().filterIsInstance<GameProblemListFragment>().first { it.isResumed }
-        tap(list.requireBinding().rvContent.row(0).findViewById(R.id.tv_rely))
+        tap(list.requireBinding().rvContent.row(0).findViewById<android.view.View>(R.id.tv_rely)!!)
         val dialog = screen.allFragments().filterIsInstance<GameRelyProblemDialog>().single()
         tap(dialog.binding.tvConfirm)
         settle()
