@@ -1,7 +1,8 @@
-// Stand-in for GsonFactory (com.hjq.gson.factory, getActivity/GsonFactory), not served here: one shared Gson and the parse-error callback holder.
+// Stand-in for GsonFactory (com.hjq.gson.factory, getActivity/GsonFactory), not served here: one shared Gson (with the defaults of Kotlin classes) and the parse-error callback holder.
 package com.hjq.gson.factory;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public final class GsonFactory {
 
@@ -10,11 +11,11 @@ public final class GsonFactory {
 
     private GsonFactory() {}
 
-    /** The one Gson of the app, built on first use. */
+    /** The one Gson of the app, built on first use; a key a Kotlin class's JSON lacks takes the constructor's default. */
     public static Gson getSingletonGson() {
         if (sGson == null) {
             synchronized (GsonFactory.class) {
-                if (sGson == null) sGson = new Gson();
+                if (sGson == null) sGson = new GsonBuilder().registerTypeAdapterFactory(new KotlinDataClassDefaults()).create();
             }
         }
         return sGson;

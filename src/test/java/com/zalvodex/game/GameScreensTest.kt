@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.game.bargain.SearchHistoryStore
 import app.user.MmkvStore
+import com.zalvodex.common.views.MultiStateView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.entrance.ui.main.EntranceMainActivity
 import com.zalvodex.game.bean.GameBean
@@ -19,11 +20,14 @@ import com.zalvodex.game.ui.discover.GameDiscoverNewFragment
 import com.zalvodex.game.ui.discover.yesterday.rank.YesterdayRankActivity
 import com.zalvodex.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity
 import com.zalvodex.game.ui.gamedetail.GameDetailActivity
+import com.zalvodex.game.ui.gamedetail.dialog.GameEvdeTorDialog
 import com.zalvodex.game.ui.gamedetail.dialog.GameEvdeTorDialogV2
 import com.zalvodex.game.ui.gamedetail.fragment.GameTabGoodListFragment
 import com.zalvodex.game.ui.gamelist.GameListActivity
+import com.zalvodex.game.ui.gamelist.fragment.GameListFragment
 import com.zalvodex.game.ui.good.fragment.GameDiscoverGoodListNewFragment
 import com.zalvodex.game.ui.search.GameSearchActivity
+import com.zalvodex.game.ui.search.GameSearchResultListFragment
 import com.zalvodex.game.ui.search.result.GameSearchResultActivity
 import com.zalvodex.game.GameTestKit.allFragments
 import com.zalvodex.game.GameTestKit.awaitRequests
@@ -61,6 +65,7 @@ class GameScreensTest {
     fun setUp() {
         AppRun.start()
         MmkvStore.isFirst = false
+        GameTestKit.clearRecentGames()
     }
 
     private fun mainScreen(): EntranceMainActivity = AppRun.open("/entrance/main/notNeedLogin") as EntranceMainActivity
@@ -128,9 +133,36 @@ class GameScreensTest {
     }
 
     @Test
+    fun gameListPagesGroupTheGamesByFirstLetterAndHandTheTappedOneBack() {
+        api.put("pc/game/hot", "[]").put("pc/gameClass/list", "[]")
+            .put("pc/game/list", "[${game("g1", "王者荣耀")},${game("g2", "和平精英", "H")}]")
+        val list = AppRun.open("/game/list/notNeedLogin") { withInt("from_type", 1) } as GameListActivity
+        awaitRequests("pc/game/list", 3)
+
+        val page = list.fragment<GameListFragment>()
+        assertEquals(listOf("H", "W"), page.adapter.items.map { it.firstLetter })
+        val rows = page.requireBinding().rvGamelist
+        assertTrue(shownTexts(rows.row(1)).contains("王者荣耀"))
+        rows.row(1).findViewById<RecyclerView>(com.zalvodex.game.R.id.rv_list)!!.row(0).performClick()
+        assertTrue(list.isFinishing)
+        assertEquals("g1", shadowOf(list).resultIntent.getParcelableExtra<GameBean>("data")!!.gameId)
+    }
+
+    @Test
+    fun searchShowsFiveResultTabsAndTheFirstListsItsResults() {
+        val search = AppRun.open("/game/search/notNeedLogin") as GameSearchActivity
+        settle()
+        assertEquals((1..5).map { "选项卡$it" }, shownTexts(search.binding.tabLayoutSearchResult))
+        val page = search.fragment<GameSearchResultListFragment>()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(MultiStateView.ViewState.CONTENT, page.requireBinding().multiStateView.viewState)
+        assertEquals(6, page.requireBinding().rvContent.adapter!!.itemCount)
+    }
+
+    @Test
     fun searchFromTheDiscoverTabSuggestsGamesAndOpensTheChosenGamesResults() {
         api.put("pc/index/index", home)
-            .put("pc/game/search/keyword/list", """[{"fullWord":"王者荣耀","gameId":"g1","gameName":"王者荣耀","bizProd":"1","attrName":"王者荣耀","localShowUIType":1}]""")
+            .put("pc/game/search/keyword/list", """[{"fullWord":"王者荣耀","gameId":"g1","gameName":"王者荣耀","bizProd":"1","attrName":"王者荣耀"}]""")
             .put("pc/game/bizProd/list", """["1"]""").putPage("pc/product/search/page", "[${good("p1", "g1", "满级账号")}]", 1, 20, 1)
         val main = mainScreen()
         awaitRequests("pc/index/index")
@@ -175,6 +207,22 @@ class GameScreensTest {
         tap(dialog.binding.tvSure)
         awaitRequests("pc/product/search/page", 2)
         assertTrue(api.requests("pc/product/search/page").last().body.contains("\"filterDTOList\":[]"))
+    }
+
+    @Test
+    fun gameDetailsFilterButtonOpensTheFilterSheetAndItsCloseButtonDismissesIt() {
+        MmkvStore.token = "t"
+        MmkvStore.isLogin = true
+        api.put("pc/game/bizProd/list", "[]")
+        val game = GameBean("W", "", "1", "wz", "", "", "g1", "王者荣耀", 0, 1, "1,2")
+        val detail = AppRun.open("/game/detail") { withObject("data", game) } as GameDetailActivity
+        awaitRequests("pc/game/bizProd/list")
+
+        tap(detail.binding.tvFilter)
+        val sheet = detail.allFragments().filterIsInstance<GameEvdeTorDialog>().single()
+        assertEquals(0, sheet.binding.rvList.adapter!!.itemCount)
+        tap(sheet.binding.ivClose)
+        assertTrue(detail.allFragments().none { it is GameEvdeTorDialog })
     }
 
     @Test

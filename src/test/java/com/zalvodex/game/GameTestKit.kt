@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.cache.GameCacheStore
 import app.json.lastClickTime
+import com.zalvodex.game.database.GameDataBase
 import org.robolectric.Shadows.shadowOf
 import zalvodex.com.testsupport.AppRun
 import java.time.Duration
@@ -21,6 +23,15 @@ object GameTestKit {
 
     fun good(id: String, gameId: String, title: String) =
         """{"productId":"$id","gameId":"$gameId","gameName":"","showTitle":"$title","price":12300,"bizProd":"1"}"""
+
+    /**
+     * A fresh install has no recent games. The app opens their Room database once (GameCacheStore) and keeps it for
+     * the whole run, so each test empties its table (off the main thread, as Room wants).
+     */
+    fun clearRecentGames() {
+        val db = GameCacheStore::class.java.getDeclaredField("dataBase\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (db.isInitialized()) kotlin.concurrent.thread { (db.value as GameDataBase).gameDao().deleteBefore(Long.MAX_VALUE) }.join()
+    }
 
     /** Answers that arrive over the stand-in's socket: runs the main looper a while in real time. */
     fun settle() {
