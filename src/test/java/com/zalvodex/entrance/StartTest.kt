@@ -3,7 +3,6 @@ package com.zalvodex.entrance
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.user.MmkvStore
@@ -58,10 +57,10 @@ class StartTest {
         assertEquals(listOf("发现", "我要买", "消息", "我的"),
             listOf(main.binding.tvDiscover, main.binding.tvBuy, main.binding.tvChat, main.binding.tvMine).map { it.text.toString() })
         assertEquals(4, main.binding.vpContent.adapter!!.itemCount)
-        // the game module is not in the build yet: its Discover page is the placeholder naming the tab
+        // the Discover tab shows the game module's discover page
         shadowOf(Looper.getMainLooper()).idle()
         val page = main.supportFragmentManager.fragments.single { it.isResumed }
-        assertEquals("发现", page.requireView().findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertTrue(page is com.zalvodex.game.ui.discover.GameDiscoverNewFragment)
 
         tap(main.binding.llChat.parent as View)
         assertEquals(2, main.binding.vpContent.currentItem)
