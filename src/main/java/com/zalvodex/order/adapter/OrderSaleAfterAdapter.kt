@@ -14,9 +14,9 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.WorkOrderInfo
 import com.view.text.view.TagTextView
-import dimension.dp
+import app.util2.dp
 import dimension.dpF
-import dimension.sp
+import app.util2.sp
 import pl.c_2
 import pl.d_2
 

@@ -14,10 +14,11 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.SalesRequestRespDTO
 import com.view.text.view.TagTextView
-import app.json.ViewUtils
 import app.util2.DimensionUtils
 import tag.SpanTextConfig
 import tag.TagType
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Adapter for sales requests; each row shows the product, its tags, the minimum price, a
@@ -128,7 +129,7 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
             }
 
             holder.getView<TextView>(R.id.btn_chat).apply {
-                ViewUtils.prepareForClick(this)
+                this.prepareClickable()
                 setOnClickListener(object : View.OnClickListener {
                     override fun onClick(it: View) {
                         // Ignore repeated clicks within 800 ms
@@ -136,8 +137,8 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
                         // Clicks within 800 ms of the last accepted click on the same view are
                         // dropped; the timestamp is read and written through ViewUtils for that
                         // view.
-                        if (currentTime.minus(ViewUtils.getLastClickTime(this@apply)) > 800) {
-                            ViewUtils.setLastClickTime(this@apply, currentTime)
+                        if (currentTime.minus(this@apply.lastClickTime) > 800) {
+                            this@apply.lastClickTime = currentTime
                             itemActionListener?.onChat(position, dto)
                         }
                     }
@@ -152,12 +153,12 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
                 // allowed. Each path sets only its own button visible and attaches its listener.
                 if (dto.canQuote()) {
                     btnAction.visibility = View.VISIBLE
-                    ViewUtils.prepareForClick(btnAction)
+                    btnAction.prepareClickable()
                     setOnClickListener(object : View.OnClickListener {
                         override fun onClick(it: View) {
                             val currentTime = System.currentTimeMillis()
-                            if (currentTime.minus(ViewUtils.getLastClickTime(btnAction)) > 800) {
-                                ViewUtils.setLastClickTime(btnAction, currentTime)
+                            if (currentTime.minus(btnAction.lastClickTime) > 800) {
+                                btnAction.lastClickTime = currentTime
                                 itemActionListener?.onQuote(position, dto)
                             }
                         }
@@ -165,12 +166,12 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
                 } else if (dto.canPublish()) {
                     btnPublish.visibility = View.VISIBLE
                     btnPublish.text = "发布商品"
-                    ViewUtils.prepareForClick(btnPublish)
+                    btnPublish.prepareClickable()
                     btnPublish.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(it: View) {
                             val currentTime = System.currentTimeMillis()
-                            if (currentTime.minus(ViewUtils.getLastClickTime(btnPublish)) > 800) {
-                                ViewUtils.setLastClickTime(btnPublish, currentTime)
+                            if (currentTime.minus(btnPublish.lastClickTime) > 800) {
+                                btnPublish.lastClickTime = currentTime
                                 itemActionListener?.onPublish(position, dto)
                             }
                         }

@@ -22,7 +22,7 @@ import com.zalvodex.order.ui.sure.model.CouponModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.therouter.inject.ServiceProvider
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 
 @ServiceProvider
 class OrderProviderImpl : OrderProvider {
@@ -150,7 +150,7 @@ class OrderProviderImpl : OrderProvider {
         couponWord.removeObservers(context)
         couponWord.observe(context, object : ResponseObserver<PrizeReceiveList>(){
             override fun onChanged(value: ApiResponse<PrizeReceiveList>) {
-                ResponseDispatcher.dispatch(value, couponWordScope)
+                value.dispatchResult(couponWordScope)
             }
         })
     }
@@ -192,7 +192,7 @@ class OrderProviderImpl : OrderProvider {
         couponWord.removeObservers(context)
         couponWord.observe(context, object : ResponseObserver<CdkInputExChangeBean>(){
             override fun onChanged(value: ApiResponse<CdkInputExChangeBean>) {
-                ResponseDispatcher.dispatch(value, couponWordScope)
+                value.dispatchResult(couponWordScope)
             }
         })
     }

@@ -17,7 +17,6 @@ import router.TheRouterConfig
 import search.SearchEntry
 import app.util2.ToastUtils2
 import app.json.AppUtils
-import utils.initClickGuard
 
 class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
 

@@ -14,7 +14,7 @@ class OrderMyBuyActivityModel :BaseViewModel() {
     /** 用户信息*/
     val userInfo by lazy {
         // Read once on first use; later changes to the stored user are not seen by this model.
-        MmkvStore.getUserInfo()
+        MmkvStore.userInfo
     }
 
     /** 获取订单筛选列表*/

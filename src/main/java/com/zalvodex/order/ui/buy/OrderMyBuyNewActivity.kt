@@ -20,7 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import order.coupon.GoodsFilterPopups
 import response.dispatchResponse
 import app.json.AppUtils
-import util.click
+import app.json.setThrottledClick
 
 /**
  * 订单列表页：分标签展示订单，可按周期、商品类型、游戏筛选
@@ -186,7 +186,7 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
         fragment.searchOrders(day, goodsType, gameId)
     }
     override fun initExtra() {
-        binding.tvScreeningCycle.click {
+        binding.tvScreeningCycle.setThrottledClick {
             if (dropdownHelper.isScreeningPopupShowing()) { // 如果已经展开，则收起
                 dropdownHelper.dismissScreeningPopup()
             } else { // 如果未展开，则展开
@@ -213,7 +213,7 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
                 )
             }
         }
-        binding.tvGoodsType.click {
+        binding.tvGoodsType.setThrottledClick {
             if (dropdownHelper.isGoodsTypePopupShowing()) { // 如果已经展开，则收起
                 dropdownHelper.dismissGoodsTypePopup()
             } else { // 如果未展开，则展开
@@ -239,7 +239,7 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
                 )
             }
         }
-        binding.tvGame.click {
+        binding.tvGame.setThrottledClick {
             if (dropdownHelper.isGameNamePopupShowing()) { // 如果已经展开，则收起
                 dropdownHelper.dismissGameNamePopup()
             } else { // 如果未展开，则展开

@@ -18,7 +18,7 @@ import com.hjq.shape.view.ShapeTextView
 import network.dispatch
 import order.coupon.GoodsFilterPopups
 import app.json.AppUtils
-import util.setOnClickListenerNoRepeat
+import app.json.setThrottledClick
 
 /**
  * selectedGoodsType is never set here, so its filter is always sent as "null".
@@ -101,7 +101,7 @@ class OrderQuoteMIddleActivity : BaseActivity<OrderActivityQuoteMiddleBinding>()
     }
 
     override fun initExtra() {
-        binding.tvScreeningCycle.setOnClickListenerNoRepeat {
+        binding.tvScreeningCycle.setThrottledClick {
             val tabView = it as ShapeTextView
             if (popupHelper.isScreeningPopupShowing()) {
                 popupHelper.dismissScreeningPopup()
@@ -140,7 +140,7 @@ class OrderQuoteMIddleActivity : BaseActivity<OrderActivityQuoteMiddleBinding>()
             }
         }
 
-        binding.tvGame.setOnClickListenerNoRepeat {
+        binding.tvGame.setThrottledClick {
             val tabView = it as ShapeTextView
             if (popupHelper.isGameNamePopupShowing()) {
                 popupHelper.dismissGameNamePopup()

@@ -12,7 +12,7 @@ import com.zalvodex.order.databinding.OrderActivityReceiveQuoteBinding
 import com.zalvodex.order.ui.quotation.OrderReceiveQuoteFragment
 import order.coupon.GoodsFilterPopups
 import app.json.AppUtils
-import util.click
+import app.json.setThrottledClick
 
 /**
  * page: 号商报价页
@@ -58,7 +58,7 @@ class OrderReceiveQuoteActivity : BaseActivity<OrderActivityReceiveQuoteBinding>
     }
 
     override fun initExtra() {
-        binding.tvScreeningCycle.click {
+        binding.tvScreeningCycle.setThrottledClick {
             // 再次点击时收起弹窗
             if (dropdownHelper.isScreeningFilterShowing()) {
                 dropdownHelper.dismissScreeningFilter()
@@ -88,7 +88,7 @@ class OrderReceiveQuoteActivity : BaseActivity<OrderActivityReceiveQuoteBinding>
                     })
             }
         }
-        binding.tvGame.click {
+        binding.tvGame.setThrottledClick {
             // 再次点击时收起弹窗
             if (dropdownHelper.isGameNameFilterShowing()) {
                 dropdownHelper.dismissGameNameFilter()

@@ -9,7 +9,7 @@ import com.zalvodex.order.databinding.OrderActivitySearchBinding
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListNewFragment
 import com.therouter.router.Autowired
 import app.json.AppUtils
-import utils.onClick
+import app.json.setThrottledClick
 
 /**
  * Search screen over a single-page list of MyBuyListNewFragment; typed keywords are pushed into
@@ -66,12 +66,12 @@ class OrderSearchBuyActivity : BaseActivity<OrderActivitySearchBinding>() {
     override fun initExtra() {
         super.initExtra()
         viewBinding.ivBack.let {
-            it.onClick {
+            it.setThrottledClick {
                 goBack()
             }
         }
         viewBinding.ivClear.let {
-            it.onClick {
+            it.setThrottledClick {
                 keyword = ""
                 viewBinding.etSearch.setText(keyword)
             }
@@ -91,7 +91,7 @@ class OrderSearchBuyActivity : BaseActivity<OrderActivitySearchBinding>() {
             }
         }
         viewBinding.btnSearch.let {
-            it.onClick {
+            it.setThrottledClick {
                 keyword = viewBinding.etSearch.text.toString()
                 refreshSearchResult()
             }

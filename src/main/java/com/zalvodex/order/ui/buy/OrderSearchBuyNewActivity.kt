@@ -8,7 +8,7 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.OrderActivitySearchNewBinding
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListNewFragment
 import app.json.AppUtils
-import utils.onClick
+import app.json.setThrottledClick
 
 /**
  * Same search flow as OrderSearchBuyActivity but without a route extra; the list page is always
@@ -46,10 +46,10 @@ class OrderSearchBuyNewActivity : BaseActivity<OrderActivitySearchNewBinding>() 
 
     override fun initExtra() {
         super.initExtra()
-        viewBinding.ivBack.onClick {
+        viewBinding.ivBack.setThrottledClick {
             goBack()
         }
-        viewBinding.ivClear.onClick {
+        viewBinding.ivClear.setThrottledClick {
             keyword = ""
             viewBinding.etSearch.setText(keyword)
         }
@@ -67,7 +67,7 @@ class OrderSearchBuyNewActivity : BaseActivity<OrderActivitySearchNewBinding>() 
                 false
             }
         }
-        viewBinding.btnSearch.onClick {
+        viewBinding.btnSearch.setThrottledClick {
             keyword = viewBinding.etSearch.text.toString()
             refreshSearchResult()
         }

@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.order.bean.GameMyPublishGameBean
 import com.zalvodex.order.databinding.GameItemScreeningCycleBinding
-import ext.setupItemRoot
+import app.json.prepareClickable
 
 /**
  * Renders each game as one text row in the shared screening-cycle item layout; selection only
@@ -37,7 +37,7 @@ class GameGoodGameNameAdapter : BaseQuickAdapter<GameMyPublishGameBean, ViewBind
         val binding = GameItemScreeningCycleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // The empty listener makes the root clickable.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.order.bean.GameGoodScreeningCycleBean
 import com.zalvodex.order.databinding.GameItemScreeningCycleBinding
-import ext.setupItemRoot
+import app.json.prepareClickable
 
 /**
  * Shares the item layout with the game-name and goods-type adapters; only the bean type and text
@@ -37,7 +37,7 @@ class GameGoodScreeningCycleAdapter : BaseQuickAdapter<GameGoodScreeningCycleBea
         val binding = GameItemScreeningCycleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // The empty listener makes the root clickable while the click itself is left to the
         // adapter's own item handling.
         binding.root.setOnClickListener { }

@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.order.bean.GameGoodsTypeBean
 import com.zalvodex.order.databinding.GameItemScreeningCycleBinding
-import ext.setupItemRoot
+import app.json.prepareClickable
 
 /**
  * Same row layout and colouring rule as the other screening adapters, bound to goods-type beans.
@@ -36,7 +36,7 @@ class GameGoodsTypeAdapter : BaseQuickAdapter<GameGoodsTypeBean, ViewBindingHold
         val binding = GameItemScreeningCycleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // The empty listener keeps the root clickable while the click is handled elsewhere.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -21,13 +21,13 @@ import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMyBuyBinding
 import com.hjq.shape.layout.ShapeConstraintLayout
 import display.gone
-import extensions.applyTouchFeedback
 import extensions.resolveBindingColor
 import extensions.resolveColor
 import formatter.formatAmount
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import java.util.Date
+import app.json.prepareClickable
 
 /**
  * 历史订单，购买列表适配器
@@ -93,7 +93,7 @@ class OnAccountItemAdapterListener(
         val binding = OrderItemMyBuyBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        applyTouchFeedback(binding.root)
+        binding.root.prepareClickable()
         // A click listener with an empty body makes the row clickable so the touch feedback shows,
         // without doing anything on tap.
         binding.root.setOnClickListener(NoOpClickListener)

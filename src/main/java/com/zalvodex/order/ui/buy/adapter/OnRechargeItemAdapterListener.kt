@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMyBuyRechargeBinding
@@ -141,7 +141,7 @@ class OnRechargeItemAdapterListener(
         item: OrderPageQueryOrderBean?
     ) {
         // Runs before the null check, so even a null item still gets an image load for the cover.
-        holder.binding?.ivCover?.loadImgDsl(item?.productPicture) {
+        holder.binding?.ivCover?.loadImage(item?.productPicture) {
             applyRoundedCorners(10, true)
         }
 

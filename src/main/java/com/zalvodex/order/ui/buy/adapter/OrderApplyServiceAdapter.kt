@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.order.databinding.OrderDialogItemApplyServiceBinding
-import ext.setupItemRoot
+import app.json.prepareClickable
 
 /**
  * One selectable service option per row; isLocalSelect drives the selected state of the row, title
@@ -41,7 +41,7 @@ class OrderApplyServiceAdapter : BaseQuickAdapter<MenuActionBean, ViewBindingHol
         val binding = OrderDialogItemApplyServiceBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // The empty listener makes the root clickable without acting on the tap.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.OrderTipInfo
 import com.zalvodex.order.databinding.OrderItemBindingGuideBinding
-import ext.setupItemRoot
+import app.json.prepareClickable
 
 class OrderBindingGuideAdapter : BaseQuickAdapter<OrderTipInfo, ViewBindingHolder<OrderItemBindingGuideBinding>>() {
 
@@ -51,7 +51,7 @@ class OrderBindingGuideAdapter : BaseQuickAdapter<OrderTipInfo, ViewBindingHolde
         val binding = OrderItemBindingGuideBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // The empty listener makes the root clickable without any action of its own.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

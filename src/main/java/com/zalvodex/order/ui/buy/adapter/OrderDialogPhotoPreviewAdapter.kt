@@ -6,9 +6,6 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import click.getLastClickTime
-import click.initLastClickTime
-import click.setLastClickTime
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.DecodeFormat
@@ -25,6 +22,8 @@ import com.luck.picture.lib.photoview.OnPhotoTapListener
 import com.luck.picture.lib.photoview.OnSingleFlingListener
 import com.luck.picture.lib.photoview.PhotoView
 import com.lxj.xpopup.util.XPopupUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Pager-style adapter that shows one zoomable image per URL string; the four photo-view listeners
@@ -54,7 +53,7 @@ class OrderDialogPhotoPreviewAdapter :
             parent,
             false
         )
-        binding.root.initLastClickTime()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {}
         return ViewBindingHolder(binding)
     }
@@ -68,12 +67,12 @@ class OrderDialogPhotoPreviewAdapter :
         val item = data ?: return
         val binding = holder.getBinding() ?: return
         with(binding.root) {
-            initLastClickTime()
+            prepareClickable()
             setOnClickListener {
                 val curTime = System.currentTimeMillis()
                 //防止重复点击的
-                if (curTime - getLastClickTime() > 800L) {
-                    setLastClickTime(curTime)
+                if (curTime - lastClickTime > 800L) {
+                    lastClickTime = curTime
                     this@OrderDialogPhotoPreviewAdapter.onItemClick(this, position)
                 }
             }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import click.initLastClickTime
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.OrderFilterBean
 import com.zalvodex.order.databinding.OrderDialogItemOrderFilterBinding
+import app.json.prepareClickable
 
 /**
  * List of filter options; the selection state lives in each bean's isLocalSelect, so the caller
@@ -26,7 +26,7 @@ class OrderFilterAdapter :
             parent,
             false
         )
-        binding.root.initLastClickTime()
+        binding.root.prepareClickable()
         // An empty listener keeps the root clickable while item clicks are dispatched through the
         // adapter.
         binding.root.setOnClickListener {}

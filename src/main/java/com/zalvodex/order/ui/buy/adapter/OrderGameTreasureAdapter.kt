@@ -3,13 +3,13 @@ package com.zalvodex.order.ui.buy.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import click.initLastClickTime
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.SelectOrderPageListBean
 import com.zalvodex.order.databinding.OrderItemGameTreasureMoreBinding
 import app.order.adapter.GoldCoinDelegate
 import delegate.NormalTreasureDelegate
+import app.json.prepareClickable
 
 /**
  * Picks a row layout from each bean's localShowUIType; a value that is not one of the three
@@ -53,7 +53,7 @@ class OrderGameTreasureAdapter : BaseMultiItemAdapter<SelectOrderPageListBean>()
                 parent,
                 false
             )
-            binding.root.initLastClickTime()
+            binding.root.prepareClickable()
             binding.root.setOnClickListener {}
             return ViewBindingHolder(binding)
         }

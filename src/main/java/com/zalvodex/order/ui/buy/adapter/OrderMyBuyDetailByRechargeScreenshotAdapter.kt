@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import click.initLastClickTime
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.databinding.OrderDialogItemMyBuyDetailByRechargeScreenshotBinding
+import app.json.prepareClickable
 
 /**
  * Screenshot list whose last cell can also show an add button.
@@ -32,7 +32,7 @@ class OrderMyBuyDetailByRechargeScreenshotAdapter :
             parent,
             false
         )
-        binding.root.initLastClickTime()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {}
         return ViewBindingHolder(binding)
     }
@@ -43,7 +43,7 @@ class OrderMyBuyDetailByRechargeScreenshotAdapter :
         data: String?
     ) {
         val binding = holder.getBinding() ?: return
-        binding.ivCover.loadImgDsl(data) {
+        binding.ivCover.loadImage(data) {
             applyRoundedCorners(4, true)
         }
         // Only the last position shows the button, so when a new item is appended, the row that

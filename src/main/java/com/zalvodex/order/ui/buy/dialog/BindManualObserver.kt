@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.dialog
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.OrderTipInfo
+import app.net.request.dispatchResult
 
 /**
  * Passes each bind manual list response to ResponseDispatcher, which routes it to the given
@@ -12,6 +12,6 @@ import com.zalvodex.order.bean.OrderTipInfo
  */
 internal class BindManualObserver(private val impl: ResultScopeImpl<List<OrderTipInfo>>): ResponseObserver<List<OrderTipInfo>>() {
     override fun onChanged(value: ApiResponse<List<OrderTipInfo>>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

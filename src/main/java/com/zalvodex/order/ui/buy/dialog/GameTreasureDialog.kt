@@ -11,8 +11,7 @@ import com.zalvodex.order.databinding.OrderDialogGameTreasureBinding
 import com.zalvodex.order.ui.buy.fragment.GameTreasureFragment
 import app.json.AppUtils
 import ext.setDebounceClickListener
-import app.util2.ScreenUtils2
-
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding>() {
     private var couponSuits: List<CouponSuitBean>? = null
     private var extra1: String? = null
@@ -25,12 +24,12 @@ class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding
     }
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(ScreenUtils2.getScreenWidth())
+        fullWidth = true
+        maxWidth = ScreenUtils2.getScreenWidth()
 
         // For example, a screen 2400 px tall gives a dialog 1800 px tall. Integer division drops
         // any remainder.
-        setHeight(ScreenUtils2.getScreenHeight() * 3/4)
+        height = ScreenUtils2.getScreenHeight() * 3/4
 
         setupTabs()
     }

@@ -10,9 +10,9 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogApplyServiceBinding
 import com.zalvodex.order.ui.buy.adapter.OrderApplyServiceAdapter
-import ext.clickNoRepeat
-import app.net.request.ResponseDispatcher
 import app.util2.ToastUtils2
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 /**
  * 订单退款 售后
@@ -49,7 +49,7 @@ class OrderApplyServiceDialog() : BaseDialogRootFragment<OrderDialogApplyService
     val viewModel by viewModels<OrderServiceViewModel>()
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         initRecyclerView()
     }
 
@@ -160,18 +160,18 @@ class OrderApplyServiceDialog() : BaseDialogRootFragment<OrderDialogApplyService
         viewModel.afterSalesLV.removeObservers(this)
         viewModel.afterSalesLV.observe(this, object : ResponseObserver<String>() {
             override fun onChanged(value: ApiResponse<String>) {
-                ResponseDispatcher.dispatch(value, impl)
+                value.dispatchResult(impl)
             }
         })
     }
 
     override fun initListeners() {
-        binding.ivClose.clickNoRepeat {
+        binding.ivClose.setThrottledClick {
             // The dialog is dismissed before onClose runs, so the listener sees it already closed.
             dismissNow()
             callBackListener?.onClose()
         }
-        binding.tvConfirm.clickNoRepeat {
+        binding.tvConfirm.setThrottledClick {
             applyAfterSales()
         }
         // Row clicks are forwarded to each bean's own listener, which records the type and updates

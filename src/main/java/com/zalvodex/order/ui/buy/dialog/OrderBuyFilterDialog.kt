@@ -3,8 +3,7 @@ package com.zalvodex.order.ui.buy.dialog
 import android.text.TextUtils
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import extensions.click
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -16,6 +15,7 @@ import com.zalvodex.order.bean.OrderFilterBean
 import com.zalvodex.order.bean.ProductTypes
 import com.zalvodex.order.databinding.OrderDialogBuyFilterBinding
 import com.zalvodex.order.ui.buy.adapter.OrderFilterAdapter
+import app.json.setThrottledClick
 
 /**
  * 求购单中心筛选弹窗
@@ -52,11 +52,11 @@ class OrderBuyFilterDialog(
 
     override fun initViews() {
         // 设置弹窗参数
-        setFullWidth(true)
-        setMaxWidth(ScreenUtils2.getScreenWidth())
+        fullWidth = true
+        maxWidth = ScreenUtils2.getScreenWidth()
         // The dialog takes three quarters of the screen height. For a 2400px screen that is 2400 *
         // 3 / 4 = 1800px.
-        setHeight(ScreenUtils2.getScreenHeight() * 3 / 4)
+        height = ScreenUtils2.getScreenHeight() * 3 / 4
 
         // 设置适配器
         setupTimeFilter()
@@ -227,7 +227,7 @@ class OrderBuyFilterDialog(
     override fun initListeners() {
 
         // 关闭按钮
-        binding.ivClose.click {
+        binding.ivClose.setThrottledClick {
             // The dialog is dismissed before the callback runs, so the listener may open another
             // dialog without this one still showing.
             dismissNow()
@@ -249,7 +249,7 @@ class OrderBuyFilterDialog(
         }
 
         // 重置按钮
-        binding.tvReset.click {
+        binding.tvReset.setThrottledClick {
             // 重置逻辑
             updateTimeSelection(0)
             // Reset assumes position 0 exists in each list. A hidden empty goods-type or game list
@@ -259,7 +259,7 @@ class OrderBuyFilterDialog(
         }
 
         // 确定按钮
-        binding.tvConfirm.click {
+        binding.tvConfirm.setThrottledClick {
             dismissNow()
             listener?.onFilterConfirmed(this.selectedTime, this.selectedGoodsType, this.selectedGame)
         }

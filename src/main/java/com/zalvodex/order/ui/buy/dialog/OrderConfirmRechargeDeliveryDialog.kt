@@ -6,8 +6,8 @@ import app.callback.ValueCallback2
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.databinding.OrderDialogConfirmDeliveryBinding
 import com.lxj.xpopup.util.KeyboardUtils
-import views.click
 import views.visible
+import app.json.setThrottledClick
 
 /**
  * 代充发货确认弹窗
@@ -24,8 +24,8 @@ class OrderConfirmRechargeDeliveryDialog() : BaseDialogRootFragment<OrderDialogC
     }
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(-1)
+        fullWidth = true
+        maxWidth = -1
         // The 200 ms delay lets the dialog window attach before the soft keyboard is requested on
         // the input field.
         binding.etContent.postDelayed({ KeyboardUtils.showSoftInput(binding.etContent) }, 200)
@@ -36,10 +36,10 @@ class OrderConfirmRechargeDeliveryDialog() : BaseDialogRootFragment<OrderDialogC
     }
 
     override fun initListeners() {
-        binding.ivClose.visible().click {
+        binding.ivClose.visible().setThrottledClick {
             dismiss()
         }
-        binding.tvConfirm.visible().click {
+        binding.tvConfirm.visible().setThrottledClick {
             // The callback receives the raw text, which may be empty; the dialog closes after the
             // callback whether or not one is set.
             confirmCallback?.invoke(binding.etContent.text.toString())

@@ -9,8 +9,8 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogPhotoPreviewBinding
 import com.zalvodex.order.ui.buy.adapter.OrderDialogPhotoPreviewAdapter
 import com.lxj.xpopup.impl.FullScreenPopupView
-import views.click
 import views.visible
+import app.json.setThrottledClick
 
 class OrderDialogPhotoPreview(
     context: Context,
@@ -36,7 +36,7 @@ class OrderDialogPhotoPreview(
      * 设置事件监听器
      */
     fun setupListeners() {
-        binding?.ivClose?.visible()?.click { dismiss() }
+        binding?.ivClose?.visible()?.setThrottledClick { dismiss() }
         photoPreviewAdapter.setOnOutsidePhotoTapListener(::onOutsidePhotoTap)
         photoPreviewAdapter.setOnPhotoTapListener(::onPhotoTap)
         photoPreviewAdapter.setOnSingleFlingListener(::onSingleFling)

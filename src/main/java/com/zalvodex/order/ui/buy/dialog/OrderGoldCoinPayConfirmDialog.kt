@@ -15,6 +15,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.json.singleClick
 import app.util2.SpanText
+import app.json.setThrottledClick
 
 /**
  * <pre>
@@ -87,13 +88,13 @@ class OrderGoldCoinPayConfirmDialog(
             }
             // singleClick with 800 ms ignores repeated taps inside that window, so a double tap
             // cannot run the action twice.
-            ivClose.singleClick(800L) { dismiss() }
+            ivClose.setThrottledClick(800L) { dismiss() }
             rvContent.setupRecyclerView(
                 LinearLayoutManager(context),
                 adapter = payConfirmAdapter
             )
             // block runs before dismiss, so the caller gets the popup while it is still showing.
-            btnContinuePay.singleClick(800L) {
+            btnContinuePay.setThrottledClick(800L) {
                 block.invoke(this@OrderGoldCoinPayConfirmDialog)
                 dismiss()
             }

@@ -6,6 +6,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogGoodsRecommendBinding
 import com.zalvodex.order.ui.buy.fragment.GameTreasureFragment
 import app.json.singleClick
+import app.json.setThrottledClick
 
 /**
  * <pre>
@@ -23,7 +24,7 @@ class OrderGoodsRecommendDialog(
     BaseDialogRootFragment<OrderDialogGoodsRecommendBinding>() {
 
     override fun initViews() {
-        setFullWidth(false)
+        fullWidth = false
         // Any type other than 1 or 2 leaves the title and content views as the layout defines
         // them.
         when (type) {
@@ -60,7 +61,7 @@ class OrderGoodsRecommendDialog(
     override fun initData() {}
 
     override fun initListeners() {
-        binding.ivClose.singleClick(800L) {
+        binding.ivClose.setThrottledClick(800L) {
             // dismissNow removes the dialog at once instead of queueing the removal.
             dismissNow()
         }

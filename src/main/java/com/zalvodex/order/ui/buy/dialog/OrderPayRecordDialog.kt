@@ -6,7 +6,7 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.bean.DetailPaymentInfoRespBOList
 import com.zalvodex.order.databinding.OrderDialogPayRecordBinding
 import com.zalvodex.order.ui.buy.adapter.OrderPayRecordAdapter
-import ext.clickNoRepeat
+import app.json.setThrottledClick
 
 /**
  * @desc 支付记录
@@ -22,7 +22,7 @@ class OrderPayRecordDialog(
     private val listAdapter by lazy { OrderPayRecordAdapter() }
 
     override fun initViews() {
-        setFullWidth(false)
+        fullWidth = false
         binding.run {
             rvContent.layoutManager = LinearLayoutManager(context)
             rvContent.adapter = listAdapter
@@ -41,10 +41,10 @@ class OrderPayRecordDialog(
     override fun initListeners() {
         // Both close and confirm only dismiss; the 800 ms guard stops a double tap from dismissing
         // twice.
-        binding.ivClose.clickNoRepeat(800) {
+        binding.ivClose.setThrottledClick(800) {
             dismissNow()
         }
-        binding.tvConfirm.clickNoRepeat(800) {
+        binding.tvConfirm.setThrottledClick(800) {
             dismissNow()
         }
     }

@@ -12,8 +12,8 @@ import com.zalvodex.order.bean.CheckoutInfo
 import com.zalvodex.order.bean.UserAccountRespDTO
 import com.zalvodex.order.databinding.OrderDialogPaymentMethodBinding
 import com.zalvodex.order.databinding.OrderItemPaymentMethodBinding
-import ext.clickNoRepeat
 import ext.consumeClick
+import app.json.setThrottledClick
 
 /**
  * @desc 支付方式选择弹窗
@@ -27,7 +27,7 @@ class OrderPaymentMethodDialog(
     private var selectedAccount: UserAccountRespDTO? = null
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         updateAmount()
         setupRecycler()
     }
@@ -59,13 +59,13 @@ class OrderPaymentMethodDialog(
     }
 
     override fun initListeners() {
-        binding.ivClose.clickNoRepeat(800) {
+        binding.ivClose.setThrottledClick(800) {
             onCallBackListener.onClose()
             dismissNow()
         }
         // Confirm does not call onClose; only the close icon does, so a listener sees exactly one
         // of the two callbacks.
-        binding.tvConfirm.clickNoRepeat(800) {
+        binding.tvConfirm.setThrottledClick(800) {
             // 处理选中账户
             selectedAccount?.let { value -> onCallBackListener.onAccountSelected(value) }
             dismissNow()

@@ -18,12 +18,12 @@ import com.zalvodex.order.databinding.OrderDialogRefundReasonBinding
 import com.zalvodex.order.ui.buy.adapter.OrderRefundReasonAdapter
 import com.zalvodex.order.ui.buy.adapter.OrderRefundReasonChildAdapter
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragmentModel
-import ext.debounceClick
 import ext.getColor
 import result.dispatch
 import app.util2.ToastUtils2
 import java.math.BigDecimal
 import java.math.RoundingMode
+import app.json.setThrottledClick
 
 /**
  * @des 订单退款原因弹窗
@@ -67,7 +67,7 @@ class OrderRefundReasonDialog(
             maxAmount = (it.toDouble() / 100).toString()
         }
 
-        setFullWidth(true)
+        fullWidth = true
 
         updateConfirmButton(true)
 
@@ -287,7 +287,7 @@ class OrderRefundReasonDialog(
             )
         }
 
-        binding.tvMax.debounceClick {
+        binding.tvMax.setThrottledClick {
             binding.etAmount.setText(maxAmount)
         }
 
@@ -339,12 +339,12 @@ class OrderRefundReasonDialog(
             }
         })
 
-        binding.ivClose.debounceClick {
+        binding.ivClose.setThrottledClick {
             onCallBackListener.onClose()
             dismissNow()
         }
 
-        binding.tvConfirm.debounceClick {
+        binding.tvConfirm.setThrottledClick {
             // Checks run in order: reason, then a non-empty amount, then the amount against the
             // refundable maximum.
             if (selectedReasonDesc.isEmpty()) {

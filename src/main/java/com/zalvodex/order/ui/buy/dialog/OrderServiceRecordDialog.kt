@@ -9,10 +9,10 @@ import com.zalvodex.order.databinding.OrderDialogServiceRecordBinding
 import com.zalvodex.order.ui.buy.adapter.OrderServiceRecordAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import el.j_2
-import ext.clickNoRepeat
 import ext.getString
 import helper.ChatHelper
 import app.util2.ToastUtils2
+import app.json.setThrottledClick
 
 /**
  * @desc 服务记录 dialog
@@ -45,8 +45,8 @@ class OrderServiceRecordDialog(
         binding?.let {
             it.rvContent.layoutManager = LinearLayoutManager(it.rvContent.context)
             it.rvContent.adapter = listAdapter
-            it.ivClose.clickNoRepeat(800) { dismiss() }
-            it.tvNext.clickNoRepeat(800) {
+            it.ivClose.setThrottledClick(800) { dismiss() }
+            it.tvNext.setThrottledClick(800) {
                 // A finished record offers reapply; an unfinished one opens its group chat, which
                 // needs a roomId.
                 if (resultBean.finish) {

@@ -2,7 +2,6 @@ package com.zalvodex.order.ui.buy.dialog
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.ViewUtils
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.views.MultiStateView
@@ -10,6 +9,8 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.OrderTipInfo
 import com.zalvodex.order.databinding.OrderDialogTipsBinding
 import com.zalvodex.order.ui.buy.adapter.OrderBindingGuideAdapter
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Shows either the given content text, or, when content is null, a tip fetched for orderItemId
@@ -27,7 +28,7 @@ class OrderTipsDialog(
     private val guideAdapter: OrderBindingGuideAdapter by lazy { OrderBindingGuideAdapter() }
 
     override fun initViews() {
-        setFullWidth(false)
+        fullWidth = false
 
         // Caller-supplied content wins: no request is made and position is ignored, so the dialog
         // keeps its non-percentage width.
@@ -127,12 +128,12 @@ class OrderTipsDialog(
     override fun initListeners() {
         val tvConfirm: View = binding.tvConfirm
         // Sets up the stored last-click time that the check below reads for this view.
-        ViewUtils.prepareClickTrigger(tvConfirm)
+        tvConfirm.prepareClickable()
         tvConfirm.setOnClickListener {
             // Ignore repeated clicks within 800 ms of the last accepted one
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewUtils.getTriggerLastTime(tvConfirm) > 800L) {
-                ViewUtils.setTriggerLastTime(tvConfirm, currentTimeMillis)
+            if (currentTimeMillis - tvConfirm.lastClickTime > 800L) {
+                tvConfirm.lastClickTime = currentTimeMillis
                 // dismissNow removes the dialog at once, so a late accepted click finds nothing
                 // left to dismiss.
                 dismissNow()

@@ -11,7 +11,7 @@ class ReportTipDialog(val title: String?,var content: String? = null) :BaseDialo
 
     override fun initViews() {
         // setFullWidth(false) keeps the tip dialog from spanning the screen width.
-        setFullWidth(false)
+        fullWidth = false
     }
 
     override fun initData() {

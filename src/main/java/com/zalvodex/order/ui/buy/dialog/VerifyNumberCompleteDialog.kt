@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.DialogVerifyNumberCompleteBinding
-import viewext.singleClick
+import app.json.setThrottledClick
 
 /**
  * @className: VerifyNumberCompleteDialog
@@ -44,7 +44,7 @@ class VerifyNumberCompleteDialog(val orderItemId:String) : BaseDialogRootFragmen
         }
 
         // 确认按钮
-        binding.tvConfirm.singleClick {
+        binding.tvConfirm.setThrottledClick {
             // The radio listeners only set the flags when a button is checked, so the false
             // defaults are indistinguishable from "No" or "failed"; this check makes sure both
             // groups were actually answered before submitting.
@@ -83,7 +83,7 @@ class VerifyNumberCompleteDialog(val orderItemId:String) : BaseDialogRootFragmen
 
     override fun initListeners() {
         // 取消按钮
-        binding.tvCancel.singleClick {
+        binding.tvCancel.setThrottledClick {
             dismissNow()
         }
     }

@@ -69,14 +69,14 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
     override fun initData() {
         val resultScope = ResultScopeImpl<List<SelectOrderPageListBean>>()
         resultScope.onSuccess {
-            binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+            binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             // Page 1 replaces the whole list; later pages append to what is already shown.
             if(page == 1) {
                 adapter.submitList(it)
                 // CONTENT is set first and then overridden to EMPTY, so an empty first page ends
                 // on the empty view.
                 if(it.isEmpty()){
-                    binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                    binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 }
             } else {
                 adapter.addAll(it)
@@ -87,7 +87,7 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
             // An empty result on a later page leaves the rows already loaded; only page 1 switches
             // to the empty state.
             if(page == 1) {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
         }
         resultScope.onFail { errorCode, errorMsg ->
@@ -95,7 +95,7 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
             // A failure on a later page keeps the current list; only a failed first page shows the
             // empty view.
             if(page == 1) {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
         }
         // Clears earlier observers so a repeated initData does not stack a second observer and
@@ -142,18 +142,18 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
         // of appending.
         binding.multiStateView.setOnEmptyClickListener {
             page = 1
-            binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
             viewModel.getSelectOrderPageList(tabType, page, gameId, orderId, price, productId, posType)
         }
         binding.multiStateView.setOnErrorClickListener {
             page = 1
-            binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
             viewModel.getSelectOrderPageList(tabType, page, gameId, orderId, price, productId, posType)
         }
     }
 
     override fun onFirstResume() {
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         // The first load uses page 1, and the fields were already filled from arguments in
         // initListeners.
         viewModel.getSelectOrderPageList(tabType, page, gameId, orderId, price, productId, posType)

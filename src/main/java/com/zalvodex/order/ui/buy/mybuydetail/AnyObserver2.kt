@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Passes each untyped response to ResponseDispatcher with the result scope supplied at
@@ -11,6 +11,6 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
  */
 internal class AnyObserver2(private val impl: ResultScopeImpl) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

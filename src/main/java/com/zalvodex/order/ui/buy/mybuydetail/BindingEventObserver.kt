@@ -3,7 +3,7 @@ package com.zalvodex.order.ui.buy.mybuydetail
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 
 /**
  * Bridges a string response into the result scope so success and failure handling live in one
@@ -13,6 +13,6 @@ private class BindingEventObserver(private val resultScope: ResultScopeImpl) :
     ResponseObserver<String>() {
     override fun onChanged(value: ApiResponse<String>) {
         // Every emitted response is handed on unchanged; no filtering happens here.
-        ResponseDispatcher.dispatch(value, resultScope)
+        value.dispatchResult(resultScope)
     }
 }

@@ -1,8 +1,7 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import app.json.lastClickTime
 
 class ButtonClickListener(
     private val targetView: View,
@@ -12,8 +11,8 @@ class ButtonClickListener(
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
         // Taps within intervalMs of the last accepted tap on targetView are dropped.
-        if (now - targetView.getLastClickTime() > intervalMs) {
-            targetView.setLastClickTime(now)
+        if (now - targetView.lastClickTime > intervalMs) {
+            targetView.lastClickTime = now
             // This only opens the confirmation dialog. Receipt is confirmed elsewhere.
             activity.showConfirmReceiptDialog()
         }

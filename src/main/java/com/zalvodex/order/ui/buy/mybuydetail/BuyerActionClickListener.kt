@@ -4,7 +4,7 @@ import android.view.View
 import com.zalvodex.common.bean.order.OrderPayParamBean
 import com.zalvodex.order.ui.buy.dialog.OrderConfirmRechargeDeliveryDialog
 import com.hjq.shape.view.ShapeTextView
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**买家点击行为的监听器*/
 private class BuyerActionClickListener(
@@ -15,8 +15,8 @@ private class BuyerActionClickListener(
         val now = System.currentTimeMillis()
         // Repeated taps within interval ms are ignored so the dialog or request is not triggered
         // twice.
-        if (now - ViewUtils.getLastClickTime(clickView) > interval) {
-            ViewUtils.setLastClickTime(clickView, now)
+        if (now - clickView.lastClickTime > interval) {
+            clickView.lastClickTime = now
             val tv = clickView as ShapeTextView
             val detailBean = activity.detailBean
             val buyerStatus = detailBean?.detailOrderInfoRespDTO?.buyerStatus

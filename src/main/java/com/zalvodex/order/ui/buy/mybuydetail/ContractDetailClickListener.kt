@@ -3,8 +3,7 @@ package com.zalvodex.order.ui.buy.mybuydetail
 import android.view.View
 import router.AppRouter
 import app.route.Routes
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import app.json.lastClickTime
 
 class ContractDetailClickListener(
     private val targetView: View,
@@ -14,8 +13,8 @@ class ContractDetailClickListener(
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
         // Taps within intervalMs of the last accepted tap on targetView are dropped.
-        if (now - targetView.getLastClickTime() > intervalMs) {
-            targetView.setLastClickTime(now)
+        if (now - targetView.lastClickTime > intervalMs) {
+            targetView.lastClickTime = now
             // Routes runs its contract-detail step before the router navigates.
             Routes.instance.contractDetail()
             // contractId is passed as is and may be null when the detail is not loaded.

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import order.coupon.ClipboardUtils2
 import com.zalvodex.order.R
 import app.json.AppUtils
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**复制商品编号的点击监听器*/
 private class CopyGoodsNoClickListener(
@@ -18,8 +18,8 @@ private class CopyGoodsNoClickListener(
         val now = System.currentTimeMillis()
         // Debounce per clickView: a second tap within interval ms of the last accepted tap does
         // nothing.
-        if (now - ViewUtils.getLastClickTime(clickView) > interval) {
-            ViewUtils.setLastClickTime(clickView, now)
+        if (now - clickView.lastClickTime > interval) {
+            clickView.lastClickTime = now
             val tv = clickView as AppCompatTextView
             // The toast joins the "copied" string with the goods-number label; only the label
             // differs from the order-number copy.

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import order.coupon.ClipboardUtils2
 import com.zalvodex.order.R
 import app.json.AppUtils
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**复制订单编号的点击监听器*/
 private class CopyOrderNoClickListener(
@@ -18,8 +18,8 @@ private class CopyOrderNoClickListener(
         val now = System.currentTimeMillis()
         // Debounce: with interval 500 and a last click at 1000, a click at 1400 is ignored and one
         // at 1501 goes through.
-        if (now - ViewUtils.getLastClickTime(clickView) > interval) {
-            ViewUtils.setLastClickTime(clickView, now)
+        if (now - clickView.lastClickTime > interval) {
+            clickView.lastClickTime = now
             val tv = clickView as AppCompatTextView
             // The toast is built as the "copied" string followed by the order-number label, and is
             // shown before the clipboard write.

@@ -2,9 +2,8 @@ package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
 import clipboard.ClipboardHelper
-import toast.ToastHelper
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import app.util2.ToastUtils2 as ToastHelper
+import app.json.lastClickTime
 
 class CopyOrderNoClickListener(
     private val targetView: View,
@@ -14,8 +13,8 @@ class CopyOrderNoClickListener(
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
         // Taps within intervalMs of the last accepted tap on targetView are dropped.
-        if (now - targetView.getLastClickTime() > intervalMs) {
-            targetView.setLastClickTime(now)
+        if (now - targetView.lastClickTime > intervalMs) {
+            targetView.lastClickTime = now
             // The toast shows before the copy and does not depend on whether the copy succeeds.
             ToastHelper.instance.showSuccessToast("复制到剪切板")
             // The copied value is the text shown in tvOrderNo, not a field from the order detail.

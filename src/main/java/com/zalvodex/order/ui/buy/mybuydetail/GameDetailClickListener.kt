@@ -3,8 +3,7 @@ package com.zalvodex.order.ui.buy.mybuydetail
 import android.view.View
 import router.AppRouter
 import app.route.Routes
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import app.json.lastClickTime
 
 class GameDetailClickListener(
     private val targetView: View,
@@ -13,10 +12,10 @@ class GameDetailClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
-        if (now - targetView.getLastClickTime() > intervalMs) {
+        if (now - targetView.lastClickTime > intervalMs) {
             // The time is recorded even when the buyer check fails, so a blocked tap still starts
             // a new interval.
-            targetView.setLastClickTime(now)
+            targetView.lastClickTime = now
             // Navigation happens only when buyerStatus is exactly 1. A null detail or any other
             // value does nothing.
             val isBuyer = activity.orderDetail?.detailOrderInfoRespDTO?.buyerStatus == 1

@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.GameGoodQuantityBean
+import app.net.request.dispatchResult
 
 /**
  * Passes each GameGoodQuantityBean response to ResponseDispatcher together with the result scope
@@ -12,6 +12,6 @@ import com.zalvodex.order.bean.GameGoodQuantityBean
  */
 internal class GameGoodQuantityObserver(private val impl: ResultScopeImpl) : ResponseObserver<GameGoodQuantityBean>() {
     override fun onChanged(value: ApiResponse<GameGoodQuantityBean>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import app.json.ViewUtils
 import com.zalvodex.order.ui.buy.dialog.GameTreasureDialog
 import com.hjq.shape.view.ShapeTextView
+import app.json.lastClickTime
 
 /**
  * Opens the game treasure dialog for the loaded order's product, debounced per target view.
@@ -16,8 +16,8 @@ internal class GameTreasureClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // ignore clicks that come within the interval since the last one
-        if (currentTime - ViewUtils.getLastClickTime(target) > interval) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > interval) {
+            target.lastClickTime = currentTime
             // Throws ClassCastException if the target view is not a ShapeTextView.
             val tv = target as ShapeTextView
             val bean = GameTreasureDialog()

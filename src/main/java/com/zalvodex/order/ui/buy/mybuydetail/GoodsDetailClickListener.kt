@@ -5,6 +5,7 @@ import el.build
 import app.route.Routes
 import app.json.getLastClickTime
 import app.json.setLastClickTime
+import app.json.lastClickTime
 
 class GoodsDetailClickListener internal constructor(private val view: View, private val interval: Long, private val activity: OrderMyBuyDetailActivity) :
     View.OnClickListener {
@@ -12,8 +13,8 @@ class GoodsDetailClickListener internal constructor(private val view: View, priv
         val currentTime = System.currentTimeMillis()
         // Same throttle as the other click listeners: the gap must exceed interval, and the time
         // is saved first.
-        if (currentTime - getLastClickTime(view) > interval) {
-            setLastClickTime(view, currentTime)
+        if (currentTime - view.lastClickTime > interval) {
+            view.lastClickTime = currentTime
             // the group getter is called, its value is not used
             Routes.Game
             val navigator = build("/game/gooddetailnew/notNeedLogin")

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import app.json.ViewUtils
 import com.zalvodex.order.ui.buy.dialog.OrderGoodsRecommendDialog
 import com.hjq.shape.view.ShapeTextView
+import app.json.lastClickTime
 
 /**
  * Opens the goods recommendation dialog for the loaded order, debounced per target view.
@@ -16,8 +16,8 @@ internal class GoodsRecommendClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // ignore clicks that come within the interval since the last one
-        if (currentTime - ViewUtils.getLastClickTime(target) > interval) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > interval) {
+            target.lastClickTime = currentTime
             val tv = target as ShapeTextView
             // Each toString() on a missing field yields "null"; productType falls back to 1 when
             // absent.

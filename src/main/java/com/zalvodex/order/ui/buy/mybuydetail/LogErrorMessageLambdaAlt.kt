@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
-import util.ToastUtils
+import app.util2.ToastUtils2 as ToastUtils
 
 /**
  * Shows msg as a failure toast and ignores code.

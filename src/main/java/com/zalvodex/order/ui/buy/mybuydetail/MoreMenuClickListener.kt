@@ -3,8 +3,7 @@ package com.zalvodex.order.ui.buy.mybuydetail
 import android.view.View
 import com.zalvodex.order.databinding.OrderActivityMyBuyDetailBinding
 import com.lxj.xpopup.XPopup
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import app.json.lastClickTime
 
 class MoreMenuClickListener(
     private val targetView: View,
@@ -15,8 +14,8 @@ class MoreMenuClickListener(
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
         // Taps within intervalMs of the last accepted tap on targetView are dropped.
-        if (now - targetView.getLastClickTime() > intervalMs) {
-            targetView.setLastClickTime(now)
+        if (now - targetView.lastClickTime > intervalMs) {
+            targetView.lastClickTime = now
             // The popup is a one-item list attached to tvMore. Its label follows
             // isHavingAfterSale, matching the branch in AfterSaleMenuListener.
             XPopup.Builder(activity.selfRef)

@@ -50,9 +50,10 @@ import app.json.showFragmentToast
 import app.json.showToast
 import app.json.singleClick
 import app.util2.SpanText
-import app.util2.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
 import app.util2.dp2px
 import app.util2.sp2px
+import app.json.setThrottledClick
 
 /**
  * 买家订单详情页面
@@ -122,7 +123,7 @@ class OrderMyBuyDetailActivity :
 
     override fun initData2() {
         // 初始化多状态视图为加载中状态
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         binding.apply {
             // 配置交易进度RecyclerView，水平排列显示订单流转节点
             rvTransactionProgress.layoutManager = LinearLayoutManager(
@@ -469,9 +470,9 @@ class OrderMyBuyDetailActivity :
         viewModel.orderDetailLV.simpleObserver(this) {
             // The view switches to empty as soon as any result arrives. Only the success branch
             // below moves it to content.
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             onSuccess { response ->
-                binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 dismissLoading()
                 // Stored before the update calls, because click handlers and later dialogs read
                 // orderDetail instead of the response.
@@ -483,7 +484,7 @@ class OrderMyBuyDetailActivity :
                 updateBottom(response)
             }
             onFail { code, msg ->
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 dismissLoading()
                 showToast(msg)
             }
@@ -631,7 +632,7 @@ class OrderMyBuyDetailActivity :
                 toggleAmountDetail(!isAmountExpanded)
             }
             // 订单编号复制
-            tvOrderNoCopy.singleClick {
+            tvOrderNoCopy.setThrottledClick {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The displayed text is copied, not the orderNo field, so the clip matches what
                 // the user sees.
@@ -639,49 +640,49 @@ class OrderMyBuyDetailActivity :
             }
 
             // 支付编号复制
-            tvPayNoCopy.singleClick {
+            tvPayNoCopy.setThrottledClick {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, tvPayNo.text))
             }
 
             // 游戏仓库
-            tvGameTreasure.singleClick {
+            tvGameTreasure.setThrottledClick {
                 TheRouterConfig.build("/user/get/game/warehouse").jump()
             }
 
             // 确认收货
-            tvConfirmReceipt.singleClick {
+            tvConfirmReceipt.setThrottledClick {
                 showLoading()
                 viewModel.orderConfirmReceipt(payNo)
             }
 
             // 查看相似商品
-            tvFindSimilar.singleClick {
+            tvFindSimilar.setThrottledClick {
                 TheRouterConfig.build("/market/similar/product/list")
                     .withString("gameId", orderDetail?.detailProductInfoRespDTO?.gameId)
                     .jump()
             }
 
             // 申请退款
-            tvApplyRefund.singleClick {
+            tvApplyRefund.setThrottledClick {
                 showLoading()
                 viewModel.getRefundReasonList(payNo)
             }
 
             // 去支付
-            tvToPay.singleClick {
+            tvToPay.setThrottledClick {
                 TheRouterConfig.build("/pay/payment/goods/details")
                     .withString("payRecordNo", payNo)
                     .jump()
             }
 
             // 去交易
-            tvToTransaction.singleClick {
+            tvToTransaction.setThrottledClick {
                 refreshTradeRoom()
             }
 
             // 再次购买
-            tvReBuy.singleClick {
+            tvReBuy.setThrottledClick {
                 // 根据商品类型跳转不同商品详情页
                 if (orderDetail?.detailProductInfoRespDTO?.productType == 1) {
                     // Both routes are opened without product arguments. The product type alone
@@ -693,52 +694,52 @@ class OrderMyBuyDetailActivity :
             }
 
             // 查看退款详情
-            tvRefundDetail.singleClick {
+            tvRefundDetail.setThrottledClick {
                 TheRouterConfig.build("/order/my/refund/detail")
                     .withString("payNo", payNo)
                     .jump()
             }
 
             // 申请售后
-            tvApplyService.singleClick {
+            tvApplyService.setThrottledClick {
                 showApplyService(orderDetail)
             }
 
             // 查看售后详情
-            tvServiceDetail.singleClick {
+            tvServiceDetail.setThrottledClick {
                 resetAfterSale()
             }
 
             // 聊天
-            tvChat.singleClick {
+            tvChat.setThrottledClick {
                 refreshTradeRoom()
             }
 
             // 查看合同
-            tvViewContract.singleClick {
+            tvViewContract.setThrottledClick {
                 TheRouterConfig.build("/pay/contract/goods/details")
                     .withString("payRecordNo", payNo)
                     .jump()
             }
 
             // 进度区域的去交易
-            tvToTransactionByProgress.singleClick {
+            tvToTransactionByProgress.setThrottledClick {
                 refreshTradeRoom()
             }
 
             // 取消订单
-            tvBuyCancel.singleClick {
+            tvBuyCancel.setThrottledClick {
                 showLoading()
                 viewModel.transactionCancel(payNo)
             }
 
             // 更多操作
-            tvMore.singleClick {
+            tvMore.setThrottledClick {
                 TheRouterConfig.build("/user/get/game/warehouse").jump()
             }
 
             // 跳转商品详情
-            viewGoods.singleClick {
+            viewGoods.setThrottledClick {
                 val productType =
                     orderDetail?.detailProductInfoRespDTO?.productType
                 if (productType == 1) {

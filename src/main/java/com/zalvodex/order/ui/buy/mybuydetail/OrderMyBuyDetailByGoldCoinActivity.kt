@@ -21,15 +21,14 @@ import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import app.json.AppUtils
 import ext.getColorValue
-import ext.getLastClickTime
-import ext.prepareSingleClick
-import ext.setLastClickTime
 import helper.PayFlowHelper
 import router.Router
 import app.util2.SpanText
-import util.dp
-import util.sp
+import app.util2.dp
+import app.util2.sp
 import kotlin.jvm.JvmField
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * description：金币订单详情
@@ -178,7 +177,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
             updateAmountDetail(!amountDetailExpanded)
         }
 
-        getBinding().tvOrderNoCopy.prepareSingleClick()
+        getBinding().tvOrderNoCopy.prepareClickable()
         getBinding().tvOrderNoCopy.setOnClickListener(object : CopyOrderNoListener(800) {
             override fun onSingleClick() {
                 AppUtils.showMessage(
@@ -188,7 +187,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
                 )
             }
         })
-        getBinding().tvGoodsNoCopy.prepareSingleClick()
+        getBinding().tvGoodsNoCopy.prepareClickable()
         getBinding().tvGoodsNoCopy.setOnClickListener(object : CopyGoodsNoListener(800) {
             override fun onSingleClick() {
                 AppUtils.showMessage(
@@ -197,12 +196,12 @@ class OrderMyBuyDetailByGoldCoinActivity :
                 )
             }
         })
-        getBinding().clApplyService.prepareSingleClick()
+        getBinding().clApplyService.prepareClickable()
         getBinding().clApplyService.setOnClickListener(object : ApplyServiceClickListener(800) {
             override fun onSingleClick() {
             }
         })
-        getBinding().tvConfirm.prepareSingleClick()
+        getBinding().tvConfirm.prepareClickable()
         getBinding().tvConfirm.setOnClickListener(object : ConfirmClickListener(800) {
             override fun onSingleClick() {
                 // Only state 0 has a confirm action, which opens the gold-coin pay flow.
@@ -213,7 +212,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
                 }
             }
         })
-        getBinding().tvCancel.prepareSingleClick()
+        getBinding().tvCancel.prepareClickable()
         getBinding().tvCancel.setOnClickListener(object : CancelClickListener(800) {
             override fun onSingleClick() {
                 // Only state 0 has a cancel action, which asks for confirmation through popup
@@ -237,7 +236,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
             if (currentTimeMillis - getLastClickTime(v as ShapeTextView) > delay) {
                 // The time is stored only when a click is accepted, so dropped taps do not push
                 // the window forward.
-                setLastClickTime(v, currentTimeMillis)
+                v.lastClickTime = currentTimeMillis
                 onSingleClick()
             }
         }
@@ -252,7 +251,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
             val currentTimeMillis = System.currentTimeMillis()
             // Same throttle as ConfirmClickListener. The view must be a ShapeTextView.
             if (currentTimeMillis - getLastClickTime(v as ShapeTextView) > delay) {
-                setLastClickTime(v, currentTimeMillis)
+                v.lastClickTime = currentTimeMillis
                 onSingleClick()
             }
         }
@@ -267,7 +266,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
             val currentTimeMillis = System.currentTimeMillis()
             // Same throttle. The view must be a ConstraintLayout, or the cast throws.
             if (currentTimeMillis - getLastClickTime(v as ConstraintLayout) > delay) {
-                setLastClickTime(v, currentTimeMillis)
+                v.lastClickTime = currentTimeMillis
                 onSingleClick()
             }
         }
@@ -281,7 +280,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
             val currentTimeMillis = System.currentTimeMillis()
             // Same throttle. The view must be an AppCompatTextView.
             if (currentTimeMillis - getLastClickTime(v as AppCompatTextView) > delay) {
-                setLastClickTime(v, currentTimeMillis)
+                v.lastClickTime = currentTimeMillis
                 onSingleClick()
             }
         }
@@ -297,7 +296,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
             val currentTimeMillis = System.currentTimeMillis()
             // Same throttle. The view must be an AppCompatTextView.
             if (currentTimeMillis - getLastClickTime(v as AppCompatTextView) > delay) {
-                setLastClickTime(v, currentTimeMillis)
+                v.lastClickTime = currentTimeMillis
                 onSingleClick()
             }
         }

@@ -51,7 +51,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 import dialog.ConfirmDialog
-import ext.clickTrigger
 import ext.color
 import ext.toastShort
 import format.formatAmount
@@ -61,9 +60,10 @@ import ui.setVisibleIf
 import app.util2.DateUtils
 import app.util2.FontManager
 import app.util2.SpanText
-import util.ToastUtils2
-import util.dp
-import util.sp
+import app.util2.ToastUtils2
+import app.util2.dp
+import app.util2.sp
+import app.json.setThrottledClick
 
 class OrderMyBuyDetailByRechargeActivity :
     BaseActivity<OrderActivityMyBuyDetailByRechargeBinding>() {
@@ -95,7 +95,7 @@ class OrderMyBuyDetailByRechargeActivity :
     override fun initView() {
         initToolBar("订单详情", true, getColor(base_white))
         // The view shows the loading state until the first detail response arrives.
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         binding.rvReciveInfo.setupWithLayoutManager(
             layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false),
             adapter = receiveInfoAdapter
@@ -197,20 +197,20 @@ class OrderMyBuyDetailByRechargeActivity :
         // 订单详情
         orderDetailModel.orderDetailLV.simpleObserver {
             // EMPTY is set first and only stays if none of the callbacks below replaces it.
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             onSuccess {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 dismissLoading()
                 bindOrderDetail(it)
             }
             onSuccessByNull {
                 dismissLoading()
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
             onFail { code, msg ->
                 dismissLoading()
                 ToastUtils2.showErrorToast(msg)
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
         }
 
@@ -251,11 +251,11 @@ class OrderMyBuyDetailByRechargeActivity :
             orderDetailModel.getOrderFindOrderDetail(orderId, orderItemNo)
         }
 
-        binding.tvPayAgreement.clickTrigger {
+        binding.tvPayAgreement.setThrottledClick {
             OrderDealRuleDialog().showInActivity()
         }
 
-        binding.tvOrderNoCopy.clickTrigger {
+        binding.tvOrderNoCopy.setThrottledClick {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // This copies the text currently displayed, so it is empty until the detail has been
             // bound.
@@ -263,7 +263,7 @@ class OrderMyBuyDetailByRechargeActivity :
             ToastUtils2.showSuccessToast("复制成功")
         }
 
-        binding.tvGoodsNoCopy.clickTrigger {
+        binding.tvGoodsNoCopy.setThrottledClick {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText(null, binding.tvGoodsNo.text))
             ToastUtils2.showSuccessToast("复制成功")
@@ -324,7 +324,7 @@ class OrderMyBuyDetailByRechargeActivity :
             }
         }
 
-        binding.tvConfirm.clickTrigger {
+        binding.tvConfirm.setThrottledClick {
             // Each action is chosen by the button's current label, so these strings must match the
             // labels set in updateActionButtons exactly. A label with no branch here does nothing
             // when tapped.
@@ -351,7 +351,7 @@ class OrderMyBuyDetailByRechargeActivity :
             }
         }
 
-        binding.tvCancel.clickTrigger {
+        binding.tvCancel.setThrottledClick {
             when (binding.tvCancel.text.toString()) {
                 "取消订单" -> {
                     orderDetailModel.cancelOrder(orderItemNo)
@@ -778,10 +778,10 @@ class OrderMyBuyDetailByRechargeActivity :
                     binding.tvConfirm.text = if (isMy) getString(common_sure) else getString(
                         R.string.order_sincerely_sell_submitted_contact_service
                     )
-                    binding.tvCancel.clickTrigger {
+                    binding.tvCancel.setThrottledClick {
                         popupView?.dismiss()
                     }
-                    binding.tvConfirm.clickTrigger {
+                    binding.tvConfirm.setThrottledClick {
                         // The callback runs before dismissal, so it still runs while the dialog is
                         // open.
                         onConfirm.invoke()

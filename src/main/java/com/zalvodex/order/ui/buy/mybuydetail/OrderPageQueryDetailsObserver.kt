@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.common.bean.OrderPageQueryDetailsBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Passes each OrderPageQueryDetailsBean response to ResponseDispatcher together with the result
@@ -12,6 +12,6 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
  */
 internal class OrderPageQueryDetailsObserver(private val impl: ResultScopeImpl) : ResponseObserver<OrderPageQueryDetailsBean>() {
     override fun onChanged(value: ApiResponse<OrderPageQueryDetailsBean>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -9,7 +9,7 @@ import dialog.CommonDialog
 import navhooks.NavigationHooks
 import router.Router
 import routernav.navigate
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**订单状态按钮的点击监听器*/
 private class OrderStatusClickListener(
@@ -20,8 +20,8 @@ private class OrderStatusClickListener(
         val now = System.currentTimeMillis()
         // Taps inside interval ms of the last accepted one are skipped, keeping the cancel dialog
         // or navigation from opening twice.
-        if (now - ViewUtils.getLastClickTime(clickView) > interval) {
-            ViewUtils.setLastClickTime(clickView, now)
+        if (now - clickView.lastClickTime > interval) {
+            clickView.lastClickTime = now
             val tv = clickView as ShapeTextView
             val detailBean = activity.detailBean
             val buyerStatus = detailBean?.detailOrderInfoRespDTO?.buyerStatus

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import app.json.ViewUtils
 import com.zalvodex.common.bean.order.OrderPayParamBean
 import com.hjq.shape.view.ShapeTextView
+import app.json.lastClickTime
 
 /**
  * Opens the pay dialog for this order, debounced per target view.
@@ -16,8 +16,8 @@ internal class PayClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // ignore clicks that come within the interval since the last one
-        if (currentTime - ViewUtils.getLastClickTime(target) > interval) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > interval) {
+            target.lastClickTime = currentTime
             val tv = target as ShapeTextView
             // Nothing happens when orderProvider is null; missing fields default to product type
             // 1, amount 0 and countdown 0.

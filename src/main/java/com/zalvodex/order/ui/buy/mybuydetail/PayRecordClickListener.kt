@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import com.zalvodex.order.ui.buy.dialog.OrderPayRecordDialog
+import app.json.lastClickTime
 
 /**
  * Opens the payment record dialog for the loaded order, debounced per target view.
@@ -16,10 +16,10 @@ internal class PayRecordClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // ignore clicks that come within the interval since the last one
-        if (currentTime - ViewUtils.getLastClickTime(target) > interval) {
+        if (currentTime - target.lastClickTime > interval) {
             // The timestamp is stored before the payment list is checked, so a click with no data
             // still starts a new interval.
-            ViewUtils.setLastClickTime(target, currentTime)
+            target.lastClickTime = currentTime
             val tv = target as TextView
             val dto = activity.detailBean?.detailOrderInfoRespDTO
             // With no detail loaded or no payment list, the click does nothing and no dialog

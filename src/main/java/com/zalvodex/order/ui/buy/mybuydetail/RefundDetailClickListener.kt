@@ -3,8 +3,7 @@ package com.zalvodex.order.ui.buy.mybuydetail
 import android.view.View
 import router.AppRouter
 import app.route.Routes
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import app.json.lastClickTime
 
 class RefundDetailClickListener(
     private val targetView: View,
@@ -15,10 +14,10 @@ class RefundDetailClickListener(
         val now = System.currentTimeMillis()
         // The throttle uses strict greater-than. With intervalMs 500 and a last click at 1000, a
         // click at 1500 is dropped and one at 1501 passes.
-        if (now - targetView.getLastClickTime() > intervalMs) {
+        if (now - targetView.lastClickTime > intervalMs) {
             // The time is recorded before navigating, so a second tap during the navigation falls
             // inside the interval.
-            targetView.setLastClickTime(now)
+            targetView.lastClickTime = now
             Routes.instance.refundDetail()
             AppRouter.build("/order/refund_detail/notNeedLogin")
                 .withParam("orderItemId", activity.orderItemId)

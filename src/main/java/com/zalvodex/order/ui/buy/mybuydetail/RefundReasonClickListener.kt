@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import app.json.ViewUtils
 import com.hjq.shape.view.ShapeTextView
+import app.json.lastClickTime
 
 /**
  * Triggers a refund reason list request; the result arrives through the view model.
@@ -15,8 +15,8 @@ internal class RefundReasonClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // ignore clicks that come within the interval since the last one
-        if (currentTime - ViewUtils.getLastClickTime(target) > interval) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > interval) {
+            target.lastClickTime = currentTime
             // Throws ClassCastException if the target view is not a ShapeTextView.
             val tv = target as ShapeTextView
             activity.viewModel.getOrderRefundReasonList()

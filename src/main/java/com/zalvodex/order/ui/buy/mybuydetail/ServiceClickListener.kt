@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import app.json.ViewUtils
 import com.hjq.shape.view.ShapeTextView
 import app.order.confirm.OrderConfirmDialog
+import app.json.lastClickTime
 
 /**
  * Asks for receipt confirmation before acting, debounced per target view.
@@ -16,8 +16,8 @@ internal class ServiceClickListener(
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
         // ignore clicks that come within the interval since the last one
-        if (currentTime - ViewUtils.getLastClickTime(target) > interval) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > interval) {
+            target.lastClickTime = currentTime
             val tv = target as ShapeTextView
             val tag = OrderConfirmDialog()
             // Confirming the dialog runs ConfirmReceiptAction against this activity.

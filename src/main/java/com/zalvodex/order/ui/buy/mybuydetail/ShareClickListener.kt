@@ -2,8 +2,7 @@ package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
 import app.order.confirm.OrderConfirmDialog
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import app.json.lastClickTime
 
 class ShareClickListener(
     private val targetView: View,
@@ -13,8 +12,8 @@ class ShareClickListener(
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
         // Taps within intervalMs of the last accepted tap on targetView are dropped.
-        if (now - targetView.getLastClickTime() > intervalMs) {
-            targetView.setLastClickTime(now)
+        if (now - targetView.lastClickTime > intervalMs) {
+            targetView.lastClickTime = now
             // Cancelling happens only after the dialog is confirmed, through CancelOrderAction.
             OrderConfirmDialog().showConfirmDialog(
                 activity.selfRef,

@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
-import toast.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
 
 object ToastErrorCallback : Function2<String, String, Unit> {
     override fun invoke(code: String, msg: String) {

@@ -6,9 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
 import app.json.AppUtils
-import util.clickNoRepeat
 import request.observeResponse
-import dimension.dp
+import app.util2.dp
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
@@ -16,6 +15,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderRefundBean
 import com.zalvodex.order.databinding.OrderActivityRefundDetailBinding
 import com.zalvodex.order.ui.buy.fragment.returndetail.RefundDetailFragment
+import app.json.setThrottledClick
 
 /**
  * Shows one refund inline, or several refunds as tabs backed by a pager, for a single orderItemId.
@@ -141,7 +141,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.clickNoRepeat {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
     }

@@ -21,6 +21,7 @@ import com.zalvodex.order.ui.buy.fragment.returndetail.RefundDetailByGoldCoinFra
 import com.therouter.router.Autowired
 
 import kotlin.jvm.JvmField
+import app.json.setThrottledClick
 
 /**
  * Shows one refund detail page per refund. A refund_number above 1 gives tabs over a pager, and
@@ -124,7 +125,7 @@ class OrderRefundDetailByGoldCoinActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setSafeOnClickListener {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
     }

@@ -21,6 +21,7 @@ import com.zalvodex.order.ui.buy.fragment.returndetail.RefundDetailByRechargeFra
 import com.therouter.router.Autowired
 
 import kotlin.jvm.JvmField
+import app.json.setThrottledClick
 
 /**
  * Same flow as the gold coin screen but builds RefundDetailByRechargeFragment pages. A
@@ -124,7 +125,7 @@ class OrderRefundDetailByRechargeActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setSafeOnClickListener {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
     }

@@ -5,7 +5,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.ui.buy.dialog.OrderApplyServiceDialog
 import com.lxj.xpopup.XPopup
-import app.json.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
 import im.ImLauncher
 import router.Router
 

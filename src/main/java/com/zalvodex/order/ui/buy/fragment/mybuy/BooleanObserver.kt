@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Hands each Boolean response to ResponseDispatcher with the given scope.
@@ -12,6 +12,6 @@ class BooleanObserver(
     private val impl: ResultScopeImpl
 ) : ResponseObserver<Boolean?>() {
     override fun onChanged(value: ApiResponse<Boolean?>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Forwards every boolean API response unchanged to ResponseDispatcher, which routes it into the
@@ -11,6 +11,6 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
  */
 class BooleanResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<Boolean>() {
     override fun onChanged(value: ApiResponse<Boolean>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

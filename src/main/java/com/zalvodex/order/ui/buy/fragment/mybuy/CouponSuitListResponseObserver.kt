@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.game.coupon.CouponSuitBean
+import app.net.request.dispatchResult
 
 /**
  * Forwards coupon suit list responses unchanged to ResponseDispatcher; an empty or failed response
@@ -12,6 +12,6 @@ import com.zalvodex.order.bean.game.coupon.CouponSuitBean
  */
 class CouponSuitListResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<List<CouponSuitBean>>() {
     override fun onChanged(value: ApiResponse<List<CouponSuitBean>>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.hjq.shape.view.ShapeTextView
 import app.json.getLastClickTime
 import app.json.setLastClickTime
+import app.json.lastClickTime
 
 class DebouncedActionClickListener(
     private val view: View,
@@ -14,13 +15,13 @@ class DebouncedActionClickListener(
 
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        val lastClickTime = view.getLastClickTime()
+        val lastClickTime = view.lastClickTime
         // A gap equal to interval counts as a repeat: last 1000, interval 500, a click at 1500
         // returns here.
         if (currentTimeMillis - lastClickTime <= interval) {
             return
         }
-        view.setLastClickTime(currentTimeMillis)
+        view.lastClickTime = currentTimeMillis
         (view as ShapeTextView).apply {
             // The popup is dismissed before pendingClick runs.
             fragment.popupView?.dismiss()

@@ -4,6 +4,7 @@ import android.view.View
 import com.hjq.shape.view.ShapeTextView
 import app.json.getLastClickTime
 import app.json.setLastClickTime
+import app.json.lastClickTime
 
 class DebouncedDismissClickListener(
     private val view: View,
@@ -15,11 +16,11 @@ class DebouncedDismissClickListener(
      */
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        val lastClickTime = view.getLastClickTime()
+        val lastClickTime = view.lastClickTime
         // Strictly greater: with interval 500 and last click at 1000, a click at 1500 is dropped
         // and one at 1501 dismisses.
         if (currentTimeMillis - lastClickTime > interval) {
-            view.setLastClickTime(currentTimeMillis)
+            view.lastClickTime = currentTimeMillis
             (view as ShapeTextView).apply {
                 fragment.popupView?.dismiss()
             }

@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.GameGoodQuantityBean
+import app.net.request.dispatchResult
 
 /**
  * Hands every goods-quantity response, success or failure, to ResponseDispatcher with the given
@@ -14,6 +14,6 @@ class GameGoodQuantityObserver(
     private val impl: ResultScopeImpl
 ) : ResponseObserver<GameGoodQuantityBean?>() {
     override fun onChanged(value: ApiResponse<GameGoodQuantityBean?>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

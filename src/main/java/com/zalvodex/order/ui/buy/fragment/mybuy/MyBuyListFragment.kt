@@ -39,12 +39,12 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.order.confirm.OrderConfirmDialog
 import dialog.WalletPlusCommonConfirmDialog
-import ext.clickWithDebounce
 import ext.showToast
 import itemclick.setOnItemClickDebounced
 import router.RouteBuilder
 import routes.RouteModules
-import toast.ToastUtils2
+import app.util2.ToastUtils2
+import app.json.setThrottledClick
 
 /**
  * 订单列表，买号和充值tabType类型相同
@@ -128,7 +128,7 @@ class MyBuyListFragment :
         // fromType 2 starts on the empty state with no request. Data appears only after a filter,
         // search, refresh or visibility change.
         if (isFromType2()) {
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         } else {
             loadOrders(false)
         }
@@ -494,9 +494,9 @@ class MyBuyListFragment :
                 if (pageNo == 1) {
                     adapter.submitList(it)
                     if (it.isEmpty()) {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                 } else {
                     adapter.addAll(it)
@@ -506,13 +506,13 @@ class MyBuyListFragment :
                 dismissLoading()
                 requireBinding().srlRefresh.s()
                 requireBinding().srlRefresh.S()
-                if (pageNo == 1) requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                if (pageNo == 1) requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
             onFail { code, errMsg ->
                 requireBinding().srlRefresh.s()
                 requireBinding().srlRefresh.S()
                 dismissLoading()
-                if (pageNo == 1) requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                if (pageNo == 1) requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 this@MyBuyListFragment.showToast(errMsg)
             }
         }))
@@ -543,7 +543,7 @@ class MyBuyListFragment :
             // Visibility changes before the first resume are ignored, because onFirstResume
             // already performs the initial load.
             if (this@MyBuyListFragment.firstResumed) {
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
                 loadOrders(false)
             }
         }
@@ -890,14 +890,14 @@ class MyBuyListFragment :
                         // 设置按钮文本
                         tvConfirm.text = getString(if (isService) com.zalvodex.common.R.string.common_sure else R.string.order_sincerely_sell_submitted_contact_service)
                         // 取消按钮
-                        tvCancel.clickWithDebounce(800L) {
+                        tvCancel.setThrottledClick(800L) {
                             // popupView holds only the most recent popup. Opening another one
                             // replaces the reference.
                             popupView?.dismiss()
                         }
 
                         // 确认按钮
-                        tvConfirm.clickWithDebounce(800L) {
+                        tvConfirm.setThrottledClick(800L) {
                             // The popup is dismissed before the action runs, so the action can
                             // show its own UI on a clean screen.
                             popupView?.dismiss()

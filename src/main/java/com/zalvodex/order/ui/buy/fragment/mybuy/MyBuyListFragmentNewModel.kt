@@ -316,7 +316,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
             // The list endpoint is chosen from the cached user: userType 1 uses the order query,
             // any other type, or no cached user at all, falls back to the merchant query, so a
             // logged-out or unreadable cache still issues a request.
-            val userMMKV = MmkvStore.getUserInfo()
+            val userMMKV = MmkvStore.userInfo
             if (userMMKV != null) {
                 if (userMMKV.userType == 1) {
                     OrderApiManager.apiService.getOrderPageQueryOrderNew(map)

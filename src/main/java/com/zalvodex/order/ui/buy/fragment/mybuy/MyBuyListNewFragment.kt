@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import router.TheRouterConfig
 import routes.RouteModules
 import app.user.MmkvStore
-import toast.ToastUtils2
+import app.util2.ToastUtils2
 
 /**
  * Order list for the buyer side. Which statuses are fetched depends on the tab_type, from_type,
@@ -276,7 +276,7 @@ class MyBuyListNewFragment :
             // The last two arguments are roomType and tab index. Here a login is required before a
             // room of type 2 on tab 2 can be created.
             override fun onMainAction(position: Int, item: OrderPageRespDTO) {
-                if (MmkvStore.isLogin()) {
+                if (MmkvStore.isLogin) {
                     createIMRoom(item, 2, 2)
                 } else {
                     loginProvider?.authLogin()
@@ -290,7 +290,7 @@ class MyBuyListNewFragment :
             }
 
             override fun onChatSeller(position: Int, item: OrderPageRespDTO) {
-                if (MmkvStore.isLogin()) {
+                if (MmkvStore.isLogin) {
                     createIMRoom(item, 0, 2)
                 } else {
                     loginProvider?.authLogin()
@@ -307,7 +307,7 @@ class MyBuyListNewFragment :
             }
 
             override fun onToBind(position: Int, item: OrderPageRespDTO) {
-                if (MmkvStore.isLogin()) {
+                if (MmkvStore.isLogin) {
                     createIMRoom(item, 1, 2)
                 } else {
                     loginProvider?.authLogin()
@@ -720,7 +720,7 @@ class MyBuyListNewFragment :
         // isVisible value itself is not checked.
         getVisibleLiveData().observe(this) { isVisible ->
             if (isLoaded) {
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
                 loadOrderList(false)
             }
         }
@@ -744,10 +744,10 @@ class MyBuyListNewFragment :
                         buyAdapter.submitList(it)
                         if (it.isEmpty()) {
                             requireBinding().multiStateView
-                                .setViewState(MultiStateView.ViewState.EMPTY)
+                                .viewState = MultiStateView.ViewState.EMPTY
                         } else {
                             requireBinding().multiStateView
-                                .setViewState(MultiStateView.ViewState.CONTENT)
+                                .viewState = MultiStateView.ViewState.CONTENT
                         }
                     } else {
                         buyAdapter.addAll(it)
@@ -758,7 +758,7 @@ class MyBuyListNewFragment :
                     requireBinding().srlRefresh.s()
                     requireBinding().srlRefresh.S()
                     if (pageNum == 1) {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
                 }
                 this.onFail { _, errorMsg ->
@@ -769,7 +769,7 @@ class MyBuyListNewFragment :
                     // later page keeps the rows already shown. pageNum has already been advanced
                     // at that point, so the next load-more skips that page.
                     if (pageNum == 1) {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
                     showToast(errorMsg)
                 }
@@ -1196,7 +1196,7 @@ class MyBuyListNewFragment :
         // With fromType 2, the first resume shows the EMPTY state without requesting anything. The
         // list is loaded later by a search or a visibility change.
         if (isFromTypeTwo()) {
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         } else {
             loadOrderList(false)
         }

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Untyped variant: any payload is forwarded unchanged to ResponseDispatcher for the supplied
@@ -11,6 +11,6 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
  */
 class ObjectResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -1,15 +1,15 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Same behaviour as ObjectResponseObserver; each observer instance holds its own scope.
  */
 class ObjectResponseObserver2(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

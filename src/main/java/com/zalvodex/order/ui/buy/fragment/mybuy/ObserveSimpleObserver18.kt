@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.RefundReasonListBean
+import app.net.request.dispatchResult
 
 /**
  * Observer for refund reason lists; scope is nullable and the list type must match the response.
@@ -16,6 +16,6 @@ class ObserveSimpleObserver18(
 
     override fun onChanged(value: ApiResponse<List<RefundReasonListBean>>) {
         // The whole list response is forwarded; empty lists get no special case here.
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Boolean result observer whose scope is non-null, so callers must always pass handlers.
@@ -14,6 +14,6 @@ class ObserveSimpleObserver19 (private val scope: ResultScopeImpl<Boolean>) : Re
      * Forwards each boolean response with its scope to the dispatcher.
      */
     override fun onChanged(value: ApiResponse<Boolean>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Forwards each response to the shared dispatcher; scope may be null, so a caller may register
@@ -16,7 +16,7 @@ class ObserveSimpleObserver2(
 
     override fun onChanged(value: ApiResponse<Any>) {
         // Dispatch is given the scope as is, null included; no filtering happens here.
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 
 }

@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.common.bean.game.GameGoodDetailNewBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Unlike most siblings, the scope here is non-null, so a caller must always supply a handler
@@ -17,6 +17,6 @@ class ObserveSimpleObserver3 (
 
     override fun onChanged(value: ApiResponse<GameGoodDetailNewBean>) {
         // Goods detail responses go to the dispatcher unchanged with the caller's scope.
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Thin observer that hands every response of untyped payload to the dispatcher with an optional
@@ -18,6 +18,6 @@ class ObserveSimpleObserver4(
      * Each change is forwarded immediately; any payload type passes since it is Any.
      */
     override fun onChanged(value: ApiResponse<Any>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Same forwarding as the other untyped observers; scope may be null.
@@ -17,6 +17,6 @@ class ObserveSimpleObserver5 (
      * No state is kept, so repeated values are each dispatched again.
      */
     override fun onChanged(value: ApiResponse<Any>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.CheckoutInfo
+import app.net.request.dispatchResult
 
 /**
  * Observer for checkout info responses; scope is nullable, and handling lives in the dispatcher.
@@ -16,6 +16,6 @@ class ObserveSimpleObserver7(
 
     override fun onChanged(value: ApiResponse<CheckoutInfo>) {
         // Typed payload keeps the scope and response in step at compile time.
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Untyped observer; all result handling lives in the dispatcher and the nullable scope.
@@ -17,6 +17,6 @@ class ObserveSimpleObserver9(
      * Value and scope are passed through without checks.
      */
     override fun onChanged(value: ApiResponse<Any>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

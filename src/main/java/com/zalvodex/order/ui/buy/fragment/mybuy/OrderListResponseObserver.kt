@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
+import app.net.request.dispatchResult
 
 /**
  * Forwards each order page response to ResponseDispatcher; the list is passed as received, with no
@@ -12,6 +12,6 @@ import com.zalvodex.order.bean.OrderPageQueryOrderBean
  */
 class OrderListResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<List<OrderPageQueryOrderBean>>() {
     override fun onChanged(value: ApiResponse<List<OrderPageQueryOrderBean>>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -13,6 +13,6 @@ class OrderPageListObserver(
     private val impl: ResultScopeImpl
 ) : ResponseObserver<List<OrderPageRespDTO>?>() {
     override fun onChanged(value: ApiResponse<List<OrderPageRespDTO>?>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

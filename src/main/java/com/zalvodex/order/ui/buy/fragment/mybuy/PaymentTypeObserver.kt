@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.user.bean.PaymentTypeBean
+import app.net.request.dispatchResult
 
 /**
  * Hands every payment-type response, success or failure, to ResponseDispatcher with the given
@@ -14,6 +14,6 @@ class PaymentTypeObserver(
     private val impl: ResultScopeImpl
 ) : ResponseObserver<PaymentTypeBean?>() {
     override fun onChanged(value: ApiResponse<PaymentTypeBean?>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import kotlin.Function1
 
 /**

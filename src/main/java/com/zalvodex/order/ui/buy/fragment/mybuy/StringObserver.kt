@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Hands each String response to ResponseDispatcher with the given scope.
@@ -12,6 +12,6 @@ class StringObserver(
     private val impl: ResultScopeImpl
 ) : ResponseObserver<String?>() {
     override fun onChanged(value: ApiResponse<String?>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -1,15 +1,15 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Forwards string API responses unchanged to ResponseDispatcher for the given scope.
  */
 class StringResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<String>() {
     override fun onChanged(value: ApiResponse<String>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -17,10 +17,12 @@ import com.zalvodex.order.ui.buy.dialog.OrderRefundDetailCompensateFaceAttachPop
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import app.json.ViewUtils
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import util.ToastUtils
+import app.util2.ToastUtils2 as ToastUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
+import app.json.getViewColor
 
 /**
  * 退款详情页-金币
@@ -71,7 +73,7 @@ class RefundDetailByGoldCoinFragment :
 
         // 复制订单号
         requireBinding().tvOrderNoCopy.apply {
-            ViewUtils.initClickDebounce(this)
+            this.prepareClickable()
 
             setOnClickListener {
                 // 800ms 内的重复点击不处理
@@ -79,10 +81,10 @@ class RefundDetailByGoldCoinFragment :
                 // The last click time is stored per view, so the two copy buttons are debounced
                 // independently. A click exactly 800ms after the previous one is still ignored,
                 // because the check is strictly greater than.
-                if (currentTimeMillis - ViewUtils.getLastClickTime(this) > 800L) {
+                if (currentTimeMillis - this.lastClickTime > 800L) {
                     // The time is recorded only for accepted clicks. Ignored clicks therefore do
                     // not extend the 800ms window.
-                    ViewUtils.setLastClickTime(this, currentTimeMillis)
+                    this.lastClickTime = currentTimeMillis
                     ToastUtils.showToast(getString(R.string.order_copyied) + getString(R.string.order_refund_detail_order_no))
                 }
             }
@@ -90,14 +92,14 @@ class RefundDetailByGoldCoinFragment :
 
         // 复制退款编号
         requireBinding().tvRefundNoCopy.apply {
-            ViewUtils.initClickDebounce(this)
+            this.prepareClickable()
 
             setOnClickListener {
                 // 800ms 内的重复点击不处理
                 val currentTimeMillis = System.currentTimeMillis()
                 // This uses the same per-view 800ms rule as the order-number button.
-                if (currentTimeMillis - ViewUtils.getLastClickTime(this) > 800L) {
-                    ViewUtils.setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - this.lastClickTime > 800L) {
+                    this.lastClickTime = currentTimeMillis
                     ToastUtils.showToast(getString(R.string.order_copyied) + getString(R.string.order_refund_detail_refund_no))
                 }
             }
@@ -358,7 +360,7 @@ class RefundDetailByGoldCoinFragment :
                     GameTag(
                         "DNF",
                         R.drawable.order_shape_my_sell_tag_yellow,
-                        ViewUtils.getColor(this, R.color.order_color_f6a046),
+                        this.getViewColor(R.color.order_color_f6a046),
                         textSize,
                         padding,
                         iconSpacing,
@@ -366,7 +368,7 @@ class RefundDetailByGoldCoinFragment :
                     GameTag(
                         "金币",
                         R.drawable.order_shape_my_sell_tag_blue,
-                        ViewUtils.getColor(this, R.color.order_color_4f8dd4),
+                        this.getViewColor(R.color.order_color_4f8dd4),
                         textSize,
                         padding,
                         iconSpacing

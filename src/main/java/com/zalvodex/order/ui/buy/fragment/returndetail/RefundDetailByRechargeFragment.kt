@@ -17,12 +17,12 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import ext.getColor
 import ext.gone
-import ext.setOnClickWithInterval
 import ext.show
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
 import com.zalvodex.common.R as ResR
+import app.json.setThrottledClick
 
 class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByRechargeBinding>() {
 
@@ -40,11 +40,11 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
     var tabType = -1
 
     override fun setupView() {
-        binding.tvOrderNoCopy.setOnClickWithInterval {
+        binding.tvOrderNoCopy.setThrottledClick {
             ToastUtils2.showToast(getString(R.string.order_copyied) +
                 getString(R.string.order_refund_detail_order_no))
         }
-        binding.tvRefundNoCopy.setOnClickWithInterval {
+        binding.tvRefundNoCopy.setThrottledClick {
             ToastUtils2.showToast(getString(R.string.order_copyied) +
                     getString(R.string.order_refund_detail_refund_no))
 

@@ -14,7 +14,6 @@ import app.json.getColor
 import app.json.getString
 import app.json.gone
 import app.json.visible
-import app.net.request.ResponseDispatcher
 import app.ui2.formatAmount
 import app.util2.SpanText
 import app.util2.ToastUtils2
@@ -37,6 +36,8 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.util.XPopupUtils
 
 import order.coupon.ClipboardUtils2
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 /**
  * Shows a single refund voucher, either as an amount breakdown or as recharge package info
@@ -87,7 +88,7 @@ class RefundDetailFragment :
      * CONTENT or EMPTY.
      */
     override fun bindView() {
-        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
     }
 
     override fun initListeners() {
@@ -108,7 +109,7 @@ class RefundDetailFragment :
                 // assigned before any view is filled.
                 onSuccess { data ->
                     requireBinding().run {
-                        multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        multiStateView.viewState = MultiStateView.ViewState.CONTENT
                         refundDetail = data
                         loadImage(ivCover, refundDetail?.productPic)
 
@@ -305,7 +306,7 @@ class RefundDetailFragment :
             removeObservers(this@RefundDetailFragment)
             observe(this@RefundDetailFragment, object : ResponseObserver<RefundDetailBean>() {
                 override fun onChanged(value: ApiResponse<RefundDetailBean>) {
-                    ResponseDispatcher.dispatch(value, scope)
+                    value.dispatchResult(scope)
                 }
             })
 
@@ -579,19 +580,19 @@ class RefundDetailFragment :
 
         // Each click flips between expanded and collapsed. For sellers on a partial refund,
         // renderAmounts disables this row.
-        requireBinding().llAmountDetailExpanded.click {
+        requireBinding().llAmountDetailExpanded.setThrottledClick {
             updateExpandState(!isExpanded)
         }
 
         // A tap opens both the anchored popup and the hint dialog.
-        requireBinding().tvSubtitleCompensateFace.click {
+        requireBinding().tvSubtitleCompensateFace.setThrottledClick {
             showCompensatePopup(it)
             showHintDialog()
         }
 
         // The toast is shown before copying. The copy runs only while a context exists, so a
         // detached fragment shows the toast but copies nothing.
-        requireBinding().tvOrderNoCopy.click {
+        requireBinding().tvOrderNoCopy.setThrottledClick {
             ToastUtils2.instance.showSuccessToast("复制到剪切板")
             context?.let {
                 // Copies the text currently displayed, so it reflects the latest loaded detail.
@@ -599,21 +600,21 @@ class RefundDetailFragment :
             }
         }
 
-        requireBinding().ivOrderNoCopy.click {
+        requireBinding().ivOrderNoCopy.setThrottledClick {
             ToastUtils2.instance.showSuccessToast("复制到剪切板")
             context?.let {
                 ClipboardUtils2.copyToClipboard(it, requireBinding().tvOrderNo.text.toString())
             }
         }
 
-        requireBinding().tvRefundNoCopy.click {
+        requireBinding().tvRefundNoCopy.setThrottledClick {
             ToastUtils2.instance.showSuccessToast("复制到剪切板")
             context?.let {
                 ClipboardUtils2.copyToClipboard(it, requireBinding().tvRefundNo.text.toString())
             }
         }
 
-        requireBinding().ivRefundNoCopy.click {
+        requireBinding().ivRefundNoCopy.setThrottledClick {
             ToastUtils2.instance.showSuccessToast("复制到剪切板")
             context?.let {
                 ClipboardUtils2.copyToClipboard(it, requireBinding().tvRefundNo.text.toString())
