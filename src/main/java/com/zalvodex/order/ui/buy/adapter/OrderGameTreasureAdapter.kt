@@ -8,7 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.SelectOrderPageListBean
 import com.zalvodex.order.databinding.OrderItemGameTreasureMoreBinding
 import app.order.adapter.GoldCoinDelegate
-import delegate.NormalTreasureDelegate
+import app.order.adapter.OrderItemGameTreasureBinder
 import app.json.prepareClickable
 
 /**
@@ -17,7 +17,7 @@ import app.json.prepareClickable
  */
 class OrderGameTreasureAdapter : BaseMultiItemAdapter<SelectOrderPageListBean>() {
     val goldCoinBinder = GoldCoinDelegate()
-    val normalBinder = NormalTreasureDelegate()
+    val normalBinder = OrderItemGameTreasureBinder()
 
     /**
      * Each view type constant is tied to the delegate that creates and binds its rows.

@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.buy.adapter
 
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
-import orderadapter.MyBuyGoldCoinProvider
 import app.order.adapter.MyBuyOrderProvider
+import app.order.adapter.OrderMyBuyAdapter
 
 /**
  * @description：我的买入適配器
@@ -24,10 +24,10 @@ class OrderMyBuyListAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         set(value) {
             if (field != value) {
                 field = value
-                goldCoinProvider.setSendEnabled(value)
-                rechargeProvider.setCanSend(value)
-                normalProvider.setSendEnabled(value)
-                refundProvider.isSelected = value
+                goldCoinProvider.sendEnabled = value
+                rechargeProvider.canSend = value
+                normalProvider.sendEnabled = value
+                refundProvider.setSelected(value)
 
             }
         }
@@ -40,19 +40,19 @@ class OrderMyBuyListAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         set(value) {
             if (field != value) {
                 field = value
-                goldCoinProvider.setStatus(value)
-                rechargeProvider.setOrderType(value)
-                normalProvider.setRole(value)
-                refundProvider.viewMode = value
+                goldCoinProvider.status = value
+                rechargeProvider.orderType = value
+                normalProvider.role = value
+                refundProvider.setViewMode(value)
             }
         }
     /**
      * These must stay declared above init, which registers them. Moving them below would pass null
      * providers to addItemType.
      */
-    private val goldCoinProvider = MyBuyGoldCoinProvider()
-    private val rechargeProvider = MyBuyRechargeAdapter()
-    private val normalProvider = OrderMyBuyAdapter()
+    private val goldCoinProvider = OrderMyBuyAdapter()
+    private val rechargeProvider = OnRechargeItemAdapterListener()
+    private val normalProvider = OnAccountItemAdapterListener()
     private val refundProvider = MyBuyOrderProvider()
 
 
@@ -76,7 +76,7 @@ class OrderMyBuyListAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         }
 
         // 倒计时回调
-        normalProvider.setCountDownListener(object : OrderMyBuyAdapter.CountdownFinishListener {
+        normalProvider.setCountDownListener(object : OnAccountItemAdapterListener.CountdownFinishListener {
             override fun onCountdownFinished(orderId: String, orderItemId: String) {
                 countDownListener?.onCountDown(orderId,orderItemId)
             }
@@ -84,7 +84,7 @@ class OrderMyBuyListAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         })
 
         // 倒计时回调
-        rechargeProvider.setCountDownListener(object : MyBuyRechargeAdapter.OnCountDownFinishListener{
+        rechargeProvider.setOnCountDownFinishListener(object : OnRechargeItemAdapterListener.OnCountDownFinishListener{
             override fun onCountDownFinish(orderId: String, orderItemId: String) {
                 countDownListener?.onCountDown(orderId,orderItemId)
             }
@@ -101,9 +101,9 @@ class OrderMyBuyListAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         set(value) {
             if (field != value) {
                 field = value
-                goldCoinProvider.setTabType(value)
-                rechargeProvider.setTabType(value)
-                normalProvider.setTabType(value)
+                goldCoinProvider.tabType = value
+                rechargeProvider.tabType = value
+                normalProvider.tabType = value
                 refundProvider.setTabType(value)
 
             }
@@ -125,7 +125,7 @@ class OrderMyBuyListAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
      */
     fun resetSubItems() {
         normalProvider.cancelAllTimers()
-        rechargeProvider.cancelAll()
+        rechargeProvider.cancelAllTimers()
     }
 
     /**

@@ -8,7 +8,7 @@ import app.json.AppUtils
 import app.json.lastClickTime
 
 /**复制订单编号的点击监听器*/
-private class CopyOrderNoClickListener(
+private class CopyRechargeOrderNoClickListener(
     private val clickView: View,
     private val interval: Long,
     private val activity: OrderMyBuyDetailByRechargeActivity

@@ -187,12 +187,12 @@ class MyBuyListFragment :
             }
         }
 
-        adapter.countDownListener = object : OrderMyBuyListAdapter.CountDownCallback {
+        adapter.setOnCountdownListener(object : OrderMyBuyListAdapter.CountDownCallback {
             override fun onCountDown(orderId: String, orderItemId: String) {
                 // An expired countdown cancels with false. A user-confirmed cancel passes true.
                 viewModel.getCancelOrder(orderId, orderItemId, false)
             }
-        }
+        })
 
         /**
          * 确认收货
