@@ -17,13 +17,14 @@ import com.zalvodex.order.bean.ServiceOrderBean
 import com.zalvodex.order.databinding.OrderItemSincerelySellExposureCouponServiceListBinding
 import order.countdown.OrderCountdown
 import app.json.getColor
-import app.json.gone
 import app.json.setClickEffect
-import app.json.visible
 import app.ui2.formatAmount
 import app.ui2.setTranslationXDp
 import app.util2.SpanText
 import app.util2.TimeUtils2
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.prepareClickable
 
 /**
  * Binds exposure-coupon service orders. The lifecycle scope may be null, and then no countdown job
@@ -83,7 +84,7 @@ class ExposureCouponProvider(
 
             // 处理原价显示
             if (item.orderActualAmount != item.orderAmount) {
-                tvOriginalTotal.visible()
+                tvOriginalTotal.showVisible()
                 tvTotal.setTranslationXDp(-4)
                 SpanText.create(holder.itemView.context, "￥")
                     .setForegroundColor(getColor(R.color.common_color_999999))
@@ -92,7 +93,7 @@ class ExposureCouponProvider(
                     .setForegroundColor(getColor(R.color.common_color_999999))
                     .applyTo(tvOriginalTotal)
             } else {
-                tvOriginalTotal.gone()
+                tvOriginalTotal.hideGone()
                 tvTotal.setTranslationXDp(-14)
             }
             // 设置原价文本样式为删除线
@@ -100,9 +101,9 @@ class ExposureCouponProvider(
 
             // 如果是待支付状态，显示倒计时和支付按钮
             if (item.orderStatus == OrderStatus.PAYMENT.orderStatus) {
-                tvStatus.gone()
-                clWaitPayStatus.visible()
-                tvToPay.visible()
+                tvStatus.hideGone()
+                clWaitPayStatus.showVisible()
+                tvToPay.showVisible()
                 // The label lets a countdown already at zero exit before a new job starts.
                 run start@{
                     // 处理倒计时
@@ -127,9 +128,9 @@ class ExposureCouponProvider(
                     }
                 }
             } else {
-                tvStatus.visible()
-                clWaitPayStatus.gone()
-                tvToPay.gone()
+                tvStatus.showVisible()
+                clWaitPayStatus.hideGone()
+                tvToPay.hideGone()
 
                 // 设置状态显示
                 SpanText.create(
@@ -172,7 +173,7 @@ class ExposureCouponProvider(
         val inflater = LayoutInflater.from(parent.context)
         val binding =
             OrderItemSincerelySellExposureCouponServiceListBinding.inflate(inflater, parent, false)
-        binding.root.setClickEffect()
+        binding.root.prepareClickable()
         // 设置点击监听,用于拦截itemView的点击事件
         binding.root.setOnClickListener(NoOpClickListener)
         // The counting-down holder type is required so that onBind and onViewRecycled can reach

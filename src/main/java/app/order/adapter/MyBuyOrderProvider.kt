@@ -16,13 +16,14 @@ import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMyBuyBinding
 import app.json.getColor
 import app.json.getString
-import app.json.gone
 import app.json.setClickEffect
-import app.json.visible
 import app.ui2.formatAmount
 import app.util2.SpanText
 import app.util2.dp
 import app.util2.sp
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.prepareClickable
 
 /**
  * Binds the buyer-side order rows shown as refund entries. tabType, viewMode and selected are only
@@ -52,7 +53,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
         // Every view state below is set on each bind because holders are recycled, so a branch
         // that skips a view would leave the previous row's state showing.
         holder.binding?.apply {
-            tvRefundDetail.visible()
+            tvRefundDetail.showVisible()
             val paddingTopBottom = 4.dp
             val marginStage = 8.dp
             val textSize = 12.sp
@@ -100,9 +101,9 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
                 tvTag.maxLines = 1
                 // Indemnity names are joined with no separator, so ["A","B"] shows as "包赔服务：AB".
                 if (item.indemnityNameList.isEmpty()) {
-                    tvTag.gone()
+                    tvTag.hideGone()
                 } else {
-                    tvTag.visible()
+                    tvTag.showVisible()
                     var indemnityStr = ""
                     item.indemnityNameList.forEach { indemnityStr += it }
                     tvTag.text = "包赔服务：${indemnityStr}"
@@ -114,17 +115,17 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
                 // A null rechargePackage makes the check false and reaches the else branch, so the
                 // tag is shown with null text; only an empty string hides it.
                 if (item.rechargePackage?.isEmpty() == true) {
-                    tvTag.gone()
+                    tvTag.hideGone()
                 } else {
-                    tvTag.visible()
+                    tvTag.showVisible()
                     tvTag.text = item.rechargePackage
                 }
             }
 
             // 处理状态
             // 交易进度、退款文案
-            clTransactionProgress.gone()
-            tvStatus.visible()
+            clTransactionProgress.hideGone()
+            tvStatus.showVisible()
             tvStatus.text = "退款"
             tvAmountName.text = "退款金额"
             // Once refundStatus is 3 (shown as success) the actual refunded amount is used; before
@@ -166,7 +167,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
         val inflater = LayoutInflater.from(parent.context)
         val binding = OrderItemMyBuyBinding.inflate(inflater, parent, false)
         // 设置ItemView的点击效果
-        binding.root.setClickEffect()
+        binding.root.prepareClickable()
         // A no-op listener still consumes the tap on the row root, so it never reaches a parent or
         // the adapter's item-click handling.
         binding.root.setOnClickListener(NoOpClickListener)
@@ -238,29 +239,29 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
         // this row never offers pay, confirm or rebuy actions.
         holder.binding?.run {
             // 默认隐藏所有操作按钮
-            tvToPay.gone()
-            tvConfirmReceipt.gone()
-            tvToTransaction.gone()
-            tvGameTreasure.gone()
-            tvReBuy.gone()
-            tvRefundDetail.gone()
-            tvFindSimilar.gone()
-            tvApplyRefund.gone()
-            tvApplyService.gone()
-            tvContact.gone()
-            tvContract.gone()
-            tvBuyCancel.gone()
-            tvMore.gone()
-            tvRefundDetail.visible()
+            tvToPay.hideGone()
+            tvConfirmReceipt.hideGone()
+            tvToTransaction.hideGone()
+            tvGameTreasure.hideGone()
+            tvReBuy.hideGone()
+            tvRefundDetail.hideGone()
+            tvFindSimilar.hideGone()
+            tvApplyRefund.hideGone()
+            tvApplyService.hideGone()
+            tvContact.hideGone()
+            tvContract.hideGone()
+            tvBuyCancel.hideGone()
+            tvMore.hideGone()
+            tvRefundDetail.showVisible()
 
-            ivRefundInfo.gone()
+            ivRefundInfo.hideGone()
             // Selection state is reset before the when, because only the else branch turns it back
             // on and a recycled holder would keep it otherwise.
             clRefundHint.isSelected = false
             tvRefundHint.isSelected = false
 
             // 退款提示
-            clRefundHint.visible()
+            clRefundHint.showVisible()
             // Status 3 is success, 4 is failure and 5 appends rejectReason to the string resource;
             // any other value shows the in-progress text with the info icon.
             when (item.refundStatus) {
@@ -280,7 +281,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
                 else -> {
                     tvRefundHint.text =
                         getString(R.string.order_my_sell_detail_progress_desc_1)
-                    ivRefundInfo.visible()
+                    ivRefundInfo.showVisible()
                     clRefundHint.isSelected = true
                     tvRefundHint.isSelected = true
                 }

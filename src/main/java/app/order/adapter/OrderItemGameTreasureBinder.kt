@@ -9,13 +9,13 @@ import androidx.core.view.isVisible
 import app.ui2.formatAmount
 import app.ui2.formatCount
 import app.util2.applyPriceStyle
-import app.view.gone
-import app.view.setupItemView
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.loadImageSized
 import com.zalvodex.order.bean.SelectOrderPageListBean
 import com.zalvodex.order.databinding.OrderItemGameTreasureBinding
+import app.ui.util.hideGone
+import app.json.prepareClickable
 
 class OrderItemGameTreasureBinder :
     BaseMultiItemAdapter.OnMultiItemAdapterListener<SelectOrderPageListBean, ViewBindingHolder<OrderItemGameTreasureBinding>> {
@@ -41,7 +41,7 @@ class OrderItemGameTreasureBinder :
                 binding.tvOldPrice.isVisible = true
             }
 
-            binding.tvOldPrice.gone()
+            binding.tvOldPrice.hideGone()
             // 添加删除线
             binding.tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
@@ -133,7 +133,7 @@ class OrderItemGameTreasureBinder :
         // The third argument is false so the adapter attaches the view to the parent, not the
         // inflater.
         val binding = OrderItemGameTreasureBinding.inflate(inflater, parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // 设置空点击监听
         binding.root.setOnClickListener(EmptyClickListener)
         return ViewBindingHolder(binding)

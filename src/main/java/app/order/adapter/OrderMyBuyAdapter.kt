@@ -14,6 +14,7 @@ import com.zalvodex.order.databinding.OrderItemMyBuyGolodCoinBinding
 import app.json.ViewUtils
 import app.util2.DimensionUtils
 import app.util2.SpanText
+import app.json.getViewColor
 
 /**
  * 我买黄金币列表Adapter
@@ -74,7 +75,7 @@ class OrderMyBuyAdapter(
                         GameTag(
                             "DNF",
                             R.drawable.order_shape_my_sell_tag_yellow,
-                            ViewUtils.getColor(this, R.color.order_color_f6a046),
+                            this.getViewColor(R.color.order_color_f6a046),
                             tagTextSize,
                             horizontalPadding = margin,
                             verticalPadding = margin
@@ -82,7 +83,7 @@ class OrderMyBuyAdapter(
                         GameTag(
                             "金币",
                             R.drawable.order_shape_my_sell_tag_blue,
-                            ViewUtils.getColor(this, R.color.order_color_4f8dd4),
+                            this.getViewColor(R.color.order_color_4f8dd4),
                             tagTextSize,
                             horizontalPadding = margin,
                             verticalPadding = margin
@@ -110,7 +111,7 @@ class OrderMyBuyAdapter(
             // holder keeps the state of its previous row.
             clTransactionProgress.isVisible = false
             // 默认状态
-            tvStatus.setTextColor(ViewUtils.getColor(this, R.color.order_color_f6a046))
+            tvStatus.setTextColor(this.getViewColor(R.color.order_color_f6a046))
             tvStatus.isVisible = true
             clWaitPayStatus.isVisible = false
             tvToPay.isVisible = false
@@ -217,7 +218,7 @@ class OrderMyBuyAdapter(
                 }
                 5->{
                     tvStatus.text = ViewUtils.getString(this,R.string.order_my_buy_tab_refund)
-                    tvStatus.setTextColor(ViewUtils.getColor(this, R.color.order_color_FF6B6B))
+                    tvStatus.setTextColor(this.getViewColor(R.color.order_color_FF6B6B))
                     tvAmountName.text = ViewUtils.getString(this,R.string.order_refund_amount)
                     tvRefundDetail.isVisible = true
                     // The hint selection and info icon are cleared before the position branch, so

@@ -12,7 +12,7 @@ import com.zalvodex.base.adapter.recyclerview.CountingDownViewBindingHolder
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.order.bean.OrderStatus
 import com.zalvodex.order.bean.ServiceOrderBean
@@ -46,7 +46,7 @@ class SincerelySellSingleDelegate(
                     // the list are not shown in this layout.
                     tvTitle.text = get(0).run { "$productUniqueNo$gameName" }
                     // 商品图片
-                    ivCover.loadImgDsl(
+                    ivCover.loadImage(
                         get(0).productPicture,
                         ImagePrefixType.Other
                     ) {

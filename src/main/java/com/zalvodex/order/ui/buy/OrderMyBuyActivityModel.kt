@@ -5,7 +5,7 @@ import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
 import com.zalvodex.order.bean.FindOrderFilterListBean
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import app.user.MmkvStore
 
 class OrderMyBuyActivityModel :BaseViewModel() {

@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.buy
 
 import androidx.annotation.Keep
 
-import el.j_2
+import com.therouter.TheRouter
 
-import il.b_2
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -22,48 +22,48 @@ public object OrderMyBuyActivity__TheRouter__Autowired {
       // Every injector returned is tried in order, so a later non-null result overwrites an
       // earlier one for the same field.
       val ins = obj
-      val inject = j_2.l()
+      val inject = TheRouter.parserList
       for (injector in inject) {
         try {
           // Empty key entry for jumpType; it runs before the "userBuyJumpType" entry, so that one
           // wins when both yield a value.
-          val value = injector.a("kotlin.Int", ins,
-              b_2("kotlin.Int", "", 0, "",
+          val value = injector.parse<Any?>("kotlin.Int", ins,
+              AutowiredItem("kotlin.Int", "", 0, "",
               "com.zalvodex.order.ui.buy.OrderMyBuyActivity", "jumpType", false, "")) as Int?
           if (value != null) {
             ins.jumpType = value
           }
         } catch(e: Exception) {
           // Failures are swallowed so one bad injector or cast cannot stop the other fields; the
-          // trace prints only when j_2.u() is true.
-          if (j_2.u()) {
+          // trace prints only when TheRouter.isDebug is true.
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
 
         try {
-          val value = injector.a("kotlin.Int", ins,
-              b_2("kotlin.Int", "userBuyJumpType", 0, "",
+          val value = injector.parse<Any?>("kotlin.Int", ins,
+              AutowiredItem("kotlin.Int", "userBuyJumpType", 0, "",
               "com.zalvodex.order.ui.buy.OrderMyBuyActivity", "jumpType", false, "No desc.")) as Int?
           if (value != null) {
             ins.jumpType = value
           }
         } catch(e: Exception) {
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
 
         try {
-          val value = injector.a("kotlin.Int", ins,
-              b_2("kotlin.Int", "userServiceJumpType", 0, "",
+          val value = injector.parse<Any?>("kotlin.Int", ins,
+              AutowiredItem("kotlin.Int", "userServiceJumpType", 0, "",
               "com.zalvodex.order.ui.buy.OrderMyBuyActivity", "serviceJumpType", false,
               "No desc.")) as Int?
           if (value != null) {
-            ins.serviceJumpType = value
+            ins.jumpIndex = value
           }
         } catch(e: Exception) {
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.buy
 
 import androidx.annotation.Keep
 
-import el.j_2
+import com.therouter.TheRouter
 
-import il.b_2
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -22,31 +22,31 @@ public object OrderMyBuyNewActivity__TheRouter__Autowired {
       // Each field is injected in its own try block, so a failure on ACCOUNT_TYPE still lets
       // jumpType be set.
       val ins = obj
-      val inject = j_2.l()
+      val inject = TheRouter.parserList
       for (injector in inject) {
         try {
-          val value = injector.a("kotlin.Int", ins,
-              b_2("kotlin.Int", "ACCOUNT_TYPE", 0, "",
+          val value = injector.parse<Any?>("kotlin.Int", ins,
+              AutowiredItem("kotlin.Int", "ACCOUNT_TYPE", 0, "",
               "com.zalvodex.order.ui.buy.OrderMyBuyNewActivity", "ACCOUNT_TYPE", false, "No desc.")) as Int?
           if (value != null) {
             ins.ACCOUNT_TYPE = value
           }
         } catch(e: Exception) {
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
 
         try {
-          // Key "jump_type" differs from the field name jumpType; the b_2 descriptor carries both.
-          val value = injector.a("kotlin.Int", ins,
-              b_2("kotlin.Int", "jump_type", 0, "",
+          // Key "jump_type" differs from the field name jumpType; the AutowiredItem carries both.
+          val value = injector.parse<Any?>("kotlin.Int", ins,
+              AutowiredItem("kotlin.Int", "jump_type", 0, "",
               "com.zalvodex.order.ui.buy.OrderMyBuyNewActivity", "jumpType", false, "No desc.")) as Int?
           if (value != null) {
             ins.jumpType = value
           }
         } catch(e: Exception) {
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -20,7 +20,6 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMyBuyBinding
 import com.hjq.shape.layout.ShapeConstraintLayout
-import display.gone
 import extensions.resolveBindingColor
 import extensions.resolveColor
 import formatter.formatAmount
@@ -28,6 +27,7 @@ import app.util2.DimensionUtils
 import app.util2.SpanText
 import java.util.Date
 import app.json.prepareClickable
+import app.ui.util.hideGone
 
 /**
  * 历史订单，购买列表适配器

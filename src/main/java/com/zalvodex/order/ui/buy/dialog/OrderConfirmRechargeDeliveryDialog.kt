@@ -6,8 +6,8 @@ import app.callback.ValueCallback2
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.databinding.OrderDialogConfirmDeliveryBinding
 import com.lxj.xpopup.util.KeyboardUtils
-import views.visible
 import app.json.setThrottledClick
+import app.ui.util.showVisible
 
 /**
  * 代充发货确认弹窗
@@ -36,10 +36,10 @@ class OrderConfirmRechargeDeliveryDialog() : BaseDialogRootFragment<OrderDialogC
     }
 
     override fun initListeners() {
-        binding.ivClose.visible().setThrottledClick {
+        binding.ivClose.showVisible().setThrottledClick {
             dismiss()
         }
-        binding.tvConfirm.visible().setThrottledClick {
+        binding.tvConfirm.showVisible().setThrottledClick {
             // The callback receives the raw text, which may be empty; the dialog closes after the
             // callback whether or not one is set.
             confirmCallback?.invoke(binding.etContent.text.toString())

@@ -9,8 +9,8 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogPhotoPreviewBinding
 import com.zalvodex.order.ui.buy.adapter.OrderDialogPhotoPreviewAdapter
 import com.lxj.xpopup.impl.FullScreenPopupView
-import views.visible
 import app.json.setThrottledClick
+import app.ui.util.showVisible
 
 class OrderDialogPhotoPreview(
     context: Context,
@@ -36,7 +36,7 @@ class OrderDialogPhotoPreview(
      * 设置事件监听器
      */
     fun setupListeners() {
-        binding?.ivClose?.visible()?.setThrottledClick { dismiss() }
+        binding?.ivClose?.showVisible()?.setThrottledClick { dismiss() }
         photoPreviewAdapter.setOnOutsidePhotoTapListener(::onOutsidePhotoTap)
         photoPreviewAdapter.setOnPhotoTapListener(::onPhotoTap)
         photoPreviewAdapter.setOnSingleFlingListener(::onSingleFling)

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.buy.dialog
 
 import androidx.lifecycle.MutableLiveData
 import json.toJson
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import request.toRequestBody
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
@@ -40,7 +40,7 @@ class OrderServiceViewModel : BaseViewModel() {
         // The result, success or failure, is posted to goodQuantityLiveData; observers read it
         // through getGoodQuantityLV. The body is sent as JSON with an explicit application/json
         // media type.
-        requestIntoLiveData(goodQuantityLiveData, this) {
+        goodQuantityLiveData.requestIntoLiveData(this) {
             OrderApiManager.gameApiService.getGoodQuantity(
                 mapOf("productId" to productId ).toJson().toRequestBody("application/json".toMediaTypeOrNull())
             )
@@ -58,7 +58,7 @@ class OrderServiceViewModel : BaseViewModel() {
     fun applyAfterSales(orderNo: String?, assType: Int) {
         // orderNo may be null and goes into the map as is, unlike getAfterSalesRecordList, which
         // replaces null with an empty string.
-        requestIntoLiveData(afterSalesLiveData, this) {
+        afterSalesLiveData.requestIntoLiveData(this) {
             OrderApiManager.apiService.applyAfterSales(
                hashMapOf(
                    "orderNo" to orderNo,
@@ -74,7 +74,7 @@ class OrderServiceViewModel : BaseViewModel() {
      * 申请售后记录列表
      */
     fun getAfterSalesRecordList(orderNo: String?) {
-        requestIntoLiveData(afterSalesRecordListLiveData, this) {
+        afterSalesRecordListLiveData.requestIntoLiveData(this) {
             // A null orderNo is sent as an empty string, so the map never holds null.
             OrderApiManager.apiService.getAfterSalesRecordList(
                 hashMapOf("orderNo" to (orderNo ?: ""))

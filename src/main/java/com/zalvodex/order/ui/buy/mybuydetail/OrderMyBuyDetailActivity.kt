@@ -27,7 +27,6 @@ import com.zalvodex.common.event.OrderPayResultEvent
 import com.zalvodex.common.provider.IMProvider
 import com.zalvodex.common.provider.OrderProvider
 import com.zalvodex.common.views.MultiStateView
-import com.zalvodex.net.api.scope.simpleObserver
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.game.coupon.CouponSuitBean
 import com.zalvodex.order.databinding.OrderActivityMyBuyDetailBinding
@@ -54,6 +53,7 @@ import app.util2.ToastUtils2 as ToastHelper
 import app.util2.dp2px
 import app.util2.sp2px
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * 买家订单详情页面
@@ -117,7 +117,7 @@ class OrderMyBuyDetailActivity :
         initToolBar("订单详情", true, getColor(com.zalvodex.base.R.color.base_white))
         // Loading stays visible until the detail observer dismisses it on either success or
         // failure.
-        showLoading()
+        showWaiting()
         viewModel.getOrderFindOrderDetail(orderNo, payNo)
     }
 
@@ -467,7 +467,7 @@ class OrderMyBuyDetailActivity :
     override fun initListener() {
 
         // 订单详情加载结果监听
-        viewModel.orderDetailLV.simpleObserver(this) {
+        viewModel.orderDetailLV.observeLiveData(this) {
             // The view switches to empty as soon as any result arrives. Only the success branch
             // below moves it to content.
             binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
@@ -491,7 +491,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // 确认收货结果监听
-        viewModel.orderConfirmReceiptLV.simpleObserver(this) {
+        viewModel.orderConfirmReceiptLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 ToastHelper.showMessage("确认收货")
@@ -508,7 +508,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // 优惠券列表加载监听（结果在下方另一个监听中保存）
-        viewModel.bizTypeLV.simpleObserver(this) {
+        viewModel.bizTypeLV.observeLiveData(this) {
             // This is one of two observers on bizTypeLV. This one only ends the loading state, and
             // the later one stores the coupon list.
             onSuccess { dismissLoading() }
@@ -516,7 +516,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // 退款原因列表加载监听
-        viewModel.refundReasonList.simpleObserver(this) {
+        viewModel.refundReasonList.observeLiveData(this) {
             onSuccess { reasonList ->
                 dismissLoading()
                 // The dialog shows only once the reasons have loaded. Submitting a refund goes
@@ -532,7 +532,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // 申请退款结果监听
-        viewModel.applyRefund.simpleObserver(this) {
+        viewModel.applyRefund.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 ToastHelper.showNotice("申请成功")
@@ -547,7 +547,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // 取消订单结果监听
-        viewModel.cancelOrderLV.simpleObserver(this) {
+        viewModel.cancelOrderLV.observeLiveData(this) {
             // Cancellation returns no body, so success is handled in the null-data branch.
             onSuccessByNull {
                 ToastHelper.showNotice("取消订单")
@@ -561,7 +561,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // IM群ID获取结果监听
-        viewModel.getImRoomIdLV.simpleObserver(this) {
+        viewModel.getImRoomIdLV.observeLiveData(this) {
             onSuccess { roomId ->
                 orderDetail?.detailProductInfoRespDTO?.productId?.let { productId ->
                     val status = orderDetail?.detailOrderInfoRespDTO?.buyerStatus ?: 0
@@ -574,7 +574,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // 售后记录列表结果监听
-        serviceViewModel.afterSalesRecordListLV.simpleObserver(this) {
+        serviceViewModel.afterSalesRecordListLV.observeLiveData(this) {
             onSuccess { recordBean ->
                 isAfterSaleLoading = false
                 dismissLoading()
@@ -604,7 +604,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // 优惠券列表结果监听，缓存优惠券数据
-        viewModel.bizTypeLV.simpleObserver(this) {
+        viewModel.bizTypeLV.observeLiveData(this) {
             onSuccess { response -> couponList = response }
             onFail { _, _ -> }
         }
@@ -652,7 +652,7 @@ class OrderMyBuyDetailActivity :
 
             // 确认收货
             tvConfirmReceipt.setThrottledClick {
-                showLoading()
+                showWaiting()
                 viewModel.orderConfirmReceipt(payNo)
             }
 
@@ -665,7 +665,7 @@ class OrderMyBuyDetailActivity :
 
             // 申请退款
             tvApplyRefund.setThrottledClick {
-                showLoading()
+                showWaiting()
                 viewModel.getRefundReasonList(payNo)
             }
 
@@ -729,7 +729,7 @@ class OrderMyBuyDetailActivity :
 
             // 取消订单
             tvBuyCancel.setThrottledClick {
-                showLoading()
+                showWaiting()
                 viewModel.transactionCancel(payNo)
             }
 
@@ -1139,7 +1139,7 @@ class OrderMyBuyDetailActivity :
     private fun resetAfterSale() {
         // Loading is shown before the guard, so a repeated tap still shows the indicator while the
         // first request runs.
-        showLoading()
+        showWaiting()
         // Prevents a second record request while one is in progress.
         if (isAfterSaleLoading) return
         isAfterSaleLoading = true

@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import androidx.annotation.Keep
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
-import ml.a_2
+import com.therouter.router.interceptor.AutowiredParser
 
 /**
  * Each field below is injected in its own try block, so a failure on one field leaves the others
@@ -25,76 +25,76 @@ object OrderMyBuyDetailActivity__TheRouter__Autowired {
       return
     }
 
-    // Every injector returned by j_2.l() is tried in turn; a later one that yields a non-null
+    // Every injector returned by TheRouter.parserList is tried in turn; a later one that yields a non-null
     // value overwrites what an earlier one set.
-    for (injector: a_2 in j_2.l()) {
+    for (injector: AutowiredParser in TheRouter.parserList) {
       val target = obj
       try {
-        val param = b_2("com.zalvodex.common.provider.IMProvider", "/im/provider", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "imProvider", false, "No desc.")
-        val value = injector.a("com.zalvodex.common.provider.IMProvider", target, param) as com.zalvodex.common.provider.IMProvider?
+        val param = AutowiredItem("com.zalvodex.common.provider.IMProvider", "/im/provider", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "imProvider", false, "No desc.")
+        val value = injector.parse<Any?>("com.zalvodex.common.provider.IMProvider", target, param) as com.zalvodex.common.provider.IMProvider?
         if (value != null) {
           obj.imProvider = value
         }
       } catch (e: Exception) {
-        // Failures are swallowed; the stack trace is printed only when j_2.u() is true.
-        if (j_2.u()) {
+        // Failures are swallowed; the stack trace is printed only when TheRouter.isDebug is true.
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val param = b_2("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderProvider", false, "No desc.")
-        val value = injector.a("com.zalvodex.common.provider.OrderProvider", target, param) as com.zalvodex.common.provider.OrderProvider?
+        val param = AutowiredItem("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderProvider", false, "No desc.")
+        val value = injector.parse<Any?>("com.zalvodex.common.provider.OrderProvider", target, param) as com.zalvodex.common.provider.OrderProvider?
         if (value != null) {
           obj.orderProvider = value
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val param = b_2("kotlin.String", "", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderId", false, "")
-        val value = injector.a("kotlin.String", target, param) as kotlin.String?
+        val param = AutowiredItem("kotlin.String", "", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderId", false, "")
+        val value = injector.parse<Any?>("kotlin.String", target, param) as kotlin.String?
         if (value != null) {
           obj.orderId = value
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val param = b_2("kotlin.String", "", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderItemId", false, "")
-        val value = injector.a("kotlin.String", target, param) as kotlin.String?
+        val param = AutowiredItem("kotlin.String", "", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderItemId", false, "")
+        val value = injector.parse<Any?>("kotlin.String", target, param) as kotlin.String?
         if (value != null) {
           obj.orderItemId = value
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
         // This repeats the orderId injection with the key "orderId" instead of an empty one.
         // Running after the earlier block, any non-null result here wins, so keep this order.
-        val param = b_2("kotlin.String", "orderId", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderId", false, "No desc.")
-        val value = injector.a("kotlin.String", target, param) as kotlin.String?
+        val param = AutowiredItem("kotlin.String", "orderId", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderId", false, "No desc.")
+        val value = injector.parse<Any?>("kotlin.String", target, param) as kotlin.String?
         if (value != null) {
           obj.orderId = value
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val param = b_2("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderItemId", false, "No desc.")
-        val value = injector.a("kotlin.String", target, param) as kotlin.String?
+        val param = AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderItemId", false, "No desc.")
+        val value = injector.parse<Any?>("kotlin.String", target, param) as kotlin.String?
         if (value != null) {
           obj.orderItemId = value
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }

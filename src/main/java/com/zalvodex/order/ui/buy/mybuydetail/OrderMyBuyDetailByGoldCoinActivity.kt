@@ -56,7 +56,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
     }
 
     override fun initData2() {
-        getBinding().iTag.run {
+        binding.iTag.run {
             // Each tag has 4dp on both sides, so two adjacent tags end up 8dp apart (4 + 4).
             val _6tagSpace = dp(4)
             margin = dp(8)
@@ -85,41 +85,41 @@ class OrderMyBuyDetailByGoldCoinActivity :
         }
         // The digits are drawn 1.4 times the size of the currency sign. Both segments use the same
         // color.
-        SpanText.from(getBinding().tvPrice.context, "¥")
+        SpanText.from(binding.tvPrice.context, "¥")
             .setForegroundColor(
                 ContextCompat.getColor(
-                    getBinding().tvPrice.context,
+                    binding.tvPrice.context,
                     com.zalvodex.common.R.color.common_black33
                 )
             )
             .setText("9999")
             .setForegroundColor(
                 ContextCompat.getColor(
-                    getBinding().tvPrice.context,
+                    binding.tvPrice.context,
                     com.zalvodex.common.R.color.common_black33
                 )
             )
             .setRelativeSize(1.4f)
-            .applyTo(getBinding().tvPrice)
+            .applyTo(binding.tvPrice)
         // The total uses a larger ratio (1.6) than the unit price, so it stands out more.
-        SpanText.from(getBinding().tvAmount.context, "¥")
+        SpanText.from(binding.tvAmount.context, "¥")
             .setText("9999")
             .setRelativeSize(1.6f)
-            .applyTo(getBinding().tvAmount)
+            .applyTo(binding.tvAmount)
 
 
         // All four bottom views are hidden first, so each state below only turns on what it needs.
         // A state with no branch, such as 2, leaves all of them hidden.
-        getBinding().tvCancel.visibility = View.GONE
-        getBinding().tvConfirm.visibility = View.GONE
-        getBinding().clApplyService.visibility = View.GONE
-        getBinding().tvPayAgreement.visibility = View.GONE
+        binding.tvCancel.visibility = View.GONE
+        binding.tvConfirm.visibility = View.GONE
+        binding.clApplyService.visibility = View.GONE
+        binding.tvPayAgreement.visibility = View.GONE
         // orderState is read once here. Changing it later does not refresh the labels or
         // visibility unless this runs again.
         when (orderState) {
             0 -> {
-                getBinding().tvCancel.setText(R.string.order_my_buy_cancel)
-                getBinding().tvConfirm.setText(R.string.order_my_buy_to_pay)
+                binding.tvCancel.setText(R.string.order_my_buy_cancel)
+                binding.tvConfirm.setText(R.string.order_my_buy_to_pay)
                 SpanText.from(this, "")
                     .setText("支付即同意")
                     .setForegroundColor(ContextCompat.getColor(this, com.zalvodex.common.R.color.common_color_666666))
@@ -142,43 +142,43 @@ class OrderMyBuyDetailByGoldCoinActivity :
                             ds.isUnderlineText = false
                         }
                     })
-                    .applyTo(getBinding().tvPayAgreement)
-                getBinding().tvPayAgreement.visibility = View.VISIBLE
-                getBinding().tvCancel.visibility = View.VISIBLE
-                getBinding().tvConfirm.visibility = View.VISIBLE
+                    .applyTo(binding.tvPayAgreement)
+                binding.tvPayAgreement.visibility = View.VISIBLE
+                binding.tvCancel.visibility = View.VISIBLE
+                binding.tvConfirm.visibility = View.VISIBLE
             }
             1 -> {
-                getBinding().tvCancel.setText(R.string.order_my_buy_apply_refund)
-                getBinding().tvCancel.visibility = View.VISIBLE
+                binding.tvCancel.setText(R.string.order_my_buy_apply_refund)
+                binding.tvCancel.visibility = View.VISIBLE
             }
             3 -> {
-                getBinding().tvConfirm.setText(R.string.order_my_buy_again_buy_one_order)
-                getBinding().tvCancel.setText(R.string.order_my_buy_apply_service)
-                getBinding().tvCancel.visibility = View.VISIBLE
-                getBinding().tvConfirm.visibility = View.VISIBLE
+                binding.tvConfirm.setText(R.string.order_my_buy_again_buy_one_order)
+                binding.tvCancel.setText(R.string.order_my_buy_apply_service)
+                binding.tvCancel.visibility = View.VISIBLE
+                binding.tvConfirm.visibility = View.VISIBLE
             }
             4 -> {
-                getBinding().tvConfirm.setText(R.string.order_my_buy_again_buy)
-                getBinding().tvConfirm.visibility = View.VISIBLE
+                binding.tvConfirm.setText(R.string.order_my_buy_again_buy)
+                binding.tvConfirm.visibility = View.VISIBLE
             }
             5 -> {
-                getBinding().tvConfirm.setText(R.string.order_my_buy_again_buy_one_order)
-                getBinding().tvCancel.setText(R.string.order_my_buy_apply_service)
-                getBinding().clApplyService.visibility = View.VISIBLE
-                getBinding().tvCancel.visibility = View.VISIBLE
-                getBinding().tvConfirm.visibility = View.VISIBLE
+                binding.tvConfirm.setText(R.string.order_my_buy_again_buy_one_order)
+                binding.tvCancel.setText(R.string.order_my_buy_apply_service)
+                binding.clApplyService.visibility = View.VISIBLE
+                binding.tvCancel.visibility = View.VISIBLE
+                binding.tvConfirm.visibility = View.VISIBLE
             }
         }
     }
 
     override fun initExtra() {
         super.initExtra()
-        getBinding().llAmountDetailExpanded.setOnClickListener {
+        binding.llAmountDetailExpanded.setOnClickListener {
             updateAmountDetail(!amountDetailExpanded)
         }
 
-        getBinding().tvOrderNoCopy.prepareClickable()
-        getBinding().tvOrderNoCopy.setOnClickListener(object : CopyOrderNoListener(800) {
+        binding.tvOrderNoCopy.prepareClickable()
+        binding.tvOrderNoCopy.setOnClickListener(object : CopyOrderNoListener(800) {
             override fun onSingleClick() {
                 AppUtils.showMessage(
                     this@OrderMyBuyDetailByGoldCoinActivity,
@@ -187,8 +187,8 @@ class OrderMyBuyDetailByGoldCoinActivity :
                 )
             }
         })
-        getBinding().tvGoodsNoCopy.prepareClickable()
-        getBinding().tvGoodsNoCopy.setOnClickListener(object : CopyGoodsNoListener(800) {
+        binding.tvGoodsNoCopy.prepareClickable()
+        binding.tvGoodsNoCopy.setOnClickListener(object : CopyGoodsNoListener(800) {
             override fun onSingleClick() {
                 AppUtils.showMessage(
                     this@OrderMyBuyDetailByGoldCoinActivity, getString(R.string.order_copyied) +
@@ -196,13 +196,13 @@ class OrderMyBuyDetailByGoldCoinActivity :
                 )
             }
         })
-        getBinding().clApplyService.prepareClickable()
-        getBinding().clApplyService.setOnClickListener(object : ApplyServiceClickListener(800) {
+        binding.clApplyService.prepareClickable()
+        binding.clApplyService.setOnClickListener(object : ApplyServiceClickListener(800) {
             override fun onSingleClick() {
             }
         })
-        getBinding().tvConfirm.prepareClickable()
-        getBinding().tvConfirm.setOnClickListener(object : ConfirmClickListener(800) {
+        binding.tvConfirm.prepareClickable()
+        binding.tvConfirm.setOnClickListener(object : ConfirmClickListener(800) {
             override fun onSingleClick() {
                 // Only state 0 has a confirm action, which opens the gold-coin pay flow.
                 when (orderState) {
@@ -212,8 +212,8 @@ class OrderMyBuyDetailByGoldCoinActivity :
                 }
             }
         })
-        getBinding().tvCancel.prepareClickable()
-        getBinding().tvCancel.setOnClickListener(object : CancelClickListener(800) {
+        binding.tvCancel.prepareClickable()
+        binding.tvCancel.setOnClickListener(object : CancelClickListener(800) {
             override fun onSingleClick() {
                 // Only state 0 has a cancel action, which asks for confirmation through popup
                 // method 0.
@@ -385,13 +385,13 @@ class OrderMyBuyDetailByGoldCoinActivity :
      */
     private fun updateAmountDetail(expanded: Boolean) {
         if (expanded) {
-            getBinding().tvSubtitleOrderAmount.visibility = View.VISIBLE
-            getBinding().tvOrderAmount.visibility = View.VISIBLE
-            getBinding().ivAmountArrow.setImageResource(R.drawable.order_ic_arrow_up)
+            binding.tvSubtitleOrderAmount.visibility = View.VISIBLE
+            binding.tvOrderAmount.visibility = View.VISIBLE
+            binding.ivAmountArrow.setImageResource(R.drawable.order_ic_arrow_up)
         } else {
-            getBinding().tvSubtitleOrderAmount.visibility = View.GONE
-            getBinding().tvOrderAmount.visibility = View.GONE
-            getBinding().ivAmountArrow.setImageResource(R.drawable.order_ic_arrow_down)
+            binding.tvSubtitleOrderAmount.visibility = View.GONE
+            binding.tvOrderAmount.visibility = View.GONE
+            binding.ivAmountArrow.setImageResource(R.drawable.order_ic_arrow_down)
         }
         amountDetailExpanded = expanded
     }

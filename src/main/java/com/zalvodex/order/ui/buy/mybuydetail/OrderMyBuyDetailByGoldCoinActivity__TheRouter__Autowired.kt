@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.buy.mybuydetail
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import routing.TheRouterConfig
-import autowired.AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
@@ -22,11 +22,11 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
 
         // Every registered injector is tried in turn, and a later injector that resolves a value
         // overwrites what an earlier one set.
-        TheRouterConfig.injectors().forEach {
+        TheRouter.parserList.forEach {
             try {
                 it.resolve(
                     "com.zalvodex.common.provider.OrderProvider", obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         typeName = "com.zalvodex.common.provider.OrderProvider",
                         primaryKey = "/order/provider",
                         0,
@@ -41,7 +41,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
             }catch (e : Exception){
                 // A failed lookup is swallowed and becomes null, so the property keeps its current
                 // value; the trace is printed only in debug builds.
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
                 null
@@ -49,7 +49,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
             try {
                 it.resolve(
                     "kotlin.Int", obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         typeName = "kotlin.Int",
                         primaryKey = "",
                         0,
@@ -61,7 +61,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                     )
                 ) as kotlin.Int?
             }catch (e : Exception){
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
                 null
@@ -72,7 +72,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
             try {
                 it.resolve(
                     "kotlin.Int", obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         typeName = "kotlin.Int",
                         primaryKey = "jump_position",
                         0,
@@ -84,7 +84,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                     )
                 ) as kotlin.Int?
             }catch (e : Exception){
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
                 null

@@ -101,7 +101,7 @@ class OrderMyBuyDetailByRechargeActivity :
             adapter = receiveInfoAdapter
         )
 
-        showLoading()
+        showWaiting()
         // The initial load uses orderId and orderItemNo, which are already set when initView runs.
         orderDetailModel.getOrderFindOrderDetail(orderId, orderItemNo)
     }
@@ -163,7 +163,7 @@ class OrderMyBuyDetailByRechargeActivity :
                     .post(OrderEventConstant())
 
                 // Reload the detail so the buttons and title reflect the confirmed receipt.
-                showLoading()
+                showWaiting()
                 // 刷新订单状态
                 orderDetailModel.getOrderFindOrderDetail(
                     orderId = orderId,
@@ -331,7 +331,7 @@ class OrderMyBuyDetailByRechargeActivity :
             when (binding.tvConfirm.text.toString()) {
                 // 确认收货
                 "确认收货" -> {
-                    showLoading()
+                    showWaiting()
                     orderDetailModel.orderConfirmReceipt(
                         itemNo = orderItemNo,
                         orderId = orderId
@@ -834,7 +834,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 }
 
                 override fun onConfirm() {
-                    showLoading()
+                    showWaiting()
                     // The outcome arrives through myBuyListModel.refundState, which handles the
                     // toast and the reload.
                     myBuyListModel.getRechargeRefund(orderItemNo)

@@ -44,7 +44,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
      */
     override fun initData2() {
         clearAdapter()
-        showLoading()
+        showWaiting()
         viewModel.getOrderRefund(orderItemId)
     }
 

@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.buy.returndetail
 
 import androidx.annotation.Keep
 
-import router.TheRouterConfig
+import com.therouter.TheRouter
 
-import autowired.AutowiredParam
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -25,37 +25,37 @@ object OrderRefundDetailActivity__TheRouter__Autowired {
         if (obj is OrderRefundDetailActivity) {
             // Injectors run in list order, so a later injector that yields a non-null value
             // overwrites an earlier one.
-            for (item in TheRouterConfig.injectors()) {
+            for (item in TheRouter.parserList) {
                 // Each field is tried twice, first with an empty key and then with its own name. A
                 // null result keeps the current value.
                 try {
-                    val isBuy = item.parse("kotlin.Boolean", obj, AutowiredParam("kotlin.Boolean", "", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity", "isBuy", false, "")) as Boolean?
+                    val isBuy = item.parse<Any?>("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean", "", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity", "isBuy", false, "")) as Boolean?
                     isBuy?.let { obj.isBuy = it }
                 } catch (e: Exception) {
                     // A parse failure is swallowed so the remaining fields still get tried. The
                     // trace prints only in debug.
-                    if(TheRouterConfig.isDebug())
+                    if(TheRouter.isDebug)
                         e.printStackTrace()
                 }
                 try {
-                    val isBuy = item.parse("kotlin.Boolean", obj, AutowiredParam("kotlin.Boolean", "isBuy", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity", "isBuy", false, "No desc.")) as Boolean?
+                    val isBuy = item.parse<Any?>("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean", "isBuy", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity", "isBuy", false, "No desc.")) as Boolean?
                     isBuy?.let { obj.isBuy = it }
                 } catch (e: Exception) {
-                    if(TheRouterConfig.isDebug())
+                    if(TheRouter.isDebug)
                         e.printStackTrace()
                 }
                 try {
-                    val orderItemId = item.parse("kotlin.String", obj, AutowiredParam("kotlin.String", "", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity", "orderItemId", false, "")) as String?
+                    val orderItemId = item.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity", "orderItemId", false, "")) as String?
                     orderItemId?.let { obj.orderItemId = it }
                 } catch (e: Exception) {
-                    if(TheRouterConfig.isDebug())
+                    if(TheRouter.isDebug)
                         e.printStackTrace()
                 }
                 try {
-                    val orderItemId = item.parse("kotlin.String", obj, AutowiredParam("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity", "orderItemId", false, "No desc.")) as String?
+                    val orderItemId = item.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity", "orderItemId", false, "No desc.")) as String?
                     orderItemId?.let { obj.orderItemId = it }
                 } catch (e: Exception) {
-                    if(TheRouterConfig.isDebug())
+                    if(TheRouter.isDebug)
                         e.printStackTrace()
                 }
             }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import app.json.AppUtils
-import app.json.gone
 import app.json.setSafeOnClickListener
 import app.json.show
 
@@ -22,6 +21,7 @@ import com.therouter.router.Autowired
 
 import kotlin.jvm.JvmField
 import app.json.setThrottledClick
+import app.ui.util.hideGone
 
 /**
  * Shows one refund detail page per refund. A refund_number above 1 gives tabs over a pager, and
@@ -77,7 +77,7 @@ class OrderRefundDetailByGoldCoinActivity :
     fun setupTabs() {
         binding.tabLayoutMultiple.show() // 显示 TabLayout
         binding.vpContentMultiple.show() // 显示 ViewPager2
-        binding.flContentSingle.gone() // 隐藏单个 Fragment 容器
+        binding.flContentSingle.hideGone() // 隐藏单个 Fragment 容器
 
         // Reached from initData2 only with refundNumber above 1. Tab labels count from 1 and
         // fragment indexes from 0, so 3 refunds give tabs 1 to 3 and indexes 0 to 2.
@@ -108,8 +108,8 @@ class OrderRefundDetailByGoldCoinActivity :
 
     // 显示单个 Fragment，并隐藏 TabLayout 和 ViewPager2
     fun showSingleFragment() {
-        binding.tabLayoutMultiple.gone() // 隐藏 TabLayout
-        binding.vpContentMultiple.gone() // 隐藏 ViewPager2
+        binding.tabLayoutMultiple.hideGone() // 隐藏 TabLayout
+        binding.vpContentMultiple.hideGone() // 隐藏 ViewPager2
         binding.flContentSingle.show() // 显示单个 Fragment 容器
         pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.create(this, 0) } // 添加单个 Fragment
 

@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.buy.returndetail
 
 import androidx.annotation.Keep
 
-import router.TheRouterConfig
+import com.therouter.TheRouter
 
-import autowired.AutowiredParam
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -23,20 +23,20 @@ object OrderRefundDetailByGoldCoinActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is OrderRefundDetailByGoldCoinActivity) {
-            for (item in TheRouterConfig.injectors()) {
+            for (item in TheRouter.parserList) {
                 try {
-                    val refundNumber = item.parse("kotlin.Int", obj, AutowiredParam("kotlin.Int", "", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByGoldCoinActivity", "refundNumber", false, "")) as Int?
+                    val refundNumber = item.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByGoldCoinActivity", "refundNumber", false, "")) as Int?
                     refundNumber?.let { obj.refundNumber = it }
                 } catch (e: Exception) {
                     // Failures are swallowed, and the trace prints only in debug.
-                    if(TheRouterConfig.isDebug())
+                    if(TheRouter.isDebug)
                         e.printStackTrace()
                 }
                 try {
-                    val refundNumber = item.parse("kotlin.Int", obj, AutowiredParam("kotlin.Int", "refund_number", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByGoldCoinActivity", "refundNumber", false, "No desc.")) as Int?
+                    val refundNumber = item.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "refund_number", 0, "", "com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByGoldCoinActivity", "refundNumber", false, "No desc.")) as Int?
                     refundNumber?.let { obj.refundNumber = it }
                 } catch (e: Exception) {
-                    if(TheRouterConfig.isDebug())
+                    if(TheRouter.isDebug)
                         e.printStackTrace()
                 }
             }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import app.json.AppUtils
-import app.json.gone
 import app.json.setSafeOnClickListener
 import app.json.show
 
@@ -22,6 +21,7 @@ import com.therouter.router.Autowired
 
 import kotlin.jvm.JvmField
 import app.json.setThrottledClick
+import app.ui.util.hideGone
 
 /**
  * Same flow as the gold coin screen but builds RefundDetailByRechargeFragment pages. A
@@ -77,7 +77,7 @@ class OrderRefundDetailByRechargeActivity :
     fun setupTabs() {
         binding.tabLayoutMultiple.show() // 显示 TabLayout
         binding.vpContentMultiple.show() // 显示 ViewPager2
-        binding.flContentSingle.gone() // 隐藏单个 Fragment 容器
+        binding.flContentSingle.hideGone() // 隐藏单个 Fragment 容器
 
         if (refundNumber > 0) {
             // Labels count from 1 and fragment indexes from 0, so 2 refunds give tabs 1 and 2 with
@@ -108,8 +108,8 @@ class OrderRefundDetailByRechargeActivity :
 
     // 显示单个 Fragment，并隐藏 TabLayout 和 ViewPager2
     fun showSingleFragment() {
-        binding.tabLayoutMultiple.gone() // 隐藏 TabLayout
-        binding.vpContentMultiple.gone() // 隐藏 ViewPager2
+        binding.tabLayoutMultiple.hideGone() // 隐藏 TabLayout
+        binding.vpContentMultiple.hideGone() // 隐藏 ViewPager2
         binding.flContentSingle.show() // 显示单个 Fragment 容器
         pagerAdapter.addFragment { RefundDetailByRechargeFragment.create(this, 0) } // 添加单个 Fragment
 

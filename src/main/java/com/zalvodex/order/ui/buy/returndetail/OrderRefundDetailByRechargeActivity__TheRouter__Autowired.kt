@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.returndetail
 
 import androidx.annotation.Keep
-import routercore.TheRouterConfig
-import routeritem.AutowiredParam
-import routerparser.AutowiredInjector
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object OrderRefundDetailByRechargeActivity__TheRouter__Autowired {
@@ -21,11 +21,11 @@ object OrderRefundDetailByRechargeActivity__TheRouter__Autowired {
             val t = obj
             // Every registered injector is tried in turn, and each non-null result overwrites
             // refundNumber, so the last injector that returns a value decides it.
-            for (injector: AutowiredInjector in TheRouterConfig.injectors()) {
+            for (injector: AutowiredParser in TheRouter.parserList) {
                 try {
-                    val value1 = injector.inject(
+                    val value1 = injector.parse<Any?>(
                         "kotlin.Int", t,
-                        AutowiredParam(
+                        AutowiredItem(
                             "kotlin.Int",
                             "",
                             0,
@@ -40,7 +40,7 @@ object OrderRefundDetailByRechargeActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failed injection is swallowed so the remaining keys and injectors still
                     // run; the trace is printed only in debug builds.
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -48,9 +48,9 @@ object OrderRefundDetailByRechargeActivity__TheRouter__Autowired {
                 // Second pass for the same field keyed "refund_number"; it runs after the first,
                 // so when both keys yield a value the later one wins.
                 try {
-                    val value1 = injector.inject(
+                    val value1 = injector.parse<Any?>(
                         "kotlin.Int", t,
-                        AutowiredParam(
+                        AutowiredItem(
                             "kotlin.Int",
                             "refund_number",
                             0,
@@ -63,7 +63,7 @@ object OrderRefundDetailByRechargeActivity__TheRouter__Autowired {
                     ) as Int?
                     if (value1 != null) t.refundNumber = value1
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

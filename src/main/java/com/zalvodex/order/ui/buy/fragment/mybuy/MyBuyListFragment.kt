@@ -253,7 +253,7 @@ class MyBuyListFragment :
                 // 判断是否为充值业务
                 if (order.productType == 2) {
                     // 充值业务需要先调库存接口
-                    showLoading()
+                    showWaiting()
                     // The game id is kept because the stock result only carries productId. The
                     // stock observer opens the detail screen only if this id is non-empty.
                     selectedGameId = order.gameId
@@ -453,11 +453,11 @@ class MyBuyListFragment :
 
     private fun setupStateClick() {
         requireBinding().multiStateView.setOnEmptyClickListener {
-            showLoading()
+            showWaiting()
             loadOrders(false)
         }
         requireBinding().multiStateView.setOnErrorClickListener {
-            showLoading()
+            showWaiting()
             loadOrders(false)
         }
         requireBinding().srlRefresh.r {
@@ -650,7 +650,7 @@ class MyBuyListFragment :
         this.cycle = cycle
         this.productType = productType
         this.gameId = gameId
-        showLoading()
+        showWaiting()
         loadOrders(false)
     }
 
@@ -660,7 +660,7 @@ class MyBuyListFragment :
     fun updateSearchKey(searchKey: String) {
         // A search keeps the current cycle, productType and gameId filters.
         this.searchKey = searchKey
-        showLoading()
+        showWaiting()
         loadOrders(false)
     }
 
@@ -910,7 +910,7 @@ class MyBuyListFragment :
     }
 
     private fun loadAfterSalesRecord(orderBean: OrderPageQueryOrderBean?) {
-        showLoading()
+        showWaiting()
         selectedOrder = orderBean
         // Only one after-sales record request runs at a time. A second tap while one is pending
         // still shows loading and still replaces selectedOrder. The record dialog that appears is

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.buy.fragment.mybuy
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager

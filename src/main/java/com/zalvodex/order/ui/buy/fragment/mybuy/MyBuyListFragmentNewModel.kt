@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.buy.fragment.mybuy
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
-import request.requestPostLiveData
+import app.net.request.requestIntoLiveData
+import app.net.request.requestPostLiveData
 import app.user.MmkvStore
 import com.blankj.utilcode.util.LogUtils
 import com.zalvodex.base.ui.BaseViewModel
@@ -194,7 +194,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     fun getGoodDetailInfo(productId: String) {
         // Unlike the other calls, goods detail and pay type use requestIntoLiveData, passing the
         // LiveData first and the ViewModel second.
-        requestIntoLiveData(goodDetailDataInfo, this) {
+        goodDetailDataInfo.requestIntoLiveData(this) {
             return@requestIntoLiveData OrderApiManager.apiService.selectGoodOne(productId)
         }
     }
@@ -366,7 +366,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 查询支付方式
      */
     fun queryPayType(bizType: Int) {
-        requestIntoLiveData(payTypeBeanValue, this) {
+        payTypeBeanValue.requestIntoLiveData(this) {
             return@requestIntoLiveData UserApiManager.apiService.queryPayType(
                 hashMapOf(
                     "bizType" to bizType, "clientType" to 1

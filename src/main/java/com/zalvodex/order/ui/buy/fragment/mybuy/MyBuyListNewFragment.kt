@@ -233,7 +233,7 @@ class MyBuyListNewFragment :
                 item.orderItemId?.let {
                     // 设置当前操作的订单项ID
                     currentOrderItemId = it
-                    showLoading()
+                    showWaiting()
                     listViewModel.loanApply(it)
                 }
             }
@@ -318,7 +318,7 @@ class MyBuyListNewFragment :
                 // 换绑完成
                 VerifyBindrCompleteDialog(requireActivity()).apply {
                     setOnConfirmListener {
-                        showLoading()
+                        showWaiting()
                         listViewModel.bingComplete(item.orderItemId ?: "")
                     }
                 }.show()
@@ -420,7 +420,7 @@ class MyBuyListNewFragment :
                     val dialog =
                         OrderConfirmRechargeDeliveryDialog.newInstance(requireContext())
                     dialog.setConfirmCallback {
-                        showLoading()
+                        showWaiting()
                         listViewModel.orderConfirmReceipt(item.orderItemId ?: "")
                     }
                     dialog.show()
@@ -1012,7 +1012,7 @@ class MyBuyListNewFragment :
         searchOrderNo = orderNo ?: ""
         searchProductName = productName ?: ""
         searchSellerName = sellerName ?: ""
-        showLoading()
+        showWaiting()
 
         loadOrderList(false)
     }
@@ -1022,7 +1022,7 @@ class MyBuyListNewFragment :
      */
     fun searchByKeyword(keyword: String) {
         searchKeyword = keyword
-        showLoading()
+        showWaiting()
         loadOrderList(false)
     }
 
@@ -1088,7 +1088,7 @@ class MyBuyListNewFragment :
 
         TipsDialog(requireActivity(), object : TipsDialog.ConfirmCallback {
             override fun onConfirm() {
-                showLoading()
+                showWaiting()
                 // showLoading runs even when orderItemId is null, and in that case no request is
                 // made.
                 dto.orderItemId?.let {
@@ -1187,7 +1187,7 @@ class MyBuyListNewFragment :
      * 重新加载订单列表
      */
     private fun onEmptyRetry(view: View) {
-        showLoading()
+        showWaiting()
         loadOrderList(false)
     }
 
@@ -1207,7 +1207,7 @@ class MyBuyListNewFragment :
      * 重新加载订单列表
      */
     private fun onErrorRetry(view: View) {
-        showLoading()
+        showWaiting()
         loadOrderList(false)
     }
 

@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.common.provider.OrderProvider
-import el.TheRouterConfig
-import il.AutowiredParam
-import ml.AutowiredInjector
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -25,13 +25,13 @@ object MyBuyListNewFragment__TheRouter__Autowired {
 
         // Every registered injector is tried in turn, so a later injector that returns non-null
         // overwrites a provider set by an earlier one.
-        for (injector: AutowiredInjector in TheRouterConfig.injectors) {
+        for (injector: AutowiredParser in TheRouter.parserList) {
             // Each provider sits in its own try so a failure on one still lets the other two be
             // injected.
             try {
-                val provider = injector.provide(
+                val provider = injector.parse<Any?>(
                     "com.zalvodex.common.provider.IMRoomProvider", targetSoft,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.IMRoomProvider", "/im/provider",
                         0, "", "com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListNewFragment",
                         "imProvider", false, "No desc."
@@ -45,13 +45,13 @@ object MyBuyListNewFragment__TheRouter__Autowired {
             } catch (ex: Exception) {
                 // Exceptions are swallowed; the stack trace is printed only in debug builds, so
                 // release failures leave the field unset without any trace.
-                if (TheRouterConfig.isDebug) ex.printStackTrace()
+                if (TheRouter.isDebug) ex.printStackTrace()
             }
 
             try {
-                val provider = injector.provide(
+                val provider = injector.parse<Any?>(
                     "com.zalvodex.common.provider.LoginProvider", targetSoft,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.LoginProvider", "/user/provider",
                         0, "", "com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListNewFragment",
                         "loginProvider", false, "No desc."
@@ -61,13 +61,13 @@ object MyBuyListNewFragment__TheRouter__Autowired {
                     targetSoft.loginProvider = provider
                 }
             } catch (ex: Exception) {
-                if (TheRouterConfig.isDebug) ex.printStackTrace()
+                if (TheRouter.isDebug) ex.printStackTrace()
             }
 
             try {
-                val provider = injector.provide(
+                val provider = injector.parse<Any?>(
                     "com.zalvodex.common.provider.OrderProvider", targetSoft,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.OrderProvider", "/order/provider",
                         0, "", "com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListNewFragment",
                         "orderProvider", false, "No desc."
@@ -77,7 +77,7 @@ object MyBuyListNewFragment__TheRouter__Autowired {
                     targetSoft.orderProvider = provider
                 }
             } catch (ex: Exception) {
-                if (TheRouterConfig.isDebug) ex.printStackTrace()
+                if (TheRouter.isDebug) ex.printStackTrace()
             }
         }
     }

@@ -16,13 +16,13 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import ext.getColor
-import ext.gone
 import ext.show
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
 import com.zalvodex.common.R as ResR
 import app.json.setThrottledClick
+import app.ui.util.hideGone
 
 class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByRechargeBinding>() {
 
@@ -133,10 +133,10 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                 binding.tvRefundAmount.show()
                 binding.tvRefundSuccess.show()
 
-                binding.ivTopBg.gone()
-                binding.ivTopBgTransparent.gone()
-                binding.tvTransactionProgress.gone()
-                binding.tvProgressDesc.gone()
+                binding.ivTopBg.hideGone()
+                binding.ivTopBgTransparent.hideGone()
+                binding.tvTransactionProgress.hideGone()
+                binding.tvProgressDesc.hideGone()
             }
             2 -> {
                 binding.clTransactionProgress.layoutParams.let {
@@ -186,14 +186,14 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                 }
 
                 // Variant 2 hides both the refund-success block and the top header.
-                binding.clRefundSuccess.gone()
-                binding.tvRefundAmount.gone()
-                binding.tvRefundSuccess.gone()
+                binding.clRefundSuccess.hideGone()
+                binding.tvRefundAmount.hideGone()
+                binding.tvRefundSuccess.hideGone()
 
-                binding.ivTopBg.gone()
-                binding.ivTopBgTransparent.gone()
-                binding.tvTransactionProgress.gone()
-                binding.tvProgressDesc.gone()
+                binding.ivTopBg.hideGone()
+                binding.ivTopBgTransparent.hideGone()
+                binding.tvTransactionProgress.hideGone()
+                binding.tvProgressDesc.hideGone()
             }
             else -> {
                 binding.clTransactionProgress.layoutParams.let {
@@ -245,9 +245,9 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                     constraintSet.applyTo(binding.clContent)
                 }
 
-                binding.clRefundSuccess.gone()
-                binding.tvRefundAmount.gone()
-                binding.tvRefundSuccess.gone()
+                binding.clRefundSuccess.hideGone()
+                binding.tvRefundAmount.hideGone()
+                binding.tvRefundSuccess.hideGone()
 
                 // The default variant is the only one that shows the top background and progress
                 // header.

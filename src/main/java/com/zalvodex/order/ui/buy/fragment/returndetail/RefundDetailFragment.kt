@@ -12,8 +12,6 @@ import androidx.fragment.app.viewModels
 import app.json.click
 import app.json.getColor
 import app.json.getString
-import app.json.gone
-import app.json.visible
 import app.ui2.formatAmount
 import app.util2.SpanText
 import app.util2.ToastUtils2
@@ -38,6 +36,8 @@ import com.lxj.xpopup.util.XPopupUtils
 import order.coupon.ClipboardUtils2
 import app.net.request.dispatchResult
 import app.json.setThrottledClick
+import app.ui.util.showVisible
+import app.ui.util.hideGone
 
 /**
  * Shows a single refund voucher, either as an amount breakdown or as recharge package info
@@ -159,8 +159,8 @@ class RefundDetailFragment :
                         // Both header backgrounds are hidden before the status branch. Each branch
                         // re-shows only the one it needs, so a reload never keeps a background
                         // from an earlier status.
-                        ivTopBg.gone()
-                        llTopBg.gone()
+                        ivTopBg.hideGone()
+                        llTopBg.hideGone()
                         //退款进度
                         //退款状态 3-退款成功 4-退款失败 5-已取消，其余为退款中
                         when (refundDetail?.refundStatus) {
@@ -212,7 +212,7 @@ class RefundDetailFragment :
                                         R.color.order_color_22C134
                                     )
                                 )
-                                llTopBg.visible()
+                                llTopBg.showVisible()
                                 llTopBg.shapeDrawableBuilder.apply {
                                     setSolidColor(
                                         getColor(
@@ -278,7 +278,7 @@ class RefundDetailFragment :
                                         com.zalvodex.web.R.color.white
                                     )
                                 )
-                                ivTopBg.visible()
+                                ivTopBg.showVisible()
                             }
                         }
 
@@ -322,16 +322,16 @@ class RefundDetailFragment :
             } else {
                 tvAmountName.text = "展开"
             }
-            tvAmountName.visible()
+            tvAmountName.showVisible()
 
             tvAmountName.text = "退款总金额"
 
             // Compensation service names are joined with no separator, so ["A", "B"] is shown as
             // "包赔服务：AB".
             if (data.indemnityNameList.isEmpty()) {
-                tvTag.gone()
+                tvTag.hideGone()
             } else {
-                tvTag.visible()
+                tvTag.showVisible()
                 var indemnityNameList = ""
                 data.indemnityNameList.forEach {
                     indemnityNameList += it
@@ -341,11 +341,11 @@ class RefundDetailFragment :
 
             // A zero amount hides both the subtitle and the value, so no row reads "￥0".
             if (data.indemnityAmount == 0) {
-                tvSubtitleCompensateDouble.gone()
-                tvCompensateDouble.gone()
+                tvSubtitleCompensateDouble.hideGone()
+                tvCompensateDouble.hideGone()
             } else {
-                tvSubtitleCompensateDouble.visible()
-                tvCompensateDouble.visible()
+                tvSubtitleCompensateDouble.showVisible()
+                tvCompensateDouble.showVisible()
                 applyTextStyle(
                     tvCompensateDouble,
                     formatAmount(data.indemnityAmount.toLong()),
@@ -354,11 +354,11 @@ class RefundDetailFragment :
             }
 
             if (data.productAmount == 0) {
-                tvSubtitleAccountPrice.gone()
-                tvAccountPrice.gone()
+                tvSubtitleAccountPrice.hideGone()
+                tvAccountPrice.hideGone()
             } else {
-                tvSubtitleAccountPrice.visible()
-                tvAccountPrice.visible()
+                tvSubtitleAccountPrice.showVisible()
+                tvAccountPrice.showVisible()
                 applyTextStyle(
                     tvAccountPrice,
                     formatAmount(data.productAmount.toLong()),
@@ -367,11 +367,11 @@ class RefundDetailFragment :
             }
 
             if (data.feeAmount == 0) {
-                tvFeeAmount.gone()
-                tvSubtitleFee.gone()
+                tvFeeAmount.hideGone()
+                tvSubtitleFee.hideGone()
             } else {
-                tvFeeAmount.visible()
-                tvSubtitleFee.visible()
+                tvFeeAmount.showVisible()
+                tvSubtitleFee.showVisible()
                 applyTextStyle(
                     tvFeeAmount,
                     formatAmount(data.feeAmount.toLong()),
@@ -401,19 +401,19 @@ class RefundDetailFragment :
             // hides it. Otherwise the total is shown, but the arrow and the detail block are
             // hidden and the row is disabled, so it cannot be expanded.
             if (isBuy) {
-                llAmountDetailExpanded.visible()
-                tvAmount.visible()
+                llAmountDetailExpanded.showVisible()
+                tvAmount.showVisible()
             } else {
                 // Sellers never see the compensation service tag.
-                tvTag.gone()
+                tvTag.hideGone()
                 if (data.wholeRefund == 1) {
-                    llAmountDetailExpanded.gone()
-                    tvAmount.gone()
+                    llAmountDetailExpanded.hideGone()
+                    tvAmount.hideGone()
                 } else {
-                    llAmountDetailExpanded.visible()
-                    tvAmount.visible()
-                    ivAmountArrow.gone()
-                    clAmountDetailOther.gone()
+                    llAmountDetailExpanded.showVisible()
+                    tvAmount.showVisible()
+                    ivAmountArrow.hideGone()
+                    clAmountDetailOther.hideGone()
                     llAmountDetailExpanded.isEnabled = false
                 }
 
@@ -427,17 +427,17 @@ class RefundDetailFragment :
         with(requireBinding()) {
             // An empty package name hides the tag instead of showing a bare "已选：".
             if (data.rechargePackage.isEmpty()) {
-                tvTag.gone()
+                tvTag.hideGone()
             } else {
-                tvTag.visible()
+                tvTag.showVisible()
                 tvTag.text = "已选：" + data.rechargePackage
             }
 
-            tvAmountName.visible()
+            tvAmountName.showVisible()
             tvAmountName.text = "退款金额"
 
-            tvPrice.visible()
-            tvNum.visible()
+            tvPrice.showVisible()
+            tvNum.showVisible()
             // Renders the quantity as "x" followed by the number at 1.2x size, e.g. quantity 3
             // gives "x3" with the 3 larger.
             SpanText.create(tvNum.context, "x")
@@ -446,7 +446,7 @@ class RefundDetailFragment :
                 .relativeSize(1.2f)
                 .into(tvNum)
 
-            tvAmount.visible()
+            tvAmount.showVisible()
 
             // Same rule as the amount page: status 3 uses the actual refunded amount, other
             // statuses use the requested amount. Both price and total take that value.
@@ -480,8 +480,8 @@ class RefundDetailFragment :
 
             // The package view has no breakdown, so the expand arrow and the detail block are
             // always hidden here.
-            ivAmountArrow.gone()
-            clAmountDetailOther.gone()
+            ivAmountArrow.hideGone()
+            clAmountDetailOther.hideGone()
         }
     }
 
@@ -556,7 +556,7 @@ class RefundDetailFragment :
      */
     private fun updateExpandState(expand: Boolean) {
         if (expand) {
-            requireBinding().clAmountDetailOther.visible()
+            requireBinding().clAmountDetailOther.showVisible()
             if (isBuy) {
                 requireBinding().tvAmountName.text = "退款总金额"
             } else {
@@ -570,7 +570,7 @@ class RefundDetailFragment :
             } else {
                 requireBinding().tvAmountName.text = "展开"
             }
-            requireBinding().clAmountDetailOther.gone()
+            requireBinding().clAmountDetailOther.hideGone()
             requireBinding().ivAmountArrow.setImageResource(R.drawable.order_ic_arrow_down)
         }
         isExpanded = expand

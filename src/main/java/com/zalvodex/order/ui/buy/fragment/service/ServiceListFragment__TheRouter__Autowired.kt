@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.buy.fragment.service
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object ServiceListFragment__TheRouter__Autowired {
@@ -18,16 +18,16 @@ public object ServiceListFragment__TheRouter__Autowired {
         if (obj is ServiceListFragment) {
             // Each registered autowired handler is tried in turn; a later non-null result
             // overwrites an earlier one.
-            for (autowired in j_2.l()) {
+            for (autowired in TheRouter.parserList) {
                 try {
                     val serializable =
-                        autowired.a("com.zalvodex.common.provider.OrderProvider", obj,
-                            b_2("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.order.ui.buy.fragment.service.ServiceListFragment", "orderProvider", false, "No desc.")) as OrderProvider?
+                        autowired.parse<Any?>("com.zalvodex.common.provider.OrderProvider", obj,
+                            AutowiredItem("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.order.ui.buy.fragment.service.ServiceListFragment", "orderProvider", false, "No desc.")) as OrderProvider?
                     if (serializable != null) {
                         obj.orderProvider = serializable
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

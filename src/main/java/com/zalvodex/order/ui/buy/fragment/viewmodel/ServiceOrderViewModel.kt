@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.fragment.viewmodel
 
 import json.toJson2
-import request.launchWithWaiting
+import app.net.request.launchWithWaiting
 import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.net.api.AppException
 import com.zalvodex.order.api.OrderApiManager
