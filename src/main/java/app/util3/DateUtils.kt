@@ -168,11 +168,15 @@ object DateUtils {
     @JvmStatic
     fun formatCurrentDate(format: String?) = formatDate(format, Date())
 
+    /** Today's date as yyyy-MM-dd, the day stamp MmkvStore keeps to reset its daily counters. */
+    @JvmStatic
+    fun getTodayDateStamp(): String = formatCurrentDate("yyyy-MM-dd")
+
     fun getDefaultFormat(): SimpleDateFormat = DEFAULT_FORMAT
     @SuppressLint("SimpleDateFormat")
     @JvmStatic
     fun formatTimestamp(times: String?, format: String?): String {
-        val time = NumberUtils.parseLong(times!!)
+        val time = times!!.toLong()
         // The input is taken as seconds and multiplied by 1000 to get milliseconds.
         return formatDate(format, Date(time * 1000L))
     }

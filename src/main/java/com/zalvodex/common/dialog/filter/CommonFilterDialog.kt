@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.lastClickTime
-import click.prepareClick
 import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.base.view.divider.BaseItemDecoration
@@ -20,7 +18,8 @@ import com.zalvodex.common.bean.FilterConfigBean
 import com.zalvodex.common.databinding.CommonDialogFilterBinding
 import com.zalvodex.common.dialog.CommonChooseDateTimeDialog
 import com.zalvodex.common.dialog.filter.adapter.CommonFilterGroupAdapter
-
+import app.json.prepareClickable
+import app.json.lastClickTime
 /**
  * @Description 筛选弹窗
  */
@@ -61,12 +60,12 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
 
     override fun initViews() {
         // Full width with no maximum (-1) makes the dialog span the screen.
-        setMaxWidth(-1)
-        setFullWidth(true)
+        maxWidth = -1
+        fullWidth = true
         //列表配置
         binding.rvList.setupRecyclerView(
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
-            dividerBuilder = LinerItemDecoration.LinerBuilder(
+            decoration = LinerItemDecoration.LinerBuilder(
                 requireContext(),
                 LinearLayoutManager.VERTICAL
             ).setDividerSizeRes(com.zalvodex.base.R.dimen.dp20)
@@ -102,7 +101,7 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
 
     override fun initListeners() {
         binding.run {
-            ivClose.prepareClick()
+            ivClose.prepareClickable()
             // 800ms 内的重复点击不处理
             ivClose.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -117,7 +116,7 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
 
         filterAdapter.run {
             setOnItemSelectChangeListener(object : CommonFilterGroupAdapter.OnItemSelectChangeListener{
-                override fun onSelectChanged(groupPosition: Int, itemPosition: Int) {
+                override fun onItemSelected(groupPosition: Int, itemPosition: Int) {
 
                 }
             })
@@ -144,7 +143,7 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
             CommonChooseDateTimeDialog
                 .newInstance(requireContext())
                 .apply {
-                    setOnCallBackListener(object :
+                    onCallBackListener = (object :
                         CommonChooseDateTimeDialog.OnDateTimeSelectedListener {
                         override fun onDateTimeSelected(
                             startBean: DateTimeBean?,
