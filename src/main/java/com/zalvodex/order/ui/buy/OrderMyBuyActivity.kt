@@ -13,7 +13,7 @@ import com.zalvodex.order.ui.buy.dialog.OrderBuyFilterDialog
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyFragment
 import com.zalvodex.order.ui.buy.fragment.service.ServiceFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import search.SearchEntry
 import app.util2.ToastUtils2
 import app.json.AppUtils

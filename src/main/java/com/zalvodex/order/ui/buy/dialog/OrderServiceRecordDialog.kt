@@ -8,7 +8,7 @@ import com.zalvodex.order.bean.ServiceRecordResultBean
 import com.zalvodex.order.databinding.OrderDialogServiceRecordBinding
 import com.zalvodex.order.ui.buy.adapter.OrderServiceRecordAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import el.j_2
+import com.therouter.TheRouter as j_2
 import ext.getString
 import helper.ChatHelper
 import app.util2.ToastUtils2
@@ -59,7 +59,7 @@ class OrderServiceRecordDialog(
                     } else {
                         // ChatHelper.prepare() runs before navigating to the chat route.
                         ChatHelper.prepare()
-                        j_2.g("/im/chat")
+                        j_2.build("/im/chat")
                             .o0("target_id", resultBean.roomId).O()
                     }
                 }

@@ -20,7 +20,7 @@ import com.zalvodex.order.ui.buy.adapter.OrderGameTreasureAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import navigation.NavigationHooks
 import response.dispatchResponse
-import router.Router
+import com.therouter.TheRouter as Router
 
 class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
     private var isFromDialogShow: Boolean = false

@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import router.AppRouter
+import com.therouter.TheRouter as AppRouter
 import app.route.Routes
 import app.json.lastClickTime
 

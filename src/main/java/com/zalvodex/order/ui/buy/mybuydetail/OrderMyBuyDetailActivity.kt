@@ -39,7 +39,7 @@ import com.zalvodex.order.ui.sell.adapter.OrderMySellDetailsIndemnityAdapter
 import com.zalvodex.order.ui.sell.adapter.OrderMySellDetailsIndemnityServerAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import el.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.route.Routes
 import app.ui2.convertToPrice
 import il.jump

@@ -22,7 +22,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import app.json.AppUtils
 import ext.getColorValue
 import helper.PayFlowHelper
-import router.Router
+import com.therouter.TheRouter as Router
 import app.util2.SpanText
 import app.util2.dp
 import app.util2.sp

@@ -55,7 +55,7 @@ import ext.color
 import ext.toastShort
 import format.formatAmount
 import navigation.NavigationHelper
-import router.Router
+import com.therouter.TheRouter as Router
 import ui.setVisibleIf
 import app.util2.DateUtils
 import app.util2.FontManager

@@ -7,7 +7,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dialog.CommonDialog
 import navhooks.NavigationHooks
-import router.Router
+import com.therouter.TheRouter as Router
 import routernav.navigate
 import app.json.lastClickTime
 

@@ -7,7 +7,7 @@ import com.zalvodex.order.ui.buy.dialog.OrderApplyServiceDialog
 import com.lxj.xpopup.XPopup
 import app.util2.ToastUtils2 as ToastHelper
 import im.ImLauncher
-import router.Router
+import com.therouter.TheRouter as Router
 
 /**
  * Handles the apply-service dialog; bean may be null, in which case only the list refresh state is

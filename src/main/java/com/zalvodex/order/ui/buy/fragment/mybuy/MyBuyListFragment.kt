@@ -41,7 +41,7 @@ import app.order.confirm.OrderConfirmDialog
 import dialog.WalletPlusCommonConfirmDialog
 import ext.showToast
 import itemclick.setOnItemClickDebounced
-import router.RouteBuilder
+import com.therouter.TheRouter as RouteBuilder
 import routes.RouteModules
 import app.util2.ToastUtils2
 import app.json.setThrottledClick

@@ -49,7 +49,7 @@ import com.lxj.xpopup.XPopup
 import order.dialog.TipsDialog
 import extension.showToast
 import kotlinx.coroutines.launch
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import routes.RouteModules
 import app.user.MmkvStore
 import app.util2.ToastUtils2

@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
 import im.ImLauncher
-import router.Router
+import com.therouter.TheRouter as Router
 
 /**
  * value is the chat target id.
