@@ -26,7 +26,7 @@ object OrderSearchBuyActivity__TheRouter__Autowired {
                 //注入 jumpType
                 try {
                     var T0:Int? = null
-                    T0 = iProvider.parse(
+                    T0 = iProvider.parse<kotlin.Int?>(
                         "kotlin.Int",
                         t,
                         AutowiredItem("kotlin.Int", "jump_type", 0, "", "com.zalvodex.order.ui.buy.OrderSearchBuyActivity", "jumpType", false, "No desc.")

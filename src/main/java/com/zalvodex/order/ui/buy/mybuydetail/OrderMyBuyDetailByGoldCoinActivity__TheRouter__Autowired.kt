@@ -24,17 +24,17 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
         // overwrites what an earlier one set.
         TheRouter.parserList.forEach {
             try {
-                it.resolve(
+                it.parse(
                     "com.zalvodex.common.provider.OrderProvider", obj,
                     AutowiredItem(
-                        typeName = "com.zalvodex.common.provider.OrderProvider",
-                        primaryKey = "/order/provider",
+                        "com.zalvodex.common.provider.OrderProvider",
+                        "/order/provider",
                         0,
-                        name = "",
-                        className = "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
-                        propertyName = "orderProvider",
-                        nullable = false,
-                        description = "No desc."
+                        "",
+                        "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
+                        "orderProvider",
+                        false,
+                        "No desc."
                     )
                 )
                             as OrderProvider?
@@ -47,17 +47,17 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                 null
             }?.let { obj.orderProvider = it }
             try {
-                it.resolve(
+                it.parse(
                     "kotlin.Int", obj,
                     AutowiredItem(
-                        typeName = "kotlin.Int",
-                        primaryKey = "",
+                        "kotlin.Int",
+                        "",
                         0,
-                        name = "",
-                        className = "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
-                        propertyName = "position",
-                        nullable = false,
-                        description = ""
+                        "",
+                        "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
+                        "position",
+                        false,
+                        ""
                     )
                 ) as kotlin.Int?
             }catch (e : Exception){
@@ -70,17 +70,17 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
             // overwrites whatever the empty-key lookup above assigned, so the jump_position key
             // takes precedence.
             try {
-                it.resolve(
+                it.parse(
                     "kotlin.Int", obj,
                     AutowiredItem(
-                        typeName = "kotlin.Int",
-                        primaryKey = "jump_position",
+                        "kotlin.Int",
+                        "jump_position",
                         0,
-                        name = "",
-                        className = "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
-                        propertyName = "position",
-                        nullable = false,
-                        description = "No desc."
+                        "",
+                        "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
+                        "position",
+                        false,
+                        "No desc."
                     )
                 ) as kotlin.Int?
             }catch (e : Exception){
