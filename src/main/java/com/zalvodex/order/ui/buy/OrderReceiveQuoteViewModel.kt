@@ -46,13 +46,11 @@ class OrderReceiveQuoteViewModel : BaseViewModel() {
      * The voucher for productId is posted to depositVoucherGetLv.
      */
     fun depositVoucherGet(productId:String){
-        requestPostLiveData(this,
-            ({ OrderApiManager.apiService.depositVoucherGet(productId) }),depositVoucherGetLv)
+        requestPostLiveData(({ OrderApiManager.apiService.depositVoucherGet(productId) }),depositVoucherGetLv)
     }
 
     fun mediatorAgree(quotationId:String){
-        requestPostLiveData(this,
-            ({
+        requestPostLiveData(({
                 OrderApiManager.apiService.mediatorAgree(
                     hashMapOf(
                         Pair("quotationId",quotationId),
@@ -62,8 +60,7 @@ class OrderReceiveQuoteViewModel : BaseViewModel() {
     }
 
     fun mediatorCancel(quotationId:String){
-        requestPostLiveData(this,
-            ({
+        requestPostLiveData(({
                 OrderApiManager.apiService.mediatorCancel(
                     hashMapOf(
                         Pair("quotationId",quotationId),
@@ -73,8 +70,7 @@ class OrderReceiveQuoteViewModel : BaseViewModel() {
     }
 
     fun mediatorReject(quotationId:String){
-        requestPostLiveData(this,
-            ({
+        requestPostLiveData(({
                 OrderApiManager.apiService.mediatorReject(
                     hashMapOf(
                         Pair("quotationId",quotationId),
@@ -84,8 +80,7 @@ class OrderReceiveQuoteViewModel : BaseViewModel() {
     }
 
     fun quotationGameList(){
-        requestPostLiveData(this,
-            ({ OrderApiManager.apiService.quotationGameList() }),filterListLV)
+        requestPostLiveData(({ OrderApiManager.apiService.quotationGameList() }),filterListLV)
     }
 
     /**
@@ -94,9 +89,8 @@ class OrderReceiveQuoteViewModel : BaseViewModel() {
      */
     fun quotationUserPage(pageIndex:Int,state:Int?,cycle:String?, gameId: String?, keyWords: String?){
 
-        requestPostLiveData(this,
-            ({
-                val params = HashMap<String, Any?>()
+        requestPostLiveData(({
+                val params = HashMap<String, Any>()
                 params["pageIndex"] = pageIndex
                 // The page size is fixed at 10. Callers move through results with pageIndex alone.
                 params["pageSize"] = 10
@@ -128,9 +122,8 @@ class OrderReceiveQuoteViewModel : BaseViewModel() {
      * The map carries only the quotation id. The String result is posted to quotePayBondLv.
      */
     fun quotePayBond(quotationId:String){
-        requestPostLiveData(this,
-            ({
-                val map: MutableMap<String, Any?> = HashMap()
+        requestPostLiveData(({
+                val map = HashMap<String, Any>()
                 map["quotationId"] = quotationId
                 OrderApiManager.apiService.quotePayBond(map)
             }),quotePayBondLv)
@@ -141,8 +134,7 @@ class OrderReceiveQuoteViewModel : BaseViewModel() {
      * sellerQuoteReject uses.
      */
     fun sellerQuoteAgree(quotationId:String,quotation:Int){
-        requestPostLiveData(this,
-            ({
+        requestPostLiveData(({
                 OrderApiManager.apiService.sellerQuoteAgree(
                     hashMapOf(
                         Pair("quotationId",quotationId),
@@ -153,8 +145,7 @@ class OrderReceiveQuoteViewModel : BaseViewModel() {
     }
 
     fun sellerQuoteReject(quotationId:String,quotation:Int){
-        requestPostLiveData(this,
-            ({
+        requestPostLiveData(({
                 OrderApiManager.apiService.sellerQuoteReject(
                     hashMapOf(
                         Pair("quotationId",quotationId),
@@ -170,9 +161,8 @@ class OrderReceiveQuoteViewModel : BaseViewModel() {
      */
     fun sellerQuotePage(pageIndex:Int,state:Int?,cycle:String, gameId: String, keyWords: String){
 
-        requestPostLiveData(this,
-            ({
-                val params = HashMap<String, Any?>()
+        requestPostLiveData(({
+                val params = HashMap<String, Any>()
                 params["pageIndex"] = pageIndex
                 params["pageSize"] = 10
                 if(state!=null && !(state==0)){

@@ -23,7 +23,7 @@ class OrderTipsViewModel :BaseViewModel() {
     fun getBindManual(orderItemId: String){
         // Uses requestPostLiveData, while the remind and verify calls below use
         // requestIntoLiveData with the LiveData passed first.
-        requestPostLiveData(this,{
+        requestPostLiveData({
             OrderApiManager.apiService.getBindManual(orderItemId)
         },_bindManualLiveData)
     }
@@ -33,7 +33,7 @@ class OrderTipsViewModel :BaseViewModel() {
     val tradeRemindLV: MutableLiveData<ApiResponse<OrderTipInfo>> get() = _tradeRemindLiveData
 
     fun getTradeRemind(orderItemId: String) {
-        requestIntoLiveData(_tradeRemindLiveData,this,{
+        _tradeRemindLiveData.requestIntoLiveData(this, {
             OrderApiManager.apiService.getTradeRemind(orderItemId)
         })
     }
@@ -43,7 +43,7 @@ class OrderTipsViewModel :BaseViewModel() {
     val tradeVerifyLV: MutableLiveData<ApiResponse<OrderTipInfo>> get() = _tradeVerifyLiveData
 
     fun getTradeVerify(orderItemId: String) {
-        requestIntoLiveData(_tradeVerifyLiveData,this,{
+        _tradeVerifyLiveData.requestIntoLiveData(this, {
             OrderApiManager.apiService.getTradeVerify(orderItemId)
         })
     }
@@ -64,7 +64,7 @@ class OrderTipsViewModel :BaseViewModel() {
         remark: String?
     ) {
         // The result is typed Any because only success or failure of the completion call is read.
-        requestPostLiveData(this,{
+        requestPostLiveData({
             // remark is accepted but not put into the map, so it never reaches the request.
             OrderApiManager.apiService.verifyAccountComplete(
                 hashMapOf(

@@ -16,7 +16,7 @@ class OrderRefundDetailActivityModel : BaseViewModel() {
      */
     fun getOrderRefund(orderItemId: String) {
         // The result, success or failure, is posted to orderRefund, which the activity observes.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             // Only the first page of up to 10 refunds is requested, so any beyond ten are never
             // shown.
             OrderApiManager.apiService.getOrderRefund(

@@ -51,12 +51,12 @@ class MyBuyListFragmentModel : BaseViewModel() {
      * server expects.
      */
     fun actualRefundAmountQuery(orderItemId: String, applyRefundAmount: Int) {
-        requestPostLiveData(block = {
+        requestPostLiveData({
             HashMap<String, Any>().also {
                 it["orderItemId"] = orderItemId
                 it["applyRefundAmount"] = applyRefundAmount
             }.let { OrderApiManager.apiService.actualRefundAmountQuery(it) }
-        }, logic = refundAmountQueryLv)
+        }, refundAmountQueryLv)
     }
 
     /**
@@ -65,23 +65,23 @@ class MyBuyListFragmentModel : BaseViewModel() {
     fun confirmRechargeDelivery(orderItemId: String, deliveryRemark: String) {
         // The result shares orderConfirmReceiptLV with getOrderConfirmReceipt, so an observer
         // cannot tell which of the two calls produced a given response.
-        requestPostLiveData(block = {
-            hashMapOf(
+        requestPostLiveData({
+            hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
                 "deliveryRemark" to deliveryRemark,
             ).let { OrderApiManager.apiService.confirmRechargeDelivery(it) }
-        }, logic = orderConfirmReceiptLV)
+        }, orderConfirmReceiptLV)
     }
 
     /**
      * 点卡退款申请
      */
     fun getRechargeRefund(orderItemId: String) {
-        requestPostLiveData(block = {
-            hashMapOf(
+        requestPostLiveData({
+            hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
             ).let { OrderApiManager.apiService.getRechargeRefund(it) }
-        }, logic = refundState)
+        }, refundState)
     }
 
     //获取订单列表
@@ -93,7 +93,7 @@ class MyBuyListFragmentModel : BaseViewModel() {
         gameId: String,
         keyWords: String
     ) {
-        requestPostLiveData(block = {
+        requestPostLiveData({
             HashMap<String, Any>().also {
                 it["pageIndex"] = pageIndex
                 // The page size is fixed at 10, so a caller can treat a page of fewer than 10
@@ -132,66 +132,66 @@ class MyBuyListFragmentModel : BaseViewModel() {
                     OrderApiManager.apiService.getOrderPageQueryOrder(it)
                 }
             }
-        }, logic = orderListLV)
+        }, orderListLV)
     }
 
     //确认收货
     fun getOrderConfirmReceipt(orderId: String) {
         // The orderId argument is sent under the key "orderItemId", so callers must pass an order
         // item ID here.
-        requestPostLiveData(block = {
-            hashMapOf(
+        requestPostLiveData({
+            hashMapOf<String, Any>(
                 "orderItemId" to orderId,
             ).let { OrderApiManager.apiService.getOrderConfirmReceipt(it) }
-        }, logic = orderConfirmReceiptLV)
+        }, orderConfirmReceiptLV)
     }
 
     //获取卖家的im房间号
     fun getImRoomId(orderItemId: String) {
-        requestPostLiveData(block = {
-            hashMapOf(
+        requestPostLiveData({
+            hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
             ).let { OrderApiManager.apiService.getImRoomId(it) }
-        }, logic = getImRoomIdLV)
+        }, getImRoomIdLV)
     }
 
     //采购商取消订单
     fun getCancelOrder(orderId: String, orderItemId: String, isSystem: Boolean) {
-        requestPostLiveData(block = {
+        requestPostLiveData({
             hashMapOf(
                 "orderId" to orderId,
                 "orderItemId" to orderItemId,
                 "isSystem" to isSystem
             ).let { OrderApiManager.apiService.getCancelOrder(it) }
-        }, logic = cancelOrderLV)
+        }, cancelOrderLV)
     }
 
     //采购商退款
     fun getOrderApplyRefund(orderId: String, orderItemId: String, refundReasonId: String) {
-        requestPostLiveData(block = {
-            hashMapOf(
+        requestPostLiveData({
+            hashMapOf<String, Any>(
                 "orderId" to orderId,
                 "orderItemId" to orderItemId,
                 "refundReasonId" to refundReasonId
             ).let { OrderApiManager.apiService.getOrderApplyRefund(it) }
-        }, logic = applyRefund)
+        }, applyRefund)
     }
 
     //获取业务类型
     fun getBizType() {
         // This is the only request here that sends no parameter map.
-        requestPostLiveData(block = {
+        requestPostLiveData({
             OrderApiManager.apiService.bizType()
-        }, logic = bizTypeLV)
+        }, bizTypeLV)
     }
 
     //获取退款原因
     fun getOrderRefundReasonList() {
         // The request body is an empty map, so the server gets no filter and returns its full
         // reason list.
-        requestPostLiveData(block = {
+        requestPostLiveData({
             HashMap<String, Any>().also {
             }.let { OrderApiManager.apiService.getOrderRefundReasonList(it) }
-        }, logic = refundReasonList)
+        }, refundReasonList)
     }
 }

@@ -84,7 +84,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     fun changeBindComplete(orderItemId: String, gameAccount: String) {
         // Each action posts its result to its own LiveData; observers of bindComplete only see
         // this request, read through getBingCompleteLV.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId, "gameAccount" to gameAccount
             )
@@ -99,7 +99,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     fun confirmRechargeDelivery(orderItemId: String, deliveryRemark: String) {
         // The recharge receipt result goes to orderConfirmReceipt, exposed by
         // getOrderConfirmReceiptLV.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId, "deliveryRemark" to deliveryRemark
             )
@@ -119,7 +119,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     ) {
         // Arguments are passed as strings and sent unchanged; refundAmount is not parsed or
         // checked here, so its format is up to the caller.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "refundAmount" to refundAmount,
                 "orderItemId" to orderItemId,
@@ -157,7 +157,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 查询充值 结果
      */
     fun getRechargeRefund(orderItemId: String) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId
             )
@@ -173,7 +173,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * @param isSystem Boolean
      * */
     fun getCancelOrder(orderItemId: String, isSystem: Boolean) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId, "isSystem" to isSystem
             )
@@ -248,7 +248,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 订单详情 接口
      * */
     fun getOrderFindOrderDetail(orderId: String, orderItemId: String, identity: Int) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId,
                 "orderId" to orderId,
@@ -277,7 +277,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
         keyWords: String,
         userIdentityType: Int
     ) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             // The map is built inside the request block, so each call sends a fresh set of filters
             // with no keys left over from an earlier query.
             val map = HashMap<String, Any>()
@@ -341,7 +341,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 获取退款原因列表数据
      */
     fun getOrderRefundReasonList() {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val map = HashMap<String, Any>()
             // The reason list is fetched with an empty parameter map, so the server applies its
             // own default paging.
@@ -353,7 +353,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 查询可退款金额
      */
     fun queryAvailableRefundAmount(orderItemId: String) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId
             )
@@ -379,7 +379,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 同意退款
      */
     fun refundAgree(refundVoucherId: String) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "refundVoucherId" to refundVoucherId
             )
@@ -398,7 +398,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 拒绝退款
      */
     fun refundReject(refundVoucherId: String) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "refundVoucherId" to refundVoucherId
             )
@@ -419,7 +419,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
 
     fun loanAccountConfirm(orderItemId: String, loginUserId: String, userName: String) {
         // loanAccountConfirm reports to its own LiveData, read through getLoanAccountConfirmLV.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId,
                 "loginUserId" to loginUserId,
@@ -434,7 +434,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * @param orderItemId String 订单子项目ID，表示具体的订单条目
      */
     fun loanApply(orderItemId: String) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId
             )
@@ -449,7 +449,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      */
 
     fun orderDeliveryCancel(orderItemId: String) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId
             )
@@ -462,7 +462,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      */
 
     fun orderDeliveryReady(orderItemId: String) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId
             )
@@ -482,7 +482,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     ) {
         // productQuantity is sent as an Int; deliveryImageUrls goes as one string, so any joining
         // of several URLs happens before this call.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId,
                 "productQuantity" to productQuantity,
@@ -500,7 +500,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     fun workOrderApply(
         orderItemId: String, assType: Int, proofImages: String, gameAccount: String, content: String, salesAgain: String, giveBindVerifyCode: Int
     ) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val params = hashMapOf(
                 "orderItemId" to orderItemId,
                 "assType" to assType,

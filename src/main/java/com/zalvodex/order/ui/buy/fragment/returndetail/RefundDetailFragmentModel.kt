@@ -17,7 +17,7 @@ class RefundDetailFragmentModel : BaseViewModel() {
      */
     val orderDetailLV = MutableLiveData<ApiResponse<RefundDetailBean>>()
     fun getOrderRefundDetail(refundVoucherId: String) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             // The server expects the voucher id under the key "refundVoucherId" in a POST body
             // map.
             OrderApiManager.apiService.getOrderRefundDetail(hashMapOf("refundVoucherId" to refundVoucherId))
