@@ -55,15 +55,15 @@ class ExposureCouponProvider(
             tvExposureDuration.text = "曝光时长：24h/张"
 
             // 设置价格
-            SpanText.create(holder.itemView.context, "￥")
+            SpanText.newBuilder(holder.itemView.context, "￥")
                 .setForegroundColor(getColor(R.color.common_color_333333))
                 .setRelativeSize(0.8f)
-                .setText(item.listSellService!![0].price.formatAmount())
+                .setText(formatAmount(item.listSellService!![0].price))
                 .setForegroundColor(getColor(R.color.common_color_333333))
                 .applyTo(tvPrice)
 
             // 设置曝光券数
-            SpanText.create(holder.itemView.context, "x")
+            SpanText.newBuilder(holder.itemView.context, "x")
                 .setForegroundColor(getColor(R.color.common_color_999999))
                 .setRelativeSize(0.8f)
                 .setText(
@@ -73,12 +73,12 @@ class ExposureCouponProvider(
                 .applyTo(tvExposureNum)
 
             // 设置应付款
-            SpanText.create(holder.itemView.context, "应付款: ")
+            SpanText.newBuilder(holder.itemView.context, "应付款: ")
                 .setForegroundColor(getColor(R.color.common_color_333333))
                 .setText("￥")
                 .setForegroundColor(getColor(com.zalvodex.order.R.color.order_color_FF6B6B))
                 .setRelativeSize(0.8f)
-                .setText(item.orderActualAmount.formatAmount())
+                .setText(formatAmount(item.orderActualAmount))
                 .setForegroundColor(getColor(com.zalvodex.order.R.color.order_color_FF6B6B))
                 .applyTo(tvTotal)
 
@@ -86,10 +86,10 @@ class ExposureCouponProvider(
             if (item.orderActualAmount != item.orderAmount) {
                 tvOriginalTotal.showVisible()
                 tvTotal.setTranslationXDp(-4)
-                SpanText.create(holder.itemView.context, "￥")
+                SpanText.newBuilder(holder.itemView.context, "￥")
                     .setForegroundColor(getColor(R.color.common_color_999999))
                     .setRelativeSize(0.8f)
-                    .setText(item.orderAmount.formatAmount())
+                    .setText(formatAmount(item.orderAmount))
                     .setForegroundColor(getColor(R.color.common_color_999999))
                     .applyTo(tvOriginalTotal)
             } else {
@@ -133,7 +133,7 @@ class ExposureCouponProvider(
                 tvToPay.hideGone()
 
                 // 设置状态显示
-                SpanText.create(
+                SpanText.newBuilder(
                     holder.itemView.context,
                     if (item.orderStatus == OrderStatus.COMPLETED.orderStatus) "已完成" else "已取消"
                 )

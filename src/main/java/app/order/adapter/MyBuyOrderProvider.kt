@@ -90,7 +90,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
 
             // The price only changes when formatAmount yields a value, since setAmountText ignores
             // null and the old text stays.
-            setAmountText(tvPrice, item?.productSalePrice?.formatAmount(), 1.3f, com.zalvodex.common.R.color.common_black33)
+            setAmountText(tvPrice, item?.productSalePrice?.let { formatAmount(it) }, 1.3f, com.zalvodex.common.R.color.common_black33)
 
             // 标题
             tvTitle.text = item?.productName
@@ -132,9 +132,9 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
             // that the requested refundAmount is shown.
             setAmountText(tvAmount,
                     if (item?.refundStatus == 3) {
-                        item.actualRefundAmount.toLong().formatAmount()
+                        formatAmount(item.actualRefundAmount.toLong())
                     } else {
-                        item?.refundAmount?.toLong()?.formatAmount()
+                        item?.refundAmount?.toLong()?.let { formatAmount(it) }
                     },
                     1.6f,
                     R.color.order_color_FF6B6B,
@@ -151,7 +151,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
                 if (item != null) {
                     // tvPayAmount gets the 14dp title, 12dp "¥" and 14dp number as separate spans,
                     // for example "退款金额 ¥12.00".
-                    val amount = item.refundAmount.toLong().formatAmount()
+                    val amount = formatAmount(item.refundAmount.toLong())
                     if (amount != null) {
                         setRefundAmountText(tvPayAmount.context, tvPayAmount, "退款金额 ", amount)
                     }
@@ -185,7 +185,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
      * 退款金额
      */
     private fun setRefundAmountText(context: Context, view: TextView, title: String, amount: String) {
-        SpanText.create(context, "")
+        SpanText.newBuilder(context, "")
             // 标题
             .setText(title)
             .setAbsoluteSize(14.dp)
@@ -217,7 +217,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
         // A null amount returns without touching the view, so stale text from a recycled holder
         // can remain.
         if (amount != null) {
-            SpanText.create(view.context, "￥")
+            SpanText.newBuilder(view.context, "￥")
                 .setForegroundColor(ContextCompat.getColor(view.context, colorRes))
                 .setText(amount)
                 .setForegroundColor(ContextCompat.getColor(view.context, colorRes))

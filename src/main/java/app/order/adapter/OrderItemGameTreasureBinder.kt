@@ -32,12 +32,12 @@ class OrderItemGameTreasureBinder :
             // NumberFormatException on anything else, including an empty price.
             if (bean.mprice.isEmpty()) {
                 // mprice为空时显示price
-                binding.tvPrice.applyPriceStyle(bean.price.toLong().formatAmount(), showSubUnit = false, mainSizeDp = 16, subSizeDp = 14)
+                binding.tvPrice.applyPriceStyle(formatAmount(bean.price.toLong()), showSubUnit = false, mainSizeDp = 16, subSizeDp = 14)
                 binding.tvOldPrice.isVisible = false
         } else {
                 // mprice有值时显示mprice和price
-                binding.tvPrice.applyPriceStyle(bean.mprice.toLong().formatAmount(), showSubUnit = false, mainSizeDp = 16, subSizeDp = 14)
-                binding.tvOldPrice.text = bean.price.toLong().formatAmount()
+                binding.tvPrice.applyPriceStyle(formatAmount(bean.mprice.toLong()), showSubUnit = false, mainSizeDp = 16, subSizeDp = 14)
+                binding.tvOldPrice.text = formatAmount(bean.price.toLong())
                 binding.tvOldPrice.isVisible = true
             }
 

@@ -72,12 +72,12 @@ class SincerelySellMultipleDelegate(
 
             // 应付款
             tvAmount.text
-            SpanText.create(holder.itemView.context, "应付款: ")
+            SpanText.newBuilder(holder.itemView.context, "应付款: ")
                 .setForegroundColor(colorOf(R.color.common_color_333333))
                 .setText("￥")
                 .setForegroundColor(colorOf(R.color.common_color_ff6b6b))
                 .setRelativeSize(0.8f)
-                .setText(bean.orderActualAmount.formatAmount())
+                .setText(formatAmount(bean.orderActualAmount))
                 .setForegroundColor(colorOf(R.color.common_color_ff6b6b))
                 .applyTo(tvAmount)
 
@@ -115,7 +115,7 @@ class SincerelySellMultipleDelegate(
                 clWaitPayStatus.isVisible = false
                 tvToPay.isVisible = false
                 // Any status other than PAYMENT or COMPLETED is shown as cancelled in grey.
-                SpanText.create(holder.itemView.context,
+                SpanText.newBuilder(holder.itemView.context,
                     if (status == OrderStatus.COMPLETED.orderStatus) "已完成" else "已取消"
                 )
                     .setForegroundColor(

@@ -73,12 +73,12 @@ class SincerelySellSingleDelegate(
 
             // 应付款
             tvAmount.text
-            SpanText.create(holder.itemView.context, "应付款: ")
+            SpanText.newBuilder(holder.itemView.context, "应付款: ")
                 .setForegroundColor(colorOf(R.color.common_color_333333))
                 .setText("￥")
                 .setForegroundColor(colorOf(R.color.common_color_ff6b6b))
                 .setRelativeSize(0.8f)
-                .setText(bean.orderActualAmount.formatAmount())
+                .setText(formatAmount(bean.orderActualAmount))
                 .setForegroundColor(colorOf(R.color.common_color_ff6b6b))
                 .applyTo(tvAmount)
 
@@ -112,7 +112,7 @@ class SincerelySellSingleDelegate(
                 tvStatus.isVisible = true
                 clWaitPayStatus.isVisible = false
                 tvToPay.isVisible = false
-                SpanText.create(holder.itemView.context,
+                SpanText.newBuilder(holder.itemView.context,
                     if (status == OrderStatus.COMPLETED.orderStatus) "已完成" else "已取消"
                 )
                     .setForegroundColor(

@@ -22,7 +22,7 @@ import com.zalvodex.order.databinding.OrderItemMyBuyBinding
 import com.hjq.shape.layout.ShapeConstraintLayout
 import extensions.resolveBindingColor
 import extensions.resolveColor
-import formatter.formatAmount
+import app.ui2.formatAmount
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import java.util.Date
@@ -146,7 +146,7 @@ class OnAccountItemAdapterListener(
         }
         // 商品价格
         binding.tvPrice.setFormattedPrice(
-            item?.productSalePrice?.formatAmount(),
+            item?.productSalePrice?.let { formatAmount(it) },
             size = 1.3f,
             colorRes = com.zalvodex.common.R.color.common_black33,
         )
@@ -174,11 +174,11 @@ class OnAccountItemAdapterListener(
             1-> {
                 // Status 1 shows the amount still due; 2 to 4 show the amount paid; other statuses
                 // leave the label as it was.
-                val needPayAmountTrue = item.needPayAmount.toLong().formatAmount()
+                val needPayAmountTrue = formatAmount(item.needPayAmount.toLong())
                 setPayAmountText(binding.tvPayAmount.context, binding.tvPayAmount, "应付款 ", needPayAmountTrue)
             }
             2, 3, 4 -> {
-                val itemOrderPayAmountTrue = item.itemOrderPayAmount.toLong().formatAmount()
+                val itemOrderPayAmountTrue = formatAmount(item.itemOrderPayAmount.toLong())
                 setPayAmountText(binding.tvPayAmount.context, binding.tvPayAmount, "实付款 ", itemOrderPayAmountTrue)
             }
         }
@@ -269,7 +269,7 @@ class OnAccountItemAdapterListener(
                 binding.tvBuyCancel.isVisible = true
                 // Each branch yields the formatted amount that is shown by tvAmount below;
                 // cancelled orders show "0" and unknown statuses an empty string.
-                item.needPayAmount.toLong().formatAmount()
+                formatAmount(item.needPayAmount.toLong())
             }
             //待确认收货
             2 -> {
@@ -288,14 +288,14 @@ class OnAccountItemAdapterListener(
                 } else {
                     binding.tvApplyRefund.isVisible = true
                 }
-                item.itemOrderPayAmount.toLong().formatAmount()
+                formatAmount(item.itemOrderPayAmount.toLong())
             }
             //已完成
 
             3->{
                 binding.tvAmountName.text = "实付款"
                 binding.tvContract.isVisible = true
-                val itemOrderPayAmountTrue = item.itemOrderPayAmount.toLong().formatAmount()
+                val itemOrderPayAmountTrue = formatAmount(item.itemOrderPayAmount.toLong())
                 // 售后详情
                 binding.tvRefundDetail.visibility = if (refundSuccessFlag) View.VISIBLE else View.GONE
                 // 游戏仓库
@@ -352,7 +352,7 @@ class OnAccountItemAdapterListener(
     ) {
         // Prefix and number at 14dp with a smaller 12dp currency sign; sign and number share one
         // colour.
-        SpanText.builder(context ,"")
+        SpanText.newBuilder(context ,"")
             // 1. 前缀（普通文本）
             .setText(prefix)
             .setAbsoluteSize(DimensionUtils.dp2px(14))
@@ -415,7 +415,7 @@ class OnAccountItemAdapterListener(
     ) {
         // A null price leaves the view's previous text unchanged.
         price?.let {
-            SpanText.builder(context, "￥") // 符号放第一个span
+            SpanText.newBuilder(context, "￥") // 符号放第一个span
                 .setForegroundColor(ContextCompat.getColor(context, colorRes))
                 .setText(price)
                 .setForegroundColor(ContextCompat.getColor(context, colorRes)) // 和数字颜色一致

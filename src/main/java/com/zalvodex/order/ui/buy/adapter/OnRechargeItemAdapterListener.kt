@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.buy.adapter
 
-import amount.formatAmount
+import app.ui2.formatAmount
 import android.content.Context
 import android.graphics.Color
 import android.os.CountDownTimer
@@ -180,10 +180,10 @@ class OnRechargeItemAdapterListener(
                     )
                 )
             )
-            bindPrice(tvPrice, item!!.productSalePrice.toLong().formatAmount(), 1.3f)
+            bindPrice(tvPrice, formatAmount(item!!.productSalePrice.toLong()), 1.3f)
             SpanText.newBuilder(tvAmount.context, "￥")
                 .setForegroundColor(ContextCompat.getColor(tvAmount.context, R.color.order_color_FF6B6B))
-                .setText(item.needPayAmount.toLong().formatAmount())
+                .setText(formatAmount(item.needPayAmount.toLong()))
                 .setForegroundColor(ContextCompat.getColor(tvAmount.context, R.color.order_color_FF6B6B))
                 .setRelativeSize(1.6f)
                 .applyTo(tvAmount)
@@ -405,12 +405,12 @@ class OnRechargeItemAdapterListener(
             tvStatus.setTextColor(bindingColor(R.color.order_color_FF6B6B))
             // Uses !! on bean, so a null bean throws here after the tags have already been
             // cleared.
-            bindPrice(tvPrice, bean!!.productSalePrice.toLong().formatAmount(), 1.3f)
+            bindPrice(tvPrice, formatAmount(bean!!.productSalePrice.toLong()), 1.3f)
             ivRefundInfo.isVisible = false
             tvRefundHint.isSelected = false
             when (bean.refundStatus) {
                 3 -> {
-                    tvRefundHint.text = "退款金额${bean.actualRefundAmount.toLong().formatAmount()}"
+                    tvRefundHint.text = "退款金额${formatAmount(bean.actualRefundAmount.toLong())}"
                 }
 
                 4 -> {
@@ -435,9 +435,9 @@ class OnRechargeItemAdapterListener(
             // The actual refunded amount is shown only once the refund is done (state 3).
             // Otherwise the requested refund amount is shown.
             val (name, bindAmount) = when (bean.refundStatus) {
-                3 -> "退款金额" to bean.actualRefundAmount.toLong().formatAmount()
-                4 -> "应退款" to bean.refundAmount.toLong().formatAmount()
-                else -> "应退款" to bean.refundAmount.toLong().formatAmount()
+                3 -> "退款金额" to formatAmount(bean.actualRefundAmount.toLong())
+                4 -> "应退款" to formatAmount(bean.refundAmount.toLong())
+                else -> "应退款" to formatAmount(bean.refundAmount.toLong())
             }
             tvAmountName.text = name
             bindPrice(tvAmount, bindAmount, 1.6f)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.json.ViewUtils
-import format.formatAmount
+import app.ui2.formatAmount
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.DetailPaymentInfoRespBOList
@@ -30,7 +30,7 @@ class OrderPayRecordAdapter :
         holder.binding?.run {
             tvPayNo.text = item?.collectionReceiptId
             tvPayTime.text = item?.paymentTime
-            tvSubtitlePayAmount.text = item?.actualCollectionAmount?.formatAmount()
+            tvSubtitlePayAmount.text = item?.actualCollectionAmount?.let { formatAmount(it) }
         }
     }
 

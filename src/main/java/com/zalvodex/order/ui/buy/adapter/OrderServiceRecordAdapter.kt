@@ -58,7 +58,7 @@ class OrderServiceRecordAdapter : BaseQuickAdapter<ServiceRecordBean, ViewBindin
             if (iconPicRes > 0) ivProgressIcon.setImageResource(iconPicRes)//支线图标
 
             //主文案
-            SpanText.create(context, "")
+            SpanText.newBuilder(context, "")
                 .setText("${item.nodeDesc}").setForegroundColor(textColor) //流程的简单描述
                 .setText("  ")
                 .setText("${item.createTime}").setForegroundColor(textColor) //创建时间

@@ -51,7 +51,7 @@ class OrderGoldCoinPayConfirmDialog(
             // characters would give a negative start and make setSpan throw.
             val content = context.getString(R.string.order_re_confirm_pay_info_tips)
             // 末尾 7 个字符标红
-            tvHint.text = SpanText.from(context, content).create()?.apply {
+            tvHint.text = SpanText.newBuilder(context, content).create()?.apply {
                 setSpan(
                     ForegroundColorSpan(context.getColor(R.color.order_color_FF6B6B)),
                     content.length - 7,

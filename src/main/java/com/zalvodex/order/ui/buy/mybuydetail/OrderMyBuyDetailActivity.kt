@@ -445,12 +445,12 @@ class OrderMyBuyDetailActivity :
             val context = view.context
             // A false isPositive puts a minus before the currency sign. Both parts take colorId,
             // and only the amount gets amountColorId and the size ratio.
-            SpanText.from(context, if (isPositive) "\uffe5" else "-\uffe5")
-                .foregroundColor(ContextCompat.getColor(view.context, colorId))
-                .append(amount)
-                .foregroundColor(ContextCompat.getColor(view.context, amountColorId))
-                .proportion(size)
-                .into(view)
+            SpanText.newBuilder(context, if (isPositive) "\uffe5" else "-\uffe5")
+                .setForegroundColor(ContextCompat.getColor(view.context, colorId))
+                .setText(amount)
+                .setForegroundColor(ContextCompat.getColor(view.context, amountColorId))
+                .setRelativeSize(size)
+                .applyTo(view)
         }
     }
 

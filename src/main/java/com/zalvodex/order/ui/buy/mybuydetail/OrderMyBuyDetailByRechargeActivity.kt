@@ -53,7 +53,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import dialog.ConfirmDialog
 import ext.color
 import ext.toastShort
-import format.formatAmount
+import app.ui2.formatAmount
 import navigation.NavigationHelper
 import com.therouter.TheRouter as Router
 import ui.setVisibleIf
@@ -451,9 +451,9 @@ class OrderMyBuyDetailByRechargeActivity :
         // Redraw after changing the tag list.
         binding.iTag.postInvalidate()
 
-        SpanText.of(binding.tvPrice.context, "￥")
+        SpanText.newBuilder(binding.tvPrice.context, "￥")
             .setForegroundColor(ContextCompat.getColor(binding.tvPrice.context, common_black33))
-            .setText((detailProductInfoRespDTO.productOriginalPrice).formatAmount())
+            .setText(formatAmount((detailProductInfoRespDTO.productOriginalPrice)))
             .setTypeface(FontManager.instance.getRubikMedium(this))
             .setForegroundColor(ContextCompat.getColor(binding.tvPrice.context, common_black33))
             .setRelativeSize(1.4f)
@@ -465,8 +465,8 @@ class OrderMyBuyDetailByRechargeActivity :
         // The label is hidden when there is no package, since the text would otherwise read
         // "null".
         binding.tvTag.setVisibleIf(detailProductInfoRespDTO.rechargePackage != null)
-        SpanText.of(binding.tvAmount.context, "￥")
-            .setText((detailAmountInfoRespDTO.needPayAmount).formatAmount())
+        SpanText.newBuilder(binding.tvAmount.context, "￥")
+            .setText(formatAmount((detailAmountInfoRespDTO.needPayAmount)))
             .setRelativeSize(1.6f)
             .setTypeface(FontManager.instance.getRubikMedium(this))
             .applyTo(binding.tvAmount)
@@ -476,9 +476,9 @@ class OrderMyBuyDetailByRechargeActivity :
         binding.tvOrderNo.text = orderDetail.detailOrderInfoRespDTO.orderItemId
         binding.tvGoodsNo.text = orderDetail.detailProductInfoRespDTO.productUniqueNo
         binding.tvCreateTime.text = orderDetail.detailOrderInfoRespDTO.createTime
-        binding.tvOrderAmount.text = "￥${detailAmountInfoRespDTO.needPayAmount.formatAmount()}"
+        binding.tvOrderAmount.text = "￥${formatAmount(detailAmountInfoRespDTO.needPayAmount)}"
         binding.tvSubtitleActualAmount.text = "实付金额"
-        binding.tvActualAmount.text = "￥${detailAmountInfoRespDTO.needPayAmount.formatAmount()}"
+        binding.tvActualAmount.text = "￥${formatAmount(detailAmountInfoRespDTO.needPayAmount)}"
         binding.tvPayTime.text = orderDetail.detailOrderInfoRespDTO.paymentTime
             .let { if (it.isEmpty()) "--" else it }
         // Any status other than 1 or 5 is labelled as paid.
@@ -515,12 +515,12 @@ class OrderMyBuyDetailByRechargeActivity :
             // 待支付
             1 -> {
                 binding.tvPayAgreement.isVisible = true
-                SpanText.of(this, getString(R.string.order_my_buy_to_pay))
+                SpanText.newBuilder(this, getString(R.string.order_my_buy_to_pay))
                     .setText("￥").setRelativeSize(0.714285f)
                     .setText("9999").setRelativeSize(1.142857f)
                     .applyTo(binding.tvConfirm)
 
-                SpanText.of(this, "")
+                SpanText.newBuilder(this, "")
                     .setText("支付即同意")
                     .setForegroundColor(ContextCompat.getColor(this, common_color_666666))
                     .setText("《星河平台买卖交易规则》")
@@ -566,7 +566,7 @@ class OrderMyBuyDetailByRechargeActivity :
             // 已取消/交易取消
             4, 5 -> {
                 binding.tvCountTime.text = "已取消"
-                SpanText.of(binding.tvAmount.context, "￥")
+                SpanText.newBuilder(binding.tvAmount.context, "￥")
                     .setText("0")
                     .setTypeface(FontManager.instance.getRubikMedium(this))
                     .setRelativeSize(1.6f)
@@ -686,7 +686,7 @@ class OrderMyBuyDetailByRechargeActivity :
                     // Each tick redraws the remaining time followed by the cancellation suffix in
                     // a separate colour.
                     override fun onTick(millisUntilFinished: Long) {
-                        SpanText.of(
+                        SpanText.newBuilder(
                             this@OrderMyBuyDetailByRechargeActivity,
                             DateUtils.formatDuration(
                                 millisUntilFinished

@@ -381,7 +381,7 @@ class RefundDetailByGoldCoinFragment :
         requireBinding().tvPrice.apply {
             // The "￥" sign keeps normal size, and only the amount appended after it is scaled to
             // 1.4 times.
-            SpanText.create(context, "￥")
+            SpanText.newBuilder(context, "￥")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_black33))
                 .setText("9999")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_black33))
@@ -392,7 +392,7 @@ class RefundDetailByGoldCoinFragment :
         // 金额
         requireBinding().tvAmount.apply {
             // Here the amount is scaled to 1.6 times, so it appears larger than the price above.
-            SpanText.create(context, "￥")
+            SpanText.newBuilder(context, "￥")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_black33))
                 .setText("9999")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_black33))

@@ -339,14 +339,14 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
         val tvPrice = binding.tvPrice
         // The currency sign stays at normal size and the following number is scaled to 1.4x;
         // tvAmount below uses 1.6x, so the amount reads larger than the price.
-        SpanText.create(tvPrice.context, "￥")
+        SpanText.newBuilder(tvPrice.context, "￥")
             .setForegroundColor(ContextCompat.getColor(tvPrice.context, ResR.color.common_black33))
             .setText("9999")
             .setForegroundColor(ContextCompat.getColor(tvPrice.context, ResR.color.common_black33))
             .setRelativeSize(1.4f).applyTo(tvPrice)
 
         val tvAmount = binding.tvAmount
-        SpanText.create(tvAmount.context, "￥")
+        SpanText.newBuilder(tvAmount.context, "￥")
             .setForegroundColor(ContextCompat.getColor(tvAmount.context, ResR.color.common_black33))
             .setText("9999")
             .setForegroundColor(ContextCompat.getColor(tvAmount.context, ResR.color.common_black33))

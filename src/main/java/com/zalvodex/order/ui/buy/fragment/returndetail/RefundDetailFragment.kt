@@ -440,11 +440,11 @@ class RefundDetailFragment :
             tvNum.showVisible()
             // Renders the quantity as "x" followed by the number at 1.2x size, e.g. quantity 3
             // gives "x3" with the 3 larger.
-            SpanText.create(tvNum.context, "x")
-                .relativeSize(1f)
-                .append(data.productQuantity.toString())
-                .relativeSize(1.2f)
-                .into(tvNum)
+            SpanText.newBuilder(tvNum.context, "x")
+                .setRelativeSize(1f)
+                .setText(data.productQuantity.toString())
+                .setRelativeSize(1.2f)
+                .applyTo(tvNum)
 
             tvAmount.showVisible()
 
@@ -499,12 +499,12 @@ class RefundDetailFragment :
         scale: Float = 1.4f
     ) {
         val context = textView.context
-        SpanText.create(context, highlight)
-            .textColor(ContextCompat.getColor(textView.context, color1))
-            .append(content)
-            .textColor(ContextCompat.getColor(textView.context, color2))
-            .relativeSize(scale)
-            .into(textView)
+        SpanText.newBuilder(context, highlight)
+            .setForegroundColor(ContextCompat.getColor(textView.context, color1))
+            .setText(content)
+            .setForegroundColor(ContextCompat.getColor(textView.context, color2))
+            .setRelativeSize(scale)
+            .applyTo(textView)
     }
 
     /**
