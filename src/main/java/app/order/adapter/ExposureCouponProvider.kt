@@ -16,8 +16,8 @@ import com.zalvodex.order.bean.OrderStatus
 import com.zalvodex.order.bean.ServiceOrderBean
 import com.zalvodex.order.databinding.OrderItemSincerelySellExposureCouponServiceListBinding
 import order.countdown.OrderCountdown
-import app.json.getColor
-import app.json.setClickEffect
+import app.json.getBindingColor
+import app.ui.util.setVisibleIf
 import app.ui2.formatAmount
 import app.ui2.setTranslationXDp
 import app.util2.SpanText
@@ -56,30 +56,30 @@ class ExposureCouponProvider(
 
             // 设置价格
             SpanText.newBuilder(holder.itemView.context, "￥")
-                .setForegroundColor(getColor(R.color.common_color_333333))
+                .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .setRelativeSize(0.8f)
                 .setText(formatAmount(item.listSellService!![0].price))
-                .setForegroundColor(getColor(R.color.common_color_333333))
+                .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .applyTo(tvPrice)
 
             // 设置曝光券数
             SpanText.newBuilder(holder.itemView.context, "x")
-                .setForegroundColor(getColor(R.color.common_color_999999))
+                .setForegroundColor(getBindingColor(R.color.common_color_999999))
                 .setRelativeSize(0.8f)
                 .setText(
                     if (!item.listSellService.isNullOrEmpty()) item.listSellService[0].exposureConfigNum.toString() else ""
                 )
-                .setForegroundColor(getColor(R.color.common_color_999999))
+                .setForegroundColor(getBindingColor(R.color.common_color_999999))
                 .applyTo(tvExposureNum)
 
             // 设置应付款
             SpanText.newBuilder(holder.itemView.context, "应付款: ")
-                .setForegroundColor(getColor(R.color.common_color_333333))
+                .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .setText("￥")
-                .setForegroundColor(getColor(com.zalvodex.order.R.color.order_color_FF6B6B))
+                .setForegroundColor(getBindingColor(com.zalvodex.order.R.color.order_color_FF6B6B))
                 .setRelativeSize(0.8f)
                 .setText(formatAmount(item.orderActualAmount))
-                .setForegroundColor(getColor(com.zalvodex.order.R.color.order_color_FF6B6B))
+                .setForegroundColor(getBindingColor(com.zalvodex.order.R.color.order_color_FF6B6B))
                 .applyTo(tvTotal)
 
             // 处理原价显示
@@ -87,10 +87,10 @@ class ExposureCouponProvider(
                 tvOriginalTotal.showVisible()
                 tvTotal.setTranslationXDp(-4)
                 SpanText.newBuilder(holder.itemView.context, "￥")
-                    .setForegroundColor(getColor(R.color.common_color_999999))
+                    .setForegroundColor(getBindingColor(R.color.common_color_999999))
                     .setRelativeSize(0.8f)
                     .setText(formatAmount(item.orderAmount))
-                    .setForegroundColor(getColor(R.color.common_color_999999))
+                    .setForegroundColor(getBindingColor(R.color.common_color_999999))
                     .applyTo(tvOriginalTotal)
             } else {
                 tvOriginalTotal.hideGone()
@@ -107,9 +107,9 @@ class ExposureCouponProvider(
                 // The label lets a countdown already at zero exit before a new job starts.
                 run start@{
                     // 处理倒计时
-                    tvWaitPayCountdown.visible(item.countdownTime > 0)
+                    tvWaitPayCountdown.setVisibleIf(item.countdownTime > 0)
                     tvWaitPayCountdown.text =
-                        TimeUtils2.instance.formatMinutesSeconds(item.countdownTime)
+                        TimeUtils2.formatMinutesSeconds(item.countdownTime)
                     (holder as? CountingDownViewBindingHolder<*>)?.run {
                         // Any job from an earlier bind of this holder is cancelled first, so two
                         // jobs never write to the same countdown view.
@@ -138,7 +138,7 @@ class ExposureCouponProvider(
                     if (item.orderStatus == OrderStatus.COMPLETED.orderStatus) "已完成" else "已取消"
                 )
                     .setForegroundColor(
-                        getColor(
+                        getBindingColor(
                             if (item.orderStatus == OrderStatus.COMPLETED.orderStatus) {
                                 R.color.common_color_F6A046
                             } else {

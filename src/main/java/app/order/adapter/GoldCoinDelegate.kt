@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.SelectOrderPageListBean
 import com.zalvodex.order.databinding.OrderItemGameTreasureGoldCoinBinding
-import app.json.debounce
+import app.json.prepareClickable
 
 /**
  * @Description 游戏宝/金币多类型委托
@@ -35,7 +35,7 @@ class GoldCoinDelegate: BaseMultiItemAdapter.OnMultiItemAdapterListener<SelectOr
         )
         // The empty listener keeps the row clickable; a plain ViewBindingHolder is returned
         // because this type has no countdown to cancel.
-        debounce(binding.root)
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

@@ -14,9 +14,9 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMyBuyBinding
-import app.json.getColor
-import app.json.getString
-import app.json.setClickEffect
+import app.json.getBindingColor
+import app.json.getBindingString
+import app.json.getViewColor
 import app.ui2.formatAmount
 import app.util2.SpanText
 import app.util2.dp
@@ -58,7 +58,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
             val marginStage = 8.dp
             val textSize = 12.sp
             iTag.apply {
-                setMargin(marginStage)
+                margin = marginStage.toFloat()
             }
             // Tags are cleared before adding, so a recycled holder never shows the prior item's
             // game and type tags; a null item leaves the list empty.
@@ -69,15 +69,15 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
                     GameTag(
                         item.gameName,
                         R.drawable.order_shape_my_sell_tag_yellow,
-                        iTag.getColor(R.color.order_color_f6a046),
-                        textSize, paddingTopBottom, paddingTopBottom
+                        iTag.getViewColor(R.color.order_color_f6a046),
+                        textSize, paddingTopBottom.toFloat(), paddingTopBottom.toFloat()
                     ),
                     // 类型标识
                     GameTag(
                         item.productTypeName(),
                         R.drawable.order_shape_my_sell_tag_blue,
-                        iTag.getColor(R.color.order_color_4f8dd4),
-                        textSize, paddingTopBottom, paddingTopBottom
+                        iTag.getViewColor(R.color.order_color_4f8dd4),
+                        textSize, paddingTopBottom.toFloat(), paddingTopBottom.toFloat()
                     )
                 )
                 iTag.tags.addAll(iTags)
@@ -86,11 +86,11 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
             ivCover.loadImage(item?.productPic)
 
             // 价格
-            tvStatus.setTextColor(getColor(R.color.order_color_FF6B6B))
+            tvStatus.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
 
             // The price only changes when formatAmount yields a value, since setAmountText ignores
             // null and the old text stays.
-            setAmountText(tvPrice, item?.productSalePrice?.let { formatAmount(it) }, 1.3f, com.zalvodex.common.R.color.common_black33)
+            setAmountText(tvPrice, item?.productSalePrice?.let { formatAmount(it.toLong()) }, 1.3f, com.zalvodex.common.R.color.common_black33)
 
             // 标题
             tvTitle.text = item?.productName
@@ -271,7 +271,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
 
                 5 -> {
                     tvRefundHint.text =
-                        getString(R.string.order_my_sell_detail_progress_desc_4) + "  " + item.rejectReason
+                        getBindingString(R.string.order_my_sell_detail_progress_desc_4) + "  " + item.rejectReason
                 }
 
                 3 -> {
@@ -280,7 +280,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
 
                 else -> {
                     tvRefundHint.text =
-                        getString(R.string.order_my_sell_detail_progress_desc_1)
+                        getBindingString(R.string.order_my_sell_detail_progress_desc_1)
                     ivRefundInfo.showVisible()
                     clRefundHint.isSelected = true
                     tvRefundHint.isSelected = true

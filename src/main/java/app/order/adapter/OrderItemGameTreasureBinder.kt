@@ -11,7 +11,7 @@ import app.ui2.formatCount
 import app.util2.applyPriceStyle
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.base.extension.view.loadImageSized
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.bean.SelectOrderPageListBean
 import com.zalvodex.order.databinding.OrderItemGameTreasureBinding
 import app.ui.util.hideGone
@@ -32,11 +32,11 @@ class OrderItemGameTreasureBinder :
             // NumberFormatException on anything else, including an empty price.
             if (bean.mprice.isEmpty()) {
                 // mprice为空时显示price
-                binding.tvPrice.applyPriceStyle(formatAmount(bean.price.toLong()), showSubUnit = false, mainSizeDp = 16, subSizeDp = 14)
+                binding.tvPrice.applyPriceStyle(formatAmount(bean.price.toLong()), false, 16, 14)
                 binding.tvOldPrice.isVisible = false
         } else {
                 // mprice有值时显示mprice和price
-                binding.tvPrice.applyPriceStyle(formatAmount(bean.mprice.toLong()), showSubUnit = false, mainSizeDp = 16, subSizeDp = 14)
+                binding.tvPrice.applyPriceStyle(formatAmount(bean.mprice.toLong()), false, 16, 14)
                 binding.tvOldPrice.text = formatAmount(bean.price.toLong())
                 binding.tvOldPrice.isVisible = true
             }
@@ -46,7 +46,7 @@ class OrderItemGameTreasureBinder :
             binding.tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
             // 加载图片
-            binding.ivCover.loadImageSized(bean.mainImageUrl)
+            binding.ivCover.loadImage(bean.mainImageUrl)
 
             // 文本信息
             binding.tvDesc.text = bean.showTitle
@@ -108,7 +108,7 @@ class OrderItemGameTreasureBinder :
         binding.ivHot.isVisible = false
 
             // 热度显示
-            binding.tvHotnum.text = bean.hotCount.formatCount()
+            binding.tvHotnum.text = formatCount(bean.hotCount.toLong())
     }
 
     object EmptyClickListener : View.OnClickListener {

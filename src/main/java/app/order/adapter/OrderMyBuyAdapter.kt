@@ -11,10 +11,12 @@ import com.zalvodex.base.bean.GameTag
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMyBuyGolodCoinBinding
-import app.json.ViewUtils
+import app.json.getBindingString
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.json.getViewColor
+import app.json.getBindingColor
+import app.json.prepareClickable
 
 /**
  * 我买黄金币列表Adapter
@@ -42,7 +44,7 @@ class OrderMyBuyAdapter(
         viewType: Int
     ): ViewBindingHolder<OrderItemMyBuyGolodCoinBinding> {
         val viewBinding = OrderItemMyBuyGolodCoinBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        ViewUtils.adjustRootInsets(viewBinding.root)
+        viewBinding.root.prepareClickable()
         // The empty listener makes the root clickable, so taps on blank areas are consumed by the
         // item instead of passing through.
         viewBinding.root.setOnClickListener(NoOpClickListener)
@@ -65,7 +67,7 @@ class OrderMyBuyAdapter(
                 // The 4dp value is used as both horizontal and vertical tag padding; 8dp is the
                 // spacing between tags.
                 val margin = DimensionUtils.dp(4).toFloat()
-                setMargin(DimensionUtils.dp(8))
+                margin = DimensionUtils.dp(8).toFloat()
                 val tagTextSize = DimensionUtils.sp(12)
                 // Holders are recycled, so the tags are cleared first. Without this, every rebind
                 // would append two more tags.
@@ -77,23 +79,23 @@ class OrderMyBuyAdapter(
                             R.drawable.order_shape_my_sell_tag_yellow,
                             this.getViewColor(R.color.order_color_f6a046),
                             tagTextSize,
-                            horizontalPadding = margin,
-                            verticalPadding = margin
+                            margin,
+                            margin
                         ),
                         GameTag(
                             "金币",
                             R.drawable.order_shape_my_sell_tag_blue,
                             this.getViewColor(R.color.order_color_4f8dd4),
                             tagTextSize,
-                            horizontalPadding = margin,
-                            verticalPadding = margin
+                            margin,
+                            margin
                         ),
                     )
                 )
             }
             // 价格
             SpanText
-                .create(tvPrice.context, "￥")
+                .newBuilder(tvPrice.context, "￥")
                 .setForegroundColor(ContextCompat.getColor(tvPrice.context, com.zalvodex.common.R.color.common_black33))
                 .setText("9999")
                 .setForegroundColor(ContextCompat.getColor(tvPrice.context, com.zalvodex.common.R.color.common_black33))
@@ -101,7 +103,7 @@ class OrderMyBuyAdapter(
                    .applyTo(tvPrice)
             // 合计（红色）
             SpanText
-             .create(tvAmount.context, "￥")
+             .newBuilder(tvAmount.context, "￥")
              .setForegroundColor(ContextCompat.getColor(tvAmount.context, R.color.order_color_FF6B6B))
                 .setText("9999")
                 .setForegroundColor(ContextCompat.getColor(tvAmount.context, R.color.order_color_FF6B6B))
@@ -111,7 +113,7 @@ class OrderMyBuyAdapter(
             // holder keeps the state of its previous row.
             clTransactionProgress.isVisible = false
             // 默认状态
-            tvStatus.setTextColor(this.getViewColor(R.color.order_color_f6a046))
+            tvStatus.setTextColor(getBindingColor(R.color.order_color_f6a046))
             tvStatus.isVisible = true
             clWaitPayStatus.isVisible = false
             tvToPay.isVisible = false
@@ -217,9 +219,9 @@ class OrderMyBuyAdapter(
                     tvReBuy.isVisible = true
                 }
                 5->{
-                    tvStatus.text = ViewUtils.getString(this,R.string.order_my_buy_tab_refund)
-                    tvStatus.setTextColor(this.getViewColor(R.color.order_color_FF6B6B))
-                    tvAmountName.text = ViewUtils.getString(this,R.string.order_refund_amount)
+                    tvStatus.text = getBindingString(R.string.order_my_buy_tab_refund)
+                    tvStatus.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
+                    tvAmountName.text = getBindingString(R.string.order_refund_amount)
                     tvRefundDetail.isVisible = true
                     // The hint selection and info icon are cleared before the position branch, so
                     // only the else branch turns them on.
@@ -230,11 +232,11 @@ class OrderMyBuyAdapter(
                     // is shown. Remainder 0 falls to else and shows the first description,
                     // highlighted.
                     when(position%4){
-                        1-> tvRefundHint.text = ViewUtils.getString(this,R.string.order_my_sell_detail_progress_desc_2)
-                        2-> tvRefundHint.text = ViewUtils.getString(this,R.string.order_my_sell_detail_progress_desc_3)
-                        3-> tvRefundHint.text = ViewUtils.getString(this,R.string.order_my_sell_detail_progress_desc_4)
+                        1-> tvRefundHint.text = getBindingString(R.string.order_my_sell_detail_progress_desc_2)
+                        2-> tvRefundHint.text = getBindingString(R.string.order_my_sell_detail_progress_desc_3)
+                        3-> tvRefundHint.text = getBindingString(R.string.order_my_sell_detail_progress_desc_4)
                         else->{
-                            tvRefundHint.text = ViewUtils.getString(this,R.string.order_my_sell_detail_progress_desc_1)
+                            tvRefundHint.text = getBindingString(R.string.order_my_sell_detail_progress_desc_1)
                             ivRefundInfo.isVisible = true
                             clRefundHint.isSelected = true
                             tvRefundHint.isSelected = true

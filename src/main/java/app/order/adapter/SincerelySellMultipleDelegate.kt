@@ -19,8 +19,8 @@ import com.zalvodex.order.bean.ServiceOrderBean
 import com.zalvodex.order.databinding.OrderItemSincerelySellServiceListMultipleBinding
 import com.zalvodex.order.ui.buy.adapter.OrderServiceListAdapter
 import com.zalvodex.order.ui.sincerelysell.adapter.OrderSincerelySellServiceListMultipleGoodsAdapter
-import app.json.colorOf
-import app.json.debounce
+import app.json.getBindingColor
+import app.json.prepareClickable
 import app.ui2.formatAmount
 import app.util2.SpanText
 import app.util2.DimensionUtils
@@ -73,12 +73,12 @@ class SincerelySellMultipleDelegate(
             // 应付款
             tvAmount.text
             SpanText.newBuilder(holder.itemView.context, "应付款: ")
-                .setForegroundColor(colorOf(R.color.common_color_333333))
+                .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .setText("￥")
-                .setForegroundColor(colorOf(R.color.common_color_ff6b6b))
+                .setForegroundColor(getBindingColor(R.color.common_color_ff6b6b))
                 .setRelativeSize(0.8f)
                 .setText(formatAmount(bean.orderActualAmount))
-                .setForegroundColor(colorOf(R.color.common_color_ff6b6b))
+                .setForegroundColor(getBindingColor(R.color.common_color_ff6b6b))
                 .applyTo(tvAmount)
 
              // 订单状态
@@ -92,7 +92,7 @@ class SincerelySellMultipleDelegate(
                 // The text is set even at zero so a recycled holder never keeps an old countdown;
                 // only visibility depends on the time.
                 tvWaitPayCountdown.isVisible = bean.countdownTime > 0
-                tvWaitPayCountdown.text = TimeUtils2.formatCountdown(bean.countdownTime)
+                tvWaitPayCountdown.text = TimeUtils2.formatMinutesSeconds(bean.countdownTime)
 
                 // 绑定倒计时任务
                 if (holder is CountingDownViewBindingHolder) {
@@ -119,7 +119,7 @@ class SincerelySellMultipleDelegate(
                     if (status == OrderStatus.COMPLETED.orderStatus) "已完成" else "已取消"
                 )
                     .setForegroundColor(
-                        colorOf(
+                        getBindingColor(
                             if (status == OrderStatus.COMPLETED.orderStatus) R.color.common_color_F6A046 else R.color.common_color_999999
                         )
                     )
@@ -144,7 +144,7 @@ class SincerelySellMultipleDelegate(
                 goodsAdapter.submitList(bean.listProduct)
                 // item点击
                 goodsAdapter.setOnItemClickListener { _, _, _ ->
-                    serviceListAdapter?.onItemViewAttached(rvGoods, position)
+                    serviceListAdapter?.onItemClick(rvGoods, position)
                 }
             }
         }
@@ -158,7 +158,7 @@ class SincerelySellMultipleDelegate(
         val binding = OrderItemSincerelySellServiceListMultipleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        debounce(binding.root)
+        binding.root.prepareClickable()
         // The empty listener makes the root clickable so taps on the row are consumed here.
         binding.root.setOnClickListener { }
         return CountingDownViewBindingHolder(binding)

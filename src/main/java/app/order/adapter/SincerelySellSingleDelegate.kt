@@ -17,8 +17,8 @@ import com.zalvodex.common.R
 import com.zalvodex.order.bean.OrderStatus
 import com.zalvodex.order.bean.ServiceOrderBean
 import com.zalvodex.order.databinding.OrderItemSincerelySellServiceListSingleBinding
-import app.json.colorOf
-import app.json.debounce
+import app.json.getBindingColor
+import app.json.prepareClickable
 import app.ui2.formatAmount
 import app.util2.SpanText
 import app.util2.TimeUtils2
@@ -74,12 +74,12 @@ class SincerelySellSingleDelegate(
             // 应付款
             tvAmount.text
             SpanText.newBuilder(holder.itemView.context, "应付款: ")
-                .setForegroundColor(colorOf(R.color.common_color_333333))
+                .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .setText("￥")
-                .setForegroundColor(colorOf(R.color.common_color_ff6b6b))
+                .setForegroundColor(getBindingColor(R.color.common_color_ff6b6b))
                 .setRelativeSize(0.8f)
                 .setText(formatAmount(bean.orderActualAmount))
-                .setForegroundColor(colorOf(R.color.common_color_ff6b6b))
+                .setForegroundColor(getBindingColor(R.color.common_color_ff6b6b))
                 .applyTo(tvAmount)
 
             tvStatus.text
@@ -91,7 +91,7 @@ class SincerelySellSingleDelegate(
 
                 tvWaitPayCountdown.isVisible = bean.countdownTime > 0
                 // Set even at zero so a reused holder shows no countdown from an earlier order.
-                tvWaitPayCountdown.text = TimeUtils2.formatCountdown(bean.countdownTime)
+                tvWaitPayCountdown.text = TimeUtils2.formatMinutesSeconds(bean.countdownTime)
 
                 // 绑定倒计时任务
                 if (holder is CountingDownViewBindingHolder) {
@@ -116,7 +116,7 @@ class SincerelySellSingleDelegate(
                     if (status == OrderStatus.COMPLETED.orderStatus) "已完成" else "已取消"
                 )
                     .setForegroundColor(
-                        colorOf(
+                        getBindingColor(
                             if (status == OrderStatus.COMPLETED.orderStatus) R.color.common_color_F6A046 else R.color.common_color_999999
                         )
                     )
@@ -133,7 +133,7 @@ class SincerelySellSingleDelegate(
         val binding = OrderItemSincerelySellServiceListSingleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        debounce(binding.root)
+        binding.root.prepareClickable()
         // The empty listener makes the row clickable, so it takes taps itself.
         binding.root.setOnClickListener { }
         return CountingDownViewBindingHolder(binding)

@@ -30,8 +30,8 @@ class OrderServiceListAdapter(val onServiceGoodsCallBack: OnServiceGoodsCallback
     /**
      * Adds nothing to the base behaviour.
      */
-    override fun e0(v: View, position: Int) {
-        super.e0(v, position)
+    public override fun onItemClick(v: View, position: Int) {
+        super.onItemClick(v, position)
 
     }
 }
