@@ -20,14 +20,16 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMyBuyBinding
 import com.hjq.shape.layout.ShapeConstraintLayout
-import extensions.resolveBindingColor
-import extensions.resolveColor
+
 import app.ui2.formatAmount
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import java.util.Date
 import app.json.prepareClickable
 import app.ui.util.hideGone
+import app.json.getBindingColor
+import app.json.getViewColor
+import app.ui.util.setGoneIf
 
 /**
  * 历史订单，购买列表适配器
@@ -113,7 +115,7 @@ class OnAccountItemAdapterListener(
         binding.iTag.apply {
             // 标签样式定义（统一管理属性）
             val cornerRadius = DimensionUtils.dp2px(4)
-            setMargin(DimensionUtils.dp2px(8))
+            margin = (DimensionUtils.dp2px(8)).toFloat()
             val fontSize = DimensionUtils.sp2px(12)
 
             // 清空旧标签（避免重复添加）
@@ -125,20 +127,20 @@ class OnAccountItemAdapterListener(
                 tags.addAll(
                     listOf(
                         GameTag(
-                            text = item.gameName,
-                            backgroundResId = R.drawable.order_shape_my_sell_tag_yellow,
-                            textColor = resolveColor(R.color.order_color_f6a046),
-                            textSizeDp = fontSize,
-                            paddingDp = cornerRadius,
-                            cornerRadius = cornerRadius
+                            item.gameName,
+                            R.drawable.order_shape_my_sell_tag_yellow,
+                            getViewColor(R.color.order_color_f6a046),
+                            fontSize.toFloat(),
+                            cornerRadius.toFloat(),
+                            cornerRadius.toFloat()
                         ), // 2. 产品类型标签（蓝色系）
                         GameTag(
-                            text = item.productTypeName,
-                            backgroundResId = R.drawable.order_shape_my_sell_tag_blue,
-                            textColor = resolveColor(R.color.order_color_4f8dd4),
-                            textSizeDp = fontSize,
-                            paddingDp = cornerRadius,
-                            cornerRadius = cornerRadius
+                            item.productTypeName,
+                            R.drawable.order_shape_my_sell_tag_blue,
+                            getViewColor(R.color.order_color_4f8dd4),
+                            fontSize.toFloat(),
+                            cornerRadius.toFloat(),
+                            cornerRadius.toFloat()
                         )
                     )
                 )
@@ -146,7 +148,7 @@ class OnAccountItemAdapterListener(
         }
         // 商品价格
         binding.tvPrice.setFormattedPrice(
-            item?.productSalePrice?.let { formatAmount(it) },
+            item?.productSalePrice?.let { formatAmount(it.toLong()) },
             size = 1.3f,
             colorRes = com.zalvodex.common.R.color.common_black33,
         )
@@ -167,7 +169,7 @@ class OnAccountItemAdapterListener(
         binding.tvStatus.isVisible = true
         binding.tvStatus.text = item?.buyerStatusName
         //状态颜色
-        binding.tvStatus.setTextColor(resolveBindingColor(binding,R.color.order_color_f6a046))
+        binding.tvStatus.setTextColor(binding.getBindingColor(R.color.order_color_f6a046))
         //买家实付款
         when(item?.buyerStatus){
             //待付款
@@ -256,13 +258,13 @@ class OnAccountItemAdapterListener(
                 // cancel and contact still show.
                 if (item.payMode == 2 || item.payMode == 3) {
                     //黄色的隐藏
-                    binding.tvWaitPayStatus.gone(true)
-                    binding.tvWaitPayCountdown.gone(true)
-                    binding.tvToPay.gone(true)
+                    binding.tvWaitPayStatus.setGoneIf(true)
+                    binding.tvWaitPayCountdown.setGoneIf(true)
+                    binding.tvToPay.setGoneIf(true)
                 } else {
-                    binding.tvWaitPayStatus.gone(false)
-                    binding.tvWaitPayCountdown.gone(false)
-                    binding.tvToPay.gone(false)
+                    binding.tvWaitPayStatus.setGoneIf(false)
+                    binding.tvWaitPayCountdown.setGoneIf(false)
+                    binding.tvToPay.setGoneIf(false)
                 }
                 // 联系卖方
                 binding.tvContact.isVisible = true

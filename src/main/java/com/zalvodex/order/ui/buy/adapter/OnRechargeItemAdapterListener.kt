@@ -20,16 +20,18 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMyBuyRechargeBinding
 import com.hjq.shape.layout.ShapeConstraintLayout
-import extensions.adjustIconSize
-import extensions.bindingColor
-import extensions.bindingString
-import extensions.color
+
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import app.util2.SpanText
-import visibility.isVisibleIf
-import visibility.setGoneIf
+
 import java.util.Date
+import app.ui.util.setVisibleIf
+import app.ui.util.setGoneIf
+import app.json.getBindingColor
+import app.json.getBindingString
+import app.json.getViewColor
+import app.json.prepareClickable
 
 /**
  * Binds the recharge order row and runs one pay countdown per row. systemDate is moved forward one
@@ -152,10 +154,10 @@ class OnRechargeItemAdapterListener(
             FontManager.applyRubikMedium(tvWaitPayStatus)
             FontManager.applyRubikMedium(tvWaitPayCountdown)
             tvTag.text = "已选:" + item!!.rechargePackage
-            tvTag.isVisibleIf(item!!.rechargePackage != null)
+            tvTag.setVisibleIf(item!!.rechargePackage != null)
             tvTitle.text = item.productName
             val dp4 = DimensionUtils.dp(4)
-            iTag.setMargin(DimensionUtils.dp(8))
+            iTag.margin = (DimensionUtils.dp(8)).toFloat()
             val sp12 = DimensionUtils.sp(12)
             // Tags are cleared first because the tag list belongs to a reused holder. Without
             // this, tags from the previous item would pile up.
@@ -163,20 +165,20 @@ class OnRechargeItemAdapterListener(
             iTag.tags.addAll(
                 mutableListOf(
                     GameTag(
-                        tag = item.gameName,
-                        background = R.drawable.order_shape_my_sell_tag_yellow,
-                        color = iTag.color(R.color.order_color_f6a046),
-                        textSize = sp12,
-                        horizontalPadding = dp4,
-                        verticalPadding = dp4
+                        item.gameName,
+                        R.drawable.order_shape_my_sell_tag_yellow,
+                        iTag.getViewColor(R.color.order_color_f6a046),
+                        sp12.toFloat(),
+                        dp4.toFloat(),
+                        dp4.toFloat()
                     ),
                     GameTag(
-                        tag = "充值",
-                        background = R.drawable.order_shape_my_sell_tag_blue,
-                        color = iTag.color(R.color.order_color_4f8dd4),
-                        textSize = sp12,
-                        horizontalPadding = dp4,
-                        verticalPadding = dp4
+                        "充值",
+                        R.drawable.order_shape_my_sell_tag_blue,
+                        iTag.getViewColor(R.color.order_color_4f8dd4),
+                        sp12.toFloat(),
+                        dp4.toFloat(),
+                        dp4.toFloat()
                     )
                 )
             )
@@ -192,7 +194,7 @@ class OnRechargeItemAdapterListener(
             // buyerStatus branch below then shows only what it needs. A new view added to the
             // layout must be reset here too, or it leaks state between rows.
             clTransactionProgress.isVisible = false
-            tvStatus.setTextColor(bindingColor(R.color.order_color_f6a046))
+            tvStatus.setTextColor(getBindingColor(R.color.order_color_f6a046))
             tvStatus.isVisible = true
             clWaitPayStatus.isVisible = false
             tvToPay.isVisible = false
@@ -267,7 +269,7 @@ class OnRechargeItemAdapterListener(
                 }
 
                 3 -> {
-                    tvStatus.setTextColor(bindingColor(R.color.order_color_999999))
+                    tvStatus.setTextColor(getBindingColor(R.color.order_color_999999))
                     tvReBuy.setText(R.string.order_my_buy_again_buy)
                     tvStatus.setTextColor(Color.parseColor("#999999"))
                     tvReBuy.isVisible = item!!.isOnline == 1
@@ -282,7 +284,7 @@ class OnRechargeItemAdapterListener(
                     tvAmountName.isVisible = true
                     tvAmount.isVisible = true
                     tvStatus.setTextColor(Color.parseColor("#999999"))
-                    tvStatus.setTextColor(bindingColor(R.color.order_color_999999))
+                    tvStatus.setTextColor(getBindingColor(R.color.order_color_999999))
                     tvReBuy.isVisible = item!!.isOnline == 1
                     vLine.isVisible = item!!.isOnline != 1
                     // Replaces the amount bound above with a fixed "￥0" for states 4 and 5.
@@ -307,7 +309,7 @@ class OnRechargeItemAdapterListener(
             parent,
             false
         ).apply {
-            root.adjustIconSize()
+            root.prepareClickable()
             // Consumes row clicks without doing anything, so taps on the row background trigger no
             // action.
             root.setOnClickListener {
@@ -377,32 +379,32 @@ class OnRechargeItemAdapterListener(
     ) {
         holder.binding?.apply {
             val dp4 = DimensionUtils.dp(4)
-            iTag.setMargin(DimensionUtils.dp(8))
+            iTag.margin = (DimensionUtils.dp(8)).toFloat()
             val sp12 = DimensionUtils.sp(12)
             iTag.tags.clear()
             if (bean != null) {
                 iTag.tags.addAll(
                     mutableListOf(
                         GameTag(
-                            tag = bean.gameName,
-                            background = R.drawable.order_shape_my_sell_tag_yellow,
-                            color = iTag.color(R.color.order_color_f6a046),
-                            textSize = sp12,
-                            horizontalPadding = dp4,
-                            verticalPadding = dp4
+                            bean.gameName,
+                            R.drawable.order_shape_my_sell_tag_yellow,
+                            iTag.getViewColor(R.color.order_color_f6a046),
+                            sp12.toFloat(),
+                            dp4.toFloat(),
+                            dp4.toFloat()
                         ),
                         GameTag(
-                            tag = bean.productTypeName(),
-                            background = R.drawable.order_shape_my_sell_tag_blue,
-                            color = iTag.color(R.color.order_color_4f8dd4),
-                            textSize = sp12,
-                            horizontalPadding = dp4,
-                            verticalPadding = dp4
+                            bean.productTypeName(),
+                            R.drawable.order_shape_my_sell_tag_blue,
+                            iTag.getViewColor(R.color.order_color_4f8dd4),
+                            sp12.toFloat(),
+                            dp4.toFloat(),
+                            dp4.toFloat()
                         )
                     )
                 )
             }
-            tvStatus.setTextColor(bindingColor(R.color.order_color_FF6B6B))
+            tvStatus.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
             // Uses !! on bean, so a null bean throws here after the tags have already been
             // cleared.
             bindPrice(tvPrice, formatAmount(bean!!.productSalePrice.toLong()), 1.3f)
@@ -419,12 +421,12 @@ class OnRechargeItemAdapterListener(
 
                 5 -> {
                     tvRefundHint.text =
-                        bindingString(R.string.order_my_sell_detail_progress_desc_4)
+                        getBindingString(R.string.order_my_sell_detail_progress_desc_4)
                 }
 
                 else -> {
                     tvRefundHint.text =
-                        bindingString(R.string.order_my_sell_detail_progress_desc_1)
+                        getBindingString(R.string.order_my_sell_detail_progress_desc_1)
                     ivRefundInfo.isVisible = true
                     tvRefundHint.isSelected = true
                 }

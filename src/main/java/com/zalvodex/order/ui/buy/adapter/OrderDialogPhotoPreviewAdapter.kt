@@ -65,7 +65,7 @@ class OrderDialogPhotoPreviewAdapter :
     ) {
         // A null URL leaves the holder as it was, with no click handler or image reset.
         val item = data ?: return
-        val binding = holder.getBinding() ?: return
+        val binding = holder.binding ?: return
         with(binding.root) {
             prepareClickable()
             setOnClickListener {

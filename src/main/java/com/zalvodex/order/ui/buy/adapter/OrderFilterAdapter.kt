@@ -39,7 +39,7 @@ class OrderFilterAdapter :
         data: OrderFilterBean?
     ) {
         val item = data ?: return
-        val binding = holder.getBinding() ?: return
+        val binding = holder.binding ?: return
         // Selected state drives both the title's selected styling and the check mark, so they
         // always agree.
         binding.tvTitle.isSelected = item.isLocalSelect

@@ -42,7 +42,7 @@ class OrderMyBuyDetailByRechargeScreenshotAdapter :
         position: Int,
         data: String?
     ) {
-        val binding = holder.getBinding() ?: return
+        val binding = holder.binding ?: return
         binding.ivCover.loadImage(data) {
             applyRoundedCorners(4, true)
         }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
 import app.ui2.formatAmount
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.DetailPaymentInfoRespBOList
 import com.zalvodex.order.databinding.OrderDialogItemPayRecordBinding
+import app.json.prepareClickable
 
 /**
  * @description：支付记录
@@ -43,7 +43,7 @@ class OrderPayRecordAdapter :
             OrderDialogItemPayRecordBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
                 .apply {
-                    ViewUtils.adjustLayout(root)
+                    root.prepareClickable()
                     // Setting any listener makes the row clickable, so taps are consumed by the
                     // row and do nothing.
                     root.setOnClickListener(NoOpClickListener)

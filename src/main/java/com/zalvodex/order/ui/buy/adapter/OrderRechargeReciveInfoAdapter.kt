@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.DetailTakeInfoRespDTOS
 import com.zalvodex.order.databinding.OrderItemRechargeReciveInfoBinding
+import app.json.prepareClickable
 
 /**
  * @description：收款信息
@@ -28,7 +28,7 @@ class OrderRechargeReciveInfoAdapter:
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderItemRechargeReciveInfoBinding> {
         return ViewBindingHolder(OrderItemRechargeReciveInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            ViewUtils.adjustLayout(root)
+            root.prepareClickable()
             // Makes the row clickable with no action, so taps stop at the row.
             root.setOnClickListener(NoOpClickListener)
         })

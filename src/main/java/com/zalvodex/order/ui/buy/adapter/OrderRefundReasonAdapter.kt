@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
@@ -12,6 +11,7 @@ import com.zalvodex.order.databinding.OrderDialogItemRefundReasonBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import app.json.prepareClickable
 
 /**
  * @description：退款理由
@@ -86,7 +86,7 @@ class OrderRefundReasonAdapter :
             OrderDialogItemRefundReasonBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
                 .apply {
-                    ViewUtils.adjustLayout(root)
+                    root.prepareClickable()
                     // A clickable no-op root consumes taps. Selection must be handled by the
                     // adapter's own item click listener.
                     root.setOnClickListener(NoOpClickListener)

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.order.databinding.OrderDialogItemRefundReasonChildBinding
+import app.json.prepareClickable
 
 class OrderRefundReasonChildAdapter :
     BaseQuickAdapter<MenuActionBean, ViewBindingHolder<OrderDialogItemRefundReasonChildBinding>>() {
@@ -27,7 +27,7 @@ class OrderRefundReasonChildAdapter :
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderDialogItemRefundReasonChildBinding> {
         return ViewBindingHolder(OrderDialogItemRefundReasonChildBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            ViewUtils.adjustLayout(root)
+            root.prepareClickable()
             // Gives the chip a clickable root with no action. Taps reach callers through the item
             // click listener set on this adapter.
             root.setOnClickListener(NoOpClickListener)

@@ -9,9 +9,9 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.order.bean.ServiceRecordBean
 import com.zalvodex.order.databinding.OrderDialogItemServiceRecordBinding
-import ext.getColor
 import ext.setDebounceClickListener
 import app.util2.SpanText
+import app.json.getBindingColor
 
 /**
  * 服务记录适配器
@@ -41,18 +41,18 @@ class OrderServiceRecordAdapter : BaseQuickAdapter<ServiceRecordBean, ViewBindin
             // Zero means no icon. A color outside 1–3 keeps the icon from the row's previous
             // binding and uses the grey text.
             var iconPicRes = 0
-            var textColor = getColor(R.color.common_color_C7C7C7)
+            var textColor = getBindingColor(R.color.common_color_C7C7C7)
             when (item.color) {//color  1:已完成;2:进行中;3:失败
                 1 -> {
                     iconPicRes = com.zalvodex.order.R.mipmap.order_icon_dialog_service_record_completed
                 }
                 2 -> {
                     iconPicRes = com.zalvodex.order.R.mipmap.order_icon_dialog_service_record_progressing
-                    textColor = getColor(R.color.common_black33)
+                    textColor = getBindingColor(R.color.common_black33)
                 }
                 3 -> {
                     iconPicRes = com.zalvodex.order.R.mipmap.order_icon_dialog_service_record_fail
-                    textColor = getColor(R.color.common_color_ff6b6b)
+                    textColor = getBindingColor(R.color.common_color_ff6b6b)
                 }
             }
             if (iconPicRes > 0) ivProgressIcon.setImageResource(iconPicRes)//支线图标
@@ -62,7 +62,7 @@ class OrderServiceRecordAdapter : BaseQuickAdapter<ServiceRecordBean, ViewBindin
                 .setText("${item.nodeDesc}").setForegroundColor(textColor) //流程的简单描述
                 .setText("  ")
                 .setText("${item.createTime}").setForegroundColor(textColor) //创建时间
-                .setText("${item.desc ?: ""}").setForegroundColor(getColor(R.color.common_color_22c134))//流程描述
+                .setText("${item.desc ?: ""}").setForegroundColor(getBindingColor(R.color.common_color_22c134))//流程描述
                 .applyTo(tvTitle)
         }
     }

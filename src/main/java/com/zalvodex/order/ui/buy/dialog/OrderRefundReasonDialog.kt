@@ -18,12 +18,12 @@ import com.zalvodex.order.databinding.OrderDialogRefundReasonBinding
 import com.zalvodex.order.ui.buy.adapter.OrderRefundReasonAdapter
 import com.zalvodex.order.ui.buy.adapter.OrderRefundReasonChildAdapter
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragmentModel
-import ext.getColor
 import result.dispatch
 import app.util2.ToastUtils2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import app.json.setThrottledClick
+import app.json.getBindingColor
 
 /**
  * @des 订单退款原因弹窗
@@ -227,20 +227,14 @@ class OrderRefundReasonDialog(
         if (isDisabled) {
             val shapeDrawableBuilder = binding.tvConfirm.getShapeDrawableBuilder()
             shapeDrawableBuilder.setSolidColor(
-                getColor(
-                    binding,
-                    R.color.order_color_f6a046_60
-                )
+                binding.getBindingColor(R.color.order_color_f6a046_60)
             )
             shapeDrawableBuilder.intoBackground()
             binding.tvConfirm.isEnabled = false
         } else {
             val shapeDrawableBuilder = binding.tvConfirm.getShapeDrawableBuilder()
             shapeDrawableBuilder.setSolidColor(
-                getColor(
-                    binding,
-                    R.color.order_color_f6a046
-                )
+                binding.getBindingColor(R.color.order_color_f6a046)
             )
             shapeDrawableBuilder.intoBackground()
             binding.tvConfirm.isEnabled = true

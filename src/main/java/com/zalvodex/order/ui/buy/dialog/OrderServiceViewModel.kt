@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.dialog
 
 import androidx.lifecycle.MutableLiveData
-import json.toJson
+import app.json.toJson2
 import app.net.request.requestIntoLiveData
-import request.toRequestBody
+import app.net.request.toJsonBody
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
@@ -42,7 +42,7 @@ class OrderServiceViewModel : BaseViewModel() {
         // media type.
         goodQuantityLiveData.requestIntoLiveData(this) {
             OrderApiManager.gameApiService.getGoodQuantity(
-                mapOf("productId" to productId ).toJson().toRequestBody("application/json".toMediaTypeOrNull())
+                mapOf("productId" to productId ).toJson2().toRequestBody("application/json".toMediaTypeOrNull())
             )
         }
     }
@@ -63,7 +63,7 @@ class OrderServiceViewModel : BaseViewModel() {
                hashMapOf(
                    "orderNo" to orderNo,
                    "assType" to assType
-               ).toRequestBody()
+               ).toJsonBody()
             )
         }
     }

@@ -32,9 +32,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      */
     fun getOrderFindOrderDetail(orderId: String, orderItemId: String) {
         // "identity" is always sent as 0 from this screen; callers cannot change it.
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 params["orderItemId"] = orderItemId
                 params["orderId"] = orderId
@@ -51,10 +49,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
     fun getOrderConfirmReceipt(orderId: String) {
         // The parameter named orderId is sent under the key "orderItemId"; the server receives no
         // "orderId" key here. Callers must pass the order item ID.
-        requestIntoLiveData(
-            orderConfirmReceiptLV,
-            this,
-            requestBlock = {
+        orderConfirmReceiptLV.requestIntoLiveData(this, {
                 val params = hashMapOf<String, Any>()
                 params["orderItemId"] = orderId
                 OrderApiManager.apiService.getOrderConfirmReceipt(params)
@@ -82,9 +77,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
     }
 
     fun getBizType() {
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 OrderApiManager.apiService.bizType()
             },
             bizTypeLV
@@ -96,9 +89,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      */
     fun getCancelOrder(orderId: String, orderItemId: String, isSystem: Boolean) {
         // isSystem is passed through unchanged and sent as a boolean in the request body.
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 params["orderId"] = orderId
                 params["orderItemId"] = orderItemId
@@ -114,9 +105,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      */
     fun getOrderRefundReasonList() {
         // Sends an empty map as the body rather than no parameters.
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 OrderApiManager.apiService.getOrderRefundReasonList(params)
             },
@@ -128,9 +117,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      * 申请退款
      */
     fun getOrderApplyRefund(orderId: String, orderItemId: String, refundReasonId: String) {
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 params["orderId"] = orderId
                 params["orderItemId"] = orderItemId
@@ -144,9 +131,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      * 获取im房间ID
      */
     fun getImRoomId(orderItemId: String) {
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 params["orderItemId"] = orderItemId
                 OrderApiManager.apiService.getImRoomId(params)

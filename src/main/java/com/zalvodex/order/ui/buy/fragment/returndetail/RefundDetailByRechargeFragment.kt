@@ -15,7 +15,6 @@ import com.zalvodex.order.ui.buy.dialog.OrderRefundDetailCompensateFaceAttachPop
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import ext.getColor
 import ext.show
 import app.util2.DimensionUtils
 import app.util2.SpanText
@@ -23,6 +22,7 @@ import app.util2.ToastUtils2
 import com.zalvodex.common.R as ResR
 import app.json.setThrottledClick
 import app.ui.util.hideGone
+import app.json.getBindingColor
 
 class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByRechargeBinding>() {
 
@@ -319,7 +319,7 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                     GameTag(
                         tagName = "王者荣耀",
                         tagDrawableResId = R.drawable.order_shape_my_sell_tag_yellow,
-                        tagTextColor = getColor(R.color.order_color_f6a046),
+                        tagTextColor = getBindingColor(R.color.order_color_f6a046),
                         tagTextSize = textSize,
                         tagRadius = radius,
                         tagMargin = radius,
@@ -327,7 +327,7 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                     GameTag(
                         tagName = "账号",
                         tagDrawableResId = R.drawable.order_shape_my_sell_tag_blue,
-                        tagTextColor = getColor(R.color.order_color_4f8dd4),
+                        tagTextColor = getBindingColor(R.color.order_color_4f8dd4),
                         tagTextSize = textSize,
                         tagRadius = radius,
                         tagMargin = radius,

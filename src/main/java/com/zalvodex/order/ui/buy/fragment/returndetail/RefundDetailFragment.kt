@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
 import app.json.click
-import app.json.getColor
 import app.json.getString
 import app.ui2.formatAmount
 import app.util2.SpanText
@@ -38,6 +37,8 @@ import app.net.request.dispatchResult
 import app.json.setThrottledClick
 import app.ui.util.showVisible
 import app.ui.util.hideGone
+import app.json.getBindingColor
+import app.json.getViewColor
 
 /**
  * Shows a single refund voucher, either as an amount breakdown or as recharge package info
@@ -118,7 +119,7 @@ class RefundDetailFragment :
                         val tv = 4.dp
                         val ph = 8.dp
                         val textSize = 12.sp
-                        iTag.setMargin(ph)
+                        iTag.margin = (ph).toFloat()
                         // The tag list is cleared before adding, so a reload shows two tags rather
                         // than accumulating duplicates.
                         iTag.getTags().clear()
@@ -129,14 +130,14 @@ class RefundDetailFragment :
                                         GameTag(
                                             refundDetail!!.gameName,
                                             R.drawable.order_shape_my_sell_tag_yellow,
-                                            getColor(iTag, R.color.order_color_f6a046),
+                                            iTag.getViewColor(R.color.order_color_f6a046),
                                             textSize,
                                             tv, tv
                                         ),
                                         GameTag(
                                             refundDetail!!.productTypeName(),
                                             R.drawable.order_shape_my_sell_tag_blue,
-                                            getColor(iTag, R.color.order_color_4f8dd4),
+                                            iTag.getViewColor(R.color.order_color_4f8dd4),
                                             textSize,
                                             tv, tv
                                         )
@@ -169,26 +170,17 @@ class RefundDetailFragment :
                                 ivTransactionProgress.setImageResource(R.mipmap.order_icon_refund_detail_by_recharge_error)
                                 tvTransactionProgress.text = "退款失败"
                                 tvTransactionProgress.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_ff6b6b
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_ff6b6b)
                                 )
                                 // The description shows the actually refunded amount, prefixed
                                 // with "退款 ￥".
                                 tvProgressDesc.text = "退款 ￥" + formatAmount(refundDetail?.actualRefundAmount?.toLong())
                                 tvProgressDesc.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_ff6b6b
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_ff6b6b)
                                 )
                                 llTopBg.shapeDrawableBuilder.apply {
                                     setSolidColor(
-                                        getColor(
-                                            this@run,
-                                            R.color.order_color_FFEEEE
-                                        )
+                                        this@run.getBindingColor(R.color.order_color_FFEEEE)
                                     )
                                     intoBackground()
                                 }
@@ -199,26 +191,17 @@ class RefundDetailFragment :
                                 ivTransactionProgress.setImageResource(R.mipmap.order_icon_refund_detail_by_recharge_success)
                                 tvTransactionProgress.text = "退款成功"
                                 tvTransactionProgress.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_22C134
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_22C134)
                                 )
 
                                 tvProgressDesc.text = "退款 ￥" + formatAmount(refundDetail?.actualRefundAmount?.toLong())
                                 tvProgressDesc.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_22C134
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_22C134)
                                 )
                                 llTopBg.showVisible()
                                 llTopBg.shapeDrawableBuilder.apply {
                                     setSolidColor(
-                                        getColor(
-                                            this@run,
-                                            R.color.order_color_EBFCF1
-                                        )
+                                        this@run.getBindingColor(R.color.order_color_EBFCF1)
                                     )
                                     intoBackground()
                                 }
@@ -231,10 +214,7 @@ class RefundDetailFragment :
                                 tvTransactionProgress.text =
                                     getString(this@run, R.string.order_my_sell_detail_progress_desc_4)
                                 tvTransactionProgress.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_999999
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_999999)
                                 )
                                 // Buyers also see the rejection reason after two spaces; sellers
                                 // see only the cancelled text.
@@ -244,17 +224,11 @@ class RefundDetailFragment :
                                     "${getString(this@run, R.string.order_my_sell_detail_progress_desc_4)}"
                                 }
                                 tvProgressDesc.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_999999
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_999999)
                                 )
                                 llTopBg.shapeDrawableBuilder.apply {
                                     setSolidColor(
-                                        getColor(
-                                            this@run,
-                                            R.color.order_color_f9f9f9
-                                        )
+                                        this@run.getBindingColor(R.color.order_color_f9f9f9)
                                     )
                                     intoBackground()
                                 }
@@ -265,18 +239,12 @@ class RefundDetailFragment :
                                 ivTransactionProgress.setImageResource(R.mipmap.order_icon_refund_progress_left)
                                 tvTransactionProgress.text = "退款中"
                                 tvTransactionProgress.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        com.zalvodex.web.R.color.white
-                                    )
+                                    this@run.getBindingColor(com.zalvodex.web.R.color.white)
                                 )
                                 tvProgressDesc.text =
                                     getString(this@run, R.string.order_my_sell_detail_progress_desc_1)
                                 tvProgressDesc.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        com.zalvodex.web.R.color.white
-                                    )
+                                    this@run.getBindingColor(com.zalvodex.web.R.color.white)
                                 )
                                 ivTopBg.showVisible()
                             }

@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.buy.fragment.viewmodel
 
-import json.toJson2
+import app.json.toJson2
 import app.net.request.launchWithWaiting
 import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.net.api.AppException
