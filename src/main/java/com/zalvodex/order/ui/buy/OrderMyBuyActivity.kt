@@ -14,9 +14,9 @@ import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyFragment
 import com.zalvodex.order.ui.buy.fragment.service.ServiceFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter as TheRouterConfig
-import search.SearchEntry
 import app.util2.ToastUtils2
 import app.json.AppUtils
+import app.route.RouteHelper
 
 class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
 
@@ -91,8 +91,8 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
             goBack()
         }
         binding.ivSearch.initClickGuard {
-            SearchEntry.onOpen()
-            TheRouterConfig.build("/order/search_buy/notNeedLogin").navigate()
+            RouteHelper.beforeNavigate()
+            TheRouterConfig.build("/order/search_buy/notNeedLogin").navigation()
         }
         binding.ivFilter.initClickGuard {
             // The filter list only arrives once the request succeeds; a failed or pending request

@@ -10,7 +10,7 @@ import com.zalvodex.order.ui.buy.adapter.OrderServiceRecordAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.therouter.TheRouter as j_2
 import ext.getString
-import helper.ChatHelper
+import app.route.RouteHelper
 import app.util2.ToastUtils2
 import app.json.setThrottledClick
 
@@ -57,8 +57,8 @@ class OrderServiceRecordDialog(
                         // and the dialog still dismisses.
                         ToastUtils2.instance.showTextToast("打开会话失败")
                     } else {
-                        // ChatHelper.prepare() runs before navigating to the chat route.
-                        ChatHelper.prepare()
+                        // The pre-navigation hook runs before navigating to the chat route.
+                        RouteHelper.beforeNavigate()
                         j_2.build("/im/chat")
                             .o0("target_id", resultBean.roomId).O()
                     }

@@ -18,9 +18,9 @@ import com.zalvodex.order.bean.SelectOrderPageListBean
 import com.zalvodex.order.databinding.OrderFragmentGameTreasureBinding
 import com.zalvodex.order.ui.buy.adapter.OrderGameTreasureAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import navigation.NavigationHooks
 import response.dispatchResponse
 import com.therouter.TheRouter as Router
+import app.route.RouteHelper
 
 class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
     private var isFromDialogShow: Boolean = false
@@ -132,7 +132,7 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
 
     override fun setupView() {
         adapter.setOnItemClickListener { adapter, view, position ->
-            NavigationHooks.beforeNavigate()
+            RouteHelper.beforeNavigate()
             Router.build("/game/gooddetailnew/notNeedLogin").
             withString("game_id",gameId).
             withString("product_id",adapter.getItem(position)?.productId).

@@ -13,12 +13,12 @@ internal class ChatNavigator(private val type: Int, private val productId: Strin
             build("/im/chat")
                 .withString("target_id", it)
                 .withString("product_id", productId)
-                .navigate()
+                .navigation()
         } else {
             Routes.IM
             build("/im/chat")
                 .withString("target_id", it)
-                .navigate()
+                .navigation()
         }
     }
 }

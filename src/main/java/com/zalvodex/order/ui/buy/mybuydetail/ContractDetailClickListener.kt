@@ -20,7 +20,7 @@ class ContractDetailClickListener(
             // contractId is passed as is and may be null when the detail is not loaded.
             AppRouter.build("/user/contract_detail")
                 .withParam("userContractId", activity.orderDetail?.contractId)
-                .navigate()
+                .navigation()
         }
     }
 }

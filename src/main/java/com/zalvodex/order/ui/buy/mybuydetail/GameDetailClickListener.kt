@@ -24,7 +24,7 @@ class GameDetailClickListener(
                 AppRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withParam("game_id", activity.orderDetail?.detailProductInfoRespDTO?.gameId)
                     .withParam("product_id", activity.orderDetail?.detailProductInfoRespDTO?.productId)
-                    .navigate()
+                    .navigation()
             }
         }
     }

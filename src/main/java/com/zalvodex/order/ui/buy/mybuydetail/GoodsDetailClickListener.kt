@@ -27,7 +27,7 @@ class GoodsDetailClickListener internal constructor(private val view: View, priv
             navigator
                 .withString("game_id", gameId)
                 .withString("product_id", OrderMyBuyDetailActivity.getQueryDetailsBean(activity)?.detailProductInfoRespDTO?.productId)
-                .navigate()
+                .navigation()
         }
     }
 }

@@ -42,7 +42,6 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter as TheRouterConfig
 import app.route.Routes
 import app.ui2.convertToPrice
-import il.jump
 import app.ui.util.updateShapeState
 import app.json.getColorCompat
 import app.json.showFragmentToast
@@ -647,7 +646,7 @@ class OrderMyBuyDetailActivity :
 
             // 游戏仓库
             tvGameTreasure.setThrottledClick {
-                TheRouterConfig.build("/user/get/game/warehouse").jump()
+                TheRouterConfig.build("/user/get/game/warehouse").navigation()
             }
 
             // 确认收货
@@ -660,7 +659,7 @@ class OrderMyBuyDetailActivity :
             tvFindSimilar.setThrottledClick {
                 TheRouterConfig.build("/market/similar/product/list")
                     .withString("gameId", orderDetail?.detailProductInfoRespDTO?.gameId)
-                    .jump()
+                    .navigation()
             }
 
             // 申请退款
@@ -673,7 +672,7 @@ class OrderMyBuyDetailActivity :
             tvToPay.setThrottledClick {
                 TheRouterConfig.build("/pay/payment/goods/details")
                     .withString("payRecordNo", payNo)
-                    .jump()
+                    .navigation()
             }
 
             // 去交易
@@ -687,9 +686,9 @@ class OrderMyBuyDetailActivity :
                 if (orderDetail?.detailProductInfoRespDTO?.productType == 1) {
                     // Both routes are opened without product arguments. The product type alone
                     // picks the page, and any type other than 1 goes to the virtual product page.
-                    TheRouterConfig.build("/market/good/detail").jump()
+                    TheRouterConfig.build("/market/good/detail").navigation()
                 } else {
-                    TheRouterConfig.build("/market/virtual/product/detail").jump()
+                    TheRouterConfig.build("/market/virtual/product/detail").navigation()
                 }
             }
 
@@ -697,7 +696,7 @@ class OrderMyBuyDetailActivity :
             tvRefundDetail.setThrottledClick {
                 TheRouterConfig.build("/order/my/refund/detail")
                     .withString("payNo", payNo)
-                    .jump()
+                    .navigation()
             }
 
             // 申请售后
@@ -719,7 +718,7 @@ class OrderMyBuyDetailActivity :
             tvViewContract.setThrottledClick {
                 TheRouterConfig.build("/pay/contract/goods/details")
                     .withString("payRecordNo", payNo)
-                    .jump()
+                    .navigation()
             }
 
             // 进度区域的去交易
@@ -735,7 +734,7 @@ class OrderMyBuyDetailActivity :
 
             // 更多操作
             tvMore.setThrottledClick {
-                TheRouterConfig.build("/user/get/game/warehouse").jump()
+                TheRouterConfig.build("/user/get/game/warehouse").navigation()
             }
 
             // 跳转商品详情
@@ -743,9 +742,9 @@ class OrderMyBuyDetailActivity :
                 val productType =
                     orderDetail?.detailProductInfoRespDTO?.productType
                 if (productType == 1) {
-                    TheRouterConfig.build("/market/good/detail").jump()
+                    TheRouterConfig.build("/market/good/detail").navigation()
                 } else {
-                    TheRouterConfig.build("/market/virtual/product/detail").jump()
+                    TheRouterConfig.build("/market/virtual/product/detail").navigation()
                 }
             }
         }
@@ -1129,7 +1128,7 @@ class OrderMyBuyDetailActivity :
             Routes.prepare()
             TheRouterConfig.build("/im/chat")
                 .withString("target_id", v)
-                .jump()
+                .navigation()
         }
     }
 
@@ -1182,7 +1181,7 @@ class OrderMyBuyDetailActivity :
                 .withString("target_id", groupId)
                 .withString("productId", productId)
                 .withString("buyerStatus", buyerStatus.toString())
-                .jump()
+                .navigation()
         }
     }
 

@@ -54,7 +54,6 @@ import dialog.ConfirmDialog
 import ext.color
 import ext.toastShort
 import app.ui2.formatAmount
-import navigation.NavigationHelper
 import com.therouter.TheRouter as Router
 import ui.setVisibleIf
 import app.util2.DateUtils
@@ -64,6 +63,7 @@ import app.util2.ToastUtils2
 import app.util2.dp
 import app.util2.sp
 import app.json.setThrottledClick
+import app.route.RouteHelper
 
 class OrderMyBuyDetailByRechargeActivity :
     BaseActivity<OrderActivityMyBuyDetailByRechargeBinding>() {
@@ -122,7 +122,7 @@ class OrderMyBuyDetailByRechargeActivity :
             onSuccess {
                 // The buy-again flow opens the goods page only while stock is above zero.
                 if (it.quantity > 0) {
-                    NavigationHelper.beforeGoodDetail()
+                    RouteHelper.beforeNavigate()
                     Router.build("/game/gooddetailnew/notNeedLogin")
                         .withString("game_id", orderDetailBean?.detailProductInfoRespDTO?.gameId)
                         .withString("product_id", orderDetailBean?.detailProductInfoRespDTO?.productId)
@@ -142,7 +142,7 @@ class OrderMyBuyDetailByRechargeActivity :
         // 跳转聊天
         orderDetailModel.getImRoomIdLV.simpleObserver {
             onSuccess {
-                NavigationHelper.beforeChat()
+                RouteHelper.beforeNavigate()
                 Router.build("/im/chat")
                     .withString("target_id",it)
                     .withString("product_id", orderDetailBean?.detailProductInfoRespDTO?.productId)
@@ -302,7 +302,7 @@ class OrderMyBuyDetailByRechargeActivity :
                             if (result.isNullOrEmpty()) {
                                 toastShort("打开会话失败")
                             } else {
-                                NavigationHelper.beforeChat()
+                                RouteHelper.beforeNavigate()
                                 Router
                                     .build("/im/chat")
                                     .withString("target_id", result)
@@ -803,7 +803,7 @@ class OrderMyBuyDetailByRechargeActivity :
         // An empty id or "0" means no room exists yet. In that case the id is fetched, and
         // getImRoomIdLV opens the chat once it arrives.
         if (!id.isNullOrEmpty() && !TextUtils.equals(id, "0")) {
-            NavigationHelper.beforeChat()
+            RouteHelper.beforeNavigate()
             Router
                 .build("/im/chat")
                 .withString("target_id", id)

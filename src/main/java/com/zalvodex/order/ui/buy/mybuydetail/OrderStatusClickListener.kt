@@ -6,10 +6,9 @@ import com.zalvodex.order.R
 import com.hjq.shape.view.ShapeTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dialog.CommonDialog
-import navhooks.NavigationHooks
 import com.therouter.TheRouter as Router
-import routernav.navigate
 import app.json.lastClickTime
+import app.route.RouteHelper
 
 /**订单状态按钮的点击监听器*/
 private class OrderStatusClickListener(
@@ -53,11 +52,11 @@ private class OrderStatusClickListener(
                             || detailBean?.detailOrderInfoRespDTO?.refundStatus == 3
                         ) {
                             //存在退款状态时，跳转退款详情页
-                            NavigationHooks.beforeOpenRefundDetail()
+                            RouteHelper.beforeNavigate()
                             Router.build("/order/refund_detail/notNeedLogin")
                                 .withString("orderItemId", activity.orderItemNo)
                                 .withBoolean("isBuy", true)
-                                .navigate()
+                                .navigation()
                         } else {
                             activity.openRefundDialog()
                         }
@@ -68,8 +67,8 @@ private class OrderStatusClickListener(
                     // The activity finishes first, then the main screen opens and the event asks
                     // it to switch to tab 0.
                     activity.finish()
-                    NavigationHooks.beforeOpenMain()
-                    Router.build("/entrance/main/notNeedLogin").navigate()
+                    RouteHelper.beforeNavigate()
+                    Router.build("/entrance/main/notNeedLogin").navigation()
                     LiveEventBus.get<MainTabEvent>("event_main_tab").post(MainTabEvent(0))
                 }
             }

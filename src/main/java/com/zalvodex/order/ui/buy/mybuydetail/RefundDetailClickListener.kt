@@ -22,7 +22,7 @@ class RefundDetailClickListener(
             AppRouter.build("/order/refund_detail/notNeedLogin")
                 .withParam("orderItemId", activity.orderItemId)
                 .withBoolean("isBuy", true)
-                .navigate()
+                .navigation()
         }
     }
 }

@@ -6,8 +6,8 @@ import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.ui.buy.dialog.OrderApplyServiceDialog
 import com.lxj.xpopup.XPopup
 import app.util2.ToastUtils2 as ToastHelper
-import im.ImLauncher
 import com.therouter.TheRouter as Router
+import app.route.RouteHelper
 
 /**
  * Handles the apply-service dialog; bean may be null, in which case only the list refresh state is
@@ -47,7 +47,7 @@ class ApplyServiceDialogListener(
                     if (imId.isNullOrEmpty()) {
                         ToastHelper.showWarning(this.dialog, "打开会话失败")
                     } else {
-                        ImLauncher.prepare()
+                        RouteHelper.beforeNavigate()
                         Router.build("/im/chat")
                             .withString("target_id", imId)
                             .navigation()

@@ -40,11 +40,12 @@ import com.lxj.xpopup.core.BasePopupView
 import app.order.confirm.OrderConfirmDialog
 import dialog.WalletPlusCommonConfirmDialog
 import ext.showToast
-import itemclick.setOnItemClickDebounced
+import app.json.setThrottledItemClick
+import app.callback.ValueCallback2
 import com.therouter.TheRouter as RouteBuilder
-import routes.RouteModules
 import app.util2.ToastUtils2
 import app.json.setThrottledClick
+import app.route.RouteHelper
 
 /**
  * 订单列表，买号和充值tabType类型相同
@@ -101,7 +102,7 @@ class MyBuyListFragment :
 
     override fun initData() {}
 
-    override fun observe() {
+    override fun initListeners() {
         observeGoodQuantity()
         observerRevoke()
         observeVisible()
@@ -134,7 +135,7 @@ class MyBuyListFragment :
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> OrderFragmentMyBuyListBinding =
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentMyBuyListBinding)? =
         OrderFragmentMyBuyListBinding::inflate
 
     private fun initRecyclerView() {
@@ -143,7 +144,7 @@ class MyBuyListFragment :
             // these must be set before bindView is called.
             this@MyBuyListFragment.adapter.selectedPosition = tabType
             this@MyBuyListFragment.adapter.displayType = fromType
-            this@MyBuyListFragment.adapter.selectable = isShowSend
+            this@MyBuyListFragment.adapter.isSelectable = isShowSend
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@MyBuyListFragment.adapter
         }
@@ -162,15 +163,15 @@ class MyBuyListFragment :
         /**
          * 订单项点击（跳转至订单详情）（充值订单detail分开两个）
          */
-        adapter.setOnItemClickDebounced { adapter, view, position ->
+        adapter.setThrottledItemClick { position, _ ->
             this@MyBuyListFragment.adapter.getItem(position)?.let {
                 // The refund tab always opens refund detail keyed by orderItemId, whatever the
                 // product type.
                 if (tabType == 5) {
-                    RouteModules.order()
+                    RouteHelper.beforeNavigate()
                     RouteBuilder.build("/order/refund_detail/notNeedLogin")
                         .withString("orderItemId", it.orderItemId).withBoolean("isBuy", true)
-                        .navigate()
+                        .navigation()
                 } else {
                     // Recharge orders (productType 2) use their own detail screen, and every other
                     // type uses the regular one.
@@ -179,10 +180,10 @@ class MyBuyListFragment :
                     } else {
                         "/order/my_buy_detail/notNeedLogin"
                     }
-                    RouteModules.order()
+                    RouteHelper.beforeNavigate()
                     RouteBuilder.build(routePath).withString("orderId", it.orderId)
                         .withString("orderItemId", it.orderItemId)
-                        .navigate()
+                        .navigation()
                 }
             }
         }
@@ -203,15 +204,15 @@ class MyBuyListFragment :
                 if (order.productType == 2) {
                     // 充值业务确认收货
                     val dialog = OrderConfirmRechargeDeliveryDialog.newInstance(requireContext())
-                    dialog.setConfirmCallback(object : OrderConfirmRechargeDeliveryDialog.ConfirmCallback {
-                        override fun onConfirm(orderId: String) {
-                            viewModel.getOrderConfirmReceipt(orderId)
+                    dialog.confirmCallback = object : ValueCallback2<String> {
+                        override fun onValue(remark: String) {
+                            viewModel.confirmRechargeDelivery(order.orderItemId, remark)
                         }
-                    })
+                    }
                     dialog.showInActivity()
                 } else {
                     // 传统业务确认收货
-                    OrderConfirmDialog().showConfirmDialog(requireContext(), OrderConfirmDialog.receiptStatus()) { _, _ ->
+                    OrderConfirmDialog().showConfirmDialog(requireContext(), OrderConfirmDialog.rebindType) { _ ->
                         viewModel.getOrderConfirmReceipt(order.orderId)
                     }
                 }
@@ -239,11 +240,11 @@ class MyBuyListFragment :
          * 查看合同
          */
         adapter.addOnItemChildClickListener(R.id.tv_contract) { adapter, view, position ->
-            RouteModules.user()
+            RouteHelper.beforeNavigate()
             RouteBuilder.build("/user/contract_detail").withString(
                 "userContractId",
                 adapter.getItem(position)?.contractId
-            ).navigate()
+            ).navigation()
         }
         /**
          * 重新购买
@@ -260,11 +261,11 @@ class MyBuyListFragment :
                     orderServiceViewModel.getGoodQuantity(order.productId)
                 } else {
                     // 传统业务直接跳转
-                    RouteModules.game()
+                    RouteHelper.beforeNavigate()
                     RouteBuilder.build("/game/gooddetailnew/notNeedLogin")
                         .withString("game_id", order.gameId).withString("product_id", order.productId)
                         .withInt("bizProd", order.productType)
-                        .navigate()
+                        .navigation()
                 }
             }
         }
@@ -361,11 +362,11 @@ class MyBuyListFragment :
          * 退款详情
          */
         adapter.addOnItemChildClickListener(R.id.tv_refund_detail) { adapter, view, position ->
-            RouteModules.order()
+            RouteHelper.beforeNavigate()
             RouteBuilder.build("/order/refund_detail/notNeedLogin")
                 .withString("orderItemId", adapter.items[position].orderItemId)
                 .withBoolean("isBuy", true)
-                .navigate()
+                .navigation()
         }
 
         /**
@@ -460,10 +461,10 @@ class MyBuyListFragment :
             showWaiting()
             loadOrders(false)
         }
-        requireBinding().srlRefresh.r {
+        requireBinding().srlRefresh.setOnRefreshListener {
             loadOrders(false)
         }
-        requireBinding().srlRefresh.d {
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             loadOrders(true)
         }
     }
@@ -475,8 +476,8 @@ class MyBuyListFragment :
         viewModel.orderListLV.removeObservers(this)
         viewModel.orderListLV.observe(this, simpleObserver(ResultScopeImpl<List<OrderPageQueryOrderBean>>().apply {
             onSuccess {
-                requireBinding().srlRefresh.s()
-                requireBinding().srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 if (tabType == 5) {
                     it.forEach { item ->
@@ -504,13 +505,13 @@ class MyBuyListFragment :
             }
             onSuccessByNull {
                 dismissLoading()
-                requireBinding().srlRefresh.s()
-                requireBinding().srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 if (pageNo == 1) requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
             onFail { code, errMsg ->
-                requireBinding().srlRefresh.s()
-                requireBinding().srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 if (pageNo == 1) requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 this@MyBuyListFragment.showToast(errMsg)
@@ -599,11 +600,11 @@ class MyBuyListFragment :
                 dismissLoading()
                 // Navigation relies on selectedOrder, which is set when the refund tap happens.
                 selectedOrder?.let { item ->
-                    RouteModules.order()
+                    RouteHelper.beforeNavigate()
                     RouteBuilder.build("/order/apply_refund_submitted").withInt("tab_type", item.productType)
                         .withString("game_id", item.orderId).withString("price", item.productOriginalPrice.toString())
                         .withString("product_id", item.productId).withString("orderId", item.orderId)
-                        .navigate()
+                        .navigation()
                 }
             }
             onFail { code, errMsg ->
@@ -620,11 +621,11 @@ class MyBuyListFragment :
                 // Zero or negative stock shows a toast instead of navigating.
                 if (it.quantity > 0) {
                     if (!selectedGameId.isNullOrEmpty()) {
-                        RouteModules.game()
+                        RouteHelper.beforeNavigate()
                         RouteBuilder.build("/game/gooddetailnew/notNeedLogin")
                             .withString("game_id", selectedGameId).withString("product_id", it.productId)
                             .withInt("bizProd", 2)
-                            .navigate()
+                            .navigation()
                     }
                 } else {
                     ToastUtils2.showFailedToast("当前库存不足")
@@ -802,9 +803,9 @@ class MyBuyListFragment :
                                         if (it.isNullOrEmpty()) {
                                             this@MyBuyListFragment.showToast("打开会话失败")
                                         } else {
-                                            RouteModules.im()
+                                            RouteHelper.beforeNavigate()
                                             RouteBuilder.build("/im/chat").withString("target_id", it)
-                                                .navigate()
+                                                .navigation()
                                         }
                                     },
                                     {},
@@ -947,9 +948,9 @@ class MyBuyListFragment :
         }
         // The callback navigates using targetId without checking msg or code.
         imProvider?.getJumpGroupRoomid(imRoom) { targetId, msg, code ->
-            RouteModules.im()
+            RouteHelper.beforeNavigate()
             RouteBuilder.build("/im/chat").withString("target_id", targetId)
-                .navigate()
+                .navigation()
         }
     }
 }

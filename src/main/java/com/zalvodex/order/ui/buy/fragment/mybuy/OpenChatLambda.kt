@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import im.ImLauncher
 import com.therouter.TheRouter as Router
+import app.route.RouteHelper
 
 /**
  * value is the chat target id.
@@ -11,13 +11,13 @@ class OpenChatLambda(private val type: Int, private val productId: String) :
     override fun invoke(value: String) {
         // Only type 1 also passes productId; any other type opens chat with target_id alone.
         if (type == 1) {
-            ImLauncher.prepare()
+            RouteHelper.beforeNavigate()
             Router.build("/im/chat")
                 .withString("target_id", value)
                 .withString("product_id", productId)
                 .navigation()
         } else {
-            ImLauncher.prepare()
+            RouteHelper.beforeNavigate()
             Router.build("/im/chat")
                 .withString("target_id", value)
                 .navigation()
