@@ -45,7 +45,7 @@ class ApplyServiceDialogListener(
                 {
                     // A null or empty imId shows a warning instead of opening chat.
                     if (imId.isNullOrEmpty()) {
-                        ToastHelper.showWarning(this.dialog, "打开会话失败")
+                        ToastHelper.showWarningToast("打开会话失败")
                     } else {
                         RouteHelper.beforeNavigate()
                         Router.build("/im/chat")

@@ -39,7 +39,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.order.confirm.OrderConfirmDialog
 import dialog.WalletPlusCommonConfirmDialog
-import ext.showToast
 import app.json.setThrottledItemClick
 import app.callback.ValueCallback2
 import com.therouter.TheRouter as RouteBuilder
@@ -68,7 +67,7 @@ class MyBuyListFragment :
     }
 
 
-    private val adapter by lazy { OrderMyBuyListAdapter() }
+    val adapter by lazy { OrderMyBuyListAdapter() }
 
     private var selectedGameId: String? = null
     private var selectedOrder: OrderPageQueryOrderBean? = null
@@ -334,7 +333,7 @@ class MyBuyListFragment :
          */
         adapter.addOnItemChildClickListener(R.id.tv_buy_account) { adapter, view, position ->
             // 通知要变更的Tab
-            LiveEventBus.get("event_main_tab").post(MainTabEvent(1))
+            LiveEventBus.get<MainTabEvent>("event_main_tab").post(MainTabEvent(1))
             // 关闭当前页面
             requireActivity().finish()
         }
@@ -400,7 +399,7 @@ class MyBuyListFragment :
                     .setContent(getString(R.string.order_dialog_confirm_cancel_order_content_3))
                     .setListener(object : WalletPlusCommonConfirmDialog.ConfirmLisenter {
                         override fun onConfirm() {
-                            viewModel.applyRefund(order.orderId, order.orderItemId)
+                            viewModel.getRechargeRefund(order.orderItemId)
                         }
                     }).build().show()
             } else {
@@ -514,7 +513,7 @@ class MyBuyListFragment :
                 requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 if (pageNo == 1) requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
-                this@MyBuyListFragment.showToast(errMsg)
+                ToastUtils2.showToast(errMsg)
             }
         }))
     }
@@ -529,7 +528,7 @@ class MyBuyListFragment :
                     dismissLoading()
                     ToastUtils2.showSuccessToast("退款成功发起")
                     // 发送订单状态更新通知
-                    LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+                    LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
                 }
             }
             onFail { _, errMsg ->
@@ -555,7 +554,7 @@ class MyBuyListFragment :
         viewModel.cancelOrderLV.observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
             onSuccessByNull {
                 dismissLoading()
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
             }
             onFail { code, errMsg ->
                 dismissLoading()
@@ -570,7 +569,7 @@ class MyBuyListFragment :
             onSuccess {
                 ToastUtils2.showSuccessToast("确认收货")
                 dismissLoading()
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
             }
             // An empty success only hides loading. There is no toast and no refresh event.
             onSuccessByNull {
@@ -639,8 +638,8 @@ class MyBuyListFragment :
                 ToastUtils2.showFailedToast(msg)
             }
         }
-        orderServiceViewModel.goodQuantityLV.removeObservers(this)
-        orderServiceViewModel.goodQuantityLV.observe(this, simpleObserver(resultCallback))
+        orderServiceViewModel.getGoodQuantityLV().removeObservers(this)
+        orderServiceViewModel.getGoodQuantityLV().observe(this, simpleObserver(resultCallback))
     }
 
     /**
@@ -663,6 +662,14 @@ class MyBuyListFragment :
         this.searchKey = searchKey
         showWaiting()
         loadOrders(false)
+    }
+
+    /**
+     * Stops the list's refresh indicator when called with false (the apply-service listener calls
+     * it after redrawing the row).
+     */
+    fun setRefreshing(refreshing: Boolean) {
+        if (!refreshing) requireBinding().srlRefresh.finishRefresh()
     }
 
     fun loadOrders(isLoadMore: Boolean) {
@@ -768,8 +775,8 @@ class MyBuyListFragment :
     }
 
     private fun observeSavaAfterSaleApply() {
-        orderServiceViewModel.afterSalesLV.removeObservers(this)
-        orderServiceViewModel.afterSalesLV.observe(
+        orderServiceViewModel.getAfterSalesLV().removeObservers(this)
+        orderServiceViewModel.getAfterSalesLV().observe(
             this,
             simpleObserver(
                 ResultScopeImpl<String>()
@@ -801,7 +808,7 @@ class MyBuyListFragment :
                                         // The value returned by a successful apply is used as the
                                         // chat target. When it is empty, only a toast is shown.
                                         if (it.isNullOrEmpty()) {
-                                            this@MyBuyListFragment.showToast("打开会话失败")
+                                            ToastUtils2.showToast("打开会话失败")
                                         } else {
                                             RouteHelper.beforeNavigate()
                                             RouteBuilder.build("/im/chat").withString("target_id", it)
@@ -826,8 +833,8 @@ class MyBuyListFragment :
     }
 
     private fun observeServiceRecord() {
-        orderServiceViewModel.afterSalesRecordListLV.removeObservers(this)
-        orderServiceViewModel.afterSalesRecordListLV.observe(this, simpleObserver(ResultScopeImpl<ServiceRecordResultBean>().apply {
+        orderServiceViewModel.getAfterSalesRecordListLV().removeObservers(this)
+        orderServiceViewModel.getAfterSalesRecordListLV().observe(this, simpleObserver(ResultScopeImpl<ServiceRecordResultBean>().apply {
             onSuccess {
                 afterSalesLoading = false
                 dismissLoading()
@@ -835,13 +842,11 @@ class MyBuyListFragment :
                     .autoOpenSoftInput(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(
-                        OrderServiceRecordDialog(requireContext(), it, object : OrderServiceRecordDialog.CallBack {
-                            override fun callBack(time: String, type: Long) {
-                                // The question room request is keyed by the order currently held
-                                // in selectedOrder.
-                                orderServiceViewModel.getQuestionImRoomId(type, time, selectedOrder?.orderId)
-                            }
-                        }),
+                        OrderServiceRecordDialog(requireContext(), it) {
+                            // Reapplying opens the apply-service dialog for the order currently
+                            // held in selectedOrder.
+                            showApplyService(selectedOrder)
+                        },
                     ).show()
             }
             onSuccessByNull {
@@ -863,13 +868,7 @@ class MyBuyListFragment :
         OrderApplyServiceDialog().apply {
             reason = item?.gameId
             orderId = item?.orderItemId
-            setOnCallBackListener(object : OrderApplyServiceDialog.OnCallBackListener {
-                override fun onApplyService(key: String) {
-                    // A null item sends productType 0.
-                    orderServiceViewModel.applyAfterSales(item?.orderItemId, item?.productType ?: 0)
-                    dismiss()
-                }
-            })
+            setOnCallBackListener(ApplyServiceDialogListener(item, this@MyBuyListFragment, this))
             showInActivity()
         }
     }
@@ -938,16 +937,16 @@ class MyBuyListFragment :
         val imRoom = if (buyerStatus == 1) {
             CreateRoomBean(
                 roomType = IMRoomType.TRADE_GROUP,
-                buyerId = currentId
+                groupId = currentId
             )
         } else {
             CreateRoomBean(
                 roomType = IMRoomType.TRADE_GROUP,
-                deliveryCustomerId = currentId
+                groupId = currentId
             )
         }
         // The callback navigates using targetId without checking msg or code.
-        imProvider?.getJumpGroupRoomid(imRoom) { targetId, msg, code ->
+        imProvider?.getJumpGroupRoomid(imRoom) { targetId ->
             RouteHelper.beforeNavigate()
             RouteBuilder.build("/im/chat").withString("target_id", targetId)
                 .navigation()
