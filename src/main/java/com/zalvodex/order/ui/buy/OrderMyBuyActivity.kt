@@ -16,6 +16,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter as TheRouterConfig
 import app.util2.ToastUtils2
 import app.json.AppUtils
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 import app.route.RouteHelper
 
 class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
@@ -51,14 +53,14 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
 
     override fun initListener() {
         //获取筛选列表
-        viewModel.filterListLV.observe(
-            onSuccess = {
+        viewModel.filterListLV.observeLiveData(this) {
+            onSuccess {
                 filterListBean = it
-            },
-            onFail = { _, _ ->
+            }
+            onFail { _, _ ->
 
             }
-        )
+        }
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) {
             onPayResult(it)
         }
@@ -87,19 +89,19 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.initClickGuard {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.ivSearch.initClickGuard {
+        binding.ivSearch.setThrottledClick {
             RouteHelper.beforeNavigate()
             TheRouterConfig.build("/order/search_buy/notNeedLogin").navigation()
         }
-        binding.ivFilter.initClickGuard {
+        binding.ivFilter.setThrottledClick {
             // The filter list only arrives once the request succeeds; a failed or pending request
             // leaves it null, so the dialog is never opened without data.
             if(filterListBean==null) {
                 ToastUtils2.showFailedToast("您暂无订单")
-                return@initClickGuard
+                return@setThrottledClick
             }
             OrderBuyFilterDialog(
                 filterListBean!!,
@@ -159,7 +161,7 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
                 setAdapter(adapter)
                 // With two pages this keeps one page offscreen, so both fragments stay alive and
                 // "f0" can be found while page 1 shows.
-                AppUtils.setOffscreenLimit(this, adapter.itemCount - 1)
+                with(AppUtils) { this@run.setOffscreenLimit(this@OrderMyBuyActivity.adapter.itemCount - 1) }
                 //tablayout绑定viewpager2
                 ViewPager2Delegate.install(this, tabLayoutOrder, true)
             }

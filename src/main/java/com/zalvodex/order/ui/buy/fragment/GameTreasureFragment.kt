@@ -160,9 +160,7 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
 
     }
 
-    override fun getBindingInflater(): ((LayoutInflater) -> OrderFragmentGameTreasureBinding)? {
-        return OrderFragmentGameTreasureBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentGameTreasureBinding)? = OrderFragmentGameTreasureBinding::inflate
 
     companion object {
         fun newInstance(

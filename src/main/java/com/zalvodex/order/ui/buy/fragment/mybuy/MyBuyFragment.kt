@@ -44,7 +44,7 @@ class MyBuyFragment : BaseFragment<OrderFragmentMyBuyBinding>() {
             // the pager adapter tags its fragments as "f" + position
             val fragment = childFragmentManager.findFragmentByTag("f$i") as MyBuyListFragment
             fragment.also { MyBuyListFragment ->
-                MyBuyListFragment.resetList(false)
+                MyBuyListFragment.loadOrders(false)
             }
         }
     }
@@ -53,7 +53,7 @@ class MyBuyFragment : BaseFragment<OrderFragmentMyBuyBinding>() {
         // The cast fails if the current page fragment has not been created yet.
         val fragment = childFragmentManager.findFragmentByTag("f${requireBinding().vpContent.currentItem}") as MyBuyListFragment
         fragment.also { MyBuyListFragment ->
-            MyBuyListFragment.filterList(cycle, productType, gameId)
+            MyBuyListFragment.updateFilter(cycle, productType, gameId)
         }
     }
 
@@ -68,7 +68,7 @@ class MyBuyFragment : BaseFragment<OrderFragmentMyBuyBinding>() {
         requireBinding().vpContent.adapter = adapterLazy
         // The offscreen limit is itemCount - 1, so all six pages stay created; resetAllLists
         // depends on every "f" tag being present.
-        AppUtils.setOffscreenLimit(requireBinding().vpContent, adapterLazy.itemCount-1)
+        with(AppUtils) { requireBinding().vpContent.setOffscreenLimit(adapterLazy.itemCount-1) }
         ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
         // jumpType comes from arguments and should be 0 to 5; it picks the first tab shown.
         requireBinding().vpContent.setCurrentItem(jumpType)
@@ -88,8 +88,6 @@ class MyBuyFragment : BaseFragment<OrderFragmentMyBuyBinding>() {
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentMyBuyBinding)? {
-        return OrderFragmentMyBuyBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentMyBuyBinding)? = OrderFragmentMyBuyBinding::inflate
 
 }

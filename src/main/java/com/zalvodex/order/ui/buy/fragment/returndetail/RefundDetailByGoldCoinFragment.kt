@@ -106,9 +106,7 @@ class RefundDetailByGoldCoinFragment :
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentRefundDetailByGoldCoinBinding)? {
-        return OrderFragmentRefundDetailByGoldCoinBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentRefundDetailByGoldCoinBinding)? = OrderFragmentRefundDetailByGoldCoinBinding::inflate
 
     override fun onFirstResume() {
         // Bundle.getInt returns 0 when the key is missing, so -1 is used only when the fragment

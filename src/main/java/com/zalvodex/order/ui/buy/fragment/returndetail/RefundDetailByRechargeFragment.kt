@@ -33,9 +33,7 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
             })
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentRefundDetailByRechargeBinding)? {
-        return OrderFragmentRefundDetailByRechargeBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentRefundDetailByRechargeBinding)? = OrderFragmentRefundDetailByRechargeBinding::inflate
 
     var tabType = -1
 

@@ -608,8 +608,6 @@ class RefundDetailFragment :
         viewModel.getOrderRefundDetail(refundVoucherId)
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentRefundDetailBinding) {
-        return OrderFragmentRefundDetailBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentRefundDetailBinding)? = OrderFragmentRefundDetailBinding::inflate
 
 }

@@ -6,7 +6,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.order.databinding.OrderFragmentServiceBinding
-import utils.ViewPager2Utils
+import app.json.AppUtils
 
 class ServiceFragment : BaseFragment<OrderFragmentServiceBinding>() {
 
@@ -45,7 +45,7 @@ class ServiceFragment : BaseFragment<OrderFragmentServiceBinding>() {
         requireBinding().vpContent.adapter = pagerAdapter
         // The offscreen limit is itemCount - 1, so all four tab pages stay alive once created and
         // switching tabs does not rebuild them.
-        ViewPager2Utils.setOffscreenLimit(requireBinding().vpContent, pagerAdapter.itemCount - 1)
+        with(AppUtils) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
 
         //显示指定页
@@ -54,8 +54,7 @@ class ServiceFragment : BaseFragment<OrderFragmentServiceBinding>() {
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> OrderFragmentServiceBinding =
-        OrderFragmentServiceBinding::inflate
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentServiceBinding)? = OrderFragmentServiceBinding::inflate
 
     companion object {
         fun newInstance(context: Context, jumpType: Int): ServiceFragment =

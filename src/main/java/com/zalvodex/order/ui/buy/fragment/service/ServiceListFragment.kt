@@ -11,7 +11,7 @@ import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.common.event.OrderPayResultEvent
 import com.zalvodex.common.provider.OrderProvider
 import com.zalvodex.common.utlis.ext.setRefreshAndLoadMore
-import com.zalvodex.common.utlis.ext.setupList
+import com.zalvodex.common.utlis.ext.setupLinear
 import com.zalvodex.common.utlis.ext.submitListWithState
 import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.order.R
@@ -21,7 +21,7 @@ import com.zalvodex.order.databinding.OrderFragmentServiceListBinding
 import com.zalvodex.order.ui.buy.adapter.OrderServiceListAdapter
 import com.zalvodex.order.ui.buy.fragment.viewmodel.ServiceOrderViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.route.Routes
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
 
@@ -50,9 +50,7 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> OrderFragmentServiceListBinding {
-        return OrderFragmentServiceListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentServiceListBinding)? = OrderFragmentServiceListBinding::inflate
 
     override fun bindView() {
         onRefresh()
@@ -63,11 +61,11 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
         // without the "tab_type" key it stays -1.
         tabType = arguments?.getInt("tab_type") ?: -1
         listAdapter = OrderServiceListAdapter(this, lifecycleScope)
-        binding.rvContent.also {
+        requireBinding().rvContent.also {
             // Gives the RecyclerView a lifecycle owner so item views that look up the view-tree
             // owner can find this fragment.
             it.setViewTreeLifecycleOwner(this@ServiceListFragment)
-            it.setupList(
+            it.setupLinear(
                 decoration,
                 listAdapter,
             )
@@ -106,11 +104,11 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
                 data?.let {
                     dismissLoading()
                     // An order still awaiting payment is refreshed in place with the new data; any
-                    // other status goes through h0 on that position instead.
+                    // other status is removed from that position instead.
                     if (data.orderStatus == OrderStatus.PAYMENT.orderStatus) {
                         listAdapter.notifyItemChanged(position, it)
                     } else {
-                        listAdapter.h0(position)
+                        listAdapter.removeAt(position)
                     }
                 }
             }, {
@@ -124,9 +122,9 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
      * so the reload replaces the list rather than appending to it.
      */
     fun loadWithDelay() {
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
-        binding.multiStateView.postDelayed({
-            listAdapter.u0(listOf())
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().multiStateView.postDelayed({
+            listAdapter.submitList(listOf())
             page = 1
             onRefresh()
         }, 1000)
@@ -137,7 +135,7 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
      * so callers set page first.
      */
     fun onRefresh() {
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         viewModel.getServiceOrder(
             page, pageSize, when (tabType) {
                 0 -> OrderStatus.ALL.orderStatus
@@ -149,7 +147,7 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
                 dismissLoading()
                 // The view may be gone by the time the response arrives, so results are applied
                 // only while a binding exists.
-                bindingOrNull?.also {
+                binding?.also {
                     val cloneList = arrayListOf<ServiceOrderBean>().apply {
                         data?.forEach { item ->
                             add(item.setLocalShowUIType())
@@ -161,7 +159,7 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
                 }
             }, {
                 dismissLoading()
-                bindingOrNull?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
+                binding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
                 ToastUtils2.instance.showFailedToast(it.errorMsg)
             })
     }
@@ -174,21 +172,21 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
                 // localShowUIType 2 opens the exposure coupon detail; every other type opens the
                 // general service detail with its type and list position.
                 if (it.localShowUIType == 2) {
-                    Routes.storeRoutes
-                        .g("/order/sincerely_sell_exposure_coupon_service_detail")
-                        .o0("orderId", commonAdapterItem?.orderId)
-                        .o0("orderItemId", commonAdapterItem?.orderItemId)
-                        .h0("orderStatus", commonAdapterItem!!.orderStatus)
-                        .O()
+                    TheRouter
+                        .build("/order/sincerely_sell_exposure_coupon_service_detail")
+                        .withString("orderId", commonAdapterItem?.orderId)
+                        .withString("orderItemId", commonAdapterItem?.orderItemId)
+                        .withInt("orderStatus", commonAdapterItem!!.orderStatus)
+                        .navigation()
                 } else {
-                    Routes.storeRoutes
-                        .g("/order/sincerely_sell_service_detail")
-                        .h0("local_show_ui_type", it.localShowUIType)
-                        .h0("jump_position", position)
-                        .o0("orderId", commonAdapterItem?.orderId)
-                        .o0("orderItemId", commonAdapterItem?.orderItemId)
-                        .h0("orderStatus", commonAdapterItem!!.orderStatus)
-                        .O()
+                    TheRouter
+                        .build("/order/sincerely_sell_service_detail")
+                        .withInt("local_show_ui_type", it.localShowUIType)
+                        .withInt("jump_position", position)
+                        .withString("orderId", commonAdapterItem?.orderId)
+                        .withString("orderItemId", commonAdapterItem?.orderItemId)
+                        .withInt("orderStatus", commonAdapterItem!!.orderStatus)
+                        .navigation()
                 }
             }
         }
@@ -207,20 +205,20 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
             )
         }
         // Pull-to-refresh restarts at page 1; load-more advances page before fetching.
-        binding.srlRefresh.setRefreshAndLoadMore(
-            doOnRefresh = {
+        requireBinding().srlRefresh.setRefreshAndLoadMore(
+            onRefresh = {
                 page = 1
                 onRefresh()
             },
-            doOnLoadMore = {
+            onLoadMore = {
                 page++
                 onRefresh()
             },
         )
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             onRefresh()
         }
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             onRefresh()
         }
     }
