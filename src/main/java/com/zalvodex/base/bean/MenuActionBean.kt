@@ -182,7 +182,7 @@ class MenuActionBean {
         this.isLocalSelect = isLocalSelect
     }
 
-    interface ActionClickListener {
+    fun interface ActionClickListener {
         fun onActionClick(index: Int, data: Any?)
     }
 

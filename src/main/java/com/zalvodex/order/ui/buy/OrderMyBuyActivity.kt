@@ -158,7 +158,7 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
             }
             //viewpager2设置
             vpContentOrder.run {
-                setAdapter(adapter)
+                setAdapter(this@OrderMyBuyActivity.adapter)
                 // With two pages this keeps one page offscreen, so both fragments stay alive and
                 // "f0" can be found while page 1 shows.
                 with(AppUtils) { this@run.setOffscreenLimit(this@OrderMyBuyActivity.adapter.itemCount - 1) }

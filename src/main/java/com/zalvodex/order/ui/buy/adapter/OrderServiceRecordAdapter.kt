@@ -9,9 +9,9 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.order.bean.ServiceRecordBean
 import com.zalvodex.order.databinding.OrderDialogItemServiceRecordBinding
-import ext.setDebounceClickListener
 import app.util2.SpanText
 import app.json.getBindingColor
+import app.json.setThrottledClick
 
 /**
  * 服务记录适配器
@@ -75,7 +75,7 @@ class OrderServiceRecordAdapter : BaseQuickAdapter<ServiceRecordBean, ViewBindin
         return ViewBindingHolder(
             OrderDialogItemServiceRecordBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
                 // Every row gets the same shared listener, which does nothing on click.
-                root.setDebounceClickListener(ItemClickListener)
+                root.setThrottledClick { ItemClickListener.onClick(it) }
             }
         )
     }

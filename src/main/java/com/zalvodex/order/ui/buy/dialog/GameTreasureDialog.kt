@@ -10,8 +10,8 @@ import com.zalvodex.order.bean.game.coupon.CouponSuitBean
 import com.zalvodex.order.databinding.OrderDialogGameTreasureBinding
 import com.zalvodex.order.ui.buy.fragment.GameTreasureFragment
 import app.json.AppUtils
-import ext.setDebounceClickListener
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import app.json.setThrottledClick
 class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding>() {
     private var couponSuits: List<CouponSuitBean>? = null
     private var extra1: String? = null
@@ -39,7 +39,7 @@ class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding
 
     override fun initListeners() {
         with(binding) {
-            ivClose.setDebounceClickListener {dismissNow()}
+            ivClose.setThrottledClick {dismissNow()}
         }
     }
 
@@ -75,7 +75,7 @@ class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding
         binding.vpDialogGameTreasure.adapter = vpAdapter
         // With N suits this keeps N−1 pages off screen, so every page stays alive. For 4 suits the
         // limit is 3. With no suits the value is −1.
-        AppUtils.setOffscreenLimit(binding.vpDialogGameTreasure, vpAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpDialogGameTreasure.setOffscreenLimit(vpAdapter.itemCount - 1) }
         ViewPager2Delegate.install(
             binding.vpDialogGameTreasure,
              binding.tabLayout, true

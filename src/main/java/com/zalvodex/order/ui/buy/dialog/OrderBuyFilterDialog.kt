@@ -22,7 +22,7 @@ import app.json.setThrottledClick
  */
 class OrderBuyFilterDialog(
     var filterList: FindOrderFilterListBean? = null,
-     var listener: OnFilterSelectedListener? = null
+     var filterListener: OnFilterSelectedListener? = null
 ) : BaseDialogRootFragment<OrderDialogBuyFilterBinding>() {
 
     /**
@@ -110,9 +110,9 @@ class OrderBuyFilterDialog(
         getGameAdapter().submitList(filterList?.gameIds?.mapIndexed { index, param ->
             if (index == 0) {
                 gameIndex = index
-                OrderFilterBean(text = param.gameName, param.gameId, isLocalSelect = true)
+                OrderFilterBean(param.gameName, param.gameId, localSelect = true)
             } else {
-                OrderFilterBean(text = param.gameName, param.gameId, isLocalSelect = false)
+                OrderFilterBean(param.gameName, param.gameId, localSelect = false)
             }
         })
     }
@@ -132,9 +132,9 @@ class OrderBuyFilterDialog(
             filterList?.productTypes?.mapIndexed { index, param ->
                 if (index == 0) {
                     goodsTypeIndex = index
-                    OrderFilterBean(text = param.productTypeName, param.productType.toString(), isLocalSelect = true)
+                    OrderFilterBean(param.productTypeName, param.productType.toString(), localSelect = true)
                 } else {
-                    OrderFilterBean(text = param.productTypeName, param.productType.toString(), isLocalSelect = false)
+                    OrderFilterBean(param.productTypeName, param.productType.toString(), localSelect = false)
                 }
             }
         )
@@ -155,9 +155,9 @@ class OrderBuyFilterDialog(
         val timeList = timeArr?.mapIndexed { index, s ->
             if (index == 0) {
                 timeIndex = index
-                OrderFilterBean(text = s, isLocalSelect = true)
+                OrderFilterBean(s, "", localSelect = true)
             } else {
-                OrderFilterBean(text = s, isLocalSelect = false)
+                OrderFilterBean(text = s, localSelect = false)
             }
         }
         getTimeAdapter().submitList(timeList)
@@ -176,13 +176,13 @@ class OrderBuyFilterDialog(
                 if (getGameAdapter().items[gameIndex].isLocalSelect) {
                     val game = getGameAdapter().items[gameIndex]
                     game.isLocalSelect = false
-                    getGameAdapter().m0(gameIndex, game)
+                    getGameAdapter().set(gameIndex, game)
                 }
             }
             if (!getGameAdapter().items[index].isLocalSelect) {
                 val game = getGameAdapter().items[index]
                 game.isLocalSelect = true
-                getGameAdapter().m0(index, game)
+                getGameAdapter().set(index, game)
             }
             gameIndex = index
         }
@@ -194,13 +194,13 @@ class OrderBuyFilterDialog(
                 if (getGoodsTypeAdapter().items[goodsTypeIndex].isLocalSelect) {
                     val game = getGoodsTypeAdapter().items[goodsTypeIndex]
                     game.isLocalSelect = false
-                    getGoodsTypeAdapter().m0(goodsTypeIndex, game)
+                    getGoodsTypeAdapter().set(goodsTypeIndex, game)
                 }
             }
             if (!getGoodsTypeAdapter().items[index].isLocalSelect) {
                 val game = getGoodsTypeAdapter().items[index]
                 game.isLocalSelect = true
-                getGoodsTypeAdapter().m0(index, game)
+                getGoodsTypeAdapter().set(index, game)
             }
             goodsTypeIndex = index
         }
@@ -212,13 +212,13 @@ class OrderBuyFilterDialog(
                 if (getTimeAdapter().items[timeIndex].isLocalSelect) {
                     val time = getTimeAdapter().items[timeIndex]
                     time.isLocalSelect = false
-                    getTimeAdapter().m0(timeIndex, time)
+                    getTimeAdapter().set(timeIndex, time)
                 }
             }
             if (!getTimeAdapter().items[index].isLocalSelect) {
                 val time = getTimeAdapter().items[index]
                 time.isLocalSelect = true
-                getTimeAdapter().m0(index, time)
+                getTimeAdapter().set(index, time)
             }
             timeIndex = index
         }
@@ -231,7 +231,7 @@ class OrderBuyFilterDialog(
             // The dialog is dismissed before the callback runs, so the listener may open another
             // dialog without this one still showing.
             dismissNow()
-            listener?.onClose()
+            filterListener?.onClose()
         }
         getTimeAdapter().setOnItemClickListener { adapter, view, position ->
             selectedTime = position.toString()
@@ -261,7 +261,7 @@ class OrderBuyFilterDialog(
         // 确定按钮
         binding.tvConfirm.setThrottledClick {
             dismissNow()
-            listener?.onFilterConfirmed(this.selectedTime, this.selectedGoodsType, this.selectedGame)
+            filterListener?.onFilterConfirmed(this.selectedTime, this.selectedGoodsType, this.selectedGame)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.zalvodex.order.databinding.OrderDialogRefundReasonBinding
 import com.zalvodex.order.ui.buy.adapter.OrderRefundReasonAdapter
 import com.zalvodex.order.ui.buy.adapter.OrderRefundReasonChildAdapter
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragmentModel
-import result.dispatch
+import app.net.request.dispatchResult
 import app.util2.ToastUtils2
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -93,7 +93,7 @@ class OrderRefundReasonDialog(
         // An empty list is submitted before the child adapter is attached and the real list
         // arrives below.
         reasonAdapter.submitList(mutableListOf())
-        reasonAdapter.setChildAdapter(childReasonAdapter)
+        reasonAdapter.childAdapter = childReasonAdapter
 
         binding.rvContent.layoutManager = LinearLayoutManager(context)
         binding.rvContent.adapter = reasonAdapter
@@ -149,8 +149,8 @@ class OrderRefundReasonDialog(
             // The previously selected child is cleared and redrawn first, then the tapped child's
             // flag is flipped. Only one child stays selected, and the tapped child's text becomes
             // the reason that enables confirm.
-            if (childIndex != -1 && L() != null && L().size > childIndex) {
-                val _mutable = L()
+            if (childIndex != -1 && items != null && items.size > childIndex) {
+                val _mutable = items
                 _mutable.forEachIndexed { index, _item ->
                     val _data = _item as MenuActionBean
                     if (_data.isLocalSelect == true) {
@@ -173,13 +173,13 @@ class OrderRefundReasonDialog(
      * 选中父类退款原因
      */
     private fun selectParentReason(parentIndex: Int) {
-        val _data = reasonAdapter.L()[parentIndex] as MenuActionBean
+        val _data = reasonAdapter.items[parentIndex] as MenuActionBean
 
         // The previous parent and all its children are deselected and redrawn before the new
         // parent is marked. This keeps only one parent row highlighted.
-        if (selectedParentIndex != -1 && reasonAdapter.L().size > selectedParentIndex) {
-            (reasonAdapter.L()[selectedParentIndex] as MenuActionBean).isLocalSelect = false
-            (reasonAdapter.L()[selectedParentIndex] as MenuActionBean).childMenuActionList?.let {
+        if (selectedParentIndex != -1 && reasonAdapter.items.size > selectedParentIndex) {
+            (reasonAdapter.items[selectedParentIndex] as MenuActionBean).isLocalSelect = false
+            (reasonAdapter.items[selectedParentIndex] as MenuActionBean).childMenuActionList?.let {
                 it.forEach {
                     if (it.isLocalSelect == true) {
                         it.isLocalSelect = false
@@ -187,9 +187,9 @@ class OrderRefundReasonDialog(
                 }
             }
 
-            reasonAdapter.m0(
+            reasonAdapter.set(
                 selectedParentIndex,
-                reasonAdapter.L()[
+                reasonAdapter.items[
                         selectedParentIndex
                 ]
             )
@@ -201,7 +201,7 @@ class OrderRefundReasonDialog(
                 it.isLocalSelect = false
             }
         }
-        reasonAdapter.m0(parentIndex, _data)
+        reasonAdapter.set(parentIndex, _data)
         selectedParentIndex = parentIndex
 
         // A parent without children is itself the final reason. A parent with children clears the
@@ -249,7 +249,7 @@ class OrderRefundReasonDialog(
         selectedReasonDesc = ""
     }
 
-    override fun bindingEvent() {
+    override fun initListeners() {
         viewModel.apply {
             val resultScope = ResultScopeImpl<Any>().apply {
                 // A null success shows "¥0". Otherwise the returned fen value is shown in yuan,
@@ -275,7 +275,7 @@ class OrderRefundReasonDialog(
                 viewLifecycleOwner,
                 object : ResponseObserver<Any>() {
                     override fun onChanged(value: ApiResponse<Any>) {
-                        value.dispatch(resultScope)
+                        value.dispatchResult(resultScope)
                     }
                 }
             )
@@ -343,18 +343,18 @@ class OrderRefundReasonDialog(
             // refundable maximum.
             if (selectedReasonDesc.isEmpty()) {
                 ToastUtils2.showFailedToast("请选择退款原因")
-                return@debounceClick
+                return@setThrottledClick
             }
 
             if (binding.etAmount.text.toString().isEmpty()) {
                 ToastUtils2.showFailedToast("请输入退款金额")
-                return@debounceClick
+                return@setThrottledClick
             }
             // maxAmount is only set when totalPrice is non-null, so this comparison assumes
             // totalPrice was supplied.
             if(binding.etAmount.text.toString().toDouble()>maxAmount!!.toDouble()){
                 ToastUtils2.showFailedToast("退款金额不能大于可退款金额")
-                return@debounceClick
+                return@setThrottledClick
             }
             // The amount handed back is read from the displayed query result, not from the input
             // field. "¥12.5" becomes "1250", truncated to whole fen.
@@ -368,7 +368,7 @@ class OrderRefundReasonDialog(
 
         // A row tap is passed to the item's own action listener, which routes to parent or child
         // selection.
-        reasonAdapter.v0 { adapter, view, position ->
+        reasonAdapter.setOnItemClickListener { adapter, view, position ->
             val _data = reasonAdapter.getItem(position)
             _data?.let {
                 it.actionClickListener?.onActionClick(position, reasonAdapter.getItem(position))

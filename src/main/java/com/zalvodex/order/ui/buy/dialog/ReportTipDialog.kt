@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.buy.dialog
 
-import app.json.setOnDoubleClickListener
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.databinding.ReportDialogTipBinding
+import app.json.setThrottledClick
 
 /**
  * title and content are constructor fields; initData does not bind them to any view.
@@ -22,7 +22,7 @@ class ReportTipDialog(val title: String?,var content: String? = null) :BaseDialo
 
     override fun initListeners() {
         // Confirm only closes the dialog; there is no callback to the host.
-        binding.tvConfirm.setOnDoubleClickListener(){
+        binding.tvConfirm.setThrottledClick {
             dismissNow()
         }
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import app.json.AppUtils
-import app.json.setSafeOnClickListener
 import app.json.show
 
 import app.util2.dp

@@ -70,7 +70,7 @@ class MyBuyListFragment :
     val adapter by lazy { OrderMyBuyListAdapter() }
 
     private var selectedGameId: String? = null
-    private var selectedOrder: OrderPageQueryOrderBean? = null
+    var selectedOrder: OrderPageQueryOrderBean? = null
     private var firstResumed = false
     private var pageNo = 1
     private var cycle = ""
@@ -83,11 +83,11 @@ class MyBuyListFragment :
     private var selectedProductId = "" // 客服的ProductId
     var imRoomProvider: IMRoomProvider? = null
     var imProvider: IMProvider? = null
-    private var popupView: BasePopupView? = null
+    var popupView: BasePopupView? = null
     var orderProvider: OrderProvider? = null
     var afterSalesLoading: Boolean = false
     private var couponSuits: List<CouponSuitBean>? = null
-    private val viewModel by viewModels<MyBuyListFragmentModel>()
+    val viewModel by viewModels<MyBuyListFragmentModel>()
     private val orderServiceViewModel by viewModels<OrderServiceViewModel>()
 
     override fun bindView() {

@@ -158,7 +158,7 @@ class MyBuyListFragmentModel : BaseViewModel() {
     //采购商取消订单
     fun getCancelOrder(orderId: String, orderItemId: String, isSystem: Boolean) {
         requestPostLiveData({
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "orderId" to orderId,
                 "orderItemId" to orderItemId,
                 "isSystem" to isSystem
