@@ -22,7 +22,7 @@ class OrderTransactionProgressAdapter() :
     ) {
         // A null item leaves the recycled row with whatever it showed before.
         item ?: return
-        holder.getBinding()?.apply {
+        holder.binding?.apply {
             tvTitle.isSelected = item.isLocalSelect
             tvTitle.text = item.actionName
             tvNum.isSelected = item.isLocalSelect

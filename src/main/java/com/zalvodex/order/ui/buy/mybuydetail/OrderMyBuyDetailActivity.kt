@@ -41,10 +41,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter as TheRouterConfig
 import app.route.Routes
-import app.ui2.convertToPrice
-import app.ui.util.updateShapeState
-import app.json.getColorCompat
-import app.json.showFragmentToast
+import app.ui2.formatAmount
+import app.json.getViewColor
 import app.json.showToast
 import app.json.singleClick
 import app.util2.SpanText
@@ -534,7 +532,7 @@ class OrderMyBuyDetailActivity :
         viewModel.applyRefund.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                ToastHelper.showNotice("申请成功")
+                ToastHelper.showInfoToast("申请成功")
                 // Reloads the detail so the bottom buttons switch from apply-refund to
                 // refund-detail.
                 viewModel.getOrderFindOrderDetail(orderNo, payNo)
@@ -549,7 +547,7 @@ class OrderMyBuyDetailActivity :
         viewModel.cancelOrderLV.observeLiveData(this) {
             // Cancellation returns no body, so success is handled in the null-data branch.
             onSuccessByNull {
-                ToastHelper.showNotice("取消订单")
+                ToastHelper.showInfoToast("取消订单")
                 viewModel.getOrderFindOrderDetail(orderNo, payNo)
                 // 通知全局订单状态变更
                 LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(
@@ -802,13 +800,13 @@ class OrderMyBuyDetailActivity :
                     // leave it as it was.
                     when (bean.payMode) {
                         2 -> {
-                            tvToPay.updateShapeState(true)
+                            tvToPay.isSelected = true
                         }
                         3 -> {
-                            tvToPay.updateShapeState(true)
+                            tvToPay.isSelected = true
                         }
                     }
-                    amount = bean.detailAmountInfoRespDTO.needPayAmount.toLong().convertToPrice()
+                    amount = formatAmount(bean.detailAmountInfoRespDTO.needPayAmount.toLong())
                     binding.tvAmountName.text = "应付金额"
                     // A zero countdown starts no timer.
                     if (bean.detailOrderInfoRespDTO.countdownTime != 0L) {
@@ -818,7 +816,7 @@ class OrderMyBuyDetailActivity :
                 }
                 // 交易中：显示去交易、退款相关和确认收货按钮
                 2 -> {
-                    amount = bean.detailAmountInfoRespDTO.actualPayAmount.toLong().convertToPrice()
+                    amount = formatAmount(bean.detailAmountInfoRespDTO.actualPayAmount.toLong())
                     binding.tvToTransactionByProgress.visibility = View.VISIBLE
                     tvToTransaction.visibility = View.VISIBLE
                     // 有退款显示退款详情，无退款显示申请退款
@@ -840,7 +838,7 @@ class OrderMyBuyDetailActivity :
                 }
                 // 已成交：显示查看合同、申请售后/查看售后详情按钮
                 3 -> {
-                    amount = bean.detailAmountInfoRespDTO.actualPayAmount.toLong().convertToPrice()
+                    amount = formatAmount(bean.detailAmountInfoRespDTO.actualPayAmount.toLong())
                     tvViewContract.visibility = View.VISIBLE
                     tvGameTreasure.visibility = if (bean.isShowGameWarehouse) View.VISIBLE else View.GONE
                     tvRefundDetail.visibility = if (isRefund) View.VISIBLE else View.GONE
@@ -928,7 +926,7 @@ class OrderMyBuyDetailActivity :
                     GameTag(
                         infoRespDTO.gameName,
                         R.drawable.order_shape_my_sell_tag_yellow,
-                        iTag.getColorCompat(R.color.order_color_f6a046),
+                        iTag.getViewColor(R.color.order_color_f6a046),
                         textSize,
                         padding,
                         padding,
@@ -936,7 +934,7 @@ class OrderMyBuyDetailActivity :
                     GameTag(
                         infoRespDTO.productTypeName(),
                         R.drawable.order_shape_my_sell_tag_blue,
-                        iTag.getColorCompat(R.color.order_color_4f8dd4),
+                        iTag.getViewColor(R.color.order_color_4f8dd4),
                         textSize,
                         padding,
                         padding,
@@ -945,7 +943,7 @@ class OrderMyBuyDetailActivity :
             )
 
             // 原价
-            setAmountText(tvPrice, infoRespDTO.productOriginalPrice.toLong().convertToPrice())
+            setAmountText(tvPrice, formatAmount(infoRespDTO.productOriginalPrice.toLong()))
 
             // 商品名称和包赔标签
             tvTitle.text = infoRespDTO.productName
@@ -979,7 +977,7 @@ class OrderMyBuyDetailActivity :
                 }
             }
             // 商品成交价
-            setAmountText(tvGoodsOriginalPrice, amountRespDTO.productDealAmount.toLong().convertToPrice())
+            setAmountText(tvGoodsOriginalPrice, formatAmount(amountRespDTO.productDealAmount.toLong()))
             // 商品优惠券，为0时隐藏
             if (amountRespDTO.productCouponAmount == 0) {
                 tvSubtitleGoodsCoupon.visibility = View.GONE
@@ -987,7 +985,7 @@ class OrderMyBuyDetailActivity :
             } else {
                 setAmountText(
                     tvGoodsCoupon,
-                    amountRespDTO.productCouponAmount.toLong().convertToPrice(),
+                    formatAmount(amountRespDTO.productCouponAmount.toLong()),
                     colorId = R.color.order_color_FF6B6B,
                     isPositive = false
                 )
@@ -1000,7 +998,7 @@ class OrderMyBuyDetailActivity :
             } else {
                 setAmountText(
                     tvRedPacket,
-                    amountRespDTO.redPacketAmount.toLong().convertToPrice(),
+                    formatAmount(amountRespDTO.redPacketAmount.toLong()),
                     colorId = R.color.order_color_FF6B6B,
                     isPositive = false
                 )
@@ -1122,10 +1120,10 @@ class OrderMyBuyDetailActivity :
         // route.
         if (v.isNullOrEmpty()) {
             // 目标ID为空，打开失败
-            dialog.showFragmentToast("打开会话失败")
+            ToastHelper.showToast("打开会话失败")
         } else {
             // 通过路由跳转至IM聊天页面
-            Routes.prepare()
+            RouteHelper.beforeNavigate()
             TheRouterConfig.build("/im/chat")
                 .withString("target_id", v)
                 .navigation()
@@ -1176,7 +1174,7 @@ class OrderMyBuyDetailActivity :
         }
         // 调用IM提供者打开聊天页面
         imProvider?.getJumpGroupRoomid(createRoomBean) { groupId ->
-            Routes.prepare()
+            RouteHelper.beforeNavigate()
             TheRouterConfig.build("/im/chat")
                 .withString("target_id", groupId)
                 .withString("productId", productId)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import views.ripple
 import format.priceFormat
 import app.util2.SpanText
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -12,6 +11,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.DetailIndemnityRespDTOList
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderItemIndemnityBinding
+import app.json.prepareClickable
 
 /**
  * Lists indemnity items with a price; items flagged isShowSign are shown as deductions.
@@ -55,7 +55,7 @@ class OrderMySellDetailsIndemnityAdapter() : BaseQuickAdapter<DetailIndemnityRes
             parent,
             false
         )
-        binding.root.ripple()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
 
         }

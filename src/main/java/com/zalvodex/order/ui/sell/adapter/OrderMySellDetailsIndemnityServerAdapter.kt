@@ -3,13 +3,13 @@ package com.zalvodex.order.ui.sell.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import views.ripple
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.DetailIndemnityRespDTOList
 import com.zalvodex.order.databinding.OrderItemIndemnityServerBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
+import app.json.prepareClickable
 
 /**
  * Shows indemnity service names; tapping one opens a dialog with its description.
@@ -44,7 +44,7 @@ class OrderMySellDetailsIndemnityServerAdapter() :
             LayoutInflater.from(parent.context),
             parent, false
         )
-        binding.root.ripple()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
 
         }

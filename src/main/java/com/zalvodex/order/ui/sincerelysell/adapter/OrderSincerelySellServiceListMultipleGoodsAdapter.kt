@@ -9,10 +9,10 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.bean.Products
 import com.zalvodex.order.databinding.OrderItemSincerelySellServiceListMultipleGoodsBinding
-import viewext.initItemRoot
+import app.json.prepareClickable
 
 /**
  * Adapter for the goods cells inside a row's horizontal strip.
@@ -31,7 +31,7 @@ class OrderSincerelySellServiceListMultipleGoodsAdapter :
                 false
             ).apply {
                 // The no-op listener still makes the cell root clickable.
-                root.initItemRoot()
+                root.prepareClickable()
                 root.setOnClickListener(GoodsClickListener)
             }
         return ViewBindingHolder(viewBinding)
@@ -54,7 +54,7 @@ class OrderSincerelySellServiceListMultipleGoodsAdapter :
     ) {
         holder.binding?.apply {
             // A null item passes a null picture to the loader. Corners are rounded to 8.
-            ivCover.loadImgDsl(item?.productPicture,ImagePrefixType.Other){
+            ivCover.loadImage(item?.productPicture,ImagePrefixType.Other){
                 applyRoundedCorners(8, true)
             }
             // Two lines: the unique number, then the game name. A null item or field is printed as
