@@ -40,10 +40,9 @@ import com.zalvodex.order.ui.sell.adapter.OrderMySellDetailsIndemnityServerAdapt
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter as TheRouterConfig
-import app.route.Routes
+import app.route.RouteHelper
 import app.ui2.formatAmount
 import app.json.getViewColor
-import app.json.showToast
 import app.json.singleClick
 import app.util2.SpanText
 import app.util2.ToastUtils2 as ToastHelper
@@ -62,7 +61,7 @@ class OrderMyBuyDetailActivity :
     BaseActivity<OrderActivityMyBuyDetailBinding>(){
 
     private val countDownViewModel by viewModels<BaseCountDownViewModel>()
-    private val viewModel by viewModels<OrderMyBuyDetailActivityModel>()
+    val viewModel by viewModels<OrderMyBuyDetailActivityModel>()
     // 服务视图模型：加载售后记录列表
     private val serviceViewModel by viewModels<OrderServiceViewModel>()
 
@@ -483,7 +482,7 @@ class OrderMyBuyDetailActivity :
             onFail { code, msg ->
                 binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 dismissLoading()
-                showToast(msg)
+                ToastHelper.showToast(msg)
             }
         }
 
@@ -491,16 +490,14 @@ class OrderMyBuyDetailActivity :
         viewModel.orderConfirmReceiptLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                ToastHelper.showMessage("确认收货")
-                LiveEventBus.get(
-                    OrderEventConstant.REVAMPED_ALL
-                ).post(
+                ToastHelper.showToast("确认收货")
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(
                     OrderEventConstant()
                 )
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastHelper.showMessage(msg)
+                ToastHelper.showToast(msg)
             }
         }
 
@@ -520,10 +517,9 @@ class OrderMyBuyDetailActivity :
                 // through the applyRefund observer, which reloads the detail.
                 OrderRefundReasonDialog(
                     reasonList, "",
-                    payNo
-                ) { request ->
-                    viewModel.requestApplyRefund(request)
-                }.showInActivity()
+                    payNo,
+                    RefundReasonSubmitListener(this@OrderMyBuyDetailActivity)
+                ).showInActivity()
             }
             onFail { code, msg -> dismissLoading() }
         }
@@ -539,7 +535,7 @@ class OrderMyBuyDetailActivity :
             }
             onFail { code, msg ->
                 dismissLoading()
-                ToastHelper.showMessage(msg)
+                ToastHelper.showToast(msg)
             }
         }
 
@@ -550,7 +546,7 @@ class OrderMyBuyDetailActivity :
                 ToastHelper.showInfoToast("取消订单")
                 viewModel.getOrderFindOrderDetail(orderNo, payNo)
                 // 通知全局订单状态变更
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(
                     OrderEventConstant()
                 )
             }
@@ -571,7 +567,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // 售后记录列表结果监听
-        serviceViewModel.afterSalesRecordListLV.observeLiveData(this) {
+        serviceViewModel.getAfterSalesRecordListLV().observeLiveData(this) {
             onSuccess { recordBean ->
                 isAfterSaleLoading = false
                 dismissLoading()
@@ -650,7 +646,7 @@ class OrderMyBuyDetailActivity :
             // 确认收货
             tvConfirmReceipt.setThrottledClick {
                 showWaiting()
-                viewModel.orderConfirmReceipt(payNo)
+                viewModel.getOrderConfirmReceipt(payNo)
             }
 
             // 查看相似商品
@@ -663,7 +659,7 @@ class OrderMyBuyDetailActivity :
             // 申请退款
             tvApplyRefund.setThrottledClick {
                 showWaiting()
-                viewModel.getRefundReasonList(payNo)
+                viewModel.getOrderRefundReasonList()
             }
 
             // 去支付
@@ -727,7 +723,7 @@ class OrderMyBuyDetailActivity :
             // 取消订单
             tvBuyCancel.setThrottledClick {
                 showWaiting()
-                viewModel.transactionCancel(payNo)
+                viewModel.getCancelOrder(orderNo, payNo, true)
             }
 
             // 更多操作
@@ -809,8 +805,8 @@ class OrderMyBuyDetailActivity :
                     amount = formatAmount(bean.detailAmountInfoRespDTO.needPayAmount.toLong())
                     binding.tvAmountName.text = "应付金额"
                     // A zero countdown starts no timer.
-                    if (bean.detailOrderInfoRespDTO.countdownTime != 0L) {
-                        startCountDown(bean.detailOrderInfoRespDTO.countdownTime)
+                    if (bean.detailOrderInfoRespDTO.countdownTime != 0) {
+                        startCountDown(bean.detailOrderInfoRespDTO.countdownTime.toLong())
                     }
                     title = "待付款"
                 }
@@ -917,7 +913,7 @@ class OrderMyBuyDetailActivity :
 
             // 商品标签列表（游戏名称 + 商品类型）
             val padding = 4.dp2px()
-            iTag.margin = 8.dp2px()
+            iTag.margin = 8.dp2px().toFloat()
             val textSize = 12.sp2px()
 
             iTag.tags.clear()
@@ -928,16 +924,16 @@ class OrderMyBuyDetailActivity :
                         R.drawable.order_shape_my_sell_tag_yellow,
                         iTag.getViewColor(R.color.order_color_f6a046),
                         textSize,
-                        padding,
-                        padding,
+                        padding.toFloat(),
+                        padding.toFloat(),
                     ),
                     GameTag(
                         infoRespDTO.productTypeName(),
                         R.drawable.order_shape_my_sell_tag_blue,
                         iTag.getViewColor(R.color.order_color_4f8dd4),
                         textSize,
-                        padding,
-                        padding,
+                        padding.toFloat(),
+                        padding.toFloat(),
                     ),
                 )
             )
@@ -1055,8 +1051,8 @@ class OrderMyBuyDetailActivity :
      */
     private fun showApplyService(bean: OrderPageQueryDetailsBean?) {
         val serviceDialog = OrderApplyServiceDialog()
-        serviceDialog.setGameId(bean?.detailProductInfoRespDTO?.gameId)
-        serviceDialog.setOrderItemId(bean?.detailOrderInfoRespDTO?.orderItemId)
+        serviceDialog.reason = bean?.detailProductInfoRespDTO?.gameId
+        serviceDialog.orderId = bean?.detailOrderInfoRespDTO?.orderItemId
         serviceDialog.setOnCallBackListener(object : OrderApplyServiceDialog.OnCallBackListener {
             /**
              * 申请回调
@@ -1164,12 +1160,12 @@ class OrderMyBuyDetailActivity :
         if (buyerStatus == 1) {
             createRoomBean = CreateRoomBean(
                 roomType = IMRoomType.TRADE_GROUP,
-                targetRoomId = roomId
+                groupId = roomId
             )
         } else {
             createRoomBean = CreateRoomBean(
                 roomType = IMRoomType.TRADE_GROUP,
-                targetNewCustomerId = roomId
+                groupId = roomId
             )
         }
         // 调用IM提供者打开聊天页面

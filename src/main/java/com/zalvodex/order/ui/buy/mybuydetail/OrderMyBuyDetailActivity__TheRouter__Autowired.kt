@@ -56,7 +56,7 @@ object OrderMyBuyDetailActivity__TheRouter__Autowired {
         val param = AutowiredItem("kotlin.String", "", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderId", false, "")
         val value = injector.parse<Any?>("kotlin.String", target, param) as kotlin.String?
         if (value != null) {
-          obj.orderId = value
+          obj.orderNo = value
         }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -67,7 +67,7 @@ object OrderMyBuyDetailActivity__TheRouter__Autowired {
         val param = AutowiredItem("kotlin.String", "", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderItemId", false, "")
         val value = injector.parse<Any?>("kotlin.String", target, param) as kotlin.String?
         if (value != null) {
-          obj.orderItemId = value
+          obj.payNo = value
         }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -80,7 +80,7 @@ object OrderMyBuyDetailActivity__TheRouter__Autowired {
         val param = AutowiredItem("kotlin.String", "orderId", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderId", false, "No desc.")
         val value = injector.parse<Any?>("kotlin.String", target, param) as kotlin.String?
         if (value != null) {
-          obj.orderId = value
+          obj.orderNo = value
         }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -91,7 +91,7 @@ object OrderMyBuyDetailActivity__TheRouter__Autowired {
         val param = AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity", "orderItemId", false, "No desc.")
         val value = injector.parse<Any?>("kotlin.String", target, param) as kotlin.String?
         if (value != null) {
-          obj.orderItemId = value
+          obj.payNo = value
         }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {

@@ -10,10 +10,10 @@ class RefundReasonSubmitListener(
      */
     override fun onRefundConfirm(refundReasonId: String, amount: String) {
         // Loading is shown before the request starts.
-        activity.showLoading()
+        activity.showWaiting()
         activity.viewModel.getOrderApplyRefund(
-            activity.orderId,
-            activity.orderItemId,
+            activity.orderNo,
+            activity.payNo,
             refundReasonId
         )
     }
