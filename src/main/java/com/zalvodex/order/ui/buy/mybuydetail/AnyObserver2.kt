@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Passes each untyped response to ResponseDispatcher with the result scope supplied at
  * construction.
  */
-internal class AnyObserver2(private val impl: ResultScopeImpl) : ResponseObserver<Any>() {
+internal class AnyObserver2(private val impl: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
         value.dispatchResult(impl)
     }

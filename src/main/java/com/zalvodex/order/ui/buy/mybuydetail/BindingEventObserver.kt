@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Bridges a string response into the result scope so success and failure handling live in one
  * dispatcher.
  */
-private class BindingEventObserver(private val resultScope: ResultScopeImpl) :
+private class BindingEventObserver(private val resultScope: ResultScopeImpl<String>) :
     ResponseObserver<String>() {
     override fun onChanged(value: ApiResponse<String>) {
         // Every emitted response is handed on unchanged; no filtering happens here.

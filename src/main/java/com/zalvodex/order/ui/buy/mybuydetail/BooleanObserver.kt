@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Passes each Boolean response to ResponseDispatcher with the result scope supplied at
  * construction.
  */
-internal class BooleanObserver(private val impl: ResultScopeImpl) : ResponseObserver<Boolean>() {
+internal class BooleanObserver(private val impl: ResultScopeImpl<Boolean>) : ResponseObserver<Boolean>() {
     override fun onChanged(value: ApiResponse<Boolean>) {
         value.dispatchResult(impl)
     }

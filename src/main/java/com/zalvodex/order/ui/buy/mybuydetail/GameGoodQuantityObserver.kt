@@ -10,7 +10,7 @@ import app.net.request.dispatchResult
  * Passes each GameGoodQuantityBean response to ResponseDispatcher together with the result scope
  * supplied at construction.
  */
-internal class GameGoodQuantityObserver(private val impl: ResultScopeImpl) : ResponseObserver<GameGoodQuantityBean>() {
+internal class GameGoodQuantityObserver(private val impl: ResultScopeImpl<GameGoodQuantityBean>) : ResponseObserver<GameGoodQuantityBean>() {
     override fun onChanged(value: ApiResponse<GameGoodQuantityBean>) {
         value.dispatchResult(impl)
     }

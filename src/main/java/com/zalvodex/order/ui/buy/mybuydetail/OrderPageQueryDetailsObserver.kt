@@ -10,7 +10,7 @@ import app.net.request.dispatchResult
  * Passes each OrderPageQueryDetailsBean response to ResponseDispatcher together with the result
  * scope supplied at construction.
  */
-internal class OrderPageQueryDetailsObserver(private val impl: ResultScopeImpl) : ResponseObserver<OrderPageQueryDetailsBean>() {
+internal class OrderPageQueryDetailsObserver(private val impl: ResultScopeImpl<OrderPageQueryDetailsBean>) : ResponseObserver<OrderPageQueryDetailsBean>() {
     override fun onChanged(value: ApiResponse<OrderPageQueryDetailsBean>) {
         value.dispatchResult(impl)
     }

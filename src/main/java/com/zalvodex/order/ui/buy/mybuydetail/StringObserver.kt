@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Passes each String response to ResponseDispatcher with the result scope supplied at
  * construction.
  */
-internal class StringObserver(private val impl: ResultScopeImpl) : ResponseObserver<String>() {
+internal class StringObserver(private val impl: ResultScopeImpl<String>) : ResponseObserver<String>() {
     override fun onChanged(value: ApiResponse<String>) {
         value.dispatchResult(impl)
     }

@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Forwards every boolean API response unchanged to ResponseDispatcher, which routes it into the
  * given result scope.
  */
-class BooleanResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<Boolean>() {
+class BooleanResponseObserver(private val scope: ResultScopeImpl<Boolean>) : ResponseObserver<Boolean>() {
     override fun onChanged(value: ApiResponse<Boolean>) {
         value.dispatchResult(scope)
     }

@@ -8,7 +8,7 @@ import app.net.request.dispatchResult
 /**
  * Same as BooleanResponseObserver; a separate instance keeps a distinct scope per request.
  */
-class BooleanResponseObserver2(private val scope: ResultScopeImpl) : ResponseObserver<Boolean>() {
+class BooleanResponseObserver2(private val scope: ResultScopeImpl<Boolean>) : ResponseObserver<Boolean>() {
     override fun onChanged(value: ApiResponse<Boolean>) {
         value.dispatchResult(scope)
     }

@@ -10,7 +10,7 @@ import app.net.request.dispatchResult
  * Forwards coupon suit list responses unchanged to ResponseDispatcher; an empty or failed response
  * is handled by the scope.
  */
-class CouponSuitListResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<List<CouponSuitBean>>() {
+class CouponSuitListResponseObserver(private val scope: ResultScopeImpl<List<CouponSuitBean>>) : ResponseObserver<List<CouponSuitBean>>() {
     override fun onChanged(value: ApiResponse<List<CouponSuitBean>>) {
         value.dispatchResult(scope)
     }

@@ -6,13 +6,13 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.GameGoodQuantityBean
 
-class GameGoodQuantityObserver(private val scope: ResultScopeImpl) :
+class GameGoodQuantityObserver(private val scope: ResultScopeImpl<GameGoodQuantityBean>) :
     ResponseObserver<GameGoodQuantityBean>() {
     /**
      * Passes every response to dispatchResult with the scope given at construction.
      */
-    override fun onChanged(response: ApiResponse<GameGoodQuantityBean>) {
-        response.dispatchResult(scope = scope)
+    override fun onChanged(value: ApiResponse<GameGoodQuantityBean>) {
+        value.dispatchResult(scope = scope)
     }
 
 }

@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Untyped variant: any payload is forwarded unchanged to ResponseDispatcher for the supplied
  * scope.
  */
-class ObjectResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+class ObjectResponseObserver(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
         value.dispatchResult(scope)
     }

@@ -8,7 +8,7 @@ import app.net.request.dispatchResult
 /**
  * Same behaviour as ObjectResponseObserver; each observer instance holds its own scope.
  */
-class ObjectResponseObserver2(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+class ObjectResponseObserver2(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
         value.dispatchResult(scope)
     }

@@ -10,7 +10,7 @@ import app.net.request.dispatchResult
  * Forwards each order page response to ResponseDispatcher; the list is passed as received, with no
  * filtering or empty check.
  */
-class OrderListResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<List<OrderPageQueryOrderBean>>() {
+class OrderListResponseObserver(private val scope: ResultScopeImpl<List<OrderPageQueryOrderBean>>) : ResponseObserver<List<OrderPageQueryOrderBean>>() {
     override fun onChanged(value: ApiResponse<List<OrderPageQueryOrderBean>>) {
         value.dispatchResult(scope)
     }

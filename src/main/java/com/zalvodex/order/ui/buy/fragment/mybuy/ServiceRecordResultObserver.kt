@@ -6,13 +6,13 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.ServiceRecordResultBean
 
-class ServiceRecordResultObserver(private val scope: ResultScopeImpl) :
+class ServiceRecordResultObserver(private val scope: ResultScopeImpl<ServiceRecordResultBean>) :
     ResponseObserver<ServiceRecordResultBean>() {
     /**
      * Passes every response to dispatchResult with the scope given at construction.
      */
-    override fun onChanged(response: ApiResponse<ServiceRecordResultBean>) {
-        response.dispatchResult(scope = scope)
+    override fun onChanged(value: ApiResponse<ServiceRecordResultBean>) {
+        value.dispatchResult(scope = scope)
     }
 
 }

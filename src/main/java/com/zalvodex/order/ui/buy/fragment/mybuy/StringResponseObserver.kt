@@ -8,7 +8,7 @@ import app.net.request.dispatchResult
 /**
  * Forwards string API responses unchanged to ResponseDispatcher for the given scope.
  */
-class StringResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<String>() {
+class StringResponseObserver(private val scope: ResultScopeImpl<String>) : ResponseObserver<String>() {
     override fun onChanged(value: ApiResponse<String>) {
         value.dispatchResult(scope)
     }

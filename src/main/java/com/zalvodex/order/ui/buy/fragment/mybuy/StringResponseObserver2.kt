@@ -8,7 +8,7 @@ import app.net.request.dispatchResult
 /**
  * Same as StringResponseObserver, kept separate so each request binds its own scope.
  */
-class StringResponseObserver2(private val scope: ResultScopeImpl) : ResponseObserver<String>() {
+class StringResponseObserver2(private val scope: ResultScopeImpl<String>) : ResponseObserver<String>() {
     override fun onChanged(value: ApiResponse<String>) {
         value.dispatchResult(scope)
     }
