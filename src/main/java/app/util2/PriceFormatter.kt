@@ -1,5 +1,7 @@
 package app.util2
 
+import app.json.prepareClickable
+
 import android.text.SpannableStringBuilder
 import android.widget.TextView
 import app.util2.ToastUtils2
@@ -62,7 +64,7 @@ fun TextView.applyPriceStyle(
     primaryColor: Int,               // 整数区的颜色
     secondaryColor: Int              // ￥ 符号、小数点 & 小数部分 & W 后缀的颜色
 ) {
-    ToastUtils2.prepareView(this)
+    prepareClickable()
     val parts = if (priceDivide) {
         splitPrice(price)
     } else {

@@ -122,7 +122,7 @@ class ExposureCouponProvider(
                             // This only runs when the holder is a CountingDownViewBindingHolder,
                             // which onCreate always returns.
                             countDownJob = OrderCountdown.startCountdown(
-                                it, item, holder.binding!!.tvWaitPayCountdown, position, onServiceGoodsCallBack
+                                it, item, tvWaitPayCountdown, position, onServiceGoodsCallBack
                             )
                         }
                     }

@@ -66,7 +66,7 @@ class OrderMyBuyAdapter(
             iTag.run {
                 // The 4dp value is used as both horizontal and vertical tag padding; 8dp is the
                 // spacing between tags.
-                val margin = DimensionUtils.dp(4).toFloat()
+                val tagPadding = DimensionUtils.dp(4).toFloat()
                 margin = DimensionUtils.dp(8).toFloat()
                 val tagTextSize = DimensionUtils.sp(12)
                 // Holders are recycled, so the tags are cleared first. Without this, every rebind
@@ -79,16 +79,16 @@ class OrderMyBuyAdapter(
                             R.drawable.order_shape_my_sell_tag_yellow,
                             this.getViewColor(R.color.order_color_f6a046),
                             tagTextSize,
-                            margin,
-                            margin
+                            tagPadding,
+                            tagPadding
                         ),
                         GameTag(
                             "金币",
                             R.drawable.order_shape_my_sell_tag_blue,
                             this.getViewColor(R.color.order_color_4f8dd4),
                             tagTextSize,
-                            margin,
-                            margin
+                            tagPadding,
+                            tagPadding
                         ),
                     )
                 )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.singleClick
+import app.json.prepareClickable
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
@@ -61,7 +61,7 @@ class OrderTransactionProgressAdapter() :
         OrderItemTransactionProgressBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         ).apply {
-            root.singleClick()
+            root.prepareClickable()
             return ViewBindingHolder(this)
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.singleClick
+import app.json.prepareClickable
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
@@ -44,7 +44,7 @@ class OrderTransactionProgressStepAdapter() :
         ).apply {
             // Rows are made clickable through singleClick, and the bound row data is left
             // unchanged.
-            root.singleClick()
+            root.prepareClickable()
             return ViewBindingHolder(this)
         }
     }

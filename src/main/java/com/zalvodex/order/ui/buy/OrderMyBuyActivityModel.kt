@@ -21,7 +21,7 @@ class OrderMyBuyActivityModel :BaseViewModel() {
     fun getFindOrderFilterList(userIdentityType: Int) {
         requestPostLiveData({
             OrderApiManager.apiService.getFindOrderFilterList(
-                params = hashMapOf(
+                hashMapOf(
                     "userIdentityType" to userIdentityType,
                     "userId" to userInfo?.userId!!
                 )

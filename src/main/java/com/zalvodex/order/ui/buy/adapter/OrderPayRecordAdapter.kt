@@ -30,7 +30,7 @@ class OrderPayRecordAdapter :
         holder.binding?.run {
             tvPayNo.text = item?.collectionReceiptId
             tvPayTime.text = item?.paymentTime
-            tvSubtitlePayAmount.text = item?.actualCollectionAmount?.let { formatAmount(it) }
+            tvSubtitlePayAmount.text = item?.actualCollectionAmount?.let { formatAmount(it.toLong()) }
         }
     }
 

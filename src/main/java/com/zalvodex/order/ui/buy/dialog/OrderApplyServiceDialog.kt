@@ -157,8 +157,8 @@ class OrderApplyServiceDialog() : BaseDialogRootFragment<OrderDialogApplyService
         }
         // Each confirm tap would otherwise add another observer, and a single response would then
         // run onApply and dismiss more than once.
-        viewModel.afterSalesLV.removeObservers(this)
-        viewModel.afterSalesLV.observe(this, object : ResponseObserver<String>() {
+        viewModel.getAfterSalesLV().removeObservers(this)
+        viewModel.getAfterSalesLV().observe(this, object : ResponseObserver<String>() {
             override fun onChanged(value: ApiResponse<String>) {
                 value.dispatchResult(impl)
             }

@@ -157,7 +157,7 @@ class OrderBuyFilterDialog(
                 timeIndex = index
                 OrderFilterBean(s, "", localSelect = true)
             } else {
-                OrderFilterBean(text = s, localSelect = false)
+                OrderFilterBean(s, "", localSelect = false)
             }
         }
         getTimeAdapter().submitList(timeList)

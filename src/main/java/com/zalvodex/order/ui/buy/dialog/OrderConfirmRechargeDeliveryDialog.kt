@@ -36,13 +36,15 @@ class OrderConfirmRechargeDeliveryDialog() : BaseDialogRootFragment<OrderDialogC
     }
 
     override fun initListeners() {
-        binding.ivClose.showVisible().setThrottledClick {
+        binding.ivClose.showVisible()
+        binding.ivClose.setThrottledClick {
             dismiss()
         }
-        binding.tvConfirm.showVisible().setThrottledClick {
+        binding.tvConfirm.showVisible()
+        binding.tvConfirm.setThrottledClick {
             // The callback receives the raw text, which may be empty; the dialog closes after the
             // callback whether or not one is set.
-            confirmCallback?.invoke(binding.etContent.text.toString())
+            confirmCallback?.onValue(binding.etContent.text.toString())
             dismiss()
         }
     }

@@ -9,6 +9,10 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogPhotoPreviewBinding
 import com.zalvodex.order.ui.buy.adapter.OrderDialogPhotoPreviewAdapter
 import com.lxj.xpopup.impl.FullScreenPopupView
+import com.luck.picture.lib.photoview.OnMatrixChangedListener
+import com.luck.picture.lib.photoview.OnOutsidePhotoTapListener
+import com.luck.picture.lib.photoview.OnPhotoTapListener
+import com.luck.picture.lib.photoview.OnSingleFlingListener
 import app.json.setThrottledClick
 import app.ui.util.showVisible
 
@@ -36,11 +40,12 @@ class OrderDialogPhotoPreview(
      * 设置事件监听器
      */
     fun setupListeners() {
-        binding?.ivClose?.showVisible()?.setThrottledClick { dismiss() }
-        photoPreviewAdapter.setOnOutsidePhotoTapListener(::onOutsidePhotoTap)
-        photoPreviewAdapter.setOnPhotoTapListener(::onPhotoTap)
-        photoPreviewAdapter.setOnSingleFlingListener(::onSingleFling)
-        photoPreviewAdapter.setOnMatrixChangedListener(::onMatrixChanged)
+        binding?.ivClose?.showVisible()
+        binding?.ivClose?.setThrottledClick { dismiss() }
+        photoPreviewAdapter.onOutsidePhotoTapListener = OnOutsidePhotoTapListener(::onOutsidePhotoTap)
+        photoPreviewAdapter.onPhotoTapListener = OnPhotoTapListener(::onPhotoTap)
+        photoPreviewAdapter.onSingleFlingListener = OnSingleFlingListener(::onSingleFling)
+        photoPreviewAdapter.onMatrixChangedListener = OnMatrixChangedListener(::onMatrixChanged)
     }
 
     /**

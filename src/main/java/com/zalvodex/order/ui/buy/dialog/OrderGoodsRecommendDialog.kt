@@ -5,7 +5,6 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogGoodsRecommendBinding
 import com.zalvodex.order.ui.buy.fragment.GameTreasureFragment
-import app.json.singleClick
 import app.json.setThrottledClick
 
 /**

@@ -12,7 +12,7 @@ import com.zalvodex.order.bean.CheckoutInfo
 import com.zalvodex.order.bean.UserAccountRespDTO
 import com.zalvodex.order.databinding.OrderDialogPaymentMethodBinding
 import com.zalvodex.order.databinding.OrderItemPaymentMethodBinding
-import ext.consumeClick
+import app.json.prepareClickable
 import app.json.setThrottledClick
 
 /**
@@ -91,7 +91,7 @@ class OrderPaymentMethodDialog(
                 OrderItemPaymentMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             // Rows consume their own clicks here; selection is handled by the adapter's item click
             // listener.
-            binding.root.consumeClick()
+            binding.root.prepareClickable()
             return ViewBindingHolder(binding)
         }
 

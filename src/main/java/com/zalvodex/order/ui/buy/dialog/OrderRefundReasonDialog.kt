@@ -155,12 +155,12 @@ class OrderRefundReasonDialog(
                     val _data = _item as MenuActionBean
                     if (_data.isLocalSelect == true) {
                         _data.isLocalSelect = false
-                        m0(index, _data)
+                        set(index, _data)
                     }
                 }
                 (_mutable[childIndex] as MenuActionBean).isLocalSelect =
                     !(_mutable[childIndex] as MenuActionBean).isLocalSelect!!
-                m0(childIndex, _mutable[childIndex])
+                set(childIndex, _mutable[childIndex])
                 selectedReasonDesc =
                     (_mutable[childIndex] as MenuActionBean).actionDesc.toString()
 

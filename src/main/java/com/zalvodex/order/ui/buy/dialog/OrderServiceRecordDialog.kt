@@ -9,7 +9,7 @@ import com.zalvodex.order.databinding.OrderDialogServiceRecordBinding
 import com.zalvodex.order.ui.buy.adapter.OrderServiceRecordAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.therouter.TheRouter as j_2
-import ext.getString
+import app.json.getBindingString
 import app.route.RouteHelper
 import app.util2.ToastUtils2
 import app.json.setThrottledClick
@@ -55,12 +55,12 @@ class OrderServiceRecordDialog(
                     if (resultBean.roomId.isNullOrEmpty()) {
                         // Without a roomId the chat cannot be opened, so only a toast is shown,
                         // and the dialog still dismisses.
-                        ToastUtils2.instance.showTextToast("打开会话失败")
+                        ToastUtils2.showTextToast("打开会话失败")
                     } else {
                         // The pre-navigation hook runs before navigating to the chat route.
                         RouteHelper.beforeNavigate()
                         j_2.build("/im/chat")
-                            .o0("target_id", resultBean.roomId).O()
+                            .withString("target_id", resultBean.roomId).navigation()
                     }
                 }
                 // Dismisses after any tap on tvNext, whether reapply, chat or the failure toast
@@ -70,9 +70,9 @@ class OrderServiceRecordDialog(
             // The button label follows the same finish flag as the click branch, so text and
             // action always agree.
             it.tvNext.text = if (resultBean.finish) {
-                it.getString(R.string.order_dialog_service_record_re_apply)
+                it.getBindingString(R.string.order_dialog_service_record_re_apply)
             } else {
-                it.getString(R.string.order_dialog_service_record_join_group_chat)
+                it.getBindingString(R.string.order_dialog_service_record_join_group_chat)
             }
         }
         listAdapter.submitList(resultBean.nodes)

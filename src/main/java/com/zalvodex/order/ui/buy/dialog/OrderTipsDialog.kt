@@ -39,7 +39,8 @@ class OrderTipsDialog(
             binding.multiStateView.visibility = View.GONE
             return
         } else {
-            setWidthPercentage()
+            // No max width: the base dialog then takes 90% of the screen width.
+            applyMaxWidth(0)
         }
 
         // Any other position, including null, leaves the title and content as laid out, with no

@@ -1,5 +1,6 @@
 package com.zalvodex.order.ui.buy.dialog
 
+import com.zalvodex.net.ext.observeLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.R
@@ -58,7 +59,7 @@ class VerifyNumberCompleteDialog(val orderItemId:String) : BaseDialogRootFragmen
     }
 
     override fun initData() {
-        viewModel.verifyNumberCompleteLV.observe(this) {
+        viewModel.verifyNumberCompleteLV.observeLiveData(this) {
             onSuccess {
                 confirmListener?.onConfirm()
                 ToastUtils.showShort("验号完成")

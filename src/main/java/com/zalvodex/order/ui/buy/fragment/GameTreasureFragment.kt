@@ -18,7 +18,7 @@ import com.zalvodex.order.bean.SelectOrderPageListBean
 import com.zalvodex.order.databinding.OrderFragmentGameTreasureBinding
 import com.zalvodex.order.ui.buy.adapter.OrderGameTreasureAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import response.dispatchResponse
+import app.net.request.dispatchResult
 import com.therouter.TheRouter as Router
 import app.route.RouteHelper
 
@@ -57,7 +57,7 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
         initRecyclerView()
         // Both events carry the same gameId, and the hosting activity is finished right after
         // posting them.
-        binding.btn.setOnClickListener {
+        requireBinding().btn.setOnClickListener {
             LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game")
                 .post(GameDiscoverSwitchGameEvent(gameId,""))
             LiveEventBus.get<SwitchGameEvent>("event_switch_game")
@@ -69,14 +69,14 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
     override fun initData() {
         val resultScope = ResultScopeImpl<List<SelectOrderPageListBean>>()
         resultScope.onSuccess {
-            binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
             // Page 1 replaces the whole list; later pages append to what is already shown.
             if(page == 1) {
                 adapter.submitList(it)
                 // CONTENT is set first and then overridden to EMPTY, so an empty first page ends
                 // on the empty view.
                 if(it.isEmpty()){
-                    binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 }
             } else {
                 adapter.addAll(it)
@@ -87,7 +87,7 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
             // An empty result on a later page leaves the rows already loaded; only page 1 switches
             // to the empty state.
             if(page == 1) {
-                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
         }
         resultScope.onFail { errorCode, errorMsg ->
@@ -95,7 +95,7 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
             // A failure on a later page keeps the current list; only a failed first page shows the
             // empty view.
             if(page == 1) {
-                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
         }
         // Clears earlier observers so a repeated initData does not stack a second observer and
@@ -106,13 +106,13 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
             // Runs inside the observer so every emission, including re-deliveries of the last
             // value, goes through dispatchResponse and the callbacks registered above.
             override fun onChanged(value: ApiResponse<List<SelectOrderPageListBean>>) {
-                dispatchResponse(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
 
     private fun initRecyclerView() {
-        binding.rvContent.run {
+        requireBinding().rvContent.run {
             val manager =GridLayoutManager(requireContext(), 2)
             manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -140,20 +140,20 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
         }
         // Empty and error retries both restart from page 1, so onSuccess replaces the list instead
         // of appending.
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             page = 1
-            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
             viewModel.getSelectOrderPageList(tabType, page, gameId, orderId, price, productId, posType)
         }
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             page = 1
-            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
             viewModel.getSelectOrderPageList(tabType, page, gameId, orderId, price, productId, posType)
         }
     }
 
     override fun onFirstResume() {
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         // The first load uses page 1, and the fields were already filled from arguments in
         // initListeners.
         viewModel.getSelectOrderPageList(tabType, page, gameId, orderId, price, productId, posType)

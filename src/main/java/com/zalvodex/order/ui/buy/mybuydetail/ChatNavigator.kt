@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
-import el.build
-import app.route.Routes
+import com.therouter.TheRouter
+import app.route.RouteHelper
 
 internal class ChatNavigator(private val type: Int, private val productId: String?) : Function1<String, Unit> {
     override fun invoke(it: String) {
@@ -9,14 +9,14 @@ internal class ChatNavigator(private val type: Int, private val productId: Strin
         // target id alone.
         if (type == 1) {
             // the group getter is called, its value is not used
-            Routes.IM
-            build("/im/chat")
+            RouteHelper.beforeNavigate()
+            TheRouter.build("/im/chat")
                 .withString("target_id", it)
                 .withString("product_id", productId)
                 .navigation()
         } else {
-            Routes.IM
-            build("/im/chat")
+            RouteHelper.beforeNavigate()
+            TheRouter.build("/im/chat")
                 .withString("target_id", it)
                 .navigation()
         }

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
 import com.therouter.TheRouter as AppRouter
-import app.route.Routes
+import app.route.RouteHelper
 import app.json.lastClickTime
 
 class ContractDetailClickListener(
@@ -16,10 +16,10 @@ class ContractDetailClickListener(
         if (now - targetView.lastClickTime > intervalMs) {
             targetView.lastClickTime = now
             // Routes runs its contract-detail step before the router navigates.
-            Routes.instance.contractDetail()
+            RouteHelper.beforeNavigate()
             // contractId is passed as is and may be null when the detail is not loaded.
             AppRouter.build("/user/contract_detail")
-                .withParam("userContractId", activity.orderDetail?.contractId)
+                .withString("userContractId", activity.orderDetail?.contractId)
                 .navigation()
         }
     }

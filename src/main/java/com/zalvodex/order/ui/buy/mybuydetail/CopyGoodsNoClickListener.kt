@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import order.coupon.ClipboardUtils2
 import com.zalvodex.order.R
-import app.json.AppUtils
+import app.util2.ToastUtils2
 import app.json.lastClickTime
 
 /**复制商品编号的点击监听器*/
@@ -23,7 +23,7 @@ private class CopyGoodsNoClickListener(
             val tv = clickView as AppCompatTextView
             // The toast joins the "copied" string with the goods-number label; only the label
             // differs from the order-number copy.
-            AppUtils.instance.showToast(
+            ToastUtils2.showToast(
                 activity, "${activity.getString(R.string.order_copyied)}${
                     activity.getString(
                         R.string.order_my_buy_detail_goods_no

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import order.coupon.ClipboardUtils2
 import com.zalvodex.order.R
-import app.json.AppUtils
+import app.util2.ToastUtils2
 import app.json.lastClickTime
 
 /**复制订单编号的点击监听器*/
@@ -23,7 +23,7 @@ private class CopyRechargeOrderNoClickListener(
             val tv = clickView as AppCompatTextView
             // The toast is built as the "copied" string followed by the order-number label, and is
             // shown before the clipboard write.
-            AppUtils.instance.showToast(
+            ToastUtils2.showToast(
                 activity, "${activity.getString(R.string.order_copyied)}${
                     activity.getString(
                         R.string.order_refund_detail_order_no

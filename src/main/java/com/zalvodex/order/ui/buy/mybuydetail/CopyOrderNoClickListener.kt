@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import clipboard.ClipboardHelper
+import order.coupon.ClipboardUtils2
 import app.util2.ToastUtils2 as ToastHelper
 import app.json.lastClickTime
 
@@ -16,9 +16,9 @@ class CopyOrderNoClickListener(
         if (now - targetView.lastClickTime > intervalMs) {
             targetView.lastClickTime = now
             // The toast shows before the copy and does not depend on whether the copy succeeds.
-            ToastHelper.instance.showSuccessToast("复制到剪切板")
+            ToastHelper.showSuccessToast("复制到剪切板")
             // The copied value is the text shown in tvOrderNo, not a field from the order detail.
-            ClipboardHelper.copyToClipboard(activity, activity.binding.tvOrderNo.text.toString())
+            ClipboardUtils2.copyToClipboard(activity, activity.binding.tvOrderNo.text.toString())
         }
     }
 }

@@ -9,5 +9,5 @@ private class DefaultViewModelFactoryProvider(private val activity: ComponentAct
     /**
      * Returns the activity's own default factory, evaluated at each call.
      */
-    override fun invoke(): ViewModelProvider.Factory = activity.getDefaultViewModelProviderFactory()
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
 import com.therouter.TheRouter as AppRouter
-import app.route.Routes
+import app.route.RouteHelper
 import app.json.lastClickTime
 
 class GameDetailClickListener(
@@ -20,10 +20,10 @@ class GameDetailClickListener(
             // value does nothing.
             val isBuyer = activity.orderDetail?.detailOrderInfoRespDTO?.buyerStatus == 1
             if (isBuyer) {
-                Routes.instance.gameDetail()
+                RouteHelper.beforeNavigate()
                 AppRouter.build("/game/gooddetailnew/notNeedLogin")
-                    .withParam("game_id", activity.orderDetail?.detailProductInfoRespDTO?.gameId)
-                    .withParam("product_id", activity.orderDetail?.detailProductInfoRespDTO?.productId)
+                    .withString("game_id", activity.orderDetail?.detailProductInfoRespDTO?.gameId)
+                    .withString("product_id", activity.orderDetail?.detailProductInfoRespDTO?.productId)
                     .navigation()
             }
         }

@@ -5,5 +5,5 @@ import com.zalvodex.base.extension.view.applyRoundedCorners
 
 /**加载图片时的 RequestOptions 配置*/
 private val glideOptionsConfigurer: (RequestOptions) -> Unit = { options ->
-    options.applyRoundedCorners(radiusDp = 10)
+    options.applyRoundedCorners(10)
 }

@@ -1,10 +1,8 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import el.build
-import app.route.Routes
-import app.json.getLastClickTime
-import app.json.setLastClickTime
+import com.therouter.TheRouter
+import app.route.RouteHelper
 import app.json.lastClickTime
 
 class GoodsDetailClickListener internal constructor(private val view: View, private val interval: Long, private val activity: OrderMyBuyDetailActivity) :
@@ -16,17 +14,17 @@ class GoodsDetailClickListener internal constructor(private val view: View, priv
         if (currentTime - view.lastClickTime > interval) {
             view.lastClickTime = currentTime
             // the group getter is called, its value is not used
-            Routes.Game
-            val navigator = build("/game/gooddetailnew/notNeedLogin")
+            RouteHelper.beforeNavigate()
+            val navigator = TheRouter.build("/game/gooddetailnew/notNeedLogin")
             // Both ids come through null-safe calls, so a missing details bean or product info
             // passes null extras instead of throwing.
             val gameId =
-                OrderMyBuyDetailActivity.getQueryDetailsBean(activity)?.detailProductInfoRespDTO?.gameId
+                activity.orderDetail?.detailProductInfoRespDTO?.gameId
             // The details bean is read twice, so the two ids could come from different beans if it
             // changes between calls.
             navigator
                 .withString("game_id", gameId)
-                .withString("product_id", OrderMyBuyDetailActivity.getQueryDetailsBean(activity)?.detailProductInfoRespDTO?.productId)
+                .withString("product_id", activity.orderDetail?.detailProductInfoRespDTO?.productId)
                 .navigation()
         }
     }

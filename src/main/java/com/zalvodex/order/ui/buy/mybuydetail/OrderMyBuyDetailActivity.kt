@@ -43,7 +43,6 @@ import com.therouter.TheRouter as TheRouterConfig
 import app.route.RouteHelper
 import app.ui2.formatAmount
 import app.json.getViewColor
-import app.json.singleClick
 import app.util2.SpanText
 import app.util2.ToastUtils2 as ToastHelper
 import app.util2.dp2px
@@ -74,7 +73,7 @@ class OrderMyBuyDetailActivity :
     var payNo: String = ""
 
     // 当前订单详情数据，用于点击事件中获取商品信息
-    private var orderDetail: OrderPageQueryDetailsBean? = null
+    var orderDetail: OrderPageQueryDetailsBean? = null
 
     // 优惠券列表数据
     private var couponList: List<CouponSuitBean>? = null

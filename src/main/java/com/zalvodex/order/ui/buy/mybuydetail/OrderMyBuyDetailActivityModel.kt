@@ -17,11 +17,7 @@ import com.zalvodex.order.bean.game.coupon.CouponSuitBean
 class OrderMyBuyDetailActivityModel : BaseViewModel() {
     val orderDetailLV = MutableLiveData<ApiResponse<OrderPageQueryDetailsBean>>()
     val orderConfirmReceiptLV = MutableLiveData<ApiResponse<Any>>()
-    /**
-     * Holds a mutable list, so observers can change the list they receive and other observers will
-     * see the change.
-     */
-    val bizTypeLV = MutableLiveData<ApiResponse<MutableList<CouponSuitBean>>>()
+    val bizTypeLV = MutableLiveData<ApiResponse<List<CouponSuitBean>>>()
     val cancelOrderLV = MutableLiveData<ApiResponse<Any>>()
     val refundReasonList = MutableLiveData<ApiResponse<List<RefundReasonListBean>>>()
     val applyRefund = MutableLiveData<ApiResponse<Boolean>>()
@@ -64,15 +60,13 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
         // Delivers its result into orderConfirmReceiptLV, the same LiveData as
         // getOrderConfirmReceipt, so an observer of that LiveData cannot tell which of the two
         // requests produced a given response.
-        requestPostLiveData(
-            this@OrderMyBuyDetailActivityModel,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 params["orderItemId"] = orderItemId
                 params["deliveryRemark"] = deliveryRemark
                 OrderApiManager.apiService.confirmRechargeDelivery(params)
             },
-            this@OrderMyBuyDetailActivityModel.orderConfirmReceiptLV
+            orderConfirmReceiptLV
         )
     }
 

@@ -50,19 +50,19 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
-import dialog.ConfirmDialog
-import ext.color
-import ext.toastShort
+import dialog.WalletPlusCommonConfirmDialog
+import app.json.getViewColor
 import app.ui2.formatAmount
 import com.therouter.TheRouter as Router
-import ui.setVisibleIf
-import app.util2.DateUtils
+import app.ui.util.setVisibleIf
+import app.util3.DateUtils
 import app.util2.FontManager
 import app.util2.SpanText
 import app.util2.ToastUtils2
 import app.util2.dp
 import app.util2.sp
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 import app.route.RouteHelper
 
 class OrderMyBuyDetailByRechargeActivity :
@@ -75,10 +75,10 @@ class OrderMyBuyDetailByRechargeActivity :
     var orderId: String = ""
 
     @JvmField
-    var orderItemNo: String = ""
+    var orderItemId: String = ""
 
     @JvmField
-    var pageIndex = 0
+    var position = 0
 
     private val orderDetailModel by viewModels<OrderMyBuyDetailActivityModel>()
     private val serviceViewModel by viewModels<OrderServiceViewModel>()
@@ -102,8 +102,8 @@ class OrderMyBuyDetailByRechargeActivity :
         )
 
         showWaiting()
-        // The initial load uses orderId and orderItemNo, which are already set when initView runs.
-        orderDetailModel.getOrderFindOrderDetail(orderId, orderItemNo)
+        // The initial load uses orderId and orderItemId, which are already set when initView runs.
+        orderDetailModel.getOrderFindOrderDetail(orderId, orderItemId)
     }
 
     override fun initData2() {
@@ -114,11 +114,11 @@ class OrderMyBuyDetailByRechargeActivity :
         binding.rvSendScreenshot.adapter = screenshotAdapter
     }
 
-    override fun observe() {
-        super.observe()
+    override fun initListener() {
+        super.initListener()
 
         // 库存查询
-        serviceViewModel.goodQuantityLV.simpleObserver {
+        serviceViewModel.getGoodQuantityLV().observeLiveData(this) {
             onSuccess {
                 // The buy-again flow opens the goods page only while stock is above zero.
                 if (it.quantity > 0) {
@@ -140,7 +140,7 @@ class OrderMyBuyDetailByRechargeActivity :
         }
 
         // 跳转聊天
-        orderDetailModel.getImRoomIdLV.simpleObserver {
+        orderDetailModel.getImRoomIdLV.observeLiveData(this) {
             onSuccess {
                 RouteHelper.beforeNavigate()
                 Router.build("/im/chat")
@@ -154,7 +154,7 @@ class OrderMyBuyDetailByRechargeActivity :
         }
 
         // 确认收货
-        orderDetailModel.orderConfirmReceiptLV.simpleObserver {
+        orderDetailModel.orderConfirmReceiptLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 ToastUtils2.showErrorToast("确认收货")
@@ -167,7 +167,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 // 刷新订单状态
                 orderDetailModel.getOrderFindOrderDetail(
                     orderId = orderId,
-                    orderItemNo = orderItemNo
+                    orderItemId = orderItemId
                 )
             }
             onSuccessByNull {
@@ -180,11 +180,11 @@ class OrderMyBuyDetailByRechargeActivity :
         }
 
         // 取消订单
-        orderDetailModel.cancelOrderLV.simpleObserver {
+        orderDetailModel.cancelOrderLV.observeLiveData(this) {
             onSuccessByNull {
                 ToastUtils2.showSuccessToast("取消订单")
                 // 刷新订单状态
-                orderDetailModel.getOrderFindOrderDetail(orderId, orderItemNo)
+                orderDetailModel.getOrderFindOrderDetail(orderId, orderItemId)
                 // Other order lists are told to refresh as well as this screen.
                 LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL)
                     .post(OrderEventConstant())
@@ -195,7 +195,7 @@ class OrderMyBuyDetailByRechargeActivity :
         }
 
         // 订单详情
-        orderDetailModel.orderDetailLV.simpleObserver {
+        orderDetailModel.orderDetailLV.observeLiveData(this) {
             // EMPTY is set first and only stays if none of the callbacks below replaces it.
             binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             onSuccess {
@@ -215,7 +215,7 @@ class OrderMyBuyDetailByRechargeActivity :
         }
 
         // 退款
-        myBuyListModel.refundState.simpleObserver {
+        myBuyListModel.refundState.observeLiveData(this) {
             // Only a true result reloads and dismisses the loading indicator. A false success
             // leaves the indicator shown.
             onSuccess {
@@ -225,7 +225,7 @@ class OrderMyBuyDetailByRechargeActivity :
                     // 刷新订单状态
                     orderDetailModel.getOrderFindOrderDetail(
                         orderId = orderId,
-                        orderItemNo = orderItemNo
+                        orderItemId = orderItemId
                     )
                 }
             }
@@ -239,16 +239,16 @@ class OrderMyBuyDetailByRechargeActivity :
     }
 
 
-    override fun bindingEvent() {
-        super.bindingEvent()
+    override fun initEvent() {
+        super.initEvent()
 
         // Both the empty and error views retry the same detail request.
         binding.multiStateView.setOnEmptyClickListener {
-            orderDetailModel.getOrderFindOrderDetail(orderId, orderItemNo)
+            orderDetailModel.getOrderFindOrderDetail(orderId, orderItemId)
         }
 
         binding.multiStateView.setOnErrorClickListener {
-            orderDetailModel.getOrderFindOrderDetail(orderId, orderItemNo)
+            orderDetailModel.getOrderFindOrderDetail(orderId, orderItemId)
         }
 
         binding.tvPayAgreement.setThrottledClick {
@@ -286,10 +286,10 @@ class OrderMyBuyDetailByRechargeActivity :
 
         }
 
-        serviceViewModel.afterSalesLV.simpleObserver {
+        serviceViewModel.getAfterSalesLV().observeLiveData(this) {
             onSuccess { result ->
                 dismissLoading()
-                XPopup.Builder(context)
+                XPopup.Builder(this@OrderMyBuyDetailByRechargeActivity)
                     .autoOpenSoftInput(false)
                     .dismissOnTouchOutside(false)
                     .asConfirm(
@@ -300,7 +300,7 @@ class OrderMyBuyDetailByRechargeActivity :
                             // An empty session id cannot open a chat, so the user only gets a
                             // toast.
                             if (result.isNullOrEmpty()) {
-                                toastShort("打开会话失败")
+                                ToastUtils2.showToast("打开会话失败")
                             } else {
                                 RouteHelper.beforeNavigate()
                                 Router
@@ -332,10 +332,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 // 确认收货
                 "确认收货" -> {
                     showWaiting()
-                    orderDetailModel.orderConfirmReceipt(
-                        itemNo = orderItemNo,
-                        orderId = orderId
-                    )
+                    orderDetailModel.getOrderConfirmReceipt(orderItemId)
                 }
 
                 "去交易" -> {
@@ -354,7 +351,7 @@ class OrderMyBuyDetailByRechargeActivity :
         binding.tvCancel.setThrottledClick {
             when (binding.tvCancel.text.toString()) {
                 "取消订单" -> {
-                    orderDetailModel.cancelOrder(orderItemNo)
+                    orderDetailModel.getCancelOrder(orderId, orderItemId, false)
                 }
 
                 "去交易" -> {
@@ -403,9 +400,10 @@ class OrderMyBuyDetailByRechargeActivity :
 
         // 备注字段始终显示
         val descriptionList = DetailTakeInfoRespDTOS(
-            key = getString(R.string.order_my_buy_detail_game_remark),
-            value = (if (!orderDetail.buyerRemark.isNullOrBlank())
-                orderDetail.buyerRemark else "--").toString(), ""
+            receivingName = getString(R.string.order_my_buy_detail_game_remark),
+            receivingValue = (if (!orderDetail.buyerRemark.isNullOrBlank())
+                orderDetail.buyerRemark else "--").toString(),
+            orderTakeInfoId = ""
         )
         requiredList.add(descriptionList)
         //接收信息
@@ -417,14 +415,11 @@ class OrderMyBuyDetailByRechargeActivity :
         val detailProductInfoRespDTO = orderDetail.detailProductInfoRespDTO
 
         // 1. 商品信息
-        binding.ivCover.loadImage(
-            url = detailProductInfoRespDTO.productPicture,
-            options = { }
-        )
+        binding.ivCover.loadImage(detailProductInfoRespDTO.productPicture)
 
         // 游戏名与充值标签
         val tagPadding = 4.dp.toFloat()
-        binding.iTag.setMargin(8.dp)
+        binding.iTag.margin = 8.dp.toFloat()
         val tagTextSize = 12.sp.toFloat()
         binding.iTag.tags.clear()
         // Tags are cleared and rebuilt on every bind so repeated loads do not duplicate them.
@@ -433,7 +428,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 GameTag(
                     detailProductInfoRespDTO.gameName,
                     R.drawable.order_shape_my_sell_tag_yellow,
-                    binding.iTag.color(R.color.order_color_f6a046),
+                    binding.iTag.getViewColor(R.color.order_color_f6a046),
                     tagTextSize,
                     tagPadding,
                     tagPadding
@@ -441,7 +436,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 GameTag(
                     "充值",
                     R.drawable.order_shape_my_sell_tag_blue,
-                    binding.iTag.color(R.color.order_color_4f8dd4),
+                    binding.iTag.getViewColor(R.color.order_color_4f8dd4),
                     tagTextSize,
                     tagPadding,
                     tagPadding
@@ -453,8 +448,8 @@ class OrderMyBuyDetailByRechargeActivity :
 
         SpanText.newBuilder(binding.tvPrice.context, "￥")
             .setForegroundColor(ContextCompat.getColor(binding.tvPrice.context, common_black33))
-            .setText(formatAmount((detailProductInfoRespDTO.productOriginalPrice)))
-            .setTypeface(FontManager.instance.getRubikMedium(this))
+            .setText(formatAmount(detailProductInfoRespDTO.productOriginalPrice.toLong()))
+            .setTypeface(FontManager.getRubikMedium(this))
             .setForegroundColor(ContextCompat.getColor(binding.tvPrice.context, common_black33))
             .setRelativeSize(1.4f)
             .applyTo(binding.tvPrice)
@@ -466,9 +461,9 @@ class OrderMyBuyDetailByRechargeActivity :
         // "null".
         binding.tvTag.setVisibleIf(detailProductInfoRespDTO.rechargePackage != null)
         SpanText.newBuilder(binding.tvAmount.context, "￥")
-            .setText(formatAmount((detailAmountInfoRespDTO.needPayAmount)))
+            .setText(formatAmount(detailAmountInfoRespDTO.needPayAmount.toLong()))
             .setRelativeSize(1.6f)
-            .setTypeface(FontManager.instance.getRubikMedium(this))
+            .setTypeface(FontManager.getRubikMedium(this))
             .applyTo(binding.tvAmount)
         binding.tvNum.text = "x${orderDetail.detailProductInfoRespDTO.productQuantity}"
 
@@ -476,9 +471,9 @@ class OrderMyBuyDetailByRechargeActivity :
         binding.tvOrderNo.text = orderDetail.detailOrderInfoRespDTO.orderItemId
         binding.tvGoodsNo.text = orderDetail.detailProductInfoRespDTO.productUniqueNo
         binding.tvCreateTime.text = orderDetail.detailOrderInfoRespDTO.createTime
-        binding.tvOrderAmount.text = "￥${formatAmount(detailAmountInfoRespDTO.needPayAmount)}"
+        binding.tvOrderAmount.text = "￥${formatAmount(detailAmountInfoRespDTO.needPayAmount.toLong())}"
         binding.tvSubtitleActualAmount.text = "实付金额"
-        binding.tvActualAmount.text = "￥${formatAmount(detailAmountInfoRespDTO.needPayAmount)}"
+        binding.tvActualAmount.text = "￥${formatAmount(detailAmountInfoRespDTO.needPayAmount.toLong())}"
         binding.tvPayTime.text = orderDetail.detailOrderInfoRespDTO.paymentTime
             .let { if (it.isEmpty()) "--" else it }
         // Any status other than 1 or 5 is labelled as paid.
@@ -503,7 +498,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 // Only the first three screenshots are shown, and the extra count goes on the add
                 // button. For example, five pictures show three with "+2".
                 if (list.size > 3) {
-                    screenshotAdapter.setAddButtonText("+${list.size - 3}")
+                    screenshotAdapter.addButtonText = ("+${list.size - 3}")
                     screenshotAdapter.submitList(list.subList(0, 3))
                 } else {
                     screenshotAdapter.submitList(list)
@@ -542,9 +537,9 @@ class OrderMyBuyDetailByRechargeActivity :
 
                 // A countdownTime of zero starts no timer, so tvCountTime keeps the empty text set
                 // above.
-                if (orderDetail.detailOrderInfoRespDTO.countdownTime != 0L){
+                if (orderDetail.detailOrderInfoRespDTO.countdownTime != 0){
                     //开启倒计时
-                    startOrderCancelCountDown(orderDetail.detailOrderInfoRespDTO.countdownTime)
+                    startOrderCancelCountDown(orderDetail.detailOrderInfoRespDTO.countdownTime.toLong())
                 }
 
                 orderStatus = "待付款"
@@ -568,7 +563,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 binding.tvCountTime.text = "已取消"
                 SpanText.newBuilder(binding.tvAmount.context, "￥")
                     .setText("0")
-                    .setTypeface(FontManager.instance.getRubikMedium(this))
+                    .setTypeface(FontManager.getRubikMedium(this))
                     .setRelativeSize(1.6f)
                     .applyTo(binding.tvAmount)
                 binding.tvActualAmount.text = "￥0"
@@ -711,7 +706,7 @@ class OrderMyBuyDetailByRechargeActivity :
                     override fun onFinish() {
                         orderDetailModel.getOrderFindOrderDetail(
                             orderId = orderId,
-                            orderItemNo = orderItemNo
+                            orderItemId = orderItemId
                         )
                     }
                 })
@@ -758,8 +753,8 @@ class OrderMyBuyDetailByRechargeActivity :
         popupView = XPopup.Builder(this)
             .hasShadowBg(true)
             .asCustom(CommonCenterPopupView(
-                context = this,
-                bindView = { container ->
+                this,
+                { container ->
                     val binding = OrderDialogApplyserverBinding.inflate(
                         layoutInflater,
                         container,
@@ -809,7 +804,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 .withString("target_id", id)
                 .navigation()
         } else {
-            orderDetailModel.getImRoomId(orderItemNo)
+            orderDetailModel.getImRoomId(orderItemId)
         }
 
     }
@@ -819,25 +814,21 @@ class OrderMyBuyDetailByRechargeActivity :
      */
     fun requestAfterSales() {
         // The second argument 2 is passed as given for this recharge screen.
-        serviceViewModel.applyAfterSales(orderItemNo, 2)
+        serviceViewModel.applyAfterSales(orderItemId, 2)
     }
 
     private fun showRefundDialog() {
-        ConfirmDialog.Builder(context)
+        WalletPlusCommonConfirmDialog.Builder(this)
             .setTitle(getString(R.string.order_my_buy_tab_refund))
             .setCancelText(getString(common_cancel))
             .setConfirmText(getString(common_confirm))
             .setContent(getString(R.string.order_dialog_confirm_cancel_order_content_3))
-            .setCallback(object : ConfirmDialog.Builder.Callback {
-                override fun onCancel() {
-
-                }
-
+            .setListener(object : WalletPlusCommonConfirmDialog.ConfirmLisenter {
                 override fun onConfirm() {
                     showWaiting()
                     // The outcome arrives through myBuyListModel.refundState, which handles the
                     // toast and the reload.
-                    myBuyListModel.getRechargeRefund(orderItemNo)
+                    myBuyListModel.getRechargeRefund(orderItemId)
                 }
             }).build().show()
     }

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
 import com.therouter.TheRouter as AppRouter
-import app.route.Routes
+import app.route.RouteHelper
 import app.json.lastClickTime
 
 class RefundDetailClickListener(
@@ -18,9 +18,9 @@ class RefundDetailClickListener(
             // The time is recorded before navigating, so a second tap during the navigation falls
             // inside the interval.
             targetView.lastClickTime = now
-            Routes.instance.refundDetail()
+            RouteHelper.beforeNavigate()
             AppRouter.build("/order/refund_detail/notNeedLogin")
-                .withParam("orderItemId", activity.orderItemId)
+                .withString("orderItemId", activity.payNo)
                 .withBoolean("isBuy", true)
                 .navigation()
         }

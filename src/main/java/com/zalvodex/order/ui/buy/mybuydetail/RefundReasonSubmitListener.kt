@@ -10,7 +10,7 @@ class RefundReasonSubmitListener(
      */
     override fun onRefundConfirm(refundReasonId: String, amount: String) {
         // Loading is shown before the request starts.
-        activity.showWaiting()
+        activity.showWaitingWithMessage(activity.getString(com.zalvodex.base.R.string.base_loading))
         activity.viewModel.getOrderApplyRefund(
             activity.orderNo,
             activity.payNo,

@@ -1,8 +1,6 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import app.json.getLastClickTime
-import app.json.setLastClickTime
 import app.json.lastClickTime
 
 class ThrottledClickListener internal constructor(private val view: View, private val interval: Long, private val activity: OrderMyBuyDetailActivity) :

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
 import app.json.AppUtils
-import request.observeResponse
+import com.zalvodex.net.ext.observeLiveData
 import app.util2.dp
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
@@ -36,7 +36,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
     }
 
     @JvmField
-    var showOperation = true
+    var isBuy = true
 
     /**
      * The adapter is cleared before each load so a reload does not append a second set of tabs'
@@ -51,13 +51,13 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
     override fun initView() {
         initToolBar(
             title = "退款详情",
-            showBack = false,
-            barColor = getColor(com.zalvodex.base.R.color.base_transparent)
+            showToolbar = false,
+            toolbarColor = getColor(com.zalvodex.base.R.color.base_transparent)
         )
     }
 
     override fun initListener() {
-        viewModel.orderRefund.observeResponse(this) {
+        viewModel.orderRefund.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 // Exactly one refund uses the single inline layout; an empty list falls through to
@@ -90,14 +90,14 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
                 // Tab titles are numbered from 1, e.g. three refunds give "退款1", "退款2", "退款3".
                 tabLayoutMultiple.addView(createTabTitle("退款${i + 1}"))
                 pagerAdapter.addFragment {
-                    RefundDetailFragment.newInstance(this@OrderRefundDetailActivity, result[i].refundVoucherId, showOperation, productType = result[i].productType)
+                    RefundDetailFragment.newInstance(this@OrderRefundDetailActivity, result[i].refundVoucherId, isBuy, type = result[i].productType)
                 }
             }
             tabLayoutMultiple.tabIndicator.indicatorStyle = 2
             vpContentMultiple.adapter = pagerAdapter
             // Keeps all pages but the current one offscreen, e.g. 3 refunds give a limit of 2, so
             // no refund page is recreated when switching tabs.
-            AppUtils.instance.setOffscreenLimit(vpContentMultiple, pagerAdapter.itemCount - 1)
+            with(AppUtils) { vpContentMultiple.setOffscreenLimit(pagerAdapter.itemCount - 1) }
             ViewPager2Delegate.install(vpContentMultiple, tabLayoutMultiple, true)
         }
     }
@@ -115,9 +115,9 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
                     RefundDetailFragment.newInstance(
                         this@OrderRefundDetailActivity,
                         refundVoucherId,
-                        showOperation,
-                        futureRefund = true,
-                        productType = productType
+                        isBuy,
+                        data = true,
+                        type = productType
                     )
                 )
                 .commitNow()
@@ -128,7 +128,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
         return TextView(this).apply {
             height = ViewGroup.LayoutParams.MATCH_PARENT
             gravity = Gravity.CENTER
-            setPadding(10.dp(), 0, 10.dp(), 0)
+            setPadding(10.dp, 0, 10.dp, 0)
             text = title
         }
     }

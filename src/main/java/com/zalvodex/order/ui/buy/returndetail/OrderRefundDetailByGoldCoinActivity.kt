@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import app.json.AppUtils
-import app.json.show
+import app.ui.util.showVisible
 
 import app.util2.dp
 
@@ -74,8 +74,8 @@ class OrderRefundDetailByGoldCoinActivity :
 
     // 设置多个商品的 TabLayout 和 ViewPager2
     fun setupTabs() {
-        binding.tabLayoutMultiple.show() // 显示 TabLayout
-        binding.vpContentMultiple.show() // 显示 ViewPager2
+        binding.tabLayoutMultiple.showVisible() // 显示 TabLayout
+        binding.vpContentMultiple.showVisible() // 显示 ViewPager2
         binding.flContentSingle.hideGone() // 隐藏单个 Fragment 容器
 
         // Reached from initData2 only with refundNumber above 1. Tab labels count from 1 and
@@ -83,7 +83,7 @@ class OrderRefundDetailByGoldCoinActivity :
         if (refundNumber > 0) {
             repeat(refundNumber) { index -> // 创建与商品数量相等的 Tab 和 Fragment
                 binding.tabLayoutMultiple.addView(createTabView("退款${index + 1}")) // 添加 Tab 项
-                pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.create(this, index) } // 为每个商品添加一个 Fragment
+                pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.newInstance(this, index) } // 为每个商品添加一个 Fragment
             }
 
             // 设置 TabIndicator 样式
@@ -91,10 +91,7 @@ class OrderRefundDetailByGoldCoinActivity :
             binding.vpContentMultiple.adapter = pagerAdapter // 设置适配器
             // The limit is itemCount - 1, e.g. 2 for 3 pages, so every page can stay alive beside
             // the current one.
-            AppUtils.instance.setOffscreenLimit(
-                binding.vpContentMultiple,
-                pagerAdapter.itemCount - 1
-            ) // 设置保持的离屏页面
+            with(AppUtils) { binding.vpContentMultiple.setOffscreenLimit(pagerAdapter.itemCount - 1) } // 设置保持的离屏页面
 
             // 将 TabLayoutMultiple 和 VpContentMultiple 关联起来
             ViewPager2Delegate.install(
@@ -109,8 +106,8 @@ class OrderRefundDetailByGoldCoinActivity :
     fun showSingleFragment() {
         binding.tabLayoutMultiple.hideGone() // 隐藏 TabLayout
         binding.vpContentMultiple.hideGone() // 隐藏 ViewPager2
-        binding.flContentSingle.show() // 显示单个 Fragment 容器
-        pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.create(this, 0) } // 添加单个 Fragment
+        binding.flContentSingle.showVisible() // 显示单个 Fragment 容器
+        pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.newInstance(this, 0) } // 添加单个 Fragment
 
         // 将 Fragment 添加到 fl_content_single 容器中
         supportFragmentManager.findFragmentByTag("f0")?.let {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import app.json.AppUtils
-import app.json.show
+import app.ui.util.showVisible
 
 import app.util2.dp
 
@@ -74,8 +74,8 @@ class OrderRefundDetailByRechargeActivity :
     }
 
     fun setupTabs() {
-        binding.tabLayoutMultiple.show() // 显示 TabLayout
-        binding.vpContentMultiple.show() // 显示 ViewPager2
+        binding.tabLayoutMultiple.showVisible() // 显示 TabLayout
+        binding.vpContentMultiple.showVisible() // 显示 ViewPager2
         binding.flContentSingle.hideGone() // 隐藏单个 Fragment 容器
 
         if (refundNumber > 0) {
@@ -83,7 +83,7 @@ class OrderRefundDetailByRechargeActivity :
             // indexes 0 and 1.
             repeat(refundNumber) { index ->
                 binding.tabLayoutMultiple.addView(createTabView("退款${index + 1}"))
-                pagerAdapter.addFragment { RefundDetailByRechargeFragment.create(this, index) }
+                pagerAdapter.addFragment { RefundDetailByRechargeFragment.newInstance(this, index) }
             }
 
             // 设置 TabIndicator 样式
@@ -91,10 +91,7 @@ class OrderRefundDetailByRechargeActivity :
                 2
             binding.vpContentMultiple.adapter = pagerAdapter
             // itemCount - 1 lets every other page stay alive, e.g. a limit of 1 for 2 pages.
-            AppUtils.instance.setOffscreenLimit(
-                binding.vpContentMultiple,
-                pagerAdapter.itemCount - 1
-            )
+            with(AppUtils) { binding.vpContentMultiple.setOffscreenLimit(pagerAdapter.itemCount - 1) }
 
             // 绑定 TabLayout 和 ViewPager2
             ViewPager2Delegate.install(
@@ -109,8 +106,8 @@ class OrderRefundDetailByRechargeActivity :
     fun showSingleFragment() {
         binding.tabLayoutMultiple.hideGone() // 隐藏 TabLayout
         binding.vpContentMultiple.hideGone() // 隐藏 ViewPager2
-        binding.flContentSingle.show() // 显示单个 Fragment 容器
-        pagerAdapter.addFragment { RefundDetailByRechargeFragment.create(this, 0) } // 添加单个 Fragment
+        binding.flContentSingle.showVisible() // 显示单个 Fragment 容器
+        pagerAdapter.addFragment { RefundDetailByRechargeFragment.newInstance(this, 0) } // 添加单个 Fragment
 
         // 将 Fragment 添加到 fl_content_single 容器中
         supportFragmentManager.findFragmentByTag("f0")?.let {

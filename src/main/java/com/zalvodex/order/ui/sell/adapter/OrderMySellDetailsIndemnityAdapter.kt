@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import format.priceFormat
+import app.ui2.formatAmount
 import app.util2.SpanText
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -26,7 +26,7 @@ class OrderMySellDetailsIndemnityAdapter() : BaseQuickAdapter<DetailIndemnityRes
             tvTotal.text = item?.indemnityName
             // indemnityAmount is truncated with toLong before formatting; a null item or amount
             // leaves the price blank while the currency sign is still drawn.
-            val price = item?.indemnityAmount?.toLong()?.priceFormat() ?: ""
+            val price = item?.indemnityAmount?.toLong()?.let { formatAmount(it) } ?: ""
             // The colour is chosen once and applied to both the sign and the number, so the whole
             // price reads as a single coloured run.
             val colorRes = if (item?.isShowSign == true) R.color.order_color_FF6B6B
@@ -34,12 +34,12 @@ class OrderMySellDetailsIndemnityAdapter() : BaseQuickAdapter<DetailIndemnityRes
             tvPrice.apply {
                 // A deduction gets a leading minus before the currency sign; scaleX widens only
                 // the number, which follows the sign.
-                SpanText.create(context, if (item?.isShowSign == true) "-￥" else "￥")
-                    .foregroundColor(ContextCompat.getColor(context, colorRes))
-                    .append(price)
-                    .foregroundColor(ContextCompat.getColor(context, colorRes))
-                    .scaleX(1.4f)
-                    .into(this)
+                SpanText.newBuilder(context, if (item?.isShowSign == true) "-￥" else "￥")
+                    .setForegroundColor(ContextCompat.getColor(context, colorRes))
+                    .setText(price)
+                    .setForegroundColor(ContextCompat.getColor(context, colorRes))
+                    .setScaleX(1.4f)
+                    .applyTo(this)
             }
 
         }

@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Hands each Boolean response to ResponseDispatcher with the given scope.
  */
 class BooleanObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<Boolean?>
 ) : ResponseObserver<Boolean?>() {
     override fun onChanged(value: ApiResponse<Boolean?>) {
         value.dispatchResult(impl)

@@ -2,8 +2,6 @@ package com.zalvodex.order.ui.buy.fragment.mybuy
 
 import android.view.View
 import com.hjq.shape.view.ShapeTextView
-import app.json.getLastClickTime
-import app.json.setLastClickTime
 import app.json.lastClickTime
 
 class DebouncedActionClickListener(

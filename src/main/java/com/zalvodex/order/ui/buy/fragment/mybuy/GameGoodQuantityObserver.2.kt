@@ -11,7 +11,7 @@ import app.net.request.dispatchResult
  * scope.
  */
 class GameGoodQuantityObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<GameGoodQuantityBean?>
 ) : ResponseObserver<GameGoodQuantityBean?>() {
     override fun onChanged(value: ApiResponse<GameGoodQuantityBean?>) {
         value.dispatchResult(impl)

@@ -12,7 +12,7 @@ class GameGoodQuantityObserver(private val scope: ResultScopeImpl<GameGoodQuanti
      * Passes every response to dispatchResult with the scope given at construction.
      */
     override fun onChanged(value: ApiResponse<GameGoodQuantityBean>) {
-        value.dispatchResult(scope = scope)
+        value.dispatchResult(resultScope = scope)
     }
 
 }

@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Hands each untyped response to ResponseDispatcher with the given scope.
  */
 class ObjectObserver2(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<Any?>
 ) : ResponseObserver<Any?>() {
     override fun onChanged(value: ApiResponse<Any?>) {
         value.dispatchResult(impl)

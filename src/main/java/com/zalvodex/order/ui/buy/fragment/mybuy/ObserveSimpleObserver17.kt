@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Untyped observer that forwards responses and an optional scope to the dispatcher.
  */
 class ObserveSimpleObserver17(
-    private val scope: ResultScopeImpl<Any>?
+    private val scope: ResultScopeImpl<Any>
 ) :
     ResponseObserver<Any>() {
 

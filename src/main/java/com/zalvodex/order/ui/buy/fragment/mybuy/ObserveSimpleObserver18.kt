@@ -10,7 +10,7 @@ import app.net.request.dispatchResult
  * Observer for refund reason lists; scope is nullable and the list type must match the response.
  */
 class ObserveSimpleObserver18(
-    private val scope: ResultScopeImpl<List<RefundReasonListBean>>?
+    private val scope: ResultScopeImpl<List<RefundReasonListBean>>
 ) :
     ResponseObserver<List<RefundReasonListBean>>() {
 

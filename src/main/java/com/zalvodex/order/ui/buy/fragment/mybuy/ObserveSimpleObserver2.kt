@@ -6,16 +6,15 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.net.request.dispatchResult
 
 /**
- * Forwards each response to the shared dispatcher; scope may be null, so a caller may register
- * without handlers.
+ * Forwards each response to the shared dispatcher with the given scope.
  */
 class ObserveSimpleObserver2(
-    private val scope: ResultScopeImpl<Any>?
+    private val scope: ResultScopeImpl<Any>
 ) :
     ResponseObserver<Any>() {
 
     override fun onChanged(value: ApiResponse<Any>) {
-        // Dispatch is given the scope as is, null included; no filtering happens here.
+        // Dispatch is given the scope as is; no filtering happens here.
         value.dispatchResult(scope)
     }
 

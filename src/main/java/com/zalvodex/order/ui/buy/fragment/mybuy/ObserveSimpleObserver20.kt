@@ -6,10 +6,10 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.net.request.dispatchResult
 
 /**
- * Untyped observer delegating to the dispatcher; the scope may be null.
+ * Untyped observer delegating to the dispatcher.
  */
 class ObserveSimpleObserver20(
-    private val scope: ResultScopeImpl<Any>?
+    private val scope: ResultScopeImpl<Any>
 ) :
     ResponseObserver<Any>() {
 

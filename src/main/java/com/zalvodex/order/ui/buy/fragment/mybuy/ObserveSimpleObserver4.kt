@@ -10,7 +10,7 @@ import app.net.request.dispatchResult
  * scope.
  */
 class ObserveSimpleObserver4(
-    private val scope: ResultScopeImpl<Any>?
+    private val scope: ResultScopeImpl<Any>
 ) :
     ResponseObserver<Any>() {
 

@@ -6,10 +6,10 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.net.request.dispatchResult
 
 /**
- * Same forwarding as the other untyped observers; scope may be null.
+ * Same forwarding as the other untyped observers.
  */
 class ObserveSimpleObserver5 (
-    private val scope: ResultScopeImpl<Any>?
+    private val scope: ResultScopeImpl<Any>
 ) :
     ResponseObserver<Any>() {
 

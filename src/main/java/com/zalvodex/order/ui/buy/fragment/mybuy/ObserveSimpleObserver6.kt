@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Untyped response observer that delegates all handling to the dispatcher with a nullable scope.
  */
 class ObserveSimpleObserver6(
-    private val scope: ResultScopeImpl<Any>?
+    private val scope: ResultScopeImpl<Any>
 ) :
     ResponseObserver<Any>() {
 

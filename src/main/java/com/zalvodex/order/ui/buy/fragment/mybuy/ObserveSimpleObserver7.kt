@@ -10,7 +10,7 @@ import app.net.request.dispatchResult
  * Observer for checkout info responses; scope is nullable, and handling lives in the dispatcher.
  */
 class ObserveSimpleObserver7(
-    private val scope: ResultScopeImpl<CheckoutInfo>?
+    private val scope: ResultScopeImpl<CheckoutInfo>
 ) :
     ResponseObserver<CheckoutInfo>() {
 

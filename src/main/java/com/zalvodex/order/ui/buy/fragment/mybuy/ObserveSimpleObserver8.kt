@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Untyped observer forwarding every response to the dispatcher with an optional scope.
  */
 class ObserveSimpleObserver8(
-    private val scope: ResultScopeImpl<Any>?
+    private val scope: ResultScopeImpl<Any>
 ) :
     ResponseObserver<Any>() {
 

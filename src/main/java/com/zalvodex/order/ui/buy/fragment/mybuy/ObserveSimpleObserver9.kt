@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Untyped observer; all result handling lives in the dispatcher and the nullable scope.
  */
 class ObserveSimpleObserver9(
-    private val scope: ResultScopeImpl<Any>?
+    private val scope: ResultScopeImpl<Any>
 ) :
     ResponseObserver<Any>() {
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.UriUtils
 import com.bumptech.glide.Glide
 import com.zalvodex.net.vm.UploadFileViewModel
 import com.zalvodex.order.R
-import com.google.android.material.internal.i0_2
+import com.google.android.material.internal.WindowUtils
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -23,7 +23,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.image.GlideImageEngine
-import app.json.FileListHelper
+import app.json.getRealPath
 import java.io.File
 
 /**
@@ -88,7 +88,7 @@ class OrderAfterSalePop(
         PictureSelector
             .create(context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.instanceLazy)
+            .setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(maxSelectNum)
             .setMaxVideoSelectNum(maxSelectNum)
             .apply(configure)
@@ -116,13 +116,13 @@ class OrderAfterSalePop(
     override fun getMaxHeight(): Int {
         // With a screen height of 2000 px, this gives 1700. The minimum height uses the same
         // value, which pins the popup to a fixed height.
-        return (i0_2.b(context).height() * 0.85f).toInt()
+        return (WindowUtils.getCurrentWindowBounds(context).height() * 0.85f).toInt()
     }
 
     @SuppressLint("RestrictedApi")
     override fun getMinimumHeight(): Int {
         // 最小高度与最大高度相同
-        return (i0_2.b(context).height() * 0.85f).toInt()
+        return (WindowUtils.getCurrentWindowBounds(context).height() * 0.85f).toInt()
     }
 
     /**
@@ -178,27 +178,27 @@ class OrderAfterSalePop(
 
     private fun initViews() {
         // 关闭按钮
-        ivClose = findViewById(R.id.iv_close)
+        ivClose = requireViewById(R.id.iv_close)
 
         // 上传区域
-        flUpload = findViewById(R.id.fl_upload)
-        ivUpload = findViewById(R.id.iv_upload)  // 上传图标
-        ivPreview = findViewById(R.id.iv_preview)  // 上传预览图
+        flUpload = requireViewById(R.id.fl_upload)
+        ivUpload = requireViewById(R.id.iv_upload)  // 上传图标
+        ivPreview = requireViewById(R.id.iv_preview)  // 上传预览图
 
         // 输入框
-        etGameAccount = findViewById(R.id.et_game_account)
-        etReason = findViewById(R.id.et_reason)
+        etGameAccount = requireViewById(R.id.et_game_account)
+        etReason = requireViewById(R.id.et_reason)
 
         // 单选按钮 - 问题类型
-        rbProblem = findViewById(R.id.rb_problem)
+        rbProblem = requireViewById(R.id.rb_problem)
         // 单选按钮 - 是否已出售
-        rbSoldYes = findViewById(R.id.rb_sold_yes)
+        rbSoldYes = requireViewById(R.id.rb_sold_yes)
         // 单选按钮 - 是否能完成核查
-        rbVerificationYes = findViewById(R.id.rb_verification_yes)
-        rbVerificationNo = findViewById(R.id.rb_verification_no)
+        rbVerificationYes = requireViewById(R.id.rb_verification_yes)
+        rbVerificationNo = requireViewById(R.id.rb_verification_no)
 
         // 提交按钮
-        btnSubmit = findViewById(R.id.btn_submit)
+        btnSubmit = requireViewById(R.id.btn_submit)
     }
 
     private fun initListeners() {
@@ -310,8 +310,8 @@ class OrderAfterSalePop(
         uploadViewModel.uploadFile(context,
             "product",
             "account",
-            FileListHelper.toFileList(path),
-            onStart = { file, totalSize, uploadSize -> },
+            getRealPath(path),
+            onProgress = { request, currentSize, totalSize -> },
             onSuccess = {path->
                 imageUrl = path
                 if (!imageUrl!!.startsWith("http")){
@@ -321,7 +321,7 @@ class OrderAfterSalePop(
                 ivPreview.visibility = View.VISIBLE
                 ivUpload.visibility = View.GONE
             },
-            onError = { b ->
+            onFail = { b ->
                 ToastUtils.showShort(b.errorMsg)
             })
     }

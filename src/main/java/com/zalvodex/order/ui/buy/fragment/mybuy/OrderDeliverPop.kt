@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.callback.PermissionHelper
 import app.image.GlideImageEngine
-import app.json.FileListHelper
+import app.json.getRealPath
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.zalvodex.net.vm.UploadFileViewModel
@@ -82,7 +82,7 @@ class OrderDeliverPop(
     private fun pickImages(maxCount: Int = 1, onPicked: (List<LocalMedia>) -> Unit) {
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.getInstance())
+            .setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(maxCount)
             .setMaxVideoSelectNum(maxCount)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -107,18 +107,18 @@ class OrderDeliverPop(
     }
 
     private fun bindViews() {
-        closeIcon = findViewById(R.id.iv_close)
-        uploadLayout = findViewById(R.id.fl_upload)
-        submitButton = findViewById(R.id.btn_submit)
-        previewImage = findViewById(R.id.iv_preview)
-        uploadIcon = findViewById(R.id.iv_upload)
+        closeIcon = requireViewById(R.id.iv_close)
+        uploadLayout = requireViewById(R.id.fl_upload)
+        submitButton = requireViewById(R.id.btn_submit)
+        previewImage = requireViewById(R.id.iv_preview)
+        uploadIcon = requireViewById(R.id.iv_upload)
 
-        operatorInput = findViewById(R.id.et_operator)
-        quantityInput = findViewById(R.id.et_quantity)
-        receiverInput = findViewById(R.id.et_receiver_info)
-        buyerRemarkInput = findViewById(R.id.et_buyer_remark)
-        deliverRemarkInput = findViewById(R.id.et_deliver_remark)
-        remarkCountText = findViewById(R.id.tv_remark_count)
+        operatorInput = requireViewById(R.id.et_operator)
+        quantityInput = requireViewById(R.id.et_quantity)
+        receiverInput = requireViewById(R.id.et_receiver_info)
+        buyerRemarkInput = requireViewById(R.id.et_buyer_remark)
+        deliverRemarkInput = requireViewById(R.id.et_deliver_remark)
+        remarkCountText = requireViewById(R.id.tv_remark_count)
     }
 
     private fun bindListeners() {
@@ -131,11 +131,11 @@ class OrderDeliverPop(
             // else, tapping the upload area does nothing.
             val activity = context as? FragmentActivity ?: return@setOnClickListener
             // 先判定权限，再打开相册
-            if (!PermissionHelper.instance.hasPermissions(activity)) {
-                PermissionHelper.instance.requestPermissions(
+            if (!PermissionHelper.hasPermissions(activity)) {
+                PermissionHelper.requestPermissions(
                     activity,
                     true,
-                    onGranted = {
+                    success = {
                         pickImages { list ->
                             if (list.isNotEmpty()) {
                                 // Only the first picked image is uploaded; pickImages defaults to
@@ -145,7 +145,7 @@ class OrderDeliverPop(
 
                         }
                     },
-                    onDenied = { ToastUtils.showShort("需要存储权限来上传图片") }
+                    failed = { ToastUtils.showShort("需要存储权限来上传图片") }
                 )
                 // Return here so the gallery opens only from onGranted; without it the picker
                 // would also open before the user answers the permission prompt.
@@ -212,10 +212,10 @@ class OrderDeliverPop(
     ) {
         uploadViewModel.uploadFile(
             context = context,
-            businessType = "trade",
-            bucket = "offline-voucher",
-            files = FileListHelper.fromPath(path),
-            onStart = { _, _, _ ->
+            bizCode = "trade",
+            sceneCode = "offline-voucher",
+            filePath = getRealPath(path),
+            onProgress = { _, _, _ ->
 
             },
             onSuccess = { uploadResult ->
@@ -226,7 +226,7 @@ class OrderDeliverPop(
 
                 Timber.d("图片上传成功: $imageUrl")
             },
-            onError = { error ->
+            onFail = { error ->
                 ToastUtils.showShort("图片上传失败: ${error.errorMsg}")
                 // 记录上传错误日志
                 Timber.e("图片上传失败: ${error.errorMsg}")

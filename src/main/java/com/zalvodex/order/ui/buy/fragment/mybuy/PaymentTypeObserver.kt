@@ -11,7 +11,7 @@ import app.net.request.dispatchResult
  * scope.
  */
 class PaymentTypeObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<PaymentTypeBean?>
 ) : ResponseObserver<PaymentTypeBean?>() {
     override fun onChanged(value: ApiResponse<PaymentTypeBean?>) {
         value.dispatchResult(impl)

@@ -11,7 +11,7 @@ class ReceiptConfirmLambda(
      * The Int argument is ignored; only orderId is sent.
      */
     override fun invoke(p1: Int) {
-        fragment.showLoading()
+        fragment.showWaiting()
         fragment.viewModel.getOrderConfirmReceipt(orderId = bean.orderId)
     }
 }

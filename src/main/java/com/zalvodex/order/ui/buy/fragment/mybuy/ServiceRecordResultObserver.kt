@@ -12,7 +12,7 @@ class ServiceRecordResultObserver(private val scope: ResultScopeImpl<ServiceReco
      * Passes every response to dispatchResult with the scope given at construction.
      */
     override fun onChanged(value: ApiResponse<ServiceRecordResultBean>) {
-        value.dispatchResult(scope = scope)
+        value.dispatchResult(scope)
     }
 
 }

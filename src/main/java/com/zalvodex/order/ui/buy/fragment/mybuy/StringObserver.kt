@@ -9,7 +9,7 @@ import app.net.request.dispatchResult
  * Hands each String response to ResponseDispatcher with the given scope.
  */
 class StringObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<String?>
 ) : ResponseObserver<String?>() {
     override fun onChanged(value: ApiResponse<String?>) {
         value.dispatchResult(impl)

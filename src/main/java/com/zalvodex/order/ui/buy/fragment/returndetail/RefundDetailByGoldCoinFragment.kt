@@ -56,7 +56,7 @@ class RefundDetailByGoldCoinFragment :
 
     override fun initData() {
         // The tags and prices are rebuilt each time the fragment becomes visible, not only once.
-        getVisibleLiveData().observe(this) { visible ->
+        visibleLiveData.observe(this) { visible ->
             if (visible) {
                 setupTagsAndPrices()
             }
@@ -108,7 +108,7 @@ class RefundDetailByGoldCoinFragment :
 
     override val bindingFactory: ((LayoutInflater) -> OrderFragmentRefundDetailByGoldCoinBinding)? = OrderFragmentRefundDetailByGoldCoinBinding::inflate
 
-    override fun onFirstResume() {
+    override fun initListeners() {
         // Bundle.getInt returns 0 when the key is missing, so -1 is used only when the fragment
         // has no arguments at all.
         tabType = arguments?.getInt("tab_type") ?: -1
@@ -346,7 +346,7 @@ class RefundDetailByGoldCoinFragment :
             val padding = DimensionUtils.dp(4).toFloat()
             val iconSpacing = padding
             // 外边距
-            setMargin(DimensionUtils.dp(8))
+            margin = DimensionUtils.dp(8).toFloat()
             // 字符大小
             val textSize = DimensionUtils.sp(12)
             // The list is cleared first because setupTagsAndPrices runs on every visibility

@@ -15,7 +15,8 @@ import com.zalvodex.order.ui.buy.dialog.OrderRefundDetailCompensateFaceAttachPop
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import ext.show
+import app.ui.util.showVisible
+import app.json.getViewColor
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
@@ -38,24 +39,24 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
     var tabType = -1
 
     override fun setupView() {
-        binding.tvOrderNoCopy.setThrottledClick {
+        requireBinding().tvOrderNoCopy.setThrottledClick {
             ToastUtils2.showToast(getString(R.string.order_copyied) +
                 getString(R.string.order_refund_detail_order_no))
         }
-        binding.tvRefundNoCopy.setThrottledClick {
+        requireBinding().tvRefundNoCopy.setThrottledClick {
             ToastUtils2.showToast(getString(R.string.order_copyied) +
                     getString(R.string.order_refund_detail_refund_no))
 
         }
     }
 
-    override fun initView() {
+    override fun bindView() {
     }
 
     override fun initData() {
         // Tags and prices are refilled each time the fragment becomes visible, not only once at
         // creation.
-        getVisibleLiveData().observe(this) { visible ->
+        visibleLiveData.observe(this) { visible ->
             if (visible) {
                 showGameTags()
             }
@@ -70,7 +71,7 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
         // 根据标签类型调整进度卡片和商品卡片的布局
         when (tabType % 3) {
             1 -> {
-                binding.clTransactionProgress.layoutParams.let {
+                requireBinding().clTransactionProgress.layoutParams.let {
                     if (it is ConstraintLayout.LayoutParams) {
                         // A negative goneTopMargin only takes effect when the view above this card
                         // is gone, so the card slides up 34dp into the space left by the hidden
@@ -82,13 +83,13 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                     // Reassigning layoutParams requests a new layout so the margin changes are
                     // applied; if the params are not ConstraintLayout params, they are reassigned
                     // unchanged.
-                    binding.clTransactionProgress.layoutParams = it
+                    requireBinding().clTransactionProgress.layoutParams = it
                 }
-                binding.clTransactionProgress.apply {
+                requireBinding().clTransactionProgress.apply {
                     // The constraint set is cloned from clContent so that every other constraint
                     // is kept, and only this card's start and end are re-pointed.
                     val constraintSet = ConstraintSet()
-                    constraintSet.clone(binding.clContent)
+                    constraintSet.clone(requireBinding().clContent)
                     constraintSet.connect(
                         R.id.cl_transaction_progress, ConstraintSet.END,
                         ConstraintSet.PARENT_ID, ConstraintSet.END
@@ -100,21 +101,21 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                     // applyTo rewrites the constraints on clContent and may replace the
                     // layoutParams of its children, so the margins set above need to survive this
                     // step.
-                    constraintSet.applyTo(binding.clContent)
+                    constraintSet.applyTo(requireBinding().clContent)
                 }
-                binding.clGoodsDetail.layoutParams.let {
+                requireBinding().clGoodsDetail.layoutParams.let {
                     if (it is ConstraintLayout.LayoutParams) {
                         it.goneTopMargin = -DimensionUtils.dp(34)
                         it.marginStart = DimensionUtils.dp(10)
                         it.marginEnd = DimensionUtils.dp(10)
                     }
-                    binding.clGoodsDetail.layoutParams = it
+                    requireBinding().clGoodsDetail.layoutParams = it
                 }
                 // Same re-anchoring as for the progress card, but with a second cloned set, so it
                 // picks up the constraints that were just applied.
-                binding.clGoodsDetail.apply {
+                requireBinding().clGoodsDetail.apply {
                     val constraintSet = ConstraintSet()
-                    constraintSet.clone(binding.clContent)
+                    constraintSet.clone(requireBinding().clContent)
                     constraintSet.connect(
                         R.id.cl_goods_detail, ConstraintSet.END,
                         ConstraintSet.PARENT_ID, ConstraintSet.END
@@ -123,21 +124,21 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                         R.id.cl_goods_detail, ConstraintSet.START,
                         ConstraintSet.PARENT_ID, ConstraintSet.START
                     )
-                    constraintSet.applyTo(binding.clContent)
+                    constraintSet.applyTo(requireBinding().clContent)
                 }
                 // Variant 1 shows the refund-success block and hides the top background and
                 // progress header.
-                binding.clRefundSuccess.show()
-                binding.tvRefundAmount.show()
-                binding.tvRefundSuccess.show()
+                requireBinding().clRefundSuccess.showVisible()
+                requireBinding().tvRefundAmount.showVisible()
+                requireBinding().tvRefundSuccess.showVisible()
 
-                binding.ivTopBg.hideGone()
-                binding.ivTopBgTransparent.hideGone()
-                binding.tvTransactionProgress.hideGone()
-                binding.tvProgressDesc.hideGone()
+                requireBinding().ivTopBg.hideGone()
+                requireBinding().ivTopBgTransparent.hideGone()
+                requireBinding().tvTransactionProgress.hideGone()
+                requireBinding().tvProgressDesc.hideGone()
             }
             2 -> {
-                binding.clTransactionProgress.layoutParams.let {
+                requireBinding().clTransactionProgress.layoutParams.let {
                     if (it is ConstraintLayout.LayoutParams) {
                         // A positive 20dp goneTopMargin puts a gap below the card above when that
                         // view is gone, instead of pulling the card up.
@@ -145,11 +146,11 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                         it.marginStart = DimensionUtils.dp(10)
                         it.marginEnd = DimensionUtils.dp(10)
                     }
-                    binding.clTransactionProgress.layoutParams = it
+                    requireBinding().clTransactionProgress.layoutParams = it
                 }
-                binding.clTransactionProgress.apply {
+                requireBinding().clTransactionProgress.apply {
                     val constraintSet = ConstraintSet()
-                    constraintSet.clone(binding.clContent)
+                    constraintSet.clone(requireBinding().clContent)
                     constraintSet.connect(
                         R.id.cl_transaction_progress, ConstraintSet.END,
                         ConstraintSet.PARENT_ID, ConstraintSet.END
@@ -158,20 +159,20 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                         R.id.cl_transaction_progress, ConstraintSet.START,
                         ConstraintSet.PARENT_ID, ConstraintSet.START
                     )
-                    constraintSet.applyTo(binding.clContent)
+                    constraintSet.applyTo(requireBinding().clContent)
                 }
 
-                binding.clGoodsDetail.layoutParams.let {
+                requireBinding().clGoodsDetail.layoutParams.let {
                     if (it is ConstraintLayout.LayoutParams) {
                         it.goneTopMargin = DimensionUtils.dp(20)
                         it.marginStart = DimensionUtils.dp(10)
                         it.marginEnd = DimensionUtils.dp(10)
                     }
-                    binding.clGoodsDetail.layoutParams = it
+                    requireBinding().clGoodsDetail.layoutParams = it
                 }
-                binding.clGoodsDetail.apply {
+                requireBinding().clGoodsDetail.apply {
                     val constraintSet = ConstraintSet()
-                    constraintSet.clone(binding.clContent)
+                    constraintSet.clone(requireBinding().clContent)
                     constraintSet.connect(
                         R.id.cl_goods_detail, ConstraintSet.END,
                         ConstraintSet.PARENT_ID, ConstraintSet.END
@@ -180,21 +181,21 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                         R.id.cl_goods_detail, ConstraintSet.START,
                         ConstraintSet.PARENT_ID, ConstraintSet.START
                     )
-                    constraintSet.applyTo(binding.clContent)
+                    constraintSet.applyTo(requireBinding().clContent)
                 }
 
                 // Variant 2 hides both the refund-success block and the top header.
-                binding.clRefundSuccess.hideGone()
-                binding.tvRefundAmount.hideGone()
-                binding.tvRefundSuccess.hideGone()
+                requireBinding().clRefundSuccess.hideGone()
+                requireBinding().tvRefundAmount.hideGone()
+                requireBinding().tvRefundSuccess.hideGone()
 
-                binding.ivTopBg.hideGone()
-                binding.ivTopBgTransparent.hideGone()
-                binding.tvTransactionProgress.hideGone()
-                binding.tvProgressDesc.hideGone()
+                requireBinding().ivTopBg.hideGone()
+                requireBinding().ivTopBgTransparent.hideGone()
+                requireBinding().tvTransactionProgress.hideGone()
+                requireBinding().tvProgressDesc.hideGone()
             }
             else -> {
-                binding.clTransactionProgress.layoutParams.let {
+                requireBinding().clTransactionProgress.layoutParams.let {
                     if (it is ConstraintLayout.LayoutParams) {
                         // Margins go to zero because the card width now follows the edges of
                         // iv_top_bg_transparent instead of the parent padding.
@@ -202,12 +203,12 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                         it.marginStart = 0
                         it.marginEnd = 0
                     }
-                    binding.clTransactionProgress.layoutParams = it
+                    requireBinding().clTransactionProgress.layoutParams = it
                 }
-                binding.clTransactionProgress.apply {
+                requireBinding().clTransactionProgress.apply {
 
                     val constraintSet = ConstraintSet()
-                    constraintSet.clone(binding.clContent)
+                    constraintSet.clone(requireBinding().clContent)
                     // Both ends are tied to iv_top_bg_transparent, so the card lines up with that
                     // background; it must be visible for the header layout shown below.
                     constraintSet.connect(
@@ -218,20 +219,20 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                         R.id.cl_transaction_progress, ConstraintSet.START,
                         R.id.iv_top_bg_transparent, ConstraintSet.START
                     )
-                    constraintSet.applyTo(binding.clContent)
+                    constraintSet.applyTo(requireBinding().clContent)
                 }
-                binding.clGoodsDetail.layoutParams.let {
+                requireBinding().clGoodsDetail.layoutParams.let {
                     if (it is ConstraintLayout.LayoutParams) {
                         it.goneTopMargin = -DimensionUtils.dp(14)
                         it.marginStart = 0
                         it.marginEnd = 0
                     }
-                    binding.clGoodsDetail.layoutParams = it
+                    requireBinding().clGoodsDetail.layoutParams = it
                 }
-                binding.clGoodsDetail.apply {
+                requireBinding().clGoodsDetail.apply {
 
                     val constraintSet = ConstraintSet()
-                    constraintSet.clone(binding.clContent)
+                    constraintSet.clone(requireBinding().clContent)
                     constraintSet.connect(
                         R.id.cl_goods_detail, ConstraintSet.END,
                         R.id.iv_top_bg_transparent, ConstraintSet.END
@@ -240,19 +241,19 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                         R.id.cl_goods_detail, ConstraintSet.START,
                         R.id.iv_top_bg_transparent, ConstraintSet.START
                     )
-                    constraintSet.applyTo(binding.clContent)
+                    constraintSet.applyTo(requireBinding().clContent)
                 }
 
-                binding.clRefundSuccess.hideGone()
-                binding.tvRefundAmount.hideGone()
-                binding.tvRefundSuccess.hideGone()
+                requireBinding().clRefundSuccess.hideGone()
+                requireBinding().tvRefundAmount.hideGone()
+                requireBinding().tvRefundSuccess.hideGone()
 
                 // The default variant is the only one that shows the top background and progress
                 // header.
-                binding.ivTopBg.show()
-                binding.ivTopBgTransparent.show()
-                binding.tvTransactionProgress.show()
-                binding.tvProgressDesc.show()
+                requireBinding().ivTopBg.showVisible()
+                requireBinding().ivTopBgTransparent.showVisible()
+                requireBinding().tvTransactionProgress.showVisible()
+                requireBinding().tvProgressDesc.showVisible()
             }
         }
     }
@@ -304,10 +305,10 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
 
     // 显示游戏标签
     fun showGameTags() {
-        binding.iTag.apply {
+        requireBinding().iTag.apply {
             // The same 4dp value is used for both corner radius and tag margin.
             val radius = DimensionUtils.dp(4).toFloat()
-            margin = DimensionUtils.dp(8)
+            margin = DimensionUtils.dp(8).toFloat()
             val textSize = DimensionUtils.sp(12).toFloat()
             // The list is cleared before adding, so repeated visibility changes do not stack
             // duplicate tags.
@@ -315,26 +316,26 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
             tags.addAll(
                 listOf<GameTag>(
                     GameTag(
-                        tagName = "王者荣耀",
-                        tagDrawableResId = R.drawable.order_shape_my_sell_tag_yellow,
-                        tagTextColor = getBindingColor(R.color.order_color_f6a046),
-                        tagTextSize = textSize,
-                        tagRadius = radius,
-                        tagMargin = radius,
+                        "王者荣耀",
+                        R.drawable.order_shape_my_sell_tag_yellow,
+                        getViewColor(R.color.order_color_f6a046),
+                        textSize,
+                        radius,
+                        radius
                     ),
                     GameTag(
-                        tagName = "账号",
-                        tagDrawableResId = R.drawable.order_shape_my_sell_tag_blue,
-                        tagTextColor = getBindingColor(R.color.order_color_4f8dd4),
-                        tagTextSize = textSize,
-                        tagRadius = radius,
-                        tagMargin = radius,
+                        "账号",
+                        R.drawable.order_shape_my_sell_tag_blue,
+                        getViewColor(R.color.order_color_4f8dd4),
+                        textSize,
+                        radius,
+                        radius
                     )
                 )
             )
         }
 
-        val tvPrice = binding.tvPrice
+        val tvPrice = requireBinding().tvPrice
         // The currency sign stays at normal size and the following number is scaled to 1.4x;
         // tvAmount below uses 1.6x, so the amount reads larger than the price.
         SpanText.newBuilder(tvPrice.context, "￥")
@@ -343,7 +344,7 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
             .setForegroundColor(ContextCompat.getColor(tvPrice.context, ResR.color.common_black33))
             .setRelativeSize(1.4f).applyTo(tvPrice)
 
-        val tvAmount = binding.tvAmount
+        val tvAmount = requireBinding().tvAmount
         SpanText.newBuilder(tvAmount.context, "￥")
             .setForegroundColor(ContextCompat.getColor(tvAmount.context, ResR.color.common_black33))
             .setText("9999")

@@ -9,8 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
-import app.json.click
-import app.json.getString
+import app.json.getBindingString
 import app.ui2.formatAmount
 import app.util2.SpanText
 import app.util2.ToastUtils2
@@ -112,7 +111,7 @@ class RefundDetailFragment :
                     requireBinding().run {
                         multiStateView.viewState = MultiStateView.ViewState.CONTENT
                         refundDetail = data
-                        loadImage(ivCover, refundDetail?.productPic)
+                        ivCover.loadImage(refundDetail?.productPic)
 
                         // Tags use 4dp padding on both sides, 12sp text and an 8dp margin between
                         // them.
@@ -122,24 +121,24 @@ class RefundDetailFragment :
                         iTag.margin = (ph).toFloat()
                         // The tag list is cleared before adding, so a reload shows two tags rather
                         // than accumulating duplicates.
-                        iTag.getTags().clear()
+                        iTag.tags.clear()
                         if (refundDetail != null) {
                             iTag.run {
-                                getTags().addAll(
+                                tags.addAll(
                                     listOf(
                                         GameTag(
                                             refundDetail!!.gameName,
                                             R.drawable.order_shape_my_sell_tag_yellow,
                                             iTag.getViewColor(R.color.order_color_f6a046),
-                                            textSize,
-                                            tv, tv
+                                            textSize.toFloat(),
+                                            tv.toFloat(), tv.toFloat()
                                         ),
                                         GameTag(
                                             refundDetail!!.productTypeName(),
                                             R.drawable.order_shape_my_sell_tag_blue,
                                             iTag.getViewColor(R.color.order_color_4f8dd4),
-                                            textSize,
-                                            tv, tv
+                                            textSize.toFloat(),
+                                            tv.toFloat(), tv.toFloat()
                                         )
                                     )
                                 )
@@ -212,16 +211,16 @@ class RefundDetailFragment :
                                 //已取消
                                 ivTransactionProgress.setImageResource(R.mipmap.order_icon_refund_detail_by_recharge_close)
                                 tvTransactionProgress.text =
-                                    getString(this@run, R.string.order_my_sell_detail_progress_desc_4)
+                                    this@run.getBindingString(R.string.order_my_sell_detail_progress_desc_4)
                                 tvTransactionProgress.setTextColor(
                                     this@run.getBindingColor(R.color.order_color_999999)
                                 )
                                 // Buyers also see the rejection reason after two spaces; sellers
                                 // see only the cancelled text.
                                 tvProgressDesc.text = if (isBuy) {
-                                    getString(this@run, R.string.order_my_sell_detail_progress_desc_4) + "  " + refundDetail?.rejectReason
+                                    this@run.getBindingString(R.string.order_my_sell_detail_progress_desc_4) + "  " + refundDetail?.rejectReason
                                 } else {
-                                    "${getString(this@run, R.string.order_my_sell_detail_progress_desc_4)}"
+                                    "${this@run.getBindingString(R.string.order_my_sell_detail_progress_desc_4)}"
                                 }
                                 tvProgressDesc.setTextColor(
                                     this@run.getBindingColor(R.color.order_color_999999)
@@ -239,12 +238,12 @@ class RefundDetailFragment :
                                 ivTransactionProgress.setImageResource(R.mipmap.order_icon_refund_progress_left)
                                 tvTransactionProgress.text = "退款中"
                                 tvTransactionProgress.setTextColor(
-                                    this@run.getBindingColor(com.zalvodex.web.R.color.white)
+                                    this@run.getBindingColor(com.zalvodex.base.R.color.base_white)
                                 )
                                 tvProgressDesc.text =
-                                    getString(this@run, R.string.order_my_sell_detail_progress_desc_1)
+                                    this@run.getBindingString(R.string.order_my_sell_detail_progress_desc_1)
                                 tvProgressDesc.setTextColor(
-                                    this@run.getBindingColor(com.zalvodex.web.R.color.white)
+                                    this@run.getBindingColor(com.zalvodex.base.R.color.base_white)
                                 )
                                 ivTopBg.showVisible()
                             }
@@ -263,9 +262,7 @@ class RefundDetailFragment :
 
                 // A failure shows the EMPTY state, whose click listener re-requests the detail.
                 onFail { code, msg ->
-                    requireBinding().multiStateView.setViewState(
-                        MultiStateView.ViewState.EMPTY
-                    )
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 }
             }
 
@@ -544,7 +541,7 @@ class RefundDetailFragment :
         isExpanded = expand
     }
 
-    override fun onClickListener() {
+    override fun setupView() {
 
         // Each click flips between expanded and collapsed. For sellers on a partial refund,
         // renderAmounts disables this row.
