@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui
 
 import android.app.Dialog
+import app.json.setThrottledClick
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -28,13 +29,12 @@ import com.zalvodex.game.databinding.GameDialogChooseBinding
 import com.zalvodex.game.databinding.GameItemSelectGameGroupBinding
 import com.zalvodex.game.ui.discountsection.adapter.GameChooseAdapter
 import com.zalvodex.game.ui.discountsection.adapter.GameChooseGroupAdapter
-import d3.c_2
+import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.util2.SpanText
 import app.util2.ToastUtils2
-import viewext.clickWithScale
-import viewext.getResColor
+import app.json.getViewColor
 
 /**
  * @desc GameChooseDialog
@@ -63,7 +63,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
     }
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         val binding = this.binding
         this.binding.rvResult.setupGridRecyclerView(5, adapter = gameAdapter)
         binding.rvGames.setupWithLayoutManager(LinearLayoutManager(requireContext()), adapter = groupAdapter)
@@ -91,14 +91,14 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
         // of groupAdapter.items because the decoration can ask for positions the adapter no longer
         // holds after a new list is submitted.
         val decoration =
-            PowerfulStickyDecoration.b_2.b(object : c_2 {
+            PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
 
-                override fun a(position: Int): String? =
+                override fun getGroupName(position: Int): String? =
                     if (groupAdapter.items.size > position) groupAdapter.items[position].firstLetter
                     else null
 
                 // A fresh header view is inflated on every call, showing the group's firstLetter.
-                override fun b(position: Int): View? =
+                override fun getGroupView(position: Int): View? =
                     if (groupAdapter.items.size > position) {
                         val binding = GameItemSelectGameGroupBinding.inflate(LayoutInflater.from(requireContext()))
                         binding.tvGroupName.text = groupAdapter.items[position].firstLetter
@@ -107,13 +107,13 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
                     else null
 
             })
-                .g(ResourcesCompat.getColor(resources, com.zalvodex.base.R.color.base_transparent, null))
-                .e(ResourcesCompat.getColor(resources, com.zalvodex.base.R.color.base_transparent, null))
-                .k(false)
-                .d(false)
+                .setGroupBackground(ResourcesCompat.getColor(resources, com.zalvodex.base.R.color.base_transparent, null))
+                .setDivideColor(ResourcesCompat.getColor(resources, com.zalvodex.base.R.color.base_transparent, null))
+                .setSticky(false)
+                .setCacheEnable(false)
                 // 分组头点击不做处理
-                .j { _, _ -> }
-                .a()
+                .setOnClickListener { _, _ -> }
+                .build()
         binding.rvGames.addItemDecoration(decoration)
     }
 
@@ -121,7 +121,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
      * 获取初始数据
      */
     private fun fetchInitialData() {
-        showLoadingDialog()
+        showLoading()
         fetchData()
     }
 
@@ -133,7 +133,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The theme has to be set before super.onCreateDialog builds the dialog, otherwise it has
         // no effect.
-        setThemeResId(com.zalvodex.base.R.style.UserImmersiveBottomSheetDialogStyle)
+        themeResId = com.zalvodex.base.R.style.UserImmersiveBottomSheetDialogStyle
         return super.onCreateDialog(savedInstanceState)
     }
 
@@ -148,8 +148,8 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
 
     override fun initListeners() {
         binding.apply {
-            ivClose.clickWithScale { dismissAllowingStateLoss() }
-            ivClear.clickWithScale { etSearch.setText("") }
+            ivClose.setThrottledClick { dismissAllowingStateLoss() }
+            ivClear.setThrottledClick { etSearch.setText("") }
             etSearch.addTextChangedListener(object :TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     ivClear.isVisible = !s.isNullOrEmpty()
@@ -170,13 +170,13 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
                     false
                 }
             }
-            vLetter.setOnLetterChangeListener(object : LetterIndexView.OnLetterChangeListener {
+            vLetter.setListener(object : LetterIndexView.OnLetterChangeListener {
 
-                override fun onLetterReleased() {
+                override fun onReleased() {
                     binding.tvCenterLetter.isVisible = false
                 }
 
-                override fun onLetterSelected(viewX: Int, viewY: Int, letter: String?, index: Int) {
+                override fun onTouch(event: Int, selectPosition: Int, letter: String?, letterCenterY: Int) {
                     binding.tvCenterLetter.isVisible = true
                     binding.tvCenterLetter.text = letter
                     // findLetterPosition returns -1 when no group has this letter; that value goes
@@ -226,7 +226,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
         // Failures are always shown in the search result view, even when the grouped list was
         // being loaded.
         setSearching(true)
-        binding.multiStateViewResult.setViewState(MultiStateView.ViewState.ERROR)
+        binding.multiStateViewResult.viewState = MultiStateView.ViewState.ERROR
         Timber.e("GameChooseDialog get games list failed, code $code, msg $msg")
     }
 
@@ -268,15 +268,15 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
             gameAdapter.submitList(gameList)
             // In search mode the empty state is chosen by the group list, not by the filtered
             // gameList, so groups that match nothing still show CONTENT with an empty grid.
-            if (gameGroupList.isNotEmpty()) binding.multiStateViewResult.setViewState(MultiStateView.ViewState.CONTENT)
+            if (gameGroupList.isNotEmpty()) binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             else {
                 binding.multiStateViewResult.getView(MultiStateView.ViewState.EMPTY)?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.also {
-                    it.text = SpanText.from(it.context, "").setText("没有搜索到“")
-                        .setForegroundColor(it.getResColor(com.zalvodex.common.R.color.common_color_666666)).setText(keyword.orEmpty())
-                        .setForegroundColor(it.getResColor(com.zalvodex.common.R.color.common_color_F6A046)).setText("”相关内容")
-                        .setForegroundColor(it.getResColor(com.zalvodex.common.R.color.common_color_666666)).build()
+                    it.text = SpanText.newBuilder(it.context, "").setText("没有搜索到“")
+                        .setForegroundColor(it.getViewColor(com.zalvodex.common.R.color.common_color_666666)).setText(keyword.orEmpty())
+                        .setForegroundColor(it.getViewColor(com.zalvodex.common.R.color.common_color_F6A046)).setText("”相关内容")
+                        .setForegroundColor(it.getViewColor(com.zalvodex.common.R.color.common_color_666666)).build()
                 }
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.EMPTY
             }
         }
     }
@@ -349,7 +349,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
         // An empty query fetches nothing, so the grid keeps its old results until the next search.
         if (!text.isNullOrEmpty()) {
             gameAdapter.setKeyword(text)
-            binding.multiStateViewResult.setViewState(MultiStateView.ViewState.LOADING)
+            binding.multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
             fetchData(text)
         }
     }

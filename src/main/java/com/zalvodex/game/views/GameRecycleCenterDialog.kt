@@ -8,9 +8,8 @@ import com.zalvodex.game.ui.recyclingcenter.adapter.GameDialogTagExplainAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
-import hooks.RouteHooks
-import router.Router
-import viewext.click
+import com.therouter.TheRouter
+import app.json.setThrottledClick
 
 class GameRecycleCenterDialog(context: Context): BottomPopupView(context) {
 
@@ -36,25 +35,23 @@ class GameRecycleCenterDialog(context: Context): BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         binding?.apply {
-            ivClose.click { dismiss() }
+            ivClose.setThrottledClick { dismiss() }
             // The dialog is dismissed before routing, so it does not stay open over the next
             // screen.
-            accountRecycleFl.click {
+            accountRecycleFl.setThrottledClick {
                 dismiss()
-                RouteHooks.beforeNavigate()
-                Router.build("/game/recycling_account/notNeedLogin").navigate()
+                TheRouter.build("/game/recycling_account/notNeedLogin").navigation()
             }
             // The confirm popup is built after dismissing this one; it is destroyed on dismiss and
             // ignores outside taps.
-            coinRecycleFl.click {
+            coinRecycleFl.setThrottledClick {
                 dismiss()
                 XPopup.Builder(context).autoOpenSoftInput(false).isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
                     .asConfirm(context.getString(R.string.game_system_tips),
                         context.getString(R.string.game_merchant_nonsupport_sell_gold_coin),"",context.getString(R.string.game_dialog_goods_detail_next_bargaining_i_know),{
                             // Only the confirm action routes; the cancel action is empty.
-                            RouteHooks.beforeNavigate()
-                            Router.build("/game/sell_gold_coin").navigate()
+                            TheRouter.build("/game/sell_gold_coin").navigation()
                         },{},false,com.zalvodex.common.R.layout.common_dialog_confirm_v2 )
                     .show() as ConfirmPopupView
             }

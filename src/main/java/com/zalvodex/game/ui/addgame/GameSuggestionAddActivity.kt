@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.addgame
 
 import android.annotation.SuppressLint
+import app.json.setThrottledClick
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,10 +22,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.therouter.TheRouter
 
 import app.image.GlideImageEngine
-import submit.SubmitHelper
-import app.json.FileListHelper
-import util.initQuickClick
-
+import app.json.getRealPath
 class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>() {
 
     private val pictureAdapter by lazy { CommonPictureAdapter() }
@@ -63,7 +61,7 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
         if (pictureAdapter.items.none { it.viewType == 0 }) {
             pictureAdapter.add(
                 PictureBean(
-                    imageRes = R.mipmap.game_icon_empty_picture,
+                    icon = R.mipmap.game_icon_empty_picture,
                     viewType = 0
                 )
             )
@@ -103,10 +101,9 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
 
         })
 
-        binding.tvSubmit.initQuickClick {
+        binding.tvSubmit.setThrottledClick {
             // Submit does not check the content length or whether the uploads have finished before
             // moving to the success screen.
-            SubmitHelper.onSubmit()
             // The current screen is closed after navigating, so going back from the success page
             // does not return to the form.
             TheRouter.build("/game/suggestionaddsubmitsuccess").navigation()
@@ -129,7 +126,7 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
                     if (canAddPicture()) {
                         PictureSelector.create(this as Context)
                             .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideImageEngine.instanceLazy)
+                            .setImageEngine(GlideImageEngine.instance)
                             .setMaxSelectNum(1)
                             .setMaxVideoSelectNum(1)
                             .isDisplayCamera(false)
@@ -208,14 +205,14 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
         uploadViewModel.uploadFile(this,
             "game",
             "",
-            FileListHelper.toFileList(bean.filePath),
-            onUpload = { _, _, _ -> },
+            getRealPath(bean.filePath),
+            onProgress = { _, _, _ -> },
             onSuccess = {
                 bean.viewType = 2
                 bean.url = it
                 refreshPicture(bean)
             },
-            onError = {
+            onFail = {
                 bean.viewType = 3
                 refreshPicture(bean)
             })

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.common.utlis.ext.setupLinear
@@ -28,15 +28,15 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
-import ext.ViewPagerUtils
-import ext.click
-import result.dispatchTo
-import routing.TheRouterConfig
+import app.json.AppUtils
+import app.net.request.dispatchResult
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import app.util2.ToastUtils2
 import kotlin.math.absoluteValue
+import app.json.setThrottledClick
+import com.therouter.TheRouter
 
 class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBinding>() {
 
@@ -62,17 +62,17 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.click { goBack() }
+        binding.ivBack.setThrottledClick { goBack() }
         // 点击游戏列表 - 立即选中，并使选中的游戏滚动居中
         gameListAdapter.setOnItemClickListener { _, _, position ->
-            gameListAdapter.setSelect(position)
+            gameListAdapter.setSelectedPosition(position)
             val game = gameListAdapter.getItem(position)
             if (game != null) {
                 scrollToGame(position)
             }
         }
         // 点击全部游戏，等同点击 ivGameAll
-        binding.tvAllGame.click {
+        binding.tvAllGame.setThrottledClick {
             binding.ivGameAll.performClick()
         }
         // AppBarLayout 滚动监听 - 方形tab控制
@@ -112,23 +112,23 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         })
 
         // 调用搜索,进入搜索页
-        binding.tvSearch.click {
-            TheRouterConfig.build("/game/search/notNeedLogin").navigation()
+        binding.tvSearch.setThrottledClick {
+            TheRouter.build("/game/search/notNeedLogin").navigation()
         }
 
         // 选择全部游戏，打开挑选框
-        binding.ivGameAll.click {
+        binding.ivGameAll.setThrottledClick {
             openChooseDialog()
         }
         // This replaces the earlier click handler that forwarded to ivGameAll; both end up opening
         // the dialog.
-        binding.tvAllGame.click {
+        binding.tvAllGame.setThrottledClick {
             openChooseDialog()
         }
-        binding.tvSwitch.click {
+        binding.tvSwitch.setThrottledClick {
             openChooseDialog()
         }
-        binding.ivSwitch.click {
+        binding.ivSwitch.setThrottledClick {
             openChooseDialog()
         }
     }
@@ -138,7 +138,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             sincerelySell,
             !sincerelySell
         )
-        dialog.setSelectListener { bean ->
+        dialog.selectListener = { bean ->
             insertOrSelectGame(bean)
         }
         dialog.showInActivity()
@@ -158,7 +158,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             )
             it.setupLinear(null, gameListAdapter, 0)
         }
-        gameListAdapter.setSincerelySell(sincerelySell)
+        gameListAdapter.isSincerely = sincerelySell
         // Pages change only through the tab layout, not by swiping.
         binding.vpContent.isUserInputEnabled = false
         applyTheme()
@@ -167,8 +167,8 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
     override fun initData2() {
         // Exactly one filter is sent: 1 for the active section and null for the other.
         gameListViewModel.searchGameListData(
-            isSincerelySell = if (sincerelySell) 1 else null,
-            isRequestPrice = if (sincerelySell) null else 1
+            isServeOrder = if (sincerelySell) 1 else null,
+            isOpenReducePrice = if (sincerelySell) null else 1
         )
     }
 
@@ -190,7 +190,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                         }
                     }
                     // 选中当前选中位置的游戏
-                    val game = gameListAdapter.getItem(gameListAdapter.selectedPosition)
+                    val game = gameListAdapter.getItem(gameListAdapter.getSelectedPosition())
                     if (game != null) {
                         selectGame(game)
                     }
@@ -210,7 +210,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                 this@GameDiscountSectionActivity,
                 object : ResponseObserver<List<GameBean>>() {
                     override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                        value.dispatchTo(r)
+                        value.dispatchResult(r)
                     }
                 })
         }
@@ -228,7 +228,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                 this@GameDiscountSectionActivity,
                 object: ResponseObserver<List<String>>(){
                     override fun onChanged(value: ApiResponse<List<String>>) {
-                        value.dispatchTo(r)
+                        value.dispatchResult(r)
                     }
                 })
         }
@@ -239,7 +239,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         // indexOf relies on GameBean equality; when the game is not in the list the index is -1
         // and setSelect receives it unchanged.
         val index: Int = gameListAdapter.items.indexOf(game)
-        gameListAdapter.setSelect(index)
+        gameListAdapter.setSelectedPosition(index)
         selectedGame = game
         saveSelectedGame()
     }
@@ -249,7 +249,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         if (gameIcon != null) {
             changeListener?.onChange(gameIcon)
             val target = gameIcon.gameImage
-            binding.ivSwitch.loadImgDsl(target, ImagePrefixType.Other) {
+            binding.ivSwitch.loadImage(target, ImagePrefixType.Other) {
                 applyRoundedCorners(8, true)
             }
         }
@@ -316,13 +316,13 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         )
         binding.ivBack.setColorFilter(grey)
 
-        gameListAdapter.setNormalTextColor(
+        gameListAdapter.unselectedColor = (
             getColor(
                 if (sincerelySell) com.zalvodex.common.R.color.common_color_fff6e8
                 else com.zalvodex.common.R.color.common_color_666666
             )
         )
-        gameListAdapter.setSelectTextcolor(grey)
+        gameListAdapter.selectedColor = grey
 
         val grad2 = getColor(if (sincerelySell) R.color.game_color_FFE2D1 else R.color.game_color_D3EAFF)
         val grad3 = getColor(com.zalvodex.base.R.color.base_white)
@@ -346,9 +346,9 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         if (sincerelySell) {
             // Called on every selection, so the last chosen game per section survives restarts and
             // is restored by restoreSavedGame.
-            MmkvStore.setSincerelySellTab(Gson().toJson(selectedGame))
+            MmkvStore.sincerelySellTab = Gson().toJson(selectedGame)
         } else {
-            MmkvStore.setRequestPriceTab(Gson().toJson(selectedGame))
+            MmkvStore.requestPriceTab = Gson().toJson(selectedGame)
         }
     }
 
@@ -356,8 +356,8 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         // Clearing first ensures the restored game, if any, is the only item before server results
         // are merged in, so it always sits at position 0.
         gameListAdapter.submitList(ArrayList())
-        val json = if (sincerelySell) MmkvStore.getSincerelySellTab()
-        else MmkvStore.getRequestPriceTab()
+        val json = if (sincerelySell) MmkvStore.sincerelySellTab
+        else MmkvStore.requestPriceTab
         if (json.isNotEmpty()) {
             // The stored JSON is the output of saveSelectedGame; the sincerelySell and request
             // price sections keep separate entries.
@@ -369,7 +369,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
     /** 选中并将该游戏滚动到列表中央 */
     private fun scrollToGame(position: Int) {
         if (position >= gameListAdapter.items.size) return
-        gameListAdapter.setSelect(position)
+        gameListAdapter.setSelectedPosition(position)
         // 滚动该 item 到容器水平中央
         val lm = binding.rvGames.layoutManager as LinearLayoutManager
         val child = lm.findViewByPosition(position)
@@ -393,14 +393,14 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                 // selectGame above stored the old index; moving to 0 and reselecting keeps the
                 // highlight on the moved item.
                 gameListAdapter.move(index, 0) // 移动到第一项
-                gameListAdapter.setSelect(0)
+                gameListAdapter.setSelectedPosition(0)
                 binding.rvGames.scrollToPosition(0)
                 return
             }
         }
         // 插入到第一项
         gameListAdapter.add(0, bean)
-        gameListAdapter.setSelect(0)
+        gameListAdapter.setSelectedPosition(0)
         binding.rvGames.scrollToPosition(0)
         // 获取游戏支持的业务
         selectedGame?.gameId?.let { gameListViewModel.getBizProd(it) }
@@ -442,7 +442,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         binding.vpContent.adapter = pagerAdapter
         // Keeps every tab page alive: with 4 tabs the limit is 3, so no page is recreated when
         // switching.
-        ViewPagerUtils.setOffscreenPageLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, true)
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.route.Routes
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.event.SwitchGameEvent
 import com.zalvodex.base.ui.BaseFragment
@@ -51,16 +51,15 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
 import app.json.AppUtils
-import ext.launchForActivity
-import ext.preventRepeatClick
-import flow.collectWhenResumed
+import app.json.launchForActivity
+import app.ui.util.collectWhenResumed
 import kotlinx.coroutines.launch
 import refresh.RefreshEvent
-import report.EventReporter
-import router.TheRouterConfig
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
+import app.json.setThrottledClick
+import com.therouter.TheRouter
 
 class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
     var imRoomProvider: IMRoomProvider? = null
@@ -111,7 +110,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
 
     override fun bindView() {}
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentMainDiscoverBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentMainDiscoverBinding)? =
         GameFragmentMainDiscoverBinding::inflate
 
     override fun initListeners() {
@@ -135,7 +134,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
             adapter = tradingActionAdapter
         }
 
-        requireBinding().ivCustomer.preventRepeatClick {
+        requireBinding().ivCustomer.setThrottledClick {
             Routes.contractRoutes.startServiceRouter()
         }
         // Called on every listener setup. Whether the dialog actually appears is decided inside
@@ -153,7 +152,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                     val currentOffset = Math.abs(verticalOffset)
 
                     // 当滚动距离超过scrollRange时，认为AppBarLayout已经完全折叠
-                    if (currentOffset >= scrollRange && !MmkvStore.isLogin()) {
+                    if (currentOffset >= scrollRange && !MmkvStore.isLogin) {
                         requireBinding().topImg.visibility = View.VISIBLE
                     } else {
                         // 其他情况，比如AppBarLayout正在滚动中，我们仍然显示置顶按钮
@@ -168,12 +167,12 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         FontManager.applyRubikMedium(requireBinding().tvYesterdayTotal)
         FontManager.applyRubikSemiBold(requireBinding().tvTotalInfo)
 
-        updateLoginState(MmkvStore.isLogin())
+        updateLoginState(MmkvStore.isLogin)
         requestData()
 
         lifecycleScope.launch {
             // Connects only when already logged in at setup time.
-            if (MmkvStore.isLogin()) {
+            if (MmkvStore.isLogin) {
                 imRoomProvider?.connectToRongyun(viewLifecycleOwner)
             }
         }
@@ -188,8 +187,8 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         }
     }
 
-    override fun observe() {
-        collectWhenResumed(AppViewModelHolder.getAppViewModel().globalMessage, viewLifecycleOwner) { message ->
+    override fun initData() {
+        appViewModel.globalMessage.collectWhenResumed(viewLifecycleOwner) { message ->
             if (message != null) {
                 imRoomProvider?.onGlobalMessageReceived(requireActivity(), message)
             }
@@ -501,31 +500,31 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
     }
 
     override fun setupView() {
-        requireBinding().imgTitle.preventRepeatClick(800) {
+        requireBinding().imgTitle.setThrottledClick(800) {
             Routes.contractRoutes.startAboutUsRouter()
         }
-        requireBinding().llTradingTotal.preventRepeatClick(800) {
+        requireBinding().llTradingTotal.setThrottledClick(800) {
             Routes.accountRoutes.startAccountWebH5RatingRouter()
         }
 
-        requireBinding().backNotificationbg.preventRepeatClick {
+        requireBinding().backNotificationbg.setThrottledClick {
             //公告列表页
-            TheRouterConfig.build("/im/notification").navigation()
+            TheRouter.build("/im/notification").navigation()
         }
-        requireBinding().backNotificationbg1.preventRepeatClick {
+        requireBinding().backNotificationbg1.setThrottledClick {
             //公告列表页
-            TheRouterConfig.build("/im/notification").navigation()
+            TheRouter.build("/im/notification").navigation()
         }
 
-        requireBinding().btnLogin.preventRepeatClick {
+        requireBinding().btnLogin.setThrottledClick {
             Routes.accountRoutes.startLoginRouter(requireActivity())
         }
 
-        requireBinding().tvSearch.preventRepeatClick {
+        requireBinding().tvSearch.setThrottledClick {
             Routes.gameRoutes.startRecentGameSearchRouter()
         }
 
-        requireBinding().topImg.preventRepeatClick {
+        requireBinding().topImg.setThrottledClick {
             // Jumps straight to the top without animation and hides the button right away, rather
             // than waiting for a scroll callback.
             requireBinding().nestSrcollview.scrollTo(0, 0)
@@ -541,16 +540,14 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                 // Ignores clicks whose position is outside noticeList or whose notice has an empty
                 // id, so the detail page always gets a usable msg_id.
                 if (noticeList != null && noticeList!!.isNotEmpty() && noticeList!!.size > position && !TextUtils.isEmpty(noticeList!![position].id)) {
-                    EventReporter.onNoticeDetailClick()
-                    TheRouterConfig.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
+                    TheRouter.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
                 }
             }
         })
         requireBinding().tvNotification1.setListener(object : TextBanner.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 if (noticeList != null && noticeList!!.isNotEmpty() && noticeList!!.size > position && !TextUtils.isEmpty(noticeList!![position].id)) {
-                    EventReporter.onNoticeDetailClick()
-                    TheRouterConfig.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
+                    TheRouter.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
                 }
             }
         })
@@ -596,8 +593,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                 // Type 1 is the "more" entry built in loadHotGames. Any other item is a real game
                 // and switches the current game.
                 if (gameBean.type == 1) {
-                    EventReporter.onGameListEntryClick()
-                    TheRouterConfig.build("/game/list/notNeedLogin").withInt("data", 1)
+                    TheRouter.build("/game/list/notNeedLogin").withInt("data", 1)
                         .launchForActivity(requireActivity()) {
                             onGameSelectResult(it)
                         }
@@ -662,7 +658,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         if (scrollY == 0) {
             requireBinding().topImg.visibility = View.GONE
         } else {
-            if (MmkvStore.isLogin()) {
+            if (MmkvStore.isLogin) {
                 requireBinding().topImg.visibility = View.VISIBLE
             }
         }
@@ -672,8 +668,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
      * 查看全部游戏
      */
     private fun onAllGamesClick(it: View) {
-        EventReporter.onGameListEntryClick()
-        TheRouterConfig.build("/game/list/notNeedLogin").withInt("data", 1)
+        TheRouter.build("/game/list/notNeedLogin").withInt("data", 1)
             .launchForActivity(requireActivity()) {
                 onGameSelectResult(it)
             }
@@ -772,7 +767,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         requireBinding().vpGamecontair.adapter = vpAdapter
         ViewPager2Delegate.install(requireBinding().vpGamecontair, requireBinding().vTablayout, true)
         // The offscreen limit is itemCount - 1, based on the pages registered at this point.
-        AppUtils.setOffscreenLimit(requireBinding().vpGamecontair, vpAdapter.itemCount - 1)
+        with(AppUtils) { requireBinding().vpGamecontair.setOffscreenLimit(vpAdapter.itemCount - 1) }
     }
 
     fun requestData() {

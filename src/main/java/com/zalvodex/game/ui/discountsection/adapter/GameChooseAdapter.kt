@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
-import app.json.asClickable
-import app.json.bindingColor
+import app.json.getBindingColor
 import app.util2.HtmlUtils
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemGameBinding
+import app.json.prepareClickable
 
 /**
  * Grid cell for one game: icon, name with the search keyword coloured, and an optional label tag.
@@ -31,7 +31,7 @@ class GameChooseAdapter :
     ) {
         val binding = holder.binding ?: return
         item ?: return
-        binding.ivIcon.loadImgDsl(
+        binding.ivIcon.loadImage(
             item.gameImage,
         ) {
             applyRoundedCorners(10, true)
@@ -43,7 +43,7 @@ class GameChooseAdapter :
             HtmlUtils.colorKeyword(
                 binding.tvName,
                 key,
-                binding.bindingColor(com.zalvodex.common.R.color.common_color_F6A046)
+                binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)
             )
         }
         //平台标签 10热门 20新品 30推荐
@@ -63,7 +63,7 @@ class GameChooseAdapter :
         viewType: Int
     ): ViewBindingHolder<GameItemGameBinding> {
         val binding = GameItemGameBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.asClickable()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

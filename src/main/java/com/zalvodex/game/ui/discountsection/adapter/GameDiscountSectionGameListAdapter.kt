@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
-import app.json.asClickable
-import app.json.bindingColor
+import app.json.getBindingColor
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemDiscountSectionGameListBinding
+import app.json.prepareClickable
 
 /**
  * List of games with one selected row, which gets selectedColor and bold text.
@@ -24,14 +24,22 @@ class GameDiscountSectionGameListAdapter :
     //当前被选中的位置
     private var selectedPosition = 0
 
-    //未被选中的颜色；null为-color_666666
-    private var unselectedColor: Int? = null
+    //未被选中的颜色；null为-color_666666. The colour applies to every row, so setting it rebinds all items.
+    var unselectedColor: Int? = null
+        set(value) {
+            field = value
+            notifyItemRangeChanged(0, itemCount)
+        }
 
     //被选中的颜色；null为-color_666666
-    private var selectedColor: Int? = null
+    var selectedColor: Int? = null
+        set(value) {
+            field = value
+            notifyItemRangeChanged(0, itemCount)
+        }
 
     //专区是否是诚信专区
-    private var isSincerely = false
+    var isSincerely = false
 
     override fun onBindViewHolder(
         holder: ViewBindingHolder<GameItemDiscountSectionGameListBinding>,
@@ -52,7 +60,7 @@ class GameDiscountSectionGameListAdapter :
             binding.ivIconSelectedSincerely.visibility = View.INVISIBLE
         }
 
-        binding.ivIcon.loadImgDsl(
+        binding.ivIcon.loadImage(
             item?.gameImage,
             prefixType = ImagePrefixType.Other
         ) {
@@ -61,11 +69,11 @@ class GameDiscountSectionGameListAdapter :
 
         //设置文字颜色
         val unselectedTextColor =
-            unselectedColor ?: binding.bindingColor(R.color.common_color_666666)
+            unselectedColor ?: binding.getBindingColor(R.color.common_color_666666)
         // Both fallbacks are the same colour, so until colours are set, selected and unselected
         // rows differ only in bold text.
         val selectedTextColor =
-            selectedColor ?: binding.bindingColor(R.color.common_color_666666)
+            selectedColor ?: binding.getBindingColor(R.color.common_color_666666)
         binding.tvName.setTextColor(if (position == selectedPosition) selectedTextColor else unselectedTextColor)
         binding.tvName.paint.isFakeBoldText = position == selectedPosition
     }
@@ -80,7 +88,7 @@ class GameDiscountSectionGameListAdapter :
             parent,
             false
         )
-        binding.root.asClickable()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
@@ -101,33 +109,7 @@ class GameDiscountSectionGameListAdapter :
         }
     }
 
-    /**
-     * 设置被选中的颜色
-     */
-    fun setSelectedColor(selectedColor: Int?) {
-        this.selectedColor = selectedColor
-        // The colour applies to every row, so all items are rebound.
-        notifyItemRangeChanged(0, itemCount)
-    }
-
-    /**
-     * 设置未被选中的颜色
-     */
-    fun setUnselectedColor(unselectedColor: Int?) {
-        this.unselectedColor = unselectedColor
-        notifyItemRangeChanged(0, itemCount)
-    }
-
-    fun getSelectedColor() = selectedColor
-
-    fun getUnselectedColor() = unselectedColor
-
-    /**
-     * 是否是诚信专区 true/false
-     */
-    fun setSincerely(sincerely: Boolean) {
-        // Only stored, with no notify; rows already bound keep their badge until they are bound
-        // again.
-        isSincerely = sincerely
-    }
+    // setSelectedColor / setUnselectedColor / getters and setSincerely are the properties above
+    // (isSincerely is only stored, with no notify; rows already bound keep their badge until they
+    // are bound again).
 }

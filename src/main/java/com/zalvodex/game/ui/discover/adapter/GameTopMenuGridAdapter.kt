@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.image.GlideImageEngine
-import app.json.setPressEffect
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.discover.DiamondBean
 import com.zalvodex.game.databinding.GameItemMainTopmenuGridBinding
+import app.json.prepareClickable
 
 /**
  * Grid version of the top menu; binds DiamondBean exactly like GameTopMenuAdapter but uses the
@@ -33,7 +33,7 @@ class GameTopMenuGridAdapter : BaseQuickAdapter<DiamondBean, ViewBindingHolder<G
     ): ViewBindingHolder<GameItemMainTopmenuGridBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding = GameItemMainTopmenuGridBinding.inflate(inflater, parent, false)
-        viewBinding.root.setPressEffect()
+        viewBinding.root.prepareClickable()
         viewBinding.root.setOnClickListener(TopMenuGridClickListener)
         return ViewBindingHolder(viewBinding)
     }
@@ -47,7 +47,7 @@ class GameTopMenuGridAdapter : BaseQuickAdapter<DiamondBean, ViewBindingHolder<G
         data?.apply {
             holder.binding?.apply {
                 // imgUrl must be non-null or this throws; the placeholder shows while loading.
-                GlideImageEngine.getInstance().loadImageWithPlaceholder(context,data.imgUrl!!,ivIcon, R.mipmap.ic_holder_round_150_150)
+                GlideImageEngine.instance.loadImageWithPlaceholder(data.imgUrl!!,ivIcon, R.mipmap.ic_holder_round_150_150)
                 tvName.text = data.name
             }
         }

@@ -9,9 +9,9 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.GameZoneBean
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemTopicBinding
-import extension.applyPressEffect
-import extension.loadImage
+import app.json.loadImage
 import app.util2.FontManager
+import app.json.prepareClickable
 
 class GameTopicAdapter : BaseQuickAdapter<GameZoneBean,
         ViewBindingHolder<GameItemTopicBinding>>() {
@@ -21,8 +21,8 @@ class GameTopicAdapter : BaseQuickAdapter<GameZoneBean,
         val binding = holder.binding!!
         // The font is reapplied on every bind rather than once at creation, so each recycled
         // holder gets it again.
-        FontManager.instance.applyAlimamaBold(binding.tvName)
-        binding.imgSubtitle.loadImage(item!!.tagImage)
+        FontManager.applyAlimamaBold(binding.tvName)
+        binding.imgSubtitle.loadImage(item!!.tagImage.orEmpty())
         binding.tvName.text = item.zoneName
         binding.tvContent.text = item.zoneSubtitle
         // Only jumpType "1" to "4" set a background. Any other value leaves ivBg unchanged, so a
@@ -53,7 +53,7 @@ class GameTopicAdapter : BaseQuickAdapter<GameZoneBean,
     ): ViewBindingHolder<GameItemTopicBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemTopicBinding.inflate(inflater, parent, false)
-        binding.root.applyPressEffect()
+        binding.root.prepareClickable()
         // A single shared listener object serves every row. It is attached once per holder at
         // creation, not on each bind.
         binding.root.setOnClickListener(TopicItemClickListener)

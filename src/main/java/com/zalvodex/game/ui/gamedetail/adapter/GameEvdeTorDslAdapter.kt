@@ -10,8 +10,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterDslBinding
-import app.json.disableRepeatedClick
 import app.util2.dp
+import app.json.prepareClickable
 
 /**
  * 动态DSL筛选Adapter
@@ -27,7 +27,7 @@ class GameEvdeTorDslAdapter :
         return TextView(context).apply {
             gravity = Gravity.CENTER
             text = name
-            setPadding(12.dp(), 5.dp(), 12.dp(), 2.dp())
+            setPadding(12.dp, 5.dp, 12.dp, 2.dp)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         }
     }
@@ -69,7 +69,7 @@ class GameEvdeTorDslAdapter :
             LayoutInflater.from(parent.context), parent, false
         ).apply {
             root.run {
-                disableRepeatedClick()
+                prepareClickable()
                 setOnClickListener { }
             }
         }

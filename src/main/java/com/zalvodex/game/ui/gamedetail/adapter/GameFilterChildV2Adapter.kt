@@ -9,8 +9,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemFilterGridChildBinding
-import app.json.disableRepeatedClick
 import app.util2.dp
+import app.json.prepareClickable
 
 /**
  * 筛选项子项
@@ -31,7 +31,7 @@ class GameFilterChildV2Adapter(
             vb.tvName.text = item?.itemName
             vb.root.isSelected = item?.isSelect == true
             vb.tvName.shapeDrawableBuilder?.apply {
-                setStrokeSize(if (!singleSelectMode) 0 else 1.dp())
+                setStrokeSize(if (!singleSelectMode) 0 else 1.dp)
             }?.intoBackground()
             vb.ivSelectTag.isVisible = item?.isSelect == true && !singleSelectMode
             // Label codes 10, 20 and 30 map to the hot, new and recommend icons; any other value,
@@ -61,7 +61,7 @@ class GameFilterChildV2Adapter(
             LayoutInflater.from(parent.context), parent, false
         ).apply {
             root.run {
-                disableRepeatedClick()
+                prepareClickable()
                 // The empty listener keeps the root clickable and feeds the repeated-click guard;
                 // the real handling is registered on the adapter.
                 setOnClickListener { }

@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
+import app.game.formatAmount
 import android.content.Context
 import android.graphics.Paint
 import android.view.LayoutInflater
@@ -10,18 +11,16 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.game.databinding.GameItemTabGoodBinding
 import com.zalvodex.game.databinding.GameItemTabGoodCustomBinding
-import formats.formatAmount
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import views.clickNoThrottle
-import views.clicks
-import views.getColorOf
-import views.getStringOf
+import app.json.setThrottledClick
+import app.json.getViewColor
+import com.zalvodex.base.extension.view.loadImageSized
 
 class GameTabGoodAdapter :
     BaseMultiItemAdapter<GameGoodBean>() {
@@ -64,10 +63,10 @@ class GameTabGoodAdapter :
                 holder.binding?.apply {
                     // Listeners are set on every bind so the captured position matches the row
                     // currently shown in the recycled holder.
-                    ivCover.clicks {
+                    ivCover.setThrottledClick {
                         onItemActionClickListener?.onCoverClick(position)
                     }
-                    tvDesc.clicks {
+                    tvDesc.setThrottledClick {
                         onItemActionClickListener?.onDescClick(position)
                     }
                     tvDesc.text = bean?.showTitle
@@ -79,7 +78,7 @@ class GameTabGoodAdapter :
                     // followed by the formatted 88, with 100 struck through below; with neither it
                     // shows just the symbol.
                     tvPrice.setText(
-                        SpanText.create(context, "￥").setAbsoluteSize(DimensionUtils.sp(12))
+                        SpanText.newBuilder(context, "￥").setAbsoluteSize(DimensionUtils.sp(12))
                             .setText(bean?.mprice?.formatAmount() ?: bean?.price?.formatAmount() ?: "")
                             .build()
                     )
@@ -88,11 +87,11 @@ class GameTabGoodAdapter :
                     // this view is hidden.
                     tvOldPrice.isVisible = bean?.mprice != null && bean.price != null
                     tvOldPrice.text = bean?.price?.formatAmount()
-                    ivCover.loadImgDsl(
+                    ivCover.loadImageSized(
                         bean?.mainImageUrl,
                         DimensionUtils.dp(355),
                         DimensionUtils.dp(201),
-                        cb = {
+                        block = {
                             applyRoundedCorners(10, true)
                         }
                     )
@@ -114,7 +113,7 @@ class GameTabGoodAdapter :
                 val binding = GameItemTabGoodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 // An empty click handler on the root consumes taps so they do not pass through the
                 // card to views behind it.
-                binding.root.clickNoThrottle {//添加点击事件防穿透
+                binding.root.setThrottledClick {//添加点击事件防穿透
                 }
                 return ViewBindingHolder<GameItemTabGoodBinding>(binding)
             }
@@ -130,10 +129,10 @@ class GameTabGoodAdapter :
                 bean: GameGoodBean?
             ) {
                 holder.binding?.apply {
-                    ivCover.clicks {
+                    ivCover.setThrottledClick {
                         onItemActionClickListener?.onCoverClick(position)
                     }
-                    tvDesc.clicks {
+                    tvDesc.setThrottledClick {
                         onItemActionClickListener?.onDescClick(position)
                     }
 
@@ -141,7 +140,7 @@ class GameTabGoodAdapter :
                     tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
                     tvPrice.setText(
-                        SpanText.create(context, "￥").setAbsoluteSize(DimensionUtils.sp(12))
+                        SpanText.newBuilder(context, "￥").setAbsoluteSize(DimensionUtils.sp(12))
                             .setText(bean?.mprice?.formatAmount() ?: bean?.price?.formatAmount() ?: "")
                             .build()
                     )
@@ -149,11 +148,11 @@ class GameTabGoodAdapter :
                     // With price null, toString() on the null result gives the text "null"; it is
                     // hidden only when mprice is also null.
                     tvOldPrice.text = bean?.price?.formatAmount().toString()
-                    ivCover.loadImgDsl(
+                    ivCover.loadImageSized(
                         bean?.mainImageUrl,
                         DimensionUtils.dp(108),
                         DimensionUtils.dp(108),
-                        cb = {
+                        block = {
                             applyRoundedCorners(10, true)
                         }
                     )
@@ -177,9 +176,9 @@ class GameTabGoodAdapter :
                     if (bean?.topAccount == true) {
                         tagList.add(
                             GameTag(
-                                getStringOf(this, R.string.game_top_account),
+                                root.context.getString(R.string.game_top_account),
                                 R.drawable.game_shape_toptagbg_topaccount,
-                                getColorOf(iToptag, com.zalvodex.base.R.color.base_white),
+                                iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                 dp10, 10f, 10f, R.drawable.game_diamond, DimensionUtils.dpFloat(9)
                             )
                         )
@@ -187,12 +186,9 @@ class GameTabGoodAdapter :
                     if (bean?.guarantee == true) {
                         tagList.add(
                             GameTag(
-                                getStringOf(
-                                    this,
-                                    R.string.game_recovery_guarantee,
-                                ),
+                                root.context.getString(R.string.game_recovery_guarantee),
                                 R.drawable.game_shape_toptagbg_recovery_guarantee,
-                                getColorOf(iToptag, com.zalvodex.base.R.color.base_white),
+                                iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                 dp10,
                                 10f,
                                 10f,
@@ -216,7 +212,7 @@ class GameTabGoodAdapter :
                 viewType: Int
             ): ViewBindingHolder<GameItemTabGoodCustomBinding> {
                 val binding = GameItemTabGoodCustomBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                binding.root.clickNoThrottle {//添加点击事件防穿透
+                binding.root.setThrottledClick {//添加点击事件防穿透
                 }
                 return ViewBindingHolder<GameItemTabGoodCustomBinding>(binding)
             }

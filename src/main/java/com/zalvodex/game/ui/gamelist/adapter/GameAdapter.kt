@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemGameBinding
 
-import viewutils.appBlockListener
+import app.json.prepareClickable
 
 /**
  * showTag is stored but not read in this adapter's binding code.
@@ -26,7 +26,7 @@ class GameAdapter(val showTag: Boolean = false) : BaseQuickAdapter<GameBean, Vie
         // With no binding the row is left as it was.
         val binding = holder.binding ?: return
         // A null item passes a null image to loadImgDsl and a null name to the text view.
-        binding.ivIcon.loadImgDsl(item?.gameImage) { applyRoundedCorners(5, true) }
+        binding.ivIcon.loadImage(item?.gameImage) { applyRoundedCorners(5, true) }
         binding.tvName.text = item?.gameName
     }
 
@@ -42,7 +42,7 @@ class GameAdapter(val showTag: Boolean = false) : BaseQuickAdapter<GameBean, Vie
         )
         // appBlockListener runs before the click listener is set, so that listener is applied
         // last.
-        binding.root.appBlockListener()
+        binding.root.prepareClickable()
         // Empty listener: the item root takes clicks without any action
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -1,19 +1,20 @@
 package com.zalvodex.game.ui.good.adapter
 
+import app.game.formatCount
+import app.game.formatAmount
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ToastUtils2
-import app.json.ViewUtils
-import app.ui2.formatAmount
-import app.ui2.formatCount
-import app.util2.PriceFormatter
+import app.util2.ToastUtils2
+import app.game.applyPriceStyle
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.SelectSelledBean
 import com.zalvodex.game.databinding.GameItemGameTreasureBinding
+import app.json.prepareClickable
 
 /**
  * Binds sale items; tabNames is indexed by each item's bizProd, so every bizProd value must be a
@@ -44,7 +45,7 @@ class GameTreasureAdapter(
         
         // The no-op listener makes the row root clickable, so taps on empty space are consumed
         // instead of reaching views underneath.
-        ViewUtils.setupView(holder.binding!!.root)
+        holder.binding!!.root.prepareClickable()
         
         // 添加空的点击监听器，防止事件穿透
         holder.binding!!.root.setOnClickListener(NoOpClickListener)
@@ -61,7 +62,7 @@ class GameTreasureAdapter(
             if (item.price.isNotEmpty()) {
                 // price must be numeric text: toLong throws on decimals or other characters, and
                 // an empty price leaves tvPrice showing whatever a recycled row set.
-                PriceFormatter.applyPriceStyle(binding.tvPrice, item.price.toLong().formatAmount(), false, 16, 14)
+                binding.tvPrice.applyPriceStyle(item.price.toLong().formatAmount(), false, 16, 14)
             }
             // 显示划线价
             binding.tvOldPrice.text = item.price.toLong().formatAmount().toString()
@@ -69,15 +70,14 @@ class GameTreasureAdapter(
         } else {
             // 没有mprice时隐藏划线价
             if (item.price.isNotEmpty()) {
-                PriceFormatter.applyPriceStyle(binding.tvPrice, item.price.toLong().formatAmount(), false, 16, 14)
+                binding.tvPrice.applyPriceStyle(item.price.toLong().formatAmount(), false, 16, 14)
             }
             binding.tvOldPrice.visibility = View.GONE
         }
-        ToastUtils2.setupTextView(binding.tvOldPrice)
         // Assigning rather than or-ing the flag replaces any other paint flags the view had.
         binding.tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         //封面
-        ViewUtils.loadImage(binding.ivCover, item.mainImageUrl)
+        binding.ivCover.loadImage(item.mainImageUrl)
         //标题
         binding.tvDesc.text = item.showTitle
 

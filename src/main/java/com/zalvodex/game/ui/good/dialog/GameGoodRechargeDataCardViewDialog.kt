@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.good.dialog
 
+import app.game.formatCount
+import app.game.formatAmount
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -8,7 +10,7 @@ import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.bean.game.GameGoodDetailBean
 import com.zalvodex.common.provider.LoginProvider
@@ -18,18 +20,15 @@ import com.zalvodex.game.databinding.GameActivityRechargeGoodInstroduceBinding
 import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.zalvodex.game.ui.good.adapter.GameGoodInstroduceIndactorAdapter
 import com.zalvodex.game.ui.good.fragment.GameGoodInstroduceImageFragment
-import format.formatAmount
-import format.formatCount
-import hooks.RouteHooks
-import livedata.simpleObserver
-import router.Router
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.DimensionUtils
-import utils.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
-import utils.ToastHelper
-import views.getColor
-import views.setOnClickListenerIgnoreFastClick
+import app.util2.ToastUtils2 as ToastHelper
+import app.json.getViewColor
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * @desc 充值数据卡
@@ -64,9 +63,9 @@ class GameGoodRechargeDataCardViewDialog :
 
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         // The height is full screen height, so the dialog covers the whole screen like a page.
-        setHeight(ScreenUtils.getScreenHeight(requireContext()))
+        height = ScreenUtils.getScreenHeight()
         // The product id is stored under the "data" key by newInstance, and it must match the key
         // used here.
         productId = arguments?.getString("data")
@@ -92,7 +91,7 @@ class GameGoodRechargeDataCardViewDialog :
         }
         binding.vpContent.offscreenPageLimit = 2
         binding.vpContent.adapter = vpAdapter
-        binding.rvIndactor.setupGridRecyclerView(listImg.size, itemAdapter = adapter)
+        binding.rvIndactor.setupGridRecyclerView(listImg.size, adapter = adapter)
         // getSelectedPosition is assumed to start at 0, which gives "1/N" before any swipe.
         binding.tvIndex.text = "${adapter.getSelectedPosition() + 1}/${adapter.itemCount}"
         binding.vpContent.registerOnPageChangeCallback(object :
@@ -106,8 +105,8 @@ class GameGoodRechargeDataCardViewDialog :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observe() {
-        viewModelLazy.rechargeGoodDetailLV.simpleObserver(this) {
+    override fun initData() {
+        viewModelLazy.rechargeGoodDetailLV.observeLiveData(this) {
             onSuccess {
                 // Only entries whose productId equals the argument are bound. A non-empty list
                 // with no match leaves the dialog open and unbound, while an empty list closes it.
@@ -133,7 +132,7 @@ class GameGoodRechargeDataCardViewDialog :
             }
         }
 
-        viewModelLazy.toCollectBean.simpleObserver(this) {
+        viewModelLazy.toCollectBean.observeLiveData(this) {
             onSuccess {
                 // Writes the flag into element 0 of the cached list so the next tap on tvCollect
                 // picks the opposite request. This works only while element 0 is the shown
@@ -150,7 +149,7 @@ class GameGoodRechargeDataCardViewDialog :
             }
         }
 
-        viewModelLazy.toCancelCollectBean.simpleObserver(this) {
+        viewModelLazy.toCancelCollectBean.observeLiveData(this) {
             onSuccess {
                 viewModelLazy.rechargeGoodDetailLV.value?.data?.get(0)?.collection = false
                 binding.tvCollect.text =
@@ -174,7 +173,7 @@ class GameGoodRechargeDataCardViewDialog :
 
         //显示顶部标签
         binding.iToptag.apply {
-            val tagMargin = DimensionUtils.dpToPx(10)
+            val tagMargin = DimensionUtils.dpToPx(10).toFloat()
             // Labels are comma separated and empty pieces are skipped, but index still counts
             // them. If the first piece is empty, no tag gets the first-position style. For "a,,b",
             // "a" is first-styled and "b" other-styled.
@@ -184,7 +183,7 @@ class GameGoodRechargeDataCardViewDialog :
                         GameTag(
                             s,
                             R.drawable.game_shape_toptagbg_recovery_guarantee,
-                            this.getColor(
+                            this.getViewColor(
                                 com.zalvodex.base.R.color.base_white
                             ),
                             tagMargin,
@@ -195,7 +194,7 @@ class GameGoodRechargeDataCardViewDialog :
                         GameTag(
                             s,
                             R.drawable.game_shape_toptagbg_other,
-                            this.getColor(
+                            this.getViewColor(
                                 R.color.game_color_4f8dd4
                             ),
                             tagMargin,
@@ -215,14 +214,14 @@ class GameGoodRechargeDataCardViewDialog :
             val topTag = GameTag(
                 "...",
                 R.drawable.game_shape_tagbg,
-                this.getColor(
+                this.getViewColor(
                     R.color.game_color_8e571e
                 ),
-                DimensionUtils.dpToPx(10),
+                DimensionUtils.dpToPx(10).toFloat(),
                 10f,
                 10f
             )
-            setEndGameTag(topTag)
+            endGameTag = topTag
             // The end tag is set and the tag list emptied. The attributes are shown as plain text
             // in tvTag instead.
             tags.clear()
@@ -238,15 +237,15 @@ class GameGoodRechargeDataCardViewDialog :
             }
         }
         binding.iTag.postInvalidate()
-        binding.ivCover.loadImgDsl(data.mainImageUrl) {
+        binding.ivCover.loadImage(data.mainImageUrl) {
             applyRoundedCorners(4, true)
         }
         binding.tvDesc.text = data.showTitle
 
         binding.tvHotnum.text = data.hotCount?.formatCount()
 
-        binding.tvPrice.text = SpanText.create(requireContext(), "￥").setAbsoluteSize(
-            DimensionUtils.spToPx(14)
+        binding.tvPrice.text = SpanText.newBuilder(requireContext(), "￥").setAbsoluteSize(
+            DimensionUtils.spToPx(14).toInt()
         ).setText(data.price?.formatAmount() ?: "").bold().build()
 
         val isCollection = data.collection
@@ -261,17 +260,16 @@ class GameGoodRechargeDataCardViewDialog :
         }
 
         //查看支付
-        binding.tvViewPay.setOnClickListenerIgnoreFastClick {
+        binding.tvViewPay.setThrottledClick {
             // goodDetail is set in bindDetail before this listener is attached, so the check holds
             // on any tap that gets here. The order is checked in sequence: login first, then
             // real-name certification.
             if (goodDetail != null) {
-                if (MmkvStore.isLogin()) {
-                    val user = MmkvStore.getUserInfo()
+                if (MmkvStore.isLogin) {
+                    val user = MmkvStore.userInfo
                     if (user?.userCertInfoRespDTO != null) {
-                        RouteHooks.beforeOrderConfirm()
                         // A missing quantity or price is sent as 0 rather than left out.
-                        Router.navigation("/order/sure_by_recharge")
+                        TheRouter.build("/order/sure_by_recharge")
                             .withString("game_id", goodDetail?.gameId)
                             .withInt("bizProd", 2)
                             .withString("product_id", productId)
@@ -281,25 +279,24 @@ class GameGoodRechargeDataCardViewDialog :
                             .withString("data", goodDetail?.productName)
                             .withInt("productQuantity", goodDetail?.quantity ?: 0)
                             .withLong("price", goodDetail?.price ?: 0L)
-                            .navigate()
+                            .navigation()
                     } else {
-                        Router.getService(UserProvider::class.java)?.showAuthenTipDialog()
+                        TheRouter.get(UserProvider::class.java)?.showAuthenTipDialog()
                     }
                 } else {
-                    Router.getService(LoginProvider::class.java)?.authLogin()
+                    TheRouter.get(LoginProvider::class.java)?.authLogin()
                 }
             }
         }
 //跳转商品市场详情
-        binding.clGoodContent.setOnClickListenerIgnoreFastClick {
-            RouteHooks.beforeGoodDetail()
+        binding.clGoodContent.setThrottledClick {
             // The dialog dismisses after navigating so it does not stay over the detail screen.
-            Router.navigation("/game/gooddetailnew/notNeedLogin")
+            TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("product_id", data.productId)
                 .withString("game_id", data.gameId)
                 .withString("type", "0")
                 .withInt("bizProd", 2)
-                .navigate()
+                .navigation()
             dismiss()
         }
 
@@ -311,7 +308,7 @@ class GameGoodRechargeDataCardViewDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so the dialog is created with it.
-        setThemeResId(com.zalvodex.base.R.style.dialogCenterAnim)
+        themeResId = com.zalvodex.base.R.style.dialogCenterAnim
         super.onCreate(savedInstanceState)
     }
 
@@ -322,12 +319,12 @@ class GameGoodRechargeDataCardViewDialog :
     }
 
     override fun initListeners() {
-        binding.ivBack.setOnClickListenerIgnoreFastClick {
+        binding.ivBack.setThrottledClick {
             dismiss()
         }
 
         //收藏
-        binding.tvCollect.setOnClickListenerIgnoreFastClick {
+        binding.tvCollect.setThrottledClick {
             // Reads element 0 of the detail list, not the entry matched by productId in
             // bindDetail. A null collection falls into the else branch and requests a cancel,
             // because only an explicit false starts a collect.

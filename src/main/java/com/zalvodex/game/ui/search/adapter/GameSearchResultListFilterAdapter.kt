@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.search.adapter
 
+import app.json.getViewColor
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -10,8 +11,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemSincerelySellListFilterBinding
-import extensions.getColor
-import extensions.initItemView
+import app.json.prepareClickable
 
 /**
  * Filter bar entries; isLocalSelect drives the tint, arrow icon and selected state together.
@@ -28,7 +28,7 @@ class GameSearchResultListFilterAdapter : BaseQuickAdapter<MenuActionBean, ViewB
             holder.binding?.apply {
                 // Selected entries take the game accent colour, others the base dark colour; the
                 // tint applies to the arrow drawable.
-                tvName.compoundDrawableTintList = ColorStateList.valueOf(getColor(if(it.isLocalSelect) R.color.game_color_F6A046 else com.zalvodex.base.R.color.base_black33))
+                tvName.compoundDrawableTintList = ColorStateList.valueOf(root.getViewColor(if(it.isLocalSelect) R.color.game_color_F6A046 else com.zalvodex.base.R.color.base_black33))
                 // Only the end drawable is set: up when selected, down otherwise, with 0 clearing
                 // the other sides.
                 tvName.setCompoundDrawablesWithIntrinsicBounds(0,0,if(it.isLocalSelect) R.mipmap.game_icon_filter_up else R.mipmap.game_icon_filter_down,0)
@@ -46,7 +46,7 @@ class GameSearchResultListFilterAdapter : BaseQuickAdapter<MenuActionBean, ViewB
     ): ViewBindingHolder<GameItemSincerelySellListFilterBinding> {
         val binding =
             GameItemSincerelySellListFilterBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(FilterClickListener)
         return ViewBindingHolder(binding)
     }

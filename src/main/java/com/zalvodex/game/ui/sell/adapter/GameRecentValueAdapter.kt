@@ -1,14 +1,14 @@
 package com.zalvodex.game.ui.sell.adapter
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemRecentValueBinding
-import click.enableTouchFeedback
-import util.dp
-import util.screenWidth
+import app.util2.dp
+import app.json.prepareClickable
 
 /**
  * 近期价值 适配器
@@ -25,7 +25,7 @@ class GameRecentValueAdapter :
             root.layoutParams = root.layoutParams.apply {
                 // Each card is the screen width minus 50dp, so in a horizontal list part of the
                 // next card stays visible.
-                width = screenWidth() - 50.dp
+                width = ScreenUtils.getScreenWidth() - 50.dp
             }
         }
     }
@@ -42,7 +42,7 @@ class GameRecentValueAdapter :
                 ), parent, false
             ).apply {
                 root.apply {
-                    enableTouchFeedback()
+                    prepareClickable()
                     // An empty click listener makes the root clickable so touch feedback can show.
                     setOnClickListener { }
                 }

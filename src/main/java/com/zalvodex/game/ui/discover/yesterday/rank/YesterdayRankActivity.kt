@@ -14,13 +14,12 @@ import com.zalvodex.game.ui.discover.GameDiscoverViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.util2.DateUtils
-import app.net.request.ResponseDispatcher
-import el.j_2
-import app.route.Routes
+import com.zalvodex.game.ui.discover.yesterday.YesterdayDates
 import app.json.ItemClickListener
-import util.clickWithTrigger
-import util.toast
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
+import com.therouter.TheRouter
 
 class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
     private val viewModel: GameDiscoverViewModel by viewModels()
@@ -30,29 +29,28 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
      */
     private val adapter by lazy { RankAdapter()   }
     override fun initView() {
-        initStatusBar()
+        initTransHomeToolBar()
         initRecyclerView()
     }
 
     override fun initExtra() {
         // The row position indexes the adapter's current items, so the navigation reads the id and
         // name of the row that was tapped.
-        adapter.setItemClickListener(object : ItemClickListener {
+        adapter.itemClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                Routes.beforeNavigate()
-                j_2.g("/game/yesterday/transaction/notNeedLogin")
-                    .h0("game_id", adapter.getItem(position).gameId.toInt())
-                    .o0("game_name", adapter.getItem(position).gameName)
-                    .O()
+                TheRouter.build("/game/yesterday/transaction/notNeedLogin")
+                    .withInt("game_id", adapter.getItem(position).gameId.toInt())
+                    .withString("game_name", adapter.getItem(position).gameName)
+                    .navigation()
             }
-        })
-         binding.ivBack.clickWithTrigger(800L) {
+        }
+         binding.ivBack.setThrottledClick(800L) {
              finish()
          }
     }
 
     override fun initData2() {
-        showLoading()
+        showWaiting()
         // Loading is shown before the request; every result branch below dismisses it.
         viewModel.getStatistics()     }
 
@@ -63,13 +61,13 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
             onSuccess {
                 dismissLoading()
                 // Uses the date one day ago, so the header text follows the device clock.
-                binding.tvRank.text = DateUtils.getDaysAgoDotDate(1) + "总成交量:" + it.zrcjl
+                binding.tvRank.text = YesterdayDates.getDaysAgoDotDate(1) + "总成交量:" + it.zrcjl
 
                 adapter.setItems(it.zrphbList)
                 // The state view depends on what the adapter holds after the new items are set, so
                 // an empty list shows the default state.
-                if (adapter.isEmpty) {
-                    binding.systemView.showStateWithDefaults()
+                if (adapter.isEmpty()) {
+                    binding.systemView.showStateFull()
                 }else{
                     binding.systemView.hideView()
                 }
@@ -78,14 +76,14 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
             // decides the state view from that.
             onSuccessByNull {
                 dismissLoading()
-                if (adapter.isEmpty) {
-                    binding.systemView.showStateWithDefaults()
+                if (adapter.isEmpty()) {
+                    binding.systemView.showStateFull()
                 }else{
                     binding.systemView.hideView()
                 }
             }
             onFail { code, msg ->
-                toast(msg)
+                ToastUtils2.showToast(msg)
                 dismissLoading()
                 // Retry calls initData2 again, which shows loading and refetches; the observer set
                 // up below handles the new result.
@@ -99,7 +97,7 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
         dataLV.removeObservers(this)
         dataLV.observe(this, object : ResponseObserver<GameDiscoverStatisticsBean>() {
             override fun onChanged(value: ApiResponse<GameDiscoverStatisticsBean>) {
-                ResponseDispatcher.dispatch(value, scope)
+                value.dispatchResult(scope)
             }
         })
     }

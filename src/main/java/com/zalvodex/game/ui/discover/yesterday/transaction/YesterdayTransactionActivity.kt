@@ -11,8 +11,8 @@ import com.zalvodex.game.databinding.GameActivityYesterdayTransactionBinding
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.net.request.ResponseDispatcher
-import view.clickWithDebounced
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactionBinding>() {
 
@@ -27,6 +27,8 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
     var keyword: String = ""
     @JvmField
     var tabType: Int = 0
+    var gameId: Int = 0
+    var gameName: String = ""
 
     override fun initData2() {
         // The page index is reset before loading so the success handler replaces the list instead
@@ -36,7 +38,7 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
     }
 
     override fun initView() {
-        fitStatusBarHeight()
+        initTransHomeToolBar()
         initRecyclerView()
     }
 
@@ -55,29 +57,29 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
                 }
                 // Both refresh-state calls run on every outcome so the refresh control is stopped
                 // whatever the response is.
-                binding.refresh.s()
-                binding.refresh.S()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 // The empty state depends on the whole adapter list, so an empty later page keeps
                 // the rows already loaded.
                 if (adapter.data().isEmpty()) {
-                    binding.systemView.showStateWithDefaults()
+                    binding.systemView.showStateFull()
                 } else {
                     binding.systemView.hideView()
                 }
             }
             // A null body changes no data; only the refresh and empty state are updated.
             onSuccessByNull {
-                binding.refresh.s()
-                binding.refresh.S()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 if (adapter.data().isEmpty()) {
-                    binding.systemView.showStateWithDefaults()
+                    binding.systemView.showStateFull()
                 } else {
                     binding.systemView.hideView()
                 }
             }
             onFail { _, msg ->
-                binding.refresh.s()
-                binding.refresh.S()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 binding.systemView.hideView()
                 binding.systemView.showLoadFailed(msg) {
                     // Retry reloads from page 1 rather than repeating the failed page.
@@ -89,23 +91,23 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
         dataValue.removeObservers(this)
         dataValue.observe(this, object : ResponseObserver<List<SelectSelledBean>>() {
             override fun onChanged(value: ApiResponse<List<SelectSelledBean>>) {
-                ResponseDispatcher.dispatch(value, scope)
+                value.dispatchResult(scope)
             }
         })
     }
 
     override fun initExtra() {
-        binding.refresh.r {
+        binding.refresh.setOnRefreshListener {
             viewModel.pageIndex = 1
             viewModel.loadData(tabType)
         }
-        binding.refresh.d {
+        binding.refresh.setOnLoadMoreListener {
             // The index goes up before loading, and a failed page leaves it raised.
             viewModel.pageIndex = viewModel.pageIndex + 1
             viewModel.loadData(tabType)
         }
         // Clicks within 800 ms are debounced so repeated taps do not call finish again.
-        binding.ivBack.clickWithDebounced(800) {
+        binding.ivBack.setThrottledClick(800) {
             this@YesterdayTransactionActivity.finish()
         }
     }
