@@ -159,18 +159,18 @@ object RouterBootstrap {
         try { com.zalvodex.login.ui.login.LoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.login.ui.main.LoginMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.benefit.UserActivateServiceActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.OrderMyBuyActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.OrderMyBuyActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.buy.OrderMyBuyNewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.buy.OrderSearchBuyActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.fragment.service.ServiceListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.fragment.service.ServiceListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.changerequest.UserChangeRequestIntermediaryActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.coupon.OrderCouponDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.coupon.OrderCouponPackageActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
