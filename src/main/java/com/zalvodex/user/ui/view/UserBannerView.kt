@@ -14,7 +14,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import app.util2.DimensionUtils
-import views.prepareItemView
+import app.json.prepareClickable
 
 /**
  * 轮播图banner
@@ -33,21 +33,20 @@ class UserBannerView @JvmOverloads constructor(
         LifecycleRegistry(this)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The banner observes this owner, so it can only run while the view is attached.
-        mLifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
+        mLifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Detaching moves the lifecycle to DESTROYED; a registry cannot leave that state, so
         // reattaching this same view later does not restart the banner.
-        mLifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED)
+        mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
     init {
@@ -71,7 +70,7 @@ class UserBannerView @JvmOverloads constructor(
                     position: Int,
                     size: Int,
                 ) {
-                    holder?.itemView?.prepareItemView()
+                    holder?.itemView?.prepareClickable()
                     // A missing image URL is passed to loadImage as an empty string rather than
                     // skipped.
                     holder?.imageView?.loadImage(data?.channelImg ?: "")

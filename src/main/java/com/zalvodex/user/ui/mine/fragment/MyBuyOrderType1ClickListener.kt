@@ -2,8 +2,8 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import router.TheRouterConfig
-import app.json.ViewUtils
+import com.therouter.TheRouter as TheRouterConfig
+import app.json.lastClickTime
 
 /**
  * 跳转到我买的订单列表（jump_type = 1，ACCOUNT_TYPE = 1）
@@ -16,12 +16,12 @@ class MyBuyOrderType1ClickListener(
         val currentTime = System.currentTimeMillis()
         // Taps within time ms of the previous accepted tap are dropped so the order list opens
         // once per burst.
-        if (currentTime - ViewUtils.getLastClickTime(target) > time) {
-            ViewUtils.setLastClickTime(target, currentTime)
+        if (currentTime - target.lastClickTime > time) {
+            target.lastClickTime = currentTime
             target.run {
                 // Order module routes are registered first; here jump_type 1 is sent with
                 // ACCOUNT_TYPE 1.
-                Routes.order()
+                Routes.orderRoutes
                 TheRouterConfig.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 1).withInt("ACCOUNT_TYPE", 1).navigation()
             }
         }
