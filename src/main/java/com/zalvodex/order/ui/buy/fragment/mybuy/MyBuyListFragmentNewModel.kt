@@ -85,7 +85,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
         // Each action posts its result to its own LiveData; observers of bindComplete only see
         // this request, read through getBingCompleteLV.
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId, "gameAccount" to gameAccount
             )
             OrderApiManager.apiService.changeBindComplete(params)
@@ -100,7 +100,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
         // The recharge receipt result goes to orderConfirmReceipt, exposed by
         // getOrderConfirmReceiptLV.
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId, "deliveryRemark" to deliveryRemark
             )
             OrderApiManager.apiService.receiveConfirm(params)
@@ -120,7 +120,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
         // Arguments are passed as strings and sent unchanged; refundAmount is not parsed or
         // checked here, so its format is up to the caller.
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "refundAmount" to refundAmount,
                 "orderItemId" to orderItemId,
                 "refundReasonId" to refundReasonId,
@@ -158,7 +158,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      */
     fun getRechargeRefund(orderItemId: String) {
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId
             )
             // The result is posted to the public refundState, so observers of that field receive
@@ -174,7 +174,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * */
     fun getCancelOrder(orderItemId: String, isSystem: Boolean) {
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId, "isSystem" to isSystem
             )
             OrderApiManager.apiService.getCancelOrder(params)
@@ -249,7 +249,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * */
     fun getOrderFindOrderDetail(orderId: String, orderItemId: String, identity: Int) {
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
                 "orderId" to orderId,
                 "identity" to identity
@@ -354,7 +354,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      */
     fun queryAvailableRefundAmount(orderItemId: String) {
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId
             )
             OrderApiManager.apiService.queryAvailableRefundAmount(params)
@@ -380,7 +380,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      */
     fun refundAgree(refundVoucherId: String) {
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "refundVoucherId" to refundVoucherId
             )
             OrderApiManager.apiService.refundAgree(params)
@@ -399,7 +399,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      */
     fun refundReject(refundVoucherId: String) {
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "refundVoucherId" to refundVoucherId
             )
             OrderApiManager.apiService.refundReject(params)
@@ -420,7 +420,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     fun loanAccountConfirm(orderItemId: String, loginUserId: String, userName: String) {
         // loanAccountConfirm reports to its own LiveData, read through getLoanAccountConfirmLV.
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
                 "loginUserId" to loginUserId,
                 "userName" to userName,
@@ -435,7 +435,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      */
     fun loanApply(orderItemId: String) {
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId
             )
             // The loan apply result lands in checkoutInfo, the same public LiveData used for
@@ -450,7 +450,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
 
     fun orderDeliveryCancel(orderItemId: String) {
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId
             )
             OrderApiManager.apiService.orderDeliveryCancel(params)
@@ -463,7 +463,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
 
     fun orderDeliveryReady(orderItemId: String) {
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId
             )
             OrderApiManager.apiService.orderDeliveryReady(params)
@@ -483,7 +483,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
         // productQuantity is sent as an Int; deliveryImageUrls goes as one string, so any joining
         // of several URLs happens before this call.
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
                 "productQuantity" to productQuantity,
                 "deliveryImageUrls" to deliveryImageUrls,
@@ -501,7 +501,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
         orderItemId: String, assType: Int, proofImages: String, gameAccount: String, content: String, salesAgain: String, giveBindVerifyCode: Int
     ) {
         requestPostLiveData({
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
                 "assType" to assType,
                 "proofImages" to proofImages,
