@@ -110,9 +110,10 @@ class OrderRefundDetailByGoldCoinActivity :
         pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.newInstance(this, 0) } // 添加单个 Fragment
 
         // 将 Fragment 添加到 fl_content_single 容器中
-        supportFragmentManager.findFragmentByTag("f0")?.let {
-            // Runs only when a fragment tagged "f0" is already registered; otherwise the single
-            // container stays empty. commitNow finishes the replace before this method returns.
+        (supportFragmentManager.findFragmentByTag("f0") ?: pagerAdapter.createFragment(0)).let {
+            // The pager is not attached here, so the page is built from the adapter's supplier
+            // when no fragment tagged "f0" exists. commitNow finishes the replace before this
+            // method returns.
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_content_single, it)
                 .commitNow()

@@ -1,0 +1,194 @@
+package com.zalvodex.order
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.user.MmkvStore
+import com.blankj.utilcode.util.GsonUtils
+import com.zalvodex.base.bean.user.UserInfoBean
+import com.zalvodex.order.OrderScreens.rowView
+import com.zalvodex.order.OrderScreens.tap
+import com.zalvodex.order.ui.buy.OrderMyBuyActivity
+import com.zalvodex.order.ui.buy.dialog.GameTreasureDialog
+import com.zalvodex.order.ui.buy.dialog.OrderBuyFilterDialog
+import com.zalvodex.order.ui.buy.dialog.OrderGoodsRecommendDialog
+import com.zalvodex.order.ui.buy.dialog.OrderRefundDetailCompensateFaceAttachPopup
+import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity
+import com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import zalvodex.com.testsupport.AppRun
+import zalvodex.com.testsupport.Screenshots
+
+/** What my purchases opens: the purchase detail, refund details, the service tab, the filter and the recommendation dialogs. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrderBuyDetailsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.start()
+    }
+
+    private fun myBuyWith(vararg orders: String): Pair<OrderMyBuyActivity, RecyclerView> {
+        AppRun.api.putPage("pc/order/query/page", OrderJson.orders(*orders), 1, 10, orders.size)
+        val screen = AppRun.open("/order/my_buy/notNeedLogin") as OrderMyBuyActivity
+        return screen to OrderScreens.waitForList(screen.window.decorView, orders.size)
+    }
+
+    /** Logged in as the app keeps it (the routes without notNeedLogin open the login screen otherwise). */
+    private fun logIn() {
+        MmkvStore.isLogin = true
+        MmkvStore.userInfo = GsonUtils.fromJson("""{"userId":"u1","nickname":"小明","userType":1}""", UserInfoBean::class.java)
+    }
+
+    private val trading = OrderJson.order("o1", "i1", "王者荣耀V8账号", buyerStatus = 2, buyerStatusName = "交易中", itemOrderPayAmount = 12800)
+
+    @Test
+    fun aRowOpensThePurchaseDetailOfItsOrder() {
+        AppRun.api.put("order/mobile/order/findOrderDetail", """{"collectionReceipt":false,"deliveryRoomId":"","deliveryCustomerId":"",
+            "detailAmountInfoRespDTO":{"needPayAmount":0,"actualPayAmount":12800,"productDealAmount":12800,"productOriginalPrice":13800},
+            "detailOrderInfoRespDTO":{"closeTime":"","countdownTime":0,"createTime":"2026-12-01 10:00:00","detailPaymentInfoRespBOList":[],
+              "orderItemId":"i1","buyerStatus":2,"payNumber":"P-77","paymentTime":"2026-12-01 10:05:00","productNumber":"","refundStatus":0,"transactionTime":""},
+            "detailProductInfoRespDTO":{"gameId":"g1","gameName":"王者荣耀","productAttr":"","productHighlight":"","productId":"p1","productName":"王者荣耀V8账号",
+              "productOriginalPrice":13800,"productPayAmount":12800,"productPicture":"","productType":1,"isOnline":1,"productUniqueNo":"SN-1","productQuantity":1},
+            "detailTakeInfoRespDTOS":[],"extVoucherList":[],"orderDeliverNodeRespDTOList":[],"showGameBusinessTypes":[],"orderId":"o1","orderRefundList":[],
+            "receiptVoucherList":[],"roomId":"","contractId":"","indemnityName":"","indemnityList":[],"shipmentStatus":0,"isShowGameWarehouse":false}""")
+        val (_, list) = myBuyWith(trading)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        val detail = AppRun.startedActivity() as OrderMyBuyDetailActivity
+        AppRun.runMainUntil { detail.binding.tvOrderNo.text.isNotEmpty() }
+        OrderScreens.layOut(detail.window.decorView, 4000)
+        Screenshots.write(detail.window.decorView, "order-my-buy-detail")
+        val sent = AppRun.api.requests("order/mobile/order/findOrderDetail").single().body
+        assertTrue(sent, sent.contains("\"orderId\":\"o1\"") && sent.contains("\"orderItemId\":\"i1\""))
+        val shown = OrderScreens.texts(detail.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("王者荣耀V8账号", "i1", "P-77", "SN-1")))
+        assertEquals(View.VISIBLE, detail.binding.tvApplyRefund.visibility)
+        assertEquals(View.GONE, detail.binding.tvToPay.visibility)
+    }
+
+    private fun openRefundDetail(): OrderRefundDetailActivity {
+        AppRun.api.put("ass/mobile/user/refund/orderRefund", """[{"refundVoucherId":"R-1","productType":1,"orderItemId":"i1"}]""")
+        AppRun.api.put("ass/mobile/user/refund/detail", """{"actualRefundAmount":12800,"productQuantity":1,"applyTime":"2026-12-02 09:00:00",
+            "productName":"王者荣耀V8账号","rechargePackage":"","productPic":"","gameName":"王者荣耀","productAttr":"","auditRemark":"","feeAmount":0,
+            "finishTime":"","indemnityAmount":0,"orderItemId":"i1","orderRefundReason":"不想要了","indemnityNameList":[],"productAmount":12800,
+            "productType":1,"refundAmount":12800,"refundStatus":3,"refundType":1,"refundVoucherId":"R-1","submitter":"","rejectReason":"",
+            "submitterType":1,"wholeRefund":1}""")
+        val (_, list) = myBuyWith(trading.replace("\"refundStatus\":0", "\"refundStatus\":1"))
+        assertEquals(View.VISIBLE, list.rowView<View>(0, R.id.tv_refund_detail).visibility)
+        tap(list.rowView(0, R.id.tv_refund_detail))
+        val refund = AppRun.startedActivity() as OrderRefundDetailActivity
+        AppRun.runMainUntil { OrderScreens.texts(refund.window.decorView).contains("R-1") }
+        OrderScreens.layOut(refund.window.decorView, 4000)
+        return refund
+    }
+
+    @Test
+    fun theRefundButtonOpensTheRefundOfThatOrder() {
+        val refund = openRefundDetail()
+        Screenshots.write(refund.window.decorView, "order-refund-detail")
+        assertTrue(AppRun.api.requests("ass/mobile/user/refund/orderRefund").single().body.contains("\"orderItemId\":\"i1\""))
+        assertTrue(AppRun.api.requests("ass/mobile/user/refund/detail").single().query.contains("refundVoucherId=R-1"))
+        val shown = OrderScreens.texts(refund.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("退款成功", "退款 ￥128", "不想要了", "i1")))
+    }
+
+    @Test
+    fun theCompensationLineOfARefundExplainsItselfInABubble() {
+        val refund = openRefundDetail()
+        tap(OrderScreens.byName(refund.window.decorView, "tv_subtitle_compensate_face"))
+        val bubble = OrderScreens.popup<OrderRefundDetailCompensateFaceAttachPopup>(refund)
+        assertTrue(bubble.isShown)
+    }
+
+    @Test
+    fun refundDetailsByGoldCoinAndByRechargeShowTheirPagesOneTabPerRefund() {
+        logIn()
+        val gold = AppRun.open("/order/refund_detail_by_gold_coin")
+        AppRun.runMainUntil { OrderScreens.texts(gold.window.decorView).any { it.contains("9999") } }
+        OrderScreens.layOut(gold.window.decorView, 4000)
+        Screenshots.write(gold.window.decorView, "order-refund-detail-by-gold-coin")
+        assertTrue(OrderScreens.texts(gold.window.decorView).toString(), OrderScreens.texts(gold.window.decorView).contains("￥9999"))
+
+        val recharge = AppRun.open("/order/refund_detail_by_recharge") { withInt("refund_number", 2) }
+        OrderScreens.idle()
+        val shown = OrderScreens.texts(recharge.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("退款1", "退款2")))
+        val pages = OrderScreens.byName(recharge.window.decorView, "vp_content_multiple") as ViewPager2
+        assertEquals(2, pages.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theServiceTabListsTheUnpaidServiceOrders() {
+        AppRun.api.put("order/mobile/serviceOrder/center/order", """[{"actualPayAmount":990,"countdownTime":0,"createTime":"2026-12-01 10:00:00",
+            "payTime":"","gameName":"王者荣耀","gameId":"g1","gameNameModeName":"","orderAmount":990,"orderId":"s1","orderItemId":"si1","orderStatus":4,
+            "productName":"诚心卖","productType":21,"serviceMode":0,"buyerId":"","buyerPhone":"","buyerQq":"","isMain":true,"businessType":0,"configNum":1,
+            "orderActualAmount":990,"payChannel":"","listProduct":[{"gameName":"王者荣耀","gameId":"g1","orderItemId":"si1","productId":"p1",
+            "productName":"V8账号","productPicture":"","productUniqueNo":"SN-9"}],"listSellService":[]}]""")
+        AppRun.api.put("pc/order/query/page", "[]")
+        val screen = AppRun.open("/order/my_buy/notNeedLogin") { withInt("userServiceJumpType", 1) }
+        AppRun.runMainUntil { AppRun.api.requests("order/mobile/serviceOrder/center/order").any { it.body.contains("\"orderStatus\":1") } }
+        val list = OrderScreens.waitForList(screen.window.decorView, 1)
+        Screenshots.write(screen.window.decorView, "order-my-buy-service")
+        assertTrue(OrderScreens.texts(list).toString(), OrderScreens.texts(list).contains("SN-9王者荣耀"))
+    }
+
+    @Test
+    fun theFilterNarrowsTheListToTheChosenGame() {
+        logIn()
+        AppRun.api.put("pc/order/query/filter/list", """{"gameIds":[{"gameId":"g7","gameName":"原神"}],"productTypes":[{"productType":1,"productTypeName":"账号"}]}""")
+        val (screen, _) = myBuyWith(trading)
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/filter/list").isNotEmpty() }
+        OrderScreens.idle()
+        assertTrue(AppRun.api.requests("pc/order/query/filter/list").single().body.contains("\"userId\":\"u1\""))
+
+        tap(OrderScreens.byName(screen.window.decorView, "iv_filter"))
+        val filter = OrderScreens.dialog<OrderBuyFilterDialog>(screen)
+        val games = filter.binding.rvGame
+        OrderScreens.layOut(games)
+        assertEquals(listOf("全部", "原神"), filter.getGameAdapter().items.map { it.title })
+        tap(games.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(filter.binding.tvConfirm)
+
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"gameId\":\"g7\"") } }
+    }
+
+    @Test
+    fun findSimilarRecommendsGoodsLikeThePurchase() {
+        AppRun.api.put("search/product/selectOrderPageList", """[{"attrNameList":[],"auditRemark":"","bizProd":"1","gameId":"g1","gameName":"王者荣耀",
+            "guarantee":0,"hotCount":3,"mainImageUrl":"","mprice":"","price":"9900","productId":"p9","screenshotType":0,"serveOrder":0,
+            "showTitle":"同款V8账号","status":1,"topAccount":0}]""")
+        val (screen, list) = myBuyWith(trading)
+        tap(list.rowView(0, R.id.tv_find_similar))
+        val dialog = OrderScreens.dialog<OrderGoodsRecommendDialog>(screen)
+        AppRun.runMainUntil { AppRun.api.requests("search/product/selectOrderPageList").isNotEmpty() }
+        val goods = OrderScreens.waitForList(dialog.requireDialog().window!!.decorView, 1)
+        Screenshots.write(dialog.requireDialog().window!!.decorView, "order-goods-recommend")
+        val sent = AppRun.api.requests("search/product/selectOrderPageList").single().body
+        assertTrue(sent, sent.contains("\"gameId\":\"g1\"") && sent.contains("\"orderId\":\"o1\"") && sent.contains("\"posType\":2"))
+        assertTrue(OrderScreens.texts(goods).toString(), OrderScreens.texts(goods).contains("同款V8账号"))
+    }
+
+    @Test
+    fun theGameTreasureShowsOneTabPerBusinessType() {
+        AppRun.api.put("product/mobile/game/bizType", """[{"code":"1","name":"账号"},{"code":"3","name":"金币"}]""")
+        AppRun.api.put("search/product/selectOrderPageList", "[]")
+        val (screen, list) = myBuyWith(trading)
+        AppRun.runMainUntil { AppRun.api.requests("product/mobile/game/bizType").isNotEmpty() }
+        OrderScreens.idle()
+        tap(list.rowView(0, R.id.tv_game_treasure))
+        val dialog = OrderScreens.dialog<GameTreasureDialog>(screen)
+        AppRun.runMainUntil { AppRun.api.requests("search/product/selectOrderPageList").isNotEmpty() }
+        Screenshots.write(dialog.requireDialog().window!!.decorView, "order-game-treasure")
+        assertTrue(OrderScreens.texts(dialog.binding.tabLayout).containsAll(listOf("账号", "金币")))
+        val sent = AppRun.api.requests("search/product/selectOrderPageList").first().body
+        assertTrue(sent, sent.contains("\"bizProd\":1") && sent.contains("\"posType\":1") && sent.contains("\"productId\":\"p-i1\""))
+    }
+}
