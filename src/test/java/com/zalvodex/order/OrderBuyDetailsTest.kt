@@ -13,6 +13,7 @@ import com.zalvodex.order.ui.buy.dialog.GameTreasureDialog
 import com.zalvodex.order.ui.buy.dialog.OrderBuyFilterDialog
 import com.zalvodex.order.ui.buy.dialog.OrderGoodsRecommendDialog
 import com.zalvodex.order.ui.buy.dialog.OrderRefundDetailCompensateFaceAttachPopup
+import com.zalvodex.order.ui.buy.dialog.OrderRefundReasonDialog
 import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity
 import com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity
 import org.junit.Assert.assertEquals
@@ -49,8 +50,8 @@ class OrderBuyDetailsTest {
 
     private val trading = OrderJson.order("o1", "i1", "王者荣耀V8账号", buyerStatus = 2, buyerStatusName = "交易中", itemOrderPayAmount = 12800)
 
-    @Test
-    fun aRowOpensThePurchaseDetailOfItsOrder() {
+    /** The detail of a paid account order (交易中, 128 paid), opened by tapping its row as the app does. */
+    private fun openDetail(): OrderMyBuyDetailActivity {
         AppRun.api.put("order/mobile/order/findOrderDetail", """{"collectionReceipt":false,"deliveryRoomId":"","deliveryCustomerId":"",
             "detailAmountInfoRespDTO":{"needPayAmount":0,"actualPayAmount":12800,"productDealAmount":12800,"productOriginalPrice":13800},
             "detailOrderInfoRespDTO":{"closeTime":"","countdownTime":0,"createTime":"2026-12-01 10:00:00","detailPaymentInfoRespBOList":[],
@@ -61,9 +62,14 @@ class OrderBuyDetailsTest {
             "receiptVoucherList":[],"roomId":"","contractId":"","indemnityName":"","indemnityList":[],"shipmentStatus":0,"isShowGameWarehouse":false}""")
         val (_, list) = myBuyWith(trading)
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
-
         val detail = AppRun.startedActivity() as OrderMyBuyDetailActivity
         AppRun.runMainUntil { detail.binding.tvOrderNo.text.isNotEmpty() }
+        return detail
+    }
+
+    @Test
+    fun aRowOpensThePurchaseDetailOfItsOrder() {
+        val detail = openDetail()
         OrderScreens.layOut(detail.window.decorView, 4000)
         Screenshots.write(detail.window.decorView, "order-my-buy-detail")
         val sent = AppRun.api.requests("order/mobile/order/findOrderDetail").single().body
@@ -72,6 +78,32 @@ class OrderBuyDetailsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("王者荣耀V8账号", "i1", "P-77", "SN-1")))
         assertEquals(View.VISIBLE, detail.binding.tvApplyRefund.visibility)
         assertEquals(View.GONE, detail.binding.tvToPay.visibility)
+    }
+
+    @Test
+    fun aRefundIsAppliedForFromTheDetailWithTheChosenReason() {
+        AppRun.api.put("ass/mobile/user/refund/refundReasonList", """[{"reasonRefundId":"r1","reasonRefundContent":"不想要了"},
+            {"reasonRefundId":"r2","reasonRefundContent":"信息不符"}]""")
+        AppRun.api.put("pc/refund/actualRefundAmount/query", "12000")
+        AppRun.api.put("ass/mobile/user/refund/applyRefund", "true")
+        val detail = openDetail()
+        tap(detail.binding.tvApplyRefund)
+        val dialog = OrderScreens.dialog<OrderRefundReasonDialog>(detail)
+        val reasons = dialog.binding.rvContent
+        OrderScreens.layOut(reasons)
+        Screenshots.write(dialog.requireDialog().window!!.decorView, "order-refund-reason")
+        assertEquals(2, reasons.adapter!!.itemCount)
+        tap(reasons.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(dialog.binding.tvMax)
+        AppRun.runMainUntil { dialog.binding.tvRefundAmount.text.toString() == "¥120.0" }
+        val asked = AppRun.api.requests("pc/refund/actualRefundAmount/query").single().body
+        assertTrue(asked, asked.contains("\"orderItemId\":\"i1\"") && asked.contains("\"applyRefundAmount\":12800"))
+        tap(dialog.binding.tvConfirm)
+
+        AppRun.runMainUntil { AppRun.api.requests("ass/mobile/user/refund/applyRefund").isNotEmpty() }
+        val sent = AppRun.api.requests("ass/mobile/user/refund/applyRefund").single().body
+        assertTrue(sent, sent.contains("\"orderId\":\"o1\"") && sent.contains("\"orderItemId\":\"i1\"") && sent.contains("\"refundReasonId\":\"r2\""))
+        AppRun.runMainUntil { AppRun.api.requests("order/mobile/order/findOrderDetail").size == 2 }
     }
 
     private fun openRefundDetail(): OrderRefundDetailActivity {

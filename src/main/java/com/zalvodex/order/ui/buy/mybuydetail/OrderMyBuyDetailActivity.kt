@@ -513,9 +513,10 @@ class OrderMyBuyDetailActivity :
             onSuccess { reasonList ->
                 dismissLoading()
                 // The dialog shows only once the reasons have loaded. Submitting a refund goes
-                // through the applyRefund observer, which reloads the detail.
+                // through the applyRefund observer, which reloads the detail. The refundable
+                // amount is what was paid (the dialog reads it as a number of fen).
                 OrderRefundReasonDialog(
-                    reasonList, "",
+                    reasonList, orderDetail?.detailAmountInfoRespDTO?.actualPayAmount?.toString(),
                     payNo,
                     RefundReasonSubmitListener(this@OrderMyBuyDetailActivity)
                 ).showInActivity()
