@@ -1,6 +1,7 @@
 package app.callback
 
 import android.content.Context
+import com.permissionx.guolindev.PermissionX
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
@@ -77,18 +78,18 @@ object PermissionHelper {
         // callback.
         explainDialog.show()
         //申请权限
-        nk.b_2.c(context)
-            .a(permissions)
-            .r { allGranted, _, _ ->
+        PermissionX.init(context)
+            .permissions(permissions)
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     success()
                     // Clears the stored flag on either result, so later calls depend only on the
                     // system rationale state.
-                    MmkvStore.setIsShowExplainPermissionDialog(false)
+                    MmkvStore.isShowExplainPermissionDialog = false
                     explainDialog.dismiss()
                 } else {
                     failed()
-                    MmkvStore.setIsShowExplainPermissionDialog(false)
+                    MmkvStore.isShowExplainPermissionDialog = false
                     explainDialog.dismiss()
                     // On denial the user is sent on to the dialog for enabling permissions in
                     // settings.
@@ -106,7 +107,7 @@ object PermissionHelper {
         }
         // Also true when the stored flag is set, so the explanation can be shown before the system
         // would request it.
-        return shouldShow || MmkvStore.isShowExplainPermissionDialog()
+        return shouldShow || MmkvStore.isShowExplainPermissionDialog
     }
 
     /** 需要申请的权限 */

@@ -3,12 +3,11 @@ package com.zalvodex.common.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import viewutils.getLastClickTime
-import viewutils.initLastClickTime
-import viewutils.setLastClickTime
 import com.zalvodex.common.R
 import com.zalvodex.common.databinding.CommonDialogGoldCoinExchangeRateBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.prepareClickable
+import app.json.lastClickTime
 
 /**
  * Centered confirm/cancel dialog reporting through an optional listener; with a null listener,
@@ -49,11 +48,11 @@ class CommonGoldCoinExchangeRateDialog(context: Context, private val listener: G
         super.onCreate()
         binding?.apply {
             tvCancel.run {
-                initLastClickTime()
+                prepareClickable()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - getLastClickTime() > 800) {
-                        setLastClickTime(currentTime)
+                    if (currentTime - lastClickTime > 800) {
+                        lastClickTime = currentTime
                         dismiss()
                     }
                 }
@@ -61,11 +60,11 @@ class CommonGoldCoinExchangeRateDialog(context: Context, private val listener: G
         }
         binding?.apply {
             tvConfirm.run {
-                initLastClickTime()
+                prepareClickable()
                 setOnClickListener {
                     val currentTime = System.currentTimeMillis()
-                    if (currentTime - getLastClickTime() > 800) {
-                        setLastClickTime(currentTime)
+                    if (currentTime - lastClickTime > 800) {
+                        lastClickTime = currentTime
                         // Confirm reports onConfirm first and then dismisses, so the listener sees
                         // onConfirm followed by onDismiss.
                         listener?.onConfirm(this@CommonGoldCoinExchangeRateDialog)

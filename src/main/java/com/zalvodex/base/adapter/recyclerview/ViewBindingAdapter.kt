@@ -8,15 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.json.ItemClickListener
 import app.json.ItemLongClickListener
-import app.json.getLastClickTime
-import app.json.makeClickable
-import app.json.setLastClickTime
 import com.zalvodex.base.databinding.FootNoMoreDataBinding
 import com.zalvodex.base.databinding.ItemCommonEmptyListBinding
-import adapter.FooterControl
-import adapter.ItemDataSource
-import adapter.ItemList
-
+import recycler.adapter.FooterControl
+import recycler.adapter.ItemDataSource
+import recycler.adapter.ItemList
+import app.json.prepareClickable
+import app.json.lastClickTime
 /**
  * @desc: 封装的viewbinding adapter
  */
@@ -94,7 +92,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
 
     override fun contains(item: D): Boolean = items.contains(item)
 
-    override fun setItem(position: Int, item: D) {
+    fun setItem(position: Int, item: D) {
         if (isValidPosition(position)) {
             items[position] = item
             notifyItemChanged(position)
@@ -103,7 +101,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
 
     override fun data(): List<D> = items
 
-    override fun setItems(list: List<D>?) {
+    fun setItems(list: List<D>?) {
         replaceItems(list, true)
     }
 
@@ -142,7 +140,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
      * A null or empty list leaves the adapter empty; with notify false the caller must notify
      * RecyclerView itself.
      */
-    override fun replaceItems(list: List<D>?, notify: Boolean) {
+    fun replaceItems(list: List<D>?, notify: Boolean) {
         items.clear()
         if (list?.isNotEmpty() == true) {
             items.addAll(list)
@@ -152,7 +150,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
         }
     }
 
-    override fun indexOfItem(item: D): Int {
+    fun indexOfItem(item: D): Int {
         if (items.isEmpty()) {
             return -1
         }
@@ -193,7 +191,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
         return removeResult
     }
 
-    override fun appendItems(itemList: List<D>) {
+    fun appendItems(itemList: List<D>) {
         if (itemList.isEmpty()) {
             return
         }
@@ -204,7 +202,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
         notifyItemRangeInserted(size() - itemSize, itemSize)
     }
 
-    override fun setFooterVisible(visible: Boolean) {
+    fun setFooterVisible(visible: Boolean) {
         if (visible) {
             showFooter()
         } else {
@@ -216,7 +214,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
      * Exceptions from onRefreshItem are logged and swallowed, so a failing refresh never
      * propagates to the caller.
      */
-    override fun refreshItem(position: Int, holder: RecyclerView.ViewHolder) {
+    fun refreshItem(position: Int, holder: RecyclerView.ViewHolder) {
         if (holder is ViewBindingHolder<*>) {
             try {
                 val exBinding: VB? = holder.binding as? VB
@@ -319,7 +317,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
                         // Only the makeClickable call depends on isItemClickable; the throttled
                         // click listener is attached whenever a click listener is set.
                         if (isItemClickable(items[position])) {
-                            eventView.makeClickable()
+                            eventView.prepareClickable()
                         }
                         //点击限制快速点击
                         eventView.setOnClickListener(ThrottledClickListener(eventView, clickInterval, listener, eventView, position))
@@ -381,8 +379,8 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
          */
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - view.getLastClickTime() > intervalMillis) {
-                view.setLastClickTime(now)
+            if (now - view.lastClickTime > intervalMillis) {
+                view.lastClickTime = now
                 listener.onItemClick(itemView, int)
             }
         }
