@@ -8,7 +8,7 @@ import android.text.style.ImageSpan
 import android.widget.EditText
 import android.widget.TextView
 import app.util2.AppConfig
-import app.util2.AssetUtils
+import com.blankj.utilcode.util.ResourceUtils
 import app.util2.DimensionUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -36,7 +36,7 @@ class EmojiManager {
 
         // 加载基础表情包
         val emojisJsonList: List<String>? = GsonUtils.fromJson<List<String>?>(
-            AssetUtils.readAssetText("emoji.json"),
+            ResourceUtils.readAssets2String("emoji.json"),
             object : TypeToken<List<String>>() {}.getType()
         )
         LogUtils.d("emojiJsonList:  $emojisJsonList")

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.json.ViewUtils
 import app.ui2.formatAmount
 import app.util2.AppConfig
 import com.blankj.utilcode.util.UriUtils
@@ -35,6 +34,8 @@ import dn.w_2
 import io.rong.imlib.model.Message
 import java.io.File
 import org.json.JSONArray
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * IM消息与群组成员工具类
@@ -135,7 +136,7 @@ object ImMessageHelper {
                     val rootView = ivSelect.getRootView()
                     // The click time is reset on every bind, so a recycled row starts with a fresh
                     // debounce window before the listener is replaced.
-                    ViewUtils.initClickTime(rootView)
+                    rootView.prepareClickable()
                     rootView.setOnClickListener(
                         SelectClickListener(
                             rootView,
@@ -391,8 +392,8 @@ object ImMessageHelper {
             val currentTimeMillis = System.currentTimeMillis()
             // Debounces taps per root view: a tap within delayMillis of the last accepted one on
             // the same view is ignored, and the stored time moves only when a tap is accepted.
-            if (currentTimeMillis - ViewUtils.getClickTime(rootView) > delayMillis) {
-                ViewUtils.setClickTime(rootView, currentTimeMillis)
+            if (currentTimeMillis - rootView.lastClickTime > delayMillis) {
+                rootView.lastClickTime = currentTimeMillis
                 // Posts the state the icon should switch to, not the current one: selected sends
                 // "0", unselected sends "1"; the icon itself is not toggled here, so a listener on
                 // "event_select_msg" has to update the message and rebind.
@@ -625,7 +626,7 @@ object ImMessageHelper {
         i.addCategory(Intent.CATEGORY_DEFAULT)
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         i.setDataAndType(uri, "*/*")
-        AppConfig.context.startActivity(i)
+        AppConfig.sApplication.startActivity(i)
     }
 
     fun openFile(filePath: String) {
@@ -633,6 +634,6 @@ object ImMessageHelper {
         i.addCategory(Intent.CATEGORY_DEFAULT)
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         i.setDataAndType(UriUtils.file2Uri(File(filePath)), "*/*")
-        AppConfig.context.startActivity(i)
+        AppConfig.sApplication.startActivity(i)
     }
 }

@@ -4,8 +4,8 @@ import app.im2.BaseRepository
 import app.im2.arrayToRequestBody
 import app.im2.objectToRequestBody
 import app.im2.requireData
-import app.json.toJson
-import app.net.request.toRequestBody
+import app.json.toJson2
+import app.net.request.toJsonBody
 import app.user.MmkvStore
 import com.zalvodex.base.bean.im.customMessage.EvaluationSubmit
 import com.zalvodex.im.api.ChatApiManager
@@ -36,7 +36,7 @@ class ChatRepository : BaseRepository() {
             scores.forEach {
                 // Each score is serialized with toJson and parsed back, so it is nested as a JSON
                 // object rather than as a string.
-                jsonArray.put(JSONObject(it.toJson()))
+                jsonArray.put(JSONObject(it.toJson2()))
             }
             put("scores", jsonArray)
             put("msgUid", msgUid)
@@ -52,7 +52,7 @@ class ChatRepository : BaseRepository() {
      */
     suspend fun submitSellerAccountForm(
         list: List<CollectSellerAccountFormResp>, msgUid: String, orderItemId: String
-    ): Any = JSONObject().run {
+    ): Any? = JSONObject().run {
 
         val jsonArray = JSONArray()
         list.forEach {
@@ -120,7 +120,7 @@ class ChatRepository : BaseRepository() {
      * @param body
      * @return
      */
-    suspend fun postApi(path: String, body: RequestBody): Any {
+    suspend fun postApi(path: String, body: RequestBody): Any? {
         // Only the first "/" is removed, so "/a/b" becomes "a/b" but "//a" becomes "/a". No
         // separator is added when joining to the main host.
         var url = if (path.startsWith("/")) path.replaceFirst("/", "") else path
@@ -239,7 +239,7 @@ class ChatRepository : BaseRepository() {
      *
      * @param orderItemId 订单项id
      */
-    suspend fun getOrderDetail(orderItemId: String) = hashMapOf("orderItemId" to orderItemId).run {
+    suspend fun getOrderDetail(orderItemId: String) = hashMapOf<String, Any>("orderItemId" to orderItemId).run {
         return@run requireData(apiService.getOrderFindOrderDetail(this))
     }
 
@@ -349,7 +349,7 @@ class ChatRepository : BaseRepository() {
             }
             // The raw service response is returned without requireData, unlike every other call
             // here.
-            return@run apiService.sendOrderInfoCard(this.toRequestBody())
+            return@run apiService.sendOrderInfoCard(this.toJsonBody())
         }
 
 

@@ -3,9 +3,9 @@ package app.im2
 import app.bargain.ChatLogger
 import app.bargain.RongChatManager
 import app.bargain.TimeFormatter
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import com.blankj.utilcode.util.LogUtils
-import com.zalvodex.base.getAppViewModel
+import com.zalvodex.base.appViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import el.e_2
 import io.rong.imlib.ChannelClient
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class ConversationListViewModel(val scope: CoroutineScope) : AppViewModelHolder() {
+class ConversationListViewModel(val scope: CoroutineScope) {
     private val mutableSentMessage: MutableStateFlow<Message?> = MutableStateFlow(null)
     val sentMessage: StateFlow<Message?> = mutableSentMessage
 
@@ -218,7 +218,7 @@ class ConversationListViewModel(val scope: CoroutineScope) : AppViewModelHolder(
         withContext(Dispatchers.IO) {
             LogUtils.d(
                 "IMConversationListFragment",
-                "获取本地会话列表 ${getAppViewModel().isReceiveOfflineMessage().value}"
+                "获取本地会话列表 ${appViewModel.isReceiveOfflineMessage.value}"
             )
 
             RongCoreClient.getInstance().getConversationList(object :

@@ -109,7 +109,7 @@ fun MessageContent.getMessageSummary(): String {
             // The recaller is shown as "你" when their id matches the logged-in user. If both ids
             // are null, they compare equal and "你" is also used.
             val optStr: String =
-                if (recallMessage.userInfo?.userId == MmkvStore.getUserInfo()?.userId) {
+                if (recallMessage.userInfo?.userId == MmkvStore.userInfo?.userId) {
                     "你"
                 } else {
                     recallMessage.userInfo?.name.toString()
@@ -140,7 +140,7 @@ fun MessageContent.getMessageSummary(): String {
     }
     // The sender prefix is added only when the message has a sender id and it is someone other
     // than the logged-in user. Your own messages show the bare summary.
-    if (this.userInfo?.userId != null && this.userInfo?.userId != MmkvStore.getUserInfo()?.userId) {
+    if (this.userInfo?.userId != null && this.userInfo?.userId != MmkvStore.userInfo?.userId) {
         // The name from ImMessageHelper takes priority, with the name carried in the message as
         // fallback. If both are empty, no prefix is added rather than a dangling ":".
         startTag = ImMessageHelper.getUserName(this.userInfo?.userId!!)
@@ -165,7 +165,7 @@ fun MessageContent.getMessageSummary(): String {
 fun ImItemConversationListBinding.updateOfficialCustomerTag(
     item: ChatGroupBean,
 ) {
-    val currentUserId = MmkvStore.getUserInfo()?.userId
+    val currentUserId = MmkvStore.userInfo?.userId
     // This takes the first member whose id differs from the current user. With several other
     // members, only that first one decides whether the official tag is shown.
     val otherUser = item.membersList.firstOrNull { it.userId != currentUserId }

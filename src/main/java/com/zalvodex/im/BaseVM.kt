@@ -1,7 +1,7 @@
 package com.zalvodex.im
 
 import app.bargain.GenericTypeResolver
-import repository.BaseRepository
+import app.im2.BaseRepository
 import com.zalvodex.base.ui.BaseViewModel
 
 /**
@@ -14,7 +14,7 @@ open class BaseVM<T: BaseRepository> : BaseViewModel() {
     val repo: T by lazy {
         // The repository class must have a public no-argument constructor. Because of the lazy
         // block, one instance is built per view model on first access, not at construction.
-        GenericTypeResolver.resolveSuperTypeClass(this).getDeclaredConstructor().newInstance() as T
+        GenericTypeResolver.resolveSuperTypeClass<T>(this).getDeclaredConstructor().newInstance() as T
     }
 
 }

@@ -19,8 +19,8 @@ object ChatApiManager {
     val apiService: ChatApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Retrofit.Builder()
             .client(GlobalOkHttpClient.mainClient)
-            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
-            .baseUrl(ApiHost.mainApiHost)
+            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.getGson()))
+            .baseUrl(ApiHost.getMainApiHost())
             .build()
             .create(ChatApiService::class.java)
     }
@@ -32,8 +32,8 @@ object ChatApiManager {
     val agencyService: AgencyOrderApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Retrofit.Builder()
             .client(GlobalOkHttpClient.mainClient)
-            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
-            .baseUrl(ApiHost.mainApiHost)
+            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.getGson()))
+            .baseUrl(ApiHost.getMainApiHost())
             .build()
             .create(AgencyOrderApiService::class.java)
     }
@@ -45,8 +45,8 @@ object ChatApiManager {
     val saleApiService: SaleApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Retrofit.Builder()
             .client(GlobalOkHttpClient.mainClient)
-            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
-            .baseUrl(ApiHost.mainApiHost)
+            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.getGson()))
+            .baseUrl(ApiHost.getMainApiHost())
             .build()
             .create(SaleApiService::class.java)
     }

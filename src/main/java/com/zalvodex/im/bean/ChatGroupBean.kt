@@ -39,8 +39,8 @@ data class ChatGroupBean(
         membersList.forEach {
             // Members with a null or empty avatar are skipped, so the result may be shorter than
             // membersList.
-            if (!it.getAvatar().isNullOrEmpty()) {
-                results.add(it.getAvatar())
+            if (!it.avatar.isNullOrEmpty()) {
+                results.add(it.avatar)
             }
         }
         return results
@@ -63,6 +63,6 @@ data class ChatGroupBean(
         get() {
             // Null when no member matches the logged-in user's id, including when no user info is
             // stored.
-            return membersList.firstOrNull { it.getUserId() == MmkvStore.getUserInfo()?.getUserId() }?.isSeller()
+            return membersList.firstOrNull { it.userId == MmkvStore.userInfo?.userId }?.isSeller()
         }
 }

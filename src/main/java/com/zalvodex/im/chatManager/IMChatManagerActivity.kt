@@ -9,13 +9,11 @@ import app.bargain.ChatDialogs
 import app.bargain.RongChatManager
 import chat.loadAvatars
 import app.json.AppUtils
-import app.json.ToastUtils2
-import ext.lastClickTime
+import app.util2.ToastUtils2
 import ext.loadAvatarSafe
-import ext.prepareClick
 import navhook.NavigationHooks
 import observe.collectWhenResumed
-import router.AppRouter
+import com.therouter.TheRouter as AppRouter
 import app.util2.DimensionUtils
 import app.util2.HtmlUtils
 import com.zalvodex.base.ui.BaseActivity
@@ -30,6 +28,9 @@ import com.lxj.xpopup.XPopup
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
+import app.json.lastClickTime
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * IM聊天管理
@@ -248,7 +249,7 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
      * 点击防抖：与上次有效点击间隔超过 800 毫秒才执行
      */
     private fun View.setThrottledClickListener(action: () -> Unit) {
-        prepareClick()
+        prepareClickable()
         setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Throttle check: with a last accepted click at 1000 ms, a click at 1700 ms is dropped

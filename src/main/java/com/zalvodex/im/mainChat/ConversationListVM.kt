@@ -5,10 +5,10 @@ import app.bargain.ImMessageHelper
 import app.bargain.RongChatManager
 import app.im.ChatRepository
 import app.im2.ConversationListViewModel
-import launcher.launchWithErrorHandler
+import app.net.request.launchWithErrorHandler
 import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.im.BaseVM
 import com.zalvodex.im.bean.ChatGroupBean
 import com.zalvodex.im.bean.GroupTypeEnum
@@ -69,7 +69,7 @@ class ConversationListVM : BaseVM<ChatRepository>() {
             }
         }
 
-        val currentUserId = MmkvStore.getUserInfo()?.userId
+        val currentUserId = MmkvStore.userInfo?.userId
         // 只保留当前用户所在的群
         return list.filter {
             it.groupBean.membersList.map { member -> member.userId}.contains(currentUserId) }.toList()
@@ -79,7 +79,7 @@ class ConversationListVM : BaseVM<ChatRepository>() {
         RongChatManager.hiddenConversationIds.remove(message.targetId)
         _needScrollToTop.value = true
         getLocalConversations()
-        AppViewModelHolder.getAppViewModel().onNewMsgAdded()
+        appViewModel.onNewMsgAdded()
     }
 
     /**
@@ -148,7 +148,7 @@ class ConversationListVM : BaseVM<ChatRepository>() {
     fun getLocalConversations() {
         launchWithErrorHandler(
             block = {
-                if (AppViewModelHolder.getAppViewModel().isReceiveOfflineMessage.value) return@launchWithErrorHandler
+                if (appViewModel.isReceiveOfflineMessage.value) return@launchWithErrorHandler
 
                 ryRepo.loadConversationList()
             }

@@ -1,7 +1,7 @@
 package com.zalvodex.im.mainChat
 
 import app.im.ChatRepository
-import request.launchSafely
+import app.net.request.launchSafely
 import com.zalvodex.im.BaseVM
 import com.zalvodex.im.bean.ContactBean
 import com.zalvodex.im.bean.ContactGroupBean

@@ -3,7 +3,7 @@ package com.zalvodex.im.model
 import app.bargain.ChatLogger
 import request.objectToRequestBody
 import request.requireData
-import viewmodel.launchWithErrorHandler
+import app.net.request.launchWithErrorHandler
 import app.user.MmkvStore
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.common.bean.im.CreateRoomBean
@@ -211,7 +211,7 @@ class IMRoomCreateModel : BaseViewModel() {
             put("productId", room.productId)
             // The user id is read from local storage, not from the bean; if no user info is
             // stored, the value put is null.
-            put("userId", MmkvStore.getUserInfo()?.userId)
+            put("userId", MmkvStore.userInfo?.userId)
         }
         return apiService.createItemFollowUpGroup(json.objectToRequestBody()).requireData()
     }

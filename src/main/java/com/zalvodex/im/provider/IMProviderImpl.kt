@@ -13,7 +13,7 @@ import com.zalvodex.common.provider.IMProvider
 import com.zalvodex.im.api.ChatApiManager
 import com.zalvodex.im.mainChat.ui.IMMainChatTabFragment
 import com.therouter.inject.ServiceProvider
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import kotlinx.coroutines.async
 import org.json.JSONObject
 import timber.log.Timber
@@ -42,7 +42,7 @@ class IMProviderImpl : IMProvider {
     ): String {
         // Runs in the current activity's lifecycle scope, so the request is tied to whichever
         // activity is current when called.
-        AppConfig.sCurrentActivity.launchInLifecycle {
+        AppConfig.currentActivity.launchInLifecycle {
             val result = async {
                 val jsonObject = JSONObject().apply {
                     put("privateGroupId", createRoomBean.privateGroupId)

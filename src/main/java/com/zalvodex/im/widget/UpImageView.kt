@@ -23,6 +23,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.util.ArrayList
+import app.json.setThrottledClick
 
 class UpImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     LinearLayout(context, attrs) {
@@ -45,12 +46,12 @@ class UpImageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun initClickListeners() {
-        binding.ivStart.clickNoRepeat {
+        binding.ivStart.setThrottledClick {
             requestGalleryPermission()
         }
-        binding.ivShow.clickNoRepeat {
+        binding.ivShow.setThrottledClick {
         }
-        binding.ivDelete.clickNoRepeat {
+        binding.ivDelete.setThrottledClick {
             binding.ivStart.isVisible = true
             binding.ivDelete.isVisible = false
             binding.ivShow.setBackgroundResource(R.drawable.im_ic_screen_shot)

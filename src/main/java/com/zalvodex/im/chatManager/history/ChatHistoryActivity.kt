@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.chat.ChatNavigationHook
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.json.color
 import app.ui.ext.hideKeyboardThen
 import app.ui.ext.showKeyboardThen

@@ -2,8 +2,8 @@ package com.zalvodex.im.mainChat.ui
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMProvider
-import routercore.TheRouterConfig
-import routermodel.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -15,7 +15,7 @@ object IMActivityFragment__TheRouter__Autowired {
         // Any other type is ignored, so calling this with an unrelated object does nothing.
         if (obj is IMActivityFragment) {
             val fragment = obj
-            for (injector in TheRouterConfig.getAutowiredInjectors()) {
+            for (injector in TheRouterConfig.parserList) {
                 try {
                     // Every registered injector is tried; a later non-null result overwrites an
                     // earlier one, and a null result leaves imProvider untouched.
@@ -25,7 +25,7 @@ object IMActivityFragment__TheRouter__Autowired {
                 } catch (e : Exception) {
                     // A failing injector is swallowed so the remaining injectors still run; the
                     // trace only prints in debug builds.
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouterConfig.isDebug) {
                         e.printStackTrace()
                     }
                 }

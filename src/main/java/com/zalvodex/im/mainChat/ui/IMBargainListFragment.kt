@@ -18,10 +18,11 @@ import com.therouter.TheRouter
 import lifecycle.collectWhenResumed
 import lifecycle.isActivityFinishingOrDestroyed
 import navigation.ChatEntry
-import app.json.ViewUtils
 import app.util2.DimensionUtils
 import timber.log.Timber
 import kotlin.math.abs
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
     private val viewModel by activityViewModels<BargainVM>()
@@ -63,7 +64,7 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = this@IMBargainListFragment.adapter
         }
-        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
     }
 
     override fun initData() {
@@ -77,9 +78,9 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
                 it.filter { it.groupBean.groupBusinessType == 3 && it.groupBean.isSeller == true }
             }
             if (newPxConversation.isEmpty()) {
-                b.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                b.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                b.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                b.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             }
             adapter.submitList(newPxConversation)
         }
@@ -128,17 +129,14 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
 
     override fun setupView() {
         val ivBackTop = requireBinding().ivBackTop
-        ViewUtils.initClickTag(ivBackTop)
+        ivBackTop.prepareClickable()
         ivBackTop.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View) {
                 val curClickTime = System.currentTimeMillis()
                 // Clicks less than 800 ms after the last accepted one are ignored, so repeated
                 // taps do not restart the smooth scroll.
-                if ((curClickTime - ViewUtils.getLastClickTime(ivBackTop)) > 800L) {
-                    ViewUtils.setLastClickTime(
-                        ivBackTop,
-                        curClickTime
-                    )
+                if ((curClickTime - ivBackTop.lastClickTime) > 800L) {
+                    ivBackTop.lastClickTime = curClickTime
                     scrollToTop()
                 }
             }

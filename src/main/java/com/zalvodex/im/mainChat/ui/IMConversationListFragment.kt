@@ -10,17 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bargain.RongChatManager
-import app.json.ToastUtils2
-import uiext.getLastClickTime
-import uiext.initClickTime
-import uiext.setLastClickTime
+import app.util2.ToastUtils2
 import app.route.Routes
-import lifecycleext.collectInLifecycle
-import lifecycleext.collectWhenResumed
-import lifecycleext.isActivityFinishingOrDestroyed
+import app.ui.util.collectInLifecycle
+import app.ui.util.collectWhenResumed
+import app.ui.util.isActivityFinishingOrDestroyed
 import app.user.MmkvStore
 import app.util2.DimensionUtils
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.bean.im.customMessage.GrpNtfOperationEnum
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.base.util.LinearSmoothScroller
@@ -34,7 +31,7 @@ import com.zalvodex.im.mainChat.adapter.IMConversationListAdapter
 import com.zalvodex.im.mainChat.ui.dialog.ConversationLongClickDialog
 import com.zalvodex.im.provider.getTargetUserId
 import com.jeremyliao.liveeventbus.LiveEventBus
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.model.Conversation
 import io.rong.message.GroupNotificationMessage
@@ -42,6 +39,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import timber.log.Timber
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class IMConversationListFragment : BaseFragment<ImFragmentConversationListBinding>() {
 
@@ -76,18 +75,18 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
         requireBinding().rvContent.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         requireBinding().rvContent.adapter = adapter
-        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
     }
 
     override fun initData() {
-        collectWhenResumed(viewModel.ryRepo.getNotificationStatusFlow(), viewLifecycleOwner) {
+        viewModel.ryRepo.notificationStatus.collectWhenResumed(viewLifecycleOwner) {
             if (it == Conversation.ConversationNotificationStatus.NOTIFY) {
                 ToastUtils2.showToast(this, "取消屏蔽成功")
             } else {
                 ToastUtils2.showToast(this, "屏蔽成功!")
             }
         }
-        collectInLifecycle(viewModel.pxConversationList, viewLifecycleOwner) { list ->
+        viewModel.pxConversationList.collectInLifecycle(viewLifecycleOwner) { list ->
             var list = list.filter { it.groupBean.groupBusinessType != 3 }
             if (conversationType != GroupTypeEnum.GROUP_TYPE_ALL.ordinal) {
                 list = list.filter { it.groupBean.groupType == conversationType }
@@ -102,18 +101,17 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
                 viewModel.savePxConversation()
             }
             if (list.isEmpty()) {
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
             }
-            LiveEventBus.get("message_num").post(viewModel.getUnReadNumByType(GroupTypeEnum.GROUP_TYPE_ALL.ordinal))
-            LiveEventBus.get("message_private_num").post(viewModel.getUnReadNumByType(GroupTypeEnum.GROUP_TYPE_PRIVATE.ordinal))
-            LiveEventBus.get("message_group_num").post(viewModel.getUnReadNumByType(GroupTypeEnum.GROUP_TYPE_GROUP.ordinal))
+            LiveEventBus.get<Int>("message_num").post(viewModel.getUnReadNumByType(GroupTypeEnum.GROUP_TYPE_ALL.ordinal))
+            LiveEventBus.get<Int>("message_private_num").post(viewModel.getUnReadNumByType(GroupTypeEnum.GROUP_TYPE_PRIVATE.ordinal))
+            LiveEventBus.get<Int>("message_group_num").post(viewModel.getUnReadNumByType(GroupTypeEnum.GROUP_TYPE_GROUP.ordinal))
         }
 
         //监听连接状态
-        collectWhenResumed(
-            AppViewModelHolder.getAppViewModel().imConnectionStatus,
+        appViewModel.imConnectionStatus.collectWhenResumed(
             viewLifecycleOwner
         ) { status ->
             when (status) {
@@ -135,8 +133,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
             }
         }
 
-        collectWhenResumed(
-            AppViewModelHolder.getAppViewModel().newMsg,
+        appViewModel.newMsg.collectWhenResumed(
             viewLifecycleOwner
         ) { message ->
             message?.let {
@@ -147,13 +144,13 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
                     var groupName: Any? = ""
                     if (operation == GrpNtfOperationEnum.FORCE_QUIT.value) {
                         //群主踢人
-                        val kickedUserId = getTargetUserId(groupNtfContent)
+                        val kickedUserId = groupNtfContent.getTargetUserId()
                         try {
                             groupName = JSONObject(groupNtfContent.data).opt("groupName")
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        val userData = MmkvStore.getUserInfo()
+                        val userData = MmkvStore.userInfo
                         if (kickedUserId == userData?.userId) {
                             //当前用户被踢出
                             val targetId = message.targetId
@@ -172,8 +169,8 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
                         //群聊-加入群
                         val rongchat = RongChatManager
                         //如果在隐藏的会话中，将其移出
-                        if (rongchat.getHiddenConversationIds().contains(message.targetId)) {
-                            rongchat.getHiddenConversationIds().remove(message.targetId)
+                        if (rongchat.hiddenIds.contains(message.targetId)) {
+                            rongchat.hiddenIds -= message.targetId
                         }
                         viewModel.refreshData(300)
                     } else if (operation == GrpNtfOperationEnum.DISMISS_GROUP.value) {
@@ -194,31 +191,31 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
         }
 
         //监听退群
-        collectWhenResumed(viewModel.exitGroup, this) {
+        viewModel.exitGroup.collectWhenResumed(this) {
             if (it != null && it.isNotEmpty()) {
                 ToastUtils2.showToast(this, it)
             }
         }
-        collectInLifecycle(viewModel.ryRepo.getUnreadConversationsFlow(),this) {
-            LiveEventBus.get("event_update_unread_message_num").post("")
+        viewModel.ryRepo.conversations.collectInLifecycle(this) {
+            LiveEventBus.get<String>("event_update_unread_message_num").post("")
             val list = viewModel.groupInfos.value.map { it.groupId }
             if(it.any{ !list.contains(it.targetId) }){
                 viewModel.loadGroupInfos()
             }
         }
-        LiveEventBus.get("event_exit_group").observe(viewLifecycleOwner) {
+        LiveEventBus.get<String>("event_exit_group").observe(viewLifecycleOwner) {
             if (isResumed) {
                 ToastUtils2.showToast(this, "您已退出群聊!")
             }
         }
-        LiveEventBus.get("event_clear_msg_unread_status").observe(viewLifecycleOwner) {
+        LiveEventBus.get<String>("event_clear_msg_unread_status").observe(viewLifecycleOwner) {
             if (isResumed) {
-                showLoading("加载中...")
+                showWaiting("加载中...")
                 viewModel.clearAllUnreadNum()
             }
         }
 
-        LiveEventBus.get("event_sync_unread_message_num").observe(viewLifecycleOwner) {
+        LiveEventBus.get<String>("event_sync_unread_message_num").observe(viewLifecycleOwner) {
             viewModel.getLocalConversations()
             lifecycleScope.launch {
                 delay(5000)
@@ -226,17 +223,17 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
             }
         }
 
-        collectWhenResumed(viewModel.ryRepo.getTopStatusFlow(), this) {
+        viewModel.ryRepo.topFlag.collectWhenResumed(this) {
             if (it) {
                 ToastUtils2.showToast(this, "聊天置顶成功!")
 
             } else {
                 ToastUtils2.showToast(this, "聊天已取消置顶!")
             }
-            LiveEventBus.get("event_refresh_conversation_list").post(true)
+            LiveEventBus.get<Boolean>("event_refresh_conversation_list").post(true)
         }
 
-        collectWhenResumed(viewModel.ryRepo.getClearResultFlow(), this) {
+        viewModel.ryRepo.doneFlag.collectWhenResumed(this) {
             dismissLoading()
             ToastUtils2.showToast(this, "清除成功!")
             viewModel.getLocalConversations()
@@ -257,42 +254,42 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
     }
 
     override fun setupView() {
-        LiveEventBus.get("event_refresh_conversation_list").observe(this) {
+        LiveEventBus.get<Boolean>("event_refresh_conversation_list").observe(this) {
             viewModel.refreshData(300)
         }
 
-        requireBinding().ivBackTop.initClickTime()
+        requireBinding().ivBackTop.prepareClickable()
         requireBinding().ivBackTop.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - it.getLastClickTime() > 800L) {
-                it.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - it.lastClickTime > 800L) {
+                it.lastClickTime = currentTimeMillis
                 scrollToTop()
             }
         }
 
         adapter.setOnItemClickListener { adapter, view, position ->
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - view.getLastClickTime() >= 800L) {
+            if (currentTimeMillis - view.lastClickTime >= 800L) {
                 adapter.getItem(position)?.let {
                     viewModel.setIsNeedScroll(true)
                     // 检查是否是减价消息会话
                     if (it.isPriceReductionHeader()) {
                         val priceReductionList = getPriceReductionConversations()
                         Routes.getGameRoutes()
-                        TheRouterConfig.route("/im/bargain").withExtra("data", priceReductionList)
-                            .navigate()
+                        TheRouterConfig.build("/im/bargain").withObject("data", priceReductionList)
+                            .navigation()
                     } else {
                         when (it.groupBean.groupType) {
                             GroupTypeEnum.GROUP_TYPE_PRIVATE.ordinal -> {
                                 Routes.getGameRoutes()
-                                TheRouterConfig.route("/im/chat").withExtra("target_id", it.groupBean.groupId)
-                                    .navigate()
+                                TheRouterConfig.build("/im/chat").withString("target_id", it.groupBean.groupId)
+                                    .navigation()
                             }
 
                             GroupTypeEnum.GROUP_TYPE_GROUP.ordinal -> {
                                 Routes.getGameRoutes()
-                                TheRouterConfig.route("/im/chat").withExtra("target_id", it.groupBean.groupId)
-                                    .navigate()
+                                TheRouterConfig.build("/im/chat").withString("target_id", it.groupBean.groupId)
+                                    .navigation()
                             }
 
                             else -> {
@@ -302,7 +299,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
                     }
 
                 }
-                view.setLastClickTime(currentTimeMillis)
+                view.lastClickTime = currentTimeMillis
             }
         }
         adapter.setOnItemLongClickListener { adapter, view, position ->
@@ -311,16 +308,16 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
                 val targetId = item.conversation.targetId
                     // 不是减价消息会话，显示长按菜单
                 if(item.isPriceReductionHeader()) return@let
-                    ConversationLongClickDialog.create(
+                    ConversationLongClickDialog.newInstance(
                         requireContext(),
                         item,
-                        setNotifyListener = { status ->
+                        onBlock = { status ->
                             viewModel.updateNotificationStatus(targetId, status)
                         },
-                        setTopListener = { top ->
+                        onSetToTop = { top ->
                             viewModel.setConversationToTop(top, targetId)
                         },
-                        delListener = {
+                        onCloseConversation = {
                             viewModel.deleteConversation(targetId)
                         }
                     ).showInActivity()
@@ -332,9 +329,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
         requireBinding().rvContent.addOnScrollListener(scrollListener)
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> ImFragmentConversationListBinding {
-        return ImFragmentConversationListBinding::inflate
-    }
+    override val bindingFactory: (LayoutInflater) -> ImFragmentConversationListBinding = ImFragmentConversationListBinding::inflate
 
     fun scrollToTop(smooth: Boolean = true) {
         val linearSmoothScroller = LinearSmoothScroller(requireContext(), true, false)
@@ -348,7 +343,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
 
     private fun updateBackTopVisibility(maxHeight: Int, scrollY: Int) {
         val activity = activity
-        if (activity == null || activity.isActivityFinishingOrDestroyed()) {
+        if (activity == null || isActivityFinishingOrDestroyed(activity)) {
             return
         }
         Timber.i("updateBackTopUI--maxHeight:$maxHeight---scrollY：$scrollY")
@@ -389,7 +384,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
 
     override fun onResume() {
         super.onResume()
-        AppViewModelHolder.getAppViewModel().userCreateChatRoom=false
+        appViewModel.isUserCreateChatRoom=false
         viewModel.refreshData()
     }
 

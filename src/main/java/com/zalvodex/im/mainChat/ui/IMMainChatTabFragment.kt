@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.viewpager2.widget.ViewPager2
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.event.MainChildTabEvent
@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imlib.IRongCoreListener
 import app.bargain.RongChatManager
 import app.callback.LoginCacheManager
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import flowext.collectWhenResumed
 import app.util2.DimensionUtils
 
@@ -77,7 +77,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
         // Logging in elsewhere marks the connection as UNCONNECTED, shows a toast, disconnects the
         // chat client and clears the login cache, in that order.
         LiveEventBus.get<String>("event_log_in_other_place").observe(this) {
-            AppViewModelHolder.getAppViewModel().setConnStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
+            appViewModel.setConnStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
             ToastUtils2.showToast(this, "账号检测出异地登录,请重新操作登录")
             RongChatManager.disconnect()
             LoginCacheManager.clear()
@@ -85,7 +85,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
         LiveEventBus.get<Boolean>("event_login").observe(this) {
             // Only a logout (false) disconnects; a login (true) is left to other observers.
             if (!it) {
-                AppViewModelHolder.getAppViewModel().setConnStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
+                appViewModel.setConnStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
                 RongChatManager.disconnect()
             }
         }
@@ -113,7 +113,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
         LiveEventBus.get<Int>("activity_num").observe(this) {
             setActivityBadge(it > 0)
         }
-        AppViewModelHolder.getAppViewModel().globalMessage.collectWhenResumed(viewLifecycleOwner) {
+        appViewModel.globalMessage.collectWhenResumed(viewLifecycleOwner) {
             // Null values are skipped, and nothing is forwarded while imRoomProvider is still
             // unset.
             if (it != null) {

@@ -2,8 +2,8 @@ package com.zalvodex.im.mainChat.ui
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import routercore.TheRouterConfig
-import routeritem.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 @Keep
 object IMMainChatTabFragment__TheRouter__Autowired {
@@ -22,9 +22,9 @@ object IMMainChatTabFragment__TheRouter__Autowired {
         }
         // Every registered injector is tried in turn, and each non-null result overwrites the
         // previous one, so the last injector that gives a value wins.
-        for (autowiredInjector in TheRouterConfig.getAutowiredInjectors()) {
+        for (autowiredInjector in TheRouterConfig.parserList) {
             try {
-                val param_imRoomProvider = autowiredInjector.inject(
+                val param_imRoomProvider = autowiredInjector.parse(
                     "com.zalvodex.common.provider.IMRoomProvider",
                     obj,
                     AutowiredParam(
@@ -42,7 +42,7 @@ object IMMainChatTabFragment__TheRouter__Autowired {
                     obj.imRoomProvider = param_imRoomProvider
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }

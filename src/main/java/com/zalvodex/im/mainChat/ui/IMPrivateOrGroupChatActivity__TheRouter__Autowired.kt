@@ -1,8 +1,8 @@
 package com.zalvodex.im.mainChat.ui
 
 import androidx.annotation.Keep
-import autowired.AutowiredParam
-import router.TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -24,7 +24,7 @@ object IMPrivateOrGroupChatActivity__TheRouter__Autowired {
         val activity: IMPrivateOrGroupChatActivity = obj
         // Every registered parser gets a try; a later parser that yields a value overwrites what
         // an earlier one set.
-        TheRouterConfig.parserList().forEach {
+        TheRouterConfig.parserList.forEach {
             try {
                 val typeTemp = it.parse("kotlin.Int", activity, AutowiredParam(
                     "kotlin.Int",
@@ -40,7 +40,7 @@ object IMPrivateOrGroupChatActivity__TheRouter__Autowired {
                     activity.setChatType(typeTemp)
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -10,6 +10,7 @@ import io.rong.message.FileMessage
 import app.json.onClick
 import app.chat.ui.formatFileSize
 import app.bargain.ImMessageHelper
+import app.json.setThrottledClick
 
 class CRFileLayout @JvmOverloads constructor(
     context: Context,
@@ -33,7 +34,7 @@ class CRFileLayout @JvmOverloads constructor(
             tvDescLeft.text = fileMessage.size.formatFileSize()
             // A new click listener replaces the previous one each call, so a recycled view always
             // opens the latest file.
-            clContent.onClick {
+            clContent.setThrottledClick {
                 ImMessageHelper.openUri(fileMessage.fileUrl)
             }
         }

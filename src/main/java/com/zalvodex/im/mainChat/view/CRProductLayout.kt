@@ -11,6 +11,7 @@ import app.ui2.formatAmount
 import app.json.loadImageUrl
 import app.json.onClick
 import app.chat.ui.MessageViews
+import app.json.setThrottledClick
 
 class CRProductLayout @JvmOverloads constructor(
     context: Context,
@@ -34,7 +35,7 @@ class CRProductLayout @JvmOverloads constructor(
             // 价格
             tvDescRight.text = productMessage.price?.let { it.toLong().formatAmount() }
             // 点击事件
-            root.onClick {
+            root.setThrottledClick {
                 MessageViews.openProduct(productMessage)
             }
         }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.chat.ui.MessageViews
-import app.json.ViewUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
 import com.zalvodex.base.bean.im.customMessage.GkCombineMessage
@@ -26,6 +25,8 @@ import io.rong.message.ReferenceMessage
 import io.rong.message.SightMessage
 import io.rong.message.TextMessage
 import android.view.LayoutInflater
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class CRReferenceLayout @JvmOverloads constructor(
     context: Context,
@@ -81,7 +82,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                 // The image is aligned to the start, while the video thumbnail below is centred.
                 ivQuoteImg.scaleType = ImageView.ScaleType.FIT_START
 
-                ViewUtils.prepareClickable(ivQuoteImg).setOnClickListener(
+                ivQuoteImg.prepareClickable().setOnClickListener(
                     ImageClickListener(
                         ivQuoteImg,
                         800,
@@ -104,7 +105,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                 loadImage(ivQuoteImg, imgUri)
 
                 // Only the play icon opens the video. The thumbnail itself gets no listener here.
-                ViewUtils.prepareClickable(ivPlayVideo).setOnClickListener(
+                ivPlayVideo.prepareClickable().setOnClickListener(
                     SightPlayClickListener(
                         ivPlayVideo,
                         800,
@@ -114,7 +115,7 @@ class CRReferenceLayout @JvmOverloads constructor(
             } else if (messageContent is TextMessage) {
                 tvQuoteContent.isVisible = true
                 txt = messageContent.content
-                ViewUtils.prepareClickable(tvQuoteContent).setOnClickListener(
+                tvQuoteContent.prepareClickable().setOnClickListener(
                     TextClickListener(
                         tvQuoteContent,
                         800,
@@ -124,7 +125,7 @@ class CRReferenceLayout @JvmOverloads constructor(
             } else if (messageContent is FileMessage) {
                 tvQuoteContent.isVisible = true
                 txt = "[文件]" + messageContent.name
-                ViewUtils.prepareClickable(tvQuoteContent).setOnClickListener(
+                tvQuoteContent.prepareClickable().setOnClickListener(
                     FileClickListener(
                         tvQuoteContent,
                         800
@@ -133,7 +134,7 @@ class CRReferenceLayout @JvmOverloads constructor(
             } else if (messageContent is ProductMessage) {
                 tvQuoteContent.isVisible = true
                 txt = "[商品链接]" + messageContent.productName
-                ViewUtils.prepareClickable(tvQuoteContent).setOnClickListener(
+                tvQuoteContent.prepareClickable().setOnClickListener(
                     ProductClickListener(
                         tvQuoteContent,
                         800,
@@ -143,7 +144,7 @@ class CRReferenceLayout @JvmOverloads constructor(
             } else if (messageContent is GkCombineMessage) {
                 tvQuoteContent.isVisible = true
                 txt = "[聊天记录]"
-                ViewUtils.prepareClickable(tvQuoteContent).setOnClickListener(
+                tvQuoteContent.prepareClickable().setOnClickListener(
                     CombineClickListener(
                         tvQuoteContent,
                         800,
@@ -171,14 +172,14 @@ class CRReferenceLayout @JvmOverloads constructor(
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val cTime = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(clickView)
+            val lastClickTime = clickView.lastClickTime
             // Debounce: the click runs only when more than clickTime ms have passed since the last
             // click recorded on this view. With 800, a last click at 1000 and a tap at 1700 gives
             // 700, which is ignored; a tap at 1900 gives 900, which opens.
             if (cTime - lastClickTime > clickTime) {
                 // Record the time before opening so a fast second tap during the open is already
                 // ignored.
-                ViewUtils.setLastClickTime(clickView, cTime)
+                clickView.lastClickTime = cTime
                 // The cast holds because setData builds this listener only for an ImageMessage
                 // quote. Any other content would throw ClassCastException.
                 MessageViews.openImageChat(content as ImageMessage)
@@ -193,9 +194,9 @@ class CRReferenceLayout @JvmOverloads constructor(
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val cTime = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(clickView)
+            val lastClickTime = clickView.lastClickTime
             if (cTime - lastClickTime > clickTime) {
-                ViewUtils.setLastClickTime(clickView, cTime)
+                clickView.lastClickTime = cTime
                 MessageViews.openQuoteDetail(content as TextMessage)
             }
         }
@@ -208,9 +209,9 @@ class CRReferenceLayout @JvmOverloads constructor(
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val cTime = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(clickView)
+            val lastClickTime = clickView.lastClickTime
             if (cTime - lastClickTime > clickTime) {
-                ViewUtils.setLastClickTime(clickView, cTime)
+                clickView.lastClickTime = cTime
                 MessageViews.openProduct(content as ProductMessage)
             }
         }
@@ -223,9 +224,9 @@ class CRReferenceLayout @JvmOverloads constructor(
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val cTime = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(clickView)
+            val lastClickTime = clickView.lastClickTime
             if (cTime - lastClickTime > clickTime) {
-                ViewUtils.setLastClickTime(clickView, cTime)
+                clickView.lastClickTime = cTime
                 MessageViews.openCombineRecord(content as GkCombineMessage)
             }
         }
@@ -238,9 +239,9 @@ class CRReferenceLayout @JvmOverloads constructor(
         View.OnClickListener {
         override fun onClick(v: View?) {
             val cTime = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(clickView)
+            val lastClickTime = clickView.lastClickTime
             if (cTime - lastClickTime > clickTime) {
-                ViewUtils.setLastClickTime(clickView, cTime)
+                clickView.lastClickTime = cTime
                 ToastUtils2.showWarningToast("暂不支持查看")
             }
         }
@@ -253,9 +254,9 @@ class CRReferenceLayout @JvmOverloads constructor(
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val cTime = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(clickView)
+            val lastClickTime = clickView.lastClickTime
             if (cTime - lastClickTime > clickTime) {
-                ViewUtils.setLastClickTime(clickView, cTime)
+                clickView.lastClickTime = cTime
                 MessageViews.openVideo(content as SightMessage)
             }
         }

@@ -7,9 +7,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.chat.ui.MessageViews
-import app.json.ViewUtils
 import com.zalvodex.im.databinding.ImCrVideoLayoutBinding
 import io.rong.message.SightMessage
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class CRVideoLayout @JvmOverloads constructor(
     context: Context,
@@ -36,7 +37,7 @@ class CRVideoLayout @JvmOverloads constructor(
             MessageViews.bindSightMessage(ivImg, sightMessage)
 
             // Taps on the play icon within 800 ms of the last recorded tap are dropped.
-            ViewUtils.prepareClickable(ivPlayVideo).setOnClickListener(
+            ivPlayVideo.prepareClickable().setOnClickListener(
                 VideoPlayClickListener(
                     ivPlayVideo,
                     800L,
@@ -56,11 +57,11 @@ class CRVideoLayout @JvmOverloads constructor(
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val cTime = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(clickView)
+            val lastClickTime = clickView.lastClickTime
             // Opens only if more than clickTime ms have passed since the last click recorded on
             // this view.
             if (cTime - lastClickTime > clickTime) {
-                ViewUtils.setLastClickTime(clickView, cTime)
+                clickView.lastClickTime = cTime
                 MessageViews.openVideo(message)
             }
         }

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.util2.HtmlUtils
-import views.prepareClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
 import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.bean.NotificationBean
 import com.zalvodex.im.databinding.ImItemActivityBinding
+import app.json.prepareClickable
 
 /**
  * 文件描述：活动通知
@@ -41,7 +41,7 @@ class IMActivityAdapter : BaseQuickAdapter<NotificationBean, ViewBindingHolder<I
         val binding = ImItemActivityBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         // An empty listener keeps the row clickable without any action of its own.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

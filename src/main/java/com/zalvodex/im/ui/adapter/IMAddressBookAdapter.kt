@@ -9,13 +9,13 @@ import chat.RongIMManager
 import launch.ChatLauncher
 import router.buildRoutePath
 import routing.navigate
-import views.prepareClick
-import views.setOnSingleClickListener
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.ContactGroupBean
 import com.zalvodex.im.databinding.ImItemAddressBookBinding
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<ContactGroupBean, ViewBindingHolder<ImItemAddressBookBinding>>() {
 
@@ -65,7 +65,7 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
                     //移除隐藏的会话id
                     RongIMManager.hiddenConversationIds.remove(bean.groupId)
                 }
-                binding.clMore.setOnSingleClickListener {
+                binding.clMore.setThrottledClick {
                     // The toggle reads its state from the label text, so the label must stay in
                     // step with the shown list: collapse text means the full list is shown.
                     if (binding.tvMore.text == context.getString(R.string.im_collapse)) {
@@ -86,7 +86,7 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
         val binding = ImItemAddressBookBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.bargain.GametagBinder
 import chat.loadAvatars
-import util.dp
+import app.util2.dp
 import views.loadAvatar
-import views.prepareClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.ContactBean
 import com.zalvodex.im.databinding.ImItemAddressBookChildBinding
+import app.json.prepareClickable
 
 /**
  * Lists contacts inside one address book group; groups show a combined avatar, single contacts
@@ -54,7 +54,7 @@ class IMAddressBookChildAdapter : BaseQuickAdapter<ContactBean, ViewBindingHolde
         val binding = ImItemAddressBookChildBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.util2.HtmlUtils
-import views.prepareClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.NotificationBean
 import com.zalvodex.im.databinding.ImItemAnnouncementBinding
+import app.json.prepareClickable
 
 /**
  * 文件描述：系统通知
@@ -35,7 +35,7 @@ class IMAnnouncementAdapter : BaseQuickAdapter<NotificationBean, ViewBindingHold
         val binding = ImItemAnnouncementBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         // An empty listener keeps the row clickable without any action of its own.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

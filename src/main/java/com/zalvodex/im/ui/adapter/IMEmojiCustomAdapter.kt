@@ -3,11 +3,11 @@ package com.zalvodex.im.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.EmojiInfo
 import com.zalvodex.im.databinding.ImItemEmojiCustomListBinding
+import app.json.prepareClickable
 
 /**
  * 描述：自定义表情网格适配器（对应 im_item_emoji_custom_list）
@@ -34,7 +34,7 @@ class IMEmojiCustomAdapter :
     ): ViewBindingHolder<ImItemEmojiCustomListBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemEmojiCustomListBinding.inflate(inflater, parent, false)
-        ViewUtils.initItemView(binding.root)
+        binding.root.prepareClickable()
         // 拦截点击，不做处理
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

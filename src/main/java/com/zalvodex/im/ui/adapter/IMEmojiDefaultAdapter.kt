@@ -3,12 +3,12 @@ package com.zalvodex.im.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.ViewUtils
 import imhelper.EmojiHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.EmojiInfo
 import com.zalvodex.im.databinding.ImItemEmojiDefaultListBinding
+import app.json.prepareClickable
 
 /**
  * 描述：默认表情网格适配器（对应 im_item_emoji_default_list）
@@ -39,7 +39,7 @@ class IMEmojiDefaultAdapter :
     ): ViewBindingHolder<ImItemEmojiDefaultListBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemEmojiDefaultListBinding.inflate(inflater, parent, false)
-        ViewUtils.initItemView(binding.root)
+        binding.root.prepareClickable()
         // 拦截点击，不做处理
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

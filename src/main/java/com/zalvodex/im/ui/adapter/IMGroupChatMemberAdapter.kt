@@ -8,8 +8,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.GroupDetailMemberBean
 import com.zalvodex.im.databinding.ImItemChatManageMemberBinding
-import extensions.setTouchEffect
 import images.loadAvatar
+import app.json.prepareClickable
 
 /**
  * 群成员适配器
@@ -42,7 +42,7 @@ class IMGroupChatMemberAdapter :
             parent,
             false
         )
-        binding.root.setTouchEffect()
+        binding.root.prepareClickable()
         // The listener is set only so the root view takes clicks and shows the touch effect. The
         // shared object does nothing, and BaseQuickAdapter's item click handling is what reacts to
         // taps.

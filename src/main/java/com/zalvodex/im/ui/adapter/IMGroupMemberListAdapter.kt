@@ -12,7 +12,7 @@ import com.zalvodex.im.R
 import com.zalvodex.im.bean.GroupMemberBean
 import com.zalvodex.im.bean.GroupMemberGroupBean
 import com.zalvodex.im.databinding.ImItemGroupMemberListBinding
-import extensions.setTouchEffect
+import app.json.prepareClickable
 
 /**
  * 群列表
@@ -104,7 +104,7 @@ class IMGroupMemberListAdapter :
             parent,
             false
         )
-        binding.root.setTouchEffect()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(GroupMemberListEmptyClickListener)
         return ViewBindingHolder(binding)
     }

@@ -12,11 +12,11 @@ import com.zalvodex.common.R
 import com.zalvodex.im.bean.GroupMemberBean
 import com.zalvodex.im.databinding.ImItemGroupMemberListChildBinding
 import extensions.color
-import extensions.setTouchEffect
 import images.loadAvatar
 import app.bargain.GametagBinder
 import app.util2.DimensionUtils
 import app.util2.HtmlUtils
+import app.json.prepareClickable
 
 /**
  * 群成员适配器
@@ -85,7 +85,7 @@ class IMGroupMemberListChildAdapter :
         val binding = ImItemGroupMemberListChildBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.setTouchEffect()
+        binding.root.prepareClickable()
         // The listener exists only to make the row clickable for the touch effect; real clicks
         // come through the parent's item click listener.
         binding.root.setOnClickListener(GroupMemberListChildEmptyClickListener)

@@ -3,12 +3,12 @@ package com.zalvodex.im.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import json.onDebounceClick
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.GroupDetailResp
 import com.zalvodex.im.databinding.ImDialogGroupInfoBinding
 import com.zalvodex.im.ui.adapter.IMDialogGroupInfoAdapter
 import com.lxj.xpopup.core.BottomPopupView
+import app.json.setThrottledClick
 
 class IMGroupInfoDialog(context: Context) : BottomPopupView(context) {
     var binding: ImDialogGroupInfoBinding? = null
@@ -44,7 +44,7 @@ class IMGroupInfoDialog(context: Context) : BottomPopupView(context) {
                 layoutManager = LinearLayoutManager(this.context)
                 adapter = listAdapter
             }
-            ivClose.onDebounceClick {
+            ivClose.setThrottledClick {
                 dismiss()
             }
         }

@@ -64,7 +64,7 @@ class ConversationLongClickDialog : BaseDialogRootFragment<ImDialogConversationL
         // A missing "type" argument falls back to 0.
         type = arguments?.getInt("type") ?: 0
 
-        with(getBinding()) {
+        with(binding) {
             tvToTop.text = if (conversation!!.isTop) "取消置顶" else "置顶"
             // The block label reads "屏蔽" only while notifications are on; the click handler
             // compares against this same text, so both must change together.
@@ -80,7 +80,7 @@ class ConversationLongClickDialog : BaseDialogRootFragment<ImDialogConversationL
     }
 
     override fun initListeners() {
-        with(getBinding()) {
+        with(binding) {
             tvBlock.setOnClickListener {
                 conversation ?: return@setOnClickListener
                 // isBlock is true when notifications are currently on, so callers receive the

@@ -6,12 +6,13 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.json.ViewUtils
 import app.util2.ToastUtils2
 import com.zalvodex.im.R
 import com.zalvodex.im.databinding.ImBuyerReviewProductLayoutBinding
 import com.hjq.shape.view.ShapeTextView
 import com.lxj.xpopup.core.BottomPopupView
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 买家拒绝商品弹框
@@ -64,19 +65,19 @@ class IMBuyerRejectProductDialog(
             it.ivProductReason.isSelected = true
             it.ivOtherReason.isSelected = false
 
-            ViewUtils.prepareClick(it.layoutProductReason)
+            it.layoutProductReason.prepareClickable()
             it.layoutProductReason.setOnClickListener(
                 ProductReasonClickListener(it.layoutProductReason, 800L, it)
             )
-            ViewUtils.prepareClick(it.layoutOtherReason)
+            it.layoutOtherReason.prepareClickable()
             it.layoutOtherReason.setOnClickListener(
                 OtherReasonClickListener(it.layoutOtherReason, 800L, it)
             )
-            ViewUtils.prepareClick(it.tvCancel)
+            it.tvCancel.prepareClickable()
             it.tvCancel.setOnClickListener(
                 CancelClickListener(it.tvCancel, 800L, this)
             )
-            ViewUtils.prepareClick(it.tvConfirm)
+            it.tvConfirm.prepareClickable()
             it.tvConfirm.setOnClickListener(
                 ConfirmClickListener(it.tvConfirm, 800L, it, this)
             )
@@ -103,8 +104,8 @@ class IMBuyerRejectProductDialog(
             val nowTime = System.currentTimeMillis()
             // Clicks within interval ms of the last accepted one are ignored; only accepted clicks
             // update the timestamp, so ignored taps don't extend the window.
-            if (nowTime - ViewUtils.getLastClickTime(target) > interval) {
-                ViewUtils.setLastClickTime(target, nowTime)
+            if (nowTime - target.lastClickTime > interval) {
+                target.lastClickTime = nowTime
 
                 val view = target as LinearLayout
                 binding.ivProductReason.isSelected = !binding.ivProductReason.isSelected
@@ -122,8 +123,8 @@ class IMBuyerRejectProductDialog(
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val nowTime = System.currentTimeMillis()
-            if (nowTime - ViewUtils.getLastClickTime(target) > interval) {
-                ViewUtils.setLastClickTime(target, nowTime)
+            if (nowTime - target.lastClickTime > interval) {
+                target.lastClickTime = nowTime
 
                 val view = target as LinearLayout
                 binding.ivOtherReason.isSelected = !binding.ivOtherReason.isSelected
@@ -141,8 +142,8 @@ class IMBuyerRejectProductDialog(
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val nowTime = System.currentTimeMillis()
-            if (nowTime - ViewUtils.getLastClickTime(target) > interval) {
-                ViewUtils.setLastClickTime(target, nowTime)
+            if (nowTime - target.lastClickTime > interval) {
+                target.lastClickTime = nowTime
 
                 val view = target as ShapeTextView
                 dialog.dismiss()
@@ -158,8 +159,8 @@ class IMBuyerRejectProductDialog(
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val nowTime = System.currentTimeMillis()
-            if (nowTime - ViewUtils.getLastClickTime(target) > interval) {
-                ViewUtils.setLastClickTime(target, nowTime)
+            if (nowTime - target.lastClickTime > interval) {
+                target.lastClickTime = nowTime
 
                 val view = target as ShapeTextView
                 val editString: CharSequence = binding.editReason.text.toString()

@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import app.json.ViewUtils
 import com.zalvodex.im.R
 import com.zalvodex.im.databinding.ImDialogFriendTipLayoutBinding
 import com.hjq.shape.view.ShapeTextView
 import com.lxj.xpopup.core.BottomPopupView
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 好友提示弹框
@@ -25,11 +26,11 @@ class IMFriendTipDialog(
         // binding is only assigned in addInnerContent; if it is still null here, neither button
         // gets a listener.
         binding?.let { binding ->
-            ViewUtils.prepareClick(binding.ivClose)
+            binding.ivClose.prepareClickable()
             binding.ivClose.setOnClickListener(
                 CloseClickListener(binding.ivClose, 800L, this)
             )
-            ViewUtils.prepareClick(binding.tvConfirm)
+            binding.tvConfirm.prepareClickable()
             binding.tvConfirm.setOnClickListener(
                 ConfirmClickListener(binding.tvConfirm, 800L, this)
             )
@@ -57,8 +58,8 @@ class IMFriendTipDialog(
             val nowTime = System.currentTimeMillis()
             // Taps within interval ms of the last accepted tap are dropped; only accepted taps
             // move the timestamp.
-            if (nowTime - ViewUtils.getLastClickTime(target) > interval) {
-                ViewUtils.setLastClickTime(target, nowTime)
+            if (nowTime - target.lastClickTime > interval) {
+                target.lastClickTime = nowTime
                 val view = target as ImageView
                 // Closing dismisses without calling confirm.
                 dialog.dismiss()
@@ -73,8 +74,8 @@ class IMFriendTipDialog(
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val nowTime = System.currentTimeMillis()
-            if (nowTime - ViewUtils.getLastClickTime(target) > interval) {
-                ViewUtils.setLastClickTime(target, nowTime)
+            if (nowTime - target.lastClickTime > interval) {
+                target.lastClickTime = nowTime
                 val view = target as ShapeTextView
                 // confirm runs before dismiss, while the dialog is still showing.
                 dialog.confirm.invoke()

@@ -20,15 +20,15 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.json.FileListHelper
-import ext.clickNoRepeat
-import ext.initClickTime
 import ext.showToast
 import ext.toJson2
 import format.formatAmount
 import app.image.GlideImageEngine
 import timber.log.Timber
 import app.util2.HtmlUtils
-import util.dp
+import app.util2.dp
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 class ImAgencyPayVoucherDialog(
     private val orderPayParams: MsgBuyOrderPay
@@ -43,8 +43,8 @@ class ImAgencyPayVoucherDialog(
     @SuppressLint("SetTextI18n")
     override fun initViews() {
         // The dialog stretches to the full screen width, not a fixed maximum.
-        setMaxWidth(-1)
-        setFullWidth(true)
+        maxWidth = -1
+        fullWidth = true
 
         binding.tvTitle.text = HtmlUtils.fromHtml(orderPayParams.gameName)
         orderPayParams.price?.let {
@@ -57,7 +57,7 @@ class ImAgencyPayVoucherDialog(
         }
 
 
-        binding.ivClose.initClickTime().clickNoRepeat {
+        binding.ivClose.prepareClickable().setThrottledClick {
             dismissNow()
         }
 
@@ -220,7 +220,7 @@ class ImAgencyPayVoucherDialog(
 
 
     override fun initListeners() {
-        binding.tvApply.initClickTime().clickNoRepeat {
+        binding.tvApply.prepareClickable().setThrottledClick {
             val imageList = ArrayList<String>()
 
             // Only images with a server path are sent; the add tile, images still uploading and
