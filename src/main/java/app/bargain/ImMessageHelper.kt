@@ -30,7 +30,6 @@ import com.zalvodex.im.bean.agency.MsgAgencySellerConfirmBtn
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dn.w_2
 import io.rong.imlib.model.Message
 import java.io.File
 import org.json.JSONArray
@@ -164,7 +163,7 @@ object ImMessageHelper {
         val items = ArrayList<AgencyTextCardContent>()
         if (cardBean != null) {
             //商品金额
-            val productAmount = cardBean.productAmount
+            val productAmount = cardBean.getProductAmount()
             if (productAmount != null && !productAmount.isEmpty()) {
 
                 // toLong throws NumberFormatException for a non-integer string such as "12.5"; the
@@ -175,8 +174,8 @@ object ImMessageHelper {
             }
 
             //包赔信息
-            val indemnityList = cardBean.orderItemIndemnityRespDTOs
-            val indemnityPayerType = cardBean.indemnityPayerType
+            val indemnityList = cardBean.getOrderItemIndemnityRespDTOs()
+            val indemnityPayerType = cardBean.getIndemnityPayerType()
             val indemnityPayerName = getIndemnityPayerName(indemnityPayerType)
             // Always added, even when no indemnity details exist; a null payer type reads as
             // seller, since only 0 maps to buyer.
@@ -187,12 +186,12 @@ object ImMessageHelper {
                     // One row per indemnity item with an empty label, e.g. amount 30 and name X
                     // gives "30(X)"; the amount is shown as stored, without formatAmount or a
                     // currency sign.
-                    val itemName = bean.indemnityRealAmount.toString() + "(" + bean.indemnityName + ")"
+                    val itemName = bean?.indemnityRealAmount.toString() + "(" + bean?.indemnityName + ")"
                     items.add(AgencyTextCardContent("", itemName))
                 }
             }
             //号商包赔减免
-            val indemnityDiscounts = cardBean.merchantIndemnityDiscounts
+            val indemnityDiscounts = cardBean.getMerchantIndemnityDiscounts()
             if (indemnityDiscounts != null && !indemnityDiscounts.isEmpty()) {
                 items.add(
                     AgencyTextCardContent(
@@ -203,25 +202,25 @@ object ImMessageHelper {
             }
 
             //中介费用信息
-            val agencyPayerType = cardBean.agencyPayerType
+            val agencyPayerType = cardBean.getAgencyPayerType()
             val agencyPayerName = getAgencyPayerName(agencyPayerType)
             items.add(AgencyTextCardContent("中介费承担方：", agencyPayerName))
             //中介费用：
-            val feeAmount = cardBean.feeAmount
+            val feeAmount = cardBean.getFeeAmount()
             if (feeAmount != null && !feeAmount.isEmpty()) {
                 val feeStrBuilder = StringBuilder()
                 feeStrBuilder.append("¥" + formatAmount(feeAmount.toLong()))
-                val feeRatio = cardBean.feeRatio
+                val feeRatio = cardBean.getFeeRatio()
                 if (feeRatio != null && !feeRatio.isEmpty()) {
                     // Ratio is appended as stored, e.g. fee 500 and ratio "5" gives "¥" plus the
                     // formatted 500 plus "（5%）"; it is shown only when a fee amount exists.
-                    feeStrBuilder.append("（" + cardBean.feeRatio + "%）")
+                    feeStrBuilder.append("（" + cardBean.getFeeRatio() + "%）")
                 }
 
                 items.add(AgencyTextCardContent("中介费用：", feeStrBuilder.toString()))
             }
             //号商中介费用减免
-            val merchantFeeDiscounts = cardBean.merchantFeeDiscounts
+            val merchantFeeDiscounts = cardBean.getMerchantFeeDiscounts()
             if (merchantFeeDiscounts != null && !merchantFeeDiscounts.isEmpty()) {
                 items.add(
                     AgencyTextCardContent(
@@ -398,7 +397,7 @@ object ImMessageHelper {
                 // "0", unselected sends "1"; the icon itself is not toggled here, so a listener on
                 // "event_select_msg" has to update the message and rebind.
                 val point = if (ivSelect.isSelected) "0" else "1"
-                LiveEventBus.get("event_select_msg").post(Pair<Int?, String?>(position, point))
+                LiveEventBus.get<Pair<Int?, String?>>("event_select_msg").post(Pair<Int?, String?>(position, point))
             }
         }
     }
@@ -414,8 +413,8 @@ object ImMessageHelper {
          * and sortedWith keeps the original order among equals.
          */
         override fun compare(p2: T, p1: T): Int {
-            val b2 = (p1 as GroupDetailMemberBean).isGroupOwner
-            val b1 = (p2 as GroupDetailMemberBean).isGroupOwner
+            val b2 = (p1 as GroupDetailMemberBean).isGroupOwner()
+            val b1 = (p2 as GroupDetailMemberBean).isGroupOwner()
             return compareValues(b2, b1)
         }
     }
@@ -427,7 +426,7 @@ object ImMessageHelper {
         /**
          * 获取入口列表
          */
-        get() = w_2.O(
+        get() = listOf(
             TreeConfigResp(0, null, null, null, "咨询包赔", "", null, null, null, null, null, null, null),
             TreeConfigResp(
                 0, null, null, null, "业务介绍", "",
@@ -502,7 +501,7 @@ object ImMessageHelper {
      */
     fun buildGroupMemberGroups(
         groupDetailResp: GroupDetailResp?,
-        itemClickListener: BaseQuickAdapter.e_2<GroupMemberBean>? = null
+        itemClickListener: BaseQuickAdapter.OnItemClickListener<GroupMemberBean>? = null
     ): ArrayList<GroupMemberGroupBean>? {
         var list: List<GroupDetailMemberBean>? = null
         val memberInfo = groupDetailResp?.memberInfo
@@ -523,9 +522,9 @@ object ImMessageHelper {
                     false,
                     false,
                     false,
-                    response.isOfficialCustomer,
+                    response.isOfficialCustomer(),
                     response.userId,
-                    response.isGroupOwner,
+                    response.isGroupOwner(),
                     response.avatar,
                     response.onlineStatus
                 )
@@ -534,8 +533,8 @@ object ImMessageHelper {
                 GroupMemberBean(
                     2,
                     response.nickName,
-                    response.isTradeTypeBuyer,
-                    response.isTradeTypeSeller,
+                    response.isTradeTypeBuyer(),
+                    response.isTradeTypeSeller(),
                     false,
                     false,
                     response.userId,

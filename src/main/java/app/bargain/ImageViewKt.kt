@@ -3,8 +3,6 @@ package app.bargain
 import android.view.View
 import android.widget.ImageView
 import com.zalvodex.base.R
-import k.e_2
-import n.c_2
 
 /**
  * Does nothing for a null or empty list, so visibility is left as the view already had it and is
@@ -15,18 +13,12 @@ fun ImageView.loadAvatars(list: List<String>?, sizeSuffix: String? = "") {
         return
     }
     this.visibility = View.VISIBLE
-    e_2.a(this.context)
-        .K(80)
-        .F(c_2())
-        .D("px$sizeSuffix")
-        .J(40)
-        .z(3)
-        .B(1)
-        .C(com.zalvodex.common.R.color.common_color_f6f6f6)
-        .I(com.zalvodex.base.R.mipmap.base_icon_avatar_default)
-        .A(list)
-        .E(this)
-        .s()
+    CombineAvatars(this, list)
+        .size(80)
+        .gap(3)
+        .gapColor(context.getColor(com.zalvodex.common.R.color.common_color_f6f6f6))
+        .placeholder(com.zalvodex.base.R.mipmap.base_icon_avatar_default)
+        .load()
 }
 
 /**

@@ -19,6 +19,7 @@ import io.rong.imlib.model.SendMessageOption
 import io.rong.imlib.model.UserInfo
 import io.rong.message.RecallNotificationMessage
 import app.json.toJson2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.json.JSONObject
 import java.util.Objects
 
@@ -302,14 +303,14 @@ object RongChatManager {
                         // Only conversations set to NOTIFY trigger a refresh, but a failed lookup
                         // refreshes anyway so the list is not left stale.
                         if (conversation.notificationStatus == Conversation.ConversationNotificationStatus.NOTIFY) {
-                            ConversationRefresher.refresh()
+                            LiveEventBus.get<Boolean>("event_refresh_conversation_list").post(true)
                         }
                     }
                 }
 
                 override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
                     ChatLogger.e("IMLog,getConversation onError $e")
-                    ConversationRefresher.refresh()
+                    LiveEventBus.get<Boolean>("event_refresh_conversation_list").post(true)
                 }
             })
     }

@@ -2,12 +2,12 @@ package app.im2
 
 import app.bargain.ChatLogger
 import app.bargain.RongChatManager
-import app.bargain.TimeFormatter
+import com.blankj.utilcode.util.TimeUtils
 import app.util2.ToastUtils2
+import app.json.launchSafely
 import com.blankj.utilcode.util.LogUtils
 import com.zalvodex.base.appViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import el.e_2
 import io.rong.imlib.ChannelClient
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
@@ -123,7 +123,7 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                         it ?: return
                         // emit suspends, so it runs in a coroutine rather than directly in the
                         // callback; a read sync and list refresh follow each successful change.
-                        ToastUtils2.launchSafely(scope = scope) {
+                        scope.launchSafely {
                             mutableNotificationStatus.emit(it)
                             syncReadStatusDebounced(targetId)
                             LiveEventBus.get<Boolean>("event_refresh_conversation_list")
@@ -144,7 +144,7 @@ class ConversationListViewModel(val scope: CoroutineScope) {
             "",
             "",
             "",
-            TimeFormatter.format(currentTimeMillis, e_2.c())
+            TimeUtils.millis2String(currentTimeMillis)
         )
         withContext(Dispatchers.IO) {
             ChannelClient.getInstance().insertOutgoingMessage(
@@ -228,7 +228,7 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                     // Conversations removed through removeConversation stay hidden here; a null
                     // result yields an empty list.
                     mutableConversations.value = it?.filter {
-                        it.targetId !in RongChatManager.hiddenConversationIds
+                        it.targetId !in RongChatManager.hiddenIds
                     }?.toMutableList() ?: arrayListOf()
                 }
 
@@ -288,7 +288,7 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                         if (p0 == true) {
                             // The id is added only when removal reports true, but the list refresh
                             // is posted either way.
-                            RongChatManager.hiddenConversationIds += targetId
+                            RongChatManager.hiddenIds += targetId
                         }
                         LiveEventBus.get<Boolean>("event_refresh_conversation_list").post(true)
                     }
@@ -313,7 +313,7 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                             // The emitted value is the requested top state, not the callback
                             // result; a null result emits nothing.
                             it2 ?: return
-                            ToastUtils2.launchSafely(scope = scope) {
+                            scope.launchSafely {
                                 mutableTopFlag.emit(it)
                                 LiveEventBus.get<Boolean>("event_refresh_conversation_list")
                                     .post(true)

@@ -3,7 +3,7 @@ package app.chat.util
 import android.view.View
 import app.bargain.GametagBinder
 import app.bargain.ImMessageHelper
-import app.json.getColor
+import app.json.getBindingColor
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import com.zalvodex.base.bean.GameTag
@@ -169,7 +169,7 @@ fun ImItemConversationListBinding.updateOfficialCustomerTag(
     // This takes the first member whose id differs from the current user. With several other
     // members, only that first one decides whether the official tag is shown.
     val otherUser = item.membersList.firstOrNull { it.userId != currentUserId }
-    if (otherUser?.isOfficialCustomer == true) {
+    if (otherUser?.isOfficialCustomer() == true) {
         // The tag view is made visible before binding, so the bound content is not left hidden.
         iTag.visibility = View.VISIBLE
         GametagBinder.bindView(iTag)
@@ -194,25 +194,25 @@ fun ImItemConversationListBinding.updateOrderStatusTag(
         var statusStr = ""
         when (status) {
             OrderItemStatusEnum.WAIT_PAY.code -> {
-                colorResId = getColor(R.color.common_color_F6A046)
+                colorResId = getBindingColor(R.color.common_color_F6A046)
                 statusStr = "待支付"
                 backgroundResId = R.drawable.common_shape_tag_yellow
             }
 
             OrderItemStatusEnum.TRADING.code -> {
-                colorResId = getColor(R.color.common_color_6BADF8)
+                colorResId = getBindingColor(R.color.common_color_6BADF8)
                 statusStr = "交易中"
                 backgroundResId = R.drawable.common_shape_tag_blue
             }
 
             OrderItemStatusEnum.DONE.code -> {
-                colorResId = getColor(R.color.common_color_999999)
+                colorResId = getBindingColor(R.color.common_color_999999)
                 statusStr = "已成交"
                 backgroundResId = R.drawable.common_shape_tag_grey
             }
 
             OrderItemStatusEnum.WAIT_FINISH.code -> {
-                colorResId = getColor(R.color.common_color_f9f9f9)
+                colorResId = getBindingColor(R.color.common_color_f9f9f9)
                 statusStr = "已取消"
                 backgroundResId = R.drawable.common_shape_tag_grey
             }
@@ -230,10 +230,10 @@ fun ImItemConversationListBinding.updateOrderStatusTag(
 
         // Padding and margin are 4dp and the text is 12sp, converted to pixels for the current
         // screen density.
-        val paddingH = DimensionUtils.dpToPx(4)
-        val paddingV = DimensionUtils.dpToPx(4)
+        val paddingH = DimensionUtils.dpToPxFloat(4)
+        val paddingV = DimensionUtils.dpToPxFloat(4)
         val textSize = DimensionUtils.spToPx(12)
-        iTag.setMargin(DimensionUtils.dpToPx(4))
+        iTag.margin = DimensionUtils.dpToPxFloat(4)
         // The tags are cleared first because the binding may be reused for another conversation
         // row. Appending would otherwise stack the old status next to the new one.
         iTag.tags.clear()

@@ -43,7 +43,7 @@ object RouterBootstrap {
         // are still added.
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1100486881()) } catch (t: Throwable) { t.printStackTrace() }
         try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1556501505()) } catch (t: Throwable) { t.printStackTrace() }
-        //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1699744881()) } catch (t: Throwable) { t.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1699744881()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1806523094()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__2083252925()) } catch (t: Throwable) { t.printStackTrace() }
         //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__388842939()) } catch (t: Throwable) { t.printStackTrace() }
@@ -60,7 +60,7 @@ object RouterBootstrap {
         // without any output.
         //[outside the build] try { a.ServiceProvider__TheRouter__1100486881.addFlowTask(app, task) } catch (t: Throwable) {}
         try { a.ServiceProvider__TheRouter__1556501505.addFlowTask(app, task) } catch (t: Throwable) {}
-        //[outside the build] try { a.ServiceProvider__TheRouter__1699744881.addFlowTask(app, task) } catch (t: Throwable) {}
+        try { a.ServiceProvider__TheRouter__1699744881.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__1806523094.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__2083252925.addFlowTask(app, task) } catch (t: Throwable) {}
         //[outside the build] try { a.ServiceProvider__TheRouter__388842939.addFlowTask(app, task) } catch (t: Throwable) {}
@@ -138,17 +138,17 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.im.chat.ui.IMChatActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.chat.ui.IMChatImagesActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.chat.ui.IMChatVideoActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.chatManager.IMChatManagerActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.chatManager.history.ChatHistoryActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.chatManager.IMChatManagerActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.chatManager.history.ChatHistoryActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.datacollection.IMMerchantSellerDataCollectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.datacollection.IMSellerDataCollectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.forward.IMForwardActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.mainChat.ui.BargainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.mainChat.ui.ChatCombineRecordActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.mainChat.ui.IMActivityFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.mainChat.ui.IMMainChatTabFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.mainChat.ui.IMActivityFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.mainChat.ui.IMMainChatTabFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.mainChat.ui.IMNotificationFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.mainChat.ui.IMPrivateOrGroupChatActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.mainChat.ui.IMPrivateOrGroupChatActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMAccountSubmitActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMAnnouncementActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMGroupMemberListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

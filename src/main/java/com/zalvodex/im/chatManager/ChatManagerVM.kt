@@ -11,7 +11,7 @@ import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.im.ChatRepository
-import request.launchInScope
+import app.net.request.launchWithErrorHandler
 
 class ChatManagerVM : BaseVM<ChatRepository>() {
 
@@ -28,14 +28,14 @@ class ChatManagerVM : BaseVM<ChatRepository>() {
     val customerInfo: StateFlow<CustomerCareBean?> = customerInfoFlow
 
     fun loadCustomerInfo() {
-        launchInScope(block = {
+        launchWithErrorHandler(block = {
             val customerCareBean = repo.getCustomerCareInfo(groupId)
             customerInfoFlow.value = customerCareBean
         })
     }
 
     fun exitGroup(successBlock: (Boolean) -> Unit) {
-        launchInScope(block = {
+        launchWithErrorHandler(block = {
             val result = repo.exitGroup(groupId)
             RongIMClient.getInstance().removeConversation(
                 Conversation.ConversationType.GROUP,
@@ -44,7 +44,7 @@ class ChatManagerVM : BaseVM<ChatRepository>() {
                     override fun onSuccess(success: Boolean?) {
                         // Other screens listening on "event_exit_group" receive the id of the
                         // group that was left.
-                        LiveEventBus.get("event_exit_group").post(groupId)
+                        LiveEventBus.get<String>("event_exit_group").post(groupId)
                     }
 
                     override fun onError(errorCode: RongIMClient.ErrorCode?) {
@@ -53,12 +53,12 @@ class ChatManagerVM : BaseVM<ChatRepository>() {
                 }
             )
 
-            successBlock.invoke(result)
+            successBlock.invoke(result == true)
         })
     }
 
     fun getGroupDetailInfo() {
-        launchInScope(block = {
+        launchWithErrorHandler(block = {
             groupDetailFlow.value = repo.getGroupDetail(groupId)
         })
     }
@@ -71,14 +71,14 @@ class ChatManagerVM : BaseVM<ChatRepository>() {
     }
 
     fun setConversationToTop(top: Boolean, targetId: String, fail: () -> Unit) {
-        launchInScope(block = {
+        launchWithErrorHandler(block = {
             ryRepo.setConversationTop(targetId, top)
         })
     }
 
     fun updateNotificationStatus(targetId: String?, disturbEnable: Boolean) {
         if (targetId == null) return
-        launchInScope(block = {
+        launchWithErrorHandler(block = {
             ryRepo.setNotificationStatus(targetId, disturbEnable)
         })
     }

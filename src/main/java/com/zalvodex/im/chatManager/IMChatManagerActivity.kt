@@ -5,14 +5,13 @@ import android.app.Activity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.bargain.ChatDialogs
 import app.bargain.RongChatManager
-import chat.loadAvatars
+import app.bargain.loadAvatars
 import app.json.AppUtils
 import app.util2.ToastUtils2
-import ext.loadAvatarSafe
-import navhook.NavigationHooks
-import observe.collectWhenResumed
+import com.zalvodex.base.extension.view.loadImage
+import app.route.RouteHelper
+import app.ui.util.collectWhenResumed
 import com.therouter.TheRouter as AppRouter
 import app.util2.DimensionUtils
 import app.util2.HtmlUtils
@@ -151,12 +150,12 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
         }
 
         // 监听会话置顶操作结果
-        chatVm.ryRepo.topFlow().collectWhenResumed(this@IMChatManagerActivity) { isTop ->
+        chatVm.ryRepo.topFlag.collectWhenResumed(this@IMChatManagerActivity) { isTop ->
             ToastUtils2.showToast(this@IMChatManagerActivity, if (isTop == true) "聊天置顶成功" else "聊天已取消置顶")
         }
 
         // 监听消息通知状态更新
-        chatVm.ryRepo.notificationStatusFlow().collectWhenResumed(this@IMChatManagerActivity) { status ->
+        chatVm.ryRepo.notificationStatus.collectWhenResumed(this@IMChatManagerActivity) { status ->
             if (status == Conversation.ConversationNotificationStatus.NOTIFY) {
                 ToastUtils2.showToast(this@IMChatManagerActivity, "取消屏蔽成功")
             } else {
@@ -203,7 +202,7 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
             // the flow has not produced a detail yet.
             val data = chatVm.groupDetail.value ?: groupDetail
 
-            NavigationHooks.beforeTransaction()
+            RouteHelper.beforeNavigate()
             AppRouter.build("/order/transaction")
                 .withBoolean("isShowSend", false)
                 .withBoolean("isGroupChats", data?.groupType == 2)
@@ -217,7 +216,7 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
             val data = chatVm.groupDetail.value ?: groupDetail
             // Without any detail there is no target id, so the history screen is not opened.
             if (data == null) {
-                AppUtils.showErrorToast(this@IMChatManagerActivity, "操作失败!")
+                ToastUtils2.showErrorToast("操作失败!")
             } else {
                 AppRouter.build("/im/chat_history")
                     .withString("target_id", data.groupId)
@@ -270,21 +269,27 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
             chatVm.updateNotificationStatus(chatVm.groupId, false)
         } else {
             // 开启免打扰前需要确认
-            ChatDialogs.showConfirmDialog(
-                this,
-                getString(com.zalvodex.im.R.string.im_dialog_disable_title),
-                "确认屏蔽",
-                {
-                    // Do-not-disturb is enabled only after the user confirms. Turning it off needs
-                    // no confirmation.
-                    chatVm.updateNotificationStatus(chatVm.groupId, true)
-                },
-                {
-                    // Cancelling the confirmation sets the switch back to off, because it already
-                    // shows on while no update has been sent.
-                    binding.switchClose.isChecked = false
-                }
-            )
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asConfirm(
+                    getString(com.zalvodex.im.R.string.im_dialog_disable_title),
+                    null,
+                    null,
+                    "确认屏蔽",
+                    {
+                        // Do-not-disturb is enabled only after the user confirms. Turning it off needs
+                        // no confirmation.
+                        chatVm.updateNotificationStatus(chatVm.groupId, true)
+                    },
+                    {
+                        // Cancelling the confirmation sets the switch back to off, because it already
+                        // shows on while no update has been sent.
+                        binding.switchClose.isChecked = false
+                    },
+                    false,
+                    com.zalvodex.common.R.layout.common_dialog_confirm_close_conversation
+                ).show()
         }
     }
 
@@ -295,14 +300,14 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
         XPopup.Builder(this@IMChatManagerActivity)
             .dismissOnTouchOutside(false)
             .asConfirm(
-                getString(com.zalvodex.im.R.string.im_chat_manage_quit_chat_hint),
+                    getString(com.zalvodex.im.R.string.im_chat_manage_quit_chat_hint),
                 null,
-                "取消",
-                "确认",
-                {
+                    "取消",
+                    "确认",
+                    {
                     chatVm.exitGroup { isSuccess ->
                         if (isSuccess == true) {
-                            AppUtils.showToastRes(this@IMChatManagerActivity, com.zalvodex.im.R.string.im_chat_manage_quit_group_success)
+                            ToastUtils2.showToastRes(this@IMChatManagerActivity, com.zalvodex.im.R.string.im_chat_manage_quit_group_success)
                             // RESULT_OK tells the caller the group was left, so it can drop the
                             // conversation before this screen closes.
                             setResult(Activity.RESULT_OK)
@@ -311,10 +316,10 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
                             ToastUtils2.showToast(this@IMChatManagerActivity, "操作失败，请重试！")
                         }
                     }
-                },
-                {
-                }, false,
-                com.zalvodex.common.R.layout.common_dialog_confirm_and_cancel_v3
+                    },
+                    {
+                    }, false,
+                    com.zalvodex.common.R.layout.common_dialog_confirm_and_cancel_v3
             ).show()
     }
 
@@ -332,7 +337,7 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
             return
         }
 
-        NavigationHooks.beforeMemberList()
+        RouteHelper.beforeNavigate()
         AppRouter.build("/im/group_member_list")
             .withObject(
                 "group_info",
@@ -347,7 +352,7 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
      * 绑定单聊头部信息
      */
     private fun bindPeerHeader(resp: GroupDetailResp) {
-        binding.ivChatAvatar.loadAvatarSafe(resp.avatar, com.zalvodex.base.R.mipmap.base_icon_avatar_default)
+        binding.ivChatAvatar.loadImage(resp.avatar) { placeholder(com.zalvodex.base.R.mipmap.base_icon_avatar_default) }
         binding.tvChatName.text = HtmlUtils.nullToEmpty(resp.groupName)
     }
 

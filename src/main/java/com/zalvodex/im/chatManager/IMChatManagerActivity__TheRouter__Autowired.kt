@@ -51,7 +51,7 @@ object IMChatManagerActivity__TheRouter__Autowired {
                 // Same pattern for conversation: the empty-key result is replaced by one found
                 // under "conversation" when that parser returns non-null.
                 it.parse<PxConversationBean>("com.zalvodex.im.bean.PxConversationBean", obj, AutowiredItem("com.zalvodex.im.bean.PxConversationBean", "", 0, "", "com.zalvodex.im.chatManager.IMChatManagerActivity", "conversation", false, ""))?.let { autowiredParam ->
-                    obj.conversation = autowiredParam
+                    obj.pxConversation = autowiredParam
 
                 }
             } catch (e: Exception) {
@@ -59,7 +59,7 @@ object IMChatManagerActivity__TheRouter__Autowired {
             }
             try {
                 it.parse<PxConversationBean>("com.zalvodex.im.bean.PxConversationBean", obj, AutowiredItem("com.zalvodex.im.bean.PxConversationBean", "conversation", 0, "", "com.zalvodex.im.chatManager.IMChatManagerActivity", "conversation", false, "No desc."))?.let { autowiredParam ->
-                    obj.conversation = autowiredParam
+                    obj.pxConversation = autowiredParam
 
                 }
             } catch (e: Exception) {

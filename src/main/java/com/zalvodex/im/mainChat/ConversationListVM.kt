@@ -76,7 +76,7 @@ class ConversationListVM : BaseVM<ChatRepository>() {
     }
 
     fun addNewMsg(message: Message){
-        RongChatManager.hiddenConversationIds.remove(message.targetId)
+        RongChatManager.hiddenIds -= message.targetId
         _needScrollToTop.value = true
         getLocalConversations()
         appViewModel.onNewMsgAdded()
@@ -92,7 +92,7 @@ class ConversationListVM : BaseVM<ChatRepository>() {
                     pxConversationList.value
                         .filter { it.conversation.unreadMessageCount > 0 }
                         .map { it.groupBean.groupId }
-                        .toList()
+                        .toMutableList()
                 )
             }
         )
@@ -201,7 +201,7 @@ class ConversationListVM : BaseVM<ChatRepository>() {
                     }
                 }
             },
-            error = { showToast(it) },
+            onError = { showToast(it) },
         )
     }
 

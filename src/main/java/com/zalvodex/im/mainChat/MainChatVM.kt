@@ -1,7 +1,8 @@
 package com.zalvodex.im.mainChat
 
 import app.im.ChatRepository
-import app.net.request.launchSafely
+import androidx.lifecycle.viewModelScope
+import app.json.launchSafely
 import com.zalvodex.im.BaseVM
 import com.zalvodex.im.bean.ContactBean
 import com.zalvodex.im.bean.ContactGroupBean
@@ -32,16 +33,16 @@ class MainChatVM : BaseVM<ChatRepository>() {
                 val contact = ContactBean(
                     0,
                     groupId = it.groupId,
-                    nickName = it.nickName,
-                    headPic = it.headPic,
-                    isOurServer = it.isOurServer
+                    title = it.nickName,
+                    url = it.headPic,
+                    isOurServer = it.isOurServer()
                 )
                 contacts.add(contact)
             }
             contactGroups.add(
                 ContactGroupBean(
-                    type = 0,
-                    contacts = contacts
+                    localShowUIType = 0,
+                    list = contacts
                 )
             )
         }
@@ -54,7 +55,7 @@ class MainChatVM : BaseVM<ChatRepository>() {
                 val contact = ContactBean(
                     1,
                     groupId = it.groupId,
-                    nickName = it.groupName,
+                    title = it.groupName,
                     isGroup = true,
                     members = it.members
                 )
@@ -62,8 +63,8 @@ class MainChatVM : BaseVM<ChatRepository>() {
             }
             contactGroups.add(
                 ContactGroupBean(
-                    type = 1,
-                    contacts = contacts
+                    localShowUIType = 1,
+                    list = contacts
                 )
             )
         }
@@ -74,7 +75,7 @@ class MainChatVM : BaseVM<ChatRepository>() {
      * 加载联系人列表和群列表
      */
     fun loadContactList() {
-        launchSafely {
+        viewModelScope.launchSafely {
             val contactInfo = ContactInfoBean()
             // Each async is awaited right away, so the two requests run one after another, not in
             // parallel.

@@ -1,8 +1,8 @@
 package com.zalvodex.im.model
 
 import app.bargain.ChatLogger
-import request.objectToRequestBody
-import request.requireData
+import app.im2.objectToRequestBody
+import app.im2.requireData
 import app.net.request.launchWithErrorHandler
 import app.user.MmkvStore
 import com.zalvodex.base.ui.BaseViewModel
@@ -109,7 +109,7 @@ class IMRoomCreateModel : BaseViewModel() {
                     onSuccess.invoke(groupId)
                 }
             },
-            error = {
+            onError = {
                 onError.invoke(it)
             }
         )

@@ -3,22 +3,21 @@ package com.zalvodex.im.provider
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import http.jsonObjectToRequestBody
+import app.im2.objectToRequestBody
 import app.route.Routes
 import app.util2.AppConfig
-import util.launchInLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.zalvodex.base.bean.im.common.ButtonParams
 import com.zalvodex.common.bean.im.CreateRoomBean
 import com.zalvodex.common.provider.IMProvider
 import com.zalvodex.im.api.ChatApiManager
 import com.zalvodex.im.mainChat.ui.IMMainChatTabFragment
-import com.therouter.inject.ServiceProvider
 import com.therouter.TheRouter as TheRouterConfig
 import kotlinx.coroutines.async
 import org.json.JSONObject
 import timber.log.Timber
 
-@ServiceProvider
 class IMProviderImpl : IMProvider {
 
     override fun getMainChatTabFragment(context: Context): Fragment {
@@ -42,14 +41,14 @@ class IMProviderImpl : IMProvider {
     ): String {
         // Runs in the current activity's lifecycle scope, so the request is tied to whichever
         // activity is current when called.
-        AppConfig.currentActivity.launchInLifecycle {
+        AppConfig.currentActivity?.lifecycleScope?.launch {
             val result = async {
                 val jsonObject = JSONObject().apply {
                     put("privateGroupId", createRoomBean.privateGroupId)
                     put("groupId", createRoomBean.groupId)
                 }
-                ChatApiManager.getApiService()
-                    .createOrderDetailGroup(jsonObject.jsonObjectToRequestBody())
+                ChatApiManager.apiService
+                    .createOrderDetailGroup(jsonObject.objectToRequestBody())
             }.await()
             // success is never called when the response has no data, and nothing reports that case
             // to the caller.
@@ -79,51 +78,51 @@ class IMProviderImpl : IMProvider {
             // Known routes get fixed placeholder params and ignore routerParams; only unlisted
             // paths forward the caller's map.
             when (path) {
-                Routes.contractRoutes.push_web -> {
-                    config.withParam("game_id", "").withParam("game_name", "")
-                        .withParam("product_id", "")
+                Routes.gameRoutes.PUSH_WEB -> {
+                    config.withString("game_id", "").withString("game_name", "")
+                        .withString("product_id", "")
                 }
 
-                Routes.gameRoutes.messageChat -> {
-                    config.withParam("target_id", "")
+                Routes.imRoutes.CHAT -> {
+                    config.withString("target_id", "")
                 }
 
-                Routes.storeRoutes.couponPackage -> {
+                Routes.orderRoutes.COUPON_PACKAGE -> {
 
                 }
 
-                Routes.contractRoutes.gameStoreDetailMix -> {
-                    config.withParam("product_id", "")
+                Routes.gameRoutes.GOOD_DETAIL_NOT_NEED_LOGIN -> {
+                    config.withString("product_id", "")
                 }
 
                 "showReleaseAccountDialog" -> {
 
                 }
 
-                Routes.userRoutes.contractDetail -> {
-                    config.withParam("userContractId", "")
+                Routes.userRoutes.CONTRACT_DETAIL -> {
+                    config.withString("userContractId", "")
                 }
 
-                Routes.userRoutes.fddContract -> {
-                    config.withParam("userContractFddUrl", "")
+                Routes.userRoutes.FDD_CONTRACT_NOT_NEED_LOGIN -> {
+                    config.withString("userContractFddUrl", "")
                 }
 
-                Routes.gameRoutes.buyer_data,
-                Routes.gameRoutes.seller_data,
-                Routes.gameRoutes.merchant_seller_data -> {
+                Routes.imRoutes.BUYER_DATA_COLLECTION,
+                Routes.imRoutes.SELLER_DATA_COLLECTION,
+                Routes.imRoutes.MERCHANT_SELLER_DATA_COLLECTION -> {
                     config.withObject(
                         "data",
                         ButtonParams(
-                            null, "", null, 0, null, "", 0, null, "", "", "", "",
+                            "", "", null, 0, "", "", 0, "", "", "", "", "",
                             "", null, null, null, null, null, 0, false
                         )
                     )
                 }
 
-                Routes.storeRoutes.mybuydetail,
-                Routes.storeRoutes.mysalesdetail -> {
-                    config.withParam("orderId", "")
-                        .withParam("orderItemId", "")
+                Routes.orderRoutes.MY_BUY_DETAIL_NOT_NEED_LOGIN,
+                Routes.orderRoutes.MY_SELL_DETAIL_NOT_NEED_LOGIN -> {
+                    config.withString("orderId", "")
+                        .withString("orderItemId", "")
                 }
 
                 else -> {
@@ -133,30 +132,30 @@ class IMProviderImpl : IMProvider {
                         for ((key, value) in entries) {
                             Timber.d("$key -> $value")
                             // Every value is sent as a string parameter.
-                            config.withParam(key, (value ?: "").toString())
+                            config.withString(key, (value ?: "").toString())
                         }
                     }
                 }
             }
-            config.navigate()
+            config.navigation()
             return true
         } else {
             // Precedence is url, then htmlContent, then messageId; only the first non-empty one is
             // used, all opening the message detail page.
             if (url != null && url.isNotEmpty()) {
-                TheRouterConfig.build(Routes.gameRoutes.messageDetail)
-                    .withParam("url", url)
-                    .navigate()
+                TheRouterConfig.build(Routes.imRoutes.NOTIFICATION_DETAIL)
+                    .withString("url", url)
+                    .navigation()
                 return true
             } else if (htmlContent != null && htmlContent.isNotEmpty()) {
-                TheRouterConfig.build(Routes.gameRoutes.messageDetail)
-                    .withParam("html_content", htmlContent)
-                    .navigate()
+                TheRouterConfig.build(Routes.imRoutes.NOTIFICATION_DETAIL)
+                    .withString("html_content", htmlContent)
+                    .navigation()
                 return true
             } else if (messageId != null && messageId.isNotEmpty()) {
-                TheRouterConfig.build(Routes.gameRoutes.messageDetail)
-                    .withParam("msg_id", messageId)
-                    .navigate()
+                TheRouterConfig.build(Routes.imRoutes.NOTIFICATION_DETAIL)
+                    .withString("msg_id", messageId)
+                    .navigation()
                 return true
             }
         }

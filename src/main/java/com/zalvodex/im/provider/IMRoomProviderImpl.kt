@@ -1,7 +1,30 @@
 package com.zalvodex.im.provider
 
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import app.bargain.ChatLogger
+import app.bargain.RongChatManager
+import app.bargain.SoundPlayer
+import app.user.MmkvStore
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.therouter.TheRouter
+import com.zalvodex.base.appViewModel
+import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.common.bean.im.CreateRoomBean
+import com.zalvodex.common.provider.IMRoomProvider
+import com.zalvodex.im.chat.ui.MessageReceiveListener
+import com.zalvodex.im.model.IMRoomCreateModel
+import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.model.Message
 import io.rong.message.GroupNotificationMessage
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
+import kotlin.coroutines.resume
 
 // 获取入群人的targetUserId
 fun GroupNotificationMessage.getTargetUserId(): String? {
@@ -18,7 +41,6 @@ fun GroupNotificationMessage.getTargetUserId(): String? {
 /**
  * IM房间服务：创建房间后进入聊天，连接融云，统计未读数，处理全局消息
  */
-@ServiceProvider
 class IMRoomProviderImpl : IMRoomProvider {
 
     override suspend fun createIMRoom(
@@ -28,14 +50,15 @@ class IMRoomProviderImpl : IMRoomProvider {
         onError: (msg: String) -> Unit,
         showLoading: Boolean
     ) {
-        val loading = if (showLoading) XPopup.Builder(activity).asLoading().show() else null
+        val loading = if (showLoading) activity as? BaseActivity<*> else null
+        loading?.showWaitingWithMessage("加载中...")
         ViewModelProvider(activity)[IMRoomCreateModel::class.java].createIMRoom(bean, { groupId ->
-            loading?.dismiss()
+            loading?.dismissLoading()
             // 进入房间
             TheRouter.build("/im/chat").withString("target_id", groupId).navigation(activity)
             onSuccess(groupId)
         }, { msg ->
-            loading?.dismiss()
+            loading?.dismissLoading()
             onError(msg)
         })
     }
@@ -45,10 +68,9 @@ class IMRoomProviderImpl : IMRoomProvider {
         // 未登录或没有融云token时不连接
         if (token.isNullOrEmpty()) return
         if (appViewModel.imConnectionStatus.value == ConnectionStatus.CONNECTED) return
-        if (!receiveListenerAdded) {
-            receiveListenerAdded = true
-            RongCoreClient.addOnReceiveMessageListener(MessageReceiveListener())
-        }
+        // 接收消息监听只保留一个
+        RongCoreClient.removeOnReceiveMessageListener(receiveListener)
+        RongCoreClient.addOnReceiveMessageListener(receiveListener)
         suspendCancellableCoroutine { cont ->
             RongChatManager.connect(token, { userId ->
                 ChatLogger.log("IMLog,融云连接成功 $userId")
@@ -63,11 +85,24 @@ class IMRoomProviderImpl : IMRoomProvider {
     }
 
     override suspend fun getTotalUnread(doEveryTime: (unreadCount: Int) -> Unit) {
-        val conversations = suspendCancellableCoroutine { cont ->
-            RongChatManager.getConversationList({ if (cont.isActive) cont.resume(it.orEmpty()) },
-                { if (cont.isActive) cont.resume(emptyList()) })
+        // 连接、新消息、会话列表刷新时都重新统计一次
+        val listChanged = callbackFlow {
+            val observer = androidx.lifecycle.Observer<String> { trySend(Unit) }
+            LiveEventBus.get<String>("event_update_unread_message_num").observeForever(observer)
+            awaitClose { LiveEventBus.get<String>("event_update_unread_message_num").removeObserver(observer) }
         }
-        doEveryTime(conversations.sumOf { it.unreadMessageCount })
+        merge(appViewModel.imConnectionStatus, appViewModel.newMsg, listChanged).collect {
+            doEveryTime(totalUnread())
+        }
+    }
+
+    /** 会话列表（不含隐藏的会话）的未读数之和 */
+    private suspend fun totalUnread(): Int = suspendCancellableCoroutine { cont ->
+        RongChatManager.getConversationList({ list ->
+            if (cont.isActive) cont.resume(list.orEmpty().sumOf { it.unreadMessageCount })
+        }, {
+            if (cont.isActive) cont.resume(0)
+        })
     }
 
     override fun onGlobalMessageReceived(activity: FragmentActivity, message: Message) {
@@ -80,7 +115,7 @@ class IMRoomProviderImpl : IMRoomProvider {
     }
 
     private companion object {
-        /** 接收消息监听只注册一次 */
-        var receiveListenerAdded = false
+        /** 收到的消息交给 AppViewModel */
+        val receiveListener = MessageReceiveListener()
     }
 }

@@ -20,6 +20,6 @@ class MessageReceiveListener : OnReceiveMessageWrapperListener() {
         // Clears the offline-sync flag first, then posts false on the event bus so observers see
         // the flag already reset.
         appViewModel.setIsReceiveOfflineMessage(false)
-        LiveEventBus.get("event_receive_offline_message").post(false)
+        LiveEventBus.get<Boolean>("event_receive_offline_message").post(false)
     }
 }

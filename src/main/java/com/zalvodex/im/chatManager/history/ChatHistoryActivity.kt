@@ -7,9 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import app.chat.ChatNavigationHook
+import app.route.RouteHelper
 import app.util2.ToastUtils2
-import app.json.color
 import app.ui.ext.hideKeyboardThen
 import app.ui.ext.showKeyboardThen
 import app.ui.util.collectWhenResumed
@@ -43,7 +42,7 @@ class ChatHistoryActivity : BaseActivity<ImActivityChatHistoryBinding>() {
     override fun initData2() {
         // targetId may still be null here if no extra was passed; the view model receives it as
         // is.
-        viewModel.setTargetId(targetId)
+        viewModel.targetId = targetId
         viewModel.getGroupDetailInfo()
     }
 
@@ -53,9 +52,9 @@ class ChatHistoryActivity : BaseActivity<ImActivityChatHistoryBinding>() {
         // Clicks on a position with no item are ignored rather than navigating.
         adapter.setOnItemClickListener { adapter, _, i ->
             val message = adapter.getItem(i) ?: return@setOnItemClickListener
-            hideKeyboardThen(binding.etSearch)
+            binding.etSearch.hideKeyboardThen()
             // Runs before building the route so the hook sees every navigation to the chat screen.
-            ChatNavigationHook.beforeNavigate()
+            RouteHelper.beforeNavigate()
             // target_send_time carries the message's sentTime so the chat screen can locate that
             // message.
             TheRouter.build("/im/chat")
@@ -68,16 +67,16 @@ class ChatHistoryActivity : BaseActivity<ImActivityChatHistoryBinding>() {
     override fun initListener() {
         super.initListener()
         //msg
-        collectWhenResumed(viewModel.toastMsg, this) {
+        viewModel.toastMsg.collectWhenResumed(this) {
             ToastUtils2.showToast(this, it)
         }
-        collectWhenResumed(viewModel.keyWord, this) {
+        viewModel.keyWord.collectWhenResumed(this) {
             // Drops results for a keyword the user has already changed, so a slower earlier search
             // cannot overwrite newer results.
             if (binding.etSearch.text.toString() != it) {
                 return@collectWhenResumed
             }
-            adapter.setKeyWord(it)
+            adapter.keyWord = it
             val list = viewModel.searchResult.value
             // An empty result shows the empty state with the query highlighted between the grey
             // prefix and suffix, and hides the result title.
@@ -88,13 +87,13 @@ class ChatHistoryActivity : BaseActivity<ImActivityChatHistoryBinding>() {
                 emptyView?.run {
                     findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.run {
                         text =
-                            SpanText.create(this@ChatHistoryActivity, "")
+                            SpanText.newBuilder(this@ChatHistoryActivity, "")
                                 .setText("没有搜索到“")
-                                .setForegroundColor(color(com.zalvodex.common.R.color.common_color_666666))
+                                .setForegroundColor(getColor(com.zalvodex.common.R.color.common_color_666666))
                                 .setText(binding.etSearch.text.toString())
-                                .setForegroundColor(color(com.zalvodex.common.R.color.common_color_F6A046))
+                                .setForegroundColor(getColor(com.zalvodex.common.R.color.common_color_F6A046))
                                 .setText("”的相关内容")
-                                .setForegroundColor(color(com.zalvodex.common.R.color.common_color_666666))
+                                .setForegroundColor(getColor(com.zalvodex.common.R.color.common_color_666666))
                                 .build()
                     }
                 }

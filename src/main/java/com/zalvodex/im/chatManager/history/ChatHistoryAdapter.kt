@@ -9,11 +9,11 @@ import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.GkMessageType
 import com.zalvodex.im.databinding.ImItemChatHistoryBinding
-import extensions.applyInsets
-import extensions.getColor
-import extensions.loadImage
+import app.json.getBindingColor
+import app.json.prepareClickable
+import com.zalvodex.base.extension.view.loadImage
 import app.bargain.ImMessageHelper
-import helper.TimeFormatter
+import com.blankj.utilcode.util.TimeUtils
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import app.util2.HtmlUtils
@@ -50,15 +50,14 @@ class ChatHistoryAdapter :
                 ?: sentUserInfo.name
             // Only set when sender info exists, so a recycled row keeps the previous sender's
             // avatar otherwise.
-            binding.ivAvatar.loadImage(
-                sentUserInfo.portraitUri.toString(),
-                R.mipmap.base_icon_avatar_default
-            )
+            binding.ivAvatar.loadImage(sentUserInfo.portraitUri.toString()) {
+                placeholder(R.mipmap.base_icon_avatar_default)
+            }
         }
 
         // 显示消息时间
         item?.let {
-            binding.tvTime.text = TimeFormatter.format(it.sentTime, context)
+            binding.tvTime.text = TimeUtils.millis2String(it.sentTime)
         }?: let {
             binding.tvTime.text = ""
         }
@@ -79,7 +78,7 @@ class ChatHistoryAdapter :
                 HtmlUtils.colorKeyword(
                     binding.tvSignature,
                     keyword = keyWord,
-                    color = binding.getColor(com.zalvodex.common.R.color.common_color_F6A046)
+                    color = binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)
                 )
             }
         }
@@ -93,7 +92,7 @@ class ChatHistoryAdapter :
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemChatHistoryBinding.inflate(inflater, parent, false)
         // Inflated with attachToRoot false because the RecyclerView adds the row itself.
-        binding.root.applyInsets()
+        binding.root.prepareClickable()
         // 设置空点击事件
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -9,7 +9,7 @@ import io.rong.imlib.model.Message
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.im.ChatRepository
-import request.launchRequest
+import app.net.request.launchWithErrorHandler
 
 /**
  * Holds keyword search results for one chat target.
@@ -31,9 +31,9 @@ class ChatHistoryVM : BaseVM<ChatRepository>() {
     val keyWord: MutableStateFlow<String> = mutableKeyWord
 
     fun getGroupDetailInfo() {
-        launchRequest({
+        launchWithErrorHandler({
             // Does nothing until targetId is set.
-            val targetId = targetId ?: return@launchRequest
+            val targetId = targetId ?: return@launchWithErrorHandler
             val groupDetail = repo.getGroupDetail(targetId)
             mutableGroupDetail.value = groupDetail
             // The group detail is also published to ImMessageHelper, which the adapter uses to
@@ -52,7 +52,7 @@ class ChatHistoryVM : BaseVM<ChatRepository>() {
                 keyWord,
                 searchTime,
                 100,
-                onSuccess = { it ->
+                result = { it ->
                     ChatLogger.log("搜索聊天记录成功")
                     _searchResult.value = it?.toMutableList() ?: mutableListOf()
                     mutableKeyWord.value = keyWord

@@ -19,7 +19,7 @@ object IMActivityFragment__TheRouter__Autowired {
                 try {
                     // Every registered injector is tried; a later non-null result overwrites an
                     // earlier one, and a null result leaves imProvider untouched.
-                    injector.inject<IMProvider>("com.zalvodex.common.provider.IMProvider",fragment,AutowiredParam("com.zalvodex.common.provider.IMProvider", "/im/provider", 0, "", "com.zalvodex.im.mainChat.ui.IMActivityFragment", "imProvider", false, "No desc."))?.let {
+                    injector.parse<IMProvider>("com.zalvodex.common.provider.IMProvider",fragment,AutowiredParam("com.zalvodex.common.provider.IMProvider", "/im/provider", 0, "", "com.zalvodex.im.mainChat.ui.IMActivityFragment", "imProvider", false, "No desc."))?.let {
                         fragment.imProvider = it
                     }
                 } catch (e : Exception) {

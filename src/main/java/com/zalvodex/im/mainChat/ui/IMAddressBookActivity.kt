@@ -3,7 +3,7 @@ package com.zalvodex.im.mainChat.ui
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import flowext.collectWhenResumed
+import app.ui.util.collectWhenResumed
 import app.util2.ViewUtils
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.views.MultiStateView
@@ -13,7 +13,7 @@ import com.zalvodex.im.databinding.ImActivityAddressBookBinding
 import com.zalvodex.im.databinding.ImItemAddressBookGroupBinding
 import com.zalvodex.im.mainChat.MainChatVM
 import com.zalvodex.im.ui.adapter.IMAddressBookAdapter
-import sticky.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
 import timber.log.Timber
 
 /**
@@ -22,8 +22,8 @@ import timber.log.Timber
 class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
     private val mainChatVm: MainChatVM by viewModels()
     private val adapter by lazy { IMAddressBookAdapter(this) }
-    override fun initData() {
-        showLoading("请求网络中...")
+    override fun initData2() {
+        showWaitingWithMessage("请求网络中...")
         mainChatVm.loadContactList()
     }
 
@@ -37,7 +37,7 @@ class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
 
     override fun initListener() {
         super.initListener()
-        withBinding {
+        with(binding) {
             mainChatVm.contactList.collectWhenResumed(this@IMAddressBookActivity) {
                 Timber.d("contactList:$it")
                 // Loading is dismissed on every emission, including an empty or null list, so the
@@ -58,7 +58,7 @@ class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
      */
     private fun initRecyclerView() {
         val sectionHeaderProvider = object : SectionHeaderProvider {
-            override fun getSectionTitle(position: Int): String? {
+            override fun getGroupName(position: Int): String? {
                 // The decoration may ask for positions past the current list while a new list is
                 // being submitted; null means no header there.
                 return if (adapter.items.size > position) {
@@ -84,19 +84,19 @@ class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
             /**
              * Create a new section header view for the given position.
              */
-            override fun createSectionView(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 return if (adapter.items.size > position) {
                     // A fresh header view is inflated on each call, with its title taken from
                     // getSectionTitle.
                     val view = ImItemAddressBookGroupBinding.inflate(layoutInflater)
-                    view.tvTitle.text = getSectionTitle(position)
+                    view.tvTitle.text = getGroupName(position)
                     view.root
                 } else {
                     null
                 }
             }
         }
-        withBinding {
+        with(binding) {
             rvContent.apply {
                 // The decoration reads the adapter's items, so it shares the same adapter instance
                 // set below.

@@ -15,9 +15,9 @@ import com.zalvodex.im.mainChat.BargainVM
 import com.zalvodex.im.mainChat.adapter.IMConversationListAdapter
 import com.zalvodex.im.mainChat.ui.dialog.ConversationLongClickDialog
 import com.therouter.TheRouter
-import lifecycle.collectWhenResumed
-import lifecycle.isActivityFinishingOrDestroyed
-import navigation.ChatEntry
+import app.route.RouteHelper
+import app.ui.util.collectWhenResumed
+import app.ui.util.isActivityFinishingOrDestroyed
 import app.util2.DimensionUtils
 import timber.log.Timber
 import kotlin.math.abs
@@ -49,7 +49,7 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> ImFragmentBargainListBinding = {
+    override val bindingFactory: (LayoutInflater) -> ImFragmentBargainListBinding = {
         ImFragmentBargainListBinding.inflate(it)
     }
 
@@ -143,7 +143,7 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
         })
         adapter.setOnItemClickListener{ adapter, view, pos ->
             val bean = adapter.getItem(pos) ?: return@setOnItemClickListener
-            ChatEntry.beforeOpenChat()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/im/chat").withString("target_id", bean.groupBean.groupId).navigation()
             // The unread count is cleared locally and the row redrawn, so the badge disappears as
             // soon as the chat opens.
@@ -152,7 +152,7 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
         }
         adapter.setOnItemLongClickListener { adapter, view, pos ->
             val item = this.adapter.getItem(pos)?: return@setOnItemLongClickListener true
-            ConversationLongClickDialog.create(requireContext(), item).showInActivity()
+            ConversationLongClickDialog.newInstance(requireContext(), item).showInActivity()
             true
         }
         requireBinding().rvContent.addOnScrollListener(scrollListener)

@@ -66,7 +66,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
 
     override fun bindView() {
         conversationType = arguments?.getInt("type") ?: -1
-        viewModel.setConversationType(conversationType)
+        viewModel.conversationType = conversationType
     }
 
     private val adapter by lazy { IMConversationListAdapter() }
@@ -275,19 +275,19 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
                     // 检查是否是减价消息会话
                     if (it.isPriceReductionHeader()) {
                         val priceReductionList = getPriceReductionConversations()
-                        Routes.getGameRoutes()
+                        Routes.gameRoutes
                         TheRouterConfig.build("/im/bargain").withObject("data", priceReductionList)
                             .navigation()
                     } else {
                         when (it.groupBean.groupType) {
                             GroupTypeEnum.GROUP_TYPE_PRIVATE.ordinal -> {
-                                Routes.getGameRoutes()
+                                Routes.gameRoutes
                                 TheRouterConfig.build("/im/chat").withString("target_id", it.groupBean.groupId)
                                     .navigation()
                             }
 
                             GroupTypeEnum.GROUP_TYPE_GROUP.ordinal -> {
-                                Routes.getGameRoutes()
+                                Routes.gameRoutes
                                 TheRouterConfig.build("/im/chat").withString("target_id", it.groupBean.groupId)
                                     .navigation()
                             }

@@ -23,7 +23,7 @@ import io.rong.imlib.IRongCoreListener
 import app.bargain.RongChatManager
 import app.callback.LoginCacheManager
 import app.util2.ToastUtils2
-import flowext.collectWhenResumed
+import app.ui.util.collectWhenResumed
 import app.util2.DimensionUtils
 
 class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
@@ -49,22 +49,22 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
     }
 
     override fun initListeners() {
-        binding.vTablayout.addView(createTabTitleView(getString(R.string.im_message)))
-        binding.vTablayout.addView(createTabTitleView(getString(R.string.im_notification)))
-        binding.vTablayout.addView(createTabTitleView(getString(R.string.im_activity)))
-        binding.vpContent.adapter = pagerAdapter
+        requireBinding().vTablayout.addView(createTabTitleView(getString(R.string.im_message)))
+        requireBinding().vTablayout.addView(createTabTitleView(getString(R.string.im_notification)))
+        requireBinding().vTablayout.addView(createTabTitleView(getString(R.string.im_activity)))
+        requireBinding().vpContent.adapter = pagerAdapter
         // With a limit of 3, all three pages stay created, so badge and tab state survive
         // switching.
-        binding.vpContent.offscreenPageLimit = 3
+        requireBinding().vpContent.offscreenPageLimit = 3
         // Installed before setCurrentItem so the tab selection is mirrored to the pager from the
         // start.
-        ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, false)
-        binding.vTablayout.setCurrentItem(currentTabIndex)
-        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().vTablayout, false)
+        requireBinding().vTablayout.setCurrentItem(currentTabIndex)
+        requireBinding().vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Page 0 uses a white background and every other page the grey colour.
-                binding.clRoot.setBackgroundColor(
+                requireBinding().clRoot.setBackgroundColor(
                     if (position == 0) Color.WHITE else requireContext().getColor(
                         R.color.im_color_F3F3F3
                     )
@@ -99,7 +99,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
                     // hidden fragment keeps currentTabIndex and applies it when initListeners
                     // calls setCurrentItem.
                     if (visibleLiveData.value == true) {
-                        binding.vTablayout.getChildAt(it.tabPosition).performClick()
+                        requireBinding().vTablayout.getChildAt(it.tabPosition).performClick()
                     }
                 }
             }
@@ -135,7 +135,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
     }
 
     fun setCurrentPage(index: Int) {
-        binding.vpContent.setCurrentItem(index, false)
+        requireBinding().vpContent.setCurrentItem(index, false)
     }
 
     fun setMessageBadge(show: Boolean) {
@@ -153,7 +153,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
     fun setTabBadgeVisible(index: Int, show: Boolean) {
         // A transparent badge hides the dot
         val color = if (show) 0xFFFF0000.toInt() else 0
-        binding.vTablayout.updateTabBadge(index) {
+        requireBinding().vTablayout.updateTabBadge(index) {
             badgeSolidColor = color
             badgeGravity = Gravity.END
             badgeCircleOffsetY = DimensionUtils.dpF(2f)
@@ -166,7 +166,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> ImFragmentMainChatTabBinding =
+    override val bindingFactory: (LayoutInflater) -> ImFragmentMainChatTabBinding =
         ImFragmentMainChatTabBinding::inflate
 
     companion object {

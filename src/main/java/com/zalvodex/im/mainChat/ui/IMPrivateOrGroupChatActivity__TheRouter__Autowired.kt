@@ -37,7 +37,7 @@ object IMPrivateOrGroupChatActivity__TheRouter__Autowired {
                     "No desc.",
                 )) as Int?
                 if (typeTemp != null) {
-                    activity.setChatType(typeTemp)
+                    activity.chatType = typeTemp
                 }
             } catch (e: Exception) {
                 if (TheRouterConfig.isDebug) {

@@ -5,10 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import chat.RongIMManager
-import launch.ChatLauncher
-import router.buildRoutePath
-import routing.navigate
+import app.bargain.RongChatManager
+import app.route.RouteHelper
+import com.therouter.TheRouter
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.R
@@ -59,11 +58,11 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
                 // conversation is listed again.
                 childAdapter.setOnItemClickListener { adapter, view, position ->
                     val bean = childAdapter.getItem(position) ?: return@setOnItemClickListener
-                    ChatLauncher.prepare()
-                    buildRoutePath("/im/chat").withString("target_id", bean.groupId).navigate()
+                    RouteHelper.beforeNavigate()
+                    TheRouter.build("/im/chat").withString("target_id", bean.groupId).navigation()
 
                     //移除隐藏的会话id
-                    RongIMManager.hiddenConversationIds.remove(bean.groupId)
+                    RongChatManager.hiddenIds -= bean.groupId.orEmpty()
                 }
                 binding.clMore.setThrottledClick {
                     // The toggle reads its state from the label text, so the label must stay in

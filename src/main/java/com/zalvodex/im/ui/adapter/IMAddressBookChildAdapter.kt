@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.bargain.GametagBinder
-import chat.loadAvatars
+import app.bargain.loadAvatars
 import app.util2.dp
-import views.loadAvatar
+import app.chat.ui.loadAvatar
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.ContactBean
@@ -33,13 +33,13 @@ class IMAddressBookChildAdapter : BaseQuickAdapter<ContactBean, ViewBindingHolde
         // back on.
         binding.iTag.isVisible = false
         if (bean.isGroup) {
-            binding.ivIcon.loadAvatars(bean.avatars)
+            binding.ivIcon.loadAvatars(bean.getAvatars())
         } else {
             binding.ivIcon.loadAvatar(bean.url)
             //自营人 显示字样
             if (bean.isOurServer) {
                 binding.iTag.isVisible = true
-                binding.iTag.setMargin(4.dp)
+                binding.iTag.margin = 4.dp.toFloat()
                 // The tag list is cleared before adding, so rebinding never stacks duplicate tags.
                 binding.iTag.tags.clear()
                 binding.iTag.tags.addAll(mutableListOf(GametagBinder.ourServerTag()))

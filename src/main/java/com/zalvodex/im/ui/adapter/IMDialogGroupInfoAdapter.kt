@@ -7,15 +7,14 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.databinding.ImDialogItemGroupInfoBinding
-import events.ChatBubbleEvent
-import views.applyClickEffect
+import app.json.prepareClickable
 
 /**
  * @packageName：com.zalvodex.im.ui.adapter
  * @desc:群聊-会话信息弹窗adapter
  */
 class IMDialogGroupInfoAdapter :
-    BaseQuickAdapter<ChatBubbleEvent<String,String>, ViewBindingHolder<ImDialogItemGroupInfoBinding>>() {
+    BaseQuickAdapter<Pair<String, String?>, ViewBindingHolder<ImDialogItemGroupInfoBinding>>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
@@ -26,7 +25,7 @@ class IMDialogGroupInfoAdapter :
             parent,
             false
         )
-        binding.root.applyClickEffect()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(GroupInfoClickListener)
         return ViewBindingHolder(binding)
     }
@@ -37,7 +36,7 @@ class IMDialogGroupInfoAdapter :
     override fun onBindViewHolder(
         holder: ViewBindingHolder<ImDialogItemGroupInfoBinding>,
         position: Int,
-        item: ChatBubbleEvent<String,String>?
+        item: Pair<String, String?>?
     ) {
         // A null item leaves the holder showing whatever text it was last bound with.
         item ?: return

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.GroupDetailMemberBean
 import com.zalvodex.im.databinding.ImItemChatManageMemberBinding
-import images.loadAvatar
+import app.chat.ui.loadAvatar
 import app.json.prepareClickable
 
 /**

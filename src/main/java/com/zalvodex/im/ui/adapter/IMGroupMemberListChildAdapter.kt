@@ -11,8 +11,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.im.bean.GroupMemberBean
 import com.zalvodex.im.databinding.ImItemGroupMemberListChildBinding
-import extensions.color
-import images.loadAvatar
+import app.json.getBindingColor
+import app.chat.ui.loadAvatar
 import app.bargain.GametagBinder
 import app.util2.DimensionUtils
 import app.util2.HtmlUtils
@@ -35,7 +35,7 @@ class IMGroupMemberListChildAdapter :
         // Members who are neither leader nor official customer leave the tag view hidden.
         if (!item.isGroupLeader && !item.isOfficialCustomer) return
         binding.iTag.apply {
-            margin = DimensionUtils.dp(4)
+            margin = DimensionUtils.dpToPxFloat(4)
             this.tags.clear()
             if (item.isGroupLeader) {
                 // The leader tag is inserted at index 0, so it always comes before the official
@@ -65,7 +65,7 @@ class IMGroupMemberListChildAdapter :
             // The title text is set first and the keyword is highlighted over it. With no keyword
             // the plain title stays.
             keyword?.let { str ->
-                HtmlUtils.colorKeyword(it.tvTitle,str,it.color(R.color.common_color_F6A046))
+                HtmlUtils.colorKeyword(it.tvTitle,str,it.getBindingColor(R.color.common_color_F6A046))
             }
             updateTags(it, data)
             val onlineStatus = data.onlineStatus

@@ -55,14 +55,14 @@ class IMEmojiCustomListFragment : BaseFragment<ImFragmentEmojiCustomListBinding>
 
     override fun initListeners() {
         //加载表情数据
-        binding.rvContent.apply {
+        requireBinding().rvContent.apply {
             // Four columns per row for custom emojis, against seven for the default set.
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = this@IMEmojiCustomListFragment.adapter
         }
         // Reads whatever custom emojis EmojiManager already holds; the list is filled once here,
         // not refreshed later.
-        adapter.submitList(EmojiManager.peekInstance().getCustomEmojis())
+        adapter.submitList(EmojiManager.getInstance().getCustomEmojis())
     }
 
     override fun initData() {
@@ -92,7 +92,5 @@ class IMEmojiCustomListFragment : BaseFragment<ImFragmentEmojiCustomListBinding>
         adapter.setOnItemClickListener(this::onItemClick)
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> ImFragmentEmojiCustomListBinding)? {
-        return ImFragmentEmojiCustomListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> ImFragmentEmojiCustomListBinding)? = ImFragmentEmojiCustomListBinding::inflate
 }

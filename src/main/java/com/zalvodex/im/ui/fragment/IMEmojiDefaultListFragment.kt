@@ -49,14 +49,14 @@ class IMEmojiDefaultListFragment : BaseFragment<ImFragmentEmojiDefaultListBindin
 
     override fun initListeners() {
         //加载表情数据
-        binding.rvContent.apply {
+        requireBinding().rvContent.apply {
             // Seven columns per row, so the small default emojis fit a dense grid.
             layoutManager = GridLayoutManager(requireContext(), 7)
             adapter = this@IMEmojiDefaultListFragment.adapter
         }
         // Submitted once when listeners are set up; later changes to EmojiManager's list are not
         // shown.
-        adapter.submitList(EmojiManager.peekInstance().getEmojiList())
+        adapter.submitList(EmojiManager.getInstance().getEmojiList())
     }
 
     override fun initData() {
@@ -83,7 +83,7 @@ class IMEmojiDefaultListFragment : BaseFragment<ImFragmentEmojiDefaultListBindin
         this.adapter.getItem(position)?.let {
             onItemClickListener?.onEmojiSelected(0, it)
             // Picking an emoji marks the delete button selected; pressing delete clears it again.
-            binding.ivEmojiDelete.isSelected = true
+            requireBinding().ivEmojiDelete.isSelected = true
         }
     }
 
@@ -91,16 +91,14 @@ class IMEmojiDefaultListFragment : BaseFragment<ImFragmentEmojiDefaultListBindin
      * The selected flag is cleared before the host is told, even if no listener is set.
      */
     private fun onDeleteClick(view: View) {
-        binding.ivEmojiDelete.isSelected = false
+        requireBinding().ivEmojiDelete.isSelected = false
         onItemClickListener?.onDeleteClick()
     }
 
     override fun setupView() {
         adapter.setOnItemClickListener(this::onItemClick)
-        binding.ivEmojiDelete.setOnClickListener(this::onDeleteClick)
+        requireBinding().ivEmojiDelete.setOnClickListener(this::onDeleteClick)
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> ImFragmentEmojiDefaultListBinding)? {
-        return ImFragmentEmojiDefaultListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> ImFragmentEmojiDefaultListBinding)? = ImFragmentEmojiDefaultListBinding::inflate
 }

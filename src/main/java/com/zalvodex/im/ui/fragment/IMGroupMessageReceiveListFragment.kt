@@ -16,8 +16,8 @@ import com.zalvodex.im.databinding.ImFragmentGroupMessageReceiveBinding
 import com.zalvodex.im.databinding.ImItemGroupMemberListGroupBinding
 import com.zalvodex.im.ui.adapter.IMGroupMemberListAdapter
 import com.zalvodex.im.ui.adapter.IMGroupMemberListChildAdapter
-import stickyheader.SectionHeaderProvider
-import viewutil.ItemDecorationUtils
+import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
+import app.util2.ViewUtils
 
 class IMGroupMessageReceiveListFragment :
     BaseFragment<ImFragmentGroupMessageReceiveBinding>() {
@@ -42,7 +42,7 @@ class IMGroupMessageReceiveListFragment :
     private val memberAdapter by lazy { IMGroupMemberListAdapter() }
 
     private val headerProvider = object :SectionHeaderProvider {
-        override fun getHeaderText(position: Int): String? {
+        override fun getGroupName(position: Int): String? {
             if (memberAdapter.items.size > position) {
                 // The cast assumes every item in memberAdapter is a GroupMemberGroupBean; any
                 // other item type throws ClassCastException.
@@ -59,13 +59,13 @@ class IMGroupMessageReceiveListFragment :
             return null
         }
 
-        override fun createHeaderView(position: Int): View? {
+        override fun getGroupView(position: Int): View? {
             if (memberAdapter.items.size > position) {
                 // A fresh header view is inflated on every call, with no caching between
                 // positions.
                 val headerBinding =
                     ImItemGroupMemberListGroupBinding.inflate(requireActivity().layoutInflater)
-                headerBinding.tvTitle.text = getHeaderText(position)
+                headerBinding.tvTitle.text = getGroupName(position)
                 return headerBinding.root
             }
             return null
@@ -77,7 +77,7 @@ class IMGroupMessageReceiveListFragment :
     override fun initData() {
     }
 
-    override fun initView() {
+    override fun bindView() {
         // Bundle.getInt returns 0 when "tab_type" is absent, so -1 is only reached when arguments
         // itself is null.
         tabType = arguments?.getInt("tab_type") ?: -1
@@ -85,11 +85,11 @@ class IMGroupMessageReceiveListFragment :
         // Forcing false here means the grouped, sticky-header branch below is not taken, and
         // memberAdapter and headerProvider stay unattached.
         isGridLayout = false
-        with(binding) {
+        with(requireBinding()) {
             if (isGridLayout) {
                 rvContent.apply {
                     addItemDecoration(
-                        ItemDecorationUtils.createStickyHeaderDecoration(context, headerProvider)
+                        ViewUtils.createStickyDecoration(context, headerProvider)
                     )
                     layoutManager = LinearLayoutManager(context)
                     adapter = memberAdapter
@@ -106,7 +106,7 @@ class IMGroupMessageReceiveListFragment :
                         localShowUIType = 1,
                         userId = it.userId,
                         onlineStatus = it.onlineStatus,
-                        nickName = it.nickName,
+                        title = it.nickName,
                         avatar = it.avatar
                     )
                 })
@@ -121,16 +121,16 @@ class IMGroupMessageReceiveListFragment :
         }
     }
 
-    override fun initObserver() {
+    override fun setupView() {
     }
 
-    override fun initListenersAndData() {
+    override fun initListeners() {
         childAdapter.setOnItemClickListener { adapter, v, position ->
             val item = adapter.getItem(position) as GroupMemberBean?
         }
     }
 
-    override fun bindingInflater(): ((LayoutInflater) -> ImFragmentGroupMessageReceiveBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> ImFragmentGroupMessageReceiveBinding)? =
         ImFragmentGroupMessageReceiveBinding::inflate
 
     private val onMemberClickListener =

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import androidx.core.view.isVisible
-import app.bargain.ChatDialogs
+import com.lxj.xpopup.XPopup
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.GroupTypeEnum
@@ -87,18 +87,24 @@ class ConversationLongClickDialog : BaseDialogRootFragment<ImDialogConversationL
                 // target state, block or unblock.
                 val isBlock = conversation!!.notificationStatus == Conversation.ConversationNotificationStatus.NOTIFY
                 if (tvBlock.text == "屏蔽") {
-                    ChatDialogs.showConfirmDialog(
-                        requireContext(),
-                        getString(R.string.im_dialog_disable_title),
-                        "确认屏蔽",
-                        {
-                            onBlock.invoke(isBlock)
-                            dismissAllowingStateLoss()
-                        },
-                        {
-                            dismissAllowingStateLoss()
-                        }
-                    )
+                    XPopup.Builder(requireContext())
+                        .isDestroyOnDismiss(true)
+                        .dismissOnTouchOutside(false)
+                        .asConfirm(
+                            getString(R.string.im_dialog_disable_title),
+                            null,
+                            null,
+                            "确认屏蔽",
+                            {
+                                onBlock.invoke(isBlock)
+                                dismissAllowingStateLoss()
+                            },
+                            {
+                                dismissAllowingStateLoss()
+                            },
+                            false,
+                            com.zalvodex.common.R.layout.common_dialog_confirm_close_conversation
+                        ).show()
                 } else {
                     onBlock.invoke(isBlock)
                     dismissAllowingStateLoss()
@@ -108,18 +114,24 @@ class ConversationLongClickDialog : BaseDialogRootFragment<ImDialogConversationL
                 // This dialog is closed before the confirmation opens; requireContext still works
                 // because the fragment stays attached until the dismiss transaction runs.
                 dismiss()
-                ChatDialogs.showConfirmDialog(
-                    requireContext(),
-                    getString(R.string.im_dialog_no_display_title),
-                    "确认关闭",
-                    {
-                        onCloseConversation.invoke()
-                        dismissAllowingStateLoss()
-                    },
-                    {
-                        dismissAllowingStateLoss()
-                    }
-                )
+                XPopup.Builder(requireContext())
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false)
+                    .asConfirm(
+                        getString(R.string.im_dialog_no_display_title),
+                        null,
+                        null,
+                        "确认关闭",
+                        {
+                            onCloseConversation.invoke()
+                            dismissAllowingStateLoss()
+                        },
+                        {
+                            dismissAllowingStateLoss()
+                        },
+                        false,
+                        com.zalvodex.common.R.layout.common_dialog_confirm_close_conversation
+                    ).show()
             }
             tvToTop.setOnClickListener {
                 conversation ?: return@setOnClickListener
