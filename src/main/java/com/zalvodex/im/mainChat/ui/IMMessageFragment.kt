@@ -27,7 +27,7 @@ class IMMessageFragment : BaseFragment<ImFragmentMessageBinding>() {
                     R.id.fragment_container,
                     IMConversationListFragment.newInstance(requireContext(), ConversationTabType.TYPE_ALL)
                 )
-                .commitNow()
+                .commit()
         }
     }
 
