@@ -3,6 +3,7 @@
 package a
 
 import android.content.Context
+import app.lookup.ClassResolver
 import app.lookup.ExtraResolver
 import app.router.init.RouterBootstrap
 import com.therouter.TheRouter
@@ -21,9 +22,11 @@ fun autowiredInject(obj: Any?) {
 }
 
 // TheRouter.init: the @FlowTask tasks; first the app's own parser of intent extras (app.lookup), which reads
-// the Kotlin type names ("kotlin.String") that the generated injectors pass and TheRouter 1.1.1's doesn't
+// the Kotlin type names ("kotlin.String") that the generated injectors pass and TheRouter 1.1.1's doesn't,
+// and its parser of provider fields (TheRouter 1.1.1's DefaultServiceParser looks the service up but hands back null)
 fun addFlowTask(context: Context?, digraph: Digraph) {
     TheRouter.addAutowiredParser(ExtraResolver())
+    TheRouter.addAutowiredParser(ClassResolver())
     RouterBootstrap.addFlowTasks(context, digraph)
 }
 

@@ -1,19 +1,19 @@
 package app.lookup
 
-import autowired.AutowiredParam
-import injector.AutowiredInjector
-import service.ServiceRegistry
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
 
 class ClassResolver : AutowiredInjector {
-    override fun <T> resolve(type: String?, target: Any?, item: AutowiredParam?): T? {
-        // Only zero-id items are handled here; an unknown class name or a service of another type
-        // yields null rather than throwing.
+    override fun <T> parse(type: String?, target: Any?, item: AutowiredParam?): T? {
+        // Only zero-id items are handled here: the service of the field's type; an unknown type
+        // or no service for it yields null rather than throwing.
         if (item?.id != 0) {
             return null
         }
         return try {
-            val clazz = Class.forName(item.className)
-            ServiceRegistry.getService(clazz) as? T
+            val clazz = Class.forName(item.type)
+            TheRouter.get(clazz) as? T
         } catch (e: Exception) {
             null
         }

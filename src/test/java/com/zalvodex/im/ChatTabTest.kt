@@ -5,12 +5,23 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.entrance.ui.main.EntranceMainActivity
+import com.zalvodex.im.mainChat.ui.IMActivityFragment
 import com.zalvodex.im.mainChat.ui.IMConversationListFragment
+import com.zalvodex.im.mainChat.ui.IMMainChatTabFragment
+import com.zalvodex.im.mainChat.ui.IMMessageFragment
+import com.zalvodex.im.mainChat.ui.IMNotificationFragment
+import com.zalvodex.im.mainChat.ui.IMPrivateOrGroupChatActivity
+import com.zalvodex.im.mainChat.ui.dialog.ConversationLongClickDialog
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.RongCoreClient
+import org.junit.Assert.assertTrue
 import io.rong.imlib.RongStandIn
 import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.UserInfo
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +43,11 @@ class ChatTabTest {
         AppRun.api.put("pc/im/group/queryByIds", ImTestData.GROUPS)
     }
 
+    @After
+    fun tearDown() = ImTestData.closeAll()
+
     private fun openChatTab(): Pair<EntranceMainActivity, IMConversationListFragment> {
-        val main = AppRun.open("/entrance/main/notNeedLogin") as EntranceMainActivity
+        val main = ImTestData.open("/entrance/main/notNeedLogin") as EntranceMainActivity
         ImTestData.tap(main.binding.llChat.parent as View)
         var list: IMConversationListFragment? = null
         AppRun.runMainUntil {
@@ -46,7 +60,8 @@ class ChatTabTest {
     @Test
     fun aMessageFromTheSellerShowsInTheConversationListWithItsUnreadCount() {
         val (main, list) = openChatTab()
-        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("这个号还在吗"))
+        val text = TextMessage.obtain("这个号还在吗").apply { userInfo = UserInfo("u2", "卖家老李", null) }
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", text)
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_content)!!
         AppRun.runMainUntil { (rv.adapter?.itemCount ?: 0) > 0 }
 
@@ -56,12 +71,90 @@ class ChatTabTest {
         assertEquals("交易群", row.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("卖家老李:这个号还在吗", row.findViewById<TextView>(R.id.tv_content)!!.text.toString())
         assertEquals("1", row.findViewById<TextView>(R.id.tv_unread_num)!!.text.toString())
-        // the IM client's conversation ids went to the API for their group details
-        assertTrue(AppRun.api.requests("pc/im/group/queryByIds").any { it.body.contains("g1") })
+        // only the group the IM client has a conversation with is listed, not every group the API knows
+        assertEquals(1, rv.adapter!!.itemCount)
         // the main screen's Chat badge counts the unread message
         AppRun.runMainUntil { main.binding.tvUnreadNum.text.toString() == "1" }
         assertEquals("1", main.binding.tvUnreadNum.text.toString())
         shadowOf(Looper.getMainLooper()).idle()
         Screenshots.write(main.window.decorView, "im-chat-tab")
+    }
+
+    @Test
+    fun pinningAConversationFromItsLongPressMenuPinsItInTheIMClient() {
+        val (main, list) = openChatTab()
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("在吗"))
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_content)!!
+        AppRun.runMainUntil { (rv.adapter?.itemCount ?: 0) > 0 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+
+        rv.getChildAt(0).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = ImTestData.findFragment<ConversationLongClickDialog>(main.supportFragmentManager)!!
+        assertEquals("置顶", menu.binding.tvToTop.text.toString())
+        menu.binding.tvToTop.performClick()
+
+        var top = false
+        AppRun.runMainUntil {
+            RongCoreClient.getInstance().getConversationTopStatus("g1", Conversation.ConversationType.GROUP,
+                object : IRongCoreCallback.ResultCallback<Boolean>() {
+                    override fun onSuccess(t: Boolean?) { top = t == true }
+                    override fun onError(e: IRongCoreEnum.CoreErrorCode?) {}
+                })
+            top
+        }
+        assertTrue(top)
+    }
+
+    @Test
+    fun theNotificationPageListsTheNoticesAndMarksThemAllRead() {
+        AppRun.api.put("pc/message/notice/page", """[{"messageRecordId":"m1","title":"账号交易规则更新","createTime":"2024-05-01 10:00","read":false}]""")
+        AppRun.api.put("pc/message/unread/count", "1")
+        AppRun.api.put("common/internal/message/all/read", "true")
+        val (main, _) = openChatTab()
+        val tab = ImTestData.findFragment<IMMainChatTabFragment>(main.supportFragmentManager)!!
+        tab.setCurrentPage(1)
+        var page: IMNotificationFragment? = null
+        AppRun.runMainUntil { page = ImTestData.findFragment(main.supportFragmentManager); page?.view != null }
+        val binding = page!!.requireBinding()
+        AppRun.runMainUntil { (binding.rvList.adapter?.itemCount ?: 0) > 0 && binding.tvUnreadNum.text.isNotEmpty() }
+        assertEquals("1条未读", binding.tvUnreadNum.text.toString())
+
+        ImTestData.tap(binding.tvAllread)
+        AppRun.runMainUntil { binding.tvUnreadNum.text.toString() == "0条未读" }
+        assertEquals("0条未读", binding.tvUnreadNum.text.toString())
+        assertEquals(1, AppRun.api.requests("common/internal/message/all/read").size)
+        Screenshots.write(main.window.decorView, "im-chat-notifications")
+    }
+
+    @Test
+    fun theActivityPageListsTheActivities() {
+        AppRun.api.put("pc/message/activity/page", """[{"messageRecordId":"a1","title":"周年庆充值返利","createTime":"2024-05-02 09:00","read":true}]""")
+        val (main, _) = openChatTab()
+        ImTestData.findFragment<IMMainChatTabFragment>(main.supportFragmentManager)!!.setCurrentPage(2)
+        var page: IMActivityFragment? = null
+        AppRun.runMainUntil { page = ImTestData.findFragment(main.supportFragmentManager); page?.view != null }
+        val rv = page!!.requireBinding().rvList
+        AppRun.runMainUntil { (rv.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, rv.adapter!!.itemCount)
+        // the activity page got its injected IM provider, which opens a tapped activity
+        assertTrue(page!!.imProvider != null)
+    }
+
+    @Test
+    fun thePrivateChatEntryOpensThePrivateConversationsOnly() {
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "p1", "c1", TextMessage.obtain("您好，有什么可以帮您"))
+        val (main, list) = openChatTab()
+        val message = list.parentFragment as IMMessageFragment
+        ImTestData.tap(message.requireBinding().ivBgPrivateChat)
+
+        val screen = ImTestData.started() as IMPrivateOrGroupChatActivity
+        assertEquals(1, screen.chatType)
+        var privateList: IMConversationListFragment? = null
+        AppRun.runMainUntil { privateList = ImTestData.findFragment(screen.supportFragmentManager); privateList?.view != null }
+        val rv = privateList!!.requireView().findViewById<RecyclerView>(R.id.rv_content)!!
+        AppRun.runMainUntil { (rv.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, rv.adapter!!.itemCount)
     }
 }

@@ -1,6 +1,14 @@
 package com.zalvodex.im
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import com.therouter.TheRouter
+import com.therouter.router.Navigator
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import zalvodex.com.testsupport.AppRun
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -50,4 +58,29 @@ object ImTestData {
 
     fun fragmentTree(fm: FragmentManager, indent: String = ""): String =
         fm.fragments.joinToString("") { "$indent${it.javaClass.simpleName} ${it.lifecycle.currentState}\n" + fragmentTree(it.childFragmentManager, "$indent  ") }
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** AppRun.open, keeping the screen so that [closeAll] ends it: the app's view model outlives a test. */
+    fun open(path: String, params: Navigator.() -> Navigator = { this }): Activity {
+        TheRouter.build(path).params().navigation()
+        return started()
+    }
+
+    /** AppRun.startedActivity, keeping the screen for [closeAll]. */
+    fun started(): Activity {
+        val shadow = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        AppRun.runMainUntil { intent = shadow.nextStartedActivity; intent != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(checkNotNull(intent) { "no activity was started" }.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+    }
+
+    /** Ends the screens a test opened, so that their listeners don't answer in the next test. */
+    fun closeAll() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

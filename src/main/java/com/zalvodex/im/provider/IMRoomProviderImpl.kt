@@ -67,7 +67,6 @@ class IMRoomProviderImpl : IMRoomProvider {
         val token = MmkvStore.userInfo?.ryToken
         // 未登录或没有融云token时不连接
         if (token.isNullOrEmpty()) return
-        if (appViewModel.imConnectionStatus.value == ConnectionStatus.CONNECTED) return
         // 接收消息监听只保留一个
         RongCoreClient.removeOnReceiveMessageListener(receiveListener)
         RongCoreClient.addOnReceiveMessageListener(receiveListener)
