@@ -1,0 +1,111 @@
+package com.zalvodex.im
+
+import android.os.Looper
+import com.google.gson.Gson
+import com.zalvodex.im.bean.GroupDetailResp
+import com.zalvodex.im.chatManager.IMChatManagerActivity
+import com.zalvodex.im.chatManager.history.ChatHistoryActivity
+import com.zalvodex.im.chatManager.trans.TransactionActivity
+import com.zalvodex.im.mainChat.ui.IMAddressBookActivity
+import com.zalvodex.common.views.MultiStateView
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.RongStandIn
+import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import zalvodex.com.testsupport.AppRun
+import zalvodex.com.testsupport.Screenshots
+
+/** The group's management page, its chat history search, the address book and the old transaction page, opened by their routes. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatManagerTest {
+
+    private val detail = """{"groupId":"g1","groupType":2,"groupName":"交易群","name":"交易群","silence":false,"orderItemStatus":0,
+        "memberInfo":[{"groupId":"g1","userId":"u1","nickName":"买家小王","userType":0,"userRoleType":0,"memberType":1,"onlineStatus":1},
+                      {"groupId":"g1","userId":"u2","nickName":"卖家老李","userType":0,"userRoleType":0,"memberType":2,"onlineStatus":1}]}"""
+
+    @Before
+    fun setUp() {
+        AppRun.start()
+        ImTestData.logIn()
+    }
+
+    @After
+    fun tearDown() = ImTestData.closeAll()
+
+    @Test
+    fun theManagementPageOfAGroupShowsItsNameAndMembersFromTheAPI() {
+        AppRun.api.put("pc/im/group/detail", detail)
+        val page = ImTestData.open("/im/chat_manager") {
+            withObject("data", Gson().fromJson(detail, GroupDetailResp::class.java))
+        } as IMChatManagerActivity
+        AppRun.runMainUntil { page.binding.tvGroupName.text.isNotEmpty() }
+
+        assertEquals("交易群", page.binding.tvGroupName.text.toString())
+        assertEquals("2人", page.binding.tvGroupNumber.text.toString())
+        assertEquals(2, page.binding.rvGroupMember.adapter!!.itemCount)
+        assertTrue(AppRun.api.requests("pc/im/group/detail").single().body.contains("g1"))
+        Screenshots.write(page.window.decorView, "im-chat-manager")
+    }
+
+    @Test
+    fun searchingTheChatHistoryFindsTheMessagesWithTheWord() {
+        RongIMClient.connect(RongStandIn.issueToken("u1"), object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String?) {}
+            override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {}
+            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("这个号还在吗"))
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("价格能便宜点吗"))
+        AppRun.api.put("pc/im/group/detail", detail)
+        val page = ImTestData.open("/im/chat_history") { withString("target_id", "g1") } as ChatHistoryActivity
+
+        page.binding.etSearch.setText("号")
+        AppRun.runMainUntil { (page.binding.rvResult.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, page.binding.rvResult.adapter!!.itemCount)
+        assertEquals(MultiStateView.ViewState.CONTENT, page.binding.multiStateView.viewState)
+
+        page.binding.etSearch.setText("发货")
+        AppRun.runMainUntil { page.binding.multiStateView.viewState == MultiStateView.ViewState.EMPTY }
+        assertEquals(0, page.binding.rvResult.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theAddressBookListsTheCustomerCareAndTheGroups() {
+        AppRun.api.put("im/mobile/addressBook/pageQueryPrivateGroup",
+            """[{"headPic":"","nickName":"客服小美","groupId":"p1","customerCareId":"c1","userType":"1","userRoleType":"1"}]""")
+        AppRun.api.put("im/mobile/addressBook/pageQueryGroupChat",
+            """[{"groupId":"g1","groupName":"交易群","members":[]}]""")
+        val page = ImTestData.open("/im/address_book") as IMAddressBookActivity
+        AppRun.runMainUntil { page.binding.multiStateView.viewState == MultiStateView.ViewState.CONTENT }
+
+        // one section of customer care, one of groups
+        assertEquals(2, page.binding.rvContent.adapter!!.itemCount)
+        assertTrue(AppRun.api.requests("im/mobile/addressBook/pageQueryGroupChat").single().body.contains("\"userId\":\"u1\""))
+    }
+
+    @Test
+    fun theAddressBookShowsTheEmptyStateWithoutContacts() {
+        AppRun.api.put("im/mobile/addressBook/pageQueryPrivateGroup", "[]")
+        AppRun.api.put("im/mobile/addressBook/pageQueryGroupChat", "[]")
+        val page = ImTestData.open("/im/address_book") as IMAddressBookActivity
+        AppRun.runMainUntil { page.binding.multiStateView.viewState == MultiStateView.ViewState.EMPTY }
+        assertEquals(MultiStateView.ViewState.EMPTY, page.binding.multiStateView.viewState)
+    }
+
+    @Test
+    fun theOldTransactionPageOpensByItsRoute() {
+        val page = ImTestData.open("/im/trans_info")
+        assertTrue(page is TransactionActivity)
+    }
+}
