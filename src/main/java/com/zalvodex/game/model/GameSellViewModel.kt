@@ -2,7 +2,6 @@ package com.zalvodex.game.model
 
 import androidx.lifecycle.MutableLiveData
 import app.net.request.requestPostLiveData
-import app.net.request.toRequestBody
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.game.api.GameApiManager
 import com.zalvodex.game.bean.BenefitOrderPayRespDTO
@@ -22,6 +21,8 @@ import com.zalvodex.game.bean.GoodPublishBean
 import com.zalvodex.game.bean.PublishGoodBean
 import com.zalvodex.game.bean.SaveDraftGoodBean
 import com.zalvodex.net.api.ApiResponse
+import app.json.toJson2
+import app.net.request.toJsonRequestBody
 
 /**
  * 游戏出售
@@ -128,22 +129,22 @@ class GameSellViewModel:BaseViewModel() {
     /**获取游戏区服等角色属性*/
     fun getGameDistrictService(gameId:String, bizType:Int){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             params["bizType"] = bizType
-            GameApiManager.getApiService().getGameDistrictService(params)
+            GameApiManager.apiService.getGameDistrictService(params)
         },gameServerLiveData)
     }
 
     /**在线获取游戏配置*/
     fun getAutoClientConfig(gameId:String, serverSetId:String? = null){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             // A missing serverSetId is sent as an empty string, so the key is always present in
             // the request, unlike publishGood where null fields are dropped.
             params["serverSetId"] = serverSetId ?: ""
-            GameApiManager.getApiService().getAutoClientConfig(params)
+            GameApiManager.apiService.getAutoClientConfig(params)
         },gameConfigLiveData)
     }
 
@@ -152,10 +153,10 @@ class GameSellViewModel:BaseViewModel() {
         // Shares gameConfigLiveData with getAutoClientConfig, so an observer cannot tell which of
         // the two calls produced the latest value.
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             params["serverSetId"] = serverSetId
-            GameApiManager.getApiService().getGameConfig(params)
+            GameApiManager.apiService.getGameConfig(params)
         },gameConfigLiveData)
     }
 
@@ -164,7 +165,7 @@ class GameSellViewModel:BaseViewModel() {
         publishGoodBean: PublishGoodBean
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             // Every optional field is added only when non-null, so a null field is omitted from
             // the JSON body rather than sent as null. The !! after each check relies on the
             // property not changing between the check and the read.
@@ -243,7 +244,7 @@ class GameSellViewModel:BaseViewModel() {
             }
             // publishGood and saveDraft send a JSON request body built from the map; the lookup
             // calls such as getGameConfig pass the map itself.
-            GameApiManager.getApiService().publishGood(params.toRequestBody())
+            GameApiManager.apiService.publishGood(params.toJson2().toJsonRequestBody())
         },
             publishGoodLiveData
         )
@@ -254,7 +255,7 @@ class GameSellViewModel:BaseViewModel() {
         publishGoodBean: SaveDraftGoodBean
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             // Builds the same body as publishGood minus userImageContent, pcImageUrl, pubType,
             // screenShotType and the screenshot-driven status keys; a draft never sets status,
             // officialScreenType or authType.
@@ -304,7 +305,7 @@ class GameSellViewModel:BaseViewModel() {
             if (publishGoodBean.buyerPhone != null){
                 params["buyerPhone"] = publishGoodBean.buyerPhone!!
             }
-            GameApiManager.getApiService().saveDraft(params.toRequestBody())
+            GameApiManager.apiService.saveDraft(params.toJson2().toJsonRequestBody())
         },
             goodSaveDraftLiveData
         )
@@ -317,11 +318,11 @@ class GameSellViewModel:BaseViewModel() {
         tradeType: String
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             params["productType"] = productType
             params["tradeType"] = tradeType
-            GameApiManager.getApiService().getGameRates(params)
+            GameApiManager.apiService.getGameRates(params)
         },
             gameRatesLiveData
         )
@@ -336,13 +337,13 @@ class GameSellViewModel:BaseViewModel() {
         bizProd:Int
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["pageIndex"] = pageIndex
             // Page size is fixed at 10, so callers page only by pageIndex; a short page (fewer
             // than 10) is the only end-of-list signal visible here.
             params["pageSize"] = 10
             params["bizProd"] = bizProd
-            GameApiManager.getApiService().getGameProductList(params)
+            GameApiManager.apiService.getGameProductList(params)
         },
             accountGameListLiveData
         )
@@ -351,10 +352,10 @@ class GameSellViewModel:BaseViewModel() {
     /**获取回显信息*/
     fun getEchoData(productId: String,queryType:Int){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["productId"] = productId
             params["queryType"] = queryType
-            GameApiManager.getApiService().getEchoData(params)
+            GameApiManager.apiService.getEchoData(params)
         },
             echoDataLiveData
         )
@@ -365,7 +366,7 @@ class GameSellViewModel:BaseViewModel() {
      */
     fun getOfficialScreenPrice(){
         requestPostLiveData({
-            GameApiManager.getApiService().getScreenshotPrice()
+            GameApiManager.apiService.getScreenshotPrice()
         },
             screenshotPriceLiveData
         )
@@ -377,9 +378,9 @@ class GameSellViewModel:BaseViewModel() {
      */
     fun getRechargeAttrs(gameId:String){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
-            GameApiManager.getApiService().getRechargeAttrs(params)
+            GameApiManager.apiService.getRechargeAttrs(params)
         },
             rechargeAttrsLiveData
         )
@@ -402,7 +403,7 @@ class GameSellViewModel:BaseViewModel() {
         title:String
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["gameId"] = gameId
             // The attrs and categoryId lists are placed into the body as they are, so the caller's
             // list is serialized as-is when the request runs.
@@ -422,7 +423,7 @@ class GameSellViewModel:BaseViewModel() {
             params["profile"] = profile
             params["sort"] = sort
             params["title"] = title
-            GameApiManager.getApiService().addRechargeProduct(params.toRequestBody())
+            GameApiManager.apiService.addRechargeProduct(params.toJson2().toJsonRequestBody())
         },
             addRechargeProductLiveData
         )
@@ -448,7 +449,7 @@ class GameSellViewModel:BaseViewModel() {
         // Sends the same fields and fixed values as addRechargeProduct, plus productId to select
         // the product being changed.
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["productId"] = productId
             params["gameId"] = gameId
             params["attrs"] = attrs
@@ -465,7 +466,7 @@ class GameSellViewModel:BaseViewModel() {
             params["profile"] = profile
             params["sort"] = sort
             params["title"] = title
-            GameApiManager.getApiService().modifyRechargeProduct(params.toRequestBody())
+            GameApiManager.apiService.modifyRechargeProduct(params.toJson2().toJsonRequestBody())
         },
             modifyRechargeProductLiveData
         )
@@ -478,9 +479,9 @@ class GameSellViewModel:BaseViewModel() {
        productId:String
     ){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["productId"] = productId
-            GameApiManager.getApiService().getRechargeProduct(params)
+            GameApiManager.apiService.getRechargeProduct(params)
         },
             getRechargeProductLiveData
         )
@@ -488,13 +489,13 @@ class GameSellViewModel:BaseViewModel() {
 
     fun getGameRechargeProductList(pageIndex: Int,businessType:Int) {
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["pageIndex"] = pageIndex
             // Results go to rechargeAccountGameListLiveData, separate from getGameProductList's
             // accountGameListLiveData, though both use a page size of 10.
             params["pageSize"] = 10
             params["businessType"] = businessType
-            GameApiManager.getApiService().getGameRechargeProductList(params)
+            GameApiManager.apiService.getGameRechargeProductList(params)
         }, rechargeAccountGameListLiveData
         )
     }
@@ -504,7 +505,7 @@ class GameSellViewModel:BaseViewModel() {
      */
     fun getSecurityDepositInfo(){
         requestPostLiveData({
-            GameApiManager.getApiService().getSecurityDepositInfo()
+            GameApiManager.apiService.getSecurityDepositInfo()
         }, securityDepositInfoLiveData
         )
     }
@@ -516,7 +517,7 @@ class GameSellViewModel:BaseViewModel() {
      */
     fun getSellerCenterQuestion(productId:String,state:Int,page:Int){
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["productId"] = productId
             // A state of 0 means no filter: the key is omitted rather than sent as 0.
             if (state != 0){
@@ -525,7 +526,7 @@ class GameSellViewModel:BaseViewModel() {
             params["page"] = page
             // Questions are fetched 20 per page, while the product lists use 10.
             params["pageSize"] = 20
-            GameApiManager.getApiService().getQuestionList(params)
+            GameApiManager.apiService.getQuestionList(params)
         }, sellerCenterInfoLiveData
         )
     }
@@ -537,10 +538,10 @@ class GameSellViewModel:BaseViewModel() {
     fun replyQuestion(questionId:String,replyContent:String){
         // Posts a JSON body, whereas the question list query above passes its map directly.
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["questionId"] = questionId
             params["replyContent"] = replyContent
-            GameApiManager.getApiService().replyQuestion(params.toRequestBody())
+            GameApiManager.apiService.replyQuestion(params.toJson2().toJsonRequestBody())
         }, replyQuestionLiveData
         )
     }
@@ -551,11 +552,11 @@ class GameSellViewModel:BaseViewModel() {
         // Shares replyQuestionLiveData with replyQuestion, so observers see new replies and edits
         // on one stream and cannot tell them apart by source.
         requestPostLiveData({
-            val params = mutableMapOf<String, Any>()
+            val params = hashMapOf<String, Any>()
             params["questionId"] = questionId
             params["replyContent"] = replyContent
             params["replyId"] = replyId
-            GameApiManager.getApiService().updateReplyQuestion(params.toRequestBody())
+            GameApiManager.apiService.updateReplyQuestion(params.toJson2().toJsonRequestBody())
         }, replyQuestionLiveData
         )
     }

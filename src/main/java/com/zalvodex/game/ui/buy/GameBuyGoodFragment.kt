@@ -1,6 +1,8 @@
 package com.zalvodex.game.ui.buy
 
+import com.zalvodex.net.ext.observeLiveData
 import android.animation.ValueAnimator
+import app.json.AppUtils
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -13,12 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.google.android.material.appbar.AppBarLayout
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.R
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.event.SwitchGameEvent
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.GameBannerBean
 import com.zalvodex.common.provider.IMRoomProvider
@@ -34,17 +36,15 @@ import com.zalvodex.game.ui.search.SearchViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.indicator.CircleIndicator
 import app.callback.ValueCallback2
-import entry.GameListEntry
-import ext.ViewPagerHelper
-import ext.clickNoRepeat
-import ext.launchForActivity
-import flowext.collectWhenResumed
-import routing.Router
+import app.json.launchForActivity
+import app.ui.util.collectWhenResumed
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
-import xk.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.math.abs
+import app.json.setThrottledClick
 
 /**
  * Hosts the game strip, the search bar, the banner and one goods tab per business type of the
@@ -93,15 +93,12 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         this.gameChangeListener = listener
     }
 
-    override fun bindView(): ((LayoutInflater) -> GameFragmentBuyGoodBinding)? {
-        return GameFragmentBuyGoodBinding::inflate
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentBuyGoodBinding)? = GameFragmentBuyGoodBinding::inflate
+
+    override fun bindView() {
     }
 
-    override fun initEvent() {
-    }
-
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onFirstResume() {
         reloadData()
     }
 
@@ -116,11 +113,11 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
      * and callers that reorder the strip override it afterwards.
      */
     fun setCurrentGame(game: GameBean) {
-        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
         gameAdapter.selectedPosition = gameAdapter.items.indexOf(game)
         currentGame = game
         gameChangeListener?.onChange(game)
-        binding.ivSwitch.loadImgDsl(game.gameImage) {
+        requireBinding().ivSwitch.loadImage(game.gameImage) {
             applyRoundedCorners(10, true)
         }
         //获取游戏不同业务类型
@@ -130,23 +127,23 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     }
 
     override fun initListeners() {
-        binding.rvGames.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.rvGames.adapter = gameAdapter
-        binding.srfRefresh.O(false)
-        binding.srfRefresh.h0(false)
-        binding.vpContent.isUserInputEnabled = false
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().rvGames.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        requireBinding().rvGames.adapter = gameAdapter
+        requireBinding().srfRefresh.setEnableLoadMore(false)
+        requireBinding().srfRefresh.setEnableRefresh(false)
+        requireBinding().vpContent.isUserInputEnabled = false
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
     }
 
     override fun initData() {
-        collectWhenResumed(AppViewModelHolder.appViewModel.globalMessage, viewLifecycleOwner) { message ->
+        appViewModel.globalMessage.collectWhenResumed(viewLifecycleOwner) { message ->
             if (message == null) return@collectWhenResumed
             // 将全局消息转发到 IMRoomProvider
             imRoomProvider?.onGlobalMessageReceived(requireActivity(), message)
         }
-        observe(listViewModel.buyHotGameListLV) {
+        listViewModel.buyHotGameListLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
-                binding.srfRefresh.U()
+                requireBinding().srfRefresh.closeHeaderOrFooter()
                 dismissLoading()
                 // Recent-history games may already be in the adapter from reloadData, so the cap
                 // of 9 counts them too. Hot games only fill the remaining slots and are skipped if
@@ -186,13 +183,13 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                             existsGameIndex++
                         }
                         if (existsGame != null) {
-                            gameAdapter.B0(existsGameIndex, 0)
+                            gameAdapter.move(existsGameIndex, 0)
                             gameAdapter.selectedPosition = 0
-                            binding.rvGames.scrollToPosition(0)
+                            requireBinding().rvGames.scrollToPosition(0)
                         } else {
                             gameAdapter.add(0, targetGame)
                             gameAdapter.selectedPosition = 0
-                            binding.rvGames.scrollToPosition(0)
+                            requireBinding().rvGames.scrollToPosition(0)
                         }
                     }
                 } else {
@@ -207,23 +204,23 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 // Cleared on both success and failure, so a later plain refresh never re-applies
                 // an old choice.
                 pendingGame = null
-                binding.multiStateView.viewState = if (gameAdapter.items.isEmpty()) {
+                requireBinding().multiStateView.viewState = if (gameAdapter.items.isEmpty()) {
                     MultiStateView.ViewState.EMPTY
                 } else {
                     MultiStateView.ViewState.CONTENT
                 }
-                binding.srfRefresh.h0(gameAdapter.items.isEmpty())
+                requireBinding().srfRefresh.setEnableRefresh(gameAdapter.items.isEmpty())
             }
             onFail { _, errorMsg ->
                 pendingGame = null
-                binding.srfRefresh.U()
+                requireBinding().srfRefresh.closeHeaderOrFooter()
                 dismissLoading()
                 ToastUtils2.instance.showToast(errorMsg, 2)
-                binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
             }
         }
 
-        observe(searchViewModel.gameBean) {
+        searchViewModel.getGameBean().observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 setCurrentGame(it)
             }
@@ -232,22 +229,22 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             }
         }
 
-        observe(searchViewModel.bannerList) {
+        searchViewModel.getBannerList().observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 if (it.size > 0){
-                    binding.banner.visibility = View.VISIBLE
+                    requireBinding().banner.visibility = View.VISIBLE
                     updateBanners(it)
                 }else{
-                    binding.banner.visibility = View.GONE
+                    requireBinding().banner.visibility = View.GONE
                 }
             }
             onFail { _, errorMsg ->
-                binding.banner.visibility = View.GONE
+                requireBinding().banner.visibility = View.GONE
                 ToastUtils2.instance.showFailedToast(errorMsg)
             }
         }
 
-        observe(listViewModel.gameBizProdLV) {
+        listViewModel.gameBizProdLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 dismissLoading()
                 setupTabs(it)
@@ -268,25 +265,24 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         gameAdapter.setOnItemClickListener { _, _, position ->
             onGameItemClick(position)
         }
-        binding.srfRefresh.r { refreshLayout ->
+        requireBinding().srfRefresh.setOnRefreshListener { refreshLayout ->
             onSwipeRefresh(refreshLayout)
         }
-        binding.multiStateView.setOnErrorClickListener { view ->
+        requireBinding().multiStateView.setOnErrorClickListener { view ->
             onErrorRetry(view)
         }
-        binding.tvSearch.clickNoRepeat {
+        requireBinding().tvSearch.setThrottledClick {
             val game = currentGame
             if (game != null) {
-                Router.build("/game/search/notNeedLogin")
+                TheRouter.build("/game/search/notNeedLogin")
                     .withString("game_id", game.gameId)
                     .withString("game_name", game.gameName)
-                    .withString("searchKey", binding.tvSearch.text.toString().trim())
+                    .withString("searchKey", requireBinding().tvSearch.text.toString().trim())
                     .navigation()
             }
         }
-        binding.ivGameAll.clickNoRepeat {
-            GameListEntry.prepare()
-            Router.build("/game/list/notNeedLogin")
+        requireBinding().ivGameAll.setThrottledClick {
+            TheRouter.build("/game/list/notNeedLogin")
                 .withInt("from_type", 1)
                 .launchForActivity(requireActivity()) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
@@ -308,35 +304,35 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 }
         }
 
-        binding.tvAllGame.clickNoRepeat {
-            binding.ivGameAll.performClick()
+        requireBinding().tvAllGame.setThrottledClick {
+            requireBinding().ivGameAll.performClick()
         }
 
-        binding.ivSwitch.clickNoRepeat {
-            binding.ivGameAll.performClick()
+        requireBinding().ivSwitch.setThrottledClick {
+            requireBinding().ivGameAll.performClick()
         }
 
-        binding.alContent.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            var isExpanded=abs(verticalOffset)<=binding.rvGames.bottom
+        requireBinding().alContent.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            var isExpanded=abs(verticalOffset)<=requireBinding().rvGames.bottom
             animateSwitchPanel(isExpanded)
 
         }
         )
-        binding.llSwitchShowMode.clickNoRepeat {
+        requireBinding().llSwitchShowMode.setThrottledClick {
             // The cast throws if no fragment with the tag "f" plus the current index is attached.
-            val currentFragment = childFragmentManager.findFragmentByTag("f${binding.vTablayout.currentItemIndex}") as GameTabGoodListFragment
+            val currentFragment = childFragmentManager.findFragmentByTag("f${requireBinding().vTablayout.currentItemIndex}") as GameTabGoodListFragment
             // The label shown before the flip is passed, so "大图" means switch to big images now.
-            currentFragment.setBigImageMode(binding.tvShowMode.text.toString())
+            currentFragment.setBigImageMode(requireBinding().tvShowMode.text.toString())
             //记忆显示模式
-            MmkvStore.setGameListIsShowMax(binding.tvShowMode.text == "大图")
-            binding.tvShowMode.text = if (binding.tvShowMode.text == "大图") "小图" else "大图"
+            MmkvStore.isGameListIsShowMax = requireBinding().tvShowMode.text == "大图"
+            requireBinding().tvShowMode.text = if (requireBinding().tvShowMode.text == "大图") "小图" else "大图"
         }
-        binding.vpContent.registerOnPageChangeCallback(object :
+        requireBinding().vpContent.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The show-mode toggle is only offered on the first tab.
-                binding.llSwitchShowMode.visibility=if(position==0) View.VISIBLE else View.GONE
+                requireBinding().llSwitchShowMode.visibility=if(position==0) View.VISIBLE else View.GONE
             }
         })
     }
@@ -359,31 +355,31 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
 
     private fun onGameItemClick(position: Int) {
         gameAdapter.selectedPosition = position
-        val layoutManager = binding.rvGames.layoutManager as LinearLayoutManager
+        val layoutManager = requireBinding().rvGames.layoutManager as LinearLayoutManager
         val itemView = layoutManager.findViewByPosition(position)
         val itemWidth = itemView?.width ?: 0
         // A width of 0 means the item is not laid out, and then the strip is not scrolled.
         // Otherwise the item is centered, for example a container of 1080 and an item of 200 give
         // an offset of 440.
         if (itemWidth > 0) {
-            val containerWidth = binding.rvGames.width
+            val containerWidth = requireBinding().rvGames.width
             layoutManager.scrollToPositionWithOffset(position, (containerWidth - itemWidth) / 2)
         }
         val game = gameAdapter.getItem(position)
         game?.let { setCurrentGame(it) }
     }
 
-    private fun onSwipeRefresh(refreshLayout: f) {
+    private fun onSwipeRefresh(refreshLayout: RefreshLayout) {
         reloadData()
     }
 
     private fun onErrorRetry(view: View) {
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         reloadData()
     }
 
     private fun onBannerClick(data: Any?, position: Int) {
-        val bannerItem = binding.banner.adapter.getData(position) as GameBannerBean
+        val bannerItem = requireBinding().banner.adapter.getData(position) as GameBannerBean
     }
 
     private fun animateSwitchPanel(shouldExpand: Boolean) {
@@ -392,12 +388,12 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         if (expanded == shouldExpand) return
         expanded = shouldExpand
 
-        if (shouldExpand && binding.flSwitch.width <= 1) {
+        if (shouldExpand && requireBinding().flSwitch.width <= 1) {
             // 切换游戏图标宽度为0时不处理
             return
         }
 
-        if (!shouldExpand && binding.flSwitch.width == switchWidth) {
+        if (!shouldExpand && requireBinding().flSwitch.width == switchWidth) {
             // 切换游戏图标最大宽度已展示，不重置展示
             return
         }
@@ -419,15 +415,15 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     private fun updateSwitchWidth(animator: ValueAnimator) {
         // For example, 50 gives half of 38dp. At 0 the view is hidden, not left at zero width.
         val percentage = animator.animatedValue.toString().toInt()
-        binding.flSwitch.isVisible = percentage > 0
+        requireBinding().flSwitch.isVisible = percentage > 0
 
-        binding.flSwitch.layoutParams = binding.flSwitch.layoutParams.apply {
+        requireBinding().flSwitch.layoutParams = requireBinding().flSwitch.layoutParams.apply {
             width = switchWidth * percentage / PERCENT_FULL
         }
     }
 
     private fun updateBanners(banners: List<GameBannerBean>) {
-        binding.banner
+        requireBinding().banner
                 .setAdapter(GameBannerImageAdapter(requireContext(), banners))
                 .addBannerLifecycleObserver(this)
                 .setIndicator(CircleIndicator(requireContext()))
@@ -444,8 +440,8 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         // untouched.
         if (currentGame == null) return
         pagerAdapter.clear()
-        binding.vTablayout.removeAllViews()
-        binding.vTablayout.setCurrentItem(0, false)
+        requireBinding().vTablayout.removeAllViews()
+        requireBinding().vTablayout.setCurrentItem(0, false)
         var targetIndex = 0
         tabs.forEachIndexed { index, type ->
             val typeInt = type.toInt()
@@ -454,14 +450,14 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 textSize = 14f
                 setPadding(DimensionUtils.dp2px(15), DimensionUtils.dp2px(20), DimensionUtils.dp2px(15), DimensionUtils.dp2px(2))
             }
-            binding.vTablayout.addView(titleView)
+            requireBinding().vTablayout.addView(titleView)
             pagerAdapter.addFragment {
                 GameTabGoodListFragment().also {
                     val bundle = Bundle()
                     bundle.putInt("type", typeInt)
                     bundle.putString("game_id", currentGame?.gameId ?: "")
                     it.arguments = bundle
-                    it.setFilterCallback(bizProdCallback)
+                    it.filterCallback = bizProdCallback
                 }
             }
             // If a type repeats, the last matching index wins.
@@ -469,16 +465,16 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 targetIndex = index
             }
         }
-        binding.vTablayout.tabIndicator.indicatorStyle = 2
-        binding.vpContent.adapter = pagerAdapter
+        requireBinding().vTablayout.tabIndicator.indicatorStyle = 2
+        requireBinding().vpContent.adapter = pagerAdapter
         // Keeps every other page alive, so switching tabs does not recreate the lists.
-        ViewPagerHelper.setOffscreenLimit(binding.vpContent, pagerAdapter.itemCount - 1)
-        ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, true)
+        with(AppUtils) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
+        ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().vTablayout, true)
         // The requested type is applied once and then cleared. Later game changes open on the
         // first tab.
         if (bizProd != null) {
-            binding.vpContent.currentItem = targetIndex
-            binding.vTablayout.setCurrentItem(targetIndex, false, false)
+            requireBinding().vpContent.currentItem = targetIndex
+            requireBinding().vTablayout.setCurrentItem(targetIndex, false, false)
             bizProd = null
         }
     }
@@ -487,7 +483,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     private val bizProdCallback = object : ValueCallback2<Boolean> {
         override fun onValue(value: Boolean) {
             if (value) {
-                binding.alContent.setExpanded(false, false)
+                requireBinding().alContent.setExpanded(false, false)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.discover
 
 import android.content.Context
+import app.json.AppUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,21 +20,22 @@ import com.zalvodex.game.databinding.GameFragmentMainDiscoverNewBinding
 import com.zalvodex.game.ui.good.fragment.GameGoodListNewFragment
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dimension.dp
+import app.util2.dp
 import kotlinx.coroutines.launch
-import request.simpleObserver
-import router.Router
+import app.net.request.dispatchResult
+import com.zalvodex.net.api.ApiResponse
+import com.zalvodex.net.api.response.ResponseObserver
+import com.therouter.TheRouter
 import app.user.MmkvStore
-import app.json.ViewUtils
-import viewext.enableClick
-import viewext.onClick
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * @Description 发现
  */
 class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>(), GameGoodListNewFragment.OnRefreshListener {
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentMainDiscoverNewBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentMainDiscoverNewBinding)? =
         GameFragmentMainDiscoverNewBinding::inflate
 
     companion object {
@@ -56,7 +58,7 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
 
     private val viewModel by viewModels<GameDiscoverViewModel>()
 
-    override fun observe() {
+    override fun initData() {
         val gameHomeBean = viewModel.gameHomeBean
         val resultScope = ResultScopeImpl<GameHomeBean>()
         resultScope.onSuccess {
@@ -66,21 +68,23 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
             // Every outcome, success, empty or failure, ends the pull-to-refresh on the visible
             // tab and hides the loading dialog, so a refresh never hangs.
             refreshCurrentTab()
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
             renderTabs()
         }
         resultScope.onSuccessByNull {
             refreshCurrentTab()
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         }
         resultScope.onFail { _, _ ->
             refreshCurrentTab()
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
         }
         // observe may run more than once for this fragment, and dropping earlier observers keeps
         // one result from being handled twice.
         gameHomeBean.removeObservers(this)
-        gameHomeBean.observe(this, simpleObserver(resultScope))
+        gameHomeBean.observe(this, object : ResponseObserver<GameHomeBean>() {
+            override fun onChanged(value: ApiResponse<GameHomeBean>) = value.dispatchResult(resultScope)
+        })
 
         LiveEventBus.get<Boolean>("event_login").observe(this) {
             setLoginGroupVisible(it)
@@ -92,32 +96,32 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
     }
 
     override fun initListeners() {
-        setLoginGroupVisible(MmkvStore.isLogin())
+        setLoginGroupVisible(MmkvStore.isLogin)
         loadHomeData()
 
         lifecycleScope.launch {
             // Connects only when already logged in at start; a later login does not trigger the
             // connection here.
-            if (MmkvStore.isLogin()){
+            if (MmkvStore.isLogin){
                 imRoomProvider?.connectToRongyun(viewLifecycleOwner)
             }
         }
     }
 
     override fun setupView() {
-        requireBinding().tvSearch.enableClick().onClick {
-            Router.build("/game/search/notNeedLogin").navigate()
+        requireBinding().tvSearch.setThrottledClick {
+            TheRouter.build("/game/search/notNeedLogin").navigation()
         }
 
-        requireBinding().btnLogin.enableClick().onClick {
+        requireBinding().btnLogin.setThrottledClick {
             // Login state is reset before starting authorization; the not-logged-in group then
             // follows the "event_login" broadcast.
-            MmkvStore.setLogin(false)
+            MmkvStore.isLogin = false
             loginProvider?.authLogin()
         }
 
         requireBinding().multiStateView.setOnErrorClickListener {
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
             loadHomeData()
         }
 
@@ -159,32 +163,32 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
 
         // Page order must match the tab order above: type 0, 1 and 2 sit under the first, second
         // and third tab.
-        pagerAdapter.addFragment(fragmentClass = {
+        pagerAdapter.addFragment(fragment = {
             GameGoodListNewFragment.newInstance(
                 requireContext(),
                 type = 0
             ).apply {
                 // Each page calls back here on pull-to-refresh, which reloads the whole home data
                 // rather than just that page.
-                setRefreshListener(this@GameDiscoverNewFragment)
+                refreshListener = this@GameDiscoverNewFragment
             }
         })
 
-        pagerAdapter.addFragment(fragmentClass = {
+        pagerAdapter.addFragment(fragment = {
             GameGoodListNewFragment.newInstance(
                 requireContext(),
                 type = 1
             ).apply {
-                setRefreshListener(this@GameDiscoverNewFragment)
+                refreshListener = this@GameDiscoverNewFragment
             }
         })
 
-        pagerAdapter.addFragment(fragmentClass = {
+        pagerAdapter.addFragment(fragment = {
             GameGoodListNewFragment.newInstance(
                 requireContext(),
                 type = 2
             ).apply {
-                setRefreshListener(this@GameDiscoverNewFragment)
+                refreshListener = this@GameDiscoverNewFragment
             }
         })
 
@@ -192,7 +196,7 @@ class GameDiscoverNewFragment : BaseFragment<GameFragmentMainDiscoverNewBinding>
         ViewPager2Delegate.install(requireBinding().vpGamecontair, requireBinding().vTablayout, true)
         // Keeps every page but the current one alive offscreen; with three tabs the limit is 2, so
         // switching tabs never recreates a list.
-        ViewUtils.setOffscreenLimit(requireBinding().vpGamecontair, pagerAdapter.itemCount - 1)
+        with(AppUtils) { requireBinding().vpGamecontair.setOffscreenLimit(pagerAdapter.itemCount - 1) }
     }
 
     private fun loadHomeData() {

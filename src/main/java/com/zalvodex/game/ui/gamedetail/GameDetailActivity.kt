@@ -1,6 +1,7 @@
 package com.zalvodex.game.ui.gamedetail
 
 import android.view.LayoutInflater
+import app.json.AppUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,13 +38,12 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import ext.ViewPagerUtils
-import ext.singleClick
 import kotlin.math.abs
-import network.simpleObserver
 import app.util2.ToastUtils2
-import util.dp
-import util.px
+import app.util2.dp
+import app.util2.DimensionUtils
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
     private var sortPopup: BasePopupView? = null
@@ -146,10 +146,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
             binding.vpContent.adapter = fragmentAdapter
             // The limit is one less than the page count, so 3 pages give 2. From any page, every
             // other page then falls within the limit.
-            ViewPagerUtils.setOffscreenLimit(
-                binding.vpContent,
-                fragmentAdapter.itemCount - 1
-            )
+            with(AppUtils) { binding.vpContent.setOffscreenLimit(fragmentAdapter.itemCount - 1) }
             // This runs after the adapter is set and every tab view is added, so the tab children
             // line up one to one with the fragment pages.
             ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, true)
@@ -159,7 +156,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
     private fun showRegionPopup(view: View, list: List<GameAttrBean>) {
         // The filter adapter is switched to sort-up while a popup is built. The callback given to
         // dismissWith below switches it back.
-        accountFilterAdapter.setSortUp(true)
+        accountFilterAdapter.sortUp = true
         // With isDestroyOnDismiss the popup and its layout are rebuilt on every call. regionPopup
         // always holds the most recent instance.
         regionPopup = XPopup.Builder(this@GameDetailActivity)
@@ -188,20 +185,20 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                         rvFilter.addItemDecoration(
                             GridSpacingItemDecoration(
                                 3,
-                                18f.px,
+                                DimensionUtils.px(18f),
                                 true
                             )
                         )
                     }
             })
         regionPopup?.dismissWith {
-            accountFilterAdapter.setSortUp(false)
+            accountFilterAdapter.sortUp = false
         }
         regionPopup?.show()
     }
 
     private fun showPricePopup(view: View) {
-        accountFilterAdapter.setSortUp(true)
+        accountFilterAdapter.sortUp = true
         pricePopup = XPopup.Builder(this@GameDetailActivity)
             .isDestroyOnDismiss(true)
             .hasStatusBarShadow(false)
@@ -214,7 +211,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                     parent,
                     true
                 )
-                binding.btnSure.singleClick {
+                binding.btnSure.setThrottledClick {
                     pricePopup?.dismiss()
                     val startPrice = binding.etStartPrice.text.toString()
                     val endPrice = binding.etEndPrice.text.toString()
@@ -222,27 +219,27 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                     // The popup is already dismissed above, so leaving either field empty closes
                     // it without refreshing.
                     if (startPrice.isEmpty() || endPrice.isEmpty()) {
-                        return@singleClick
+                        return@setThrottledClick
                     }
 
                     // For example "10" and "50" give "10-50".
                     val price = StringBuffer().append(startPrice).append("-").append(endPrice)
                     refreshGoods()
                 }
-                binding.btnReset.singleClick {
+                binding.btnReset.setThrottledClick {
                     // Clears both fields but leaves the popup open.
                     binding.etEndPrice.text = null
                     binding.etStartPrice.text = null
                 }
             })
         pricePopup?.dismissWith {
-            accountFilterAdapter.setSortUp(false)
+            accountFilterAdapter.sortUp = false
         }
         pricePopup?.show()
     }
 
     private fun showSortPopup(view: View) {
-        accountFilterAdapter.setSortUp(true)
+        accountFilterAdapter.sortUp = true
         sortPopup = XPopup.Builder(this@GameDetailActivity)
             .isDestroyOnDismiss(true)
             .hasStatusBarShadow(false)
@@ -260,16 +257,16 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                                 LinearLayoutManager(this@GameDetailActivity, RecyclerView.VERTICAL, false)
                             rvFilter.adapter = sortAdapter
                             rvFilter.addItemDecoration(
-                                LinerItemDecoration.Builder(this@GameDetailActivity, 1)
-                                    .hContentPaddingWidth(
+                                LinerItemDecoration.LinerBuilder(this@GameDetailActivity, 1)
+                                    .setMargin(
                                         com.zalvodex.base.R.dimen.dp10,
                                         com.zalvodex.base.R.dimen.dp0,
                                         com.zalvodex.base.R.dimen.dp10,
                                         com.zalvodex.base.R.dimen.dp0
                                     )
-                                    .strokeDrawableId(com.zalvodex.base.R.dimen.dp1)
-                                    .dividerPosition(1)
-                                    .itemColorProvider(object : BaseItemDecoration.ItemColorProvider {
+                                    .setDividerSize(com.zalvodex.base.R.dimen.dp1)
+                                    .setMode(1)
+                                    .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
                                         // Every divider position gets the same colour.
                                         override fun getItemColor(position: Int, parent: RecyclerView): Int =
                                             getColor(com.zalvodex.common.R.color.common_color_f6f6f6)
@@ -279,7 +276,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                         }
             })
         sortPopup?.dismissWith {
-            accountFilterAdapter.setSortUp(false)
+            accountFilterAdapter.sortUp = false
         }
         sortPopup?.show()
     }
@@ -298,8 +295,8 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
         binding.tvTitle.text = gameBean?.gameName
     }
 
-    override fun observe() {
-        gameViewModel.gameRegionDataLV.simpleObserver(this) {
+    private fun observe() {
+        gameViewModel.getGameRegionDataLV().observeLiveData(this) {
             onSuccess {
                 dismissLoading()
             }
@@ -311,10 +308,11 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
     }
 
     override fun initExtra() {
+        observe()
         binding.apply {
 
             //返回
-            ivBack.singleClick {
+            ivBack.setThrottledClick {
                 goBack()
             }
 
@@ -341,7 +339,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
             })
 
             // 隐藏快速筛选
-            ivLastfilterDelete.singleClick {
+            ivLastfilterDelete.setThrottledClick {
                 groupFastFilter.visibility = View.GONE
             }
 
@@ -352,7 +350,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
 
             // 快速筛选排序
             sortAdapter.setOnItemClickListener { adapter, view, position ->
-                sortAdapter.setSelectedPosition(position)
+                sortAdapter.selectedPosition = position
                 sortPopup?.dismiss()
                 // The selection is set before the popup closes. Goods are refreshed only when the
                 // clicked item exists.
@@ -373,18 +371,18 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                 regionPopup?.dismiss()
                 // Redraws only the currently selected filter chip, so it can show the new region
                 // choice.
-                accountFilterAdapter.notifyItemChanged(accountFilterAdapter.getSelectedIndex())
+                accountFilterAdapter.notifyItemChanged(accountFilterAdapter.selectedIndex)
                 refreshGoods()
             }
 
             // 快速筛选
             accountFilterAdapter.setOnItemClickListener { adapter, view, position ->
-                accountFilterAdapter.setSelectedIndex(position)
+                accountFilterAdapter.selectedIndex = position
                 val data = accountFilterAdapter.getItem(position)
             }
             //筛选
-            tvFilter.singleClick {
-                GameEvdeTorDialog().show()
+            tvFilter.setThrottledClick {
+                GameEvdeTorDialog().showInActivity()
             }
         }
     }
@@ -394,7 +392,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
         // Loading is shown only when there is a game. observe() hides it again on both success and
         // failure.
         if (gameBean != null) {
-            showLoading()
+            showWaiting()
         }
     }
 

@@ -55,17 +55,17 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
 
 import app.callback.ValueCallback2
-import dimen.dp
+import app.util2.dp
 import app.game.bargain.SearchHistoryStore
-import request.onResponse
-import route.NavigationHook
-import router.PageRouter
+import app.net.request.dispatchResult
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.json.AppUtils
-import app.json.ToastUtils2
-import util.clickNoRepeat
+import app.util2.ToastUtils2
 
 import kotlin.jvm.JvmField
+import app.json.lastClickTime
+import app.json.setThrottledClick
 
 /**
  * 关键词搜索
@@ -116,7 +116,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
 
     override fun initView() {
-        initToolBar("", isShowBack = false, statusBarColor = getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
         binding.gameNameTv.isVisible = !TextUtils.isEmpty(gameName)
         if (!TextUtils.isEmpty(gameName)) {
             binding.gameNameTv.text = gameName
@@ -156,7 +156,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
     }
 
-    override fun initData() {
+    override fun initData2() {
         val data = SearchHistoryStore.getHistory()
 
         // 有数据时展示标题和清空按钮，并绑定到列表
@@ -176,7 +176,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
         // Hot search words are requested only for logged-in users. Otherwise the row keeps its
         // placeholders.
-        if (MmkvStore.isLogin()){
+        if (MmkvStore.isLogin){
             searchViewModel.getHotSearch(1)
         }
 
@@ -205,7 +205,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         binding.vpSearchResult.let {
             // This keeps every other page alive offscreen. With 5 tabs the limit is 4, so all
             // result fragments stay created and can be found by tag when a page is selected.
-            AppUtils.setOffscreenLimit(it, vpAdapter.itemCount - 1)
+            with(AppUtils) { it.setOffscreenLimit(vpAdapter.itemCount - 1) }
         }
 
         binding.vpSearchResult.let {
@@ -268,7 +268,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
             liveData.observe(this@GameSearchActivity, object : ResponseObserver<List<GameHotSearchKeyBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameHotSearchKeyBean>>) {
                     // 观察网络请求结果
-                    value.onResponse(scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
@@ -302,7 +302,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
             liveData.observe(this@GameSearchActivity, object : ResponseObserver<List<SearchKeyBean>>() {
                 override fun onChanged(value: ApiResponse<List<SearchKeyBean>>) {
                     // 观察网络请求结果
-                    value.onResponse(scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
@@ -327,7 +327,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
             liveData.observe(this@GameSearchActivity, object : ResponseObserver<List<GameBannerBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameBannerBean>>) {
                     // 观察网络请求结果
-                    value.onResponse(scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
@@ -419,7 +419,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         super.initExtra()
 
         // 返回
-        binding.ivBack.clickNoRepeat {
+        binding.ivBack.setThrottledClick {
             // While the no-data panel is shown, back returns to the default panel instead of
             // leaving.
             if (binding.llSearchNoData.isVisible) {
@@ -471,7 +471,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
 
         // 清空输入框
-        binding.ivClear.clickNoRepeat {
+        binding.ivClear.setThrottledClick {
             binding.etSearch.text?.clear()
             binding.clGcontair.isVisible = true
             binding.rvInputting.isVisible = false
@@ -482,7 +482,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         }
 
         // 触发搜索
-        binding.btnSearch.clickNoRepeat {
+        binding.btnSearch.setThrottledClick {
             if (!TextUtils.isEmpty(binding.etSearch.text.toString().trim())) {
                 // Searching goes ahead only if there are suggestions or a game is already chosen.
                 // Otherwise the no-data panel is shown, and the typed text is still saved to
@@ -572,8 +572,8 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         }
 
         //商品点击弹窗
-        goodAdapter.setItemClickListener(object : ValueCallback2<GameGoodBean> {
-            override fun onCommon(value: GameGoodBean) {
+        goodAdapter.itemClickListener = object : ValueCallback2<GameGoodBean> {
+            override fun onResult(value: GameGoodBean) {
                 if (value.bizProd=="2"){
                     GameGoodRechargeDataCardViewDialog.newInstance(this@GameSearchActivity, value.productId, value.showTag).showInActivity()
 
@@ -583,7 +583,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
                     }).showInActivity()
                 }
             }
-        })
+        }
     }
 
     private fun onSuggestionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -630,8 +630,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime > clickIntervalMs) {
             lastClickTime = now
-            NavigationHook.beforeNavigate()
-            PageRouter.build("/game/gooddetailnew/notNeedLogin").withString("game_id", (adapter.getItem(position) as GameGoodBean).gameId).withString("product_id", (adapter.getItem(position) as GameGoodBean).productId).navigation()
+            TheRouter.build("/game/gooddetailnew/notNeedLogin").withString("game_id", (adapter.getItem(position) as GameGoodBean).gameId).withString("product_id", (adapter.getItem(position) as GameGoodBean).productId).navigation()
 
         }
 
@@ -645,8 +644,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
     /** 跳转搜索结果页 */
     private fun navigateToResult() {
-        NavigationHook.beforeNavigate()
-        PageRouter.build("/game/search/result/notNeedLogin").withString("game_id", gameId).withString("game_name", gameName).withString("bizProd", "1").navigation()
+        TheRouter.build("/game/search/result/notNeedLogin").withString("game_id", gameId).withString("game_name", gameName).withString("bizProd", "1").navigation()
     }
 
     /**
@@ -677,7 +675,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
     /** 输入变化联动：拉取联想词 */
     private fun onSearchTextChanged() {
         val userInput: String? = binding.etSearch.text?.toString()
-        inputtingAdapter.setHighlightText(userInput)
+        inputtingAdapter.highlightText = userInput
         val hasText = !userInput.isNullOrEmpty()
         // A whitespace-only input counts as text here and is sent trimmed, so the request carries
         // an empty key.
@@ -702,7 +700,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         val tag = "f" + currentIndex // FragmentStateAdapter 的 tag 规则：'f' + position
         val fragment = supportFragmentManager.findFragmentByTag(tag)
         if (fragment != null) {
-            (fragment as GameSearchResultListFragment).updateKeyword(binding.etSearch.text?.toString()?.trim())
+            (fragment as GameSearchResultListFragment).label = binding.etSearch.text?.toString()?.trim()
         }
     }
 

@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.event.SearchEvents
-import app.json.prepareForClick
 import app.util2.DimensionUtils
 import app.util2.LabelHolder
 import com.blankj.utilcode.util.ThreadUtils
@@ -37,7 +35,8 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import router.AppRouter
+import com.therouter.TheRouter
+import app.json.prepareClickable
 
 /**
  * Search result list for one tab; the LabelHolder label is the search keyword, but only while this
@@ -81,10 +80,10 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
 
     val spacesDecoration: SpacesItemDecoration by lazy {
         SpacesItemDecoration(
-            space = DimensionUtils.floatDpToPx(12f),
-            includeEdge = false,
-            addLeftSpaceForEdge = true,
-            addTopSpaceForEdge = false,
+            DimensionUtils.dpToPx(12f),
+            false,
+            true,
+            false,
         )
     }
 
@@ -120,9 +119,7 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentSearchResultListBinding)? {
-        return GameFragmentSearchResultListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSearchResultListBinding)? = GameFragmentSearchResultListBinding::inflate
 
     override fun bindView() {
 
@@ -139,9 +136,9 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
 
         requireBinding().rvTag.addItemDecoration(
             HorizontalRecyclerViewDividerX(
-                itemSpace = DimensionUtils.dpToPx(14),
-                rightSpace = DimensionUtils.dpToPx(8),
-                leftSpace = DimensionUtils.dpToPx(14),
+                center = DimensionUtils.dpToPx(14),
+                endRight = DimensionUtils.dpToPx(8),
+                startLeft = DimensionUtils.dpToPx(14),
             )
         )
         requireBinding().rvTag.layoutManager =
@@ -190,7 +187,7 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
      * with the fragment.
      */
     fun onRefresh() {
-        resultAdapter.setHighlightText(keyword)
+        resultAdapter.highlightText = keyword
         requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         lifecycleScope.launch {
             delay(500)
@@ -292,9 +289,9 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
             .asCustom(
                 GameDialogSelectType(
                     context = requireContext(),
-                    typeList = typeList,
-                    currentTypeIndex = selectedTypeIndex,
-                    selectTypeListener = object : GameDialogSelectType.SelectTypeListener {
+                    data = typeList,
+                    currentPosition = selectedTypeIndex,
+                    listener = object : GameDialogSelectType.SelectTypeListener {
                         // Stores the position before applyFilterName resets selectedFilterIndex,
                         // so the next popup shows this type as marked.
                         override fun onItemSelected(bean: MenuActionBean?, position: Int) {
@@ -339,8 +336,7 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
         // Any result tap leaves this screen: it logs the click, opens the route, then finishes the
         // host activity.
         resultAdapter.setOnItemClickListener { _, _, _ ->
-            SearchEvents.onResultClick()
-            AppRouter.build("/game/recharge_center").navigate()
+            TheRouter.build("/game/recharge_center").navigation()
             activity?.finish()
         }
 
@@ -356,7 +352,7 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
         val tvFilterView = requireBinding().tvFilter
         // Must run before the listener is attached so the view is ready to store its last click
         // time.
-        tvFilterView.prepareForClick()
+        tvFilterView.prepareClickable()
         tvFilterView.setOnClickListener(
             DebounceClickListener(
                 tvFilterView,
@@ -380,12 +376,12 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
             .popupPosition(PopupPosition.Bottom)
             .asCustom(
                 CommonPopupView(requireContext(),
-                    onBindView = { view ->
+                    block = { view ->
                         val data = ArrayList<EvdeTorBean>()
-                        data.add(EvdeTorBean(type = "全部区服"))
+                        data.add(EvdeTorBean(name = "全部区服"))
                         var index = 0
                         while (index < 8) {
-                            data.add(EvdeTorBean(type = "游戏区服"))
+                            data.add(EvdeTorBean(name = "游戏区服"))
                             index++
                         }
                         val filterBinding = GameGameEvdeTorBinding.inflate(
@@ -395,7 +391,7 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
                         filterBinding.rvFilter.adapter = chooseRegionAdapter
                         filterBinding.rvFilter.addItemDecoration(
                             GridSpacingItemDecoration(
-                                3, DimensionUtils.floatDpToPx(18f), true
+                                3, DimensionUtils.dpToPx(18f), true
                             )
                         )
                     }
@@ -420,9 +416,9 @@ class GameSearchResultListFragment : BaseFragment<GameFragmentSearchResultListBi
             .popupPosition(PopupPosition.Bottom)
             .asCustom(
                 CommonPopupView(requireContext(),
-                    onBindView = { view ->
+                    block = { view ->
                         val data = context?.resources?.getStringArray(R.array.game_good_sort_datas)
-                            ?.map { EvdeTorBean(type = it) }?.toMutableList() ?: arrayListOf()
+                            ?.map { EvdeTorBean(name = it) }?.toMutableList() ?: arrayListOf()
                         val filterBinding = GameGameEvdeTorBinding.inflate(
                             LayoutInflater.from(context), view, true
                         )

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.discountsection.fragment
 
 import android.view.View
 import android.widget.ImageView
-import storage.KeyValueStore
-import viewext.lastClickTime
+import app.user.MmkvStore
+import app.json.lastClickTime
 
 /**
  * 该类实现了[View.OnClickListener]接口，用于为[ImageView]添加防抖点击事件
@@ -32,7 +32,7 @@ class ClickHideFilterListener(
                 //隐藏快速筛选面板
                 groupFastFilter.visibility = View.GONE
                 //点击之后，将该键保存的内容置空
-                KeyValueStore.put(fragment.historyKeyOf, "")
+                MmkvStore.putValue(fragment.historyKeyOf, "")
             }
         }
     }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.image.GlideImageEngine
-import app.json.setPressEffect
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.GameBannerBean
 import com.zalvodex.game.databinding.GameItemDiscoverBannerBinding
 import com.youth.banner.adapter.BannerAdapter
+import app.json.prepareClickable
 
 /**
  * Banner adapter for GameBannerBean items; every item is expected to carry a non-null channelImg.
@@ -30,7 +30,7 @@ class GameBannerImageAdapter(var context: Context, datas: List<GameBannerBean>) 
         return parent?.let {
             val inflater = LayoutInflater.from(parent.context)
             val viewBinding = GameItemDiscoverBannerBinding.inflate(inflater, parent, false)
-            viewBinding.root.setPressEffect()
+            viewBinding.root.prepareClickable()
             viewBinding.root.setOnClickListener(BannerClickListener)
             ViewBindingHolder(viewBinding)
         }
@@ -40,6 +40,6 @@ class GameBannerImageAdapter(var context: Context, datas: List<GameBannerBean>) 
         val binding = holder!!.binding
         // Throws if holder, data, channelImg or binding is null; loadAutoGif takes the adapter's
         // context, not the parent's.
-        GlideImageEngine.getInstance().loadAutoGif(context, data!!.channelImg!!, binding!!.img)
+        GlideImageEngine.instance.loadAutoGif(context, data!!.channelImg!!, binding!!.img)
     }
 }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.image.GlideImageEngine
-import app.json.setPressEffect
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.MobileBannerInfoResponseDTOBean
 import com.zalvodex.game.databinding.GameItemDiscoverBannerBinding
 import com.youth.banner.adapter.BannerAdapter
+import app.json.prepareClickable
 
 /**
  * Same layout and binding as GameBannerImageAdapter, but fed MobileBannerInfoResponseDTOBean
@@ -31,7 +31,7 @@ class GameBannerImageNewAdapter(var context: Context, datas: List<MobileBannerIn
         return parent?.let {
             val inflater = LayoutInflater.from(parent.context)
             val viewBinding = GameItemDiscoverBannerBinding.inflate(inflater, parent, false)
-            viewBinding.root.setPressEffect()
+            viewBinding.root.prepareClickable()
             viewBinding.root.setOnClickListener(NewBannerClickListener)
             ViewBindingHolder(viewBinding)
         }
@@ -41,6 +41,6 @@ class GameBannerImageNewAdapter(var context: Context, datas: List<MobileBannerIn
         val binding = holder!!.binding
         // Throws if holder, data, channelImg or binding is null; the image loads with the
         // constructor context.
-        GlideImageEngine.getInstance().loadAutoGif(context, data!!.channelImg!!, binding!!.img)
+        GlideImageEngine.instance.loadAutoGif(context, data!!.channelImg!!, binding!!.img)
     }
 }

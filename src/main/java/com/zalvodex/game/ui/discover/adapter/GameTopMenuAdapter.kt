@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.image.GlideImageEngine
-import app.json.setPressEffect
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.discover.DiamondBean
 import com.zalvodex.game.databinding.GameItemMainTopmenuBinding
+import app.json.prepareClickable
 
 /**
  * Top menu row with icon and name for DiamondBean items.
@@ -32,7 +32,7 @@ class GameTopMenuAdapter : BaseQuickAdapter<DiamondBean, ViewBindingHolder<GameI
     ): ViewBindingHolder<GameItemMainTopmenuBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding = GameItemMainTopmenuBinding.inflate(inflater, parent, false)
-        viewBinding.root.setPressEffect()
+        viewBinding.root.prepareClickable()
         viewBinding.root.setOnClickListener(TopMenuClickListener)
         return ViewBindingHolder(viewBinding)
     }
@@ -46,7 +46,7 @@ class GameTopMenuAdapter : BaseQuickAdapter<DiamondBean, ViewBindingHolder<GameI
         data?.apply {
             holder.binding?.apply {
                 // imgUrl must be non-null; the round placeholder shows until the image loads.
-                GlideImageEngine.getInstance().loadImageWithPlaceholder(context,data.imgUrl!!,ivIcon, R.mipmap.ic_holder_round_150_150)
+                GlideImageEngine.instance.loadImageWithPlaceholder(data.imgUrl!!,ivIcon, R.mipmap.ic_holder_round_150_150)
                 tvName.text = data.name
             }
         }

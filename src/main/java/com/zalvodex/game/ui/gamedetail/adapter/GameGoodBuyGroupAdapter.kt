@@ -1,6 +1,14 @@
 package com.zalvodex.game.ui.gamedetail.adapter
 
+import app.json.setBoldText
+import app.json.getViewColor
+import app.json.setThrottledClick
+import app.json.prepareClickable
+import app.game.formatFenToYuan
+import app.game.formatCount
+import app.game.formatAmount
 import android.annotation.SuppressLint
+import app.util2.dpF
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
@@ -13,17 +21,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.callback.ValueCallback2
-import extension.getColorInt
-import extension.getString
-import extension.initSlow
-import extension.setBoldFont
-import format.formatAmount
-import format.formatCount
-import format.formatFenToYuan
 import app.util2.FontManager
-import util.dp
-import util.dpFloat
-import util.sp
+import app.util2.dp
+import app.util2.sp
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameTag
@@ -38,9 +38,8 @@ import com.zalvodex.game.databinding.GameItemMinGoodBinding
 import com.zalvodex.game.databinding.GameItemTabGoodBinding
 import com.zalvodex.game.databinding.GameItemTabGoodRechargeBinding
 import com.zalvodex.game.databinding.GameLayoutNoMoreBinding
-import tagtext.SpanTextConfig
-import tagtext.TagType
-
+import config.SpanTextConfig
+import config.TagType
 class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
     companion object {
@@ -76,7 +75,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
             ): ViewBindingHolder<GameItemMinGoodBinding> {
 
                 val binding = GameItemMinGoodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                binding.root.initSlow()
+                binding.root.prepareClickable()
                 return ViewBindingHolder(binding)
             }
 
@@ -89,7 +88,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                 // silently.
                 holder.binding?.run {
                     // The click is on the cover only, and a null item sends no callback.
-                    ivCover.initSlow {
+                    ivCover.setThrottledClick {
                         item?.let {
                             goodClickListener?.onResult(it)
                         }
@@ -108,11 +107,11 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             context,
                             com.zalvodex.common.R.color.common_color_664124
                         )
-                        setHeight(50.dpFloat)
+                        height = (50.dpF).toInt()
                         bgRectColor = Color.parseColor("#FFE2BE")
-                        setLeftTopRadius(5.dp)
-                        setRightTopRadius(5.dp)
-                        setRightBottomRadius(5.dp)
+                        leftTopRadius = (5.dp).toFloat()
+                        rightTopRadius = (5.dp).toFloat()
+                        rightBottomRadius = (5.dp).toFloat()
                         paddingStart = 3.dp
                         paddingEnd = 3.dp
                     }
@@ -125,10 +124,10 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             com.zalvodex.common.R.color.common_color_white
                         )
                         bgRectColor = Color.parseColor("#F93357")
-                        setHeight(50.dpFloat)
-                        setLeftTopRadius(5.dp)
-                        setRightTopRadius(5.dp)
-                        setRightBottomRadius(5.dp)
+                        height = (50.dpF).toInt()
+                        leftTopRadius = (5.dp).toFloat()
+                        rightTopRadius = (5.dp).toFloat()
+                        rightBottomRadius = (5.dp).toFloat()
                         paddingStart = 3.dp
                         paddingEnd = 3.dp
                     }
@@ -147,22 +146,22 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             com.zalvodex.common.R.color.common_color_333333
                         )
                         bgRectColor = Color.parseColor("#DFF64B")
-                        setHeight(50.dpFloat)
-                        setLeftTopRadius(5.dp)
-                        setRightTopRadius(5.dp)
-                        setRightBottomRadius(5.dp)
+                        height = (50.dpF).toInt()
+                        leftTopRadius = (5.dp).toFloat()
+                        rightTopRadius = (5.dp).toFloat()
+                        rightBottomRadius = (5.dp).toFloat()
                         paddingStart = 3.dp
                         paddingEnd = 3.dp
                     }
                     // The game name tag is always added first, then 诚心卖 and 超级推荐 in that fixed
                     // order when their flags are true.
-                    tvTagTitle.addConfig(configGame)
+                    tvTagTitle.addTag(configGame)
 
                     if (item?.sincereBenefit == true) {
-                        tvTagTitle.addConfig(configSincereBenefit)
+                        tvTagTitle.addTag(configSincereBenefit)
                     }
                     if (item?.superRecommend == true) {
-                        tvTagTitle.addConfig(configSuperRecommend)
+                        tvTagTitle.addTag(configSuperRecommend)
                     }
 
                     tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
@@ -180,7 +179,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             .toString()
 
                     ivCover.loadImage(item?.mainImageUrl) {
-                        applyRoundedCorners(this, 4, true)
+                        applyRoundedCorners(4, true)
                     }
                     // A hotCount that cannot be read as a Long (for example a non-numeric value)
                     // falls back to "0" instead of throwing in bind; a null hotCount or item
@@ -242,7 +241,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                 ): ViewBindingHolder<GameItemTabGoodBinding> {
 
                     val binding = GameItemTabGoodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    binding.root.initSlow()
+                    binding.root.prepareClickable()
                     return ViewBindingHolder(binding)
                 }
 
@@ -255,7 +254,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     item: GameGoodBean?
                 ) {
                     holder.binding?.run {
-                        ivCover.initSlow {
+                        ivCover.setThrottledClick {
                             item?.let {
                                 goodClickListener?.onResult(it)
                             }
@@ -271,11 +270,11 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 context,
                                 com.zalvodex.common.R.color.common_color_664124
                             )
-                            setHeight(50.dpFloat)
+                            height = (50.dpF).toInt()
                             bgRectColor = Color.parseColor("#FFE2BE")
-                            setLeftTopRadius(5.dp)
-                            setRightTopRadius(5.dp)
-                            setRightBottomRadius(5.dp)
+                            leftTopRadius = (5.dp).toFloat()
+                            rightTopRadius = (5.dp).toFloat()
+                            rightBottomRadius = (5.dp).toFloat()
                             paddingStart = 3.dp
                             paddingEnd = 3.dp
                         }
@@ -288,10 +287,10 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 com.zalvodex.common.R.color.common_color_white
                             )
                             bgRectColor = Color.parseColor("#F93357")
-                            setHeight(50.dpFloat)
-                            setLeftTopRadius(5.dp)
-                            setRightTopRadius(5.dp)
-                            setRightBottomRadius(5.dp)
+                            height = (50.dpF).toInt()
+                            leftTopRadius = (5.dp).toFloat()
+                            rightTopRadius = (5.dp).toFloat()
+                            rightBottomRadius = (5.dp).toFloat()
                             paddingStart = 3.dp
                             paddingEnd = 3.dp
                         }
@@ -310,25 +309,25 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 com.zalvodex.common.R.color.common_color_333333
                             )
                             bgRectColor = Color.parseColor("#DFF64B")
-                            setHeight(50.dpFloat)
-                            setLeftTopRadius(5.dp)
-                            setRightTopRadius(5.dp)
-                            setRightBottomRadius(5.dp)
+                            height = (50.dpF).toInt()
+                            leftTopRadius = (5.dp).toFloat()
+                            rightTopRadius = (5.dp).toFloat()
+                            rightBottomRadius = (5.dp).toFloat()
                             paddingStart = 3.dp
                             paddingEnd = 3.dp
                         }
-                        tvDesc.addConfig(configGame)
+                        tvDesc.addTag(configGame)
 
                         if (item?.sincereBenefit == true) {
-                            tvDesc.addConfig(configSincereBenefit)
+                            tvDesc.addTag(configSincereBenefit)
                         }
                         if (item?.superRecommend == true) {
-                            tvDesc.addConfig(configSuperRecommend)
+                            tvDesc.addTag(configSuperRecommend)
                         }
 
                         tvOldPrice.paint.flags =
                             Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-                        tvPrice.setBoldFont()
+                        tvPrice.setBoldText(true)
                         tvPrice.text = (item?.actualPrice.formatFenToYuan())
                         tvOldPrice.visibility = when {
                             item?.actualPrice == null -> View.GONE
@@ -341,7 +340,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 .toString()
 
                         ivCover.loadImage(item?.mainImageUrl) {
-                            applyRoundedCorners(this, 9, true)
+                            applyRoundedCorners(9, true)
                         }
                         tvHotnum.text = item?.let {
                             try {
@@ -389,7 +388,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     ): ViewBindingHolder<GameItemTabGoodRechargeBinding> {
 
                         val binding = GameItemTabGoodRechargeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                        binding.root.initSlow()
+                        binding.root.prepareClickable()
                         return ViewBindingHolder(binding)
                     }
 
@@ -400,7 +399,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         item: GameGoodBean?
                     ) {
                         holder.binding?.run {
-                            ivCover.initSlow {
+                            ivCover.setThrottledClick {
                                 item?.let {
                                     goodClickListener?.onResult(it)
                                 }
@@ -408,13 +407,13 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
                             // String concatenation turns a null item's title into "充值｜null".
                             tvDesc.text = "充值｜" + item?.formatTitle()
-                            tvPrice.setBoldFont()
+                            tvPrice.setBoldText(true)
                             // Recharge prices are shown as given without formatFenToYuan, unlike
                             // the other goods types.
-                            tvPrice.text = item?.actualPrice
+                            tvPrice.text = item?.actualPrice?.toString()
 
                             ivCover.loadImage(item?.mainImageUrl) {
-                                applyRoundedCorners(this, 9, true)
+                                applyRoundedCorners(9, true)
                             }
                             tvHotnum.text = item?.let {
                                 try {
@@ -449,7 +448,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                             // tagList is only null when item or label is null; "" splits to [""],
                             // which is non-empty and still takes this branch.
                             val tagList = item?.label?.split(",")
-                            val iToptagRadius = 5.dpFloat // 圆角
+                            val iToptagRadius = 5.dpF // 圆角
                             // Both branches begin with the same "卖家发货" tag, so it always shows;
                             // the label entries only add to it. Example: label "a,,b" gives 卖家发货,
                             // a, b because the empty piece is skipped.
@@ -458,7 +457,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                     GameTag(
                                         "卖家发货",
                                         R.drawable.game_shape_toptagbg_recovery_guarantee_new,
-                                        iToptag.getColorInt(R.color.game_color_E77F20),
+                                        iToptag.getViewColor(R.color.game_color_E77F20),
                                         iToptagTextSize,
                                         iToptagRadius,
                                         iToptagRadius
@@ -470,7 +469,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                             GameTag(
                                                 it,
                                                 R.drawable.game_shape_toptagbg_recovery_guarantee_new,
-                                                iToptag.getColorInt(R.color.game_color_E77F20),
+                                                iToptag.getViewColor(R.color.game_color_E77F20),
                                                 iToptagTextSize,
                                                 iToptagRadius,
                                                 iToptagRadius
@@ -483,7 +482,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                     GameTag(
                                         "卖家发货",
                                         R.drawable.game_shape_toptagbg_recovery_guarantee_new,
-                                        iToptag.getColorInt(R.color.game_color_E77F20),
+                                        iToptag.getViewColor(R.color.game_color_E77F20),
                                         iToptagTextSize,
                                         iToptagRadius,
                                         iToptagRadius
@@ -523,7 +522,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         viewType: Int
                     ): ViewBindingHolder<GameItemGoodRecommandTitleBinding> {
                         val binding = GameItemGoodRecommandTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                        binding.root.initSlow()
+                        binding.root.prepareClickable()
                         return ViewBindingHolder(binding)
                     }
 
@@ -547,7 +546,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                     viewType: Int
                 ): ViewBindingHolder<GameItemGoodV2Binding> {
                     val binding = GameItemGoodV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
-                    binding.root.initSlow()
+                    binding.root.prepareClickable()
                     return ViewBindingHolder(binding)
                 }
 
@@ -585,7 +584,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                         ivHot.isGone = true
                         tvAccountinfo.text = item?.showTag
 
-                        ivImage.initSlow {
+                        ivImage.setThrottledClick {
                             item?.let {
                                 goodClickListener?.onResult(it)
                             }
@@ -606,8 +605,8 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
 
                         val iToptag = this.iToptag
                         val iToptagTextSize = 10.sp
-                        val iToptagRadius = 2.dpFloat // 圆角
-                        val iconSize = 9.dpFloat  // tag 图标大小
+                        val iToptagRadius = 2.dpF // 圆角
+                        val iconSize = 9.dpF  // tag 图标大小
 
                         // Cleared on every bind so a recycled holder does not keep the previous
                         // item's tags; when bizProd is neither "1" nor "2" the row shows no tags
@@ -620,7 +619,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                     GameTag(
                                         "卖家发货",
                                         R.drawable.game_shape_toptagbg_recovery_guarantee,
-                                        iToptag.getColorInt(com.zalvodex.base.R.color.base_white),
+                                        iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                         iToptagTextSize,
                                         iToptagRadius,
                                         iToptagRadius
@@ -634,7 +633,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                             GameTag(
                                                 it,
                                                 R.drawable.game_shape_toptagbg_other,
-                                                iToptag.getColorInt(R.color.game_color_4f8dd4),
+                                                iToptag.getViewColor(R.color.game_color_4f8dd4),
                                                 iToptagTextSize,
                                                 iToptagRadius,
                                                 iToptagRadius
@@ -652,9 +651,9 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 if (item?.topAccount == true) {
                                     iToptag.tags.add(
                                         GameTag(
-                                            getString(R.string.game_top_account),
+                                            root.context.getString(R.string.game_top_account),
                                             R.drawable.game_shape_toptagbg_topaccount,
-                                            iToptag.getColorInt(com.zalvodex.base.R.color.base_white),
+                                            iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                             iToptagTextSize,
                                             iToptagRadius,
                                             iToptagRadius,
@@ -666,9 +665,9 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 if (item?.guarantee == true) {
                                     iToptag.tags.add(
                                         GameTag(
-                                            getString(R.string.game_recovery_guarantee),
+                                            root.context.getString(R.string.game_recovery_guarantee),
                                             R.drawable.game_shape_toptagbg_recovery_guarantee,
-                                            iToptag.getColorInt(com.zalvodex.base.R.color.base_white),
+                                            iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                                             iToptagTextSize,
                                             iToptagRadius,
                                             iToptagRadius
@@ -679,9 +678,9 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
                                 if (item?.screenshotType == 1) {
                                     iToptag.tags.add(
                                         GameTag(
-                                            getString(R.string.game_authority_validate_account),
+                                            root.context.getString(R.string.game_authority_validate_account),
                                             R.drawable.game_shape_toptagbg_other,
-                                            iToptag.getColorInt(R.color.game_color_4f8dd4),
+                                            iToptag.getViewColor(R.color.game_color_4f8dd4),
                                             iToptagTextSize,
                                             iToptagRadius,
                                             iToptagRadius
@@ -721,7 +720,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
             viewType: Int
         ): ViewBindingHolder<CommonViewDataEmptyV2Binding> {
             val binding = CommonViewDataEmptyV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.initSlow()
+            binding.root.prepareClickable()
             return ViewBindingHolder(binding)
         }
 
@@ -744,7 +743,7 @@ class GameGoodBuyGroupAdapter : BaseMultiItemAdapter<GameGoodBean>() {
             viewType: Int
         ): ViewBindingHolder<GameLayoutNoMoreBinding> {
             val binding = GameLayoutNoMoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.initSlow()
+            binding.root.prepareClickable()
             return ViewBindingHolder(binding)
         }
 

@@ -1,6 +1,6 @@
 package com.zalvodex.game.ui.gamedetail.fragment
 
-import al.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.base.ui.BaseFragment
-import com.zalvodex.base.ui.fragmentInstance
+import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.common.provider.IMRoomProvider
@@ -37,20 +37,20 @@ import com.zalvodex.game.ui.gamedetail.util.GameFilterDialogUtilV2
 import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.zalvodex.game.ui.good.dialog.GameDataCardViewDialog
 import com.zalvodex.game.ui.good.dialog.GameGoodRechargeDataCardViewDialog
-import com.zalvodex.net.api.simpleObserver
-import com.zalvodex.net.api.simplePageObserver
+import com.zalvodex.net.ext.observeLiveDataPage
+import com.zalvodex.net.ext.observeLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import app.user.MmkvStore
-import app.route.DataCollectionHelper
-import app.callback.ValueCallback
-import app.json.singleClick
-import app.json.toJson
-import app.util2.ToastUtils
-import w5.ProductEvent
-import xk.f
+import app.callback.ValueCallback2
+import app.json.toJson2
+import app.util2.ToastUtils2 as ToastUtils
+import event.EventRefreshGoodInfoEvent as ProductEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() {
 
@@ -76,7 +76,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     private var priceMin: String? = null
     private var priceMax: String? = null
 
-    var filterCallback: ValueCallback<Boolean>? = null
+    var filterCallback: ValueCallback2<Boolean>? = null
 
     private val viewModel by viewModels<GameGoodViewModel>()
 
@@ -117,20 +117,20 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
     var filterDialogUtil = GameFilterDialogUtilV2()
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentTabGoodListsBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentTabGoodListsBinding)? =
         GameFragmentTabGoodListsBinding::inflate
 
 
     override fun setupView() {
 
         filterAdapter.setOnItemClickListener { _, _, position ->
-            filterAdapter.setSelectedPosition(position)
+            filterAdapter.selectedPosition = position
 
             when (filterAdapter.getItem(position)?.code) {
                 0 -> {
                     // 排序对话框
-                    if (filterDialogUtil.isSortDialogShowing()) {
-                        filterDialogUtil.dismissSortDialog()
+                    if (filterDialogUtil.isSortPopShowing()) {
+                        filterDialogUtil.dismissSortPopView()
                         return@setOnItemClickListener
                     }
                     filterGroup?.let { group ->
@@ -148,7 +148,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                             data.add(it)
                         }
                         if (data.isNotEmpty()) {
-                            filterDialogUtil.showSortDialog(
+                            filterDialogUtil.showSortPopView(
                                 requireBinding().rvFilter,
                                 data,
                                 { onSortExpandChanged(0, false) },
@@ -165,8 +165,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
                 1 -> {
                     // 区服筛选对话框
-                    if (filterDialogUtil.isRegionDialogShowing()) {
-                        filterDialogUtil.dismissRegionDialog()
+                    if (filterDialogUtil.isRegionPopShowing()) {
+                        filterDialogUtil.dismissRegionPopView()
                         return@setOnItemClickListener
                     }
                     filterGroup?.let { group ->
@@ -181,7 +181,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                                     // The dialog is told it starts empty only when nothing was
                                     // re-marked from the stored filter.
                                     val isEmpty = attrValues.none { it.isSelect }
-                                    filterDialogUtil.showRegionDialog(
+                                    filterDialogUtil.showRegionPopView(
                                         requireBinding().rvFilter,
                                         attr,
                                         { onSortExpandChanged(1, false) },
@@ -204,11 +204,11 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
                 2 -> {
                     // 价格区间对话框
-                    if (filterDialogUtil.isPriceDialogShowing()) {
-                        filterDialogUtil.dismissPriceDialog()
+                    if (filterDialogUtil.isPricePopShowing()) {
+                        filterDialogUtil.dismissPricePopView()
                         return@setOnItemClickListener
                     }
-                    filterDialogUtil.showPriceDialog(requireBinding().rvFilter, priceMin, priceMax, {
+                    filterDialogUtil.showPricePopView(requireBinding().rvFilter, priceMin, priceMax, {
                         onSortExpandChanged(2, false)
                     }, { min, max ->
                         priceMin = min
@@ -239,11 +239,11 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
             }
         }
-        requireBinding().tvFilter.singleClick(800L) {
+        requireBinding().tvFilter.setThrottledClick(800L) {
             applyFilterToUi()
         }
 
-        requireBinding().ivLastfilterDelete.singleClick(800L) {
+        requireBinding().ivLastfilterDelete.setThrottledClick(800L) {
             hideFastFilter()
         }
 
@@ -257,31 +257,30 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     openGoodDetail(item)
                 }
                 6 -> {
-                    DataCollectionHelper.clear()
                     TheRouter.build("/game/rechargegooddetail/notNeedLogin")
                         .withString("product_id", item.productId)
                         .navigation()
                 }
             }
         }
-        goodAdapter.setGoodDetailCallback(object : ValueCallback<GameGoodBean> {
-            override fun invoke(t: GameGoodBean) {
+        goodAdapter.goodClickListener = object : ValueCallback2<GameGoodBean> {
+            override fun onResult(t: GameGoodBean) {
                 showGoodIntroduce(t)
             }
-        })
-        requireBinding().btnFastFilter.singleClick(800L) {
+        }
+        requireBinding().btnFastFilter.setThrottledClick(800L) {
             // Restores the previously saved filter set, if one exists, and then reloads the list.
             lastFilterParam?.let { filterParam = it }
             hideFastFilter()
             refreshFilterState()
         }
         //下拉刷新，上拉加载
-        requireBinding().srlRefresh.i0(object : h {
-            override fun g(refreshLayout: f) {
+        requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 this@GameTabGoodListFragment.loadNextPage()
             }
 
-            override fun p(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@GameTabGoodListFragment.onRefresh()
             }
         })
@@ -377,17 +376,17 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     }
 
     override fun initData() {
-        viewModel.goodPrefectureDetailLV.simpleObserver(this) {
+        viewModel.goodPrefectureDetailLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
-                hideLoading()
+                dismissLoading()
                 applyPrefectureFilter(it)
             }
             onFail { _, _ -> }
         }
 
-        viewModel.recommandGoodListDataLV.simpleObserver(this) {
+        viewModel.recommandGoodListDataLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 it.forEach {
                     // Recommended items use type 5, which takes one grid column, so they appear
                     // two per row.
@@ -410,10 +409,10 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 } else {
                     goodAdapter.addAll(it)
                 }
-                requireBinding().srlRefresh.O(it.isNotEmpty())
+                requireBinding().srlRefresh.setEnableLoadMore(it.isNotEmpty())
             }
             onFail { _, _ ->
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // On failure the page counter is rolled back, so the next load-more requests the
                 // same page again.
                 if (page > 1) {
@@ -422,10 +421,10 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
         }
 
-        viewModel.goodListDataLV.simplePageObserver(this) {
+        viewModel.goodListDataLV.observeLiveDataPage(viewLifecycleOwner) {
             onSuccess {
-                requireBinding().srlRefresh.U()
-                requireBinding().srlRefresh.O(true)
+                requireBinding().srlRefresh.closeHeaderOrFooter()
+                requireBinding().srlRefresh.setEnableLoadMore(true)
                 it.data?.let {products ->
                     products.forEach { product ->
                         product.localShowUIType = if (type == 2) {
@@ -442,7 +441,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     } else {
                         goodAdapter.addAll(products)
                     }
-                    requireBinding().srlRefresh.O(products.isNotEmpty())
+                    requireBinding().srlRefresh.setEnableLoadMore(products.isNotEmpty())
                     // 列表为空时添加占位项
                     if (goodAdapter.items.isEmpty()) {
                         val headBean = GameGoodBean(
@@ -458,8 +457,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 }
 
                 // 已加载全部时添加底部项
-                if (goodAdapter.getGoodItemCount() > 0 && goodAdapter.getGoodItemCount() >= it.totalCount) {
-                    requireBinding().srlRefresh.O(false)
+                if (goodAdapter.countTabItems() > 0 && goodAdapter.countTabItems() >= it.totalCount) {
+                    requireBinding().srlRefresh.setEnableLoadMore(false)
                     val footBean = GameGoodBean(
                         preferentialPrice = "",
                         preferentialPriceType = 0,
@@ -471,11 +470,11 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 }
             }
             onSuccessByNull {
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
             }
             onFail { _, msg ->
-                ToastUtils.showShort(msg)
-                requireBinding().srlRefresh.U()
+                ToastUtils.showToast(msg)
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // Same page rollback as the recommend list, so a failed page is retried instead of
                 // skipped.
                 if (page > 1) {
@@ -496,9 +495,9 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
         }
 
-        viewModel.filterDataLV.simpleObserver(this) {
+        viewModel.filterDataLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
-                hideLoading()
+                dismissLoading()
                 filterGroup = it
                 // Each insert goes to index 0, so the final order is 综合排序(4), 时间排序(1), 价格排序(2),
                 // 热度排序(3), then the server's sort entries starting at index 4.
@@ -543,14 +542,14 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 requireBinding().tvFilter.isVisible = type == 1 && (!it.baseList.isNullOrEmpty() || !it.hotGroupList.isNullOrEmpty() || !it.rangeList.isNullOrEmpty() || !it.sortList.isNullOrEmpty())
             }
             onFail { _, msg ->
-                hideLoading()
-                ToastUtils.showShort(msg)
+                dismissLoading()
+                ToastUtils.showToast(msg)
             }
         }
 
-        viewModel.goodPrefecturesLV.simpleObserver(this) {
+        viewModel.goodPrefecturesLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
-                hideLoading()
+                dismissLoading()
                 accountTagAdapter.submitList(it)
                 // The two local tags are appended only for account lists. Their ids "-1" and "-2"
                 // are handled specially by the tag click listener.
@@ -560,14 +559,14 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 }
             }
             onFail { _, msg ->
-                hideLoading()
+                dismissLoading()
                 ToastUtils.show(msg, 2)
             }
         }
         LiveEventBus.get<ProductEvent>("event_refresh_good_info").observe(this) { event ->
             goodAdapter.items.forEachIndexed { index, item ->
                 if (event.productId == item.productId) {
-                    item.hotCount = item.hotCount + "1"
+                    item.hotCount = ((item.hotCount.toIntOrNull() ?: 0) + 1).toString()
                     goodAdapter.notifyItemChanged(index, item)
                 }
             }
@@ -594,7 +593,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             mutableListOf()
         )
         // The saved big-image preference decides the layout of account items.
-        isBigImage = MmkvStore.isGameListIsShowMax()
+        isBigImage = MmkvStore.isGameListIsShowMax
         requireBinding().rvList.layoutManager =
             GridLayoutManager(requireContext(), 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -620,7 +619,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         parent: RecyclerView
                     ): Int = requireContext().getColor(CommonR.color.common_color_F4F5F6)
                 }).build())
-        goodAdapter.setRecommendTagIcon(if(type == 2) {  R.mipmap.game_icon_recommand_game_recharge_tag} else {R.mipmap.game_icon_recommand_game_account_tag})
+        goodAdapter.recommandTagRes = (if(type == 2) {  R.mipmap.game_icon_recommand_game_recharge_tag} else {R.mipmap.game_icon_recommand_game_account_tag})
         requireBinding().rvFilter.adapter = filterAdapter
         requireBinding().rvFilter.layoutManager = LinearLayoutManager(
             requireContext(),
@@ -642,9 +641,9 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         hideFastFilter()
     }
 
-    override fun loadData() {
-        super.loadData()
-        showLoading()
+    override fun onFirstResume() {
+        super.onFirstResume()
+        showWaiting()
         // The first page of goods is requested before the filter groups. The sort chips are built
         // only when the filter groups arrive.
         onRefresh()
@@ -733,7 +732,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 requireContext(),
                 item.productId,
                 item.showTag
-            ).O()
+            ).showInActivity()
         } else {
             val context = requireContext()
             val bundle = Bundle().apply {
@@ -742,7 +741,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     PublicGameGoodDetailBean.GameGoodDetailForProductId(item.productId)
                 )
             }
-            fragmentInstance<GameDataCardViewDialog>(context, bundle).O()
+            BaseDialogRootFragment.fragmentInstance<GameDataCardViewDialog>(context, bundle).showInActivity()
         }
     }
 
@@ -750,7 +749,6 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
      * 商品详情跳转
      */
     private fun openGoodDetail(item: GameGoodBean) {
-        DataCollectionHelper.clear()
         TheRouter.build("/game/gooddetailnew/notNeedLogin")
             .withString("product_id", item.productId)
             .withString("game_id", item.gameId)
@@ -806,7 +804,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
             onRefresh()
             if (!filterParam?.filterDTOList.isNullOrEmpty()) {
-                MmkvStore.putValue(getFilterHistoryKey(), toJson(filterParam))
+                MmkvStore.putValue(getFilterHistoryKey(), filterParam.toJson2())
             }
         }
     }
@@ -1172,15 +1170,15 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         }
     }
 
-    private fun onSortExpandChanged(index: Int,isOPen:Boolean) {
-        filterCallback?.invoke(isOPen)
+    fun onSortExpandChanged(index: Int,isOPen:Boolean) {
+        filterCallback?.onValue(isOPen)
         // The chip whose code matches gets the open marker. Passing false sets -1, which closes
         // every chip.
         Log.e("wwww","code--"+index +"   isOPen-->"+isOPen)
 
         filterAdapter.items.forEachIndexed { i, item ->
             if (item.code == index) {
-                filterAdapter.setOpenPosition(if(isOPen) i else -1)
+                filterAdapter.sortPosition = if(isOPen) i else -1
                 return
             }
         }
@@ -1265,9 +1263,9 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
 
             GameEvdeTorDialogV2.newInstance(requireContext(), attr).apply {
-                setOnSureFilterListener(object: GameEvdeTorDialogV2.OnSureFilterListener{
-                    override fun onFilterSure(datas: List<GameEvdeTorDTO>) {
-                        filterCallback?.invoke(true)
+                onSureFilterListener = object: GameEvdeTorDialogV2.OnSureFilterListener{
+                    override fun onFilterSure(datas: MutableList<GameEvdeTorDTO>) {
+                        filterCallback?.onValue(true)
                         // An empty confirmation clears all filters and price bounds before
                         // reloading.
                         if(datas.isEmpty()) {
@@ -1327,8 +1325,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         filterParam?.addOrUpdateDto(datas)
                         refreshFilterState()
                     }
-                })
-            }.O()
+                }
+            }.showInActivity()
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ValueCallback2
-import app.net.request.ResponseDispatcher
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
 import com.gavin.com.library.PowerfulStickyDecoration
@@ -25,8 +24,9 @@ import com.zalvodex.game.ui.search.adapter.GameLetterGroupAdapter
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import decoration.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import listener.OnGameChooseListener
+import app.net.request.dispatchResult
 
 /**
  *  @Description: 游戏选择列表列表fragment
@@ -88,17 +88,17 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
             // requests tradeType 2 with business "1".
             2 -> {
                 viewModel.getPubGameListData(
-                    gameClass = gameClass?.classId,
+                    classId = gameClass?.classId,
                     //长租也用出租类型
-                    tradeType = if(tradeType == 5) 1 else tradeType,
-                    business = if (tradeType == 5) "4" else "1"
+                    pubQueryType = if(tradeType == 5) 1 else tradeType,
+                    bizProd = if (tradeType == 5) "4" else "1"
                 )
             }
             3 -> {
-                viewModel.getGameListData(business = "2")
+                viewModel.getGameListData(bizProd = "2")
             }
             else -> {
-                viewModel.getGameListData(gameClass = gameClass?.classId)
+                viewModel.getGameListData(classId = gameClass?.classId)
             }
         }
     }
@@ -122,7 +122,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
         gameListLV.removeObservers(this)
         gameListLV.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -146,38 +146,38 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
             val firstLetter = it.firstLetter.uppercase()
             firstLetters.add(firstLetter)
         }
-        gameChooseListener?.onFirstLetters(firstLetters)
+        gameChooseListener?.onLetterListChanged(firstLetters)
     }
 
     private fun initDecoration() {
-        val itemDecoration = PowerfulStickyDecoration.b_2.b(object : SectionHeaderProvider {
+        val itemDecoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             // The header tag decides where a sticky section starts. Positions outside the current
             // list return null, so no header is drawn there.
-            override fun getHeaderTag(pos: Int): String? {
-                return if (adapter.currentList.size > pos) {
-                    adapter.currentList[pos].firstLetter
+            override fun getGroupName(pos: Int): String? {
+                return if (adapter.items.size > pos) {
+                    adapter.items[pos].firstLetter
                 } else {
                     null
                 }
             }
 
-            override fun getHeaderView(pos: Int): View? {
-                if (adapter.currentList.size > pos) {
+            override fun getGroupView(pos: Int): View? {
+                if (adapter.items.size > pos) {
                     val itemBinding =
                         GameItemSelectGameGroupBinding.inflate(LayoutInflater.from(requireContext()))
-                    itemBinding.tvGroupName.text = adapter.currentList[pos].firstLetter
+                    itemBinding.tvGroupName.text = adapter.items[pos].firstLetter
                     return itemBinding.root
                 }
                 return null
             }
 
         })
-            .g(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
-            .k(false)
-            .d(false)
-            .h(DimensionUtils.dp(24))
-            .j { _, _ -> }
+            .setGroupBackground(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
+            .setSticky(false)
+            .setCacheEnable(false)
+            .setGroupHeight(DimensionUtils.dp(24))
+            .setOnClickListener { _, _ -> }
             .build()
 
         // The same LinearLayoutManager is kept in a field because notifyCurrentLetter and
@@ -207,7 +207,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
         //当前第一个显示的
         val firstShow: Int = layoutManager.findFirstVisibleItemPosition()
         // 找到当前显示的索引，同步
-        if (firstShow >= adapter.currentList.size) {
+        if (firstShow >= adapter.items.size) {
             return
         }
         val firstLetter = adapter.getItem(firstShow)?.firstLetter ?: return
@@ -216,7 +216,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
         // showLetter flag and index 1 is the first-letter String of the top visible group.
         dataList.add(showLetter)
         dataList.add(firstLetter)
-        gameChooseListener?.onFirstLetters(firstLetters)
+        gameChooseListener?.onLetterListChanged(firstLetters)
         listCallback?.onResult(dataList)
     }
 
@@ -248,10 +248,10 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
     override fun setupView() {
         // The adapter gets whatever listener is set at this point. A listener set later through
         // setOnGameChooseListener does not reach the adapter unless setupView runs again.
-        adapter.setOnGameChooseListener(gameChooseListener)
+        adapter.onGameChooseListener = gameChooseListener
         requireBinding().rvGamelist.addOnScrollListener(scrollListener)
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentGamelistBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentGamelistBinding)? =
         GameFragmentGamelistBinding::inflate
 }

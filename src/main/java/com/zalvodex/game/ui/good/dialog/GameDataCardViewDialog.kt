@@ -1,17 +1,19 @@
 package com.zalvodex.game.ui.good.dialog
 
+import app.game.formatCount
+import app.game.formatAmount
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.bean.game.GameGoodDetailBean
@@ -31,22 +33,18 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
-import extensions.click
-import extensions.getColor
-import extensions.showToast
-import format.formatAmount
-import format.formatCount
-import hooks.RouteHooks
+import app.json.getViewColor
 import kotlinx.coroutines.launch
-import app.net.request.ResponseDispatcher
-import router.AppRouter
-import ui.setVisibleIf
+import com.therouter.TheRouter
+import app.ui.util.setVisibleIf
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
-import utils.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
-import utils.ToastUtils2
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduceBinding>() {
 
@@ -62,14 +60,14 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
 
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         // The height is the full screen height, so together with full width the dialog covers the
         // screen.
-        setHeight(ScreenUtil.getScreenHeight(requireContext()))
+        height = ScreenUtils.getScreenHeight()
         goodDetail = arguments?.getSerializable("goodDetailBean") as PublicGameGoodDetailBean?
         when (goodDetail) {
             is PublicGameGoodDetailBean.ImageList -> {
-                showImageList((goodDetail as PublicGameGoodDetailBean.ImageList).getCarouselImages())
+                showImageList((goodDetail as PublicGameGoodDetailBean.ImageList).carouselImages)
             }
 
             is PublicGameGoodDetailBean.GameGoodDetailForProductId -> {
@@ -96,7 +94,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         goodDetailLiveData.removeObservers(this)
         goodDetailLiveData.observe(this, object : ResponseObserver<GameGoodDetailBean>() {
             override fun onChanged(value: ApiResponse<GameGoodDetailBean>) {
-                ResponseDispatcher.dispatch(value, goodDetailScope)
+                value.dispatchResult(goodDetailScope)
             }
         })
 
@@ -112,7 +110,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         toCollectLiveData.removeObservers(this)
         toCollectLiveData.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, toCollectScope)
+                value.dispatchResult(toCollectScope)
             }
         })
 
@@ -126,7 +124,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         toCancelCollectLiveData.removeObservers(this)
         toCancelCollectLiveData.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, toCancelCollectScope)
+                value.dispatchResult(toCancelCollectScope)
             }
         })
 
@@ -138,7 +136,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             // Selling to yourself is blocked before any room event is posted. A null sellerId
             // matches a missing or logged-out user, so that case is blocked as well.
             if(it.sellerId == MmkvStore.userInfo?.userId){
-                showToast("暂不支持操作自己发布的商品")
+                ToastUtils2.showToast("暂不支持操作自己发布的商品")
                 return
             }
             val group = CreateRoomBean(
@@ -150,9 +148,9 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             // createIMRoom later reports an error.
             LiveEventBus.get<CreateRoomBean>("event_create_trade_group").post(group)
             lifecycleScope.launch {
-                val imProvider: IMRoomProvider? = AppRouter.getService(IMRoomProvider::class.java)
-                imProvider?.createIMRoom(requireActivity(), group, errorBlock = {
-                    this@GameDataCardViewDialog.showToast(it)
+                val imProvider: IMRoomProvider? = TheRouter.get(IMRoomProvider::class.java)
+                imProvider?.createIMRoom(requireActivity(), group, onError = {
+                    ToastUtils2.showToast(it)
                 })
             }
 
@@ -164,12 +162,12 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
      */
     private fun createBargainRoom(goodDetailBean: GameGoodDetailBean?, negotiatePrice:Long?) {
         lifecycleScope.launch {
-            val imProvider = AppRouter.getService(IMRoomProvider::class.java)
+            val imProvider = TheRouter.get(IMRoomProvider::class.java)
             imProvider?.createIMRoom(
                 activity = requireActivity(),
-                createRoomData = CreateRoomBean(roomType = IMRoomType.BARGAIN_PRICE_GROUP, gameId = goodDetailBean?.gameId, productId = goodDetailBean?.productId, second = negotiatePrice),
-                errorBlock = {
-                    this@GameDataCardViewDialog.showToast(it)
+                bean = CreateRoomBean(roomType = IMRoomType.BARGAIN_PRICE_GROUP, gameId = goodDetailBean?.gameId, productId = goodDetailBean?.productId, price = negotiatePrice),
+                onError = {
+                    ToastUtils2.showToast(it)
                 }
             )
         }
@@ -208,7 +206,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             )
 
             // This must run after the loop; at that point itemCount equals the image count.
-            binding.tvIndex.setText("${selectedPosition + 1}/${itemCount}")
+            binding.tvIndex.setText("${getSelectedPosition() + 1}/${itemCount}")
 
             // Every call adds a new callback, while the pages are appended to the shared
             // imageAdapter. Calling this from initViews and again from bindGoodDetail therefore
@@ -216,7 +214,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    selectedPosition = position
+                    setSelectedPosition(position)
                     binding.tvIndex.setText("${position + 1}/${itemCount}")
                 }
             })
@@ -228,11 +226,11 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         goodViewModel.goodDetailDataInfoLV.value?.data?.let {
 
             if(it.sellerId == MmkvStore.userInfo?.userId){
-                showToast("暂不支持操作自己发布的商品")
+                ToastUtils2.showToast("暂不支持操作自己发布的商品")
                 return
             }
             if(it.productId != null){
-                AppViewModelHolder.appViewModel.setUserCreateChatRoom(true)
+                appViewModel.isUserCreateChatRoom = true
             }
         }
 
@@ -244,7 +242,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         // sides match and the toast is shown.
         val sellerId = goodViewModel.goodDetailDataInfoLV.value?.data?.sellerId
         if(sellerId == MmkvStore.userInfo?.userId){
-            showToast("暂不支持操作自己发布的商品")
+            ToastUtils2.showToast("暂不支持操作自己发布的商品")
             return
         }
 
@@ -292,26 +290,26 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                 // The top-account tag is inserted at index 0 so that it comes before tags that are
                 // already present. Tags are never cleared here, so binding twice adds them again.
                 it.tags.add(0, GameTag(
-                    text = getString(R.string.game_top_account),
-                    backgroundResId = R.drawable.game_shape_toptagbg_topaccount,
-                    textColor = it.getColor(com.zalvodex.base.R.color.base_white),
-                    heightVal = dp10,
-                    leftMarginVal = 10f,
-                    rightMarginVal = 10f,
-                    gravityPosition = R.drawable.game_diamond,
-                    ovalTopMarginVal = DimensionUtils.dpToPxF(9)
+                    name = getString(R.string.game_top_account),
+                    bgDrawableId = R.drawable.game_shape_toptagbg_topaccount,
+                    textColor = it.getViewColor(com.zalvodex.base.R.color.base_white),
+                    textSize = dp10.toFloat(),
+                    paddingStart = 10f,
+                    paddingEnd = 10f,
+                    startIconResId = R.drawable.game_diamond,
+                    startIconSize = DimensionUtils.dpToPxF(9)
                 ))
             }
             if (goodDetailBean.guarantee == true) {
                 it.tags.addAll(
                     listOf(
                         GameTag(
-                            text = getString(R.string.game_recovery_guarantee),
-                            backgroundResId = R.drawable.game_shape_toptagbg_recovery_guarantee,
-                            textColor = it.getColor(com.zalvodex.base.R.color.base_white),
-                            heightVal = dp10,
-                            leftMarginVal = 10f,
-                            rightMarginVal = 10f,
+                            name = getString(R.string.game_recovery_guarantee),
+                            bgDrawableId = R.drawable.game_shape_toptagbg_recovery_guarantee,
+                            textColor = it.getViewColor(com.zalvodex.base.R.color.base_white),
+                            textSize = dp10.toFloat(),
+                            paddingStart = 10f,
+                            paddingEnd = 10f,
                         )
                     )
                 )
@@ -336,12 +334,12 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             tagList.forEach { tag ->
                 listOf(
                     GameTag(
-                        text = tag,
-                        backgroundResId = R.drawable.game_shape_toptagbg_other,
-                        textColor = it.getColor(R.color.game_color_4f8dd4),
-                        heightVal = dp10,
-                        leftMarginVal = 10f,
-                        rightMarginVal = 10f,
+                        name = tag,
+                        bgDrawableId = R.drawable.game_shape_toptagbg_other,
+                        textColor = it.getViewColor(R.color.game_color_4f8dd4),
+                        textSize = dp10.toFloat(),
+                        paddingStart = 10f,
+                        paddingEnd = 10f,
                     )
                 ).also { tags ->
                     it.tags.addAll(tags)
@@ -357,15 +355,15 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
          */
 
         val endTag = GameTag(
-            text = "...",
-            backgroundResId = R.drawable.game_shape_tagbg,
-            textColor = binding.iTag.getColor(R.color.game_color_8e571e),
-            heightVal = DimensionUtils.dpToPx(10),
-            leftMarginVal = 10f,
-            rightMarginVal = 10f,
+            name = "...",
+            bgDrawableId = R.drawable.game_shape_tagbg,
+            textColor = binding.iTag.getViewColor(R.color.game_color_8e571e),
+            textSize = DimensionUtils.dpToPx(10).toFloat(),
+            paddingStart = 10f,
+            paddingEnd = 10f,
         )
         binding.iTag.apply {
-            setEndGameTag(endTag)
+            endGameTag = endTag
             // The end tag is set before the clear, so the overflow marker stays while the list
             // restarts empty.
             tags.clear()
@@ -404,7 +402,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         /**
          * 封面
          */
-        binding.ivCover.loadImgDsl(goodDetailBean.mainImageUrl) {
+        binding.ivCover.loadImage(goodDetailBean.mainImageUrl) {
             applyRoundedCorners(4, true)
         }
         /**
@@ -419,13 +417,13 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         /**
          * 金额
          */
-        SpanText.builder(requireContext(), "¥")
-            .setAbsoluteSize(DimensionUtils.spToPx(15))
+        SpanText.newBuilder(requireContext(), "¥")
+            .setAbsoluteSize(DimensionUtils.spToPx(15).toInt())
             .setText(goodDetailBean.price?.formatAmount() ?: "")
-            .setAbsoluteSize(DimensionUtils.spToPx(18))
+            .setAbsoluteSize(DimensionUtils.spToPx(18).toInt())
             .applyTo(binding.tvPrice)
 
-        FontManager.instance.applyRubikSemiBold(binding.tvPrice)
+        FontManager.applyRubikSemiBold(binding.tvPrice)
         /**
          * 是否收藏
          */
@@ -445,8 +443,8 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         /**
          * 立即购买
          */
-        binding.tvViewPay.click {
-            if (MmkvStore.isLogin()) {
+        binding.tvViewPay.setThrottledClick {
+            if (MmkvStore.isLogin) {
                 val onlinePay =
                  goodViewModel.gameGoodDetailBean?.isOnlinePay == 1 //是否支持线上支付
                 if (!onlinePay) {
@@ -459,33 +457,31 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                     // Real-name verification is checked before the self-purchase check, so an
                     // unverified seller sees the auth dialog first.
                     if(userInfo == null || userInfo.userCertInfoRespDTO == null) {
-                        AppRouter.getService(UserProvider::class.java)?.showAuthenTipDialog()
+                        TheRouter.get(UserProvider::class.java)?.showAuthenTipDialog()
                     }
                     else
                     {
                            val sellerId  = goodViewModel.goodDetailDataInfoLV.value?.data?.sellerId
                       if(sellerId == MmkvStore.userInfo?.userId){
-                          showToast("暂不支持操作自己发布的商品")
+                          ToastUtils2.showToast("暂不支持操作自己发布的商品")
                       }
                       else
                       {
                           // The hook runs before navigation to the order screen, which gets the
                           // detail bean and a productType that defaults to 0.
-                          RouteHooks.beforeOrderSure()
-                          AppRouter.
-                          build("/order/sure").withString("product_id", goodDetailBean.productId)
+                          TheRouter.build("/order/sure").withString("product_id", goodDetailBean.productId)
                               .withString("price", goodDetailBean.price.toString())
                               .withString("game_id", goodDetailBean.gameId)
                               .withString("sellerId", goodDetailBean.sellerId)//卖家uid
                               .withLong("from_type", goodDetailBean.productType ?: 0L)
                               .withSerializable("gameGoodDetailBean", goodDetailBean)
-                              .navigate()
+                              .navigation()
                       }
                     }
 
                 }
             } else {
-                AppRouter.getService(LoginProvider::class.java)?.authLogin()
+                TheRouter.get(LoginProvider::class.java)?.authLogin()
             }
         }
 
@@ -494,13 +490,12 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         /**
          * 商品信息
          */
-        binding.clGoodContent.click {
-            RouteHooks.beforeGoodDetail()
-            AppRouter.build("/game/gooddetailnew/notNeedLogin")
+        binding.clGoodContent.setThrottledClick {
+            TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("product_id", goodDetailBean.productId)
                 .withString("game_id", goodDetailBean.gameId)
                 .withString("type", "0")
-                .navigate()
+                .navigation()
             // The dialog is closed after navigation starts, so the detail screen replaces it.
             dismiss()
         }
@@ -511,7 +506,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so that the dialog is built with this
         // animation style.
-        setThemeResId(com.zalvodex.base.R.style.dialogCenterAnim)
+        themeResId = com.zalvodex.base.R.style.dialogCenterAnim
         super.onCreate(savedInstanceState)
     }
 
@@ -523,24 +518,24 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
 
 
     override fun initListeners() {
-        binding.ivBack.click {
+        binding.ivBack.setThrottledClick {
             dismiss()
         }
-        binding.imgCollect.click {
+        binding.imgCollect.setThrottledClick {
             onCollectToggle()
         }
-        binding.tvCollect.click {
+        binding.tvCollect.setThrottledClick {
             onCollectToggle()
         }
-        binding.tvConsult.click {
+        binding.tvConsult.setThrottledClick {
             startTradeGroup()
         }
         // Both negotiate views call onConsult, which only sets the chat-room flag;
         // createBargainRoom is not reached from here.
-        binding.tvNegotiatePrice.click {
+        binding.tvNegotiatePrice.setThrottledClick {
             onConsult()
         }
-        binding.imgNegotiatePrice.click {
+        binding.imgNegotiatePrice.setThrottledClick {
             onConsult()
         }
     }

@@ -12,9 +12,8 @@ import com.zalvodex.game.bean.RankColBean
 import com.zalvodex.game.databinding.GameFragmentDiscoverGoodListBinding
 import com.zalvodex.game.ui.discover.GameDiscoverNewFragment
 import com.zalvodex.game.ui.good.adapter.GameGoodsDetailAdapter
-import el.j_2
-import app.route.i_2
-import t2.setOnItemClickListener
+import app.json.setThrottledItemClick
+import com.therouter.TheRouter
 
 /**
  * Grid of goods for one ranking column, read from the list data already held by
@@ -74,9 +73,9 @@ class GameDiscoverGoodListNewFragment: BaseFragment<GameFragmentDiscoverGoodList
         jumpType = arguments?.getInt("jump_type") ?: 0
         // Must run before bindView, which submits this column's products to the adapter.
         this.rankCol = if(listType == 0){
-            GameDiscoverNewFragment.indexBeanNew?.featureRankList?.get(jumpType)
+            GameDiscoverNewFragment.cachedHomeBean?.featureRankList?.get(jumpType)
         }else{
-            GameDiscoverNewFragment.indexBeanNew?.indexRankVO?.superRecommendRankList?.get(jumpType)
+            GameDiscoverNewFragment.cachedHomeBean?.indexRankVO?.superRecommendRankList?.get(jumpType)
         }
         with(requireBinding()) {
             // Two items per row.
@@ -87,20 +86,16 @@ class GameDiscoverGoodListNewFragment: BaseFragment<GameFragmentDiscoverGoodList
 
     override fun setupView() {
         // 800L is passed to the click listener; repeat taps are subject to that value.
-        adapter.setOnItemClickListener(800L){ baseQuickAdapter, view, i ->
-            i_2.a.c()
-            // Product and game ids come from the tapped item and are null when the item is not a
-            // GameGoodBean.
-            j_2.g("/game/gooddetailnew/notNeedLogin")
-                .o0("product_id", (baseQuickAdapter.getItem(i) as GameGoodBean?)?.productId)
-                .o0("game_id", (baseQuickAdapter.getItem(i) as GameGoodBean?)?.gameId)
-                .O()
+        // Repeat taps within 800 ms are dropped.
+        adapter.setThrottledItemClick(800L) { _, item ->
+            TheRouter.build("/game/gooddetailnew/notNeedLogin")
+                .withString("product_id", item.productId)
+                .withString("game_id", item.gameId)
+                .navigation()
         }
     }
 
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentDiscoverGoodListBinding)? {
-        return GameFragmentDiscoverGoodListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentDiscoverGoodListBinding)? = GameFragmentDiscoverGoodListBinding::inflate
 
 }

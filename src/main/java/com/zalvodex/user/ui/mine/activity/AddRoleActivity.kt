@@ -26,11 +26,11 @@ import com.zalvodex.web.R as WebR
 import com.zalvodex.user.R as UserR
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import observer.simpleObserver
-import toast.ToastUtils
-import viewext.gone
-import viewext.setOnNoMultiClickListener
-import viewext.visible
+import app.util2.ToastUtils2 as ToastUtils
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
+import app.ui.util.showVisible
+import app.ui.util.hideGone
 
 /**
  * 新增岗位页面
@@ -113,7 +113,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
      */
     fun initMenuAdapter() {
         menuAdapter = MenuPermissionAdapter().apply {
-            setOnItemClickListener { menu ->
+            onItemClickListener = { menu ->
                 // 菜单点击事件
             }
         }
@@ -145,10 +145,10 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
      * 显示设置权限步骤
      */
     fun showPermissionStep() {
-        binding.layoutRoleInfo.gone()
-        binding.btnNext.gone()
-        binding.btnConfirmCreate.visible()
-        binding.layoutRolePermission.visible()
+        binding.layoutRoleInfo.hideGone()
+        binding.btnNext.hideGone()
+        binding.btnConfirmCreate.showVisible()
+        binding.layoutRolePermission.showVisible()
 
         currentStep = 1
         updateStepIndicator()
@@ -297,14 +297,14 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
     override fun initView() {
         initToolBar(
             title = "",
-            isLightColor = false,
-            barColor = ContextCompat.getColor(this, R.color.base_transparent)
+            showToolbar = false,
+            toolbarColor = ContextCompat.getColor(this, R.color.base_transparent)
         )
         // 初始化菜单权限列表
         initMenuAdapter()
 
         //选择管理部门
-        binding.tvSelectDept.setOnNoMultiClickListener {
+        binding.tvSelectDept.setThrottledClick {
             // 检查哪些部门已经被选中
             val checkedItems = BooleanArray(departmentList.size) { index ->
                 selectedDepartments.any { it.merchantDeptId == departmentList[index].merchantDeptId }
@@ -319,8 +319,8 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                     override fun onCreate() {
                         super.onCreate()
 
-                        val recyclerView = findViewById<RecyclerView>(UserR.id.recyclerView)
-                        val btnConfirm = findViewById<TextView>(UserR.id.btnConfirm)
+                        val recyclerView = findViewById<RecyclerView>(UserR.id.recyclerView)!!
+                        val btnConfirm = findViewById<TextView>(UserR.id.btnConfirm)!!
 
                         // The adapter writes straight into checkedItems; indexes line up with
                         // departmentList only while that list is not replaced during the popup.
@@ -328,7 +328,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                         recyclerView.layoutManager = LinearLayoutManager(context)
                         recyclerView.adapter = adapter
 
-                        btnConfirm.setOnNoMultiClickListener {
+                        btnConfirm.setThrottledClick {
                             // 清空之前的选择
                             selectedDepartments.clear()
                             selectedDeptIds.clear()
@@ -371,23 +371,23 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
             finish()
         }
         //查看创建
-        binding.btnViewCreated.setOnNoMultiClickListener {
+        binding.btnViewCreated.setThrottledClick {
             finish()
         }
         //继续创建
-        binding.btnCreateAgain.setOnNoMultiClickListener {
+        binding.btnCreateAgain.setThrottledClick {
             resetForm()
         }
 
         //经营范围
-        binding.tvSelectScope.setOnNoMultiClickListener {
+        binding.tvSelectScope.setThrottledClick {
             // The popup receives the live selectedGames list; the callback clears and refills it,
             // so the popup must not read that list after onConfirm.
             val popup = BusinessGameSelectorPopup(
                 context = this@AddRoleActivity,
-                allGames = gameStatisticsList,
-                selectedGames = selectedGames,
-                onConfirm = { newSelectedGames, newGameInfoMap ->
+                gameStatistics = gameStatisticsList,
+                roleGameItems = selectedGames,
+                onConfirmListener = { newSelectedGames, newGameInfoMap ->
                     selectedGames.clear()
                     selectedGames.addAll(newSelectedGames)
                     gameInfoMap.clear()
@@ -408,12 +408,12 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         currentStep = 2
         ToastUtils.showWarningToast(if (isEditMode) "更新成功" else "创建成功")
         updateStepIndicator()
-        binding.btnViewCreated.visible()
-        binding.btnCreateAgain.visible()
-        binding.btnConfirmCreate.gone()
-        binding.btnCancel.gone()
-        binding.layoutCreateSuccess.visible()
-        binding.layoutRolePermission.gone()
+        binding.btnViewCreated.showVisible()
+        binding.btnCreateAgain.showVisible()
+        binding.btnConfirmCreate.hideGone()
+        binding.btnCancel.hideGone()
+        binding.layoutCreateSuccess.showVisible()
+        binding.layoutRolePermission.hideGone()
     }
 
 
@@ -457,8 +457,8 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         fun getCheckedItems(): BooleanArray = checkedItems
 
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val checkBox: CheckBox = view.findViewById(UserR.id.checkbox)
-            val titleView: TextView = view.findViewById(UserR.id.tvTitle)
+            val checkBox: CheckBox = view.findViewById(UserR.id.checkbox)!!
+            val titleView: TextView = view.findViewById(UserR.id.tvTitle)!!
         }
     }
 
@@ -469,19 +469,19 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         // 转换为 MenuRespVO
         val menuList = item.map { menuItem ->
             MenuRespVO(
-                id = menuItem.menuId,
-                name = menuItem.menuName,
-                parentId = menuItem.parentMenuId,
+                menuId = menuItem.menuId,
+                menuName = menuItem.menuName,
+                parentMenuId = menuItem.parentMenuId,
                 sort = menuItem.sortIndex,
-                path = menuItem.url,
-                icon = menuItem.menuIcon,
-                select = true // 编辑模式下，后台返回的菜单都是已选中的
+                url = menuItem.url,
+                menuIcon = menuItem.menuIcon,
+                isSelected = true // 编辑模式下，后台返回的菜单都是已选中的
             )
         }
 
         // An empty list leaves the adapter's current selection untouched instead of clearing it.
         if (menuList.isNotEmpty()) {
-            menuAdapter.setSelectedMenus(menuList)
+            menuAdapter.restoreSelection(menuList)
         }
     }
 
@@ -502,9 +502,9 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         // selectedDeptIds and selectedGames are passed as the live lists; resetForm clears them
         // afterwards, so the bean must be consumed before "继续创建" is tapped.
         val role = RoleBean(
-            departmentIds = selectedDeptIds,
-            menuStr = menuIds,
-            businessGameRespDTOList = selectedGames,
+            deptIds = selectedDeptIds,
+            menuIds = menuIds,
+            roleGameList = selectedGames,
             roleName = roleName,
             roleId = if (isEditMode) roleId else null
         )
@@ -523,7 +523,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
      */
     fun observeData() {
         // 经营范围
-        viewModel._businessGameList.simpleObserver(this) {
+        viewModel._businessGameList.observeLiveData(this) {
             onSuccess { gameList ->
                 gameStatisticsList.clear()
                 gameStatisticsList.addAll(gameList)
@@ -533,7 +533,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
             }
         }
         // 菜单列表
-        viewModel._menuList.simpleObserver(this) {
+        viewModel._menuList.observeLiveData(this) {
             // Menu data can arrive after setMenuItems has applied the role's selections; how
             // setMenuData handles existing selections decides whether they survive.
             onSuccess { menuList ->
@@ -545,7 +545,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         }
 
         // 部门列表
-        viewModel._departmentList.simpleObserver(this) {
+        viewModel._departmentList.observeLiveData(this) {
             onSuccess { list ->
                 departmentList.clear()
                 departmentList.addAll(list)
@@ -555,7 +555,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
             }
         }
         // 岗位详情（编辑模式）
-        viewModel._roleDetail.simpleObserver(this) {
+        viewModel._roleDetail.observeLiveData(this) {
             onSuccess { roleDetail ->
                 // 设置岗位名称
                 binding.etRoleName.setText(roleDetail.roleName)
@@ -584,7 +584,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                     groupedGames.forEach { (businessType, gameList) ->
                         val gameIds = gameList.mapNotNull { it.gameId }
                         if (gameIds.isNotEmpty() && businessType != null) {
-                            selectedGames.add(RoleGameItem(businessType, gameIds))
+                            selectedGames.add(RoleGameItem(businessType, gameIds.toMutableList()))
                         }
                     }
                 }
@@ -595,7 +595,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         }
 
         // 操作结果（创建或修改成功）
-        viewModel._operationResult.simpleObserver(this) {
+        viewModel._operationResult.observeLiveData(this) {
             onSuccess { success ->
                 onOperationSuccess()
             }
@@ -618,13 +618,13 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         currentStep = 0
         updateStepIndicator()
 
-        binding.btnViewCreated.gone()
-        binding.btnCreateAgain.gone()
-        binding.tvSuccessMessage.gone()
-        binding.layoutCreateSuccess.gone()
-        binding.layoutRoleInfo.visible()
-        binding.btnNext.visible()
-        binding.btnCancel.visible()
+        binding.btnViewCreated.hideGone()
+        binding.btnCreateAgain.hideGone()
+        binding.tvSuccessMessage.hideGone()
+        binding.layoutCreateSuccess.hideGone()
+        binding.layoutRoleInfo.showVisible()
+        binding.btnNext.showVisible()
+        binding.btnCancel.showVisible()
         binding.etRoleName.setText("")
         selectedDeptIds.clear()
         selectedDepartments.clear()

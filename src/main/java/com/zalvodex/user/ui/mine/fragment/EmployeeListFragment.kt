@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog2.EmployeeDetailDialog
-import response.simpleObserver
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.EmployeeBean
@@ -14,6 +13,7 @@ import com.zalvodex.user.databinding.FragmentEmployeeListBinding
 import com.zalvodex.user.ui.mine.activity.AddEmployeeActivity
 import com.zalvodex.user.ui.mine.adapter.EmployeeAdapter
 import com.zalvodex.user.ui.mine.model.EmployeeManagementViewModel
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * 启用关闭 员工者
@@ -49,7 +49,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
         // 创建适配器实例
         employeeAdapter = EmployeeAdapter().apply {
             // 绑定开关点击事件
-            setOnSwitchChangeListener { employee, isEnabled, position ->
+            onStatusChange = { employee, isEnabled, position ->
                 selectedPosition = position
                 // With a null merchantUserId no request is sent and the row is never flipped back,
                 // so the switch may stay showing a state the server never got.
@@ -58,11 +58,11 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
                 }
             }
             // 绑定编辑按钮点击事件
-            setOnEditClickListener { employee ->
+            onEditClick = { employee ->
                 openEditEmployee(employee)
             }
             // 绑定进入详情点击事件
-            setOnDetailClickListener { employee ->
+            onDetailClick = { employee ->
                 showStatusDialog(employee)
             }
         }
@@ -88,7 +88,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
 
 
     private fun observeData() {
-        viewModel.get_employeeList().simpleObserver(viewLifecycleOwner) {
+        viewModel._employeeList.observeLiveData(viewLifecycleOwner) {
             onSuccess { list ->
                 requireBinding().tvEmptyView.isVisible = false
                 requireBinding().recyclerViewEmployees.isVisible = true
@@ -102,7 +102,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
             }
         }
         // The operation result only shows a toast and never touches the list.
-        viewModel.get_operationResult().simpleObserver(viewLifecycleOwner) {
+        viewModel._operationResult.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils2.showSuccess("操作成功")
             }
@@ -110,12 +110,10 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
                 ToastUtils2.showError(msg)
             }
         }
-        viewModel.get_accountStatus().simpleObserver(viewLifecycleOwner) {
+        viewModel._accountStatus.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils2.showSuccess("操作成功")
-                // Only the last switch position tapped in the list is recorded, so a status change
-                // made from the detail dialog toggles whichever row was tapped last. If nothing
-                // has been tapped yet, -1 is looked up.
+                // The row last switched, in the list or in the detail dialog, is toggled.
                 val bean = employeeAdapter.getItem(selectedPosition) as EmployeeBean?
                 bean?.let { value ->
                     value.open = !value.open!!
@@ -140,6 +138,8 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
             // The request asks for the opposite of originalIsEnabled, so the dialog must pass the
             // state shown before the change.
             override fun onStatusChanged(employeeBean1: EmployeeBean, originalIsEnabled: Boolean) {
+                // The row of the employee shown in the dialog is the one the status result toggles.
+                selectedPosition = employeeAdapter.indexOfItem(employeeBean1)
                 employeeBean1.merchantUserId?.let {
                     viewModel.updateEmployeeStatus(
                         it, !originalIsEnabled
@@ -157,7 +157,6 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
         viewModel.getEmployeeList(page, pageSize)
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> FragmentEmployeeListBinding)? {
-        return FragmentEmployeeListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> FragmentEmployeeListBinding)?
+        get() = FragmentEmployeeListBinding::inflate
 }

@@ -25,21 +25,21 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.user.MmkvStore
-import ext.debounceClick
-import ext.loadImage
+import com.zalvodex.base.extension.view.loadImage
+import app.util2.ToastUtils2
+import app.ui.util.collectWhenResumed
 import ext.setClickableStyle
-import ext.toast
-import flow.collectWhenResumed
-import observer.simpleObserver
 import app.permission.PermissionDialogs
 import app.route.Routes
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.callback.LoginCacheManager
 import app.callback.ValueCallback2
 import app.wechat.WeChatConfig
-import xk.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * @description 用户模块主页面
@@ -63,7 +63,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
 
     lateinit var mIWXApi: IWXAPI
     private val viewModel by viewModels<UserMineFragmentModel>()
-    override fun getBindingFactory(): (inflater: LayoutInflater) -> UserFragmentMineBinding =
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentMineBinding)? =
         UserFragmentMineBinding::inflate
 
     override fun bindView() {
@@ -72,34 +72,34 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
 
     override fun setupView() {
         //开启微信通知
-        requireBinding().userTvWechatNotifyOpen.debounceClick {
-            if (MmkvStore.isLogin()) {
-                Routes.user()
-                TheRouterConfig.route("/user/official").navigate()
+        requireBinding().userTvWechatNotifyOpen.setThrottledClick {
+            if (MmkvStore.isLogin) {
+                Routes.userRoutes
+                TheRouterConfig.build("/user/official").navigation()
             }
         }
 
-        // The refresh callback hands over an `f` instance, which onRefresh takes as its parameter
+        // The refresh callback hands over the RefreshLayout, which onRefresh takes as its parameter
         // but does not use.
-        requireBinding().userSrlRefresh.r {
+        requireBinding().userSrlRefresh.setOnRefreshListener {
             onRefresh(it)
         }
 
-        requireBinding().userIvSetting.debounceClick {
-            Routes.user()
-            TheRouterConfig.route("/user/setting").navigate()
+        requireBinding().userIvSetting.setThrottledClick {
+            Routes.userRoutes
+            TheRouterConfig.build("/user/setting").navigation()
         }
 
-        requireBinding().userClCardUserInfo.debounceClick {
+        requireBinding().userClCardUserInfo.setThrottledClick {
             // 未登录-> 跳到登录页面
-            if (!MmkvStore.isLogin()) {
+            if (!MmkvStore.isLogin) {
                 loginProvider?.authLogin()
             }
-            Routes.user()
-            TheRouterConfig.route("/user/user_profile").navigate()
+            Routes.userRoutes
+            TheRouterConfig.build("/user/user_profile").navigation()
         }
 
-        requireBinding().userIvScan.debounceClick {
+        requireBinding().userIvScan.setThrottledClick {
             //检查权限
             val checkCameraPermission = ContextCompat.checkSelfPermission(
                 requireActivity(), Manifest.permission.CAMERA
@@ -107,16 +107,17 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             // When permission is already granted, the scanner opens directly. Otherwise the dialog
             // callback opens the same route once it delivers a value.
             if (checkCameraPermission == PackageManager.PERMISSION_GRANTED) {
-                Routes.user()
-                TheRouterConfig.route("/user/sweep/notNeedLogin").navigate()
+                Routes.userRoutes
+                TheRouterConfig.build("/user/sweep/notNeedLogin").navigation()
             } else {
                 //没有授权 提示申请授权
-                PermissionDialogs.showCameraPermissionsLackDialog(
+                PermissionDialogs.showDialog(
                     requireActivity(),
-                    callback = object : ValueCallback2<Any> {
-                        override fun onValue(t: Any) {
-                            Routes.user()
-                            TheRouterConfig.route("/user/sweep/notNeedLogin").navigate()
+                    isCamera = true,
+                    onConfirmCallback = object : ValueCallback2<Any?> {
+                        override fun onValue(t: Any?) {
+                            Routes.userRoutes
+                            TheRouterConfig.build("/user/sweep/notNeedLogin").navigation()
                         }
                     }
                 )
@@ -131,7 +132,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         )
 
         //折叠视图返回顶部
-        requireBinding().topImg.debounceClick {
+        requireBinding().topImg.setThrottledClick {
             expandAppBar()
             gameProvider?.scrollMineRecommendToTop()
         }
@@ -152,7 +153,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
         // This is called with false once, after the child recommend fragment is added, and it is
         // not changed again in this class.
-        requireBinding().userSrlRefresh.O(false)
+        requireBinding().userSrlRefresh.setEnableLoadMore(false)
     }
 
     override fun initData() {
@@ -163,24 +164,24 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                 viewModel.getContractCount()
             }
         }
-        viewModel.userDetailInfoLV.simpleObserver(this) {
+        viewModel.userDetailInfoLV.observeLiveData(this) {
             onSuccess {
                 // All three outcomes run the same two refresh-layout calls before anything else,
                 // so the pull-to-refresh state is finished whether the request succeeds, returns
                 // null or fails.
-                requireBinding().userSrlRefresh.s()
-                requireBinding().userSrlRefresh.S()
+                requireBinding().userSrlRefresh.finishRefresh()
+                requireBinding().userSrlRefresh.finishLoadMore()
                 updateUserInfo()
             }
             onSuccessByNull {
-                requireBinding().userSrlRefresh.s()
-                requireBinding().userSrlRefresh.S()
+                requireBinding().userSrlRefresh.finishRefresh()
+                requireBinding().userSrlRefresh.finishLoadMore()
                 updateUserInfo()
             }
             onFail { code, msg ->
-                requireBinding().userSrlRefresh.s()
-                requireBinding().userSrlRefresh.S()
-                toast(msg)
+                requireBinding().userSrlRefresh.finishRefresh()
+                requireBinding().userSrlRefresh.finishLoadMore()
+                ToastUtils2.showToast(msg)
                 // When the user-info request fails, the cached login is cleared before redrawing,
                 // so updateUserInfo then takes the logged-out branch.
                 LoginCacheManager.clearCache()
@@ -188,7 +189,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             }
         }
 
-        viewModel.contractCountLV.simpleObserver(this) {
+        viewModel.contractCountLV.observeLiveData(this) {
             onSuccess {
                 requireBinding().userRvAssetAndRecord.setContractCount(it)
             }
@@ -203,7 +204,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
 
 
-        viewModel.collectCountLV.simpleObserver(this) {
+        viewModel.collectCountLV.observeLiveData(this) {
             onSuccess {
 
             }
@@ -216,7 +217,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
 
 
-        viewModel.consultCountLV.simpleObserver(this) {
+        viewModel.consultCountLV.observeLiveData(this) {
             onSuccess {
 
             }
@@ -229,7 +230,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
 
 
-        viewModel.historyCountLV.simpleObserver(this) {
+        viewModel.historyCountLV.observeLiveData(this) {
             onSuccess {
 
             }
@@ -242,7 +243,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
 
         // 获取发现页banner图
-        viewModel.discoverBannerLV.simpleObserver(this) {
+        viewModel.discoverBannerLV.observeLiveData(this) {
             onSuccess {
                 // 如果有banner数据则设置
                 if (it.isNotEmpty()) {
@@ -301,7 +302,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
     /**
      * 下拉刷新
      */
-    private fun onRefresh(it: f) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refreshUserInfo()
         // 下拉刷新时，刷新推荐商品
         gameProvider?.refreshMineRecommendGoodData()
@@ -318,7 +319,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             // When the bar is fully collapsed and the user is logged out, the button is shown, and
             // it is shown in every other non-zero case as well, so any non-zero offset makes it
             // visible. appBarLayout is force-unwrapped here, and only this branch touches it.
-            if (abs(verticalOffset) >= appBarLayout!!.totalScrollRange && !MmkvStore.isLogin()) {
+            if (abs(verticalOffset) >= appBarLayout!!.totalScrollRange && !MmkvStore.isLogin) {
                 requireBinding().topImg.visibility = View.VISIBLE
             } else {
                 requireBinding().topImg.visibility = View.VISIBLE
@@ -341,7 +342,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
      * 异地登陆
      */
     private fun onLogInOtherPlaceEvent(it: String) {
-        toast("账号检测出异地登录,请重新操作登录")
+        ToastUtils2.showToast("账号检测出异地登录,请重新操作登录")
         // Only the cache is cleared here. The UI is not redrawn in this method.
         LoginCacheManager.clearCache()
     }
@@ -383,10 +384,10 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
     }
 
     private fun updateUserInfo() {
-        when (MmkvStore.isLogin()) {
+        when (MmkvStore.isLogin) {
             // If the user is logged in but no info is cached, nothing is bound, and the previous
             // UI stays as it was.
-            true -> MmkvStore.getUserInfo()?.bindLoggedInUser()
+            true -> MmkvStore.userInfo?.bindLoggedInUser()
             else -> bindLoggedOutUser()
         }
     }

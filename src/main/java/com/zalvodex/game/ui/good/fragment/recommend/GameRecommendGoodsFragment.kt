@@ -3,7 +3,6 @@ package com.zalvodex.game.ui.good.fragment.recommend
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
-import click.ClickNotifier
 import com.zalvodex.base.R
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.ui.BaseFragment
@@ -15,9 +14,9 @@ import com.zalvodex.game.ui.good.adapter.GameTreasureAdapter
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import el.j_2
 import app.json.ItemClickListener
-import app.net.request.ResponseDispatcher
+import com.therouter.TheRouter
+import app.net.request.dispatchResult
 
 class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBinding>() {
 
@@ -31,7 +30,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
 
     private val adapter by lazy { GameTreasureAdapter(tabNames) }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentRecommandGoodsBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentRecommandGoodsBinding)? =
         GameFragmentRecommandGoodsBinding::inflate
 
     override fun bindView() {
@@ -39,9 +38,9 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
     }
 
     override fun initListeners() {
-        binding.rvList.setupGridRecyclerView(
+        requireBinding().rvList.setupGridRecyclerView(
             2,
-            itemDecoration = GridItemDecoration.GridBuilder(requireContext(), 1).build(),
+            decoration = GridItemDecoration.GridBuilder(requireContext(), 1).build(),
             adapter = adapter
         )
     }
@@ -59,23 +58,23 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
             } else {
                 adapter.appendItems(it)
             }
-            binding.refresh.s()
-            binding.refresh.S()
+            requireBinding().refresh.finishRefresh()
+            requireBinding().refresh.finishLoadMore()
             // The empty state is judged on the whole adapter, so an empty later page keeps the
             // earlier items visible.
             if (adapter.data().isEmpty()) {
-                binding.systemView.showStateFull()
+                requireBinding().systemView.showStateFull()
             } else {
-                binding.systemView.hideView()
+                requireBinding().systemView.hideView()
             }
         }
         // Both refresh indicators are stopped on failure too, or the pull or load spinner would
         // stay on.
         impl.onFail { code, msg ->
-            binding.refresh.s()
-            binding.refresh.S()
-            binding.systemView.hideView()
-            binding.systemView.showLoadFailed(msg) {
+            requireBinding().refresh.finishRefresh()
+            requireBinding().refresh.finishLoadMore()
+            requireBinding().systemView.hideView()
+            requireBinding().systemView.showLoadFailed(msg) {
                 //点击重新加载事件
                 reloadData()
             }
@@ -84,7 +83,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
         dataValue.observe(this, object :
             ResponseObserver<List<SelectSelledBean>>() {
             override fun onChanged(value: ApiResponse<List<SelectSelledBean>>) {
-                ResponseDispatcher.dispatch(value, impl)
+                value.dispatchResult(impl)
             }
         })
     }
@@ -97,34 +96,33 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
     }
 
     fun scrollToTop() {
-        binding.rvList.smoothScrollToPosition(0)
+        requireBinding().rvList.smoothScrollToPosition(0)
     }
 
     override fun setupView() {
         //下拉刷新
-        binding.refresh.r {
+        requireBinding().refresh.setOnRefreshListener {
             viewModel.pageIndex = 1
             viewModel.loadData(1, 1)
         }
         //上拉加载
-        binding.refresh.d {
+        requireBinding().refresh.setOnLoadMoreListener {
             // pageIndex is raised before the request so the success handler appends the new page;
             // it is not rolled back when the request fails.
             viewModel.pageIndex++
             viewModel.loadData(1, 1)
         }
         //列表item点击事件
-        adapter.setItemClickListener(object : ItemClickListener {
+        adapter.itemClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // The item is looked up by position at click time, so it follows the current list
                 // contents.
-                ClickNotifier.notifyClick()
                 // 游戏商品详情
-                j_2.g("/game/gooddetailnew/notNeedLogin")
-                    .o0("product_id", adapter.getItem(position).productId)
-                    .o0("game_id", adapter.getItem(position).gameId)
-                    .O()
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
+                    .withString("product_id", adapter.getItem(position).productId)
+                    .withString("game_id", adapter.getItem(position).gameId)
+                    .navigation()
             }
-        })
+        }
     }
 }
