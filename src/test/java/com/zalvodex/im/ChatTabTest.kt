@@ -12,6 +12,7 @@ import com.zalvodex.im.mainChat.ui.IMMessageFragment
 import com.zalvodex.im.mainChat.ui.IMNotificationFragment
 import com.zalvodex.im.mainChat.ui.IMPrivateOrGroupChatActivity
 import com.zalvodex.im.mainChat.ui.dialog.ConversationLongClickDialog
+import com.zalvodex.im.ui.IMNotificationDetailActivity
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.RongCoreClient
@@ -126,6 +127,16 @@ class ChatTabTest {
         assertEquals("0条未读", binding.tvUnreadNum.text.toString())
         assertEquals(1, AppRun.api.requests("common/internal/message/all/read").size)
         Screenshots.write(main.window.decorView, "im-chat-notifications")
+
+        // a tapped notice opens its detail, which the page loads by the notice's id
+        AppRun.api.put("pc/message/notice/detail", """{"messageId":"m1","title":"账号交易规则更新","content":"<p>新规则</p>","createTime":"2024-05-01 10:00"}""")
+        binding.rvList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        binding.rvList.layout(0, 0, 1080, 1920)
+        ImTestData.tap(binding.rvList.getChildAt(0))
+        val detail = ImTestData.started() as IMNotificationDetailActivity
+        AppRun.runMainUntil { AppRun.api.requests("pc/message/notice/detail").isNotEmpty() }
+        assertEquals("messageId=m1", AppRun.api.requests("pc/message/notice/detail").single().query)
+        assertEquals("详情", detail.findViewById<TextView>(com.zalvodex.base.R.id.toolbar_title)!!.text.toString())
     }
 
     @Test

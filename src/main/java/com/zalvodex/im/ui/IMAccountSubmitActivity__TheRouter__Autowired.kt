@@ -1,9 +1,9 @@
 package com.zalvodex.im.ui
 
 import androidx.annotation.Keep
-import router.TheRouterConfig
-import routerparam.AutowiredParam
 import kotlin.jvm.JvmStatic
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object IMAccountSubmitActivity__TheRouter__Autowired {
@@ -14,10 +14,10 @@ public object IMAccountSubmitActivity__TheRouter__Autowired {
         val t = obj
         // Every registered injector is tried in turn, and a later non-null result overwrites an
         // earlier one.
-        TheRouterConfig.getInjectors().forEach {
+        TheRouter.parserList.forEach {
             try {
                 // The "from_type" argument is read into the type field.
-                val result = it.inject("kotlin.Int", t, AutowiredParam("kotlin.Int", "from_type", 0, "", "com.zalvodex.im.ui.IMAccountSubmitActivity", "type", false, "No desc."))
+                val result = it.parse<kotlin.Int?>("kotlin.Int", t, AutowiredItem("kotlin.Int", "from_type", 0, "", "com.zalvodex.im.ui.IMAccountSubmitActivity", "type", false, "No desc."))
                 // A null result leaves the field at its current value, so a missing argument does
                 // not erase a default.
                 val resultValue = result as Int?
@@ -25,19 +25,19 @@ public object IMAccountSubmitActivity__TheRouter__Autowired {
                     t.type = resultValue
                 }
             }catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 // The "orderItemId" argument fills the field of the same name.
-                val result = it.inject("kotlin.String", t, AutowiredParam("kotlin.String", "orderItemId", 0, "", "com.zalvodex.im.ui.IMAccountSubmitActivity", "orderItemId", false, "No desc."))
+                val result = it.parse<kotlin.String?>("kotlin.String", t, AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.zalvodex.im.ui.IMAccountSubmitActivity", "orderItemId", false, "No desc."))
                 val resultValue = result as String?
                 if (resultValue != null) {
                     t.orderItemId = resultValue
                 }
             }catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

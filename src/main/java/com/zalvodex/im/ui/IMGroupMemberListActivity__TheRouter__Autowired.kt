@@ -1,8 +1,8 @@
 package com.zalvodex.im.ui
 
 import androidx.annotation.Keep
-import router.TheRouterConfig
-import routerparam.AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 @Suppress("RemoveExplicitTypeArguments", "REDUNDANT_TYPE_PARAMETER")
@@ -11,13 +11,13 @@ object IMGroupMemberListActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is IMGroupMemberListActivity) {
-            val __injectorList = TheRouterConfig.getAutowiredInjectors()
+            val __injectorList = TheRouter.parserList
             for (__injector in __injectorList) {
                 try {
-                    obj.chatGroupBean = __injector.inject(
+                    obj.chatGroupBean = __injector.parse(
                         "com.zalvodex.im.bean.GroupDetailResp",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.im.bean.GroupDetailResp",
                             "",
                             0,
@@ -30,15 +30,15 @@ object IMGroupMemberListActivity__TheRouter__Autowired {
                     ) as com.zalvodex.im.bean.GroupDetailResp?
                         ?: obj.chatGroupBean
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    obj.chatGroupBean = __injector.inject(
+                    obj.chatGroupBean = __injector.parse(
                         "com.zalvodex.im.bean.GroupDetailResp",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.im.bean.GroupDetailResp",
                             "group_info",
                             0,
@@ -51,7 +51,7 @@ object IMGroupMemberListActivity__TheRouter__Autowired {
                     ) as com.zalvodex.im.bean.GroupDetailResp?
                         ?: obj.chatGroupBean
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -1,8 +1,8 @@
 package com.zalvodex.im.ui
 
 import androidx.annotation.Keep
-import router.TheRouterConfig
-import routerparam.AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 @Suppress("RemoveExplicitTypeArguments", "REDUNDANT_TYPE_PARAMETER")
@@ -11,13 +11,13 @@ object IMGroupMessageReceiveActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is IMGroupMessageReceiveActivity) {
-            val __injectorList = TheRouterConfig.getAutowiredInjectors()
+            val __injectorList = TheRouter.parserList
             for (__injector in __injectorList) {
                 try {
-                    obj.message = __injector.inject(
+                    obj.message = __injector.parse(
                         "io.rong.imlib.model.Message",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "io.rong.imlib.model.Message",
                             "",
                             0,
@@ -30,15 +30,15 @@ object IMGroupMessageReceiveActivity__TheRouter__Autowired {
                     ) as io.rong.imlib.model.Message?
                         ?: obj.message
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    obj.message = __injector.inject(
+                    obj.message = __injector.parse(
                         "io.rong.imlib.model.Message",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "io.rong.imlib.model.Message",
                             "data",
                             0,
@@ -51,15 +51,15 @@ object IMGroupMessageReceiveActivity__TheRouter__Autowired {
                     ) as io.rong.imlib.model.Message?
                         ?: obj.message
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    obj.membersInfo = __injector.inject(
+                    obj.membersInfo = __injector.parse(
                         "kotlin.collections.List<com.zalvodex.im.bean.GroupDetailMemberBean>",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "kotlin.collections.List<com.zalvodex.im.bean.GroupDetailMemberBean>",
                             "",
                             0,
@@ -72,15 +72,15 @@ object IMGroupMessageReceiveActivity__TheRouter__Autowired {
                     ) as kotlin.collections.List<com.zalvodex.im.bean.GroupDetailMemberBean>?
                         ?: obj.membersInfo
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    obj.membersInfo = __injector.inject(
+                    obj.membersInfo = __injector.parse(
                         "kotlin.collections.List<com.zalvodex.im.bean.GroupDetailMemberBean>",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "kotlin.collections.List<com.zalvodex.im.bean.GroupDetailMemberBean>",
                             "data_child",
                             0,
@@ -93,7 +93,7 @@ object IMGroupMessageReceiveActivity__TheRouter__Autowired {
                     ) as kotlin.collections.List<com.zalvodex.im.bean.GroupDetailMemberBean>?
                         ?: obj.membersInfo
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

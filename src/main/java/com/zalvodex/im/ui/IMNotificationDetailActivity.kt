@@ -6,9 +6,9 @@ import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.im.databinding.ImActivityNotificationDetailBinding
 import com.zalvodex.im.mainChat.NotificationViewModel
 import com.zalvodex.web.BaseWebActivity
-import ext.initDebounce
-import ext.lastClickTime
 import app.util2.HtmlUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class IMNotificationDetailActivity : BaseWebActivity<ImActivityNotificationDetailBinding>() {
 
@@ -21,30 +21,30 @@ class IMNotificationDetailActivity : BaseWebActivity<ImActivityNotificationDetai
     var messageId: String? = ""
 
     override fun initWidgets() {
-        configureWebSettings(getBinding().tbsMyWebview)
+        configureWebSettings(binding.tbsMyWebview)
     }
 
 
     override fun initView() {
         super.initView()
         initToolBar(getString(com.zalvodex.im.R.string.im_detail), true, getColor(com.zalvodex.base.R.color.base_white))
-        val menuBack = getToolbarBinding().menuBack
-        menuBack.initDebounce()
+        val menuBack = toolbarBinding.menuBack
+        menuBack.prepareClickable()
         menuBack.setOnClickListener(BackClickListener(menuBack, 800, this))
     }
 
     override fun initWebView() {
         when {
             !htmlContent.isNullOrEmpty() -> {
-                getBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 renderContent()
             }
             !url.isNullOrEmpty() -> {
-                getBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
-                getBinding().tbsMyWebview.loadUrl(url)
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                binding.tbsMyWebview.loadUrl(url)
             }
             else -> {
-                getBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
+                binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
                 loadNotificationDetail()
             }
         }
@@ -60,22 +60,22 @@ class IMNotificationDetailActivity : BaseWebActivity<ImActivityNotificationDetai
 
     private fun loadNotificationDetail() {
         viewModel.getNotificationDetail(messageId, { bean ->
-            getBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
+            binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             bean?.let {
                 htmlContent = it.content ?: ""
                 renderContent()
             }
         }, {
-            getBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
+            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
         })
     }
 
     private fun renderContent() {
-        getBinding().tbsMyWebview.loadDataWithBaseURL(null, HtmlUtils.wrapHtml(htmlContent ?: ""), "text/html", "UTF-8", null)
+        binding.tbsMyWebview.loadDataWithBaseURL(null, HtmlUtils.wrapHtml(htmlContent ?: ""), "text/html", "UTF-8", null)
     }
 
     override fun onDestroy() {
-        getBinding().tbsMyWebview.release()
+        binding.tbsMyWebview.release()
         super.onDestroy()
     }
 
@@ -96,8 +96,8 @@ class IMNotificationDetailActivity : BaseWebActivity<ImActivityNotificationDetai
             val nowTime = System.currentTimeMillis()
             if (nowTime - view.lastClickTime > interval) {
                 view.lastClickTime = nowTime
-                if (activity.getBinding().tbsMyWebview.canGoBack()) {
-                    activity.getBinding().tbsMyWebview.goBack()
+                if (activity.binding.tbsMyWebview.canGoBack()) {
+                    activity.binding.tbsMyWebview.goBack()
                 } else {
                     activity.finish()
                 }

@@ -1,9 +1,9 @@
 package com.zalvodex.im.ui
 
 import androidx.annotation.Keep
-import autowired.AutowiredParam
 import kotlin.jvm.JvmStatic
-import router.RouterConfig
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object IMNotificationDetailActivity__TheRouter__Autowired {
@@ -16,36 +16,36 @@ object IMNotificationDetailActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is IMNotificationDetailActivity) {
-            for (injector in RouterConfig.parsers()) {
+            for (injector in TheRouter.parserList) {
                 try {
                     val value0 = injector.parse("kotlin.String", obj,
-                        AutowiredParam("kotlin.String", "html_content", 0, "",
+                        AutowiredItem("kotlin.String", "html_content", 0, "",
                             "com.zalvodex.im.ui.IMNotificationDetailActivity", "htmlContent", false, """No desc.""")) as String?
                     value0?.let { obj.htmlContent = value0 }
                 } catch (e: Exception) {
-                    if (RouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
                     val value1 = injector.parse("kotlin.String", obj,
-                        AutowiredParam("kotlin.String", "msg_id", 0, "",
+                        AutowiredItem("kotlin.String", "msg_id", 0, "",
                             "com.zalvodex.im.ui.IMNotificationDetailActivity", "messageId", false, """No desc.""")) as String?
                     value1?.let { obj.messageId = value1 }
                 } catch (e: Exception) {
-                    if (RouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
                     val value2 = injector.parse("kotlin.String", obj,
-                        AutowiredParam("kotlin.String", "url", 0, "",
+                        AutowiredItem("kotlin.String", "url", 0, "",
                             "com.zalvodex.im.ui.IMNotificationDetailActivity", "url", false, """No desc.""")) as String?
                     value2?.let { obj.url = value2 }
                 } catch (e: Exception) {
-                    if (RouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
