@@ -148,10 +148,11 @@ public final class RongStandIn {
         return message;
     }
 
-    /** Forgets everything: tokens, connection, messages, conversations, listeners and registered custom types. */
+    /**
+     * Forgets everything but the registered message types: tokens, connection, messages, conversations and listeners.
+     * The types stay, as in the SDK, registered once for the process by the app's start (BaseInitializer).
+     */
     public static synchronized void reset() {
-        TYPES.clear();
-        registerBuiltIns();
         TOKENS.clear();
         RECORDS.clear();
         HELD.clear();

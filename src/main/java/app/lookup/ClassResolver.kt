@@ -12,7 +12,9 @@ class ClassResolver : AutowiredInjector {
             return null
         }
         return try {
-            val clazz = Class.forName(item.type)
+            // a service is an interface: for a class TheRouter 1.1.1's get makes a new instance, which would
+            // replace an object handed over with the route (withObject)
+            val clazz = Class.forName(item.type).takeIf { it.isInterface } ?: return null
             TheRouter.get(clazz) as? T
         } catch (e: Exception) {
             null

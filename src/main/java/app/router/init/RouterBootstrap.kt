@@ -152,7 +152,7 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.im.ui.IMAccountSubmitActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMAnnouncementActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMGroupMemberListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.ui.IMGroupMessageReceiveActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.ui.IMGroupMessageReceiveActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.ui.IMNotificationDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMQuoteDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.login.ui.codelogin.LoginCodeLoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

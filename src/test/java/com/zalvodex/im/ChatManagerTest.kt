@@ -1,20 +1,31 @@
 package com.zalvodex.im
 
+import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zalvodex.im.bean.GroupDetailResp
 import com.zalvodex.im.chatManager.IMChatManagerActivity
 import com.zalvodex.im.chatManager.history.ChatHistoryActivity
 import com.zalvodex.im.chatManager.trans.TransactionActivity
 import com.zalvodex.im.mainChat.ui.IMAddressBookActivity
+import com.zalvodex.im.bean.GroupDetailMemberBean
+import com.zalvodex.im.ui.IMGroupMessageReceiveActivity
+import com.google.gson.reflect.TypeToken
+import io.rong.imlib.model.Message
 import com.zalvodex.common.views.MultiStateView
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.RongStandIn
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +46,7 @@ class ChatManagerTest {
 
     @Before
     fun setUp() {
-        AppRun.start()
-        ImTestData.logIn()
+        ImTestData.start()
     }
 
     @After
@@ -44,11 +54,7 @@ class ChatManagerTest {
 
     @Test
     fun theManagementPageOfAGroupShowsItsNameAndMembersFromTheAPI() {
-        AppRun.api.put("pc/im/group/detail", detail)
-        val page = ImTestData.open("/im/chat_manager") {
-            withObject("data", Gson().fromJson(detail, GroupDetailResp::class.java))
-        } as IMChatManagerActivity
-        AppRun.runMainUntil { page.binding.tvGroupName.text.isNotEmpty() }
+        val page = openManager()
 
         assertEquals("交易群", page.binding.tvGroupName.text.toString())
         assertEquals("2人", page.binding.tvGroupNumber.text.toString())
@@ -57,14 +63,104 @@ class ChatManagerTest {
         Screenshots.write(page.window.decorView, "im-chat-manager")
     }
 
-    @Test
-    fun searchingTheChatHistoryFindsTheMessagesWithTheWord() {
+    private fun connect() {
         RongIMClient.connect(RongStandIn.issueToken("u1"), object : RongIMClient.ConnectCallback() {
             override fun onSuccess(userId: String?) {}
             override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {}
             override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
         })
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openManager(): IMChatManagerActivity {
+        AppRun.api.put("pc/im/group/detail", detail)
+        val page = ImTestData.open("/im/chat_manager") {
+            withObject("data", Gson().fromJson(detail, GroupDetailResp::class.java))
+        } as IMChatManagerActivity
+        AppRun.runMainUntil { page.binding.tvGroupName.text.isNotEmpty() }
+        return page
+    }
+
+    /** Taps the confirm button of the popup the page shows. */
+    private fun confirmPopup(page: Activity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        page.window.decorView.findViewById<TextView>(com.zalvodex.common.R.id.tv_confirm)!!.performClick()
+    }
+
+    @Test
+    fun leavingTheGroupAsksFirstThenTellsTheServerAndDropsTheConversation() {
+        connect()
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("在吗"))
+        AppRun.api.put("im/mobile/group/member/exitGroup", "true")
+        val page = openManager()
+
+        ImTestData.tap(page.binding.tvQuit)
+        assertTrue(AppRun.api.requests("im/mobile/group/member/exitGroup").isEmpty())
+        confirmPopup(page)
+        AppRun.runMainUntil { page.isFinishing }
+        assertTrue(AppRun.api.requests("im/mobile/group/member/exitGroup").single().let { it.body.contains("g1") || it.query.contains("g1") })
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        var listed: List<Conversation>? = null
+        RongCoreClient.getInstance().getConversationList(object : IRongCoreCallback.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(t: List<Conversation>?) { listed = t.orEmpty() }
+            override fun onError(e: IRongCoreEnum.CoreErrorCode?) {}
+        })
+        AppRun.runMainUntil { listed != null }
+        assertFalse(listed!!.any { it.targetId == "g1" })
+    }
+
+    @Test
+    fun mutingTheGroupAsksFirstThenMutesItInTheIMClient() {
+        connect()
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("在吗"))
+        val page = openManager()
+
+        page.binding.switchClose.isPressed = true
+        page.binding.switchClose.isChecked = true
+        confirmPopup(page)
+        var status: Conversation.ConversationNotificationStatus? = null
+        AppRun.runMainUntil {
+            RongCoreClient.getInstance().getConversationNotificationStatus(Conversation.ConversationType.GROUP, "g1",
+                object : IRongCoreCallback.ResultCallback<Conversation.ConversationNotificationStatus>() {
+                    override fun onSuccess(t: Conversation.ConversationNotificationStatus?) { status = t }
+                    override fun onError(e: IRongCoreEnum.CoreErrorCode?) {}
+                })
+            status == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB
+        }
+        assertEquals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, status)
+    }
+
+    @Test
+    fun theReceiptPageOfAGroupMessageListsWhoHasNotReadItAndWhoHas() {
+        val message = Message.obtain("g1", Conversation.ConversationType.GROUP, TextMessage.obtain("明天发货")).apply {
+            expansion = hashMapOf("msgReadInfo" to "[\"u1\",\"u2\"]", "msgUnReadInfo" to "[\"u3\"]")
+        }
+        val members: List<GroupDetailMemberBean> = Gson().fromJson("""[
+            {"groupId":"g1","userId":"u1","nickName":"买家小王","userType":0,"userRoleType":1,"memberType":1,"onlineStatus":1},
+            {"groupId":"g1","userId":"u2","nickName":"卖家老李","userType":0,"userRoleType":1,"memberType":1,"onlineStatus":1},
+            {"groupId":"g1","userId":"u3","nickName":"客服小美","userType":1,"userRoleType":3,"memberType":1,"onlineStatus":0}]""",
+            object : TypeToken<ArrayList<GroupDetailMemberBean>>() {}.type)
+        val page = ImTestData.open("/im/group_message_receive") {
+            withObject("data", message).withObject("data_child", members)
+        } as IMGroupMessageReceiveActivity
+
+        // the reader's own id is left out of the read list
+        assertEquals("已读(1)", page.binding.tvTabRead.text.toString())
+        assertEquals("未读(1)", page.binding.tvTabUnread.text.toString())
+        var rv: RecyclerView? = null
+        AppRun.runMainUntil {
+            rv = page.binding.vpContent.findViewById<RecyclerView>(R.id.rv_content)
+            (rv?.adapter?.itemCount ?: 0) > 0
+        }
+        rv!!.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY))
+        rv!!.layout(0, 0, 1080, 1600)
+        assertEquals("客服小美", rv!!.getChildAt(0).findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        Screenshots.write(page.window.decorView, "im-group-message-receive")
+    }
+
+    @Test
+    fun searchingTheChatHistoryFindsTheMessagesWithTheWord() {
+        connect()
         RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("这个号还在吗"))
         RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("价格能便宜点吗"))
         AppRun.api.put("pc/im/group/detail", detail)

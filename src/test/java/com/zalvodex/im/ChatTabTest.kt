@@ -1,5 +1,6 @@
 package com.zalvodex.im
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -21,6 +22,8 @@ import io.rong.imlib.RongStandIn
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.UserInfo
 import io.rong.message.TextMessage
+import io.rong.message.ImageMessage
+import com.zalvodex.base.bean.im.customMessage.ProductMessage
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -39,8 +42,7 @@ class ChatTabTest {
 
     @Before
     fun setUp() {
-        AppRun.start()
-        ImTestData.logIn()
+        ImTestData.start()
         AppRun.api.put("pc/im/group/queryByIds", ImTestData.GROUPS)
     }
 
@@ -79,6 +81,31 @@ class ChatTabTest {
         assertEquals("1", main.binding.tvUnreadNum.text.toString())
         shadowOf(Looper.getMainLooper()).idle()
         Screenshots.write(main.window.decorView, "im-chat-tab")
+    }
+
+    @Test
+    fun eachRowSumsUpItsLastMessageByKindAndAProductCardIsNotCountedUnread() {
+        AppRun.api.put("pc/im/group/queryByIds", """[
+          {"groupId":"g1","groupName":"交易群","groupType":2,"groupBusinessType":1,"membersList":[{"userId":"u1"},{"userId":"u2"}]},
+          {"groupId":"g2","groupName":"咨询群","groupType":2,"groupBusinessType":1,"membersList":[{"userId":"u1"},{"userId":"u2"}]}]""")
+        val (main, list) = openChatTab()
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", ImageMessage.obtain(Uri.parse("file:///shot.jpg")))
+        // a custom message type: it reads back as itself only because the app's start registered it
+        val card = ProductMessage.obtain("商品", "99").apply { productName = "王者荣耀V8号"; gameName = "王者荣耀" }
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g2", "u2", card)
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_content)!!
+        AppRun.runMainUntil { (rv.adapter?.itemCount ?: 0) == 2 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val rows = (0 until rv.childCount).map { rv.getChildAt(it) }
+            .associateBy { it.findViewById<TextView>(R.id.tv_title)!!.text.toString() }
+
+        assertEquals("[图片]", rows.getValue("交易群").findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        assertEquals("[商品:王者荣耀V8号 王者荣耀]", rows.getValue("咨询群").findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        assertEquals(View.VISIBLE, rows.getValue("交易群").findViewById<View>(R.id.tv_unread_num)!!.visibility)
+        assertEquals(View.GONE, rows.getValue("咨询群").findViewById<View>(R.id.tv_unread_num)!!.visibility)
+        AppRun.runMainUntil { main.binding.tvUnreadNum.text.toString() == "1" }
+        assertEquals("1", main.binding.tvUnreadNum.text.toString())
     }
 
     @Test

@@ -33,8 +33,7 @@ class IMRoomProviderTest {
 
     @Before
     fun setUp() {
-        AppRun.start()
-        ImTestData.logIn()
+        ImTestData.start()
         provider = TheRouter.get(IMRoomProvider::class.java)!!
         host = ImTestData.open("/im/trans_info") as FragmentActivity
     }

@@ -22,8 +22,14 @@ import java.time.Duration
 /** The logged-in user u1 (with the IM token the server issued for u1) and the API answers the chat pages read. */
 object ImTestData {
 
-    fun logIn() {
+    /** A fresh IM client, then the app's start (BaseInitializer registers the custom message types), then u1 logs in. */
+    fun start() {
         RongStandIn.reset()
+        AppRun.start()
+        logIn()
+    }
+
+    fun logIn() {
         val token = RongStandIn.issueToken("u1")
         MmkvStore.userInfo = Gson().fromJson(
             """{"userId":"u1","nickname":"买家小王","ryToken":"$token","token":"t1"}""", UserInfoBean::class.java

@@ -8,8 +8,8 @@ import com.zalvodex.im.R
 import com.zalvodex.im.bean.GroupDetailMemberBean
 import com.zalvodex.im.databinding.ImActivityGroupMessageReceiveBinding
 import com.zalvodex.im.ui.fragment.IMGroupMessageReceiveListFragment
-import imhelper.getMsgReadInfo
-import imhelper.getMsgUnReadInfo
+import app.bargain.getMsgReadInfo
+import app.bargain.getMsgUnReadInfo
 import io.rong.imlib.model.Message
 import app.json.AppUtils
 import app.user.MmkvStore
@@ -25,7 +25,7 @@ class IMGroupMessageReceiveActivity : BaseActivity<ImActivityGroupMessageReceive
     var received: Boolean = false
 
     private val adapter: BaseNoLeakVPAdapter by lazy {
-        BaseNoLeakVPAdapter(supportFragmentManager = supportFragmentManager, lifecycle = lifecycle)
+        BaseNoLeakVPAdapter(fragmentManager = supportFragmentManager, lifecycle = lifecycle)
     }
 
     override fun initData2() {}
@@ -33,8 +33,7 @@ class IMGroupMessageReceiveActivity : BaseActivity<ImActivityGroupMessageReceive
     override fun initView() {
         initToolBar(
             title = getString(R.string.im_titlebar_group_message_receive),
-            isFinish = true,
-            toolBarBackgroundColor = getColor(com.zalvodex.base.R.color.base_white)
+            toolbarColor = getColor(com.zalvodex.base.R.color.base_white)
         )
         initTabs()
     }
@@ -43,12 +42,12 @@ class IMGroupMessageReceiveActivity : BaseActivity<ImActivityGroupMessageReceive
     private fun initTabs() {
         val receiveMsg = message ?: return
 
-        val readUserIds = getMsgReadInfo(receiveMsg) ?: emptyList()
-        val unreadUserIds = getMsgUnReadInfo(receiveMsg) ?: emptyList()
+        val readUserIds = receiveMsg.getMsgReadInfo() ?: emptyList()
+        val unreadUserIds = receiveMsg.getMsgUnReadInfo() ?: emptyList()
 
         val readMembers = membersInfo
             .filter { it.userId in readUserIds }
-            .filter { it.userId != MmkvStore.getUserInfo()?.userId }
+            .filter { it.userId != MmkvStore.userInfo?.userId }
 
         val unreadMembers = membersInfo.filter { it.userId in unreadUserIds }
 
@@ -72,7 +71,7 @@ class IMGroupMessageReceiveActivity : BaseActivity<ImActivityGroupMessageReceive
 
         with(binding.vpContent) {
             this.adapter = this@IMGroupMessageReceiveActivity.adapter
-            AppUtils.setOffscreenLimit(this, this@IMGroupMessageReceiveActivity.adapter.itemCount - 1)
+            with(AppUtils) { setOffscreenLimit(this@IMGroupMessageReceiveActivity.adapter.itemCount - 1) }
         }
         binding.vpContent.run {
             ViewPager2Delegate.install(
