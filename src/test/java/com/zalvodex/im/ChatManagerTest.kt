@@ -15,7 +15,10 @@ import com.zalvodex.im.ui.IMGroupMessageReceiveActivity
 import com.google.gson.reflect.TypeToken
 import io.rong.imlib.model.Message
 import com.zalvodex.common.views.MultiStateView
-import io.rong.imlib.RongIMClient
+import androidx.lifecycle.LifecycleOwner
+import com.therouter.TheRouter
+import com.zalvodex.common.provider.IMRoomProvider
+import kotlinx.coroutines.runBlocking
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
@@ -63,12 +66,9 @@ class ChatManagerTest {
         Screenshots.write(page.window.decorView, "im-chat-manager")
     }
 
-    private fun connect() {
-        RongIMClient.connect(RongStandIn.issueToken("u1"), object : RongIMClient.ConnectCallback() {
-            override fun onSuccess(userId: String?) {}
-            override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {}
-            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
-        })
+    /** The IM connection of the logged-in user, as the main screen makes it. */
+    private fun connect(owner: LifecycleOwner) {
+        runBlocking { TheRouter.get(IMRoomProvider::class.java)!!.connectToRongyun(owner) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -89,10 +89,10 @@ class ChatManagerTest {
 
     @Test
     fun leavingTheGroupAsksFirstThenTellsTheServerAndDropsTheConversation() {
-        connect()
-        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("在吗"))
         AppRun.api.put("im/mobile/group/member/exitGroup", "true")
         val page = openManager()
+        connect(page)
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("在吗"))
 
         ImTestData.tap(page.binding.tvQuit)
         assertTrue(AppRun.api.requests("im/mobile/group/member/exitGroup").isEmpty())
@@ -111,9 +111,9 @@ class ChatManagerTest {
 
     @Test
     fun mutingTheGroupAsksFirstThenMutesItInTheIMClient() {
-        connect()
-        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("在吗"))
         val page = openManager()
+        connect(page)
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("在吗"))
 
         page.binding.switchClose.isPressed = true
         page.binding.switchClose.isChecked = true
@@ -160,11 +160,11 @@ class ChatManagerTest {
 
     @Test
     fun searchingTheChatHistoryFindsTheMessagesWithTheWord() {
-        connect()
-        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("这个号还在吗"))
-        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("价格能便宜点吗"))
         AppRun.api.put("pc/im/group/detail", detail)
         val page = ImTestData.open("/im/chat_history") { withString("target_id", "g1") } as ChatHistoryActivity
+        connect(page)
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("这个号还在吗"))
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("价格能便宜点吗"))
 
         page.binding.etSearch.setText("号")
         AppRun.runMainUntil { (page.binding.rvResult.adapter?.itemCount ?: 0) > 0 }

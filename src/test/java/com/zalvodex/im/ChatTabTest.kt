@@ -109,6 +109,25 @@ class ChatTabTest {
     }
 
     @Test
+    fun clearingAllUnreadAsksFirstThenMarksTheConversationsReadInTheIMClient() {
+        val (main, list) = openChatTab()
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("在吗"))
+        AppRun.runMainUntil { main.binding.tvUnreadNum.text.toString() == "1" }
+
+        ImTestData.tap((list.parentFragment as IMMessageFragment).requireBinding().llClear)
+        main.window.decorView.findViewById<TextView>(com.zalvodex.common.R.id.tv_confirm)!!.performClick()
+        var unread = -1
+        AppRun.runMainUntil {
+            RongCoreClient.getInstance().getConversationList(object : IRongCoreCallback.ResultCallback<List<Conversation>>() {
+                override fun onSuccess(t: List<Conversation>?) { unread = t.orEmpty().sumOf { it.unreadMessageCount } }
+                override fun onError(e: IRongCoreEnum.CoreErrorCode?) {}
+            })
+            unread == 0
+        }
+        assertEquals(0, unread)
+    }
+
+    @Test
     fun pinningAConversationFromItsLongPressMenuPinsItInTheIMClient() {
         val (main, list) = openChatTab()
         RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("在吗"))
