@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.bargain.GametagBinder
-import chat.loadAvatars
-import util.dp
-import views.loadAvatar
-import views.prepareClick
+import app.bargain.loadAvatars
+import app.util2.dp
+import app.chat.ui.loadAvatar
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.ContactBean
 import com.zalvodex.im.databinding.ImItemAddressBookChildBinding
+import app.json.prepareClickable
 
 /**
  * Lists contacts inside one address book group; groups show a combined avatar, single contacts
@@ -33,13 +33,13 @@ class IMAddressBookChildAdapter : BaseQuickAdapter<ContactBean, ViewBindingHolde
         // back on.
         binding.iTag.isVisible = false
         if (bean.isGroup) {
-            binding.ivIcon.loadAvatars(bean.avatars)
+            binding.ivIcon.loadAvatars(bean.getAvatars())
         } else {
             binding.ivIcon.loadAvatar(bean.url)
             //自营人 显示字样
             if (bean.isOurServer) {
                 binding.iTag.isVisible = true
-                binding.iTag.setMargin(4.dp)
+                binding.iTag.margin = 4.dp.toFloat()
                 // The tag list is cleared before adding, so rebinding never stacks duplicate tags.
                 binding.iTag.tags.clear()
                 binding.iTag.tags.addAll(mutableListOf(GametagBinder.ourServerTag()))
@@ -54,7 +54,7 @@ class IMAddressBookChildAdapter : BaseQuickAdapter<ContactBean, ViewBindingHolde
         val binding = ImItemAddressBookChildBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
