@@ -16,14 +16,15 @@ import com.zalvodex.order.bean.OrderStatus
 import com.zalvodex.order.bean.ServiceOrderBean
 import com.zalvodex.order.databinding.OrderItemSincerelySellExposureCouponServiceListBinding
 import order.countdown.OrderCountdown
-import app.json.getColor
-import app.json.gone
-import app.json.setClickEffect
-import app.json.visible
+import app.json.getBindingColor
+import app.ui.util.setVisibleIf
 import app.ui2.formatAmount
 import app.ui2.setTranslationXDp
 import app.util2.SpanText
 import app.util2.TimeUtils2
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.prepareClickable
 
 /**
  * Binds exposure-coupon service orders. The lifecycle scope may be null, and then no countdown job
@@ -54,45 +55,45 @@ class ExposureCouponProvider(
             tvExposureDuration.text = "曝光时长：24h/张"
 
             // 设置价格
-            SpanText.create(holder.itemView.context, "￥")
-                .setForegroundColor(getColor(R.color.common_color_333333))
+            SpanText.newBuilder(holder.itemView.context, "￥")
+                .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .setRelativeSize(0.8f)
-                .setText(item.listSellService!![0].price.formatAmount())
-                .setForegroundColor(getColor(R.color.common_color_333333))
+                .setText(formatAmount(item.listSellService!![0].price))
+                .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .applyTo(tvPrice)
 
             // 设置曝光券数
-            SpanText.create(holder.itemView.context, "x")
-                .setForegroundColor(getColor(R.color.common_color_999999))
+            SpanText.newBuilder(holder.itemView.context, "x")
+                .setForegroundColor(getBindingColor(R.color.common_color_999999))
                 .setRelativeSize(0.8f)
                 .setText(
                     if (!item.listSellService.isNullOrEmpty()) item.listSellService[0].exposureConfigNum.toString() else ""
                 )
-                .setForegroundColor(getColor(R.color.common_color_999999))
+                .setForegroundColor(getBindingColor(R.color.common_color_999999))
                 .applyTo(tvExposureNum)
 
             // 设置应付款
-            SpanText.create(holder.itemView.context, "应付款: ")
-                .setForegroundColor(getColor(R.color.common_color_333333))
+            SpanText.newBuilder(holder.itemView.context, "应付款: ")
+                .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .setText("￥")
-                .setForegroundColor(getColor(com.zalvodex.order.R.color.order_color_FF6B6B))
+                .setForegroundColor(getBindingColor(com.zalvodex.order.R.color.order_color_FF6B6B))
                 .setRelativeSize(0.8f)
-                .setText(item.orderActualAmount.formatAmount())
-                .setForegroundColor(getColor(com.zalvodex.order.R.color.order_color_FF6B6B))
+                .setText(formatAmount(item.orderActualAmount))
+                .setForegroundColor(getBindingColor(com.zalvodex.order.R.color.order_color_FF6B6B))
                 .applyTo(tvTotal)
 
             // 处理原价显示
             if (item.orderActualAmount != item.orderAmount) {
-                tvOriginalTotal.visible()
+                tvOriginalTotal.showVisible()
                 tvTotal.setTranslationXDp(-4)
-                SpanText.create(holder.itemView.context, "￥")
-                    .setForegroundColor(getColor(R.color.common_color_999999))
+                SpanText.newBuilder(holder.itemView.context, "￥")
+                    .setForegroundColor(getBindingColor(R.color.common_color_999999))
                     .setRelativeSize(0.8f)
-                    .setText(item.orderAmount.formatAmount())
-                    .setForegroundColor(getColor(R.color.common_color_999999))
+                    .setText(formatAmount(item.orderAmount))
+                    .setForegroundColor(getBindingColor(R.color.common_color_999999))
                     .applyTo(tvOriginalTotal)
             } else {
-                tvOriginalTotal.gone()
+                tvOriginalTotal.hideGone()
                 tvTotal.setTranslationXDp(-14)
             }
             // 设置原价文本样式为删除线
@@ -100,15 +101,15 @@ class ExposureCouponProvider(
 
             // 如果是待支付状态，显示倒计时和支付按钮
             if (item.orderStatus == OrderStatus.PAYMENT.orderStatus) {
-                tvStatus.gone()
-                clWaitPayStatus.visible()
-                tvToPay.visible()
+                tvStatus.hideGone()
+                clWaitPayStatus.showVisible()
+                tvToPay.showVisible()
                 // The label lets a countdown already at zero exit before a new job starts.
                 run start@{
                     // 处理倒计时
-                    tvWaitPayCountdown.visible(item.countdownTime > 0)
+                    tvWaitPayCountdown.setVisibleIf(item.countdownTime > 0)
                     tvWaitPayCountdown.text =
-                        TimeUtils2.instance.formatMinutesSeconds(item.countdownTime)
+                        TimeUtils2.formatMinutesSeconds(item.countdownTime)
                     (holder as? CountingDownViewBindingHolder<*>)?.run {
                         // Any job from an earlier bind of this holder is cancelled first, so two
                         // jobs never write to the same countdown view.
@@ -121,23 +122,23 @@ class ExposureCouponProvider(
                             // This only runs when the holder is a CountingDownViewBindingHolder,
                             // which onCreate always returns.
                             countDownJob = OrderCountdown.startCountdown(
-                                it, item, holder.binding!!.tvWaitPayCountdown, position, onServiceGoodsCallBack
+                                it, item, tvWaitPayCountdown, position, onServiceGoodsCallBack
                             )
                         }
                     }
                 }
             } else {
-                tvStatus.visible()
-                clWaitPayStatus.gone()
-                tvToPay.gone()
+                tvStatus.showVisible()
+                clWaitPayStatus.hideGone()
+                tvToPay.hideGone()
 
                 // 设置状态显示
-                SpanText.create(
+                SpanText.newBuilder(
                     holder.itemView.context,
                     if (item.orderStatus == OrderStatus.COMPLETED.orderStatus) "已完成" else "已取消"
                 )
                     .setForegroundColor(
-                        getColor(
+                        getBindingColor(
                             if (item.orderStatus == OrderStatus.COMPLETED.orderStatus) {
                                 R.color.common_color_F6A046
                             } else {
@@ -172,7 +173,7 @@ class ExposureCouponProvider(
         val inflater = LayoutInflater.from(parent.context)
         val binding =
             OrderItemSincerelySellExposureCouponServiceListBinding.inflate(inflater, parent, false)
-        binding.root.setClickEffect()
+        binding.root.prepareClickable()
         // 设置点击监听,用于拦截itemView的点击事件
         binding.root.setOnClickListener(NoOpClickListener)
         // The counting-down holder type is required so that onBind and onViewRecycled can reach

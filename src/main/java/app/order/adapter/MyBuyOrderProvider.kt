@@ -14,15 +14,16 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMyBuyBinding
-import app.json.getColor
-import app.json.getString
-import app.json.gone
-import app.json.setClickEffect
-import app.json.visible
+import app.json.getBindingColor
+import app.json.getBindingString
+import app.json.getViewColor
 import app.ui2.formatAmount
 import app.util2.SpanText
 import app.util2.dp
 import app.util2.sp
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.prepareClickable
 
 /**
  * Binds the buyer-side order rows shown as refund entries. tabType, viewMode and selected are only
@@ -52,12 +53,12 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
         // Every view state below is set on each bind because holders are recycled, so a branch
         // that skips a view would leave the previous row's state showing.
         holder.binding?.apply {
-            tvRefundDetail.visible()
+            tvRefundDetail.showVisible()
             val paddingTopBottom = 4.dp
             val marginStage = 8.dp
             val textSize = 12.sp
             iTag.apply {
-                setMargin(marginStage)
+                margin = marginStage.toFloat()
             }
             // Tags are cleared before adding, so a recycled holder never shows the prior item's
             // game and type tags; a null item leaves the list empty.
@@ -68,15 +69,15 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
                     GameTag(
                         item.gameName,
                         R.drawable.order_shape_my_sell_tag_yellow,
-                        iTag.getColor(R.color.order_color_f6a046),
-                        textSize, paddingTopBottom, paddingTopBottom
+                        iTag.getViewColor(R.color.order_color_f6a046),
+                        textSize, paddingTopBottom.toFloat(), paddingTopBottom.toFloat()
                     ),
                     // 类型标识
                     GameTag(
                         item.productTypeName(),
                         R.drawable.order_shape_my_sell_tag_blue,
-                        iTag.getColor(R.color.order_color_4f8dd4),
-                        textSize, paddingTopBottom, paddingTopBottom
+                        iTag.getViewColor(R.color.order_color_4f8dd4),
+                        textSize, paddingTopBottom.toFloat(), paddingTopBottom.toFloat()
                     )
                 )
                 iTag.tags.addAll(iTags)
@@ -85,11 +86,11 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
             ivCover.loadImage(item?.productPic)
 
             // 价格
-            tvStatus.setTextColor(getColor(R.color.order_color_FF6B6B))
+            tvStatus.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
 
             // The price only changes when formatAmount yields a value, since setAmountText ignores
             // null and the old text stays.
-            setAmountText(tvPrice, item?.productSalePrice?.formatAmount(), 1.3f, com.zalvodex.common.R.color.common_black33)
+            setAmountText(tvPrice, item?.productSalePrice?.let { formatAmount(it.toLong()) }, 1.3f, com.zalvodex.common.R.color.common_black33)
 
             // 标题
             tvTitle.text = item?.productName
@@ -100,9 +101,9 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
                 tvTag.maxLines = 1
                 // Indemnity names are joined with no separator, so ["A","B"] shows as "包赔服务：AB".
                 if (item.indemnityNameList.isEmpty()) {
-                    tvTag.gone()
+                    tvTag.hideGone()
                 } else {
-                    tvTag.visible()
+                    tvTag.showVisible()
                     var indemnityStr = ""
                     item.indemnityNameList.forEach { indemnityStr += it }
                     tvTag.text = "包赔服务：${indemnityStr}"
@@ -114,26 +115,26 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
                 // A null rechargePackage makes the check false and reaches the else branch, so the
                 // tag is shown with null text; only an empty string hides it.
                 if (item.rechargePackage?.isEmpty() == true) {
-                    tvTag.gone()
+                    tvTag.hideGone()
                 } else {
-                    tvTag.visible()
+                    tvTag.showVisible()
                     tvTag.text = item.rechargePackage
                 }
             }
 
             // 处理状态
             // 交易进度、退款文案
-            clTransactionProgress.gone()
-            tvStatus.visible()
+            clTransactionProgress.hideGone()
+            tvStatus.showVisible()
             tvStatus.text = "退款"
             tvAmountName.text = "退款金额"
             // Once refundStatus is 3 (shown as success) the actual refunded amount is used; before
             // that the requested refundAmount is shown.
             setAmountText(tvAmount,
                     if (item?.refundStatus == 3) {
-                        item.actualRefundAmount.toLong().formatAmount()
+                        formatAmount(item.actualRefundAmount.toLong())
                     } else {
-                        item?.refundAmount?.toLong()?.formatAmount()
+                        item?.refundAmount?.toLong()?.let { formatAmount(it) }
                     },
                     1.6f,
                     R.color.order_color_FF6B6B,
@@ -150,7 +151,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
                 if (item != null) {
                     // tvPayAmount gets the 14dp title, 12dp "¥" and 14dp number as separate spans,
                     // for example "退款金额 ¥12.00".
-                    val amount = item.refundAmount.toLong().formatAmount()
+                    val amount = formatAmount(item.refundAmount.toLong())
                     if (amount != null) {
                         setRefundAmountText(tvPayAmount.context, tvPayAmount, "退款金额 ", amount)
                     }
@@ -166,7 +167,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
         val inflater = LayoutInflater.from(parent.context)
         val binding = OrderItemMyBuyBinding.inflate(inflater, parent, false)
         // 设置ItemView的点击效果
-        binding.root.setClickEffect()
+        binding.root.prepareClickable()
         // A no-op listener still consumes the tap on the row root, so it never reaches a parent or
         // the adapter's item-click handling.
         binding.root.setOnClickListener(NoOpClickListener)
@@ -184,7 +185,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
      * 退款金额
      */
     private fun setRefundAmountText(context: Context, view: TextView, title: String, amount: String) {
-        SpanText.create(context, "")
+        SpanText.newBuilder(context, "")
             // 标题
             .setText(title)
             .setAbsoluteSize(14.dp)
@@ -216,7 +217,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
         // A null amount returns without touching the view, so stale text from a recycled holder
         // can remain.
         if (amount != null) {
-            SpanText.create(view.context, "￥")
+            SpanText.newBuilder(view.context, "￥")
                 .setForegroundColor(ContextCompat.getColor(view.context, colorRes))
                 .setText(amount)
                 .setForegroundColor(ContextCompat.getColor(view.context, colorRes))
@@ -238,29 +239,29 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
         // this row never offers pay, confirm or rebuy actions.
         holder.binding?.run {
             // 默认隐藏所有操作按钮
-            tvToPay.gone()
-            tvConfirmReceipt.gone()
-            tvToTransaction.gone()
-            tvGameTreasure.gone()
-            tvReBuy.gone()
-            tvRefundDetail.gone()
-            tvFindSimilar.gone()
-            tvApplyRefund.gone()
-            tvApplyService.gone()
-            tvContact.gone()
-            tvContract.gone()
-            tvBuyCancel.gone()
-            tvMore.gone()
-            tvRefundDetail.visible()
+            tvToPay.hideGone()
+            tvConfirmReceipt.hideGone()
+            tvToTransaction.hideGone()
+            tvGameTreasure.hideGone()
+            tvReBuy.hideGone()
+            tvRefundDetail.hideGone()
+            tvFindSimilar.hideGone()
+            tvApplyRefund.hideGone()
+            tvApplyService.hideGone()
+            tvContact.hideGone()
+            tvContract.hideGone()
+            tvBuyCancel.hideGone()
+            tvMore.hideGone()
+            tvRefundDetail.showVisible()
 
-            ivRefundInfo.gone()
+            ivRefundInfo.hideGone()
             // Selection state is reset before the when, because only the else branch turns it back
             // on and a recycled holder would keep it otherwise.
             clRefundHint.isSelected = false
             tvRefundHint.isSelected = false
 
             // 退款提示
-            clRefundHint.visible()
+            clRefundHint.showVisible()
             // Status 3 is success, 4 is failure and 5 appends rejectReason to the string resource;
             // any other value shows the in-progress text with the info icon.
             when (item.refundStatus) {
@@ -270,7 +271,7 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
 
                 5 -> {
                     tvRefundHint.text =
-                        getString(R.string.order_my_sell_detail_progress_desc_4) + "  " + item.rejectReason
+                        getBindingString(R.string.order_my_sell_detail_progress_desc_4) + "  " + item.rejectReason
                 }
 
                 3 -> {
@@ -279,8 +280,8 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
 
                 else -> {
                     tvRefundHint.text =
-                        getString(R.string.order_my_sell_detail_progress_desc_1)
-                    ivRefundInfo.visible()
+                        getBindingString(R.string.order_my_sell_detail_progress_desc_1)
+                    ivRefundInfo.showVisible()
                     clRefundHint.isSelected = true
                     tvRefundHint.isSelected = true
                 }

@@ -9,13 +9,13 @@ import androidx.core.view.isVisible
 import app.ui2.formatAmount
 import app.ui2.formatCount
 import app.util2.applyPriceStyle
-import app.view.gone
-import app.view.setupItemView
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.base.extension.view.loadImageSized
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.bean.SelectOrderPageListBean
 import com.zalvodex.order.databinding.OrderItemGameTreasureBinding
+import app.ui.util.hideGone
+import app.json.prepareClickable
 
 class OrderItemGameTreasureBinder :
     BaseMultiItemAdapter.OnMultiItemAdapterListener<SelectOrderPageListBean, ViewBindingHolder<OrderItemGameTreasureBinding>> {
@@ -32,21 +32,21 @@ class OrderItemGameTreasureBinder :
             // NumberFormatException on anything else, including an empty price.
             if (bean.mprice.isEmpty()) {
                 // mprice为空时显示price
-                binding.tvPrice.applyPriceStyle(bean.price.toLong().formatAmount(), showSubUnit = false, mainSizeDp = 16, subSizeDp = 14)
+                binding.tvPrice.applyPriceStyle(formatAmount(bean.price.toLong()), false, 16, 14)
                 binding.tvOldPrice.isVisible = false
         } else {
                 // mprice有值时显示mprice和price
-                binding.tvPrice.applyPriceStyle(bean.mprice.toLong().formatAmount(), showSubUnit = false, mainSizeDp = 16, subSizeDp = 14)
-                binding.tvOldPrice.text = bean.price.toLong().formatAmount()
+                binding.tvPrice.applyPriceStyle(formatAmount(bean.mprice.toLong()), false, 16, 14)
+                binding.tvOldPrice.text = formatAmount(bean.price.toLong())
                 binding.tvOldPrice.isVisible = true
             }
 
-            binding.tvOldPrice.gone()
+            binding.tvOldPrice.hideGone()
             // 添加删除线
             binding.tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
             // 加载图片
-            binding.ivCover.loadImageSized(bean.mainImageUrl)
+            binding.ivCover.loadImage(bean.mainImageUrl)
 
             // 文本信息
             binding.tvDesc.text = bean.showTitle
@@ -108,7 +108,7 @@ class OrderItemGameTreasureBinder :
         binding.ivHot.isVisible = false
 
             // 热度显示
-            binding.tvHotnum.text = bean.hotCount.formatCount()
+            binding.tvHotnum.text = formatCount(bean.hotCount.toLong())
     }
 
     object EmptyClickListener : View.OnClickListener {
@@ -133,7 +133,7 @@ class OrderItemGameTreasureBinder :
         // The third argument is false so the adapter attaches the view to the parent, not the
         // inflater.
         val binding = OrderItemGameTreasureBinding.inflate(inflater, parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // 设置空点击监听
         binding.root.setOnClickListener(EmptyClickListener)
         return ViewBindingHolder(binding)

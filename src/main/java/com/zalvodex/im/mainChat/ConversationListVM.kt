@@ -5,10 +5,10 @@ import app.bargain.ImMessageHelper
 import app.bargain.RongChatManager
 import app.im.ChatRepository
 import app.im2.ConversationListViewModel
-import launcher.launchWithErrorHandler
+import app.net.request.launchWithErrorHandler
 import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.im.BaseVM
 import com.zalvodex.im.bean.ChatGroupBean
 import com.zalvodex.im.bean.GroupTypeEnum
@@ -69,17 +69,17 @@ class ConversationListVM : BaseVM<ChatRepository>() {
             }
         }
 
-        val currentUserId = MmkvStore.getUserInfo()?.userId
+        val currentUserId = MmkvStore.userInfo?.userId
         // 只保留当前用户所在的群
         return list.filter {
             it.groupBean.membersList.map { member -> member.userId}.contains(currentUserId) }.toList()
     }
 
     fun addNewMsg(message: Message){
-        RongChatManager.hiddenConversationIds.remove(message.targetId)
+        RongChatManager.hiddenIds -= message.targetId
         _needScrollToTop.value = true
         getLocalConversations()
-        AppViewModelHolder.getAppViewModel().onNewMsgAdded()
+        appViewModel.onNewMsgAdded()
     }
 
     /**
@@ -92,7 +92,7 @@ class ConversationListVM : BaseVM<ChatRepository>() {
                     pxConversationList.value
                         .filter { it.conversation.unreadMessageCount > 0 }
                         .map { it.groupBean.groupId }
-                        .toList()
+                        .toMutableList()
                 )
             }
         )
@@ -148,7 +148,7 @@ class ConversationListVM : BaseVM<ChatRepository>() {
     fun getLocalConversations() {
         launchWithErrorHandler(
             block = {
-                if (AppViewModelHolder.getAppViewModel().isReceiveOfflineMessage.value) return@launchWithErrorHandler
+                if (appViewModel.isReceiveOfflineMessage.value) return@launchWithErrorHandler
 
                 ryRepo.loadConversationList()
             }
@@ -201,7 +201,7 @@ class ConversationListVM : BaseVM<ChatRepository>() {
                     }
                 }
             },
-            error = { showToast(it) },
+            onError = { showToast(it) },
         )
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.viewpager2.widget.ViewPager2
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.event.MainChildTabEvent
@@ -22,8 +22,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imlib.IRongCoreListener
 import app.bargain.RongChatManager
 import app.callback.LoginCacheManager
-import app.json.ToastUtils2
-import flowext.collectWhenResumed
+import app.util2.ToastUtils2
+import app.ui.util.collectWhenResumed
 import app.util2.DimensionUtils
 
 class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
@@ -49,22 +49,22 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
     }
 
     override fun initListeners() {
-        binding.vTablayout.addView(createTabTitleView(getString(R.string.im_message)))
-        binding.vTablayout.addView(createTabTitleView(getString(R.string.im_notification)))
-        binding.vTablayout.addView(createTabTitleView(getString(R.string.im_activity)))
-        binding.vpContent.adapter = pagerAdapter
+        requireBinding().vTablayout.addView(createTabTitleView(getString(R.string.im_message)))
+        requireBinding().vTablayout.addView(createTabTitleView(getString(R.string.im_notification)))
+        requireBinding().vTablayout.addView(createTabTitleView(getString(R.string.im_activity)))
+        requireBinding().vpContent.adapter = pagerAdapter
         // With a limit of 3, all three pages stay created, so badge and tab state survive
         // switching.
-        binding.vpContent.offscreenPageLimit = 3
+        requireBinding().vpContent.offscreenPageLimit = 3
         // Installed before setCurrentItem so the tab selection is mirrored to the pager from the
         // start.
-        ViewPager2Delegate.install(binding.vpContent, binding.vTablayout, false)
-        binding.vTablayout.setCurrentItem(currentTabIndex)
-        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().vTablayout, false)
+        requireBinding().vTablayout.setCurrentItem(currentTabIndex)
+        requireBinding().vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Page 0 uses a white background and every other page the grey colour.
-                binding.clRoot.setBackgroundColor(
+                requireBinding().clRoot.setBackgroundColor(
                     if (position == 0) Color.WHITE else requireContext().getColor(
                         R.color.im_color_F3F3F3
                     )
@@ -77,7 +77,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
         // Logging in elsewhere marks the connection as UNCONNECTED, shows a toast, disconnects the
         // chat client and clears the login cache, in that order.
         LiveEventBus.get<String>("event_log_in_other_place").observe(this) {
-            AppViewModelHolder.getAppViewModel().setConnStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
+            appViewModel.setConnStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
             ToastUtils2.showToast(this, "账号检测出异地登录,请重新操作登录")
             RongChatManager.disconnect()
             LoginCacheManager.clear()
@@ -85,7 +85,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
         LiveEventBus.get<Boolean>("event_login").observe(this) {
             // Only a logout (false) disconnects; a login (true) is left to other observers.
             if (!it) {
-                AppViewModelHolder.getAppViewModel().setConnStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
+                appViewModel.setConnStatus(IRongCoreListener.ConnectionStatusListener.ConnectionStatus.UNCONNECTED)
                 RongChatManager.disconnect()
             }
         }
@@ -99,7 +99,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
                     // hidden fragment keeps currentTabIndex and applies it when initListeners
                     // calls setCurrentItem.
                     if (visibleLiveData.value == true) {
-                        binding.vTablayout.getChildAt(it.tabPosition).performClick()
+                        requireBinding().vTablayout.getChildAt(it.tabPosition).performClick()
                     }
                 }
             }
@@ -113,7 +113,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
         LiveEventBus.get<Int>("activity_num").observe(this) {
             setActivityBadge(it > 0)
         }
-        AppViewModelHolder.getAppViewModel().globalMessage.collectWhenResumed(viewLifecycleOwner) {
+        appViewModel.globalMessage.collectWhenResumed(viewLifecycleOwner) {
             // Null values are skipped, and nothing is forwarded while imRoomProvider is still
             // unset.
             if (it != null) {
@@ -135,7 +135,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
     }
 
     fun setCurrentPage(index: Int) {
-        binding.vpContent.setCurrentItem(index, false)
+        requireBinding().vpContent.setCurrentItem(index, false)
     }
 
     fun setMessageBadge(show: Boolean) {
@@ -153,7 +153,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
     fun setTabBadgeVisible(index: Int, show: Boolean) {
         // A transparent badge hides the dot
         val color = if (show) 0xFFFF0000.toInt() else 0
-        binding.vTablayout.updateTabBadge(index) {
+        requireBinding().vTablayout.updateTabBadge(index) {
             badgeSolidColor = color
             badgeGravity = Gravity.END
             badgeCircleOffsetY = DimensionUtils.dpF(2f)
@@ -166,7 +166,7 @@ class IMMainChatTabFragment : BaseFragment<ImFragmentMainChatTabBinding>() {
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> ImFragmentMainChatTabBinding =
+    override val bindingFactory: (LayoutInflater) -> ImFragmentMainChatTabBinding =
         ImFragmentMainChatTabBinding::inflate
 
     companion object {

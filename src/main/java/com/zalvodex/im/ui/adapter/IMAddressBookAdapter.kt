@@ -5,17 +5,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import chat.RongIMManager
-import launch.ChatLauncher
-import router.buildRoutePath
-import routing.navigate
-import views.prepareClick
-import views.setOnSingleClickListener
+import app.bargain.RongChatManager
+import app.route.RouteHelper
+import com.therouter.TheRouter
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.ContactGroupBean
 import com.zalvodex.im.databinding.ImItemAddressBookBinding
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<ContactGroupBean, ViewBindingHolder<ImItemAddressBookBinding>>() {
 
@@ -59,13 +58,13 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
                 // conversation is listed again.
                 childAdapter.setOnItemClickListener { adapter, view, position ->
                     val bean = childAdapter.getItem(position) ?: return@setOnItemClickListener
-                    ChatLauncher.prepare()
-                    buildRoutePath("/im/chat").withString("target_id", bean.groupId).navigate()
+                    RouteHelper.beforeNavigate()
+                    TheRouter.build("/im/chat").withString("target_id", bean.groupId).navigation()
 
                     //移除隐藏的会话id
-                    RongIMManager.hiddenConversationIds.remove(bean.groupId)
+                    RongChatManager.hiddenIds -= bean.groupId.orEmpty()
                 }
-                binding.clMore.setOnSingleClickListener {
+                binding.clMore.setThrottledClick {
                     // The toggle reads its state from the label text, so the label must stay in
                     // step with the shown list: collapse text means the full list is shown.
                     if (binding.tvMore.text == context.getString(R.string.im_collapse)) {
@@ -86,7 +85,7 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
         val binding = ImItemAddressBookBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

@@ -5,7 +5,7 @@ import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
 import com.zalvodex.order.bean.FindOrderFilterListBean
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import app.user.MmkvStore
 
 class OrderMyBuyActivityModel :BaseViewModel() {
@@ -14,14 +14,14 @@ class OrderMyBuyActivityModel :BaseViewModel() {
     /** 用户信息*/
     val userInfo by lazy {
         // Read once on first use; later changes to the stored user are not seen by this model.
-        MmkvStore.getUserInfo()
+        MmkvStore.userInfo
     }
 
     /** 获取订单筛选列表*/
     fun getFindOrderFilterList(userIdentityType: Int) {
         requestPostLiveData({
             OrderApiManager.apiService.getFindOrderFilterList(
-                params = hashMapOf(
+                hashMapOf(
                     "userIdentityType" to userIdentityType,
                     "userId" to userInfo?.userId!!
                 )

@@ -10,9 +10,8 @@ import com.zalvodex.order.bean.game.coupon.CouponSuitBean
 import com.zalvodex.order.databinding.OrderDialogGameTreasureBinding
 import com.zalvodex.order.ui.buy.fragment.GameTreasureFragment
 import app.json.AppUtils
-import ext.setDebounceClickListener
-import app.util2.ScreenUtils2
-
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import app.json.setThrottledClick
 class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding>() {
     private var couponSuits: List<CouponSuitBean>? = null
     private var extra1: String? = null
@@ -25,12 +24,12 @@ class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding
     }
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(ScreenUtils2.getScreenWidth())
+        fullWidth = true
+        maxWidth = ScreenUtils2.getScreenWidth()
 
         // For example, a screen 2400 px tall gives a dialog 1800 px tall. Integer division drops
         // any remainder.
-        setHeight(ScreenUtils2.getScreenHeight() * 3/4)
+        height = ScreenUtils2.getScreenHeight() * 3/4
 
         setupTabs()
     }
@@ -40,7 +39,7 @@ class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding
 
     override fun initListeners() {
         with(binding) {
-            ivClose.setDebounceClickListener {dismissNow()}
+            ivClose.setThrottledClick {dismissNow()}
         }
     }
 
@@ -76,7 +75,7 @@ class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding
         binding.vpDialogGameTreasure.adapter = vpAdapter
         // With N suits this keeps N−1 pages off screen, so every page stays alive. For 4 suits the
         // limit is 3. With no suits the value is −1.
-        AppUtils.setOffscreenLimit(binding.vpDialogGameTreasure, vpAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpDialogGameTreasure.setOffscreenLimit(vpAdapter.itemCount - 1) }
         ViewPager2Delegate.install(
             binding.vpDialogGameTreasure,
              binding.tabLayout, true

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.buy.dialog
 
 import androidx.lifecycle.MutableLiveData
-import json.toJson
-import request.requestIntoLiveData
-import request.toRequestBody
+import app.json.toJson2
+import app.net.request.requestIntoLiveData
+import app.net.request.toJsonBody
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
@@ -40,9 +40,9 @@ class OrderServiceViewModel : BaseViewModel() {
         // The result, success or failure, is posted to goodQuantityLiveData; observers read it
         // through getGoodQuantityLV. The body is sent as JSON with an explicit application/json
         // media type.
-        requestIntoLiveData(goodQuantityLiveData, this) {
+        goodQuantityLiveData.requestIntoLiveData(this) {
             OrderApiManager.gameApiService.getGoodQuantity(
-                mapOf("productId" to productId ).toJson().toRequestBody("application/json".toMediaTypeOrNull())
+                mapOf("productId" to productId ).toJson2().toRequestBody("application/json".toMediaTypeOrNull())
             )
         }
     }
@@ -58,12 +58,12 @@ class OrderServiceViewModel : BaseViewModel() {
     fun applyAfterSales(orderNo: String?, assType: Int) {
         // orderNo may be null and goes into the map as is, unlike getAfterSalesRecordList, which
         // replaces null with an empty string.
-        requestIntoLiveData(afterSalesLiveData, this) {
+        afterSalesLiveData.requestIntoLiveData(this) {
             OrderApiManager.apiService.applyAfterSales(
                hashMapOf(
                    "orderNo" to orderNo,
                    "assType" to assType
-               ).toRequestBody()
+               ).toJsonBody()
             )
         }
     }
@@ -74,7 +74,7 @@ class OrderServiceViewModel : BaseViewModel() {
      * 申请售后记录列表
      */
     fun getAfterSalesRecordList(orderNo: String?) {
-        requestIntoLiveData(afterSalesRecordListLiveData, this) {
+        afterSalesRecordListLiveData.requestIntoLiveData(this) {
             // A null orderNo is sent as an empty string, so the map never holds null.
             OrderApiManager.apiService.getAfterSalesRecordList(
                 hashMapOf("orderNo" to (orderNo ?: ""))

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import order.coupon.ClipboardUtils2
 import com.zalvodex.order.R
-import app.json.AppUtils
-import app.json.ViewUtils
+import app.util2.ToastUtils2
+import app.json.lastClickTime
 
 /**复制商品编号的点击监听器*/
 private class CopyGoodsNoClickListener(
@@ -18,12 +18,12 @@ private class CopyGoodsNoClickListener(
         val now = System.currentTimeMillis()
         // Debounce per clickView: a second tap within interval ms of the last accepted tap does
         // nothing.
-        if (now - ViewUtils.getLastClickTime(clickView) > interval) {
-            ViewUtils.setLastClickTime(clickView, now)
+        if (now - clickView.lastClickTime > interval) {
+            clickView.lastClickTime = now
             val tv = clickView as AppCompatTextView
             // The toast joins the "copied" string with the goods-number label; only the label
             // differs from the order-number copy.
-            AppUtils.instance.showToast(
+            ToastUtils2.showToast(
                 activity, "${activity.getString(R.string.order_copyied)}${
                     activity.getString(
                         R.string.order_my_buy_detail_goods_no

@@ -1,10 +1,9 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import router.AppRouter
-import app.route.Routes
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import com.therouter.TheRouter as AppRouter
+import app.route.RouteHelper
+import app.json.lastClickTime
 
 class GameDetailClickListener(
     private val targetView: View,
@@ -13,19 +12,19 @@ class GameDetailClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
-        if (now - targetView.getLastClickTime() > intervalMs) {
+        if (now - targetView.lastClickTime > intervalMs) {
             // The time is recorded even when the buyer check fails, so a blocked tap still starts
             // a new interval.
-            targetView.setLastClickTime(now)
+            targetView.lastClickTime = now
             // Navigation happens only when buyerStatus is exactly 1. A null detail or any other
             // value does nothing.
             val isBuyer = activity.orderDetail?.detailOrderInfoRespDTO?.buyerStatus == 1
             if (isBuyer) {
-                Routes.instance.gameDetail()
+                RouteHelper.beforeNavigate()
                 AppRouter.build("/game/gooddetailnew/notNeedLogin")
-                    .withParam("game_id", activity.orderDetail?.detailProductInfoRespDTO?.gameId)
-                    .withParam("product_id", activity.orderDetail?.detailProductInfoRespDTO?.productId)
-                    .navigate()
+                    .withString("game_id", activity.orderDetail?.detailProductInfoRespDTO?.gameId)
+                    .withString("product_id", activity.orderDetail?.detailProductInfoRespDTO?.productId)
+                    .navigation()
             }
         }
     }

@@ -27,7 +27,6 @@ import com.zalvodex.common.event.OrderPayResultEvent
 import com.zalvodex.common.provider.IMProvider
 import com.zalvodex.common.provider.OrderProvider
 import com.zalvodex.common.views.MultiStateView
-import com.zalvodex.net.api.scope.simpleObserver
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.game.coupon.CouponSuitBean
 import com.zalvodex.order.databinding.OrderActivityMyBuyDetailBinding
@@ -40,19 +39,16 @@ import com.zalvodex.order.ui.sell.adapter.OrderMySellDetailsIndemnityAdapter
 import com.zalvodex.order.ui.sell.adapter.OrderMySellDetailsIndemnityServerAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import el.TheRouterConfig
-import app.route.Routes
-import app.ui2.convertToPrice
-import il.jump
-import app.ui.util.updateShapeState
-import app.json.getColorCompat
-import app.json.showFragmentToast
-import app.json.showToast
-import app.json.singleClick
+import com.therouter.TheRouter as TheRouterConfig
+import app.route.RouteHelper
+import app.ui2.formatAmount
+import app.json.getViewColor
 import app.util2.SpanText
-import app.util2.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
 import app.util2.dp2px
 import app.util2.sp2px
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * 买家订单详情页面
@@ -64,7 +60,7 @@ class OrderMyBuyDetailActivity :
     BaseActivity<OrderActivityMyBuyDetailBinding>(){
 
     private val countDownViewModel by viewModels<BaseCountDownViewModel>()
-    private val viewModel by viewModels<OrderMyBuyDetailActivityModel>()
+    val viewModel by viewModels<OrderMyBuyDetailActivityModel>()
     // 服务视图模型：加载售后记录列表
     private val serviceViewModel by viewModels<OrderServiceViewModel>()
 
@@ -77,7 +73,7 @@ class OrderMyBuyDetailActivity :
     var payNo: String = ""
 
     // 当前订单详情数据，用于点击事件中获取商品信息
-    private var orderDetail: OrderPageQueryDetailsBean? = null
+    var orderDetail: OrderPageQueryDetailsBean? = null
 
     // 优惠券列表数据
     private var couponList: List<CouponSuitBean>? = null
@@ -116,13 +112,13 @@ class OrderMyBuyDetailActivity :
         initToolBar("订单详情", true, getColor(com.zalvodex.base.R.color.base_white))
         // Loading stays visible until the detail observer dismisses it on either success or
         // failure.
-        showLoading()
+        showWaiting()
         viewModel.getOrderFindOrderDetail(orderNo, payNo)
     }
 
     override fun initData2() {
         // 初始化多状态视图为加载中状态
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         binding.apply {
             // 配置交易进度RecyclerView，水平排列显示订单流转节点
             rvTransactionProgress.layoutManager = LinearLayoutManager(
@@ -444,12 +440,12 @@ class OrderMyBuyDetailActivity :
             val context = view.context
             // A false isPositive puts a minus before the currency sign. Both parts take colorId,
             // and only the amount gets amountColorId and the size ratio.
-            SpanText.from(context, if (isPositive) "\uffe5" else "-\uffe5")
-                .foregroundColor(ContextCompat.getColor(view.context, colorId))
-                .append(amount)
-                .foregroundColor(ContextCompat.getColor(view.context, amountColorId))
-                .proportion(size)
-                .into(view)
+            SpanText.newBuilder(context, if (isPositive) "\uffe5" else "-\uffe5")
+                .setForegroundColor(ContextCompat.getColor(view.context, colorId))
+                .setText(amount)
+                .setForegroundColor(ContextCompat.getColor(view.context, amountColorId))
+                .setRelativeSize(size)
+                .applyTo(view)
         }
     }
 
@@ -466,12 +462,12 @@ class OrderMyBuyDetailActivity :
     override fun initListener() {
 
         // 订单详情加载结果监听
-        viewModel.orderDetailLV.simpleObserver(this) {
+        viewModel.orderDetailLV.observeLiveData(this) {
             // The view switches to empty as soon as any result arrives. Only the success branch
             // below moves it to content.
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             onSuccess { response ->
-                binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 dismissLoading()
                 // Stored before the update calls, because click handlers and later dialogs read
                 // orderDetail instead of the response.
@@ -483,31 +479,29 @@ class OrderMyBuyDetailActivity :
                 updateBottom(response)
             }
             onFail { code, msg ->
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 dismissLoading()
-                showToast(msg)
+                ToastHelper.showToast(msg)
             }
         }
 
         // 确认收货结果监听
-        viewModel.orderConfirmReceiptLV.simpleObserver(this) {
+        viewModel.orderConfirmReceiptLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                ToastHelper.showMessage("确认收货")
-                LiveEventBus.get(
-                    OrderEventConstant.REVAMPED_ALL
-                ).post(
+                ToastHelper.showToast("确认收货")
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(
                     OrderEventConstant()
                 )
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastHelper.showMessage(msg)
+                ToastHelper.showToast(msg)
             }
         }
 
         // 优惠券列表加载监听（结果在下方另一个监听中保存）
-        viewModel.bizTypeLV.simpleObserver(this) {
+        viewModel.bizTypeLV.observeLiveData(this) {
             // This is one of two observers on bizTypeLV. This one only ends the loading state, and
             // the later one stores the coupon list.
             onSuccess { dismissLoading() }
@@ -515,44 +509,44 @@ class OrderMyBuyDetailActivity :
         }
 
         // 退款原因列表加载监听
-        viewModel.refundReasonList.simpleObserver(this) {
+        viewModel.refundReasonList.observeLiveData(this) {
             onSuccess { reasonList ->
                 dismissLoading()
                 // The dialog shows only once the reasons have loaded. Submitting a refund goes
-                // through the applyRefund observer, which reloads the detail.
+                // through the applyRefund observer, which reloads the detail. The refundable
+                // amount is what was paid (the dialog reads it as a number of fen).
                 OrderRefundReasonDialog(
-                    reasonList, "",
-                    payNo
-                ) { request ->
-                    viewModel.requestApplyRefund(request)
-                }.showInActivity()
+                    reasonList, orderDetail?.detailAmountInfoRespDTO?.actualPayAmount?.toString(),
+                    payNo,
+                    RefundReasonSubmitListener(this@OrderMyBuyDetailActivity)
+                ).showInActivity()
             }
             onFail { code, msg -> dismissLoading() }
         }
 
         // 申请退款结果监听
-        viewModel.applyRefund.simpleObserver(this) {
+        viewModel.applyRefund.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                ToastHelper.showNotice("申请成功")
+                ToastHelper.showInfoToast("申请成功")
                 // Reloads the detail so the bottom buttons switch from apply-refund to
                 // refund-detail.
                 viewModel.getOrderFindOrderDetail(orderNo, payNo)
             }
             onFail { code, msg ->
                 dismissLoading()
-                ToastHelper.showMessage(msg)
+                ToastHelper.showToast(msg)
             }
         }
 
         // 取消订单结果监听
-        viewModel.cancelOrderLV.simpleObserver(this) {
+        viewModel.cancelOrderLV.observeLiveData(this) {
             // Cancellation returns no body, so success is handled in the null-data branch.
             onSuccessByNull {
-                ToastHelper.showNotice("取消订单")
+                ToastHelper.showInfoToast("取消订单")
                 viewModel.getOrderFindOrderDetail(orderNo, payNo)
                 // 通知全局订单状态变更
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(
                     OrderEventConstant()
                 )
             }
@@ -560,7 +554,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // IM群ID获取结果监听
-        viewModel.getImRoomIdLV.simpleObserver(this) {
+        viewModel.getImRoomIdLV.observeLiveData(this) {
             onSuccess { roomId ->
                 orderDetail?.detailProductInfoRespDTO?.productId?.let { productId ->
                     val status = orderDetail?.detailOrderInfoRespDTO?.buyerStatus ?: 0
@@ -573,7 +567,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // 售后记录列表结果监听
-        serviceViewModel.afterSalesRecordListLV.simpleObserver(this) {
+        serviceViewModel.getAfterSalesRecordListLV().observeLiveData(this) {
             onSuccess { recordBean ->
                 isAfterSaleLoading = false
                 dismissLoading()
@@ -603,7 +597,7 @@ class OrderMyBuyDetailActivity :
         }
 
         // 优惠券列表结果监听，缓存优惠券数据
-        viewModel.bizTypeLV.simpleObserver(this) {
+        viewModel.bizTypeLV.observeLiveData(this) {
             onSuccess { response -> couponList = response }
             onFail { _, _ -> }
         }
@@ -631,7 +625,7 @@ class OrderMyBuyDetailActivity :
                 toggleAmountDetail(!isAmountExpanded)
             }
             // 订单编号复制
-            tvOrderNoCopy.singleClick {
+            tvOrderNoCopy.setThrottledClick {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The displayed text is copied, not the orderNo field, so the clip matches what
                 // the user sees.
@@ -639,112 +633,112 @@ class OrderMyBuyDetailActivity :
             }
 
             // 支付编号复制
-            tvPayNoCopy.singleClick {
+            tvPayNoCopy.setThrottledClick {
                 val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, tvPayNo.text))
             }
 
             // 游戏仓库
-            tvGameTreasure.singleClick {
-                TheRouterConfig.build("/user/get/game/warehouse").jump()
+            tvGameTreasure.setThrottledClick {
+                TheRouterConfig.build("/user/get/game/warehouse").navigation()
             }
 
             // 确认收货
-            tvConfirmReceipt.singleClick {
-                showLoading()
-                viewModel.orderConfirmReceipt(payNo)
+            tvConfirmReceipt.setThrottledClick {
+                showWaiting()
+                viewModel.getOrderConfirmReceipt(payNo)
             }
 
             // 查看相似商品
-            tvFindSimilar.singleClick {
+            tvFindSimilar.setThrottledClick {
                 TheRouterConfig.build("/market/similar/product/list")
                     .withString("gameId", orderDetail?.detailProductInfoRespDTO?.gameId)
-                    .jump()
+                    .navigation()
             }
 
             // 申请退款
-            tvApplyRefund.singleClick {
-                showLoading()
-                viewModel.getRefundReasonList(payNo)
+            tvApplyRefund.setThrottledClick {
+                showWaiting()
+                viewModel.getOrderRefundReasonList()
             }
 
             // 去支付
-            tvToPay.singleClick {
+            tvToPay.setThrottledClick {
                 TheRouterConfig.build("/pay/payment/goods/details")
                     .withString("payRecordNo", payNo)
-                    .jump()
+                    .navigation()
             }
 
             // 去交易
-            tvToTransaction.singleClick {
+            tvToTransaction.setThrottledClick {
                 refreshTradeRoom()
             }
 
             // 再次购买
-            tvReBuy.singleClick {
+            tvReBuy.setThrottledClick {
                 // 根据商品类型跳转不同商品详情页
                 if (orderDetail?.detailProductInfoRespDTO?.productType == 1) {
                     // Both routes are opened without product arguments. The product type alone
                     // picks the page, and any type other than 1 goes to the virtual product page.
-                    TheRouterConfig.build("/market/good/detail").jump()
+                    TheRouterConfig.build("/market/good/detail").navigation()
                 } else {
-                    TheRouterConfig.build("/market/virtual/product/detail").jump()
+                    TheRouterConfig.build("/market/virtual/product/detail").navigation()
                 }
             }
 
             // 查看退款详情
-            tvRefundDetail.singleClick {
+            tvRefundDetail.setThrottledClick {
                 TheRouterConfig.build("/order/my/refund/detail")
                     .withString("payNo", payNo)
-                    .jump()
+                    .navigation()
             }
 
             // 申请售后
-            tvApplyService.singleClick {
+            tvApplyService.setThrottledClick {
                 showApplyService(orderDetail)
             }
 
             // 查看售后详情
-            tvServiceDetail.singleClick {
+            tvServiceDetail.setThrottledClick {
                 resetAfterSale()
             }
 
             // 聊天
-            tvChat.singleClick {
+            tvChat.setThrottledClick {
                 refreshTradeRoom()
             }
 
             // 查看合同
-            tvViewContract.singleClick {
+            tvViewContract.setThrottledClick {
                 TheRouterConfig.build("/pay/contract/goods/details")
                     .withString("payRecordNo", payNo)
-                    .jump()
+                    .navigation()
             }
 
             // 进度区域的去交易
-            tvToTransactionByProgress.singleClick {
+            tvToTransactionByProgress.setThrottledClick {
                 refreshTradeRoom()
             }
 
             // 取消订单
-            tvBuyCancel.singleClick {
-                showLoading()
-                viewModel.transactionCancel(payNo)
+            tvBuyCancel.setThrottledClick {
+                showWaiting()
+                viewModel.getCancelOrder(orderNo, payNo, true)
             }
 
             // 更多操作
-            tvMore.singleClick {
-                TheRouterConfig.build("/user/get/game/warehouse").jump()
+            tvMore.setThrottledClick {
+                TheRouterConfig.build("/user/get/game/warehouse").navigation()
             }
 
             // 跳转商品详情
-            viewGoods.singleClick {
+            viewGoods.setThrottledClick {
                 val productType =
                     orderDetail?.detailProductInfoRespDTO?.productType
                 if (productType == 1) {
-                    TheRouterConfig.build("/market/good/detail").jump()
+                    TheRouterConfig.build("/market/good/detail").navigation()
                 } else {
-                    TheRouterConfig.build("/market/virtual/product/detail").jump()
+                    TheRouterConfig.build("/market/virtual/product/detail").navigation()
                 }
             }
         }
@@ -802,23 +796,23 @@ class OrderMyBuyDetailActivity :
                     // leave it as it was.
                     when (bean.payMode) {
                         2 -> {
-                            tvToPay.updateShapeState(true)
+                            tvToPay.isSelected = true
                         }
                         3 -> {
-                            tvToPay.updateShapeState(true)
+                            tvToPay.isSelected = true
                         }
                     }
-                    amount = bean.detailAmountInfoRespDTO.needPayAmount.toLong().convertToPrice()
+                    amount = formatAmount(bean.detailAmountInfoRespDTO.needPayAmount.toLong())
                     binding.tvAmountName.text = "应付金额"
                     // A zero countdown starts no timer.
-                    if (bean.detailOrderInfoRespDTO.countdownTime != 0L) {
-                        startCountDown(bean.detailOrderInfoRespDTO.countdownTime)
+                    if (bean.detailOrderInfoRespDTO.countdownTime != 0) {
+                        startCountDown(bean.detailOrderInfoRespDTO.countdownTime.toLong())
                     }
                     title = "待付款"
                 }
                 // 交易中：显示去交易、退款相关和确认收货按钮
                 2 -> {
-                    amount = bean.detailAmountInfoRespDTO.actualPayAmount.toLong().convertToPrice()
+                    amount = formatAmount(bean.detailAmountInfoRespDTO.actualPayAmount.toLong())
                     binding.tvToTransactionByProgress.visibility = View.VISIBLE
                     tvToTransaction.visibility = View.VISIBLE
                     // 有退款显示退款详情，无退款显示申请退款
@@ -840,7 +834,7 @@ class OrderMyBuyDetailActivity :
                 }
                 // 已成交：显示查看合同、申请售后/查看售后详情按钮
                 3 -> {
-                    amount = bean.detailAmountInfoRespDTO.actualPayAmount.toLong().convertToPrice()
+                    amount = formatAmount(bean.detailAmountInfoRespDTO.actualPayAmount.toLong())
                     tvViewContract.visibility = View.VISIBLE
                     tvGameTreasure.visibility = if (bean.isShowGameWarehouse) View.VISIBLE else View.GONE
                     tvRefundDetail.visibility = if (isRefund) View.VISIBLE else View.GONE
@@ -919,7 +913,7 @@ class OrderMyBuyDetailActivity :
 
             // 商品标签列表（游戏名称 + 商品类型）
             val padding = 4.dp2px()
-            iTag.margin = 8.dp2px()
+            iTag.margin = 8.dp2px().toFloat()
             val textSize = 12.sp2px()
 
             iTag.tags.clear()
@@ -928,24 +922,24 @@ class OrderMyBuyDetailActivity :
                     GameTag(
                         infoRespDTO.gameName,
                         R.drawable.order_shape_my_sell_tag_yellow,
-                        iTag.getColorCompat(R.color.order_color_f6a046),
+                        iTag.getViewColor(R.color.order_color_f6a046),
                         textSize,
-                        padding,
-                        padding,
+                        padding.toFloat(),
+                        padding.toFloat(),
                     ),
                     GameTag(
                         infoRespDTO.productTypeName(),
                         R.drawable.order_shape_my_sell_tag_blue,
-                        iTag.getColorCompat(R.color.order_color_4f8dd4),
+                        iTag.getViewColor(R.color.order_color_4f8dd4),
                         textSize,
-                        padding,
-                        padding,
+                        padding.toFloat(),
+                        padding.toFloat(),
                     ),
                 )
             )
 
             // 原价
-            setAmountText(tvPrice, infoRespDTO.productOriginalPrice.toLong().convertToPrice())
+            setAmountText(tvPrice, formatAmount(infoRespDTO.productOriginalPrice.toLong()))
 
             // 商品名称和包赔标签
             tvTitle.text = infoRespDTO.productName
@@ -979,7 +973,7 @@ class OrderMyBuyDetailActivity :
                 }
             }
             // 商品成交价
-            setAmountText(tvGoodsOriginalPrice, amountRespDTO.productDealAmount.toLong().convertToPrice())
+            setAmountText(tvGoodsOriginalPrice, formatAmount(amountRespDTO.productDealAmount.toLong()))
             // 商品优惠券，为0时隐藏
             if (amountRespDTO.productCouponAmount == 0) {
                 tvSubtitleGoodsCoupon.visibility = View.GONE
@@ -987,7 +981,7 @@ class OrderMyBuyDetailActivity :
             } else {
                 setAmountText(
                     tvGoodsCoupon,
-                    amountRespDTO.productCouponAmount.toLong().convertToPrice(),
+                    formatAmount(amountRespDTO.productCouponAmount.toLong()),
                     colorId = R.color.order_color_FF6B6B,
                     isPositive = false
                 )
@@ -1000,7 +994,7 @@ class OrderMyBuyDetailActivity :
             } else {
                 setAmountText(
                     tvRedPacket,
-                    amountRespDTO.redPacketAmount.toLong().convertToPrice(),
+                    formatAmount(amountRespDTO.redPacketAmount.toLong()),
                     colorId = R.color.order_color_FF6B6B,
                     isPositive = false
                 )
@@ -1057,8 +1051,8 @@ class OrderMyBuyDetailActivity :
      */
     private fun showApplyService(bean: OrderPageQueryDetailsBean?) {
         val serviceDialog = OrderApplyServiceDialog()
-        serviceDialog.setGameId(bean?.detailProductInfoRespDTO?.gameId)
-        serviceDialog.setOrderItemId(bean?.detailOrderInfoRespDTO?.orderItemId)
+        serviceDialog.reason = bean?.detailProductInfoRespDTO?.gameId
+        serviceDialog.orderId = bean?.detailOrderInfoRespDTO?.orderItemId
         serviceDialog.setOnCallBackListener(object : OrderApplyServiceDialog.OnCallBackListener {
             /**
              * 申请回调
@@ -1122,13 +1116,13 @@ class OrderMyBuyDetailActivity :
         // route.
         if (v.isNullOrEmpty()) {
             // 目标ID为空，打开失败
-            dialog.showFragmentToast("打开会话失败")
+            ToastHelper.showToast("打开会话失败")
         } else {
             // 通过路由跳转至IM聊天页面
-            Routes.prepare()
+            RouteHelper.beforeNavigate()
             TheRouterConfig.build("/im/chat")
                 .withString("target_id", v)
-                .jump()
+                .navigation()
         }
     }
 
@@ -1138,7 +1132,7 @@ class OrderMyBuyDetailActivity :
     private fun resetAfterSale() {
         // Loading is shown before the guard, so a repeated tap still shows the indicator while the
         // first request runs.
-        showLoading()
+        showWaiting()
         // Prevents a second record request while one is in progress.
         if (isAfterSaleLoading) return
         isAfterSaleLoading = true
@@ -1166,22 +1160,22 @@ class OrderMyBuyDetailActivity :
         if (buyerStatus == 1) {
             createRoomBean = CreateRoomBean(
                 roomType = IMRoomType.TRADE_GROUP,
-                targetRoomId = roomId
+                groupId = roomId
             )
         } else {
             createRoomBean = CreateRoomBean(
                 roomType = IMRoomType.TRADE_GROUP,
-                targetNewCustomerId = roomId
+                groupId = roomId
             )
         }
         // 调用IM提供者打开聊天页面
         imProvider?.getJumpGroupRoomid(createRoomBean) { groupId ->
-            Routes.prepare()
+            RouteHelper.beforeNavigate()
             TheRouterConfig.build("/im/chat")
                 .withString("target_id", groupId)
                 .withString("productId", productId)
                 .withString("buyerStatus", buyerStatus.toString())
-                .jump()
+                .navigation()
         }
     }
 

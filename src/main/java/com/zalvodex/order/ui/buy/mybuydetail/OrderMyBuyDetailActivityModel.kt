@@ -17,11 +17,7 @@ import com.zalvodex.order.bean.game.coupon.CouponSuitBean
 class OrderMyBuyDetailActivityModel : BaseViewModel() {
     val orderDetailLV = MutableLiveData<ApiResponse<OrderPageQueryDetailsBean>>()
     val orderConfirmReceiptLV = MutableLiveData<ApiResponse<Any>>()
-    /**
-     * Holds a mutable list, so observers can change the list they receive and other observers will
-     * see the change.
-     */
-    val bizTypeLV = MutableLiveData<ApiResponse<MutableList<CouponSuitBean>>>()
+    val bizTypeLV = MutableLiveData<ApiResponse<List<CouponSuitBean>>>()
     val cancelOrderLV = MutableLiveData<ApiResponse<Any>>()
     val refundReasonList = MutableLiveData<ApiResponse<List<RefundReasonListBean>>>()
     val applyRefund = MutableLiveData<ApiResponse<Boolean>>()
@@ -32,9 +28,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      */
     fun getOrderFindOrderDetail(orderId: String, orderItemId: String) {
         // "identity" is always sent as 0 from this screen; callers cannot change it.
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 params["orderItemId"] = orderItemId
                 params["orderId"] = orderId
@@ -51,10 +45,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
     fun getOrderConfirmReceipt(orderId: String) {
         // The parameter named orderId is sent under the key "orderItemId"; the server receives no
         // "orderId" key here. Callers must pass the order item ID.
-        requestIntoLiveData(
-            orderConfirmReceiptLV,
-            this,
-            requestBlock = {
+        orderConfirmReceiptLV.requestIntoLiveData(this, {
                 val params = hashMapOf<String, Any>()
                 params["orderItemId"] = orderId
                 OrderApiManager.apiService.getOrderConfirmReceipt(params)
@@ -69,22 +60,18 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
         // Delivers its result into orderConfirmReceiptLV, the same LiveData as
         // getOrderConfirmReceipt, so an observer of that LiveData cannot tell which of the two
         // requests produced a given response.
-        requestPostLiveData(
-            this@OrderMyBuyDetailActivityModel,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 params["orderItemId"] = orderItemId
                 params["deliveryRemark"] = deliveryRemark
                 OrderApiManager.apiService.confirmRechargeDelivery(params)
             },
-            this@OrderMyBuyDetailActivityModel.orderConfirmReceiptLV
+            orderConfirmReceiptLV
         )
     }
 
     fun getBizType() {
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 OrderApiManager.apiService.bizType()
             },
             bizTypeLV
@@ -96,9 +83,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      */
     fun getCancelOrder(orderId: String, orderItemId: String, isSystem: Boolean) {
         // isSystem is passed through unchanged and sent as a boolean in the request body.
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 params["orderId"] = orderId
                 params["orderItemId"] = orderItemId
@@ -114,9 +99,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      */
     fun getOrderRefundReasonList() {
         // Sends an empty map as the body rather than no parameters.
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 OrderApiManager.apiService.getOrderRefundReasonList(params)
             },
@@ -128,9 +111,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      * 申请退款
      */
     fun getOrderApplyRefund(orderId: String, orderItemId: String, refundReasonId: String) {
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 params["orderId"] = orderId
                 params["orderItemId"] = orderItemId
@@ -144,9 +125,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      * 获取im房间ID
      */
     fun getImRoomId(orderItemId: String) {
-        requestPostLiveData(
-            this,
-            requestBlock = {
+        requestPostLiveData({
                 val params = hashMapOf<String, Any>()
                 params["orderItemId"] = orderItemId
                 OrderApiManager.apiService.getImRoomId(params)

@@ -1,17 +1,17 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.common.bean.OrderPageQueryDetailsBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Passes each OrderPageQueryDetailsBean response to ResponseDispatcher together with the result
  * scope supplied at construction.
  */
-internal class OrderPageQueryDetailsObserver(private val impl: ResultScopeImpl) : ResponseObserver<OrderPageQueryDetailsBean>() {
+internal class OrderPageQueryDetailsObserver(private val impl: ResultScopeImpl<OrderPageQueryDetailsBean>) : ResponseObserver<OrderPageQueryDetailsBean>() {
     override fun onChanged(value: ApiResponse<OrderPageQueryDetailsBean>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.returndetail
 
 import androidx.lifecycle.MutableLiveData
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
@@ -16,7 +16,7 @@ class OrderRefundDetailActivityModel : BaseViewModel() {
      */
     fun getOrderRefund(orderItemId: String) {
         // The result, success or failure, is posted to orderRefund, which the activity observes.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             // Only the first page of up to 10 refunds is requested, so any beyond ten are never
             // shown.
             OrderApiManager.apiService.getOrderRefund(

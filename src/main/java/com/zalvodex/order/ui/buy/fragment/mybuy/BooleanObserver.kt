@@ -1,17 +1,17 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Hands each Boolean response to ResponseDispatcher with the given scope.
  */
 class BooleanObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<Boolean?>
 ) : ResponseObserver<Boolean?>() {
     override fun onChanged(value: ApiResponse<Boolean?>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

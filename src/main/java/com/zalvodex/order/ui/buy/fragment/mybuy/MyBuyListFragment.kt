@@ -39,12 +39,12 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.order.confirm.OrderConfirmDialog
 import dialog.WalletPlusCommonConfirmDialog
-import ext.clickWithDebounce
-import ext.showToast
-import itemclick.setOnItemClickDebounced
-import router.RouteBuilder
-import routes.RouteModules
-import toast.ToastUtils2
+import app.json.setThrottledItemClick
+import app.callback.ValueCallback2
+import com.therouter.TheRouter as RouteBuilder
+import app.util2.ToastUtils2
+import app.json.setThrottledClick
+import app.route.RouteHelper
 
 /**
  * 订单列表，买号和充值tabType类型相同
@@ -67,10 +67,10 @@ class MyBuyListFragment :
     }
 
 
-    private val adapter by lazy { OrderMyBuyListAdapter() }
+    val adapter by lazy { OrderMyBuyListAdapter() }
 
     private var selectedGameId: String? = null
-    private var selectedOrder: OrderPageQueryOrderBean? = null
+    var selectedOrder: OrderPageQueryOrderBean? = null
     private var firstResumed = false
     private var pageNo = 1
     private var cycle = ""
@@ -83,11 +83,11 @@ class MyBuyListFragment :
     private var selectedProductId = "" // 客服的ProductId
     var imRoomProvider: IMRoomProvider? = null
     var imProvider: IMProvider? = null
-    private var popupView: BasePopupView? = null
+    var popupView: BasePopupView? = null
     var orderProvider: OrderProvider? = null
     var afterSalesLoading: Boolean = false
     private var couponSuits: List<CouponSuitBean>? = null
-    private val viewModel by viewModels<MyBuyListFragmentModel>()
+    val viewModel by viewModels<MyBuyListFragmentModel>()
     private val orderServiceViewModel by viewModels<OrderServiceViewModel>()
 
     override fun bindView() {
@@ -101,7 +101,7 @@ class MyBuyListFragment :
 
     override fun initData() {}
 
-    override fun observe() {
+    override fun initListeners() {
         observeGoodQuantity()
         observerRevoke()
         observeVisible()
@@ -128,13 +128,13 @@ class MyBuyListFragment :
         // fromType 2 starts on the empty state with no request. Data appears only after a filter,
         // search, refresh or visibility change.
         if (isFromType2()) {
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         } else {
             loadOrders(false)
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> OrderFragmentMyBuyListBinding =
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentMyBuyListBinding)? =
         OrderFragmentMyBuyListBinding::inflate
 
     private fun initRecyclerView() {
@@ -143,7 +143,7 @@ class MyBuyListFragment :
             // these must be set before bindView is called.
             this@MyBuyListFragment.adapter.selectedPosition = tabType
             this@MyBuyListFragment.adapter.displayType = fromType
-            this@MyBuyListFragment.adapter.selectable = isShowSend
+            this@MyBuyListFragment.adapter.isSelectable = isShowSend
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@MyBuyListFragment.adapter
         }
@@ -162,15 +162,15 @@ class MyBuyListFragment :
         /**
          * 订单项点击（跳转至订单详情）（充值订单detail分开两个）
          */
-        adapter.setOnItemClickDebounced { adapter, view, position ->
+        adapter.setThrottledItemClick { position, _ ->
             this@MyBuyListFragment.adapter.getItem(position)?.let {
                 // The refund tab always opens refund detail keyed by orderItemId, whatever the
                 // product type.
                 if (tabType == 5) {
-                    RouteModules.order()
+                    RouteHelper.beforeNavigate()
                     RouteBuilder.build("/order/refund_detail/notNeedLogin")
                         .withString("orderItemId", it.orderItemId).withBoolean("isBuy", true)
-                        .navigate()
+                        .navigation()
                 } else {
                     // Recharge orders (productType 2) use their own detail screen, and every other
                     // type uses the regular one.
@@ -179,20 +179,20 @@ class MyBuyListFragment :
                     } else {
                         "/order/my_buy_detail/notNeedLogin"
                     }
-                    RouteModules.order()
+                    RouteHelper.beforeNavigate()
                     RouteBuilder.build(routePath).withString("orderId", it.orderId)
                         .withString("orderItemId", it.orderItemId)
-                        .navigate()
+                        .navigation()
                 }
             }
         }
 
-        adapter.countDownListener = object : OrderMyBuyListAdapter.CountDownCallback {
+        adapter.setOnCountdownListener(object : OrderMyBuyListAdapter.CountDownCallback {
             override fun onCountDown(orderId: String, orderItemId: String) {
                 // An expired countdown cancels with false. A user-confirmed cancel passes true.
                 viewModel.getCancelOrder(orderId, orderItemId, false)
             }
-        }
+        })
 
         /**
          * 确认收货
@@ -203,15 +203,15 @@ class MyBuyListFragment :
                 if (order.productType == 2) {
                     // 充值业务确认收货
                     val dialog = OrderConfirmRechargeDeliveryDialog.newInstance(requireContext())
-                    dialog.setConfirmCallback(object : OrderConfirmRechargeDeliveryDialog.ConfirmCallback {
-                        override fun onConfirm(orderId: String) {
-                            viewModel.getOrderConfirmReceipt(orderId)
+                    dialog.confirmCallback = object : ValueCallback2<String> {
+                        override fun onValue(remark: String) {
+                            viewModel.confirmRechargeDelivery(order.orderItemId, remark)
                         }
-                    })
+                    }
                     dialog.showInActivity()
                 } else {
                     // 传统业务确认收货
-                    OrderConfirmDialog().showConfirmDialog(requireContext(), OrderConfirmDialog.receiptStatus()) { _, _ ->
+                    OrderConfirmDialog().showConfirmDialog(requireContext(), OrderConfirmDialog.rebindType) { _ ->
                         viewModel.getOrderConfirmReceipt(order.orderId)
                     }
                 }
@@ -239,11 +239,11 @@ class MyBuyListFragment :
          * 查看合同
          */
         adapter.addOnItemChildClickListener(R.id.tv_contract) { adapter, view, position ->
-            RouteModules.user()
+            RouteHelper.beforeNavigate()
             RouteBuilder.build("/user/contract_detail").withString(
                 "userContractId",
                 adapter.getItem(position)?.contractId
-            ).navigate()
+            ).navigation()
         }
         /**
          * 重新购买
@@ -253,18 +253,18 @@ class MyBuyListFragment :
                 // 判断是否为充值业务
                 if (order.productType == 2) {
                     // 充值业务需要先调库存接口
-                    showLoading()
+                    showWaiting()
                     // The game id is kept because the stock result only carries productId. The
                     // stock observer opens the detail screen only if this id is non-empty.
                     selectedGameId = order.gameId
                     orderServiceViewModel.getGoodQuantity(order.productId)
                 } else {
                     // 传统业务直接跳转
-                    RouteModules.game()
+                    RouteHelper.beforeNavigate()
                     RouteBuilder.build("/game/gooddetailnew/notNeedLogin")
                         .withString("game_id", order.gameId).withString("product_id", order.productId)
                         .withInt("bizProd", order.productType)
-                        .navigate()
+                        .navigation()
                 }
             }
         }
@@ -333,7 +333,7 @@ class MyBuyListFragment :
          */
         adapter.addOnItemChildClickListener(R.id.tv_buy_account) { adapter, view, position ->
             // 通知要变更的Tab
-            LiveEventBus.get("event_main_tab").post(MainTabEvent(1))
+            LiveEventBus.get<MainTabEvent>("event_main_tab").post(MainTabEvent(1))
             // 关闭当前页面
             requireActivity().finish()
         }
@@ -361,11 +361,11 @@ class MyBuyListFragment :
          * 退款详情
          */
         adapter.addOnItemChildClickListener(R.id.tv_refund_detail) { adapter, view, position ->
-            RouteModules.order()
+            RouteHelper.beforeNavigate()
             RouteBuilder.build("/order/refund_detail/notNeedLogin")
                 .withString("orderItemId", adapter.items[position].orderItemId)
                 .withBoolean("isBuy", true)
-                .navigate()
+                .navigation()
         }
 
         /**
@@ -399,7 +399,7 @@ class MyBuyListFragment :
                     .setContent(getString(R.string.order_dialog_confirm_cancel_order_content_3))
                     .setListener(object : WalletPlusCommonConfirmDialog.ConfirmLisenter {
                         override fun onConfirm() {
-                            viewModel.applyRefund(order.orderId, order.orderItemId)
+                            viewModel.getRechargeRefund(order.orderItemId)
                         }
                     }).build().show()
             } else {
@@ -453,17 +453,17 @@ class MyBuyListFragment :
 
     private fun setupStateClick() {
         requireBinding().multiStateView.setOnEmptyClickListener {
-            showLoading()
+            showWaiting()
             loadOrders(false)
         }
         requireBinding().multiStateView.setOnErrorClickListener {
-            showLoading()
+            showWaiting()
             loadOrders(false)
         }
-        requireBinding().srlRefresh.r {
+        requireBinding().srlRefresh.setOnRefreshListener {
             loadOrders(false)
         }
-        requireBinding().srlRefresh.d {
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             loadOrders(true)
         }
     }
@@ -475,8 +475,8 @@ class MyBuyListFragment :
         viewModel.orderListLV.removeObservers(this)
         viewModel.orderListLV.observe(this, simpleObserver(ResultScopeImpl<List<OrderPageQueryOrderBean>>().apply {
             onSuccess {
-                requireBinding().srlRefresh.s()
-                requireBinding().srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 if (tabType == 5) {
                     it.forEach { item ->
@@ -494,9 +494,9 @@ class MyBuyListFragment :
                 if (pageNo == 1) {
                     adapter.submitList(it)
                     if (it.isEmpty()) {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                 } else {
                     adapter.addAll(it)
@@ -504,16 +504,16 @@ class MyBuyListFragment :
             }
             onSuccessByNull {
                 dismissLoading()
-                requireBinding().srlRefresh.s()
-                requireBinding().srlRefresh.S()
-                if (pageNo == 1) requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
+                if (pageNo == 1) requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
             onFail { code, errMsg ->
-                requireBinding().srlRefresh.s()
-                requireBinding().srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
-                if (pageNo == 1) requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
-                this@MyBuyListFragment.showToast(errMsg)
+                if (pageNo == 1) requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                ToastUtils2.showToast(errMsg)
             }
         }))
     }
@@ -528,7 +528,7 @@ class MyBuyListFragment :
                     dismissLoading()
                     ToastUtils2.showSuccessToast("退款成功发起")
                     // 发送订单状态更新通知
-                    LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+                    LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
                 }
             }
             onFail { _, errMsg ->
@@ -543,7 +543,7 @@ class MyBuyListFragment :
             // Visibility changes before the first resume are ignored, because onFirstResume
             // already performs the initial load.
             if (this@MyBuyListFragment.firstResumed) {
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
                 loadOrders(false)
             }
         }
@@ -554,7 +554,7 @@ class MyBuyListFragment :
         viewModel.cancelOrderLV.observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
             onSuccessByNull {
                 dismissLoading()
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
             }
             onFail { code, errMsg ->
                 dismissLoading()
@@ -569,7 +569,7 @@ class MyBuyListFragment :
             onSuccess {
                 ToastUtils2.showSuccessToast("确认收货")
                 dismissLoading()
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
             }
             // An empty success only hides loading. There is no toast and no refresh event.
             onSuccessByNull {
@@ -599,11 +599,11 @@ class MyBuyListFragment :
                 dismissLoading()
                 // Navigation relies on selectedOrder, which is set when the refund tap happens.
                 selectedOrder?.let { item ->
-                    RouteModules.order()
+                    RouteHelper.beforeNavigate()
                     RouteBuilder.build("/order/apply_refund_submitted").withInt("tab_type", item.productType)
                         .withString("game_id", item.orderId).withString("price", item.productOriginalPrice.toString())
                         .withString("product_id", item.productId).withString("orderId", item.orderId)
-                        .navigate()
+                        .navigation()
                 }
             }
             onFail { code, errMsg ->
@@ -620,11 +620,11 @@ class MyBuyListFragment :
                 // Zero or negative stock shows a toast instead of navigating.
                 if (it.quantity > 0) {
                     if (!selectedGameId.isNullOrEmpty()) {
-                        RouteModules.game()
+                        RouteHelper.beforeNavigate()
                         RouteBuilder.build("/game/gooddetailnew/notNeedLogin")
                             .withString("game_id", selectedGameId).withString("product_id", it.productId)
                             .withInt("bizProd", 2)
-                            .navigate()
+                            .navigation()
                     }
                 } else {
                     ToastUtils2.showFailedToast("当前库存不足")
@@ -638,8 +638,8 @@ class MyBuyListFragment :
                 ToastUtils2.showFailedToast(msg)
             }
         }
-        orderServiceViewModel.goodQuantityLV.removeObservers(this)
-        orderServiceViewModel.goodQuantityLV.observe(this, simpleObserver(resultCallback))
+        orderServiceViewModel.getGoodQuantityLV().removeObservers(this)
+        orderServiceViewModel.getGoodQuantityLV().observe(this, simpleObserver(resultCallback))
     }
 
     /**
@@ -650,7 +650,7 @@ class MyBuyListFragment :
         this.cycle = cycle
         this.productType = productType
         this.gameId = gameId
-        showLoading()
+        showWaiting()
         loadOrders(false)
     }
 
@@ -660,8 +660,16 @@ class MyBuyListFragment :
     fun updateSearchKey(searchKey: String) {
         // A search keeps the current cycle, productType and gameId filters.
         this.searchKey = searchKey
-        showLoading()
+        showWaiting()
         loadOrders(false)
+    }
+
+    /**
+     * Stops the list's refresh indicator when called with false (the apply-service listener calls
+     * it after redrawing the row).
+     */
+    fun setRefreshing(refreshing: Boolean) {
+        if (!refreshing) requireBinding().srlRefresh.finishRefresh()
     }
 
     fun loadOrders(isLoadMore: Boolean) {
@@ -767,8 +775,8 @@ class MyBuyListFragment :
     }
 
     private fun observeSavaAfterSaleApply() {
-        orderServiceViewModel.afterSalesLV.removeObservers(this)
-        orderServiceViewModel.afterSalesLV.observe(
+        orderServiceViewModel.getAfterSalesLV().removeObservers(this)
+        orderServiceViewModel.getAfterSalesLV().observe(
             this,
             simpleObserver(
                 ResultScopeImpl<String>()
@@ -800,11 +808,11 @@ class MyBuyListFragment :
                                         // The value returned by a successful apply is used as the
                                         // chat target. When it is empty, only a toast is shown.
                                         if (it.isNullOrEmpty()) {
-                                            this@MyBuyListFragment.showToast("打开会话失败")
+                                            ToastUtils2.showToast("打开会话失败")
                                         } else {
-                                            RouteModules.im()
+                                            RouteHelper.beforeNavigate()
                                             RouteBuilder.build("/im/chat").withString("target_id", it)
-                                                .navigate()
+                                                .navigation()
                                         }
                                     },
                                     {},
@@ -825,8 +833,8 @@ class MyBuyListFragment :
     }
 
     private fun observeServiceRecord() {
-        orderServiceViewModel.afterSalesRecordListLV.removeObservers(this)
-        orderServiceViewModel.afterSalesRecordListLV.observe(this, simpleObserver(ResultScopeImpl<ServiceRecordResultBean>().apply {
+        orderServiceViewModel.getAfterSalesRecordListLV().removeObservers(this)
+        orderServiceViewModel.getAfterSalesRecordListLV().observe(this, simpleObserver(ResultScopeImpl<ServiceRecordResultBean>().apply {
             onSuccess {
                 afterSalesLoading = false
                 dismissLoading()
@@ -834,13 +842,11 @@ class MyBuyListFragment :
                     .autoOpenSoftInput(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(
-                        OrderServiceRecordDialog(requireContext(), it, object : OrderServiceRecordDialog.CallBack {
-                            override fun callBack(time: String, type: Long) {
-                                // The question room request is keyed by the order currently held
-                                // in selectedOrder.
-                                orderServiceViewModel.getQuestionImRoomId(type, time, selectedOrder?.orderId)
-                            }
-                        }),
+                        OrderServiceRecordDialog(requireContext(), it) {
+                            // Reapplying opens the apply-service dialog for the order currently
+                            // held in selectedOrder.
+                            showApplyService(selectedOrder)
+                        },
                     ).show()
             }
             onSuccessByNull {
@@ -862,13 +868,7 @@ class MyBuyListFragment :
         OrderApplyServiceDialog().apply {
             reason = item?.gameId
             orderId = item?.orderItemId
-            setOnCallBackListener(object : OrderApplyServiceDialog.OnCallBackListener {
-                override fun onApplyService(key: String) {
-                    // A null item sends productType 0.
-                    orderServiceViewModel.applyAfterSales(item?.orderItemId, item?.productType ?: 0)
-                    dismiss()
-                }
-            })
+            setOnCallBackListener(ApplyServiceDialogListener(item, this@MyBuyListFragment, this))
             showInActivity()
         }
     }
@@ -890,14 +890,14 @@ class MyBuyListFragment :
                         // 设置按钮文本
                         tvConfirm.text = getString(if (isService) com.zalvodex.common.R.string.common_sure else R.string.order_sincerely_sell_submitted_contact_service)
                         // 取消按钮
-                        tvCancel.clickWithDebounce(800L) {
+                        tvCancel.setThrottledClick(800L) {
                             // popupView holds only the most recent popup. Opening another one
                             // replaces the reference.
                             popupView?.dismiss()
                         }
 
                         // 确认按钮
-                        tvConfirm.clickWithDebounce(800L) {
+                        tvConfirm.setThrottledClick(800L) {
                             // The popup is dismissed before the action runs, so the action can
                             // show its own UI on a clean screen.
                             popupView?.dismiss()
@@ -910,7 +910,7 @@ class MyBuyListFragment :
     }
 
     private fun loadAfterSalesRecord(orderBean: OrderPageQueryOrderBean?) {
-        showLoading()
+        showWaiting()
         selectedOrder = orderBean
         // Only one after-sales record request runs at a time. A second tap while one is pending
         // still shows loading and still replaces selectedOrder. The record dialog that appears is
@@ -937,19 +937,19 @@ class MyBuyListFragment :
         val imRoom = if (buyerStatus == 1) {
             CreateRoomBean(
                 roomType = IMRoomType.TRADE_GROUP,
-                buyerId = currentId
+                groupId = currentId
             )
         } else {
             CreateRoomBean(
                 roomType = IMRoomType.TRADE_GROUP,
-                deliveryCustomerId = currentId
+                groupId = currentId
             )
         }
         // The callback navigates using targetId without checking msg or code.
-        imProvider?.getJumpGroupRoomid(imRoom) { targetId, msg, code ->
-            RouteModules.im()
+        imProvider?.getJumpGroupRoomid(imRoom) { targetId ->
+            RouteHelper.beforeNavigate()
             RouteBuilder.build("/im/chat").withString("target_id", targetId)
-                .navigate()
+                .navigation()
         }
     }
 }

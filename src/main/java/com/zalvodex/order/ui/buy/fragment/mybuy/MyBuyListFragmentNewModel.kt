@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.buy.fragment.mybuy
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
-import request.requestPostLiveData
+import app.net.request.requestIntoLiveData
+import app.net.request.requestPostLiveData
 import app.user.MmkvStore
 import com.blankj.utilcode.util.LogUtils
 import com.zalvodex.base.ui.BaseViewModel
@@ -84,8 +84,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     fun changeBindComplete(orderItemId: String, gameAccount: String) {
         // Each action posts its result to its own LiveData; observers of bindComplete only see
         // this request, read through getBingCompleteLV.
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId, "gameAccount" to gameAccount
             )
             OrderApiManager.apiService.changeBindComplete(params)
@@ -99,8 +99,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     fun confirmRechargeDelivery(orderItemId: String, deliveryRemark: String) {
         // The recharge receipt result goes to orderConfirmReceipt, exposed by
         // getOrderConfirmReceiptLV.
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId, "deliveryRemark" to deliveryRemark
             )
             OrderApiManager.apiService.receiveConfirm(params)
@@ -119,8 +119,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     ) {
         // Arguments are passed as strings and sent unchanged; refundAmount is not parsed or
         // checked here, so its format is up to the caller.
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "refundAmount" to refundAmount,
                 "orderItemId" to orderItemId,
                 "refundReasonId" to refundReasonId,
@@ -157,8 +157,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 查询充值 结果
      */
     fun getRechargeRefund(orderItemId: String) {
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId
             )
             // The result is posted to the public refundState, so observers of that field receive
@@ -173,8 +173,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * @param isSystem Boolean
      * */
     fun getCancelOrder(orderItemId: String, isSystem: Boolean) {
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId, "isSystem" to isSystem
             )
             OrderApiManager.apiService.getCancelOrder(params)
@@ -194,7 +194,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     fun getGoodDetailInfo(productId: String) {
         // Unlike the other calls, goods detail and pay type use requestIntoLiveData, passing the
         // LiveData first and the ViewModel second.
-        requestIntoLiveData(goodDetailDataInfo, this) {
+        goodDetailDataInfo.requestIntoLiveData(this) {
             return@requestIntoLiveData OrderApiManager.apiService.selectGoodOne(productId)
         }
     }
@@ -248,8 +248,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 订单详情 接口
      * */
     fun getOrderFindOrderDetail(orderId: String, orderItemId: String, identity: Int) {
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
                 "orderId" to orderId,
                 "identity" to identity
@@ -277,7 +277,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
         keyWords: String,
         userIdentityType: Int
     ) {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             // The map is built inside the request block, so each call sends a fresh set of filters
             // with no keys left over from an earlier query.
             val map = HashMap<String, Any>()
@@ -316,7 +316,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
             // The list endpoint is chosen from the cached user: userType 1 uses the order query,
             // any other type, or no cached user at all, falls back to the merchant query, so a
             // logged-out or unreadable cache still issues a request.
-            val userMMKV = MmkvStore.getUserInfo()
+            val userMMKV = MmkvStore.userInfo
             if (userMMKV != null) {
                 if (userMMKV.userType == 1) {
                     OrderApiManager.apiService.getOrderPageQueryOrderNew(map)
@@ -341,7 +341,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 获取退款原因列表数据
      */
     fun getOrderRefundReasonList() {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             val map = HashMap<String, Any>()
             // The reason list is fetched with an empty parameter map, so the server applies its
             // own default paging.
@@ -353,8 +353,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 查询可退款金额
      */
     fun queryAvailableRefundAmount(orderItemId: String) {
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId
             )
             OrderApiManager.apiService.queryAvailableRefundAmount(params)
@@ -366,7 +366,7 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 查询支付方式
      */
     fun queryPayType(bizType: Int) {
-        requestIntoLiveData(payTypeBeanValue, this) {
+        payTypeBeanValue.requestIntoLiveData(this) {
             return@requestIntoLiveData UserApiManager.apiService.queryPayType(
                 hashMapOf(
                     "bizType" to bizType, "clientType" to 1
@@ -379,8 +379,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 同意退款
      */
     fun refundAgree(refundVoucherId: String) {
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "refundVoucherId" to refundVoucherId
             )
             OrderApiManager.apiService.refundAgree(params)
@@ -398,8 +398,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * 拒绝退款
      */
     fun refundReject(refundVoucherId: String) {
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "refundVoucherId" to refundVoucherId
             )
             OrderApiManager.apiService.refundReject(params)
@@ -419,8 +419,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
 
     fun loanAccountConfirm(orderItemId: String, loginUserId: String, userName: String) {
         // loanAccountConfirm reports to its own LiveData, read through getLoanAccountConfirmLV.
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
                 "loginUserId" to loginUserId,
                 "userName" to userName,
@@ -434,8 +434,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      * @param orderItemId String 订单子项目ID，表示具体的订单条目
      */
     fun loanApply(orderItemId: String) {
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId
             )
             // The loan apply result lands in checkoutInfo, the same public LiveData used for
@@ -449,8 +449,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      */
 
     fun orderDeliveryCancel(orderItemId: String) {
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId
             )
             OrderApiManager.apiService.orderDeliveryCancel(params)
@@ -462,8 +462,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
      */
 
     fun orderDeliveryReady(orderItemId: String) {
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId
             )
             OrderApiManager.apiService.orderDeliveryReady(params)
@@ -482,8 +482,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     ) {
         // productQuantity is sent as an Int; deliveryImageUrls goes as one string, so any joining
         // of several URLs happens before this call.
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
                 "productQuantity" to productQuantity,
                 "deliveryImageUrls" to deliveryImageUrls,
@@ -500,8 +500,8 @@ class MyBuyListFragmentNewModel : BaseViewModel() {
     fun workOrderApply(
         orderItemId: String, assType: Int, proofImages: String, gameAccount: String, content: String, salesAgain: String, giveBindVerifyCode: Int
     ) {
-        requestPostLiveData(this, {
-            val params = hashMapOf(
+        requestPostLiveData({
+            val params = hashMapOf<String, Any>(
                 "orderItemId" to orderItemId,
                 "assType" to assType,
                 "proofImages" to proofImages,
