@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import android.widget.TextView
-import util.DimenUtil
+import app.util2.DimensionUtils as DimenUtil
 
 /**
  * Values are in dp and converted to pixels, so a default of 0 clears that side's padding.

@@ -7,10 +7,11 @@ import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityMyCollectBinding
-import common.PageHooks
-import router.Router
+import app.route.RouteHelper
+import com.therouter.TheRouter as Router
 import app.json.AppUtils
-import app.json.ViewUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 页面描述：我的收藏
@@ -33,19 +34,19 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                         ) as MyCollListFragment
                     frg.confirmBatchDelete()
                 }
-            ViewUtils.prepareClick(tvManage)
+            tvManage.prepareClickable()
             tvManage
                 .setOnClickListener(ManageClickListener(tvManage, 800, this@UserMyCollectActivity))
-            ViewUtils.prepareClick(ivCheck)
+            ivCheck.prepareClickable()
             ivCheck
                 .setOnClickListener(CheckClickListener(ivCheck, 800, this@UserMyCollectActivity))
-            ViewUtils.prepareClick(tvAllChoose)
+            tvAllChoose.prepareClickable()
             tvAllChoose
                 .setOnClickListener(AllChooseClickListener(tvAllChoose, 800, binding))
-            ViewUtils.prepareClick(ivBack)
+            ivBack.prepareClickable()
             ivBack
                 .setOnClickListener(BackClickListener(ivBack, 800, this@UserMyCollectActivity))
-            ViewUtils.prepareClick(ivSearch)
+            ivSearch.prepareClickable()
             ivSearch.setOnClickListener(SearchClickListener(ivSearch, 800, this@UserMyCollectActivity))
         }
     }
@@ -70,7 +71,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 }
             this.vpContent.apply {
                 adapter = pagerAdapter
-                AppUtils.setOffscreenLimit(this,pagerAdapter.itemCount - 1)
+                with(AppUtils) { setOffscreenLimit(pagerAdapter.itemCount - 1) }
             }
             ViewPager2Delegate
                 .install(this.vpContent, this.tabLayout, true)
@@ -106,8 +107,8 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
     internal class ManageClickListener(private val targetView: View, private val interval: Long, private val activity: UserMyCollectActivity) : View.OnClickListener {
         override fun onClick(view: View) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - ViewUtils.getLastClickTime(targetView) > interval) {
-                ViewUtils.setLastClickTime(targetView, currentTime)
+            if (currentTime - targetView.lastClickTime > interval) {
+                targetView.lastClickTime = currentTime
 
                 val frg = activity
                     .supportFragmentManager
@@ -133,8 +134,8 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
     internal class CheckClickListener(private val targetView: View, private val interval: Long, private val activity: UserMyCollectActivity) : View.OnClickListener {
         override fun onClick(view: View) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - ViewUtils.getLastClickTime(targetView) > interval) {
-                ViewUtils.setLastClickTime(targetView, currentTime)
+            if (currentTime - targetView.lastClickTime > interval) {
+                targetView.lastClickTime = currentTime
                 val it = targetView as ImageView
                 it.isSelected = it.isSelected.not()
                 val fr = activity
@@ -150,8 +151,8 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
     internal class AllChooseClickListener(private val targetView: View, private val interval: Long, private val binding: UserActivityMyCollectBinding) : View.OnClickListener {
         override fun onClick(view: View) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - ViewUtils.getLastClickTime(targetView) > interval) {
-                ViewUtils.setLastClickTime(targetView, currentTime)
+            if (currentTime - targetView.lastClickTime > interval) {
+                targetView.lastClickTime = currentTime
 
                 binding.ivCheck.performClick()
             }
@@ -161,8 +162,8 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
     internal class BackClickListener(private val targetView: View, private val interval: Long, private val activity: UserMyCollectActivity) : View.OnClickListener {
         override fun onClick(view: View) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - ViewUtils.getLastClickTime(targetView) > interval) {
-                ViewUtils.setLastClickTime(targetView, currentTime)
+            if (currentTime - targetView.lastClickTime > interval) {
+                targetView.lastClickTime = currentTime
                 activity.goBack()
             }
         }
@@ -171,11 +172,11 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
     internal class SearchClickListener(private val targetView: View, private val interval: Long, private val activity: UserMyCollectActivity) : View.OnClickListener {
         override fun onClick(view: View) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - ViewUtils.getLastClickTime(targetView) > interval) {
-                ViewUtils.setLastClickTime(targetView, currentTime)
+            if (currentTime - targetView.lastClickTime > interval) {
+                targetView.lastClickTime = currentTime
 
                 val index = activity.binding.vpContent.currentItem
-                PageHooks.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 Router.build("/user/my_collect_search")
                     .withInt("type", index)
                     .navigation()

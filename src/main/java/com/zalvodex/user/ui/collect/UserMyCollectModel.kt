@@ -1,6 +1,6 @@
 package com.zalvodex.user.ui.collect
 
-import request.requestFlowInScope
+import app.net.request.requestFlowInScope
 import app.user.MmkvStore
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
@@ -58,20 +58,20 @@ class UserMyCollectModel : BaseViewModel() {
             if (search.isNotEmpty()) map["keyword"] = search
             // userType 1 uses the collect and like endpoints, and every other value, including a
             // missing user, uses the merchant endpoints.
-            when (MmkvStore.getUserInfo()?.userType) {
+            when (MmkvStore.userInfo?.userType) {
                 1 -> {
                     // tabType 0 selects collects, and any other value selects likes, so an
                     // out-of-range tab falls back to likes.
                     when(tabType){
-                        0 -> UserApiManager.getApiService().getCollectPage(map)
-                        else -> UserApiManager.getApiService().getLikePage(map)
+                        0 -> UserApiManager.apiService.getCollectPage(map)
+                        else -> UserApiManager.apiService.getLikePage(map)
                     }
                 }
 
                 else -> {
                     when(tabType){
-                        0 -> UserApiManager.getApiService().getMerchantCollectPage(map)
-                        else -> UserApiManager.getApiService().getMerchantLikePage(map)
+                        0 -> UserApiManager.apiService.getMerchantCollectPage(map)
+                        else -> UserApiManager.apiService.getMerchantLikePage(map)
                     }
                 }
 
@@ -85,18 +85,18 @@ class UserMyCollectModel : BaseViewModel() {
             // delete's "bizIds" list.
             val map = hashMapOf<String, String>()
             map["bizId"] = bizId
-            when (MmkvStore.getUserInfo()?.userType) {
+            when (MmkvStore.userInfo?.userType) {
                 1 -> {
                     when (tabType) {
-                        0 -> UserApiManager.getApiService().getCollectDel(map)
-                        else -> UserApiManager.getApiService().getLikeDel(map)
+                        0 -> UserApiManager.apiService.getCollectDel(map)
+                        else -> UserApiManager.apiService.getLikeDel(map)
                     }
                 }
 
                 else -> {
                     when (tabType) {
-                        0 -> UserApiManager.getApiService().getMerchantCollectDel(map)
-                        else -> UserApiManager.getApiService().getMerchantLikeDel(map)
+                        0 -> UserApiManager.apiService.getMerchantCollectDel(map)
+                        else -> UserApiManager.apiService.getMerchantLikeDel(map)
                     }
                 }
             }
@@ -108,18 +108,18 @@ class UserMyCollectModel : BaseViewModel() {
             val map = hashMapOf<String, List<String>>()
             // The list is sent as given, so an empty list still issues the request.
             map["bizIds"] = deleteIds
-            when (MmkvStore.getUserInfo()?.userType) {
+            when (MmkvStore.userInfo?.userType) {
                 1 -> {
                     when (tabType) {
-                        0 -> UserApiManager.getApiService().getCollectBatchDel(map)
-                        else -> UserApiManager.getApiService().getLikeBatchDel(map)
+                        0 -> UserApiManager.apiService.getCollectBatchDel(map)
+                        else -> UserApiManager.apiService.getLikeBatchDel(map)
                     }
                 }
 
                 else -> {
                     when (tabType) {
-                        0 -> UserApiManager.getApiService().getMerchantCollectBatchDel(map)
-                        else -> UserApiManager.getApiService().getMerchantLikeBatchDel(map)
+                        0 -> UserApiManager.apiService.getMerchantCollectBatchDel(map)
+                        else -> UserApiManager.apiService.getMerchantLikeBatchDel(map)
                     }
                 }
             }
@@ -127,20 +127,20 @@ class UserMyCollectModel : BaseViewModel() {
     }
     fun getGameList(tabType: Int) {
         _gameListFlow.requestFlowInScope(this) {
-            when (MmkvStore.getUserInfo()?.userType) {
+            when (MmkvStore.userInfo?.userType) {
                 1 -> {
                     when (tabType) {
                         // No filters are sent, so the game list covers every entry of the chosen
                         // tab.
-                        0 -> UserApiManager.getApiService().getCollectGameList(hashMapOf())
-                        else -> UserApiManager.getApiService().getLikeGameList(hashMapOf())
+                        0 -> UserApiManager.apiService.getCollectGameList(hashMapOf<String, Any>())
+                        else -> UserApiManager.apiService.getLikeGameList(hashMapOf<String, Any>())
                     }
                 }
 
                 else -> {
                     when (tabType) {
-                        0 -> UserApiManager.getApiService().getMerchantCollectGameList(hashMapOf())
-                        else -> UserApiManager.getApiService().getMerchantLikeGameList(hashMapOf())
+                        0 -> UserApiManager.apiService.getMerchantCollectGameList(hashMapOf<String, Any>())
+                        else -> UserApiManager.apiService.getMerchantLikeGameList(hashMapOf<String, Any>())
                     }
                 }
             }

@@ -6,19 +6,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvodex.base.R
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import com.zalvodex.user.bean.UserCollListNewBean
+import com.zalvodex.user.bean.UserMyCollectBean
 import com.zalvodex.user.bean.UserMyCollectHistoryContainBean
 import com.zalvodex.user.databinding.UserActivityMyCollectSearchBinding
 import com.zalvodex.user.ui.collect.adapter.UserCollGoodAdapter
 import com.therouter.router.Autowired
-import el.j_2
-import flows.collectWhenResumed
-import results.dispatchResult
-import routing.RouteHelper
+import com.therouter.TheRouter as j_2
+import app.ui.util.collectWhenResumed
+import app.net.request.dispatchResult
+import app.route.RouteHelper
 import app.util2.ToastUtils2
 import app.json.ItemClickListener
-import views.onDebouncingClickListener
-import xk.f
+import app.json.setThrottledClick
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f
 
 /**
  * 描述：搜索结果
@@ -43,7 +43,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
 
     override fun initView() {
         initToolBar("", false, getColor(R.color.base_transparent))
-        binding.systemView.bindContentView(binding.rvResult)
+        binding.systemView.recyclerView = binding.rvResult
     }
 
     override fun initListener() {
@@ -52,11 +52,11 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
         val collectListScope = ResultScopeImpl<List<UserMyCollectHistoryContainBean>>()
         collectListScope.onSuccess {
             dismissLoading()
-            binding.srlRefresh.s()
-            binding.srlRefresh.S()
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
             // Each returned group holds its items in dtoList; the groups are flattened into one
             // list for the adapter.
-            val keyList = arrayListOf<UserCollListNewBean>()
+            val keyList = arrayListOf<UserMyCollectBean>()
             it.forEach {
                 keyList.addAll(it.dtoList)
             }
@@ -68,7 +68,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                 adapter.appendItems(keyList)
             }
             if (adapter.data().isEmpty()) {
-                binding.systemView.showStateWithDefaults()
+                binding.systemView.showStateFull()
             } else {
                 binding.systemView.hideView()
             }
@@ -78,10 +78,10 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
         // chosen, so a load-more that returns nothing leaves earlier pages visible.
         collectListScope.onSuccessByNull {
             dismissLoading()
-            binding.srlRefresh.s()
-            binding.srlRefresh.S()
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
             if (adapter.data().isEmpty()) {
-                binding.systemView.showStateWithDefaults()
+                binding.systemView.showStateFull()
             } else {
                 binding.systemView.hideView()
             }
@@ -89,11 +89,11 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
 
         collectListScope.onFail { code, msg ->
             dismissLoading()
-            binding.srlRefresh.s()
-            binding.srlRefresh.S()
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
             ToastUtils2.instance.showFailedToast(msg)
             // The retry click calls initData2, which is empty here, so it issues no new request.
-            binding.systemView.showWithDefaults(click = {
+            binding.systemView.showFullDialog(listener = {
                 initData2()
             })
         }
@@ -125,21 +125,21 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
     }
 
     override fun initExtra() {
-        binding.ivBack.onDebouncingClickListener {
+        binding.ivBack.setThrottledClick {
             finish()
         }
 
-        binding.srlRefresh.r {
+        binding.srlRefresh.setOnRefreshListener {
             refreshFirstPage(it)
         }
 
-        binding.srlRefresh.d {
+        binding.srlRefresh.setOnLoadMoreListener {
             loadNextPage(it)
         }
-        binding.ivClear.onDebouncingClickListener {
+        binding.ivClear.setThrottledClick {
             binding.etSearch.text?.clear()
         }
-        binding.btnSearch.onDebouncingClickListener {
+        binding.btnSearch.setThrottledClick {
             // The keyword is saved here so refreshing and paging query the same text until search
             // is pressed again.
             keyword = binding.etSearch.text.toString()
@@ -148,22 +148,22 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
         }
         binding.rvResult.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvResult.adapter = adapter
-        adapter.setItemClickListener(object : ItemClickListener {
+        adapter.itemClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Only items whose status is 1 open the detail page; taps on any other item are
                 // ignored.
                 if (adapter.getItem(position).status != 1) {
                     return
                 }
-                RouteHelper.instance.beforeRoute()
-                j_2.g("/game/gooddetailnew/notNeedLogin")
-                    .o0(
+                RouteHelper.beforeNavigate()
+                j_2.build("/game/gooddetailnew/notNeedLogin")
+                    .withString(
                         "product_id", adapter.getItem(position).productId
-                    ).O()
+                    ).navigation()
             }
-        })
+        }
         adapter.setDeleteListener {
-            viewModel.getCollectDel(tabType, it)
+            viewModel.getCollectDel(tabType, it ?: return@setDeleteListener)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zalvodex.user.ui.complaints
 
 import androidx.lifecycle.MutableLiveData
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
@@ -32,7 +32,6 @@ class ComplaintsAndSuggestionsViewModel : BaseViewModel() {
         complaintTargetUserId: String?=null,
     ) {
         requestPostLiveData(
-            this,
             {
                 // Optional fields are only put in the map when non-null, so the request omits them
                 // rather than sending null values.
@@ -76,7 +75,6 @@ class ComplaintsAndSuggestionsViewModel : BaseViewModel() {
         // Each call posts a fresh result into complaintListResult, which observers receive in
         // order.
         requestPostLiveData(
-            this,
             {
                 // The map is sent empty: the userId argument is not put into the request.
                 val map = hashMapOf<String, Any>()

@@ -27,16 +27,16 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
-import engine.AppImageEngine
-import ext.ToastUtils
-import ext.debounceClick
-import ext.debounceItemClick
-import ext.toUploadParams
-import route.RouteHelper
-import router.AppRouter
-import util.dpToPx
-import util.dpToPxInt
+import app.image.GlideImageEngine
+import app.util2.ToastUtils2 as ToastUtils
+import app.json.setThrottledItemClick
+import app.route.RouteHelper
+import com.zalvodex.net.ext.observeLiveData
+import com.therouter.TheRouter as AppRouter
+import app.util2.DimensionUtils.dpToPx
+import app.util2.DimensionUtils.dpToPxInt
 import java.util.ArrayList
+import app.json.setThrottledClick
 
 class UserComplaintsAndSuggestionsActivity :
     BaseActivity<UserActivityComplaintsAndSuggestionsBinding>() {
@@ -68,7 +68,7 @@ class UserComplaintsAndSuggestionsActivity :
 
         binding.rvImg.setupGridRecyclerView(
             spanCount = 3,
-            itemDecoration = GridSpacingItemDecoration(
+            decoration = GridSpacingItemDecoration(
                 3,
                 dpToPx(8f),
                 false
@@ -131,22 +131,22 @@ class UserComplaintsAndSuggestionsActivity :
         // model's defaults apply for them.
         if (complaintType?.type == 1) {
             complaintsViewModel.createComplaint(
-                orderNo = binding.etOrderId.text.toString(),
-                title = binding.etTitle.text.toString(),
+                orderItemId = binding.etOrderId.text.toString(),
+                complaintTitle = binding.etTitle.text.toString(),
                 complaintType = complaintType?.type ?: 1,
-                userType = identity?.type ?: 1,
-                description = binding.etStateReasons.text.toString(),
-                urls = imageUrls.joinToString(","),
-                respondent = complaintObject?.type,
-                respondentCode = binding.etRespondentId.text.toString()
+                complaintRole = identity?.type ?: 1,
+                complaintContent = binding.etStateReasons.text.toString(),
+                complaintImg = imageUrls.joinToString(","),
+                complaintTarget = complaintObject?.type,
+                complaintTargetUserId = binding.etRespondentId.text.toString()
             )
         } else {
             complaintsViewModel.createComplaint(
-                title = binding.etTitle.text.toString(),
+                complaintTitle = binding.etTitle.text.toString(),
                 complaintType = complaintType?.type ?: 1,
-                userType = identity?.type ?: 1,
-                description = binding.etStateReasons.text.toString(),
-                urls = imageUrls.joinToString(","),
+                complaintRole = identity?.type ?: 1,
+                complaintContent = binding.etStateReasons.text.toString(),
+                complaintImg = imageUrls.joinToString(","),
             )
         }
 
@@ -162,8 +162,8 @@ class UserComplaintsAndSuggestionsActivity :
                 CommonDialogTips(
                     context = selfRef,
                     title = "温馨提示",
-                    desc = desc,
-                    rightBtnClick = { callback.invoke() },
+                    content = desc,
+                    block = { callback.invoke() },
                 )
             )
             .show()
@@ -179,9 +179,9 @@ class UserComplaintsAndSuggestionsActivity :
                 CommonDialogTips(
                     context = selfRef,
                     title = "提交成功",
-                    desc = "我们会认真采纳您的建议，请耐心等候处理",
-                    showDivider = false,
-                    rightBtnClick = { finish() },
+                    content = "我们会认真采纳您的建议，请耐心等候处理",
+                    showTwoBtn = false,
+                    block = { finish() },
                 )
             )
             .show()
@@ -189,40 +189,40 @@ class UserComplaintsAndSuggestionsActivity :
 
     override fun initExtra() {
 
-        binding.ivBack.debounceClick {
+        binding.ivBack.setThrottledClick {
             finish()
         }
 
-        binding.clType.debounceClick {
+        binding.clType.setThrottledClick {
             showComplaintTypeDialog()
         }
 
-        binding.tvSubmit.debounceClick {
+        binding.tvSubmit.setThrottledClick {
             submitComplaint()
         }
 
-        binding.clIdentity.debounceClick {
+        binding.clIdentity.setThrottledClick {
             showIdentityDialog()
         }
 
-        binding.ivEmpty.debounceClick {
+        binding.ivEmpty.setThrottledClick {
             pickImage()
         }
 
-        binding.clComplaintObject.debounceClick {
+        binding.clComplaintObject.setThrottledClick {
             showComplaintObjectDialog()
         }
 
-        binding.llMyComplaints.debounceClick {
-            // RouteHelper.prepare() is called before AppRouter navigation, as in the rest of this
+        binding.llMyComplaints.setThrottledClick {
+            // RouteHelper.beforeNavigate() is called before AppRouter navigation, as in the rest of this
             // screen's routing.
-            RouteHelper.prepare()
+            RouteHelper.beforeNavigate()
             AppRouter.build("/user/my_complaints").navigation()
         }
 
         // An empty item is the "add picture" placeholder
-        uploadPicAdapter.debounceItemClick { adapter, _, position ->
-            val item = adapter.getItem(position)
+        uploadPicAdapter.setThrottledItemClick { position, _ ->
+            val item = uploadPicAdapter.getItem(position)
             // Tapping a picture cell does nothing. Only the empty placeholder opens the picker.
             if (item?.isEmpty() == true) {
                 pickImage()
@@ -252,7 +252,7 @@ class UserComplaintsAndSuggestionsActivity :
             // Permission granted: the gallery opens directly, limited to a single image and with
             // no camera entry.
             PictureSelector.create(selfRef as Context).openGallery(SelectMimeType.ofImage())
-                .setImageEngine(AppImageEngine.create()).setMaxSelectNum(1).setMaxVideoSelectNum(1)
+                .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1).setMaxVideoSelectNum(1)
                 .isDisplayCamera(false).forResult(PictureResultListener())
         } else {
             // Without the permission a notice is shown first, and the gallery opens only after the
@@ -261,7 +261,7 @@ class UserComplaintsAndSuggestionsActivity :
                 "请同意存储权限用于投诉建议上传照片等。",
             ) {
                 PictureSelector.create(selfRef as Context).openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(AppImageEngine.create()).setMaxSelectNum(1).setMaxVideoSelectNum(1)
+                    .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1).setMaxVideoSelectNum(1)
                     .isDisplayCamera(false).forResult(PictureResultListener())
             }
         }
@@ -270,11 +270,11 @@ class UserComplaintsAndSuggestionsActivity :
     private fun addImage(availablePath: String) {
         uploadFileViewModel.uploadFile(
             context = selfRef,
-            folder = "my",
-            locationId = "complaint",
-            params = availablePath.toUploadParams(),
-            progress = { _, _, _ -> },
-            success = {
+            bizCode = "my",
+            sceneCode = "complaint",
+            filePath = availablePath,
+            onProgress = { _, _, _ -> },
+            onSuccess = {
                 binding.ivEmpty.isVisible = it.isEmpty()
                 binding.rvImg.isVisible = it.isNotEmpty()
                 var imgUrl = it
@@ -297,7 +297,7 @@ class UserComplaintsAndSuggestionsActivity :
                 }
                 uploadPicAdapter.submitList(imageUrls)
             },
-            fail = { ToastUtils.showToast(this, it.errorMsg) }
+            onFail = { ToastUtils.showToast(this, it.errorMsg) }
         )
     }
 
@@ -309,7 +309,7 @@ class UserComplaintsAndSuggestionsActivity :
         val dialog = CommonBottomActionSheetDialog.newInstance(
             selfRef, ActionSheetConfigBean("投诉类型", list)
         )
-        dialog.setOnCallBackListener(object : CommonBottomActionSheetDialog.OnActionSelectedListener {
+        dialog.onCallBackListener = object : CommonBottomActionSheetDialog.OnActionSelectedListener {
             override fun onActionSelected(bean: ActionSheetBean?) {
                 binding.tvType.text = bean?.name
                 binding.tvType.setTextColor(getColor(com.zalvodex.common.R.color.common_color_333333))
@@ -337,7 +337,7 @@ class UserComplaintsAndSuggestionsActivity :
                     highlightLabel(binding.tvRespondentIdTitle)
                 }
             }
-        })
+        }
         dialog.showInActivity()
     }
 
@@ -353,14 +353,14 @@ class UserComplaintsAndSuggestionsActivity :
                 }, list
             )
         )
-        dialog.setOnCallBackListener(object : CommonBottomActionSheetDialog.OnActionSelectedListener {
+        dialog.onCallBackListener = object : CommonBottomActionSheetDialog.OnActionSelectedListener {
             override fun onActionSelected(bean: ActionSheetBean?) {
                 identity = bean
                 binding.tvIdentity.text = bean?.name
                 binding.tvIdentity.setTextColor(getColor(com.zalvodex.common.R.color.common_color_333333))
             }
 
-        })
+        }
         dialog.showInActivity()
     }
 
@@ -371,13 +371,13 @@ class UserComplaintsAndSuggestionsActivity :
         val dialog = CommonBottomActionSheetDialog.newInstance(
             selfRef, ActionSheetConfigBean("投诉对象", list)
         )
-        dialog.setOnCallBackListener(object : CommonBottomActionSheetDialog.OnActionSelectedListener {
+        dialog.onCallBackListener = object : CommonBottomActionSheetDialog.OnActionSelectedListener {
             override fun onActionSelected(bean: ActionSheetBean?) {
                 complaintObject = bean
                 binding.tvComplaintObject.text = bean?.name
                 binding.tvComplaintObject.setTextColor(getColor(com.zalvodex.common.R.color.common_color_333333))
             }
-        })
+        }
         dialog.showInActivity()
     }
 
@@ -417,7 +417,7 @@ class UserComplaintsAndSuggestionsActivity :
         super.initListener()
         // A successful submit shows the dialog that finishes the activity. A failure only toasts
         // and keeps the form.
-        observe(complaintsViewModel.createComplaintValue) {
+        complaintsViewModel.getCreateComplaintValue().observeLiveData(this) {
             onSuccess {
                 showSuccessDialog()
             }

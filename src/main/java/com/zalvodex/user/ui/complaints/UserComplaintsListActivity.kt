@@ -13,8 +13,8 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.user.bean.UserComplaintBean
 import com.zalvodex.user.databinding.UserActivityComplaintsListBinding
 import com.zalvodex.user.ui.complaints.adapter.UserMyComplaintsAdapter
-import extension.toast
-import request.dispatch
+import app.net.request.dispatchResult
+import app.util2.ToastUtils2
 import app.user.MmkvStore
 
 class UserComplaintsListActivity : BaseActivity<UserActivityComplaintsListBinding>() {
@@ -35,15 +35,15 @@ class UserComplaintsListActivity : BaseActivity<UserActivityComplaintsListBindin
 
     override fun initView() {
         initToolBar(
-            titleStr = "我的投诉建议",
-            ifShowBackBtn = true,
-            titleColor = getColor(com.zalvodex.common.R.color.common_color_white),
+            "我的投诉建议",
+            true,
+            getColor(com.zalvodex.common.R.color.common_color_white),
         )
 
         binding.rvList.setupRecyclerView(
-            layoutManager = LinearLayoutManager(self(), LinearLayoutManager.VERTICAL, false),
-            itemDecoration = LinerItemDecoration.LinerBuilder(self(), 1)
-                .sizeResId(com.zalvodex.base.R.dimen.dp10)
+            layoutManager = LinearLayoutManager(selfRef, LinearLayoutManager.VERTICAL, false),
+            decoration = LinerItemDecoration.LinerBuilder(selfRef, 1)
+                .setDividerSizeRes(com.zalvodex.base.R.dimen.dp10)
                 .showLastDivider(false)
                 .colorProvider(object : BaseItemDecoration.ItemColorProvider {
                     // Dividers take up the 10dp spacing but are drawn transparent, so rows appear
@@ -64,14 +64,14 @@ class UserComplaintsListActivity : BaseActivity<UserActivityComplaintsListBindin
         viewModel.getComplaintListValue().removeObservers(this)
         viewModel.getComplaintListValue().observe(this,object :ResponseObserver<List<UserComplaintBean>>(){
             override fun onChanged(value: ApiResponse<List<UserComplaintBean>>) {
-                value.dispatch(ResultScopeImpl<List<UserComplaintBean>>().apply {
+                value.dispatchResult(ResultScopeImpl<List<UserComplaintBean>>().apply {
                     onSuccess {
                         // The list is replaced with the server result on every success.
                         adapter.submitList(it)
                     }
                     // Failures only show the message; the list keeps whatever it showed before.
                     onFail { code, msg ->
-                        this@UserComplaintsListActivity.toast(msg)
+                        ToastUtils2.showToast(msg)
                     }
                 })
             }

@@ -39,7 +39,7 @@ class UserContractListModel : BaseViewModel() {
         businessType:Int?=null) {
         requestIntoLiveData(contractOrderList, this,
             requestBlockService = {
-                UserApiManager.getApiService()
+                UserApiManager.apiService
                     .getContractListData(
                         toJson2(hashMapOf<String, Any?>().apply {
                             // Blank search text is dropped, so the server never gets an empty

@@ -21,7 +21,7 @@ class UserContractModel:BaseViewModel() {
         requestPostLiveData(
             this,
             requestBlockService = {
-                UserApiManager.getApiService().getGameList(
+                UserApiManager.apiService.getGameList(
                         params = hashMapOf<String,Any>()
                 )
             },

@@ -1,7 +1,7 @@
 package com.zalvodex.user.ui.coupon
 
 import androidx.lifecycle.MutableLiveData
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
@@ -13,7 +13,7 @@ class CouponViewModel : BaseViewModel() {
      * Each couponList call posts its result into this LiveData, so observers get one shared stream
      * for every filter and page.
      */
-    val modifyPriceDataLV = MutableLiveData<ApiResponse<MutableList<CouponListBean>>>()
+    val modifyPriceDataLV = MutableLiveData<ApiResponse<List<CouponListBean>>>()
 
 
     /**

@@ -1,7 +1,6 @@
 package com.zalvodex.user.ui.coupon
 
 import app.json.AppUtils
-import app.json.singleClick
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
@@ -9,6 +8,7 @@ import com.zalvodex.user.bean.CouponFilterBean
 import com.zalvodex.user.bean.CouponGameFilterBean
 import com.zalvodex.user.databinding.UserActivityMyCouponBinding
 import coupon.filter.CouponFilterController
+import app.json.setThrottledClick
 
 /**
  * @描述 我的卡券
@@ -52,17 +52,17 @@ class MyCouponActivity : BaseActivity<UserActivityMyCouponBinding>() {
 
 
     override fun initExtra() {
-        val binding = mBinding
-        binding.tvFilter1.singleClick { tvFilter ->
+        binding.tvFilter1.setThrottledClick { tvFilter ->
             if (filterPopupHelper.isScreenPopupShowing()) {
                 filterPopupHelper.dismissScreenPopup()
             } else {
                 filterPopupHelper.showScreenFilter(
-                    anchorView = tvFilter,
-                    allItems = typeFilters,
-                    onShow = {
+                    view = tvFilter,
+                    screenData = typeFilters,
+                    openBlock = {
                     },
-                    onSelect = { selectedItem ->
+                    itemBlock = {
+                        val selectedItem = this
                         typeFilters.forEach { filterItem ->
                             if (filterItem.text == selectedItem.text) {
                                 filterItem.isSelect = selectedItem.isSelect
@@ -78,22 +78,23 @@ class MyCouponActivity : BaseActivity<UserActivityMyCouponBinding>() {
                             binding.tvFilter1.text = "适用业务类型"
                         }
                         val fragment =
-                            supportFragmentManager.findFragmentByTag("f" + mBinding.vpContent.currentItem)
+                            supportFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem)
                         (fragment as MyCouponListFragment).onRefresh()
                     },
                 )
             }
         }
-        binding.tvFilter2.singleClick { tvFilter ->
+        binding.tvFilter2.setThrottledClick { tvFilter ->
             if (filterPopupHelper.isScreenPopupShowing()) {
                 filterPopupHelper.dismissScreenPopup()
             } else {
                 filterPopupHelper.showScreenFilter(
-                    anchorView = tvFilter,
-                    allItems = validityFilters,
-                    onShow = {
+                    view = tvFilter,
+                    screenData = validityFilters,
+                    openBlock = {
                     },
-                    onSelect = { selectedItem ->
+                    itemBlock = {
+                        val selectedItem = this
                         validityFilters.forEach { filterItem ->
                             if (filterItem.text == selectedItem.text) {
                                 filterItem.isSelect = selectedItem.isSelect
@@ -109,25 +110,26 @@ class MyCouponActivity : BaseActivity<UserActivityMyCouponBinding>() {
                             binding.tvFilter2.text = "是否有效"
                         }
                         val fragment =
-                            supportFragmentManager.findFragmentByTag("f" + mBinding.vpContent.currentItem)
+                            supportFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem)
                         (fragment as MyCouponListFragment).onRefresh()
                     },
                 )
             }
         }
 
-        binding.tvFilter3.singleClick {
+        binding.tvFilter3.setThrottledClick {
         }
-        binding.tvFilter4.singleClick { tvFilter ->
+        binding.tvFilter4.setThrottledClick { tvFilter ->
             if (filterPopupHelper.isScreenPopupShowing()) {
                 filterPopupHelper.dismissScreenPopup()
             } else {
                 filterPopupHelper.showScreenFilter(
-                    anchorView = tvFilter,
-                    allItems = discountFilters,
-                    onShow = {
+                    view = tvFilter,
+                    screenData = discountFilters,
+                    openBlock = {
                     },
-                    onSelect = { selectedItem ->
+                    itemBlock = {
+                        val selectedItem = this
                         discountFilters.forEach { filterItem ->
                             if (filterItem.text == selectedItem.text) {
                                 filterItem.isSelect = selectedItem.isSelect
@@ -143,7 +145,7 @@ class MyCouponActivity : BaseActivity<UserActivityMyCouponBinding>() {
                             binding.tvFilter4.text = "折扣类型"
                         }
                         val fragment =
-                            supportFragmentManager.findFragmentByTag("f" + mBinding.vpContent.currentItem)
+                            supportFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem)
                         (fragment as MyCouponListFragment).onRefresh()
                     },
                 )
@@ -164,7 +166,7 @@ class MyCouponActivity : BaseActivity<UserActivityMyCouponBinding>() {
     }
 
     override fun initView() {
-        initToolBar(title = "券包", showBack = true, titleColor = getColor(com.zalvodex.base.R.color.base_white))
+        initToolBar("券包", true, getColor(com.zalvodex.base.R.color.base_white))
 
     }
 
@@ -184,14 +186,14 @@ class MyCouponActivity : BaseActivity<UserActivityMyCouponBinding>() {
         pagerAdapter.addFragment {
             MyCouponListFragment.newInstance(this@MyCouponActivity, 2)
         }
-        mBinding.tabLayout.getTabIndicator().setIndicatorStyle(2)
+        binding.tabLayout.tabIndicator.indicatorStyle = 2
         // The adapter is set before the delegate links the pager to the tab layout, so the tabs
         // are bound to pages that already exist.
-        mBinding.vpContent.adapter = pagerAdapter
+        binding.vpContent.adapter = pagerAdapter
         // With three pages the limit is 2, which keeps every page alive. The tag lookup in the
         // filter callbacks can then always reach the current page.
-        AppUtils.setOffscreenLimit(mBinding.vpContent, pagerAdapter.itemCount - 1)
-        ViewPager2Delegate.install(mBinding.vpContent, mBinding.tabLayout, true)
-        mBinding.tabLayout.setCurrentItem(0)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
+        ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
+        binding.tabLayout.setCurrentItem(0)
     }
 }

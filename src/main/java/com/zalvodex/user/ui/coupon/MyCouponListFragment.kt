@@ -10,6 +10,7 @@ import app.util2.DimensionUtils
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.common.views.MultiStateView
+import com.zalvodex.net.ext.observeLiveData
 import com.zalvodex.user.databinding.FragmentMyCouponListBinding
 import com.zalvodex.user.ui.coupon.adapter.CouponListAdapter
 
@@ -84,33 +85,33 @@ class MyCouponListFragment : BaseFragment<FragmentMyCouponListBinding>() {
 
     override fun initData() {
         super.initData()
-        viewModel.modifyPriceDataLV.observeResp(this) {
+        viewModel.modifyPriceDataLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                binding.srlRefresh.U() // 完成下拉刷新或上拉加载
+                requireBinding().srlRefresh.closeHeaderOrFooter() // 完成下拉刷新或上拉加载
 
                 if (pageNumber == 1) {
                     adapter.submitList(it)
                 } else {
                     // Only page 1 replaces the list through submitList; any later page goes
                     // through adapter.s, so the result is appended to what is already shown.
-                    adapter.s(it)
+                    adapter.addAll(it)
                 }
 
                 // The empty state is judged from adapter.itemCount after the update, so an empty
                 // later page keeps the content that is already loaded instead of showing EMPTY.
-                binding.multiStateView.viewState = if (adapter.itemCount == 0) {
+                requireBinding().multiStateView.viewState = if (adapter.itemCount == 0) {
                     MultiStateView.ViewState.EMPTY
                 } else MultiStateView.ViewState.CONTENT
             }
 
             onFail { _, _ ->
                 dismissLoading()
-                binding.srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
 
                 // A failed request shows ERROR only when nothing is listed yet; if earlier pages
                 // are on screen they stay visible as CONTENT.
-                binding.multiStateView.viewState = if (adapter.itemCount == 0) {
+                requireBinding().multiStateView.viewState = if (adapter.itemCount == 0) {
                     MultiStateView.ViewState.ERROR
                 } else MultiStateView.ViewState.CONTENT
             }
@@ -133,8 +134,8 @@ class MyCouponListFragment : BaseFragment<FragmentMyCouponListBinding>() {
      * 初始化RecyclerView
      */
     private fun initRecyclerView() {
-        binding.rvContent.setViewTreeLifecycleOwner(this)
-        binding.rvContent.apply {
+        requireBinding().rvContent.setViewTreeLifecycleOwner(this)
+        requireBinding().rvContent.apply {
             addItemDecoration(itemDecoration)
             val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             layoutManager = manager
@@ -148,8 +149,8 @@ class MyCouponListFragment : BaseFragment<FragmentMyCouponListBinding>() {
     private fun loadNextPage() {
         // The full-screen LOADING state is shown only when srlRefresh reports false from Z();
         // otherwise the refresh layout's own indicator covers the load.
-        if (!binding.srlRefresh.Z()) {
-            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        if (!requireBinding().srlRefresh.isRefreshing) {
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // pageNumber is raised before the request and is never rolled back in onFail, so after a
         // failed load the next load-more skips that page.
@@ -172,9 +173,9 @@ class MyCouponListFragment : BaseFragment<FragmentMyCouponListBinding>() {
      * 刷新列表
      */
     fun onRefresh() {
-        showLoading()
-        if (!binding.srlRefresh.Z()) {
-            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        showWaiting()
+        if (!requireBinding().srlRefresh.isRefreshing) {
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         pageNumber = 1
         loadParamsFromActivity()
@@ -197,23 +198,23 @@ class MyCouponListFragment : BaseFragment<FragmentMyCouponListBinding>() {
     }
 
     override fun setupView() {
-        binding.srlRefresh.r {
+        requireBinding().srlRefresh.setOnRefreshListener {
             onRefresh()
         }
 
-        binding.srlRefresh.d {
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             loadNextPage()
         }
 
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             onRefresh()
         }
 
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             onRefresh()
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> FragmentMyCouponListBinding)? =
-        FragmentMyCouponListBinding::inflate
+    override val bindingFactory: ((LayoutInflater) -> FragmentMyCouponListBinding)?
+        get() = FragmentMyCouponListBinding::inflate
 }

@@ -106,7 +106,7 @@ class UserBenefitPayDialog : BaseBottomDialog<UserDialogBenefitPayBinding>() {
 
         binding.rvPaytype.setupRecyclerView(
             adapter = payTypeAdapter,
-            itemDecoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
+            decoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
                 .setMargins(
                     com.zalvodex.base.R.dimen.dp20,
                     com.zalvodex.base.R.dimen.dp0,

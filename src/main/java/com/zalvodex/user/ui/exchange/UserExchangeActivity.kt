@@ -7,15 +7,15 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityExchangeBinding
 import com.zalvodex.user.ui.exchange.fragments.UserInputExchangeCodeFragment
-import ext.ViewPagerHelper
-import ext.onClick
+import app.json.AppUtils
+import app.json.setThrottledClick
 
 class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
 
     val pagerAdapter: BaseNoLeakVPAdapter by
         lazy { BaseNoLeakVPAdapter(supportFragmentManager, lifecycle) }
 
-    override fun initData() {
+    override fun initData2() {
         // Page order fixes the tab index: position 0 redeems a CDK code, position 1 redeems a
         // command word for a coupon.
         pagerAdapter.addFragment {
@@ -35,7 +35,7 @@ class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
         binding.vpContent.adapter = pagerAdapter
         // Keeps every page but the current one alive off-screen; with two pages the limit is 1, so
         // switching tabs does not recreate a fragment or lose typed text and error state.
-        ViewPagerHelper.offscreenLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         // Binds the tab view to the pager; tab clicks are the only way to change page, since
         // swiping is turned off in initView.
         ViewPager2Delegate.install(binding.vpContent, binding.vContentTab, false)
@@ -50,7 +50,7 @@ class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
     override fun initView() {
         initToolBar(
             "",
-            showLine = false,
+            false,
             getColor(com.zalvodex.base.R.color.base_transparent)
         )//设置toolBar背景为透明
         // Swiping is disabled so the page changes only through the tab view.
@@ -60,7 +60,7 @@ class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.onClick{
+        binding.ivBack.setThrottledClick{
             goBack()
         }
     }

@@ -30,18 +30,18 @@ import com.luck.picture.lib.decoration.HorizontalItemDecoration
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import dialog.DeleteConfirmDialog
-import ext.ViewPager2Helper
-import ext.clickNoRepeat
-import ext.toast
-import flow.bind
-import flow.bindState
-import nav.navigate
-import navigation.NavigationHelper
+import app.json.AppUtils
+import app.route.RouteHelper
+import app.ui.util.collectWhenResumed
+import app.ui.widget.DeleteDialogHelper
+import app.util2.ToastUtils2
+import com.therouter.TheRouter
+import com.zalvodex.net.ext.observeFlow
+import com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment
 import page.BrowseHistoryPage
-import route.buildRoute
 import util.DateRangeUtil
-import util.dp
+import app.util2.dp
+import app.json.setThrottledClick
 
 class UserHistoryMainActivity :
     BaseActivity<UserActivityBrowseHistoryMainBinding>() {
@@ -67,22 +67,22 @@ class UserHistoryMainActivity :
     /**
      * 删除的id组合
      */
-    var finalList: List<String> = ArrayList()
+    val selectedIds: MutableList<String> = ArrayList()
 
     override fun initView() {
-        setToolBar(
-            title = "",
-            isHideBack = false,
-            backgroundColor = getColor(com.zalvodex.base.R.color.base_white)
+        initToolBar(
+            "",
+            false,
+            getColor(com.zalvodex.base.R.color.base_white)
         )
     }
 
-    override fun initData() {
+    override fun initData2() {
         vpAdapter.addFragment { UserBrowseHistoryFragment() }
+        vpAdapter.addFragment { UserConsultHistoryFragment() }
         binding.vpContent.adapter = vpAdapter
-        // With one page, the offscreen limit is itemCount - 1 = 0, so no neighbours are kept alive
-        // beyond the visible page.
-        ViewPager2Helper.setOffscreenPageLimit(binding.vpContent, vpAdapter.itemCount - 1)
+        // With two pages the offscreen limit is itemCount - 1 = 1, so the other page stays alive.
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(vpAdapter.itemCount - 1) }
         // Swiping is disabled, so the page changes only through the tab delegate or code.
         binding.vpContent.isUserInputEnabled = false
         ViewPager2Delegate.install(
@@ -93,11 +93,11 @@ class UserHistoryMainActivity :
     }
 
     override fun initListener() {
-        viewModel.searchDateFlow.bind(this) {
+        viewModel.searchDateFlow.collectWhenResumed(this) {
             // A null value means no filter is chosen yet, so nothing is reloaded. Each of the
             // three filter flows re-reads all three current values, so a change to any one
             // refreshes with the full filter set.
-            it ?: return@bind
+            it ?: return@collectWhenResumed
             findCurrentFragment()?.refreshData(
                 binding.srlRefresh,
                 false,
@@ -106,8 +106,8 @@ class UserHistoryMainActivity :
                 viewModel.searchDateFlow.value
             )
         }
-        viewModel.bizTypeFlow.bind(this) {
-            it ?: return@bind
+        viewModel.bizTypeFlow.collectWhenResumed(this) {
+            it ?: return@collectWhenResumed
             findCurrentFragment()?.refreshData(
                 binding.srlRefresh,
                 false,
@@ -116,8 +116,8 @@ class UserHistoryMainActivity :
                 viewModel.searchDateFlow.value
             )
         }
-        viewModel.gameIdFlow.bind(this) {
-            it ?: return@bind
+        viewModel.gameIdFlow.collectWhenResumed(this) {
+            it ?: return@collectWhenResumed
             findCurrentFragment()?.refreshData(
                 binding.srlRefresh,
                 false,
@@ -127,7 +127,7 @@ class UserHistoryMainActivity :
             )
         }
         // gameId "-99" stands for "all games"
-        viewModel.gameListBrowserHistoryFlow.bindState(this) {
+        viewModel.gameListBrowserHistoryFlow.observeFlow(this) {
             onSuccess {
                 val list = it.toMutableList()
                 list.add(
@@ -170,7 +170,7 @@ class UserHistoryMainActivity :
     /**
      * 管理
      */
-    fun manager() {
+    fun toggleManageMode() {
         isManaging = !isManaging
         binding.clBottomContainer.visibility = if (isManaging) View.VISIBLE else View.GONE
         binding.tvManager.text =
@@ -233,7 +233,7 @@ class UserHistoryMainActivity :
         )
         // The label text comes from the item at selectedPosition. If nothing has been selected
         // yet, the !! throws, depending on the adapter's default selectedPosition.
-        bizTypePopup?.dismissWith { setFilterLabel(tv, false, goodClassAdapter.getItem(goodClassAdapter.selectedPosition)!!.bzName) }
+        bizTypePopup?.dismissWith { setFilterLabel(tv, false, goodClassAdapter.getItem(goodClassAdapter.getSelectedPosition())!!.bzName) }
         bizTypePopup?.show()
     }
 
@@ -280,26 +280,26 @@ class UserHistoryMainActivity :
             )
         )
         // The !! throws if selectedPosition does not point at an item.
-        datePopup?.dismissWith { setFilterLabel(tv, false, timeAdapter.getItem(timeAdapter.selectedPosition)!!.title) }
+        datePopup?.dismissWith { setFilterLabel(tv, false, timeAdapter.getItem(timeAdapter.getSelectedPosition())!!.title) }
         datePopup?.show()
     }
 
     override fun initExtra() {
         viewModel.getBrowserHistoryGameList()
         gameAdapter.setOnItemClickListener { _, _, position ->
-            gameAdapter.selectedPosition = position
+            gameAdapter.setSelectedPosition(position)
             // Setting the flow value triggers the gameIdFlow binding above, which reloads the
             // current page.
             viewModel.gameIdFlow.value = gameAdapter.getItem(position)!!.gameId
             gamePopup?.dismiss()
         }
         goodClassAdapter.setOnItemClickListener { adapter, view, position ->
-            goodClassAdapter.selectedPosition = position
+            goodClassAdapter.setSelectedPosition(position)
             viewModel.bizTypeFlow.value = goodClassAdapter.getItem(position)!!.bzType
             bizTypePopup?.dismiss()
         }
         timeAdapter.setOnItemClickListener { adapter, view, position ->
-            timeAdapter.selectedPosition = position
+            timeAdapter.setSelectedPosition(position)
             viewModel.searchDateFlow.value = timeAdapter.getItem(position)!!.date
             datePopup?.dismiss()
         }
@@ -343,54 +343,53 @@ class UserHistoryMainActivity :
             )
         }
         binding.btnDelete.setOnClickListener {
-            // finalList holds the ids chosen for deletion. The confirm dialog appears only when at
+            // selectedIds holds the ids chosen for deletion. The confirm dialog appears only when at
             // least one is chosen.
-            if (finalList.isEmpty()) {
-                toast("您还没有选择商品哦")
+            if (selectedIds.isEmpty()) {
+                ToastUtils2.showToast("您还没有选择商品哦")
             } else {
-                DeleteConfirmDialog.show {
+                DeleteDialogHelper.showConfirm {
                     findCurrentFragment()?.onDelete()
                 }
             }
         }
-        // This repeats manager() inline. The toggle, the bottom bar visibility, the label and the
+        // This repeats toggleManageMode() inline. The toggle, the bottom bar visibility, the label and the
         // fragment state must stay in step.
-        binding.tvManager.clickNoRepeat {
+        binding.tvManager.setThrottledClick {
             isManaging = !isManaging
             binding.clBottomContainer.visibility = if (isManaging) View.VISIBLE else View.GONE
             binding.tvManager.text =
                 getString(if (isManaging) R.string.user_my_collect_compelete else R.string.user_my_collect_manage)
             findCurrentFragment()?.switchManageState(isManaging)
         }
-        binding.ivCheck.clickNoRepeat {
+        binding.ivCheck.setThrottledClick {
             it.isSelected = !it.isSelected
             findCurrentFragment()?.selectAll(it.isSelected)
         }
-        binding.tvAllChoose.clickNoRepeat {
+        binding.tvAllChoose.setThrottledClick {
             // Delegating to ivCheck keeps a single place where the select-all state is flipped.
             binding.ivCheck.performClick()
         }
-        binding.ivBack.clickNoRepeat {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.ivSearch.clickNoRepeat {
-            NavigationHelper.prepare()
-            // The current page index is passed as the search type. With the single page this is
-            // always 0.
-            buildRoute("/user/browse_history_search")
+        binding.ivSearch.setThrottledClick {
+            RouteHelper.beforeNavigate()
+            // The current page index is passed as the search type: 0 browse, 1 consult.
+            TheRouter.build("/user/browse_history_search")
                 .withInt("userSearchType", binding.vpContent.currentItem)
-                .navigate()
+                .navigation()
         }
-        binding.tvNumType.clickNoRepeat {
+        binding.tvNumType.setThrottledClick {
             showBizTypePopup(binding.tvNumType)
         }
-        binding.tvGameClass.clickNoRepeat {
+        binding.tvGameClass.setThrottledClick {
             // The label shows the open arrow before the popup opens. The dismiss callback turns it
             // back and writes the chosen name.
             setFilterLabel(binding.tvGameClass, true)
             showGamePopup(binding.tvGameClass)
         }
-        binding.tvTimeSelect.clickNoRepeat {
+        binding.tvTimeSelect.setThrottledClick {
             setFilterLabel(it, true)
             showDatePopup(it)
         }
@@ -427,10 +426,10 @@ class UserHistoryMainActivity :
             // The "all" entry shows the placeholder text instead of "全部". When nothing is
             // selected, getItem may return null, the label is null, and setFilterLabel then keeps
             // the old text.
-            val label = if (gameAdapter.getItem(gameAdapter.selectedPosition)?.gameId == "-99") {
+            val label = if (gameAdapter.getItem(gameAdapter.getSelectedPosition())?.gameId == "-99") {
                 "选择游戏"
             } else {
-                gameAdapter.getItem(gameAdapter.selectedPosition)?.gameName
+                gameAdapter.getItem(gameAdapter.getSelectedPosition())?.gameName
             }
             setFilterLabel(binding.tvGameClass, false, label)
         }

@@ -1,6 +1,6 @@
 package com.zalvodex.user.ui.history
 
-import request.launchFlowRequest
+import app.net.request.requestFlowInScope
 import app.user.MmkvStore
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
@@ -30,31 +30,31 @@ class UserHistoryModel:BaseViewModel() {
      * Exposed mutable so the screen can write the selected biz type directly; null means none
      * chosen.
      */
-    fun getBizTypeFlow():MutableStateFlow<Int?>{
+    val bizTypeFlow: MutableStateFlow<Int?> get() {
         return bizType
     }
 
-    fun getBrowseHistoryListFlow(): StateFlow<ApiResponse<List<UserMyCollectHistoryContainBean>>> {
+    val browseHistoryListFlow: StateFlow<ApiResponse<List<UserMyCollectHistoryContainBean>>> get() {
         return browseHistoryList
     }
 
-    fun getSearchDateFlow():MutableStateFlow<String?>{
+    val searchDateFlow: MutableStateFlow<String?> get() {
         return searchDate
     }
 
-    fun getGameIdFlow():MutableStateFlow<String?>{
+    val gameIdFlow: MutableStateFlow<String?> get() {
         return gameId
     }
 
-    fun getGameListBrowserHistoryFlow():StateFlow<ApiResponse<List<GameLetterGroupBean>>>{
+    val gameListBrowserHistoryFlow: StateFlow<ApiResponse<List<GameLetterGroupBean>>> get() {
         return gameListBrowserHistory
     }
 
     fun getBrowserHistoryGameList(){
-        launchFlowRequest(gameListBrowserHistory, this) {
+        gameListBrowserHistory.requestFlowInScope(this) {
             // Only userType 1 uses the user endpoint; any other type, or no stored user info,
             // falls through to the merchant endpoint.
-            if (MmkvStore.getUserInfo()?.userType == 1) {
+            if (MmkvStore.userInfo?.userType == 1) {
                UserApiManager.apiService.getBrowserHistoryGameList()
             } else {
                UserApiManager.apiService.getMerchantBrowserHistoryGameList()
@@ -66,9 +66,9 @@ class UserHistoryModel:BaseViewModel() {
      * An empty search is still sent as "keyword", so the request map always carries both keys.
      */
     fun getHistoryPage(pageIndex: Int,search:String = ""){
-        launchFlowRequest(browseHistoryList, this) {
+        browseHistoryList.requestFlowInScope(this) {
             // Same branching as the game list: a null user info picks the merchant history page.
-            if (MmkvStore.getUserInfo()?.userType == 1) {
+            if (MmkvStore.userInfo?.userType == 1) {
                UserApiManager.apiService.getHistoryPage(hashMapOf("pageIndex" to pageIndex,"keyword" to search))
             } else {
                 UserApiManager.apiService.getMerchantHistoryPage(hashMapOf("pageIndex" to pageIndex,"keyword" to search))

@@ -11,22 +11,20 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
-import app.context.AppContextHolder
+import app.util2.AppConfig
 import app.json.AppUtils
 import app.json.ItemLongClickListener
-import app.json.getColor
+import app.json.getBindingColor
 import app.json.loadImage
-import app.json.makeClickable
-import app.json.safeClickListener
-import app.tag.SpanTextConfig
-import app.tag.TagType
+import config.SpanTextConfig
+import config.TagType
 import app.ui.widget.DeleteDialogHelper
 import app.ui2.formatAmount
-import app.util2.DateUtils
-import app.util2.applyPriceStyle
-import app.util2.dpToPx
-import app.util2.dpToPxF
-import app.util2.spToPx
+import app.util3.DateUtils
+import app.game.applyPriceStyle
+import app.util2.DimensionUtils.dpToPx
+import app.util2.DimensionUtils.dpToPxF
+import app.util2.DimensionUtils.spToPx
 import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
@@ -34,6 +32,8 @@ import com.zalvodex.user.bean.UserMyCollectBean
 import com.zalvodex.user.databinding.UserFooterCollectHistoryBinding
 import com.zalvodex.user.databinding.UserItemBrowseHistoryGoodBinding
 import timber.log.Timber
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * Row adapter for collected goods. Tracks one long-pressed row, keyed by adapter position in
@@ -107,7 +107,7 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
 
         // With an empty expTime the badge keeps whatever visibility a recycled view last had.
         if (item.expTime.isNotEmpty()) {
-            binding.ivSincerelySell.isVisible = DateUtils.toUnixSeconds(item.expTime) > System.currentTimeMillis() / 1000
+            binding.ivSincerelySell.isVisible = DateUtils.getTimeMillis(item.expTime) / 1000 > System.currentTimeMillis() / 1000
         }
 
         binding.clDel.isGone = true
@@ -118,8 +118,8 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
         val config = SpanTextConfig(TagType.TEXT).apply {
             text = item.gameName
             textSize = spToPx(11)
-            textColor = getColor(R.color.common_color_664124)
-            cornerRadius = dpToPxF(50)
+            textColor = binding.getBindingColor(R.color.common_color_664124)
+            radius = dpToPxF(50)
             backgroundColor = Color.parseColor("#FFE2BE")
             paddingLeft = dpToPx(5)
             paddingRight = dpToPx(5)
@@ -132,9 +132,9 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
         val sincereBenefitConfig = SpanTextConfig(TagType.TEXT).apply {
             text = "诚心卖"
             textSize = spToPx(11)
-            textColor = getColor(R.color.common_color_white)
+            textColor = binding.getBindingColor(R.color.common_color_white)
             backgroundColor = Color.parseColor("#F93357")
-            cornerRadius = dpToPxF(50)
+            radius = dpToPxF(50)
             paddingLeft = dpToPx(5)
             paddingRight = dpToPx(5)
             paddingTop = dpToPx(5)
@@ -144,15 +144,15 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
 
 
         val topAccountConfig = SpanTextConfig(TagType.TEXT_IMAGE).apply {
-            iconDrawable =
-                AppContextHolder.appContext()?.let { ContextCompat.getDrawable(it, R.mipmap.common_icon_super_recommend) }
-            iconWidth = dpToPx(10)
-            iconHeight = dpToPx(10)
+            imageDrawable =
+                ContextCompat.getDrawable(AppConfig.sApplication, R.mipmap.common_icon_super_recommend)
+            imageWidth = dpToPx(10)
+            imageHeight = dpToPx(10)
             text = "超级推荐"
             textSize = spToPx(11)
-            textColor = getColor(R.color.common_color_333333)
+            textColor = binding.getBindingColor(R.color.common_color_333333)
             backgroundColor = Color.parseColor("#DFF64B")
-            cornerRadius = dpToPxF(50)
+            radius = dpToPxF(50)
             paddingLeft = dpToPx(5)
             paddingRight = dpToPx(5)
             paddingTop = dpToPx(5)
@@ -162,13 +162,13 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
 
         // Tags are appended in a fixed order: game name, then the sincere tag, then the recommend
         // tag. Each one is only added when its flag is set.
-        binding.tvDesc.l(config)
+        binding.tvDesc.addTag(config)
         if (item.sincereBenefit) {
-            binding.tvDesc.l(sincereBenefitConfig)
+            binding.tvDesc.addTag(sincereBenefitConfig)
         }
 
         if (item.topAccount) {
-            binding.tvDesc.l(topAccountConfig)
+            binding.tvDesc.addTag(topAccountConfig)
         }
 
         //图片数量
@@ -214,7 +214,7 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
 
         // The listener is set again on every bind. The position handed to the callback is the one
         // used.
-        setItemLongClickListener(object : ItemLongClickListener {
+        itemLongClickListener = object : ItemLongClickListener {
             override fun onItemLongClick(view: View, position: Int): Boolean {
                 //编辑模式下不允许长按
                 if (isEditMode) {
@@ -223,12 +223,12 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
                 startLongCheck(position)
                 return true
             }
-        })
+        }
 
         // Confirming a delete marks this row as checked before the callback runs, so the id also
         // appears in getCheckedBizIds.
-        binding.tvDel.safeClickListener {
-            DeleteDialogHelper.inst.showDeleteConfirm {
+        binding.tvDel.setThrottledClick {
+            DeleteDialogHelper.showConfirm {
                 //把长按复选框变成选中
                 checkDeleteItem(position, null, true)
 
@@ -240,7 +240,7 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
 
         // A tap on the overlay always clears the long-press. Only in edit mode does it also toggle
         // the row's check.
-        binding.clDel.safeClickListener {
+        binding.clDel.setThrottledClick {
             //隐藏复选框区域
             clearLongCheck()
             //如果在编辑模式下，则模拟选中
@@ -356,7 +356,7 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
     fun deleteCheckedItems() {
 
         // 将 SparseArray 的 key 转换为集合
-        val keysToDelete = AppUtils.keysOf(checkedBizIds)
+        val keysToDelete = with(AppUtils) { checkedBizIds.keysOf() }
 
         // 逆序处理所有删除项
         for (i in data().size - 1 downTo 0) {
@@ -384,14 +384,14 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
      */
     fun getCheckedBizIds(): MutableList<String> {
         // Ids come back in ascending position order.
-        return AppUtils.valuesOf(checkedBizIds)
+        return with(AppUtils) { checkedBizIds.valuesOf() }.toMutableList()
     }
 
 
     override fun createFootHolder(parent: ViewGroup): ViewBindingHolder<ViewBinding> {
         val footGoodsHolder: ViewBinding =
             UserFooterCollectHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        footGoodsHolder.root.makeClickable()
+        footGoodsHolder.root.prepareClickable()
         // An empty listener makes the footer take clicks without acting on them.
         footGoodsHolder.root.setOnClickListener { }
         return ViewBindingHolder(footGoodsHolder)
@@ -403,7 +403,7 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
     ): ViewBindingHolder<UserItemBrowseHistoryGoodBinding> {
 
         val itemView = UserItemBrowseHistoryGoodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        itemView.root.makeClickable()
+        itemView.root.prepareClickable()
         // An empty root listener, so a tap on the row does nothing by itself here.
         itemView.root.setOnClickListener { }
         return ViewBindingHolder(itemView)

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.getColor
-import app.json.makeClickable
+import app.json.getBindingColor
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.common.R
 import com.zalvodex.user.databinding.UserItemSincerelySellListFilterBinding
+import app.json.prepareClickable
 
 /**
  * Filter-tab adapter. Selected items get an accent tint and an up arrow, and others a dark tint
@@ -26,12 +26,12 @@ class UserMyCollectFilterAdapter :
     ) {
         // Null items or an unavailable binding leave the view as it was.
         if (item != null) {
-            val binding = holder.getBinding()
+            val binding = holder.binding
             if (binding != null) {
                 // The tint is set each bind so that recycled views drop the previous item's
                 // selection color.
                 binding.tvName.compoundDrawableTintList = ColorStateList.valueOf(
-                    binding.getColor(
+                    binding.getBindingColor(
                         if (item.isLocalSelect)
                             R.color.common_color_F6A046
                         else
@@ -60,7 +60,7 @@ class UserMyCollectFilterAdapter :
         viewType: Int
     ): ViewBindingHolder<UserItemSincerelySellListFilterBinding> {
         val itemView = UserItemSincerelySellListFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        itemView.root.makeClickable()
+        itemView.root.prepareClickable()
         // An empty click listener, so a tap on the item does nothing by itself here.
         itemView.root.setOnClickListener {  }
         return ViewBindingHolder(itemView)

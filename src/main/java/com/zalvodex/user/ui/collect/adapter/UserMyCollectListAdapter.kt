@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.json.AppUtils
 import app.json.ItemLongClickListener
-import app.json.enableDebounce
 import app.json.loadImage
 import app.ui.widget.DeleteDialogHelper
 import app.ui2.formatAmount
@@ -24,6 +23,7 @@ import com.zalvodex.user.databinding.UserFooterCollectHistoryBinding
 import com.zalvodex.user.databinding.UserItemDetailAccountCustomBinding
 import editable.EditableList
 import timber.log.Timber
+import app.json.prepareClickable
 
 /**
  ****************************************************************
@@ -286,7 +286,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) : ViewBindingAdapter
             parent,
             false
         )
-        binding.root.enableDebounce()
+        binding.root.prepareClickable()
         // An empty click listener makes the footer consume taps without acting on them.
         binding.root.setOnClickListener {}
         return ViewBindingHolder(binding)
@@ -302,7 +302,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) : ViewBindingAdapter
             parent,
             false
         )
-        binding.root.enableDebounce()
+        binding.root.prepareClickable()
         // Taps on the row are consumed here; any real item click comes from elsewhere.
         binding.root.setOnClickListener {}
         return ViewBindingHolder(binding)

@@ -3,11 +3,11 @@ package com.zalvodex.user.ui.collect.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.enableDebounce
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.GameLetterGroupBean
 import com.zalvodex.user.databinding.UserPopupItemCollectGameBinding
+import app.json.prepareClickable
 
 /**
  ****************************************************************
@@ -47,7 +47,7 @@ class UserPopupMyCollectGameAdapter
     ): ViewBindingHolder<UserPopupItemCollectGameBinding> {
         val binding = UserPopupItemCollectGameBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)
-        binding.root.enableDebounce()
+        binding.root.prepareClickable()
         // An empty listener keeps the root clickable, so the selected and pressed states can show.
         binding.root.setOnClickListener {}
         return ViewBindingHolder(binding)

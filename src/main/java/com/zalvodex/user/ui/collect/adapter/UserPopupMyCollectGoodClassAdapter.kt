@@ -3,11 +3,11 @@ package com.zalvodex.user.ui.collect.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.enableDebounce
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameBizProdBean
 import com.zalvodex.user.databinding.UserPopupItemCollectGoodClassBinding
+import app.json.prepareClickable
 
 /**
  ****************************************************************
@@ -60,7 +60,7 @@ class UserPopupMyCollectGoodClassAdapter(private val tabNames: Array<String>)
     ): ViewBindingHolder<UserPopupItemCollectGoodClassBinding> {
         val binding = UserPopupItemCollectGoodClassBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)
-        binding.root.enableDebounce()
+        binding.root.prepareClickable()
         // An empty listener keeps the root clickable, so the selected state can show.
         binding.root.setOnClickListener {}
         return ViewBindingHolder(binding)

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.SearchDateBean
 import com.zalvodex.user.databinding.UserPopupItemCollectTimeBinding
-import extension.addClickEffect
+import app.json.prepareClickable
 
 class UserPopupMyCollectTimeAdapter : BaseQuickAdapter<SearchDateBean, ViewBindingHolder<UserPopupItemCollectTimeBinding>>() {
 
@@ -35,7 +35,7 @@ class UserPopupMyCollectTimeAdapter : BaseQuickAdapter<SearchDateBean, ViewBindi
     ): ViewBindingHolder<UserPopupItemCollectTimeBinding> {
         val binding = UserPopupItemCollectTimeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.root.apply {
-            addClickEffect()
+            prepareClickable()
             // Empty listener keeps the item root clickable
             setOnClickListener { }
         }

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.base.extension.view.applyCornerOptions
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.applyRoundedCorners
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.user.databinding.UserItemMyComplaintsPicBinding
 import com.zalvodex.user.ui.view.ImagePreviewDialog
-import views.applyInsets
+import app.json.prepareClickable
 
 /**
  * Shows one row of complaint screenshots; each item is an image URL string.
@@ -24,13 +24,13 @@ class UserComplaintsPicAdapter : BaseQuickAdapter<String, ViewBindingHolder<User
         val viewBinding = holder.binding
         if (viewBinding != null) {
             // Each image is drawn with 6dp rounded corners.
-            viewBinding.ivPic.loadImgDsl(item) {
+            viewBinding.ivPic.loadImage(item) {
                 // 圆角
-                applyCornerOptions(6)
+                applyRoundedCorners(6)
             }
             viewBinding.ivPic.setOnClickListener {
                 // 调用大图预览
-                item?.let { ImagePreviewDialog.launcher.show(context as AppCompatActivity, it, viewBinding.ivPic) }
+                item?.let { ImagePreviewDialog.show(context as AppCompatActivity, it, viewBinding.ivPic) }
             }
         }
 
@@ -44,7 +44,7 @@ class UserComplaintsPicAdapter : BaseQuickAdapter<String, ViewBindingHolder<User
     ): ViewBindingHolder<UserItemMyComplaintsPicBinding> {
         val viewBinding =
             UserItemMyComplaintsPicBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        viewBinding.root.applyInsets()
+        viewBinding.root.prepareClickable()
         // An empty click listener keeps taps on the cell from reaching views underneath.
         viewBinding.root.setOnClickListener { }
         return ViewBindingHolder(viewBinding)

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.base.extension.setupRecyclerView
+import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.UserComplaintBean
 import com.zalvodex.user.databinding.UserItemMyComplaintsBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.util2.DimensionUtils
-import views.applyInsets
-import views.getColor
+import app.json.getViewColor
+import app.json.prepareClickable
 
 class UserMyComplaintsAdapter : BaseQuickAdapter<UserComplaintBean, ViewBindingHolder<UserItemMyComplaintsBinding>>() {
 
@@ -24,7 +24,7 @@ class UserMyComplaintsAdapter : BaseQuickAdapter<UserComplaintBean, ViewBindingH
     ): ViewBindingHolder<UserItemMyComplaintsBinding> {
         val viewBinding =
             UserItemMyComplaintsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        viewBinding.root.applyInsets()
+        viewBinding.root.prepareClickable()
         // An empty click listener makes the root consume taps so they do not fall through to views
         // underneath.
         viewBinding.root.setOnClickListener { }
@@ -109,7 +109,7 @@ class UserMyComplaintsAdapter : BaseQuickAdapter<UserComplaintBean, ViewBindingH
 
 
             // 截图列表
-            viewBinding.rvList.setupRecyclerView( 3
+            viewBinding.rvList.setupGridRecyclerView( 3
                 , decoration = GridSpacingItemDecoration(3, DimensionUtils.dpToPx( 8f), false)
                 , adapter = adapter)
             // Splits the comma-joined image string and drops empty pieces, e.g. "a.png,,b.png,"
@@ -125,15 +125,15 @@ class UserMyComplaintsAdapter : BaseQuickAdapter<UserComplaintBean, ViewBindingH
             when (item.workOrderStatus) {
                 0 -> {
                     tvStatus.text = "待处理"
-                    tvStatus.setTextColor(tvStatus.getColor( R.color.user_color_FF0000))
+                    tvStatus.setTextColor(tvStatus.getViewColor( R.color.user_color_FF0000))
                 }
                 1 -> {
                     tvStatus.text = "处理中"
-                    tvStatus.setTextColor(tvStatus.getColor( com.zalvodex.common.R.color.common_color_333333))
+                    tvStatus.setTextColor(tvStatus.getViewColor( com.zalvodex.common.R.color.common_color_333333))
                 }
                 2 -> {
                     tvStatus.text = "已完成"
-                    tvStatus.setTextColor(tvStatus.getColor( com.zalvodex.common.R.color.common_color_999999))
+                    tvStatus.setTextColor(tvStatus.getViewColor( com.zalvodex.common.R.color.common_color_999999))
                 }
             }
 

@@ -11,8 +11,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.user.bean.CouponFilterBean
 import com.zalvodex.user.databinding.CouponFilterItemBinding
+import app.json.prepareClickable
 
-import viewext.setupItemRoot
 
 /**
  * 优惠券筛选 tab adapter
@@ -50,7 +50,7 @@ class CouponCycleAdapter :
             CouponFilterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // A row has no behaviour of its own here; selection is decided elsewhere and shown only
         // through isSelect.
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // Setting any listener marks the root clickable, so it takes touches and shows pressed
         // feedback even though the handler does nothing.
         binding.root.setOnClickListener { }

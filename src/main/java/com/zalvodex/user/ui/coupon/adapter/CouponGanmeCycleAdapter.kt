@@ -11,8 +11,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.user.bean.CouponGameFilterBean
 import com.zalvodex.user.databinding.CouponFilterItemBinding
+import app.json.prepareClickable
 
-import viewext.setupItemRoot
 
 /**
  * 优惠券游戏筛选 tab adapter
@@ -52,7 +52,7 @@ class CouponGanmeCycleAdapter :
         val binding =
             CouponFilterItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Same item layout as the coupon filter tab, filled from entityName instead of text.
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // An empty listener still makes the root clickable, so it consumes taps and shows pressed
         // state.
         binding.root.setOnClickListener { }

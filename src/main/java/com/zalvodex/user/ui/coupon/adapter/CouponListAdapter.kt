@@ -12,8 +12,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.CouponListBean
 import com.zalvodex.user.databinding.ItemMyCouponBinding
+import app.json.prepareClickable
 
-import viewext.setupItemRoot
 
 /**
  * 卡券列表adapter
@@ -38,7 +38,7 @@ class CouponListAdapter : BaseQuickAdapter<CouponListBean, ViewBindingHolder<Ite
                 tv.visibility=View.VISIBLE
             }else{
                 //折扣
-                tvPrice.text=bean.couponDiscount+"折"
+                tvPrice.text="${bean.couponDiscount}折"
                 tvPrice1.text="最高可抵${bean.maxDiscountAmount/100}元"
                 // INVISIBLE, not GONE, keeps the slot's width so the price does not shift between
                 // the two coupon kinds.
@@ -142,7 +142,7 @@ class CouponListAdapter : BaseQuickAdapter<CouponListBean, ViewBindingHolder<Ite
     ): ViewBindingHolder<ItemMyCouponBinding> {
         val binding =
             ItemMyCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // An empty listener still makes the card clickable so it consumes taps and shows pressed
         // feedback.
         binding.root.setOnClickListener { }

@@ -14,8 +14,8 @@ import com.zalvodex.common.bean.order.CdkInputExChangeBean
 import com.zalvodex.common.bean.order.PrizeReceiveList
 import com.zalvodex.common.provider.OrderProvider
 import com.zalvodex.user.databinding.UserFragmentInputExchangeCodeBinding
-import ext.onClick
-import toast.ToastUtils
+import app.util2.ToastUtils2 as ToastUtils
+import app.json.setThrottledClick
 
 class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCodeBinding>() {
 
@@ -32,9 +32,8 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
 
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> UserFragmentInputExchangeCodeBinding)? {
-        return UserFragmentInputExchangeCodeBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentInputExchangeCodeBinding)?
+        get() = UserFragmentInputExchangeCodeBinding::inflate
 
     companion object {
         fun newInstance(
@@ -43,7 +42,7 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
             tabIndex: Int
         ): UserInputExchangeCodeFragment {
             val fragment = BaseFragment.fragmentInstance<UserInputExchangeCodeFragment>(context) {
-                Bundle().apply {
+                apply {
                     putString("data", hint)
                     // The key must match the one read in initListeners; tabIndex 0 routes confirm
                     // to receiveInputCdk, any other value to couponInWord.
@@ -61,21 +60,21 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
         // then be null.
         tabIndex = arguments?.getInt("tab_index")!!
         Log.w("TAG", "hint： $hint")
-        binding.etExchangeCode.hint = hint
+        requireBinding().etExchangeCode.hint = hint
         // Starts disabled because the field starts empty; afterTextChanged enables it once any
         // text is entered.
-        binding.btnConfirmExchange.isEnabled = false
+        requireBinding().btnConfirmExchange.isEnabled = false
     }
 
     override fun setupView() {
-        binding.etExchangeCode.addTextChangedListener(object : TextWatcher {
+        requireBinding().etExchangeCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                binding.btnConfirmExchange.isEnabled = !s.isNullOrEmpty()
-                binding.ivClear.isVisible = !s.isNullOrEmpty()
+                requireBinding().btnConfirmExchange.isEnabled = !s.isNullOrEmpty()
+                requireBinding().ivClear.isVisible = !s.isNullOrEmpty()
                 // Clearing the field also clears a stale error message, so an old failure is not
                 // shown for a new code.
                 if (s.isNullOrEmpty()) {
@@ -84,23 +83,23 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
             }
 
         })
-        binding.ivClear.onClick {
-            binding.etExchangeCode.text?.clear()
+        requireBinding().ivClear.setThrottledClick {
+            requireBinding().etExchangeCode.text?.clear()
             hideError()
         }
-        binding.btnConfirmExchange.onClick {
+        requireBinding().btnConfirmExchange.setThrottledClick {
             if (tabIndex == 0) {
                 // orderProvider is filled by the generated autowired injector; if injection found
                 // nothing, the click does nothing and no callback runs.
                 orderProvider?.receiveInputCdk(
                     requireActivity(),
-                    binding.etExchangeCode.text.toString(),
+                    requireBinding().etExchangeCode.text.toString(),
                     CdkExchangeCallback(this@UserInputExchangeCodeFragment)
                 )
             } else {
                 orderProvider?.couponInWord(
                     requireActivity(),
-                    binding.etExchangeCode.text.toString(),
+                    requireBinding().etExchangeCode.text.toString(),
                     CouponExchangeCallback(this@UserInputExchangeCodeFragment)
                 )
             }
@@ -128,7 +127,7 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
         }
 
         override fun onResFail(msg: String) {
-            ErrorShaker.shake(fragment.binding.tvErrorHint)
+            ErrorShaker.shake(fragment.requireBinding().tvErrorHint)
             fragment.showError(msg)
         }
 
@@ -145,22 +144,22 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
                 //多选一
                 fragment.orderProvider?.showOrderChooseExchangeDialog(
                     fragment.requireContext(),
-                    fragment.binding.etExchangeCode.text.toString(),
-                    data.prizeChoiceList,
+                    fragment.requireBinding().etExchangeCode.text.toString(),
+                    data.prizeChoiceList.toMutableList(),
                     data.choiceNumber
                 )
             } else {
                 //直接兑换
                 fragment.orderProvider?.showOrderExchangeSuccessDialog(
                     fragment.requireContext(),
-                    data.prizeReceiveList
+                    data.prizeReceiveList.toMutableList()
                 )
             }
         }
 
         override fun onResFail(msg: String) {
             Log.d("TAG", "onResFail------------")
-            ErrorShaker.shake(fragment.binding.tvErrorHint)
+            ErrorShaker.shake(fragment.requireBinding().tvErrorHint)
             fragment.showError(msg)
         }
 
@@ -172,13 +171,13 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
      * both parts.
      */
     private fun showError(content: String) {
-        binding.tvErrorHint.isVisible = true
-        binding.etExchangeCode.isSelected = true
-        binding.tvErrorHint.text = content
+        requireBinding().tvErrorHint.isVisible = true
+        requireBinding().etExchangeCode.isSelected = true
+        requireBinding().tvErrorHint.text = content
     }
 
     private fun hideError() {
-        binding.tvErrorHint.isVisible = false
-        binding.etExchangeCode.isSelected = false
+        requireBinding().tvErrorHint.isVisible = false
+        requireBinding().etExchangeCode.isSelected = false
     }
 }

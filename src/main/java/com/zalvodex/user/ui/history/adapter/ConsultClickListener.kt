@@ -1,7 +1,7 @@
 package com.zalvodex.user.ui.history.adapter
 
 import android.view.View
-import extension.lastClickTime
+import app.json.lastClickTime
 
 /**
  * 带防抖动的点击事件处理器

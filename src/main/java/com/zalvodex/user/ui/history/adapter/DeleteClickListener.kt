@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.history.adapter
 import android.view.View
 import com.zalvodex.user.bean.UserMyCollectBean
 import app.ui.widget.DeleteDialogHelper
-import extension.lastClickTime
+import app.json.lastClickTime
 
 /**
  * 带防抖动的点击事件处理器
@@ -22,7 +22,7 @@ class DeleteClickListener(
             view.lastClickTime = currentTime
             // The item is marked and its bizId reported only after the dialog confirms, not on the
             // tap itself.
-            DeleteDialogHelper.show {
+            DeleteDialogHelper.showConfirm {
                 // This marks the item as a single selection, which always selects and never
                 // toggles.
                 adapter.checkDeleteItem(position)

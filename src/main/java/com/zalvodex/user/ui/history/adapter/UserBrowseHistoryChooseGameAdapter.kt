@@ -3,11 +3,11 @@ package com.zalvodex.user.ui.history.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import views.initItemView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.GameLetterGroupBean
 import com.zalvodex.user.databinding.UserItemBrowseHistoryGameBinding
+import app.json.prepareClickable
 
 class UserBrowseHistoryChooseGameAdapter:BaseQuickAdapter<GameLetterGroupBean, ViewBindingHolder<UserItemBrowseHistoryGameBinding>>() {
 
@@ -40,7 +40,7 @@ class UserBrowseHistoryChooseGameAdapter:BaseQuickAdapter<GameLetterGroupBean, V
             parent,
             false
         )
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         // Empty listener only makes the item root clickable
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -12,9 +12,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 
-import amount.formatAmount
+import app.game.formatAmount
 
-import appcontext.AppContextHolder
+import app.util2.AppConfig
 
 import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -25,21 +25,21 @@ import com.zalvodex.user.databinding.UserItemBrowseHistoryGoodBinding
 
 import app.ui.widget.DeleteDialogHelper
 
-import extension.CollectionUtils
+import app.json.AppUtils
 import app.json.ItemLongClickListener
-import extension.getColor
-import extension.lastClickTime
-import extension.loadImage
-import extension.prepareDebounce
+import app.json.getBindingColor
+import app.json.loadImage
 
-import tagconfig.SpanTextConfig
-import tagconfig.TagType
+import config.SpanTextConfig
+import config.TagType
 
 import timber.log.Timber
 
-import app.util2.DateUtils
+import app.util3.DateUtils
 import app.util2.DimensionUtils
-import utils.applyPriceStyle
+import app.game.applyPriceStyle
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class UserBrowseHistoryGoodAdapter :
     ViewBindingAdapter<UserMyCollectBean, UserItemBrowseHistoryGoodBinding>() {
@@ -107,7 +107,7 @@ class UserBrowseHistoryGoodAdapter :
     fun deleteSelected() {
         // Selection is keyed by adapter position, not by bizId, so it only stays valid while no
         // rows are inserted or removed; it is cleared after the removals below.
-        val selectedIndex = CollectionUtils.keys(selectedBizIds)
+        val selectedIndex = with(AppUtils) { selectedBizIds.keysOf() }
         // Walks indices from the end so that removing an item never shifts the positions of
         // selected items still to be checked; walking forward would skip or remove the wrong rows.
         for (i in (data().size - 1)downTo 0) {
@@ -130,7 +130,7 @@ class UserBrowseHistoryGoodAdapter :
     }
 
     fun selectedValues(): List<String> {
-        return CollectionUtils.valuesOf(selectedBizIds)
+        return with(AppUtils) { selectedBizIds.valuesOf() }
     }
 
     fun hasLongPressed() = longPressPosition != -1
@@ -142,7 +142,7 @@ class UserBrowseHistoryGoodAdapter :
         val binding = UserItemBrowseHistoryGoodBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.prepareDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
@@ -151,7 +151,7 @@ class UserBrowseHistoryGoodAdapter :
         val binding = UserFooterCollectHistoryBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.prepareDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
@@ -179,7 +179,7 @@ class UserBrowseHistoryGoodAdapter :
         // visibility the recycled view had. Compares in seconds, so the current millis are divided
         // by 1000.
         if (item.expTime.isNotEmpty()) {
-            val expTimeLong = DateUtils.toUnixSeconds(item.expTime)
+            val expTimeLong = DateUtils.getTimeMillis(item.expTime) / 1000
             val curTimeLong = System.currentTimeMillis() / 1000
             binding.ivSincerelySell.isVisible = expTimeLong > curTimeLong
         }
@@ -189,58 +189,56 @@ class UserBrowseHistoryGoodAdapter :
         val gameConfig = SpanTextConfig(TagType.TEXT).apply {
             text = item.gameName
             textSize = DimensionUtils.sp(11)
-            textColor = getColor(R.color.common_color_664124)
-            height = DimensionUtils.dp(50)
+            textColor = binding.getBindingColor(R.color.common_color_664124)
+            radius = DimensionUtils.dpF(50)
             backgroundColor = Color.parseColor("#FFE2BE")
             paddingStart = DimensionUtils.dpInt(5)
             paddingEnd = DimensionUtils.dpInt(5)
             paddingTop = DimensionUtils.dpInt(5)
             paddingBottom = DimensionUtils.dpInt(3)
-            spacing = DimensionUtils.dpInt(3)
+            margin = DimensionUtils.dpInt(3)
         }
         val sincereConfig = SpanTextConfig(TagType.TEXT).apply {
             text = "诚心卖"
             textSize = DimensionUtils.sp(11)
-            textColor = getColor(R.color.common_color_white)
+            textColor = binding.getBindingColor(R.color.common_color_white)
             backgroundColor = Color.parseColor("#F93357")
-            height = DimensionUtils.dp(50)
+            radius = DimensionUtils.dpF(50)
             paddingStart = DimensionUtils.dpInt(5)
             paddingEnd = DimensionUtils.dpInt(5)
             paddingTop = DimensionUtils.dpInt(5)
             paddingBottom = DimensionUtils.dpInt(3)
-            spacing = DimensionUtils.dpInt(3)
+            margin = DimensionUtils.dpInt(3)
         }
         val topConfig = SpanTextConfig(TagType.TEXT_IMAGE)
         val topDrawable =
-            AppContextHolder.get()?.let {
-                ContextCompat.getDrawable(it, R.mipmap.common_icon_super_recommend)
-            }
-        topConfig.drawable = topDrawable
-        topConfig.drawableWidth = DimensionUtils.dpInt(10)
-        topConfig.drawableHeight = DimensionUtils.dpInt(10)
+            ContextCompat.getDrawable(AppConfig.sApplication, R.mipmap.common_icon_super_recommend)
+        topConfig.imageDrawable = topDrawable
+        topConfig.imageWidth = DimensionUtils.dpInt(10)
+        topConfig.imageHeight = DimensionUtils.dpInt(10)
         topConfig.text = "超级推荐"
         topConfig.textSize = DimensionUtils.sp(11)
-        topConfig.textColor = getColor(R.color.common_color_333333)
+        topConfig.textColor = binding.getBindingColor(R.color.common_color_333333)
         topConfig.backgroundColor = Color.parseColor("#DFF64B")
-        topConfig.height = DimensionUtils.dp(50)
+        topConfig.radius = DimensionUtils.dpF(50)
         topConfig.paddingStart = DimensionUtils.dpInt(5)
         topConfig.paddingEnd = DimensionUtils.dpInt(5)
         topConfig.paddingTop = DimensionUtils.dpInt(5)
         topConfig.paddingBottom = DimensionUtils.dpInt(3)
-        topConfig.spacing = DimensionUtils.dpInt(3)
+        topConfig.margin = DimensionUtils.dpInt(3)
 
         binding.tvDesc.run {
-            l(gameConfig)
+            addTag(gameConfig)
             if (item.sincereBenefit) {
-                l(sincereConfig)
+                addTag(sincereConfig)
             }
             if (item.topAccount) {
-                l(topConfig)
+                addTag(topConfig)
             }
         }
         binding.tvPictureNum.isVisible = false
         val price = item.actualPrice.formatAmount()
-        binding.tvPrice.applyPriceStyle(price, false, symbolSizeSp = 18, integerSizeSp = 11)
+        binding.tvPrice.applyPriceStyle(price, false, 18, 11)
         binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         binding.tvOldPrice.text = "¥${item.originalPrice.formatAmount()}"
         // Every segment, including the first, starts with " | ", so the tag line begins with the
@@ -254,7 +252,7 @@ class UserBrowseHistoryGoodAdapter :
         binding.ivCover.loadImage(item.mainImageUrl)
         // In edit mode the content slides right by 49dp, presumably to make room for the check
         // box, and the long-press delete overlay is never shown.
-        binding.clContent.translationX = if (editMode) DimensionUtils.dp(49) else 0f
+        binding.clContent.translationX = if (editMode) DimensionUtils.dpF(49) else 0f
         binding.vCover.isGone = !delisted
         binding.tvDelisted.isGone = !delisted
         binding.tvDelisted.text = statusText
@@ -264,24 +262,24 @@ class UserBrowseHistoryGoodAdapter :
             binding.clDel.isVisible = item.localLongCheck
         }
         // Long press is refused in edit mode, so a highlight can only appear outside it.
-        setItemLongClickListener(object : ItemLongClickListener {
+        itemLongClickListener = object : ItemLongClickListener {
             override fun onItemLongClick(view: View, position: Int): Boolean {
                 if (isEditMode()) return false
                 setLongPressPosition(position)
                 return true
             }
 
-        })
+        }
         // repeated clicks within 800 ms are ignored
         val tvDel = binding.tvDel
-        tvDel.prepareDebounce()
+        tvDel.prepareClickable()
         tvDel.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - tvDel.lastClickTime > 800L) {
                 tvDel.lastClickTime = currentTimeMillis
                 // position is the one captured at bind time, so it is only correct while the list
                 // has not shifted since this row was bound.
-                DeleteDialogHelper.show {
+                DeleteDialogHelper.showConfirm {
                     // isSingle = true always marks this row for deletion rather than toggling it,
                     // before the listener is told the bizId.
                     setItemChecked(position, null, true)
@@ -290,7 +288,7 @@ class UserBrowseHistoryGoodAdapter :
             }
         }
         val clDel = binding.clDel
-        clDel.prepareDebounce()
+        clDel.prepareClickable()
         clDel.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - clDel.lastClickTime > 800L) {

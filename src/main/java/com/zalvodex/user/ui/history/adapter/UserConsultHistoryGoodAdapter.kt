@@ -14,14 +14,14 @@ import com.zalvodex.user.bean.UserMyCollectBean
 import com.zalvodex.user.databinding.UserFooterCollectHistoryBinding
 import com.zalvodex.user.databinding.UserItemConsultHistoryGoodBinding
 import app.json.ItemLongClickListener
-import extension.SparseArrayUtils
-import extension.loadImage
-import extension.prepareClick
-import format.formatAmount
+import app.json.AppUtils
+import app.json.loadImage
+import app.game.formatAmount
 import timber.log.Timber
-import app.util2.DateUtils
-import util.applyPriceStyle
-import util.dpToPx
+import app.util3.DateUtils
+import app.game.applyPriceStyle
+import app.util2.DimensionUtils.dpToPxF
+import app.json.prepareClickable
 
 /**
  * Shows consult-history goods with a long-press delete shortcut and a select mode for batch
@@ -52,7 +52,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) :
     override fun createItemHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<UserItemConsultHistoryGoodBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = UserItemConsultHistoryGoodBinding.inflate(inflater, parent, false)
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ItemRootClickListener)
         return ViewBindingHolder(binding)
     }
@@ -77,7 +77,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) :
         if (data.expTime.isNotEmpty()) {
             // expTime is compared in Unix seconds, so the current millis are divided by 1000; a
             // time at or before now hides the badge.
-            binding.ivSincerelySell.isGone = DateUtils.toUnixSeconds(data.expTime) <= System.currentTimeMillis() / 1000
+            binding.ivSincerelySell.isGone = DateUtils.getTimeMillis(data.expTime) / 1000 <= System.currentTimeMillis() / 1000
         }
         binding.tvScreen.isGone = data.screenshotType != 1
         binding.tvTopLevel.isVisible = data.topAccount
@@ -85,7 +85,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) :
         binding.clDel.isGone = true
         binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         binding.tvDesc.text = data.showTitle
-        applyPriceStyle(binding.tvPrice, data.actualPrice.formatAmount(), false, 20, 16)
+        binding.tvPrice.applyPriceStyle(data.actualPrice.formatAmount(), false, 20, 16)
         val sb = StringBuilder()
         //游戏类型
         sb.append(tabNames[data.bizProd - 1])
@@ -100,7 +100,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) :
 
         binding.ivImage.loadImage(data.mainImageUrl)
         // In select mode the content shifts right by 49dp to make room for the check box.
-        binding.clContent.translationX = if (selectMode) dpToPx(49) else 0F
+        binding.clContent.translationX = if (selectMode) dpToPxF(49) else 0F
         // 是否可操作 商品
         binding.vCover.isVisible = isCanOperation
         binding.tvDelisted.isVisible = isCanOperation
@@ -114,7 +114,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) :
         }
 
 
-        setItemLongClickListener(object : ItemLongClickListener {
+        itemLongClickListener = object : ItemLongClickListener {
             //「长安事件」 当不是删除模式的时候，可以实现长安选择删除
             override fun onItemLongClick(view: View, position: Int): Boolean {
                 // Returning false in select mode leaves the long press unconsumed and marks
@@ -123,28 +123,28 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) :
                 setLongPressPosition(position)
                 return true
             }
-        })
-        binding.btnContinueConsult.prepareClick()
+        }
+        binding.btnContinueConsult.prepareClickable()
         binding.btnContinueConsult.setOnClickListener(
             ConsultClickListener(binding.btnContinueConsult, 800L, this, position)
         )
-        binding.tvDel.prepareClick()
+        binding.tvDel.prepareClickable()
         binding.tvDel.setOnClickListener(
             DeleteClickListener(binding.tvDel, 800L, this, position, data)
         )
-        binding.clDel.prepareClick()
+        binding.clDel.prepareClickable()
         binding.clDel.setOnClickListener(
             CancelCheckClickListener(binding.clDel, 800L, this, position)
         )
         binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         binding.ivCheck.isSelected = data.isDelete
-        binding.btnContinueConsult.prepareClick()
+        binding.btnContinueConsult.prepareClickable()
     }
 
     override fun createFootHolder(parent: ViewGroup): ViewBindingHolder<ViewBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding: ViewBinding = UserFooterCollectHistoryBinding.inflate(inflater, parent, false)
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(FooterClickListener)
         return ViewBindingHolder(binding)
     }
@@ -198,7 +198,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) :
      */
     fun deleteSelectedItems() {
         // Keys are adapter positions, not bizIds.
-        val bizIds = SparseArrayUtils.keys(selectedBizIds)
+        val bizIds = with(AppUtils) { selectedBizIds.keysOf() }
         // Removing from the end keeps lower stored positions valid while items shift.
         for (i in data().size - 1 downTo 0) {
             if (bizIds.contains(i)) {
@@ -261,7 +261,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) :
 
     fun getSelectedBizIds(): List<String> {
         // Values come back in ascending position order.
-        return SparseArrayUtils.values(selectedBizIds)
+        return with(AppUtils) { selectedBizIds.valuesOf() }
     }
 
 

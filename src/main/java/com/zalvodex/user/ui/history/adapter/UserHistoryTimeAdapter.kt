@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.SearchDateBean
 import com.zalvodex.user.databinding.UserPopupItemTimeBinding
-import extension.prepareClick
+import app.json.prepareClickable
 
 class UserHistoryTimeAdapter :
     BaseQuickAdapter<SearchDateBean, ViewBindingHolder<UserPopupItemTimeBinding>>() {
@@ -54,7 +54,7 @@ class UserHistoryTimeAdapter :
         val inflater = LayoutInflater.from(parent.context)
         val binding = UserPopupItemTimeBinding.inflate(inflater, parent, false)
 
-        binding.root.prepareClick()
+        binding.root.prepareClickable()
         // Gives the row root a click handler that performs no action.
         binding.root.setOnClickListener(TimeItemClickListener)
 

@@ -7,11 +7,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.json.ItemClickListener
-import request.dispatch
-import lifecycle.collectWhenResumed
+import app.net.request.dispatchResult
+import app.ui.util.collectWhenResumed
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
-import manage.ManageModeCallback
+import page.BrowseHistoryPage
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.zalvodex.base.R
 import com.zalvodex.base.ui.BaseFragment
@@ -23,17 +23,16 @@ import com.zalvodex.user.databinding.UserItemHistoryGroupBinding
 import com.zalvodex.user.ui.history.UserHistoryMainActivity
 import com.zalvodex.user.ui.history.adapter.UserBrowseHistoryGoodAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import detail.GoodDetailLauncher
-import sticky.SectionHeaderProvider
-import router.TheRouterConfig
-import navigation.navigate
+import app.route.RouteHelper
+import com.gavin.com.library.listener.PowerGroupListener
+import com.therouter.TheRouter as TheRouterConfig
 import timber.log.Timber
 
 /**
  * 浏览历史Fragment
  */
 class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>(),
-    ManageModeCallback {
+    BrowseHistoryPage {
 
     private val viewModel by viewModels<UserBrowseHistroyModel>()
     private val adapter by lazy { UserBrowseHistoryGoodAdapter() }
@@ -41,15 +40,14 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
 
     private var refreshLayout: SmartRefreshLayout? = null
 
-    override fun getBindingFactory(): ((inflater: LayoutInflater) -> UserFragmentBrowseHistoryBinding)? {
-        return UserFragmentBrowseHistoryBinding::inflate
-    }
+    override val bindingFactory: ((inflater: LayoutInflater) -> UserFragmentBrowseHistoryBinding)?
+        get() = UserFragmentBrowseHistoryBinding::inflate
 
     override fun bindView() {
     }
 
     override fun initData() {
-        val listFlow = viewModel.browseHistoryListFlow
+        val listFlow = viewModel.getBrowseHistoryListFlow()
         val listScope = ResultScopeImpl<List<UserMyCollectHistoryContainBean>>()
         dismissLoading()
         listScope.apply {
@@ -57,8 +55,8 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 // Both refresh indicators on the layout are stopped on every outcome, including
                 // failure, so the spinner never stays stuck; refreshLayout is null until the first
                 // onRefresh call.
-                refreshLayout?.s()
-                refreshLayout?.S()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 // Each response element is one group holding a dtoList; the groups are flattened
                 // into a single list, e.g. groups of 3 and 2 items give 5 rows, and headers come
                 // back from each item's date.
@@ -77,36 +75,36 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 // state view replaces the list.
                 adapter.setFooterVisible(adapter.size() > 0)
                 if(adapter.size() <= 0){
-                    binding.systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 }else{
-                    binding.systemView.hideView()
+                    requireBinding().systemView.hideView()
                 }
             }
             // A null success body leaves the current rows untouched, so a load-more that returns
             // nothing keeps earlier pages on screen.
             onSuccessByNull {
-                refreshLayout?.s()
-                refreshLayout?.S()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 adapter.setFooterVisible(adapter.size() > 0)
                 if(adapter.size() <= 0){
-                    binding.systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 }else{
-                    binding.systemView.hideView()
+                    requireBinding().systemView.hideView()
                 }
             }
             onFail { code, message ->
-                refreshLayout?.s()
-                refreshLayout?.S()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 ToastUtils2.showFailedToast(message)
-                binding.systemView.showLoadFailed(message) {
+                requireBinding().systemView.showLoadFailed(message) {
                     bindView()
                 }
             }
         }
         listFlow.collectWhenResumed(this) { response ->
-            response.dispatch(listScope)
+            response.dispatchResult(listScope)
         }
-        val delFlow = viewModel.browseHistoryListDelFlow
+        val delFlow = viewModel.getBrowseHistoryListDelFlow()
         val delScope = ResultScopeImpl<Boolean>()
         dismissLoading()
         delScope.apply {
@@ -116,16 +114,16 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 adapter.deleteSelected()
                 ToastUtils2.showSuccessToast("删除成功")
                 if(adapter.size() <= 0){
-                    binding.systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 }else{
-                    binding.systemView.hideView()
+                    requireBinding().systemView.hideView()
                 }
             }
             onSuccessByNull {
                 if(adapter.size() <= 0){
-                    binding.systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 }else{
-                    binding.systemView.hideView()
+                    requireBinding().systemView.hideView()
                 }
             }
             onFail { code, message ->
@@ -133,9 +131,9 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
             }
         }
         delFlow.collectWhenResumed(this) { response ->
-            response.dispatch(delScope)
+            response.dispatchResult(delScope)
         }
-        val batchDelFlow = viewModel.browseHistoryListBatchDelFlow
+        val batchDelFlow = viewModel.getBrowseHistoryListBatchDelFlow()
         val batchDelScope = ResultScopeImpl<Boolean>()
         dismissLoading()
         batchDelScope.apply {
@@ -144,16 +142,16 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 (activity as UserHistoryMainActivity).toggleManageMode()
                 ToastUtils2.showSuccessToast("删除成功")
                 if (adapter.size() <= 0) {
-                    binding.systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 } else {
-                    binding.systemView.hideView()
+                    requireBinding().systemView.hideView()
                 }
             }
             onSuccessByNull {
                 if (adapter.size() <= 0) {
-                    binding.systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 } else {
-                    binding.systemView.hideView()
+                    requireBinding().systemView.hideView()
                 }
             }
             onFail { code, message ->
@@ -161,13 +159,13 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
             }
         }
         batchDelFlow.collectWhenResumed(this) { response ->
-            response.dispatch(batchDelScope)
+            response.dispatchResult(batchDelScope)
         }
     }
 
     override fun setupView() {
         // 注册可见状态监听
-        getVisibleLiveData().observe(this) {
+        visibleLiveData.observe(this) {
             if (it) {
                 // Each time the fragment becomes visible it reloads the current page with the
                 // activity's current filters, so switching tabs picks up filter changes.
@@ -180,14 +178,14 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
             }
         }
         // 注册item点击监听
-        adapter.setItemClickListener(object : ItemClickListener {
+        adapter.itemClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Order matters here: in edit mode a tap only toggles selection, then a pending
                 // long press swallows one tap, and only after both checks can a tap navigate.
                 if (adapter.isEditMode()) {
-                    adapter.toggleChecked(position, notify = false)
+                    adapter.setItemChecked(position, null, false)
                     (activity as UserHistoryMainActivity).selectedIds.clear()
-                    (activity as UserHistoryMainActivity).selectedIds.addAll(adapter.getSelectedBizIds())
+                    (activity as UserHistoryMainActivity).selectedIds.addAll(adapter.selectedValues())
                     return
                 }
                 if (adapter.hasLongPressed()) {
@@ -199,18 +197,18 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 if (adapter.data()[position].status != 1) {
                     return
                 }
-                GoodDetailLauncher.prepare()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", adapter.getItem(position).productId)
                     .withString("game_id", adapter.getItem(position).gameId)
-                    .navigate()
+                    .navigation()
             }
-        })
-        adapter.setOnDeleteListener {
+        }
+        adapter.setOnItemSelectedListener {
             viewModel.getHistoryDel(it)
         }
 
-        val decor = PowerfulStickyDecoration.b.b(object : SectionHeaderProvider {
+        val decor = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             override fun getGroupName(position: Int): String? {
                 // Both header callbacks guard the position against the data size, since the
                 // decoration can ask for positions beyond the current list, e.g. during a refresh;
@@ -231,12 +229,12 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 }
                 return null
             }
-        }).g(ResourcesCompat.getColor(resources, R.color.base_transparent,null))
-            .e(ResourcesCompat.getColor(resources, R.color.base_transparent,null))
-            .h(DimensionUtils.dpToPx(32)).k(false).d(false).j { target, position ->
-            }.a()
+        }).setGroupBackground(ResourcesCompat.getColor(resources, R.color.base_transparent,null))
+            .setDivideColor(ResourcesCompat.getColor(resources, R.color.base_transparent,null))
+            .setGroupHeight(DimensionUtils.dpToPx(32)).setSticky(false).setCacheEnable(false).setOnClickListener { target, position ->
+            }.build()
 
-        binding.rvGoodlist.apply {
+        requireBinding().rvGoodlist.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = this@UserBrowseHistoryFragment.adapter
             addItemDecoration(decor)
@@ -244,10 +242,10 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
     }
 
     override fun initListeners() {
-        binding.systemView.setRecyclerView(binding.rvGoodlist)
+        requireBinding().systemView.recyclerView = requireBinding().rvGoodlist
     }
 
-    override fun setEditMode(isEdit: Boolean) {
+    override fun switchManageState(isEdit: Boolean) {
         adapter.setEditMode(isEdit)
     }
 
@@ -255,21 +253,21 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
      * After select-all or clear-all, the activity's selectedIds is rebuilt from the adapter so
      * both stay in step.
      */
-    override fun syncSelection(isAll: Boolean) {
+    override fun selectAll(isAll: Boolean) {
         adapter.setAllChecked(isAll)
         (activity as UserHistoryMainActivity).selectedIds.clear()
-        (activity as UserHistoryMainActivity).selectedIds.addAll(adapter.getSelectedBizIds())
+        (activity as UserHistoryMainActivity).selectedIds.addAll(adapter.selectedValues())
     }
 
-    override fun isEditMode(): Boolean {
+    override fun isManager(): Boolean {
         return adapter.isEditMode()
     }
 
-    override fun deleteSelected() {
-        viewModel.getHistoryBatchDel(adapter.getSelectedBizIds())
+    override fun onDelete() {
+        viewModel.getHistoryBatchDel(adapter.selectedValues())
     }
 
-    override fun onRefresh(
+    override fun refreshData(
         srlRefresh: SmartRefreshLayout,
         isLoadMore: Boolean,
         bizType: Int?,

@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.history.fragment
 
-import request.requestFlowInScope
+import app.net.request.requestFlowInScope
 import app.user.MmkvStore
-import app.util2.DateUtils
+import app.util3.DateUtils
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
@@ -65,18 +65,18 @@ class UserBrowseHistroyModel: BaseViewModel(){
                 }
             }
             // The range runs from the chosen start date up to now, e.g. picking a date sends that
-            // date plus DateUtils.formatNow() as the end; "-99" sends neither bound.
+            // date plus DateUtils.nowString() as the end; "-99" sends neither bound.
             searchDate?.let {
                 //-99为全部日期
                 if (it != "-99"){
                     params["searchStartDate"] = it //搜索开始日期
-                    params["searchEndDate"] = DateUtils.formatNow() //搜索结束日期
+                    params["searchEndDate"] = DateUtils.nowString() //搜索结束日期
                 }
             }
 
            // userType 1 uses the user endpoints; any other value, or no stored user info, falls
            // through to the merchant endpoints.
-           if (MmkvStore.getUserInfo()?.userType == 1){
+           if (MmkvStore.userInfo?.userType == 1){
                UserApiManager.apiService.getHistoryPage(params)
            }else{
                UserApiManager.apiService.getMerchantHistoryPage(params)
@@ -93,7 +93,7 @@ class UserBrowseHistroyModel: BaseViewModel(){
         browseHistoryListDelFlow.requestFlowInScope(this) {
             // Same user/merchant split as the list request, so a delete goes to the endpoint that
             // served the list.
-            if (MmkvStore.getUserInfo()?.userType == 1){
+            if (MmkvStore.userInfo?.userType == 1){
                 UserApiManager.apiService.getHistoryDel(hashMapOf("bizId" to historyId))
             }else{
                 UserApiManager.apiService.getMerchantHistoryDel(hashMapOf("bizId" to historyId))
@@ -109,7 +109,7 @@ class UserBrowseHistroyModel: BaseViewModel(){
     fun getHistoryBatchDel(deleteIds :List<String>) {
         // The whole id list goes in one request under "bizIds"; an empty list is sent as is.
         browseHistoryListBatchDelFlow.requestFlowInScope(this) {
-            if (MmkvStore.getUserInfo()?.userType == 1){
+            if (MmkvStore.userInfo?.userType == 1){
                 UserApiManager.apiService.getHistoryBatchDel(hashMapOf("bizIds" to deleteIds))
             }else{
                 UserApiManager.apiService.getMerchantHistoryBatchDel(hashMapOf("bizIds" to deleteIds))

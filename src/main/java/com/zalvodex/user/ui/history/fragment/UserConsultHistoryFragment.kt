@@ -21,21 +21,20 @@ import com.zalvodex.user.ui.history.UserHistoryMainActivity
 import com.zalvodex.user.ui.history.adapter.UserConsultHistoryGoodAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.json.ItemClickListener
-import common.ToastUtils2
-import decoration.SectionHeaderProvider
-import flows.collectWhenResumed
+import com.gavin.com.library.listener.PowerGroupListener
+import app.ui.util.collectWhenResumed
 import kotlinx.coroutines.launch
-import app.net.request.ResponseDispatcher
-import router.PageRouter
-import selection.SelectableListPage
+import com.therouter.TheRouter as PageRouter
+import page.BrowseHistoryPage
 import timber.log.Timber
-import tracker.RouteTracker
+import app.route.RouteHelper
 import app.util2.DimensionUtils
-import utils.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
+import app.net.request.dispatchResult
 
 class UserConsultHistoryFragment :
     BaseFragment<UserFragmentConsultHistoryBinding>(),
-    SelectableListPage{
+    BrowseHistoryPage{
 
     var imProvider: IMRoomProvider? = null
 
@@ -60,7 +59,7 @@ class UserConsultHistoryFragment :
 
     override fun initListeners() {
 
-        requireBinding().systemView.setRecyclerView(requireBinding().rvGoodlist)
+        requireBinding().systemView.recyclerView = requireBinding().rvGoodlist
     }
 
     override fun initData() {
@@ -80,8 +79,8 @@ class UserConsultHistoryFragment :
 
         val listScope = ResultScopeImpl<List<UserMyCollectHistoryContainBean>>().apply {
             onSuccess {
-                refreshLayout?.s()
-                refreshLayout?.S()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 dismissLoading()
 
                 // The response is a list of groups, each with its own `dtoList`. It is flattened
@@ -102,7 +101,7 @@ class UserConsultHistoryFragment :
                 adapter.setFooterVisible(adapter.size() > 0)
 
                 if (adapter.size() <= 0) {
-                    requireBinding().systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 } else {
                     requireBinding().systemView.hideView()
                 }
@@ -110,20 +109,20 @@ class UserConsultHistoryFragment :
             // A successful response with no body leaves the list unchanged and only updates the
             // footer and the empty state.
             onSuccessByNull {
-                refreshLayout?.s()
-                refreshLayout?.S()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 dismissLoading()
                 adapter.setFooterVisible(adapter.size() > 0)
 
                 if (adapter.size() <= 0) {
-                    requireBinding().systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 } else {
                     requireBinding().systemView.hideView()
                 }
             }
             onFail { code, msg ->
-                refreshLayout?.s()
-                refreshLayout?.S()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 dismissLoading()
 
                 ToastHelper.showFailedToast(msg)
@@ -135,8 +134,8 @@ class UserConsultHistoryFragment :
         }
         // Results are collected only while the fragment is resumed, and each response is routed to
         // the scope's success, null or failure branch.
-        model.consultHistoryListFlow.collectWhenResumed(this) {
-            ResponseDispatcher.dispatch(it, listScope)
+        model.getConsultHistoryListFlow().collectWhenResumed(this) {
+            it.dispatchResult(listScope)
         }
 
         val delScope = ResultScopeImpl<Boolean>().apply {
@@ -144,17 +143,17 @@ class UserConsultHistoryFragment :
             onSuccess {
                 // After a single delete succeeds, the adapter drops the deleted items itself, and
                 // the empty or content state is recomputed from the new size.
-                adapter.removeDeletedItems()
+                adapter.deleteSelectedItems()
                 ToastHelper.showSuccessToast("删除成功")
                 if (adapter.size() <= 0) {
-                    requireBinding().systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 } else {
                     requireBinding().systemView.hideView()
                 }
             }
             onSuccessByNull {
                 if (adapter.size() <= 0) {
-                    requireBinding().systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 } else {
                     requireBinding().systemView.hideView()
                 }
@@ -162,14 +161,14 @@ class UserConsultHistoryFragment :
             onFail { code, msg ->
                 ToastHelper.showFailedToast(msg)
                 if (adapter.size() <= 0) {
-                    requireBinding().systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 } else {
                     requireBinding().systemView.hideView()
                 }
             }
         }
-        model.consultHistoryListDelFlow.collectWhenResumed(this) {
-            ResponseDispatcher.dispatch(it, delScope)
+        model.getConsultHistoryListDelFlow().collectWhenResumed(this) {
+            it.dispatchResult(delScope)
         }
 
         val batchDelScope = ResultScopeImpl<Boolean>().apply {
@@ -177,18 +176,18 @@ class UserConsultHistoryFragment :
             onSuccess {
                 // After a successful batch delete, the host activity's manage mode is toggled as
                 // well as the items being removed.
-                adapter.removeDeletedItems()
+                adapter.deleteSelectedItems()
                 (activity as UserHistoryMainActivity).toggleManageMode()
                 ToastHelper.showSuccessToast("删除成功")
                 if (adapter.size() <= 0) {
-                    requireBinding().systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 } else {
                     requireBinding().systemView.hideView()
                 }
             }
             onSuccessByNull {
                 if (adapter.size() <= 0) {
-                    requireBinding().systemView.showStateWithDefaults()
+                    requireBinding().systemView.showStateFull()
                 } else {
                     requireBinding().systemView.hideView()
                 }
@@ -197,21 +196,21 @@ class UserConsultHistoryFragment :
                 ToastHelper.showFailedToast(msg)
             }
         }
-        model.consultHistoryListBatchDelFlow.collectWhenResumed(this) {
-            ResponseDispatcher.dispatch(it, batchDelScope)
+        model.getConsultHistoryListBatchDelFlow().collectWhenResumed(this) {
+            it.dispatchResult(batchDelScope)
         }
 
     }
 
 
-    override fun isSelectMode(): Boolean = adapter.isSelectMode
+    override fun isManager(): Boolean = adapter.isSelectMode()
 
 
-    override fun onSelectModeChange(isSelectMode: Boolean) {
-        adapter.isSelectMode = isSelectMode
+    override fun switchManageState(isSelectMode: Boolean) {
+        adapter.setSelectMode(isSelectMode)
     }
 
-    override fun onCheckAllChange(isCheckAll: Boolean) {
+    override fun selectAll(isCheckAll: Boolean) {
         // Checking or unchecking all items replaces the activity's selection with the adapter's
         // current selection, rather than merging the two.
         adapter.checkAllItems(isCheckAll)
@@ -219,12 +218,12 @@ class UserConsultHistoryFragment :
         (activity as UserHistoryMainActivity).selectedIds.addAll(adapter.getSelectedBizIds())
     }
 
-    override fun onBatchDelete() {
+    override fun onDelete() {
         // Deletes whichever business ids the adapter currently reports as selected.
         model.getConsultBatchDel(adapter.getSelectedBizIds())
     }
 
-    override fun onRefresh(
+    override fun refreshData(
         srlRefresh: SmartRefreshLayout,
         isLoadMore: Boolean,
         bizType: Int?,
@@ -248,14 +247,14 @@ class UserConsultHistoryFragment :
 
     override fun setupView() {
 
-        adapter.setItemClickListener(object : ItemClickListener {
+        adapter.itemClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // The order of these checks matters. In select mode a tap only toggles the item. A
                 // tap that ends a long press is consumed. Only then can a tap navigate.
-                if (adapter.isSelectMode) {
+                if (adapter.isSelectMode()) {
                     // The activity's selectedIds are rebuilt from the adapter after every toggle,
                     // so both always hold the same set.
-                    adapter.checkDeleteItem(position, refreshAll = false)
+                    adapter.checkDeleteItem(position, isSingleCheck = false)
                     (activity as UserHistoryMainActivity).selectedIds.clear()
                     (activity as UserHistoryMainActivity).selectedIds.addAll(adapter.getSelectedBizIds())
                     return
@@ -268,12 +267,12 @@ class UserConsultHistoryFragment :
                 if (adapter.data()[position].status != 1) {
                     return
                 }
-                RouteTracker.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 PageRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", adapter.getItem(position)?.productId).navigation()
             }
 
-        })
+        }
         adapter.setOnBizIdListener {
             model.getConsultDel(it)
         }
@@ -287,28 +286,28 @@ class UserConsultHistoryFragment :
 
                 imProvider?.createIMRoom(
                     requireActivity(),
-                    createParam = CreateRoomBean(
+                    bean = CreateRoomBean(
                         roomType = IMRoomType.TRADE_GROUP,
                         productId = adapter.getItem(it).productId,
                         gameId = adapter.getItem(it).gameId
                     ),
-                    onRoomCreateResult = { roomId ->
-                        ToastUtils2.onRoomCreateResult(this@UserConsultHistoryFragment, roomId)
+                    onSuccess = {
+                        dismissLoading()
                     }
                 )
             }
         }
 
-        val decor = PowerfulStickyDecoration.b_2.b(object : SectionHeaderProvider {
+        val decor = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             // Positions past the end of the data get no section, so no header is drawn for them.
-            override fun getSectionName(position: Int): String? {
+            override fun getGroupName(position: Int): String? {
                 if (adapter.data().size > position)
                     return adapter.data()[position].date
                 else
                     return null
             }
 
-            override fun getSectionView(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 if (adapter.data().size > position) {
                     // A fresh header view is inflated for each call and labelled with the item's
                     // date.
@@ -324,12 +323,12 @@ class UserConsultHistoryFragment :
             }
 
         })
-            .g(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
-            .h(DimensionUtils.dp(32))
-            .k(false)
-            .d(false)
-            .j { _, _ ->
+            .setGroupBackground(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
+            .setGroupHeight(DimensionUtils.dp(32))
+            .setSticky(false)
+            .setCacheEnable(false)
+            .setOnClickListener { _, _ ->
                 // 分组点击不做处理
             }
             .build()
@@ -344,7 +343,7 @@ class UserConsultHistoryFragment :
         }
     }
 
-    override fun bindingInflater(): ((LayoutInflater) -> UserFragmentConsultHistoryBinding)? =
-        UserFragmentConsultHistoryBinding::inflate
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentConsultHistoryBinding)?
+        get() = UserFragmentConsultHistoryBinding::inflate
 
 }

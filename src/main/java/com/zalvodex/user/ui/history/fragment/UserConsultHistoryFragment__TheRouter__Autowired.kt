@@ -2,8 +2,8 @@ package com.zalvodex.user.ui.history.fragment
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import router.RouterConfig
-import inject.AutowiredParam
+import com.therouter.TheRouter as RouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -16,7 +16,7 @@ object UserConsultHistoryFragment__TheRouter__Autowired {
         // Any other target type is ignored silently, so calling this with the wrong object injects
         // nothing.
         val target: com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment = obj as? com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment ?: return
-        val injectors = RouterConfig.getInjectors()
+        val injectors = RouterConfig.parserList
         // Each injector is tried in turn; one that returns null is skipped, and every non-null
         // result is set, so the last match wins.
         for (i in injectors.indices) {
@@ -27,9 +27,9 @@ object UserConsultHistoryFragment__TheRouter__Autowired {
                     AutowiredParam("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment", "imProvider", false, "No desc.")
                 ) as? com.zalvodex.common.provider.IMRoomProvider
                 val paramter: com.zalvodex.common.provider.IMRoomProvider = instance ?: continue
-                target.setImProvider(paramter)
+                target.imProvider = paramter
             } catch (ex: Exception) {
-                if (RouterConfig.isDebug()) {
+                if (RouterConfig.isDebug) {
                     ex.printStackTrace()
                 }
             }

@@ -1,6 +1,6 @@
 package com.zalvodex.user.ui.history.fragment
 
-import request.requestFlowInScope
+import app.net.request.requestFlowInScope
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager

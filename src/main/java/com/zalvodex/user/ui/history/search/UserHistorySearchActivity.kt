@@ -14,19 +14,22 @@ import com.zalvodex.user.ui.history.UserHistoryModel
 import com.zalvodex.user.ui.history.adapter.UserBrowseHistoryGoodAdapter
 import com.zalvodex.user.ui.history.fragment.UserBrowseHistroyModel
 import com.therouter.TheRouter
-import flows.collectWhenResumed
+import app.ui.util.collectWhenResumed
 import kotlin.jvm.JvmField
-import navigation.NavigationHooks
-import responses.dispatch
+import app.route.RouteHelper
+import app.net.request.dispatchResult
 import app.util2.ToastUtils2
 import app.json.ItemClickListener
-import views.click
+import app.json.setThrottledClick
 
 class UserHistorySearchActivity :
     BaseActivity<UserActivityHistorySearchBinding>() {
     private val adapter by lazy { UserBrowseHistoryGoodAdapter() }
 
     var roomProvider: IMRoomProvider? = null
+
+    /** 搜索类型（路由参数 userSearchType）：0 浏览历史，1 咨询历史 */
+    var searchType: Int = 0
     private var pageNumber = 1
     private val browseHistoryViewModel by viewModels<UserBrowseHistroyModel>()
 
@@ -39,7 +42,7 @@ class UserHistorySearchActivity :
 
     override fun initView() {
         initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
-        binding.systemView.setRecyclerView(binding.rvResult)
+        binding.systemView.recyclerView = binding.rvResult
     }
 
     override fun initData2() {
@@ -51,8 +54,8 @@ class UserHistorySearchActivity :
         historyScope.onSuccess {
             //刷新浏览记录列表成功
             dismissLoading()
-            binding.srlRefresh.s()
-            binding.srlRefresh.S()
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
             val history = it
             val listData = ArrayList<UserMyCollectBean>()
             history.forEach {
@@ -69,7 +72,7 @@ class UserHistorySearchActivity :
             // an empty later page keeps the existing rows visible.
             if (adapter.data().isEmpty()) {
                 //显示暂无数据
-                binding.systemView.showStateWithDefaults()
+                binding.systemView.showStateFull()
             } else {
                 binding.systemView.hideView()
             }
@@ -78,27 +81,27 @@ class UserHistorySearchActivity :
         // indicators.
         historyScope.onSuccessByNull {
             dismissLoading()
-            binding.srlRefresh.s()
-            binding.srlRefresh.S()
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
             if (adapter.data().isEmpty()) {
                 //显示暂无数据
-                binding.systemView.showStateWithDefaults()
+                binding.systemView.showStateFull()
             } else {
                 binding.systemView.hideView()
             }
         }
         historyScope.onFail { code, msg ->
             dismissLoading()
-            binding.srlRefresh.s()
-            binding.srlRefresh.S()
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
             ToastUtils2.instance.showFailedToast(msg)
             // The retry action calls initData2, which is empty, so tapping retry does not reload.
-            binding.systemView.showWithDefaults {
+            binding.systemView.showFullDialog(listener = {
                 initData2()
-            }
+            })
         }
         historyViewModel.browseHistoryListFlow.collectWhenResumed(this) {
-            it.dispatch(historyScope)
+            it.dispatchResult(historyScope)
         }
 
         val deleteScope = ResultScopeImpl<Boolean>()
@@ -110,7 +113,7 @@ class UserHistorySearchActivity :
             ToastUtils2.instance.showSuccessToast("删除成功")
             if (adapter.size() <= 0) {
                 //显示暂无数据
-                binding.systemView.showStateWithDefaults()
+                binding.systemView.showStateFull()
             } else {
                 binding.systemView.hideView()
             }
@@ -120,7 +123,7 @@ class UserHistorySearchActivity :
         deleteScope.onSuccessByNull {
             if (adapter.size() <= 0) {
                 //显示暂无数据
-                binding.systemView.showStateWithDefaults()
+                binding.systemView.showStateFull()
             } else {
                 binding.systemView.hideView()
             }
@@ -129,30 +132,30 @@ class UserHistorySearchActivity :
         deleteScope.onFail { code, msg ->
             ToastUtils2.instance.showFailedToast(msg)
         }
-        browseHistoryViewModel.browseHistoryListDelFlow.collectWhenResumed(this) {
-            it.dispatch(deleteScope)
+        browseHistoryViewModel.getBrowseHistoryListDelFlow().collectWhenResumed(this) {
+            it.dispatchResult(deleteScope)
         }
     }
 
     override fun initExtra() {
         binding.apply {
-            ivBack.click {
+            ivBack.setThrottledClick {
                 finish()
             }
-            srlRefresh.r {
+            srlRefresh.setOnRefreshListener {
                 pageNumber = 1
                 loadHistoryPage()
             }
-            srlRefresh.d {
+            srlRefresh.setOnLoadMoreListener {
                 // The page number advances before the request, so a failed load-more still leaves
                 // it incremented.
                 pageNumber++
                 loadHistoryPage()
             }
-            ivClear.click {
+            ivClear.setThrottledClick {
                 etSearch.text?.clear()
             }
-            btnSearch.click {
+            btnSearch.setThrottledClick {
                 // The keyword is captured only when search is pressed, so refresh and load-more
                 // keep using the last searched text even if the field has been edited since.
                 keyword = etSearch.text.toString()
@@ -176,14 +179,14 @@ class UserHistorySearchActivity :
                     }
                     // Runs the navigation hook before building the route, so it takes effect ahead
                     // of opening the goods detail page.
-                    NavigationHooks.beforeNavigate()
+                    RouteHelper.beforeNavigate()
                     TheRouter.build("/game/gooddetailnew/notNeedLogin")
                         .withString("product_id", adapter.getItem(position).productId)
                         .withString("game_id", adapter.getItem(position).gameId)
                         .navigation()
                 }
             }
-            adapter.deleteListener = {
+            adapter.setOnItemSelectedListener {
                 browseHistoryViewModel.getHistoryDel(it)
             }
         }

@@ -21,18 +21,18 @@ object UserHistorySearchActivity__TheRouter__Autowired {
             // Each field has its own try, so one failed parse skips only that field and the loop
             // goes on.
             try {
-                val provider: IMRoomProvider? = parser.parse("com.zalvodex.common.provider.IMRoomProvider", obj, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.user.ui.history.search.UserHistorySearchActivity", "imProvider", false, "No desc."))
+                val provider: IMRoomProvider? = parser.parse<com.zalvodex.common.provider.IMRoomProvider?>("com.zalvodex.common.provider.IMRoomProvider", obj, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.user.ui.history.search.UserHistorySearchActivity", "imProvider", false, "No desc."))
                 // A null result leaves the field as it was, so the value from an earlier parser or
                 // the field's default stays in place.
                 if (provider != null) {
-                    obj.imProvider = provider
+                    obj.roomProvider = provider
                 }
             } catch (e: Exception) {
                 // Failures stay silent outside debug builds.
                 if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                val integer: Int? = parser.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.zalvodex.user.ui.history.search.UserHistorySearchActivity", "searchType", false, ""))
+                val integer: Int? = parser.parse<kotlin.Int?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.zalvodex.user.ui.history.search.UserHistorySearchActivity", "searchType", false, ""))
                 if (integer != null) {
                     obj.searchType = integer
                 }
@@ -42,7 +42,7 @@ object UserHistorySearchActivity__TheRouter__Autowired {
             try {
                 // Runs after the empty-key lookup for the same field, so within one parser a
                 // non-null "userSearchType" value overwrites the one just set.
-                val integer: Int? = parser.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "userSearchType", 0, "", "com.zalvodex.user.ui.history.search.UserHistorySearchActivity", "searchType", false, "No desc."))
+                val integer: Int? = parser.parse<kotlin.Int?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "userSearchType", 0, "", "com.zalvodex.user.ui.history.search.UserHistorySearchActivity", "searchType", false, "No desc."))
                 if (integer != null) {
                     obj.searchType = integer
                 }
