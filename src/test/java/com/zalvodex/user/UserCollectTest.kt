@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import app.json.lastClickTime
 import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvodex.base.bean.user.UserInfoBean
@@ -108,21 +109,6 @@ class UserCollectTest {
         assertEquals(View.GONE, search.binding.systemView.visibility)
     }
 
-    private fun logInAs(userType: Int) {
-        MmkvStore.token = "t1"
-        MmkvStore.isLogin = true
-        MmkvStore.userInfo = GsonUtils.fromJson("""{"userId":"u1","nickname":"小明","userType":$userType,"avatar":""}""", UserInfoBean::class.java)
-    }
-
-    private fun mineTab(): UserMineNewFragment {
-        AppRun.api.put("pc/benefit/product/list", "[]")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val mine = UserMineNewFragment.newInstance(host)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        return mine
-    }
-
     private fun page(screen: FragmentActivity, index: Int): MyCollListFragment {
         AppRun.runMainUntil { screen.supportFragmentManager.findFragmentByTag("f$index") != null }
         return screen.supportFragmentManager.findFragmentByTag("f$index") as MyCollListFragment
@@ -134,8 +120,25 @@ class UserCollectTest {
     }
 
     companion object {
+        fun logInAs(userType: Int) {
+            MmkvStore.token = "t1"
+            MmkvStore.isLogin = true
+            MmkvStore.userInfo = GsonUtils.fromJson("""{"userId":"u1","nickname":"小明","userType":$userType,"avatar":""}""", UserInfoBean::class.java)
+        }
+
+        fun mineTab(): UserMineNewFragment {
+            AppRun.api.put("pc/benefit/product/list", "[]")
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val mine = UserMineNewFragment.newInstance(host)
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+            return mine
+        }
+
+        /** A tap a while after the last one on the view (its debounce reads the wall clock). */
         fun tap(view: View) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            view.lastClickTime = 0L
             view.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -156,5 +159,19 @@ class UserCollectTest {
 
         fun rowAt(rv: androidx.recyclerview.widget.RecyclerView, position: Int) =
             com.zalvodex.user.databinding.UserItemBrowseHistoryGoodBinding.bind(rv.findViewHolderForAdapterPosition(position)!!.itemView)
+
+        /** The list row (of a RecyclerView under [root], a screen or a popup over it) that shows [text]. */
+        fun rowWithText(root: View, text: String): View {
+            shadowOf(Looper.getMainLooper()).idle()
+            fun find(v: View): View? {
+                if (v is android.widget.TextView && v.text.toString() == text &&
+                    generateSequence(v.parent) { it.parent }.any { it is androidx.recyclerview.widget.RecyclerView }) return v
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            var view: View = checkNotNull(find(root)) { "no row $text" }
+            while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as View
+            return view
+        }
     }
 }

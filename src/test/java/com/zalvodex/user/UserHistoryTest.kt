@@ -1,22 +1,16 @@
 package com.zalvodex.user
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
-import app.user.MmkvStore
-import com.blankj.utilcode.util.GsonUtils
-import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.user.UserCollectTest.Companion.good
 import com.zalvodex.user.UserCollectTest.Companion.groups
+import com.zalvodex.user.UserCollectTest.Companion.logInAs
+import com.zalvodex.user.UserCollectTest.Companion.mineTab
+import com.zalvodex.user.UserCollectTest.Companion.rowWithText
 import com.zalvodex.user.UserCollectTest.Companion.tap
 import com.zalvodex.user.ui.history.UserHistoryMainActivity
 import com.zalvodex.user.ui.history.fragment.UserBrowseHistoryFragment
 import com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment
 import com.zalvodex.user.ui.history.search.UserHistorySearchActivity
-import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
 import com.zalvodex.user.utils.CenterCollDeleteDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
@@ -39,9 +31,7 @@ class UserHistoryTest {
     @Before
     fun setUp() {
         AppRun.start()
-        MmkvStore.token = "t1"
-        MmkvStore.isLogin = true
-        MmkvStore.userInfo = GsonUtils.fromJson("""{"userId":"u1","nickname":"小明","userType":1,"avatar":""}""", UserInfoBean::class.java)
+        logInAs(userType = 1)
         AppRun.api.put("pc/history/game/list", """[{"gameId":"g7","gameName":"原神"}]""")
         AppRun.api.put("pc/consult/page", "[]")
     }
@@ -49,12 +39,7 @@ class UserHistoryTest {
     @Test
     fun theMineTabOpensTheBrowseHistoryAndTheGameFilterReloadsIt() {
         AppRun.api.put("pc/history/page", groups(good("h1", "p1", "浏览过的号", status = 1)))
-        AppRun.api.put("pc/benefit/product/list", "[]")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val mine = UserMineNewFragment.newInstance(host)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
-
-        tap(mine.requireBinding().tvMyFootprint)
+        tap(mineTab().requireBinding().tvMyFootprint)
         val screen = AppRun.startedActivity() as UserHistoryMainActivity
         val browse = page<UserBrowseHistoryFragment>(screen, 0)
         AppRun.runMainUntil { browse.requireBinding().rvGoodlist.adapter!!.itemCount > 0 }
@@ -62,12 +47,12 @@ class UserHistoryTest {
         assertEquals("2024-05-01", browse.requireBinding().rvGoodlist.let { (it.adapter as com.zalvodex.user.ui.history.adapter.UserBrowseHistoryGoodAdapter).data()[0].date })
 
         tap(screen.binding.tvGameClass)
-        tap(itemWithText(screen, "原神"))
+        tap(rowWithText(screen.window.decorView, "原神"))
         AppRun.runMainUntil { AppRun.api.requests("pc/history/page").any { it.body.contains("\"gameId\":\"g7\"") } }
         assertEquals("原神", screen.binding.tvGameClass.text.toString())
 
         tap(screen.binding.tvGameClass)
-        tap(itemWithText(screen, "全部"))
+        tap(rowWithText(screen.window.decorView, "全部"))
         AppRun.runMainUntil { AppRun.api.requests("pc/history/page").last().body.let { !it.contains("gameId") } }
         assertFalse("全部 (-99) sends no game", AppRun.api.requests("pc/history/page").last().body.contains("gameId"))
         assertEquals("选择游戏", screen.binding.tvGameClass.text.toString())
@@ -122,18 +107,5 @@ class UserHistoryTest {
     private inline fun <reified T> page(screen: UserHistoryMainActivity, index: Int): T {
         AppRun.runMainUntil { screen.supportFragmentManager.findFragmentByTag("f$index") != null }
         return screen.supportFragmentManager.findFragmentByTag("f$index") as T
-    }
-
-    /** The list row (in a popup over the screen) that shows [text]. */
-    private fun itemWithText(screen: AppCompatActivity, text: String): View {
-        shadowOf(Looper.getMainLooper()).idle()
-        fun find(v: View): View? {
-            if (v is TextView && v.text.toString() == text && v.parent?.let { p -> generateSequence(p) { it.parent }.any { it is RecyclerView } } == true) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view: View = checkNotNull(find(screen.window.decorView)) { "no row $text" }
-        while (view.parent !is RecyclerView) view = view.parent as View
-        return view
     }
 }

@@ -1,0 +1,136 @@
+package com.zalvodex.user
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.zalvodex.common.dialog.actionsheet.CommonBottomActionSheetDialog
+import com.zalvodex.user.UserCollectTest.Companion.logInAs
+import com.zalvodex.user.UserCollectTest.Companion.mineTab
+import com.zalvodex.user.UserCollectTest.Companion.rowWithText
+import com.zalvodex.user.UserCollectTest.Companion.tap
+import com.zalvodex.user.databinding.UserItemMyComplaintsBinding
+import com.zalvodex.user.ui.complaints.UserComplaintsAndSuggestionsActivity
+import com.zalvodex.user.ui.complaints.UserComplaintsListActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import zalvodex.com.testsupport.AppRun
+import zalvodex.com.testsupport.Screenshots
+
+/** Complaints and suggestions (Mine tab -> /user/complaints) and my complaints (-> /user/my_complaints). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UserComplaintsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.start()
+        logInAs(userType = 1)
+    }
+
+    @Test
+    fun theMineTabOpensTheFormAComplaintNeedsItsOrderAndIsSent() {
+        AppRun.api.put("pc/complaint/workOrder/add", "true")
+        tap(mineTab().requireBinding().userIvComplaintsSuggestions)
+        val form = AppRun.startedActivity() as UserComplaintsAndSuggestionsActivity
+        val b = form.binding
+
+        tap(b.clType)
+        pick(form, "投诉")
+        assertEquals("a complaint asks for order, object and respondent", View.VISIBLE, b.groupSuggestions.visibility)
+        b.etTitle.setText("卖家不发货")
+        tap(b.clIdentity)
+        pick(form, "买家")
+        b.etStateReasons.setText("付款后没有收到账号")
+        tap(b.tvSubmit)
+        assertEquals("请输入订单号", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, AppRun.api.requests("pc/complaint/workOrder/add").size)
+
+        b.etOrderId.setText("o100")
+        tap(b.clComplaintObject)
+        pick(form, "卖家")
+        b.etRespondentId.setText("u9")
+        tap(b.tvSubmit)
+        AppRun.runMainUntil { hasText(form.window.decorView, "提交成功") }
+        Screenshots.write(form.window.decorView, "user-complaint-sent")
+
+        val sent = JSONObject(AppRun.api.requests("pc/complaint/workOrder/add")[0].body)
+        assertEquals("o100", sent.getString("orderItemId"))
+        assertEquals(1, sent.getInt("complaintType"))
+        assertEquals(1, sent.getInt("complaintRole"))
+        assertEquals("卖家 is the second object", 2, sent.getInt("complaintTarget"))
+        assertEquals("u9", sent.getString("complaintTargetUserId"))
+    }
+
+    @Test
+    fun aSuggestionSendsNoOrderFields() {
+        AppRun.api.put("pc/complaint/workOrder/add", "true")
+        val form = AppRun.open("/user/complaints") as UserComplaintsAndSuggestionsActivity
+        val b = form.binding
+        tap(b.clType)
+        pick(form, "建议")
+        assertEquals(View.GONE, b.groupSuggestions.visibility)
+        assertEquals("*建议人身份", b.tvIdentityTitle.text.toString())
+        b.etTitle.setText("希望加夜间模式")
+        tap(b.clIdentity)
+        pick(form, "其他")
+        b.etStateReasons.setText("晚上看着刺眼")
+        tap(b.tvSubmit)
+        AppRun.runMainUntil { AppRun.api.requests("pc/complaint/workOrder/add").isNotEmpty() }
+
+        val sent = JSONObject(AppRun.api.requests("pc/complaint/workOrder/add")[0].body)
+        assertEquals(2, sent.getInt("complaintType"))
+        assertEquals(3, sent.getInt("complaintRole"))
+        assertFalse(sent.has("orderItemId") || sent.has("complaintTarget") || sent.has("complaintTargetUserId"))
+    }
+
+    @Test
+    fun theFormsLinkListsMyComplaintsWithTheirStatus() {
+        AppRun.api.put("pc/complaint/workOrder/list", "[${complaint("w1", type = 1, status = 0, result = "")}," +
+            "${complaint("w2", type = 2, status = 2, result = "已采纳")}]")
+        val form = AppRun.open("/user/complaints") as UserComplaintsAndSuggestionsActivity
+        tap(form.binding.llMyComplaints)
+        val list = AppRun.startedActivity() as UserComplaintsListActivity
+        AppRun.runMainUntil { list.binding.rvList.adapter!!.itemCount == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        Screenshots.write(list.window.decorView, "user-my-complaints")
+
+        val first = row(list, 0)
+        assertEquals("投诉", first.tvType.text.toString())
+        assertEquals("待处理", first.tvStatus.text.toString())
+        assertEquals("工单ID：w1", first.tvWorkOrderId.text.toString())
+        assertEquals(View.GONE, first.llResult.visibility)
+        val second = row(list, 1)
+        assertEquals("已完成", second.tvStatus.text.toString())
+        assertEquals("已采纳", second.tvResult.text.toString())
+    }
+
+    private fun row(list: UserComplaintsListActivity, position: Int) =
+        UserItemMyComplaintsBinding.bind(list.binding.rvList.findViewHolderForAdapterPosition(position)!!.itemView)
+
+    private fun complaint(id: String, type: Int, status: Int, result: String) = """{"complaintWorkId":"$id",
+        "complaintTitle":"标题","orderItemId":"o1","complaintImg":"","complaintType":$type,"complaintContent":"内容",
+        "note":"","workOrderStatus":$status,"dealResult":"$result","currentProcessorId":"","currentProcessorName":"",
+        "finisherId":"","finisherName":"","createTime":"2024-05-01 10:00:00","finishTime":"","complaintRole":2,
+        "complaintTarget":2,"complaintTargetUserId":"u9"}"""
+
+    /** Picks [name] in the action sheet the screen shows. */
+    private fun pick(screen: FragmentActivity, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<CommonBottomActionSheetDialog>().last()
+        tap(rowWithText(sheet.binding.root, name))
+    }
+
+    private fun hasText(v: View, text: String): Boolean =
+        (v is TextView && v.text.toString() == text) ||
+            (v is ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), text) })
+}
