@@ -14,7 +14,7 @@ import com.zalvodex.user.ui.coupon.MyCouponActivity
 import com.zalvodex.user.ui.coupon.MyCouponListFragment
 import com.zalvodex.user.ui.exchange.UserExchangeActivity
 import com.zalvodex.user.ui.exchange.fragments.UserInputExchangeCodeFragment
-import com.zalvodex.user.ui.mine.sellersfragment.MerchantMineFragment
+import com.zalvodex.user.ui.view.UserOtherView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -79,10 +79,11 @@ class UserCouponExchangeTest {
 
     @Test
     fun theMineTabsOtherMenuOpensTheExchangeWithItsTwoCodeFields() {
+        // the "other" menu of both Mine tabs (their recommendation page is the game provider's one shared fragment)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val mine = MerchantMineFragment.newInstance(host)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
-        tap(rowWithText(mine.requireBinding().rvOther, "兑换权益"))
+        val other = UserOtherView(host)
+        host.setContentView(other)
+        tap(rowWithText(other, "兑换权益"))
         val screen = AppRun.startedActivity() as UserExchangeActivity
         AppRun.runMainUntil { screen.supportFragmentManager.findFragmentByTag("f1") != null }
         val cdk = screen.supportFragmentManager.findFragmentByTag("f0") as UserInputExchangeCodeFragment

@@ -21,7 +21,7 @@ class UserContractModel:BaseViewModel() {
         requestPostLiveData(
             this,
             requestBlockService = {
-                UserApiManager.apiService.getGameList(
+                UserApiManager.getApiService().getGameList(
                         params = hashMapOf<String,Any>()
                 )
             },
