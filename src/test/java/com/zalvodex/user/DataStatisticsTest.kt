@@ -53,7 +53,7 @@ class DataStatisticsTest {
     fun aFailedQueryShowsNoData() {
         AppRun.api.putFailure("merchant/analysis/checkout/query", "A0001", "查询失败")
         val binding = open(DataStatisticsActivity.TYPE_ORDER)
-        AppRun.runMainUntil { binding.llNoData1.visibility == View.VISIBLE }
+        AppRun.runMainUntil { binding.barChart1.visibility == View.GONE } // the no-data row shows from the start
         assertEquals(View.GONE, binding.barChart1.visibility)
         assertEquals(View.VISIBLE, binding.llNoData2.visibility)
     }
