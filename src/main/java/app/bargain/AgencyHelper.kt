@@ -1,9 +1,8 @@
 package app.bargain
 
 import android.content.Context
-import app.navhooks.NavigationHooks
-import app.route.Router
-import app.routenav.navigate
+import app.route.RouteHelper
+import com.therouter.TheRouter as Router
 import app.user.MmkvStore
 import app.util2.ToastUtils2
 import com.blankj.utilcode.util.LogUtils
@@ -54,8 +53,8 @@ object AgencyHelper {
             customerId
         )
         // The hook runs before each router jump, matching the order-confirm route below.
-        NavigationHooks.beforeNavigate()
-        Router.build("/order/intermediary_seller_enter").withParam("data", data).navigate()
+        RouteHelper.beforeNavigate()
+        Router.build("/order/intermediary_seller_enter").withObject("data", data).navigation()
     }
 
     fun showRejectProductDialog(context: Context, param: ButtonParams?) {
@@ -149,7 +148,7 @@ object AgencyHelper {
         // returns; each new action replaces the listener from the previous one.
         callback = listener
 
-        val userInfo = MmkvStore.getUserInfo()
+        val userInfo = MmkvStore.userInfo
         // Every agency action needs certification info on the stored user; without it only the
         // authentication prompt is shown.
         if (userInfo?.userCertInfoRespDTO == null) {
@@ -172,7 +171,7 @@ object AgencyHelper {
             if (it is CommonButtonBean) {
                 param = it.param
             } else if (it is MsgAgencySellerConfirmBtn) {
-                priceParam = it.param
+                priceParam = it.getParam()
             } else if (it is MsgAgencyBuyerPayBtn) {
                 payParam = it.param
             }
@@ -246,8 +245,8 @@ object AgencyHelper {
                     param?.prepareOrderId,
                     param?.payMode
                 )
-                NavigationHooks.beforeNavigate()
-                Router.build("/order/sure_by_intermediary").withParam("data", data).navigate()
+                RouteHelper.beforeNavigate()
+                Router.build("/order/sure_by_intermediary").withObject("data", data).navigation()
             }
 
             "agency_seller_confirm_price" -> { //展示商品并确认定价-确认定价

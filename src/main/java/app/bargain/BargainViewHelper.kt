@@ -103,13 +103,13 @@ object BargainViewHelper {
                     context,
                     defaultProductPrice,
                     buyerPrice,
-                    viewModel.isSeller,
+                    viewModel.isSeller(),
                     viewModel.productBargainConfigInfoBean.value as ProductBargainConfigInfoBean?,
-                    object : IMGoodsMyBidPriceDialog.BidPriceListener {
-                        override fun onDismiss(dialog: IMGoodsMyBidPriceDialog?) {}
+                    object : IMGoodsMyBidPriceDialog.BidDialogListener {
+                        override fun onDismissed(dialog: IMGoodsMyBidPriceDialog?) {}
                         // Unlike the agree dialog, this one is not dismissed here, so closing it
                         // is left to the dialog or the caller.
-                        override fun onConfirm(dialog: IMGoodsMyBidPriceDialog?, price: String?) {
+                        override fun onConfirmed(dialog: IMGoodsMyBidPriceDialog?, price: String?) {
                             onConfirm.invoke(price)
                         }
                     }
@@ -130,7 +130,7 @@ object BargainViewHelper {
         // Values not listed, including sold and delisted, leave the views exactly as they were.
         when (viewState) {
             BargainInfoBean.VIEW_CREATE_BARGAIN_PRICE, BargainInfoBean.VIEW_BUYER_PRICE -> {
-                if (viewModel.isSeller) {
+                if (viewModel.isSeller()) {
                     binding.flBargain.visibility = View.GONE
                     binding.rvMsgStation.visibility = View.GONE
                 } else {
@@ -142,7 +142,7 @@ object BargainViewHelper {
             }
             
             BargainInfoBean.VIEW_SELLER_PRICE -> {
-                if (viewModel.isSeller) {
+                if (viewModel.isSeller()) {
                     binding.flBargain.visibility = View.GONE
                     binding.rvMsgStation.visibility = View.GONE
                 } else {
@@ -154,7 +154,7 @@ object BargainViewHelper {
             }
             
             BargainInfoBean.VIEW_SELLER_REFUSE -> {
-                if (viewModel.isSeller) {
+                if (viewModel.isSeller()) {
                     binding.flBargain.visibility = View.GONE
                     binding.rvMsgStation.visibility = View.GONE
                 } else {
@@ -166,7 +166,7 @@ object BargainViewHelper {
             }
             
             BargainInfoBean.VIEW_AGREE_PAY -> {
-                if (viewModel.isSeller) {
+                if (viewModel.isSeller()) {
                     binding.flBargain.visibility = View.GONE
                     binding.rvMsgStation.visibility = View.GONE
                 } else {
@@ -178,7 +178,7 @@ object BargainViewHelper {
             }
             
             BargainInfoBean.VIEW_BUYER_PAY_FINISH -> {
-                if (viewModel.isSeller) {
+                if (viewModel.isSeller()) {
                     binding.flBargain.visibility = View.GONE
                     binding.rvMsgStation.visibility = View.GONE
                 } else {
@@ -190,7 +190,7 @@ object BargainViewHelper {
             }
             
             BargainInfoBean.VIEW_BUYER_OVERDUE_NOT_PROCESSED -> {
-                if (viewModel.isSeller) {
+                if (viewModel.isSeller()) {
                     binding.flBargain.visibility = View.GONE
                     binding.rvMsgStation.visibility = View.GONE
                 } else {
@@ -204,7 +204,7 @@ object BargainViewHelper {
             }
             
             BargainInfoBean.VIEW_BUYER_OVERDUE_NOT_PAY -> {
-                if (viewModel.isSeller) {
+                if (viewModel.isSeller()) {
                     binding.flBargain.visibility = View.GONE
                     binding.rvMsgStation.visibility = View.GONE
                 } else {
@@ -216,7 +216,7 @@ object BargainViewHelper {
             }
             
             BargainInfoBean.VIEW_SELLER_OVERDUE_NOT_PROCESSED -> {
-                if (viewModel.isSeller) {
+                if (viewModel.isSeller()) {
                     binding.flBargain.visibility = View.GONE
                     binding.rvMsgStation.visibility = View.GONE
                 } else {

@@ -2,7 +2,7 @@ package app.bargain
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.ui.ext.hideKeyboardAndRun
+import app.ui.ext.hideKeyboardThen
 import app.ui.ext.watchAtSymbolInput
 import com.zalvodex.common.R
 import com.zalvodex.common.dialog.CommonContactInfoDialog
@@ -173,7 +173,7 @@ object ChatDialogs {
     fun setupAtUserTrigger(activity: IMChatActivity) {
         // Casts the activity binding to ImActivityChatBinding; any other binding type throws here
         // before a watcher is set.
-        val etContent = (activity.getBinding() as ImActivityChatBinding).layoutBottom.etContent
+        val etContent = activity.binding.layoutBottom.etContent
         etContent.watchAtSymbolInput {
             // A new popup is built on every "@" input, and the group detail is read at that
             // moment, so it may be null if it has not loaded yet.
@@ -185,10 +185,10 @@ object ChatDialogs {
                 .asCustom(
                     SelectAtUserDialog(
                         activity,
-                        activity.getViewModel().groupDetail.value,
+                        activity.chatVM.groupDetail.value,
                         { selectedUser ->
                             val etContentInner =
-                                (activity.getBinding() as ImActivityChatBinding).layoutBottom.etContent
+                                activity.binding.layoutBottom.etContent
                             // Appends the picked member's title and a trailing space to whatever
                             // text is already there, so the "@" typed to open the dialog stays in
                             // front of the name; a null title would insert the literal "null".
@@ -198,12 +198,12 @@ object ChatDialogs {
                             etContentInner.setSelection(etContentInner.text.toString().length)
                             // 统计本地@用户
                             selectedUser.title?.let { userName ->
-                                activity.getViewModel().addAtUsers(userName)
+                                activity.chatVM.addAtUsers(userName)
                             }
                             // Hides the keyboard, then runs the follow-up; the dialog was built
                             // with moveUpToKeyboard(false) and autoOpenSoftInput(false), so the
                             // keyboard is not managed by the popup itself.
-                            etContentInner.hideKeyboardAndRun()
+                            etContentInner.hideKeyboardThen()
                         },
                         {},
                     ),

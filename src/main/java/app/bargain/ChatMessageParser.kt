@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.GlideImageEngine
-import app.json.FileListHelper
+import app.json.getRealPath
 import app.user.MmkvStore
 import app.util2.AppConfig
 import app.util2.ToastUtils2
@@ -122,11 +122,11 @@ object ChatMessageParser {
      * 获取当前用户nickName
      */
     fun getCurrentUserNickName(list: List<String>?): String? {
-        val currentUserId = MmkvStore.getUserInfo()?.userId
+        val currentUserId = MmkvStore.userInfo?.userId
         // A missing user ID is still looked up in the list; if the user is absent the result is
         // "", but it is null when no user info is stored.
         return if (list?.contains(currentUserId) == true) {
-            MmkvStore.getUserInfo()?.nickName
+            MmkvStore.userInfo?.nickName
         } else {
             ""
         }
@@ -285,7 +285,7 @@ object ChatMessageParser {
     ) {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.getInstanceLazy())
+            .setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(1)
             .isDisplayCamera(true)
             .setSelectionMode(SelectModeConfig.SINGLE)
@@ -301,7 +301,7 @@ object ChatMessageParser {
                                 this@pickAndUploadImage,
                                 "user",
                                 "profile",
-                                FileListHelper.resolveFilePath(it[0].availablePath),
+                                getRealPath(it[0].availablePath),
                                 { _, _, _ -> },
                                 { imageUrl ->
                                     onSuccess(imageUrl)
@@ -400,7 +400,7 @@ object ChatMessageParser {
         // An empty or null list counts as a match, the opposite of getCurrentUserNickName, which
         // gives "" for such a list.
         if (list == null || list.isEmpty()) return true
-        val currentUserId = MmkvStore.getUserInfo()?.userId
+        val currentUserId = MmkvStore.userInfo?.userId
         return list.contains(currentUserId)
     }
 }

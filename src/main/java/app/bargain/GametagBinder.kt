@@ -49,4 +49,14 @@ object GametagBinder {
         }
         mark.isSelected = onlineStatus == OnlineStatus.ONLINE.code
     }
+
+    /** 聊天页的"有人@我"标签 */
+    fun showAtMeTag(activity: com.zalvodex.im.chat.ui.IMChatActivity, fromNewMessage: Boolean) {
+        activity.binding.tvSendMe.visibility = View.VISIBLE
+    }
+
+    /** 聊天页的"N条新信息"标签 */
+    fun showUnreadTag(activity: com.zalvodex.im.chat.ui.IMChatActivity, fromNewMessage: Boolean) {
+        activity.binding.tvUnreadNum.visibility = View.VISIBLE
+    }
 }

@@ -445,6 +445,13 @@ object ImMessageHelper {
     /**
      * 投诉与建议
      */
+    fun stationHeadList(): List<TreeConfigResp> = listOf("交易信息", "催一催", "投诉与建议").map {
+        TreeConfigResp(0, null, null, null, it, "", null, null, null, null, null, null, null)
+    }
+
+    /**
+     * 投诉与建议
+     */
     fun buildComplaintItems(): List<TreeConfigResp> {
         return listOf(
             TreeConfigResp(0, null, null, null, "投诉与建议", "", null, null, null, null, null, null, null)

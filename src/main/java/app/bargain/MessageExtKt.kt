@@ -39,7 +39,7 @@ fun Message.buildRecallMessage(recallMsg: RecallNotificationMessage, info: UserI
     // The recall notice is always built as a group message for the same target, with an empty
     // reader list.
     return Message.obtain(targetId, Conversation.ConversationType.GROUP, recallMsg).apply {
-        RongChatManager.attachReadStatus(this, info, emptyList())
+        with(RongChatManager) { attachReadStatus(info, emptyList()) }
         objectName = GkMessageType.RCNtf.desc
     }
 }

@@ -568,4 +568,15 @@ object RongChatManager {
         // 设置群成员阅读状态
         expansion = updateMap
     }
+
+    /** 本地撤回（发送中或发送失败）的消息 */
+    private val recalledMessages = java.util.concurrent.CopyOnWriteArrayList<Message>()
+
+    fun getRecalledMessages(): MutableList<Message> = recalledMessages
+
+    /** 撤回前记下消息与需要知道的群成员 */
+    fun notifyRecall(msg: Message, memberIds: List<String>) {
+        recalledMessages.add(msg)
+        ChatLogger.i("IMLog,recall ${msg.uId} members:$memberIds")
+    }
 }

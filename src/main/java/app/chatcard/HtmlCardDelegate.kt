@@ -9,8 +9,8 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.richtext.TextCardContentBean
 import com.zalvodex.im.databinding.ImItemCardTextShowViewBinding
-import app.json.setClickDebounce
 import app.bargain.ItemViewUtils
+import app.json.prepareClickable
 
 /**
  * Shows an HTML text card; empty content hides the text view.
@@ -55,7 +55,7 @@ class HtmlCardDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<TextCar
             false
         )
         // The root click listener does nothing, so taps on the card itself have no effect.
-        binding.root.setClickDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(NoOpHtmlClickListener)
         return ViewBindingHolder(binding)
     }

@@ -10,14 +10,13 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.richtext.TextCardContentBean
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.databinding.ImItemCardImageShowViewBinding
-import app.json.getLastClickTime
-import app.json.setClickDebounce
-import app.json.setLastClickTime
 import app.route.Routes
 import com.therouter.TheRouter
 import android.widget.ImageView
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Shows an image card in chat; an empty content string hides the image.
@@ -41,8 +40,8 @@ class ImageCardDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<TextCa
                 // Loading, debounce setup and the click listener happen only for non-empty
                 // content, so a recycled view keeps its previous listener when hidden.
                 if (!TextUtils.isEmpty(textCardContentBean.content)) {
-                    binding.ivShow.loadImgDsl(textCardContentBean.content, configureImageOptions = ImageOptionsConfigurer::configure)
-                    binding.ivShow.setClickDebounce()
+                    binding.ivShow.loadImage(textCardContentBean.content, block = ImageOptionsConfigurer::configure)
+                    binding.ivShow.prepareClickable()
                     // Clicks within 800 ms of the last accepted click are ignored.
                     binding.ivShow.setOnClickListener(ImageCardClickListener(binding.ivShow, 800, textCardContentBean))
                 }
@@ -66,7 +65,7 @@ class ImageCardDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<TextCa
             parent,
             false
         )
-        binding.root.setClickDebounce()
+        binding.root.prepareClickable()
         // The root gets a listener that does nothing, so taps on the card itself have no effect.
         binding.root.setOnClickListener(NoOpClickListener)
         return ViewBindingHolder(binding)
@@ -79,7 +78,7 @@ class ImageCardDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<TextCa
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
-            val lastTime = targetView.getLastClickTime()
+            val lastTime = targetView.lastClickTime
             // With a last time of 1000 and a current time of 1700, the gap of 700 is not over 800,
             // so the click is dropped.
             val shouldTrigger  = currentTime - lastTime > debounceMillis
@@ -87,7 +86,7 @@ class ImageCardDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<TextCa
             if (shouldTrigger) {
                 // The time is stored before navigating, so repeated taps during navigation are
                 // blocked.
-                targetView.setLastClickTime(currentTime)
+                targetView.lastClickTime = currentTime
                 (targetView as ImageView)
                 Routes.chatImageDetails()
                 // Opens the image viewer with the card content, the image URL, passed as "data".

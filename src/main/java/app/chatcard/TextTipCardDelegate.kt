@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.richtext.TextCardContentBean
 import com.zalvodex.im.databinding.ImItemCardTextTipShowViewBinding
-import app.json.setClickDebounce
+import app.json.prepareClickable
 
 /**
  * Shows a plain-text tip card; empty content hides the text.
@@ -49,7 +49,7 @@ class TextTipCardDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Text
             false
         )
         // The root click listener does nothing, so taps on the tip card have no effect.
-        binding.root.setClickDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(NoOpTipClickListener)
         return ViewBindingHolder(binding)
     }

@@ -391,4 +391,10 @@ class ChatRepository : BaseRepository() {
         put("price", price)
         return@run requireData(apiService.startBargaining(this.objectToRequestBody()))
     }
+
+    /** 商品议价-查询当前卖方报价 */
+    suspend fun getSellerPrice(params: HashMap<String, Any?>) = apiService.getSellerPrice(params.toJsonBody())
+
+    /** 当前商品议价信息 */
+    suspend fun getProductBargainingInfo(params: HashMap<String, Any?>) = apiService.getProductBargainingInfo(params.toJsonBody())
 }

@@ -21,6 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import io.rong.imlib.model.HistoryMessageOption
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -324,5 +327,48 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                     })
             }
         }
+    }
+
+    /** 会话（没有消息时为 null） */
+    suspend fun getConversation(targetId: String): Conversation? = suspendCancellableCoroutine { cont ->
+        RongCoreClient.getInstance().getConversation(Conversation.ConversationType.GROUP, targetId,
+            object : IRongCoreCallback.ResultCallback<Conversation>() {
+                override fun onSuccess(conversation: Conversation?) {
+                    if (cont.isActive) cont.resume(conversation)
+                }
+
+                override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
+                    if (cont.isActive) cont.resume(null)
+                }
+            })
+    }
+
+    /** 第一条未读消息：最新的 unreadMessageCount 条消息中最早的一条 */
+    suspend fun getFirstUnreadMessage(targetId: String) {
+        val unread = getConversation(targetId)?.unreadMessageCount ?: 0
+        if (unread <= 0) {
+            mutableFirstUnreadMessage.value = null
+            return
+        }
+        val option = HistoryMessageOption().apply {
+            dataTime = System.currentTimeMillis()
+            order = HistoryMessageOption.PullOrder.DESCEND
+            count = unread
+        }
+        RongCoreClient.getInstance().getMessages(Conversation.ConversationType.GROUP, targetId, option) { list, _ ->
+            mutableFirstUnreadMessage.value = list?.minByOrNull { it.sentTime }
+        }
+    }
+
+    /** 未读的@我消息 */
+    suspend fun getUnreadMentionedMessages(targetId: String) {
+        RongIMClient.getInstance().getUnreadMentionedMessages(Conversation.ConversationType.GROUP, targetId,
+            object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(list: List<Message>?) {
+                    mutableMentionedMessages.value = list
+                }
+
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
     }
 }

@@ -14,12 +14,11 @@ import com.zalvodex.im.databinding.ImTableImgLayoutBinding
 import app.user.MmkvStore
 import app.bargain.ChatMessageParser
 import preview.PreviewManager
-import router.Router
-import app.json.getLastClickTime
-import app.json.initClickDebounce
-import app.json.setLastClickTime
+import com.therouter.TheRouter as Router
 import app.util2.HtmlUtils
 import app.util2.ToastUtils2
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Title: ImageColumnProvider 图片控制样式类
@@ -45,7 +44,7 @@ class ImageColumnProvider :
         val shouldShow = if (userDisplays.isNullOrEmpty()) {
             true
         } else {
-            val userId = MmkvStore.getUserInfo()?.userId
+            val userId = MmkvStore.userInfo?.userId
             userDisplays.any {
                 it.userId == userId && it.display == true
             }
@@ -70,7 +69,7 @@ class ImageColumnProvider :
             }
         }
         holder.binding?.tvTitle?.run {
-            initClickDebounce()
+            prepareClickable()
             // The title is the tap target; the 800 ms debounce is stored on the view across binds.
             setOnClickListener(ImagePreviewClickListener(this, 800L, bean))
         }
@@ -83,7 +82,7 @@ class ImageColumnProvider :
     ): ViewBindingHolder<ImTableImgLayoutBinding> {
         val binding =
             ImTableImgLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.initClickDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ImageNoopClickListener)
         return ViewBindingHolder(binding)
     }
@@ -104,9 +103,9 @@ class ImageColumnProvider :
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
-            val lastTime = view.getLastClickTime()
+            val lastTime = view.lastClickTime
             if (currentTime - lastTime <= intervalMillis) return
-            view.setLastClickTime(currentTime)
+            view.lastClickTime = currentTime
             (view as TextView).let {
                 // The value holds image URLs joined by commas; a null or empty result shows a
                 // failure toast and does not navigate.

@@ -8,9 +8,9 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.table.TableColumnCardBean
 import com.zalvodex.im.databinding.ImTableProductLayoutBinding
-import app.json.initClickDebounce
 import app.json.loadImage
 import app.util2.HtmlUtils
+import app.json.prepareClickable
 
 /**
  * Title: ProductColumnProvider 商品控制样式显示类
@@ -42,7 +42,7 @@ class ProductColumnProvider :
         val binding =
             ImTableProductLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The row consumes taps with a stateless no-op listener, so taps do nothing here.
-        binding.root.initClickDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ProductNoopClickListener)
         return ViewBindingHolder(binding)
     }

@@ -10,11 +10,10 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.table.TableColumnCardBean
 import com.zalvodex.im.databinding.ImTableQrcodeLayoutBinding
 import preview.PreviewManager
-import router.Router
-import app.json.getLastClickTime
-import app.json.initClickDebounce
+import com.therouter.TheRouter as Router
 import app.json.loadImage
-import app.json.setLastClickTime
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Title: QrcodeColumnProvider 二维码控制样式类
@@ -35,7 +34,7 @@ class QrcodeColumnProvider :
                 layoutTwoCode.visibility = View.VISIBLE
                 ivTwoCode.loadImage(bean.value)
                 // The big-code button gets a listener bound to this bean on every bind.
-                tvSeeBigCode.initClickDebounce()
+                tvSeeBigCode.prepareClickable()
                 tvSeeBigCode.setOnClickListener(QrcodePreviewClickListener(tvSeeBigCode, 800L, bean))
             } else {
                 layoutTwoCode.visibility = View.GONE
@@ -50,7 +49,7 @@ class QrcodeColumnProvider :
     ): ViewBindingHolder<ImTableQrcodeLayoutBinding> {
         val binding =
             ImTableQrcodeLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.initClickDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(QrcodeNoopClickListener)
         return ViewBindingHolder(binding)
     }
@@ -71,10 +70,10 @@ class QrcodeColumnProvider :
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
-            val lastTime = view.getLastClickTime()
+            val lastTime = view.lastClickTime
             // Taps within 800 ms of the last accepted tap, tracked on the view, are ignored.
             if (currentTime - lastTime <= intervalMillis) return
-            view.setLastClickTime(currentTime)
+            view.lastClickTime = currentTime
             (view as TextView).let {
                 // Previews a single image; the value was non-empty when bound, and the list is
                 // passed to the picture page under "data".

@@ -13,13 +13,12 @@ import com.zalvodex.base.bean.im.table.TableColumnCardBean
 import com.zalvodex.base.extension.view.loadImageSized
 import com.zalvodex.im.R
 import com.zalvodex.im.databinding.ImTableColumnsLayoutBinding
-import app.json.getLastClickTime
-import app.json.initClickDebounce
 import app.json.setBoldText
-import app.json.setLastClickTime
 import app.util2.ClipboardUtils2
 import app.util2.HtmlUtils
 import app.util2.ToastUtils2
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Title: TextColumnProvider 文字控制样式类
@@ -60,7 +59,7 @@ class TextColumnProvider :
             ivValue.loadImageSized(bean.valueIcon)
             if (bean.copyable == true) {
                 ivCopy.visibility = View.VISIBLE
-                ivCopy.initClickDebounce()
+                ivCopy.prepareClickable()
                 // Taps within 800 ms of the previous accepted tap are ignored; the listener
                 // captures this bean, so it is rebuilt on every bind.
                 ivCopy.setOnClickListener(CopyClickListener(ivCopy, 800L, this@TextColumnProvider, this, bean))
@@ -91,7 +90,7 @@ class TextColumnProvider :
     ): ViewBindingHolder<ImTableColumnsLayoutBinding> {
         val binding =
             ImTableColumnsLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.initClickDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(TextNoopClickListener)
         return ViewBindingHolder(binding)
     }
@@ -114,12 +113,12 @@ class TextColumnProvider :
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
-            val lastTime = view.getLastClickTime()
+            val lastTime = view.lastClickTime
             // The last click time is kept on the view, so the debounce survives rebinding. With
             // interval 800, a tap at 1000 after one at 300 is dropped, and a tap at 1101 is
             // accepted.
             if (currentTime - lastTime <= intervalMillis) return
-            view.setLastClickTime(currentTime)
+            view.lastClickTime = currentTime
             view as ImageView
             // The value, not the label, is what gets copied.
             provider.copyText(binding.ivCopy.context, bean.value)

@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.table.TableColumnCardBean
 import com.zalvodex.im.databinding.ImItemChatTipsBinding
-import app.json.initClickDebounce
+import app.json.prepareClickable
 
 /**
  * Title: UnsupportedTipsProvider 未识别的消息类型类
@@ -38,7 +38,7 @@ class UnsupportedTipsProvider :
     ): ViewBindingHolder<ImItemChatTipsBinding> {
         // attachToParent is false because the RecyclerView adds the item view itself.
         val binding = ImItemChatTipsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.initClickDebounce()
+        binding.root.prepareClickable()
         // Consumes taps on the tip row so they do nothing; the listener is shared because it holds
         // no state.
         binding.root.setOnClickListener(TipsNoopClickListener)

@@ -2,9 +2,9 @@ package app.chat.button
 
 import app.bargain.ChatMessageParser
 import app.bargain.ImMessageHelper
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.route.Routes
-import app.router.AppRouter
+import com.therouter.TheRouter as AppRouter
 import com.blankj.utilcode.util.LogUtils
 import com.zalvodex.base.bean.im.common.BaseMsgButtonBean
 import com.zalvodex.base.bean.im.common.ButtonParams
@@ -19,8 +19,8 @@ fun IMChatActivity.openOrderSure(param: MsgOrderButtonParam?) {
         ToastUtils2.showToast(this, "参数异常")
         return
     }
-    Routes.storeRoutes
-    val navigator = AppRouter.route("/order/sure")
+    Routes.orderRoutes
+    val navigator = AppRouter.build("/order/sure")
         .withString("product_id", param.productId)
         .withString("game_id", param.gameId)
         .withString("pay_mode", param.payMode)
@@ -28,7 +28,7 @@ fun IMChatActivity.openOrderSure(param: MsgOrderButtonParam?) {
         .withString("order_prepare_id", param.prepareOrderId)
         .withInt("from_type", 1)
     param.accountAmount?.let { navigator.withLong("price", it.toLong()) }
-    navigator.navigate()
+    navigator.navigation()
 }
 
 fun IMChatActivity.handleTodoButton(
@@ -71,7 +71,7 @@ fun IMChatActivity.handleTodoButton(
 
         "/ass/mobile/user/refund/submitUserRefundInfo", "/ass/mobile/user/refund/cancelRefund" -> {
             if (baseMsgButtonBean is CommonButtonBean) {
-                orderActions.handleRefund(buttonUrl.url, baseMsgButtonBean)
+                chatVM.handleRefund(buttonUrl.url, baseMsgButtonBean)
             }
             return
         }
@@ -136,12 +136,12 @@ fun IMChatActivity.handleTodoButton(
         }
 
         "/order/mobile/receiptVoucher/buyerCreditAffirm" -> {
-            orderActions.doReceiptApi(buttonUrl.url, baseMsgButtonBean)
+            chatVM.doReceiptApi(buttonUrl.url, baseMsgButtonBean)
             return
         }
 
         "/order/mobile/receiptVoucher/cancel" -> {
-            orderActions.doReceiptApi(buttonUrl.url, baseMsgButtonBean)
+            chatVM.doReceiptApi(buttonUrl.url, baseMsgButtonBean)
             return
         }
 
@@ -163,7 +163,7 @@ fun IMChatActivity.handleTodoButton(
     }
     if (buttonUrl.url.contains("/submitUserRefundInfo") || buttonUrl.url.contains("/cancelRefund")) {
         if (baseMsgButtonBean is CommonButtonBean) {
-            orderActions.handleRefund(buttonUrl.url, baseMsgButtonBean)
+            chatVM.handleRefund(buttonUrl.url, baseMsgButtonBean)
         }
         return
     }
@@ -188,23 +188,23 @@ fun IMChatActivity.handleBlankButton(
         }
 
         "/im/buyer_data_collection" -> {
-            AppRouter.route(buttonUrl.url)
-                .withObject("data", (baseMsgButtonBean as CommonButtonBean).param)
-                .navigate()
+            AppRouter.build(buttonUrl.url)
+                .withObject("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
+                .navigation()
             return
         }
 
         "/im/seller_data_collection" -> {
-            AppRouter.route(buttonUrl.url)
-                .withObject("data", (baseMsgButtonBean as CommonButtonBean).param)
-                .navigate()
+            AppRouter.build(buttonUrl.url)
+                .withObject("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
+                .navigation()
             return
         }
 
         "/im/merchant_seller_data_collection" -> {
-            AppRouter.route(buttonUrl.url)
-                .withObject("data", (baseMsgButtonBean as CommonButtonBean).param)
-                .navigate()
+            AppRouter.build(buttonUrl.url)
+                .withObject("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
+                .navigation()
             return
         }
 
@@ -214,9 +214,9 @@ fun IMChatActivity.handleBlankButton(
                 baseMsgButtonBean.paramsString
             )
             if (param is ButtonParams) {
-                AppRouter.route(buttonUrl.url)
+                AppRouter.build(buttonUrl.url)
                     .withString("orderItemId", param.orderItemId)
-                    .navigate()
+                    .navigation()
             }
             return
         }
@@ -244,10 +244,10 @@ fun IMChatActivity.openWebPage(
     buttonUrl: ButtonUrl
 ) {
     LogUtils.d("TAG", "todoWebUrl-url:${buttonUrl.url}")
-    Routes.contractRoutes
-    AppRouter.route("/game/common/webview/notNeedLogin")
+    Routes.gameRoutes
+    AppRouter.build("/game/common/webview/notNeedLogin")
         .withString("data", buttonUrl.url)
-        .navigate()
+        .navigation()
 }
 
 fun IMChatActivity.handleWindowButton(
@@ -277,11 +277,11 @@ fun IMChatActivity.handleWindowButton(
 
         "BasicAfterSalesIssuesPopupRef" -> {
             baseMsgButtonBean.paramsString?.let { params ->
-                val labelTypes = ChatMessageParser.instance.parseLabelTypes(params)
-                AppRouter.route("/im/after_sale")
-                    .withList("data", labelTypes)
+                val labelTypes = ChatMessageParser.parseLabelTypes(params)
+                AppRouter.build("/im/after_sale")
+                    .withObject("data", labelTypes)
                     .withString("agency_order_room_id", roomId)
-                    .navigate()
+                    .navigation()
             }
             return
         }

@@ -3,8 +3,8 @@ package app.chat.button
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.chat.ui.MessageTypeUtils
-import app.nav.NavigationHelper
+import app.chat.ui.getMessageTypeCode
+import app.route.RouteHelper
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
 import com.zalvodex.base.bean.MenuActionBean
@@ -15,8 +15,7 @@ import com.zalvodex.base.view.divider.GridSpacingItemDecoration
 import com.zalvodex.im.bean.ForwardPageParam
 import com.zalvodex.im.chat.ui.IMChatActivity
 import com.youth.banner.util.LogUtils
-import el.j_2
-import il.e_2
+import com.therouter.TheRouter as j_2
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.FileMessage
@@ -71,39 +70,39 @@ object ChatForwardHelper {
                 )
             )
             layoutManager = GridLayoutManager(context, 3)
-            adapter = activity.forwardMenuAdapter()
+            adapter = activity.forwardAdapter
         }
-        activity.chatViewModel().setClickForwardListener(object : MenuActionBean.ActionClickListener {
+        activity.chatVM.clickForwardListener = (object : MenuActionBean.ActionClickListener {
             override fun onActionClick(index: Int, data: Any?) {
                 // Selection is read from each message's expansion flag, where "1" means selected,
                 // not from separate adapter state.
-                val waitForwardList = activity.messageAdapter().items
+                val waitForwardList = activity.msgAdapter.items
                     .filter { it.expansion?.get("msg_select_status") == "1" }
                 forwardMessages(activity, waitForwardList)
             }
         })
 
         //合并转发
-        activity.chatViewModel().setClickCombineForwardListener(object : MenuActionBean.ActionClickListener {
+        activity.chatVM.clickCombineForwardListener = (object : MenuActionBean.ActionClickListener {
             override fun onActionClick(index: Int, data: Any?) {
-                val waitForwardList = activity.messageAdapter().items
+                val waitForwardList = activity.msgAdapter.items
                     .filter { it.expansion?.get("msg_select_status") == "1" }
                 forwardMessages(activity, waitForwardList, 1)
             }
         })
 
-        activity.chatViewModel().setClickCloseListener(object : MenuActionBean.ActionClickListener {
+        activity.chatVM.clickCloseListener = (object : MenuActionBean.ActionClickListener {
             override fun onActionClick(index: Int, data: Any?) {
                 setForwardMode2(activity, false)
             }
         })
 
-        activity.forwardMenuAdapter().submitList(activity.chatViewModel().getForwardMenuData())
+        activity.forwardAdapter.submitList(activity.chatVM.getForwardMenuData())
 
         // The adapter item itself is handed over as data, and an item without a listener is
         // ignored.
-        activity.forwardMenuAdapter().setOnItemClickListener { adapter, view, position ->
-            activity.forwardMenuAdapter().getItem(position)?.actionClickListener?.onActionClick(position, activity.forwardMenuAdapter().getItem(position))
+        activity.forwardAdapter.setOnItemClickListener { adapter, view, position ->
+            activity.forwardAdapter.getItem(position)?.actionClickListener?.onActionClick(position, activity.forwardAdapter.getItem(position))
         }
 
     }
@@ -113,22 +112,22 @@ object ChatForwardHelper {
      * stay out of forward mode.
      */
     fun isForwardable(message: Message): Boolean {
-        val type = MessageTypeUtils.getMessageTypeCode(message)
-        return type == GkMessageType.TxtMsg.getCode() ||
-            type == GkMessageType.ImgMsg.getCode() ||
-            type == GkMessageType.GifMsg.getCode() ||
-            type == GkMessageType.SightMsg.getCode() ||
-            type == GkMessageType.FileMsg.getCode() ||
-            type == GkMessageType.PxProductMsg.getCode() ||
-            type == GkMessageType.RefMsg.getCode()
+        val type = message.getMessageTypeCode()
+        return type == GkMessageType.TxtMsg.code ||
+            type == GkMessageType.ImgMsg.code ||
+            type == GkMessageType.GifMsg.code ||
+            type == GkMessageType.SightMsg.code ||
+            type == GkMessageType.FileMsg.code ||
+            type == GkMessageType.PxProductMsg.code ||
+            type == GkMessageType.RefMsg.code
     }
 
     fun setSelectStatus(activity: IMChatActivity, position: Int, selectStatus: String) {
-        val msg = activity.messageAdapter().items[position]
+        val msg = activity.msgAdapter.items[position]
         // Throws if expansion is null, so this relies on resetSelector having already given the
         // message a map.
         msg.expansion!!["msg_select_status"] = selectStatus
-        activity.messageAdapter().notifyItemChanged(position)
+        activity.msgAdapter.notifyItemChanged(position)
     }
 
     fun forwardMessages(
@@ -149,7 +148,7 @@ object ChatForwardHelper {
         // Mode 1 is combined forwarding; a title is only built for group type 1 with exactly two
         // members, e.g. "A与B的聊天记录", otherwise it stays null.
         if (mode == 1) {
-            val groupDetailInfo = activity.chatViewModel().getGroupDetail().value
+            val groupDetailInfo = activity.chatVM.groupDetail.value
             if (groupDetailInfo?.groupType == 1) {
                 var infoList = groupDetailInfo.memberInfo
                 if (!infoList.isNullOrEmpty() && infoList.size == 2) {
@@ -159,13 +158,12 @@ object ChatForwardHelper {
             }
             LogUtils.d("合并转发的标题：$chatTitle")
         }
-        val targetId = activity.targetId
+        val targetId = activity.roomId
         val param = ForwardPageParam(waitForwardList, mode, chatTitle, targetId)
-        NavigationHelper.instance.prepare()
-        e_2.O(
-            j_2.g("/im/forward")
-                .j0("data", param)
-        )
+        RouteHelper.beforeNavigate()
+        j_2.build("/im/forward")
+            .withObject("data", param)
+            .navigation()
     }
 
     private fun resetSelector(showSelector: Boolean, message: Message) {
@@ -185,19 +183,19 @@ object ChatForwardHelper {
     }
 
     fun setForwardMode2(activity: IMChatActivity, showForward: Boolean) {
-        activity.chatViewModel().setForwardMode(showForward)
+        activity.chatVM.isForwardMode = showForward
         activity.binding.rvForwardMenu.visibility = if (showForward) View.VISIBLE else View.GONE
         activity.binding.layoutBottomSecond.visibility =
             if (showForward) View.GONE else View.VISIBLE
         // Turning forward mode off also hides each selector and clears selections, and only
         // changed rows are redrawn.
-        val forwardable = activity.messageAdapter().items.filter { isForwardable(it) }
+        val forwardable = activity.msgAdapter.items.filter { isForwardable(it) }
         if (forwardable.isNotEmpty()) {
             forwardable.forEachIndexed { index, message ->
-                val msgIndex = activity.messageAdapter().items.indexOf(message)
+                val msgIndex = activity.msgAdapter.items.indexOf(message)
                 if (msgIndex >= 0) {
-                    resetSelector(showForward, activity.messageAdapter().items[msgIndex])
-                    activity.messageAdapter().notifyItemChanged(msgIndex)
+                    resetSelector(showForward, activity.msgAdapter.items[msgIndex])
+                    activity.msgAdapter.notifyItemChanged(msgIndex)
                 }
             }
         }

@@ -7,13 +7,13 @@ import app.bargain.BargainViewHelper
 import app.bargain.ChatDialogs
 import app.bargain.ChatLogger
 import app.json.AppUtils
-import app.json.ToastUtils2
-import order.OrderSureHelper
+import app.util2.ToastUtils2
+import app.route.RouteHelper
 import com.blankj.utilcode.util.LogUtils
 import com.zalvodex.base.bean.im.common.BaseMsgButtonBean
 import com.zalvodex.base.bean.im.common.ButtonParams
 import com.zalvodex.base.bean.im.common.CommonButtonBean
-import com.zalvodex.base.bean.im.common.androidUrl
+import com.zalvodex.base.bean.im.common.getAndroidUrl
 import com.zalvodex.base.bean.im.customMessage.BargainContent
 import com.zalvodex.common.event.OrderPayResultEvent
 import com.zalvodex.im.bean.ProductBargainingInfoBean
@@ -22,7 +22,6 @@ import com.zalvodex.im.chat.ui.IMChatActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import java.io.Serializable
-import xq.s2
 
 object ImButtonActions {
 
@@ -36,7 +35,7 @@ object ImButtonActions {
         val conversationId = activity.chatVM.groupId
         // Only non-empty urls that pass s2("agency") reach AgencyHelper; every other button is
         // logged as unhandled.
-        if (!url.isNullOrEmpty() && url.s2("agency")) {
+        if (!url.isNullOrEmpty() && url.startsWith("agency")) {
             AgencyHelper.handleAgencyAction(
                 url,
                 buttonData,
@@ -59,7 +58,7 @@ object ImButtonActions {
                     }
 
                     override fun onSellerConfirm() {
-                        activity.agencyOrderVM.seller(activity.lifecycleOwner) {
+                        activity.agencyOrderVM.seller(conversationId) {
                             ToastUtils2.showToast(activity, "交易身份标记成功")
                         }
                     }
@@ -98,7 +97,7 @@ object ImButtonActions {
                     }
 
                     override fun onBuyerConfirm() {
-                        activity.agencyOrderVM.buyer(activity.lifecycleOwner) {
+                        activity.agencyOrderVM.buyer(conversationId) {
                             ToastUtils2.showToast(activity, "交易身份标记成功")
                         }
                     }
@@ -123,7 +122,7 @@ object ImButtonActions {
                 }
             )
         } else {
-            ChatLogger.warn("IMLog,未适配的按钮," + buttonData.androidUrl + " " + buttonData.operation)
+            ChatLogger.warn("IMLog,未适配的按钮," + buttonData.getAndroidUrl() + " " + buttonData.operation)
         }
     }
 
@@ -143,7 +142,7 @@ object ImButtonActions {
 
         // isExpire is true while the expiry time is still in the future, so a live offer keeps its
         // price and an expired one falls back to "0".
-        val isExpire = (bargainContent.expireTimeLong - System.currentTimeMillis()) > 0
+        val isExpire = (bargainContent.expireTimeLong - System.currentTimeMillis()) > 0L
         // The fallback "0" must stay numeric because the price dialogs below call price.toLong()
         // on it.
         val price = if (isExpire) bargainContent.price else "0"
@@ -157,9 +156,9 @@ object ImButtonActions {
         when (buttonData.targetType) {
             // 跳转确认订单页，携带议价价格
             "buyer_payment" -> {
-                // OrderSureHelper.prepare() runs before the route is built, so it happens even if
+                // The pre-navigation hook runs before the route is built, so it happens even if
                 // the navigation below fails.
-                OrderSureHelper.prepare()
+                RouteHelper.beforeNavigate()
                 // If operation is null, buyerPayment is null and the !! below throws. The price
                 // extra is operation parsed as a Long, so a non-numeric operation also throws.
                 val buyerPayment = buttonData.operation?.let { _ ->
@@ -184,20 +183,20 @@ object ImButtonActions {
                 ChatLogger.debug("------seller_agree-------->$lastBargainId------->$bargainRecordId")
                 // Agreeing first fetches the seller price; the agree call only goes out once the
                 // user confirms that dialog.
-                requestSellerPrice(activity, lastBargainId, bargainRecordId)
+                requestSellerPrice(activity, lastBargainId.orEmpty(), bargainRecordId.orEmpty())
             }
 
             "seller_refuse" -> {
-                ChatDialogs.instance.showBargainRefusedDialog(activity) {
+                ChatDialogs.showBargainRefusedDialog(activity) {
                     // A response code of 1 refuses this record. requestSellerPrice sends 0 to
                     // agree.
-                    activity.chatVM.getSellerResponse(lastBargainId, bargainRecordId, 1)
+                    activity.chatVM.getSellerResponse(lastBargainId.orEmpty(), bargainRecordId.orEmpty(), 1)
                 }
             }
 
             "seller_price" -> {
                 ChatLogger.debug("----卖家还价----seller_price------->")
-                BargainViewHelper.showMyBidPriceDialog(context, value.productPrice, price.toLong(), activity.chatVM) {
+                BargainViewHelper.showMyBidPriceDialog(context, value.productPrice, (price ?: "0").toLong(), activity.chatVM) {
                     // Without a group id the new bid is silently dropped.
                     if (value.imGroupId != null) {
                         // The entered amount is multiplied by 100 and rounded, e.g. "12.34"
@@ -209,7 +208,7 @@ object ImButtonActions {
 
             "buyer_price" -> {
                 ChatLogger.debug("------buyer_price-------->")
-                BargainViewHelper.showMyBidPriceDialog(context, value.productPrice, price.toLong(), activity.chatVM) {
+                BargainViewHelper.showMyBidPriceDialog(context, value.productPrice, (price ?: "0").toLong(), activity.chatVM) {
                     if (value.imGroupId != null) {
                         activity.chatVM.checkBargainInvalidAndAgainBargaining(value.imGroupId, Math.round(it!!.toDouble() * 100))
                     }
@@ -217,7 +216,7 @@ object ImButtonActions {
             }
 
             "buyer_again_price" -> {
-                BargainViewHelper.showMyBidPriceDialog(context, value.productPrice, price.toLong(), activity.chatVM) {
+                BargainViewHelper.showMyBidPriceDialog(context, value.productPrice, (price ?: "0").toLong(), activity.chatVM) {
                     if (value.imGroupId != null) {
                         activity.chatVM.checkBargainInvalidAndAgainBargaining(value.imGroupId, Math.round(it!!.toDouble() * 100))
                     }
@@ -243,7 +242,7 @@ object ImButtonActions {
         }, {
             activity.dismissLoading()
             // On failure the server's errorMsg is shown as a warning.
-            AppUtils.instance.showWarning(activity, it.errorMsg, 2)
+            with(AppUtils) { activity.showWarning(it.errorMsg, 2) }
             LogUtils.i("-------getSellerPrice-----onFail----$it")
         })
     }

@@ -21,10 +21,9 @@ import app.util2.AppConfig
 import app.util2.DimensionUtils
 import app.bargain.ImMessageHelper
 import app.json.AppUtils
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.json.launchForActivity
-import app.router.TheRouterConfig
-import app.navigation.navigate
+import com.therouter.TheRouter as TheRouterConfig
 import kotlinx.coroutines.launch
 
 /**
@@ -38,12 +37,12 @@ internal fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, anchorVi
             "交易信息" -> {
                 // The bare route reference is evaluated only for its access; it is kept before
                 // building the route so that object is initialised first.
-                Routes.storeRoutes
+                Routes.orderRoutes
                 TheRouterConfig.build("/order/transaction")
                     .withBoolean("isShowSend", false)
-                    .withBoolean("isGroupChats", viewModel.isGroup())
-                    .withString("agency_order_room_id", viewModel.getGroupId())
-                    .withBoolean("isSale", viewModel.isSeller())
+                    .withBoolean("isGroupChats", chatVM.isGroup())
+                    .withString("agency_order_room_id", chatVM.groupId)
+                    .withBoolean("isSale", chatVM.isSeller())
                     .launchForActivity(this) {
                         // Runs only when the order page returns; onOrderResult ignores any result
                         // other than RESULT_OK.
@@ -52,19 +51,19 @@ internal fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, anchorVi
             }
 
             "催一催" -> {
-                viewModel.sendReminderMessage()
+                chatVM.sendReminderMessage()
             }
 
             "投诉与建议" -> {
                 // The looked-up config value is not used by the room creation that follows.
-                val data: String? = viewModel.globalConfig.value.find { it.code == ConfigType.MAIL_TIME.code }?.value
+                val data: String? = chatVM.globalConfig.value.find { it.code == ConfigType.MAIL_TIME.code }?.value
 
                 this.createCustomerServiceRoom(anchorView)
             }
 
             "相关问题" -> {
                 // A mutable copy is handed to the dialog; its click callback does nothing here.
-                val itemData = ImMessageHelper.buildConsultItems().toMutableList()
+                val itemData = ImMessageHelper.consultItems.toMutableList()
                 XPopup.Builder(this)
                     .autoFocusEditText(false)
                     .autoOpenSoftInput(false)
@@ -86,22 +85,22 @@ internal fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, anchorVi
     when (item.contentType) {
         TreeConfigContentType.SEND_TEXT.code,
         TreeConfigContentType.SEND_PIC.code -> {
-            viewModel.sendTreeConfigMessage(item.id)
+            chatVM.sendTreeConfigMessage(item.id)
         }
 
 
         TreeConfigContentType.OPEN_PAGE.code -> {
             // Same bare route access as above, evaluated before building the webview route.
-            Routes.contractRoutes
+            Routes.gameRoutes
             TheRouterConfig.build("/game/common/webview/notNeedLogin")
                 .withString("data", item.androidPageUrl)
-                .navigate()
+                .navigation()
         }
 
 
         TreeConfigContentType.GOTO_CHAT.code -> {
             //找客服
-            viewModel.sendTreeConfigMessage(item.id)
+            chatVM.sendTreeConfigMessage(item.id)
         }
     }
 
@@ -115,9 +114,9 @@ private fun IMChatActivity.onOrderResult(result: ActivityResult) {
         // A missing intent or extra gives a null orderId, which is still passed on to
         // sendOrderInfoCard.
         val orderId = result.data?.getStringExtra("orderId")
-        viewModel.sendOrderInfoCard(orderId, success = {
+        chatVM.sendOrderInfoCard(orderId, onSuccess = {
 
-        }, fail = {
+        }, onFail = {
             ToastUtils2.showToast(this, it.errorMsg)
         })
     }
@@ -128,7 +127,7 @@ private fun IMChatActivity.onOrderResult(result: ActivityResult) {
  */
 internal fun IMChatActivity.initRvMsgStation() {
     binding.rvMsgStation.run {
-        addItemDecoration(HorizontalRecyclerViewDividerX(DimensionUtils.dp(20),DimensionUtils.dp(8), DimensionUtils.dpF(20f)))
+        addItemDecoration(HorizontalRecyclerViewDividerX(DimensionUtils.dp(20),DimensionUtils.dp(8), DimensionUtils.dp(20)))
         layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
         adapter = msgStationAdapter
     }
@@ -169,20 +168,20 @@ internal fun IMChatActivity.initRvMsgStation() {
  */
 private fun IMChatActivity.createCustomerServiceRoom(anchorView: View) {
     lifecycleScope.launch {
-        // Nothing happens when imRoomProvider is null; AppConfig.appActivity must be set or this
+        // Nothing happens when imRoomProvider is null; AppConfig.currentActivity must be set or this
         // throws.
         imRoomProvider?.createIMRoom(
-            AppConfig.appActivity!!, CreateRoomBean(IMRoomType.CUSTOMER_SERVICE_GROUP, sourceType = 0), {
+            AppConfig.currentActivity!!, CreateRoomBean(IMRoomType.CUSTOMER_SERVICE_GROUP, sceneType = 0), {
             // On success this screen is closed before the new chat is opened with the returned
             // room id as target_id.
             this@createCustomerServiceRoom.finish()
                 Routes.gameRoutes
                 TheRouterConfig.build("/im/chat").withString(
                     "target_id", it
-                ).navigate()
+                ).navigation()
             }, {
             // On failure the current screen stays open and the message is shown as a toast.
-            AppUtils.instance.showToastText(this@createCustomerServiceRoom, it)
+            with(AppUtils) { this@createCustomerServiceRoom.showToastText(it) }
         }, false)
     }
 }

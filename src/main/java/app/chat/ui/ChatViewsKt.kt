@@ -7,11 +7,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.bargain.ImMessageHelper
-import app.event.ChatBubbleEvent
-import app.json.ViewUtils
-import app.link.WebLinkHelper
-import app.router.AppRouter
-import app.util2.UrlUtils
+import app.json.prepareClickable
+import app.route.RouteHelper
+import com.therouter.TheRouter as AppRouter
+import com.blankj.utilcode.util.RegexUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -19,6 +18,7 @@ import com.zalvodex.base.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
+import app.json.lastClickTime
 
 /**
  * 聊天视图相关扩展函数
@@ -38,7 +38,7 @@ fun formatFileSize(size: Long): String {
 
 /** 检查文本是否为 URL 并设置点击事件 */
 fun TextView.handleIfIsUrl() {
-    if (UrlUtils.isUrl(text.toString())) {
+    if (RegexUtils.isURL(text.toString())) {
         // Assigning the flags replaces every paint flag, including anti-aliasing, instead of
         // adding underline to them.
         paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -49,7 +49,7 @@ fun TextView.handleIfIsUrl() {
 }
 
 private fun TextView.openWebViewFromLink() {
-    WebLinkHelper.onBeforeOpen()
+    RouteHelper.beforeNavigate()
     AppRouter.build("/game/common/webview/notNeedLogin").withString("data", text.toString()).navigation()
 }
 
@@ -59,17 +59,17 @@ fun View.handleLongClick(message: Message) {
 }
 
 private fun View.postBubbleLongClick(message: Message, thisHandleLongClick: View): Boolean {
-    LiveEventBus.get("event_chat_bubble_long_click").post(ChatBubbleEvent(message, thisHandleLongClick))
+    LiveEventBus.get<Pair<Any?, Any?>>("event_chat_bubble_long_click").post(Pair(message, thisHandleLongClick))
     // Returning true consumes the long press, so no click fires after it.
     return true
 }
 
 /** 判断消息是否来自官方客服 */
 fun Message.isOfficialCustomerMessage(): Boolean {
-    val members = ImMessageHelper.getGroupMembers()
+    val members = ImMessageHelper.groupMembers
     val customer = members?.find { it.userId == senderUserId }
     // This is false when the member list is null or the sender is not in it.
-    return customer?.isOfficialCustomer == true
+    return customer?.isOfficialCustomer() == true
 }
 
 /** 加载消息发送者头像 */
@@ -80,15 +80,15 @@ fun ImageView.loadSenderAvatar(messageContent: MessageContent) {
         .apply(RequestOptions.bitmapTransform(CircleCrop()))
         .into(this)
 
-    if (MessageTypeUtils.isCustomerSender(messageContent) && !ImMessageHelper.isPrivateGroup()) {
-        ViewUtils.markCustomerAvatar(this)
+    if (with(MessageViews) { messageContent.isCustomerSender() } && !ImMessageHelper.isPrivateGroup()) {
+        this.prepareClickable()
         setOnClickListener {
             val now = System.currentTimeMillis()
             // The 1500 ms debounce is kept per view through ViewUtils, so rapid taps on the same
             // avatar post the event only once.
-            if (now - ViewUtils.getLastClickTime(this) > 1500) {
-                ViewUtils.setLastClickTime(this, now)
-                LiveEventBus.get("event_click_customer_avatar").post(messageContent.userInfo?.userId)
+            if (now - this.lastClickTime > 1500) {
+                this.lastClickTime = now
+                LiveEventBus.get<String>("event_click_customer_avatar").post(messageContent.userInfo?.userId)
             }
         }
     }

@@ -21,7 +21,7 @@ import com.zalvodex.base.extension.view.applyRoundedCorners
 import com.zalvodex.base.extension.view.loadImageSized
 import com.zalvodex.im.databinding.ImLayoutMsgSenderInfoBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import el.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.user.MmkvStore
 import app.route.Routes
 import io.rong.imlib.model.Message
@@ -33,7 +33,7 @@ import io.rong.message.ImageMessage
 import io.rong.message.MediaMessageContent
 import io.rong.message.SightMessage
 import io.rong.message.TextMessage
-import app.json.singleClick
+import app.json.setThrottledClick
 import app.bargain.ImMessageHelper
 import app.bargain.getMsgUnReadInfo
 import app.util2.ToastUtils2
@@ -119,7 +119,7 @@ object MessageViews {
         // Returns false when groupMembers is null, when no member matches the sender's userId, or
         // when the matching member is not marked as customer.
         val userInfo = ImMessageHelper.groupMembers?.find { it.userId == this@isCustomerSender.userInfo?.userId }
-        if (userInfo != null && userInfo.isCustomer) {
+        if (userInfo != null && userInfo.isCustomer()) {
             return true
         }
         return false
@@ -156,11 +156,11 @@ object MessageViews {
      */
     fun TextView.setMessageReadStatus(item: Message, position: Int) {
         // A null list is shown as unread; an empty list means everyone has read it.
-        val unreadCount = getMsgUnReadInfo(item)?.size
+        val unreadCount = item.getMsgUnReadInfo()?.size
         text = when (unreadCount) {
             // In a private group the text never shows a count, only "已读" or "未读".
             0 -> {//已读，isPrivateGroup 时展示已读，否则展示全部已读
-                if (ImMessageHelper.isPrivateGroup) {
+                if (ImMessageHelper.isPrivateGroup()) {
                     "已读"
                 } else {
                     "全部已读"
@@ -169,7 +169,7 @@ object MessageViews {
 
             null -> "未读"
             else -> { //未读，展示具体未读人数
-                if (ImMessageHelper.isPrivateGroup) {
+                if (ImMessageHelper.isPrivateGroup()) {
                     "未读"
                 } else {
                     "${unreadCount}人未读"
@@ -178,7 +178,7 @@ object MessageViews {
         }
         // The tap posts the adapter position, not the message, so a listener receiving it has to
         // look the item up by index.
-        singleClick {
+        setThrottledClick {
             LiveEventBus.get<Int>("event_open_message_receive_activity")
                 .post(position)
         }
@@ -239,7 +239,7 @@ object MessageViews {
     }
 
     fun openProduct(productMessage: ProductMessage) {
-        Routes.contractRoutes
+        Routes.gameRoutes
         TheRouterConfig.build("/game/gooddetailnew/notNeedLogin").withString(
             "product_id",
             productMessage.productId
@@ -257,10 +257,10 @@ object MessageViews {
 
         // 先按 mediaUrl 加载
         loadImageSized(
-            mediaUrl = content.mediaUrl,
-            w = 300,
-            h = 300,
-            placeholder = placeholderRes
+            source = content.mediaUrl,
+            width = 300,
+            height = 300,
+            placeholderRes = placeholderRes
         ) { applyRoundedCorners(4, false) }
 
         // 再按 remoteUri 加载动图
@@ -271,7 +271,7 @@ object MessageViews {
             .error(placeholderRes)
             .into(this)
 
-        singleClick {
+        setThrottledClick {
             Routes.gameRoutes
             TheRouterConfig.build("/im/chat_images").withString("data", content.remoteUri.toString()).navigation()
         }
@@ -283,12 +283,12 @@ object MessageViews {
      */
     fun ImageView.setImageOnClickListener(content: ImageMessage) {
         loadImageSized(
-            mediaUrl = content.mediaUrl,
-            w = 300,
-            h = 300,
-            placeholder = placeholderRes
+            source = content.mediaUrl,
+            width = 300,
+            height = 300,
+            placeholderRes = placeholderRes
         ) { applyRoundedCorners(4, false) }
-        singleClick { openImageChat(content) }
+        setThrottledClick { openImageChat(content) }
     }
 
     /**
@@ -296,12 +296,12 @@ object MessageViews {
      */
     fun ImageView.setSightMessageOnClickListener(content: SightMessage) {
         loadImageSized(
-            mediaUrl = content.mediaUrl,
-            w = 300,
-            h = 300,
-            placeholder = placeholderRes
+            source = content.mediaUrl,
+            width = 300,
+            height = 300,
+            placeholderRes = placeholderRes
         ) { applyRoundedCorners(4, false) }
-        singleClick {
+        setThrottledClick {
             openVideo(content)
         }
     }
@@ -311,12 +311,12 @@ object MessageViews {
      */
     fun ImageView.setImageWithoutCornerOnClickListener(content: ImageMessage) {
         loadImageSized(
-            mediaUrl = content.mediaUrl,
-            w = 300,
-            h = 300,
-            placeholder = placeholderRes
+            source = content.mediaUrl,
+            width = 300,
+            height = 300,
+            placeholderRes = placeholderRes
         )
-        singleClick { openImageChat(content) }
+        setThrottledClick { openImageChat(content) }
     }
 
     /**
@@ -330,10 +330,10 @@ object MessageViews {
 
         // 先按 mediaUrl 加载
         loadImageSized(
-            mediaUrl = content.mediaUrl,
-            w = 300,
-            h = 300,
-            placeholder = placeholderRes
+            source = content.mediaUrl,
+            width = 300,
+            height = 300,
+            placeholderRes = placeholderRes
         ) { applyRoundedCorners(4, false) }
 
         // GIF 按动图加载
@@ -371,7 +371,7 @@ object MessageViews {
                 })
         }
 
-        singleClick { openImageChat(content)}
+        setThrottledClick { openImageChat(content)}
         handleLongClick(msg)
     }
 

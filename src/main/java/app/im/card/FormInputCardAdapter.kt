@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.bargain.ItemViewUtils
 import app.callback.TextInputFilters
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.intelligent.FormData
 import com.zalvodex.im.databinding.ImItemCardInputViewBinding
+import app.json.prepareClickable
 
 /**
  * Des: 表单输入框
@@ -58,7 +58,7 @@ class FormInputCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<For
     ): ViewBindingHolder<ImItemCardInputViewBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val itemBinding = ImItemCardInputViewBinding.inflate(inflater, parent, false)
-        ViewUtils.setupItemRoot(itemBinding.root)
+        itemBinding.root.prepareClickable()
         itemBinding.root.setOnClickListener(FormCardClickListener)
         return ViewBindingHolder(itemBinding)
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import app.json.ViewUtils
 import app.util2.DimensionUtils
 import app.util2.JsonUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
@@ -17,6 +16,7 @@ import com.zalvodex.im.bean.intelligent.Content
 import com.zalvodex.im.bean.intelligent.FormData
 import com.zalvodex.im.card.adapter.ItemSelectContentAdapter
 import com.zalvodex.im.databinding.ImItemCardSingleSelectViewBinding
+import app.json.prepareClickable
 
 class SingleSelectCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<FormData, ViewBindingHolder<ImItemCardSingleSelectViewBinding>> {
     override fun onBind(
@@ -52,7 +52,7 @@ class SingleSelectCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<
     ): ViewBindingHolder<ImItemCardSingleSelectViewBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val itemBinding = ImItemCardSingleSelectViewBinding.inflate(inflater, parent, false)
-        ViewUtils.setupItemRoot(itemBinding.root)
+        itemBinding.root.prepareClickable()
         itemBinding.root.setOnClickListener(SingleSelectClickListener)
         return ViewBindingHolder(itemBinding)
     }

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.intelligent.FormData
 import com.zalvodex.im.databinding.ImItemCardUpImageViewBinding
@@ -61,7 +61,7 @@ class UpImageItemDelegate :
                 ivShow.isVisible = true
                 ivDelete.isVisible = true
                 ivStart.isVisible = false
-                ivShow.loadImgDsl(formData.fieldValue, options = {
+                ivShow.loadImage(formData.fieldValue, block = {
                     applyRoundedCorners(10, isCenterCrop = true)
                 })
             }else {

@@ -9,17 +9,16 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.getLastClickTime
 import app.json.prepareClickable
-import app.json.setLastClickTime
 import app.nav.NavigationPreparer
-import app.router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.util2.objectToJson
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.form.FormContentBean
 import com.zalvodex.im.databinding.ImItemCardInputViewBinding
 import io.rong.imlib.model.Message
+import app.json.lastClickTime
 
 /**
  * Binds one editable form field of a card message. Every edit is written back into the message's
@@ -116,10 +115,10 @@ class FormTextInputAdapter(
             // Accepts a click only if more than intervalMillis have passed since the last accepted
             // one on this view. With 800, a click 700 ms after the last is dropped and one 801 ms
             // after goes through.
-            if (current - target.getLastClickTime() > intervalMillis) {
+            if (current - target.lastClickTime > intervalMillis) {
                 // The time is stored before navigating, so a repeat tap during navigation is
                 // dropped too.
-                target.setLastClickTime(current)
+                target.lastClickTime = current
 
                 // Perform the click action only if debounce condition is met
                 NavigationPreparer.prepare()

@@ -7,15 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.bargain.ItemViewUtils
-import app.json.getLastClickTime
 import app.json.prepareClickable
-import app.json.setLastClickTime
 import app.util2.ClipboardUtils2
 import app.util2.ToastUtils2
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.form.FormContentBean
 import com.zalvodex.im.databinding.ImItemCardTextShowViewBinding
+import app.json.lastClickTime
 
 /**
  * Read-only text rows of a form card. fieldName is the shown text, and copyable controls the copy
@@ -67,8 +66,8 @@ class FormTextShowAdapter :
             val current = System.currentTimeMillis()
             // Same debounce as the input rows. With 800 ms, a tap 500 ms after the last accepted
             // one does nothing.
-            if (current - target.getLastClickTime() > intervalMillis) {
-                target.setLastClickTime(current)
+            if (current - target.lastClickTime > intervalMillis) {
+                target.lastClickTime = current
 
                 // Perform the click action only if debounce condition is met
                 ToastUtils2.toastSuccessTips("复制到剪切板")

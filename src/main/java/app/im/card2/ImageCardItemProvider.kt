@@ -5,15 +5,15 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.json.setOnSingleClickListener
 import app.route.RouteHelper
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.form.FormContentBean
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.databinding.ImItemCardImageShowViewBinding
 import com.therouter.TheRouter
+import app.json.setThrottledClick
 
 /**
  * 图片卡片
@@ -28,10 +28,10 @@ class ImageCardItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Fo
             it.ivShow.isVisible = item.picUrl.isNullOrEmpty().not()
             if (item.picUrl.isNullOrEmpty().not()) {
                 // Corner radius 4 applies to the loaded image only.
-                it.ivShow.loadImgDsl(item.picUrl, options = {
+                it.ivShow.loadImage(item.picUrl, block = {
                     applyRoundedCorners(4, true)
                 })
-                binding.ivShow.setOnSingleClickListener {
+                binding.ivShow.setThrottledClick {
                     // RouteHelper.beforeNavigate runs before each navigation. The preview gets the
                     // single URL under the key "data".
                     RouteHelper.beforeNavigate()
@@ -50,7 +50,7 @@ class ImageCardItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Fo
                 false
             ).also {
                 // An empty handler makes the row clickable, so taps outside the image do nothing.
-                it.root.setOnSingleClickListener {  }
+                it.root.setThrottledClick {  }
             }
         )
     }

@@ -10,15 +10,15 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.form.FormContentBean
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.R
 import com.zalvodex.im.databinding.ImItemCardUpImageViewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
-import extensions.lastClickTime
-import extensions.prepareClickable
 import position.ParentChildPosition
 import routing.NavigationHelper
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Renders one image-upload field of a form card. parentPosition identifies the enclosing card in
@@ -60,7 +60,7 @@ class ImageUploadItemProvider(val parentPosition: Int,val exDisabled: Boolean) :
                 ivShow.isVisible = true
                 ivStart.isVisible  = false
                 ivDelete.isVisible  = !exDisabled
-                ivShow.loadImgDsl(bean.fieldValue) {
+                ivShow.loadImage(bean.fieldValue) {
                     applyRoundedCorners(4,true)
                 }
             }else{

@@ -15,10 +15,10 @@ import com.zalvodex.im.databinding.ImItemCardMultipleSelectViewBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import extensions.prepareClickable
 import io.rong.imlib.model.Message
 import app.bargain.ChatMessageParser
 import app.util2.JsonUtils
+import app.json.prepareClickable
 
 //多选
 class MultipleSelectItemProvider(

@@ -15,10 +15,10 @@ import com.zalvodex.base.bean.im.form.FormContentBean
 import com.zalvodex.base.view.divider.GridSpacingItemDecoration
 import com.zalvodex.im.chat.adapter.FromSelectSingleAdapter
 import com.zalvodex.im.databinding.ImItemCardSingleSelectViewBinding
-import extensions.prepareClickable
 import io.rong.imlib.model.Message
 import app.util2.JsonUtils
 import util.dpToPx
+import app.json.prepareClickable
 
 //单选
 class SingleSelectItemProvider(

@@ -5,13 +5,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.json.setOnSingleClickListener
 import app.util2.ClipboardUtils2
 import app.util2.ToastUtils2
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.form.FormContentBean
 import com.zalvodex.im.databinding.ImItemCardColumnShowViewBinding
+import app.json.setThrottledClick
 
 class TextCardItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<FormContentBean, ViewBindingHolder<ImItemCardColumnShowViewBinding>> {
     @SuppressLint("SetTextI18n")
@@ -27,14 +27,14 @@ class TextCardItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<For
             binding.viewLine.isVisible = item.divider
             // Copy handlers are attached only when there is a value to copy.
             if (!item.fieldValue.isNullOrEmpty()) {
-                binding.ivCopy.setOnSingleClickListener {
+                binding.ivCopy.setThrottledClick {
                     // 复制文本内容到剪贴板
                     ToastUtils2.instance.showSuccessToast("复制到剪切板")
                     // This copies the text currently shown in tvContent, not item.fieldValue read
                     // again.
                     ClipboardUtils2.instance.copyToClipboard(binding.ivCopy.context, binding.tvContent.text.toString())
                 }
-                binding.tvContent.setOnSingleClickListener {
+                binding.tvContent.setThrottledClick {
                     // 复制文本内容到剪贴板
                     ToastUtils2.instance.showSuccessToast("复制到剪切板")
                     ClipboardUtils2.instance.copyToClipboard(binding.ivCopy.context, binding.tvContent.text.toString())
@@ -52,7 +52,7 @@ class TextCardItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<For
             ).also {
                 // An empty handler makes the row clickable, so taps on the row itself are taken
                 // here and do nothing.
-                it.root.setOnSingleClickListener {  }
+                it.root.setThrottledClick {  }
             }
         )
     }

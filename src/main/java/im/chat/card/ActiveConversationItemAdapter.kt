@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import json.enableClickThrottle
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.GkMessageType
 import com.zalvodex.im.databinding.ImItemActiveConversationChatBinding
 import io.rong.imlib.model.Message
+import app.json.prepareClickable
 
 /**
  *
@@ -34,7 +34,7 @@ class ActiveConversationItemAdapter : BaseMultiItemAdapter.OnMultiItemAdapterLis
     ): ViewBindingHolder<ImItemActiveConversationChatBinding> {
         val from = LayoutInflater.from(parent.context)
         val viewBinding = ImItemActiveConversationChatBinding.inflate(from, parent, false)
-        viewBinding.root.enableClickThrottle()
+        viewBinding.root.prepareClickable()
         // The root gets a shared no-op listener after the throttle is enabled.
         viewBinding.root.setOnClickListener(ActiveConversationNoOpClickListener)
         return ViewBindingHolder(viewBinding)

@@ -14,11 +14,11 @@ import com.zalvodex.im.databinding.ImItemAutoReplyBinding
 import app.chat.ui.MessageViews
 import app.chat.ui.handleIfIsUrl
 import app.chat.ui.handleLongClick
-import app.json.setDebouncedClickListener
-import app.json.setupClickEffect
 import app.preview.PreviewManager
-import app.router.Router
+import com.therouter.TheRouter as Router
 import io.rong.imlib.model.Message
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * 自动回复消息渲染器
@@ -72,8 +72,8 @@ class AutoReplyItemProvider :
                 messageContent, 300, 300,
                 transform = { applyRoundedCorners(radius = 4, centerCrop = false) }
             )
-            leftBinding.ivReplyImg.setupClickEffect()
-            leftBinding.ivReplyImg.setDebouncedClickListener {
+            leftBinding.ivReplyImg.prepareClickable()
+            leftBinding.ivReplyImg.setThrottledClick {
                 PreviewManager.prepare()
                 // The image content is passed as a string under the "data" key to the image viewer
                 // route.
@@ -93,7 +93,7 @@ class AutoReplyItemProvider :
         val binding = ImItemAutoReplyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // An empty click listener makes the root consume taps so they do not fall through to views
         // behind the row.
-        binding.root.setupClickEffect()
+        binding.root.prepareClickable()
         // 消费条目本身的点击
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

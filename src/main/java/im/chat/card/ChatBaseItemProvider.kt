@@ -47,7 +47,7 @@ class ChatBaseItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mes
         // A message is on the right only when its sender matches the stored user; with no stored
         // user every message shows on the left.
         val belongsToUser1 =
-            item.senderUserId == MmkvStore.getUserInfo()?.userId //用于区分是自己发的还是对方发的
+            item.senderUserId == MmkvStore.userInfo?.userId //用于区分是自己发的还是对方发的
         binding.layoutLeft.root.isVisible = !belongsToUser1
         binding.layoutRight.root.isVisible = belongsToUser1
 

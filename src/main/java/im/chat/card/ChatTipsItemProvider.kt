@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isGone
-import app.json.initClickDebounce
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.databinding.ImItemChatTipsBinding
 import io.rong.imlib.model.Message
+import app.json.prepareClickable
 
 /**
  * Every chat-tips row is hidden as soon as it is bound.
@@ -28,7 +28,7 @@ class ChatTipsItemProvider :
     viewType: Int
   ): ViewBindingHolder<ImItemChatTipsBinding> {
     val createBinding = ImItemChatTipsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    createBinding.root.initClickDebounce()
+    createBinding.root.prepareClickable()
     // The root gets an empty listener, so a tap on the row does nothing.
     createBinding.root.setOnClickListener(ChatTipsNoOpClickListener)
     return ViewBindingHolder(createBinding)

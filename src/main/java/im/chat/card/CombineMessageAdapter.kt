@@ -34,7 +34,7 @@ class CombineMessageAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Me
             val currentId: String? = imageMessage.userInfo.userId
             // A null sender id or no stored user both count as "not me", so the message is drawn
             // on the left.
-            if (currentId != MmkvStore.getUserInfo()?.userId) {
+            if (currentId != MmkvStore.userInfo?.userId) {
                 layoutLeft.visibility = View.VISIBLE
                 layoutRight.visibility = View.GONE
                 // 对方头像

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.initClickTime
 import app.json.lastClickTime
 import app.user.MmkvStore
 import app.util2.DimensionUtils
@@ -24,6 +23,7 @@ import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imlib.model.Message
 import org.json.JSONArray
+import app.json.prepareClickable
 
 /**
  * Binds an evaluation-card message row; non-evaluation content returns before any view is changed.
@@ -64,7 +64,7 @@ class EvaluationCardAdapter  : BaseMultiItemAdapter.OnMultiItemAdapterListener<M
             e.printStackTrace()
         }
         // 找出当前用户的评价状态
-        myReviewStatus = reviewStatusList?.firstOrNull { it.userId == MmkvStore.getUserInfo()?.userId }
+        myReviewStatus = reviewStatusList?.firstOrNull { it.userId == MmkvStore.userInfo?.userId }
         holder.binding?.let { binding ->
             // 0：未评价，1：已评价
             val reviewStatus = myReviewStatus?.reviewStatus
@@ -81,7 +81,7 @@ class EvaluationCardAdapter  : BaseMultiItemAdapter.OnMultiItemAdapterListener<M
             binding.rvContent.removeItemDecoration(spacesDecoration)
             binding.rvContent.addItemDecoration(spacesDecoration)
             adapter.submitList(list)
-            binding.tvSubmit.initClickTime()
+            binding.tvSubmit.prepareClickable()
                 .setOnClickListener {
                     // 800ms 内的重复点击不处理
                     val now = System.currentTimeMillis()
@@ -112,7 +112,7 @@ class EvaluationCardAdapter  : BaseMultiItemAdapter.OnMultiItemAdapterListener<M
         val binding = ImItemChatAppraiseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         // The empty root listener consumes background taps so they do not reach the chat list.
-        binding.root.initClickTime().setOnClickListener(NoOpClickListener)
+        binding.root.prepareClickable().setOnClickListener(NoOpClickListener)
         return ViewBindingHolder(binding)
     }
 

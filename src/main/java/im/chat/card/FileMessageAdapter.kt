@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.bargain.ImMessageHelper
-import app.chat.ui.MessageTypeUtils
+import app.chat.ui.loadAvatar
+import app.chat.ui.handleLongClick
 import app.chat.ui.MessageViews
 import app.chat.ui.formatFileSize
 import app.chat.ui.handleLongClick
-import app.json.prepareClick
 import filetype.FileTypeResolver
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -18,6 +18,7 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.databinding.ImItemFileChatBinding
 import io.rong.imlib.model.Message
 import io.rong.message.FileMessage
+import app.json.prepareClickable
 
 /**
  * Binds file messages for a multi-type chat list; one item layout holds both a left (received) and
@@ -42,7 +43,7 @@ class FileMessageAdapter:
             // The returned interceptor goes to clContent so that, in selection mode, taps on the
             // content can be routed to the selection icon for this position.
             val interceptor = ImMessageHelper.bindSelectIcon(position, item, ivSelectForward)
-            clContent.setInterceptor(interceptor)
+            clContent.interceptor = interceptor
             val isSend = item.messageDirection == Message.MessageDirection.SEND
             // Both branches must set visibility every time, because a recycled holder may carry
             // the other direction's state.
@@ -57,9 +58,7 @@ class FileMessageAdapter:
 
             if (isSend) {
                 layoutRight.run {
-                    MessageTypeUtils.loadAvatar(
-                        ivAvatarOwner, MessageViews.senderAvatar
-                    )
+                    ivAvatarOwner.loadAvatar(MessageViews.getSenderAvatar())
                     ivImg.loadImage(iconRes)
                     tvFileName.text = fileMessage.name
                     tvSizeRight.text = formatFileSize(fileMessage.size)
@@ -67,9 +66,9 @@ class FileMessageAdapter:
 
                     // Long-click and click are attached on every bind, so each rebind replaces the
                     // listener and its captured message.
-                    handleLongClick(llContent,item)
+                    llContent.handleLongClick(item)
 
-                    llContent.prepareClick()
+                    llContent.prepareClickable()
                     // An 800 ms throttle means two taps 500 ms apart open the file once; the
                     // last-click time is stored on llContent itself.
                     llContent.setOnClickListener(
@@ -82,13 +81,13 @@ class FileMessageAdapter:
                 }
             } else {
                 layoutLeft.run {
-                    MessageViews.bindSenderInfo(layoutInfo, item)
+                    with(MessageViews) { layoutInfo.setSenderInfo(item) }
 
                     ivImg.loadImage(iconRes)
                     tvFileName.text = fileMessage.name
                     tvDescLeft.text = formatFileSize(fileMessage.size)
-                    handleLongClick(clContent,item)
-                    clContent.prepareClick()
+                    clContent.handleLongClick(item)
+                    clContent.prepareClickable()
                     clContent.setOnClickListener(
                         ThrottledFileLeftClickListener(
                             clContent,
@@ -116,7 +115,7 @@ class FileMessageAdapter:
                 parent,
                 false
             ).apply {
-                root.prepareClick()
+                root.prepareClickable()
                 root.setOnClickListener(EmptyItemClickListener)
             }
 

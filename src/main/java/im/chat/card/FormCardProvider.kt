@@ -13,7 +13,6 @@ import app.bargain.ImMessageHelper
 import app.chat.ui.loadSenderAvatar
 import app.chat.ui.setSenderName
 import app.json.loadImage
-import app.json.setupClickEffect
 import app.util2.JsonUtils
 import app.util2.ToastUtils2
 import com.chad.library.adapter4.BaseMultiItemAdapter
@@ -31,6 +30,7 @@ import com.zalvodex.im.chat.adapter.formcard.CommonFormCardContentAdapter
 import com.zalvodex.im.databinding.ImItemCommonFormChatBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imlib.model.Message
+import app.json.prepareClickable
 
 /**
  * 描述: 表单卡片
@@ -170,7 +170,7 @@ class FormCardProvider :
         val inflate =
             ImItemCommonFormChatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 .also {
-                    it.root.setupClickEffect()
+                    it.root.prepareClickable()
                     // The root must be clickable for the click effect and to absorb taps, so a
                     // no-op listener is set rather than none.
                     it.root.setOnClickListener(NoOpClickListener)

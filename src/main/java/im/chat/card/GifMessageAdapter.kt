@@ -6,15 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.bargain.ImMessageHelper
-import app.chat.ui.MessageTypeUtils
+import app.chat.ui.loadAvatar
+import app.chat.ui.handleLongClick
 import app.chat.ui.MessageViews
-import app.json.prepareClick
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.databinding.ImItemImgChatBinding
 import io.rong.imlib.model.Message
 import io.rong.message.GIFMessage
 import timber.log.Timber
+import app.json.prepareClickable
 
 /**
  * Binds GIF rows with separate sent and received layouts in one item view.
@@ -34,7 +35,7 @@ class GifMessageAdapter :
         holder.binding?.run {
             val ivInterceptor =
                 ImMessageHelper.bindSelectIcon(position, item, ivSelectForward)
-            clContent.setInterceptor(ivInterceptor)
+            clContent.interceptor = ivInterceptor
 
             val isSend = item.messageDirection == Message.MessageDirection.SEND
             // Visibility is set for both layouts on every bind to undo recycled state.
@@ -44,8 +45,8 @@ class GifMessageAdapter :
 
             if (isSend) {
                 layoutRight.run {
-                    MessageViews.bindGifMessage(ivImg, item)
-                    MessageTypeUtils.loadAvatar(ivAvatarOwner, MessageViews.senderAvatar)
+                    with(MessageViews) { ivImg.setGifMessageAndLongClick(item) }
+                    ivAvatarOwner.loadAvatar(MessageViews.getSenderAvatar())
 
                     // Each branch sets all three status views explicitly, because recycled rows
                     // may carry a previous status.
@@ -60,7 +61,7 @@ class GifMessageAdapter :
                             layoutSendStatusOwner.pbSending.setVisibility(View.GONE)
                             layoutSendStatusOwner.tvSendFail.setVisibility(View.GONE)
                             // Read status is bound only once the message has been sent.
-                            MessageViews.bindReadStatus(tvReadStatus, item, position)
+                            with(MessageViews) { tvReadStatus.setMessageReadStatus(item, position) }
                         }
                         Message.SentStatus.FAILED -> {
                             layoutSendStatusOwner.root.setVisibility(View.VISIBLE)
@@ -78,8 +79,8 @@ class GifMessageAdapter :
             }
             else {
                 layoutLeft.run {
-                    MessageViews.bindSenderInfo(layoutInfo, item)
-                    MessageViews.bindGifMessage(ivImg, item)
+                    with(MessageViews) { layoutInfo.setSenderInfo(item) }
+                    with(MessageViews) { ivImg.setGifMessageAndLongClick(item) }
                 }
             }
         }
@@ -96,7 +97,7 @@ class GifMessageAdapter :
                 parent,
                 false
             ).apply {
-                root.prepareClick()
+                root.prepareClickable()
                 // The no-op listener makes the root consume clicks.
                 root.setOnClickListener(GifEmptyClickListener)
             }

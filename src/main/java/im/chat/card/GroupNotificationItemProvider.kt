@@ -3,7 +3,6 @@ package im.chat.card
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.initClickDebounce
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.GkMessageType
@@ -11,6 +10,7 @@ import com.zalvodex.im.databinding.ImItemNotificationChatBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imlib.model.Message
 import io.rong.message.GroupNotificationMessage
+import app.json.prepareClickable
 
 /**
  * Shows group notification text, but only for messages whose object name matches GrpNtf.
@@ -54,7 +54,7 @@ class GroupNotificationItemProvider :
     viewType: Int
   ): ViewBindingHolder<ImItemNotificationChatBinding> {
     val createBinding = ImItemNotificationChatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    createBinding.root.initClickDebounce()
+    createBinding.root.prepareClickable()
     createBinding.root.setOnClickListener(GroupNotificationNoOpClickListener)
     return ViewBindingHolder(createBinding)
   }

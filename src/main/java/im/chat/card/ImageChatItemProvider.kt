@@ -5,16 +5,17 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.chat.select.ForwardSelectHelper
-import app.chat.ui.MessageTypeUtils
+import app.bargain.ImMessageHelper
+import app.chat.ui.loadAvatar
+import app.chat.ui.handleLongClick
 import app.chat.ui.MessageViews
-import app.json.initClickDebounce
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.databinding.ImItemImgChatBinding
 import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
 import timber.log.Timber
+import app.json.prepareClickable
 
 /**
  * Binds image messages for the chat list, choosing the left or right layout by message direction.
@@ -37,8 +38,8 @@ class ImageChatItemProvider :
 
       // The select icon's result feeds the content interceptor, so selection mode must be bound
       // before the content views.
-      val select = ForwardSelectHelper.bindSelectIcon(position, item, ivSelectForward)
-      clContent.setInterceptor(select)
+      val select = ImMessageHelper.bindSelectIcon(position, item, ivSelectForward)
+      clContent.interceptor = select
 
       val isSelf: Boolean = item.messageDirection == Message.MessageDirection.SEND
       // Both sides are set every bind because holders are recycled, and a view left visible from
@@ -48,8 +49,8 @@ class ImageChatItemProvider :
 
       if (isSelf) {
         layoutRight.run {
-          MessageViews.bindImageAndLongClick(ivImg, item)
-          MessageTypeUtils.loadAvatar(ivAvatarOwner, MessageViews.getSenderAvatar())
+          with(MessageViews) { ivImg.setImageAndLongClick(item) }
+          ivAvatarOwner.loadAvatar(MessageViews.getSenderAvatar())
           // 有三种 1.发送中  2.发送成功  3.发送失败
           when (item.sentStatus) {
             //发送中
@@ -69,7 +70,7 @@ class ImageChatItemProvider :
               layoutSendStatusOwner.tvSendFail.isVisible = false
               // Read status is bound only for sent messages, and the other branches never touch
               // it.
-              MessageViews.bindReadStatus(tvReadStatus, item, position)
+              with(MessageViews) { tvReadStatus.setMessageReadStatus(item, position) }
             }
             //发送失败
             Message.SentStatus.FAILED -> {
@@ -89,8 +90,8 @@ class ImageChatItemProvider :
       } else {
         layoutLeft.run {
           // Incoming messages show sender info instead of the owner avatar.
-          MessageViews.bindSenderInfo(layoutInfo, item)
-          MessageViews.bindImageAndLongClick(ivImg, item)
+          with(MessageViews) { layoutInfo.setSenderInfo(item) }
+          with(MessageViews) { ivImg.setImageAndLongClick(item) }
         }
       }
     }
@@ -104,7 +105,7 @@ class ImageChatItemProvider :
     // The inflated view is not attached to the parent here, because the RecyclerView adds it
     // itself.
     val createBinding = ImItemImgChatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    createBinding.root.initClickDebounce()
+    createBinding.root.prepareClickable()
     // The root gets an empty listener, so a tap on the row does nothing.
     createBinding.root.setOnClickListener(ImageNoOpClickListener)
     return ViewBindingHolder(createBinding)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.prepareClick
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -13,6 +12,7 @@ import com.zalvodex.im.databinding.ImItemChatMessageImageBinding
 import io.rong.imlib.model.Message
 import io.rong.message.FileMessage
 import io.rong.message.ImageMessage
+import app.json.prepareClickable
 
 /**
  * Binds image rows; the image is loaded from either an ImageMessage or a FileMessage.
@@ -60,7 +60,7 @@ class ImageMessageAdapter :
                 parent,
                 false
             ).apply {
-                root.prepareClick()
+                root.prepareClickable()
                 // The no-op listener makes the root consume clicks.
                 root.setOnClickListener(ImageEmptyClickListener)
             }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import json.enableClickThrottle
 import app.util2.JsonUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -15,6 +14,7 @@ import com.zalvodex.im.card.view.intelligent.ReminderBuyerView
 import com.zalvodex.im.card.view.intelligent.ReminderSellerView
 import com.zalvodex.im.databinding.ImItemChatCardContentBinding
 import io.rong.imlib.model.Message
+import app.json.prepareClickable
 
 /**
  *
@@ -62,7 +62,7 @@ class IntelligentDeliveryItemAdapter :
     ): ViewBindingHolder<ImItemChatCardContentBinding> {
         val from = LayoutInflater.from(parent.context)
         val viewBinding = ImItemChatCardContentBinding.inflate(from, parent, false)
-        viewBinding.root.enableClickThrottle()
+        viewBinding.root.prepareClickable()
         // The root gets a shared no-op listener, so taps on the card body do nothing beyond the
         // throttle.
         viewBinding.root.setOnClickListener(IntelligentNoOpClickListener)

@@ -3,12 +3,12 @@ package im.chat.card
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.initClickDebounce
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.customMessage.LocalTimeMessage
 import com.zalvodex.im.databinding.ImItemNotificationChatBinding
 import io.rong.imlib.model.Message
+import app.json.prepareClickable
 
 /**
  * Shows the text of a LocalTimeMessage in the notification layout.
@@ -41,7 +41,7 @@ class LocalTimeChatItemProvider :
     viewType: Int
   ): ViewBindingHolder<ImItemNotificationChatBinding> {
     val createBinding = ImItemNotificationChatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    createBinding.root.initClickDebounce()
+    createBinding.root.prepareClickable()
     // The root gets an empty listener, so a tap on the row does nothing.
     createBinding.root.setOnClickListener(LocalTimeNoOpClickListener)
     return ViewBindingHolder(createBinding)

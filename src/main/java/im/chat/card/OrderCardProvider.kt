@@ -19,12 +19,11 @@ import com.zalvodex.im.chat.view.ImCardSellerReviewView
 import com.zalvodex.im.databinding.ImItemCommonOrderCardLayoutBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.bargain.ImMessageHelper
-import app.json.applyTouchEffect
 import app.json.getColor
-import app.json.getLastClickTime
-import app.json.setLastClickTime
 import app.util2.SpanText
 import io.rong.imlib.model.Message
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * desc   :订单消息卡片
@@ -41,7 +40,7 @@ class OrderCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
     ): ViewBindingHolder<ImItemCommonOrderCardLayoutBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemCommonOrderCardLayoutBinding.inflate(inflater, parent, false)
-        applyTouchEffect(binding.root)
+        binding.root.prepareClickable()
 
         binding.root.setOnClickListener(OrderCardClickListener)
 
@@ -158,7 +157,7 @@ class OrderCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
          */
         override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
             val currentTime = System.currentTimeMillis()
-            val lastClickTime = view.getLastClickTime()
+            val lastClickTime = view.lastClickTime
 
             if (currentTime - lastClickTime >= minInterval) {
                 val bean = adapter.getItem(position) as BaseMsgButtonBean?
@@ -170,7 +169,7 @@ class OrderCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
                 }
                 // The time is recorded even when the bean is null or disabled, so a rejected click
                 // also starts a new 800 ms window.
-                view.setLastClickTime(currentTime)
+                view.lastClickTime = currentTime
             }
         }
     }

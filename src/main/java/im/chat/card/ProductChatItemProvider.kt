@@ -5,11 +5,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.chat.select.ForwardSelectHelper
-import app.chat.ui.MessageActions
-import app.chat.ui.MessageTypeUtils
+import app.bargain.ImMessageHelper
+import app.chat.ui.loadAvatar
+import app.chat.ui.handleLongClick
 import app.chat.ui.MessageViews
-import app.json.initClickDebounce
 import app.json.loadImage
 import app.ui2.formatAmount
 import com.chad.library.adapter4.BaseMultiItemAdapter
@@ -17,6 +16,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.customMessage.ProductMessage
 import com.zalvodex.im.databinding.ImItemProductChatBinding
 import io.rong.imlib.model.Message
+import app.json.prepareClickable
 
 /**
  * Binds product card messages, with separate views and click listeners for sent and received
@@ -48,35 +48,35 @@ class ProductChatItemProvider :
 
       // The select icon's result feeds the content interceptor, so selection mode must be bound
       // before the content views.
-      val select = ForwardSelectHelper.bindSelectIcon(position, item, ivSelectForward)
-      clContent.setInterceptor(select)
+      val select = ImMessageHelper.bindSelectIcon(position, item, ivSelectForward)
+      clContent.interceptor = select
 
       if (isSend) {
         layoutRight.run {
-          MessageTypeUtils.loadAvatar(ivAvatarOwner, MessageViews.getSenderAvatar())
+          ivAvatarOwner.loadAvatar(MessageViews.getSenderAvatar())
           // A null product or game name is shown as the text "null" by string interpolation.
           tvTitle.text = "${message.productName} ${message.gameName}"
-          ivImg.loadImage(message.mainImageUrl)
+          ivImg.loadImage(message.mainImageUrl ?: "")
           // A null price renders "¥null", and a price of 12 renders "¥" followed by
           // formatAmount(12).
           tvPrice.text = "¥${message.price?.let { formatAmount(it.toLong()) }}"
-          layoutRightProduct.initClickDebounce()
+          layoutRightProduct.prepareClickable()
           // A new listener is created on each bind, so it always holds this row's message rather
           // than the one from before recycling.
           layoutRightProduct.setOnClickListener(ProductRightClickListener(layoutRightProduct, 800L, message))
-          MessageActions.bindMessageView(layoutRightProduct, item)
+          layoutRightProduct.handleLongClick(item)
         }
       } else {
         layoutLeft.run {
-          MessageViews.bindSenderInfo(layoutInfo, item)
+          with(MessageViews) { layoutInfo.setSenderInfo(item) }
           tvTitle.text = "${message.productName} ${message.gameName}"
-          ivCover.loadImage(message.mainImageUrl)
+          ivCover.loadImage(message.mainImageUrl ?: "")
           // Received cards show the price with no currency sign, and a null price leaves the text
           // empty.
           tvDescRight.text = message.price?.let { formatAmount(it.toLong()) }
-          layoutLeftProduct.initClickDebounce()
+          layoutLeftProduct.prepareClickable()
           layoutLeftProduct.setOnClickListener(ProductLeftClickListener(layoutLeftProduct, 800L, message))
-          MessageActions.bindMessageView(layoutLeftProduct, item)
+          layoutLeftProduct.handleLongClick(item)
         }
       }
     }
@@ -88,7 +88,7 @@ class ProductChatItemProvider :
     viewType: Int
   ): ViewBindingHolder<ImItemProductChatBinding> {
     val createBinding = ImItemProductChatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    createBinding.root.initClickDebounce()
+    createBinding.root.prepareClickable()
     createBinding.root.setOnClickListener(ProductNoOpClickListener)
     return ViewBindingHolder(createBinding)
   }

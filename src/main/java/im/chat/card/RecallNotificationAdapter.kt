@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.bargain.ImMessageHelper
-import app.json.handleSystemBarPadding
+import app.json.prepareClickable
 import app.user.MmkvStore
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -26,13 +26,13 @@ class RecallNotificationAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListene
         item ?: return
         val imageMessage = item.content
         if (imageMessage !is RecallNotificationMessage) return
-        val groupMembers = ImMessageHelper.getGroupMembers()
+        val groupMembers = ImMessageHelper.groupMembers
         val recallName =
             groupMembers?.firstOrNull { item -> item.userId == imageMessage.operatorId }?.nickName
         holder.binding?.apply {
             // When the operator is the logged-in user the text reads "你"; otherwise the nickname
             // is used, and an operator missing from the member list yields "null" in the text.
-            tvContent.text = "${if (imageMessage.operatorId == MmkvStore.getUserInfo()?.userId) "你" else recallName}撤回了一条信息"
+            tvContent.text = "${if (imageMessage.operatorId == MmkvStore.userInfo?.userId) "你" else recallName}撤回了一条信息"
         }
     }
 
@@ -44,7 +44,7 @@ class RecallNotificationAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListene
         val layoutInflater = LayoutInflater.from(parent.context)
         val viewBinding = ImItemRcNtfChatBinding.inflate(layoutInflater, parent, false)
         // Applied once per created holder, not per bind, so recycled rows keep their padding.
-        viewBinding.root.handleSystemBarPadding()
+        viewBinding.root.prepareClickable()
         // One shared no-op listener for every row; it makes the root clickable without acting.
         viewBinding.root.setOnClickListener(RecallClickListener)
         return ViewBindingHolder(viewBinding)

@@ -11,9 +11,7 @@ import app.bargain.ImMessageHelper
 import app.chat.ui.MessageViews
 import chat.handleLongClick
 import chat.loadAvatar
-import json.enableClickThrottle
 import json.getColor
-import json.lastClickTime
 import app.util2.JsonUtils
 import app.util2.SpanText
 import com.blankj.utilcode.util.LogUtils
@@ -29,6 +27,8 @@ import io.rong.message.ImageMessage
 import io.rong.message.ReferenceMessage
 import io.rong.message.SightMessage
 import io.rong.message.TextMessage
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  *
@@ -55,7 +55,7 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         // turns out not to be a ReferenceMessage.
         val selectInterceptor = ImMessageHelper.bindSelectIcon(position, item, ivSelectForward)
 
-        binding.clContent.setInterceptor(selectInterceptor)
+        binding.clContent.interceptor = selectInterceptor
         val isSend = (item.messageDirection == Message.MessageDirection.SEND)
         // Both sides are set on every bind because a recycled holder may still show the other side
         // from an earlier message.
@@ -79,7 +79,7 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
             layoutRight.clContent.handleLongClick(item)
         }else{
             val layoutLeft = binding.layoutLeft
-            MessageViews.bindSenderInfo(layoutLeft.layoutInfo, item)
+            with(MessageViews) { layoutLeft.layoutInfo.setSenderInfo(item) }
             layoutLeft.clContent.handleLongClick(item)
         }
     }
@@ -91,7 +91,7 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
     ): ViewBindingHolder<ImItemRefChatBinding> {
         val from = LayoutInflater.from(parent.context)
         val viewBinding = ImItemRefChatBinding.inflate(from, parent, false)
-        viewBinding.root.enableClickThrottle()
+        viewBinding.root.prepareClickable()
         // The root gets a shared no-op listener after the throttle is enabled.
         viewBinding.root.setOnClickListener(ReferenceNoOpClickListener)
         return ViewBindingHolder(viewBinding)
@@ -136,7 +136,7 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
             is TextMessage -> {
                 tvQuoteContent.visibility = View.VISIBLE
                 tvQuoteContent.text = referenceContent.content
-                tvQuoteContent.enableClickThrottle()
+                tvQuoteContent.prepareClickable()
                 // Clicks within 800 ms of the last accepted one are dropped: accepted at 1000, one
                 // at 1500 is ignored (500 ≤ 800), one at 1900 opens (900 > 800).
                 tvQuoteContent.setOnClickListener {
@@ -151,7 +151,7 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
             is FileMessage -> { // 加载引用文件
                 tvQuoteContent.visibility = View.VISIBLE
                 tvQuoteContent.text ="[文件]${referenceContent.name}"
-                tvQuoteContent.enableClickThrottle()
+                tvQuoteContent.prepareClickable()
                 tvQuoteContent.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - tvQuoteContent.lastClickTime > 800L) {
@@ -164,7 +164,7 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
             is ProductMessage -> {
                 tvQuoteContent.visibility = View.VISIBLE
                 tvQuoteContent.text = "[商品链接]${referenceContent.productName}"
-                tvQuoteContent.enableClickThrottle()
+                tvQuoteContent.prepareClickable()
                 tvQuoteContent.setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - tvQuoteContent.lastClickTime > 800L) {

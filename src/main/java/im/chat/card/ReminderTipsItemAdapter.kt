@@ -5,13 +5,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import json.enableClickThrottle
 import app.user.MmkvStore
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.GkMessageType
 import com.zalvodex.im.databinding.ImItemChatTipsBinding
 import io.rong.imlib.model.Message
+import app.json.prepareClickable
 
 /**
  *
@@ -30,7 +30,7 @@ class ReminderTipsItemAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<
         val binding = holder.binding ?: return
         // The current user sees "您" instead of their own name. If both user IDs are null, they
         // compare equal and also give "您".
-        val oName = if (item.content.userInfo?.userId==MmkvStore.getUserInfo()?.userId){
+        val oName = if (item.content.userInfo?.userId==MmkvStore.userInfo?.userId){
             "您"
         }else{
             "${item.content.userInfo?.name}"
@@ -45,7 +45,7 @@ class ReminderTipsItemAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<
     ): ViewBindingHolder<ImItemChatTipsBinding> {
         val from = LayoutInflater.from(parent.context)
         val viewBinding = ImItemChatTipsBinding.inflate(from, parent, false)
-        viewBinding.root.enableClickThrottle()
+        viewBinding.root.prepareClickable()
         // The root gets a shared no-op listener, so taps on the tip do nothing.
         viewBinding.root.setOnClickListener(ReminderTipsNoOpClickListener)
         return ViewBindingHolder(viewBinding)

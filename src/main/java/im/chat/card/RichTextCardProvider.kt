@@ -23,10 +23,10 @@ import app.bargain.ChatMessageParser
 import app.bargain.ImMessageHelper
 import app.chat.ui.loadSenderAvatar
 import app.chat.ui.setSenderName
-import app.json.applyTouchEffect
 import app.json.loadImage
 import app.util2.JsonUtils
 import io.rong.imlib.model.Message
+import app.json.prepareClickable
 
 /**
  * desc   : 富文本卡片
@@ -39,7 +39,7 @@ class RichTextCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Messa
     ): ViewBindingHolder<ImItemCommomCardChatBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemCommomCardChatBinding.inflate(inflater, parent, false)
-        applyTouchEffect(binding.root)
+        binding.root.prepareClickable()
 
         binding.root.setOnClickListener(RichTextCardClickListener)
 

@@ -9,9 +9,6 @@ import app.bargain.ImMessageHelper
 import app.chat.ui.MessageViews
 import app.chat.ui.handleLongClick
 import app.chat.ui.loadAvatar
-import app.json.getClickTime
-import app.json.initClickTime
-import app.json.setClickTime
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
@@ -20,11 +17,13 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.databinding.ImItemImgChatBinding
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.SightMessage
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Binds one short-video message to a row that holds both a left and a right layout. Only the
@@ -63,7 +62,7 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
                 )
             holder.binding?.layoutRight?.ivAvatarOwner?.loadAvatar(MessageViews.getSenderAvatar())
             holder.binding?.layoutRight?.tvReadStatus?.let {
-                MessageViews.bindReadStatus(it, item, position)
+                with(MessageViews) { it.setMessageReadStatus(item, position) }
             }
             // Every branch sets all three status views and the play icon. A recycled row that was
             // FAILED must not keep its fail marker once the status is SENT.
@@ -83,11 +82,11 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
                     // The click time is reset before each new listener. Without this, a recycled
                     // view keeps the previous row's last tap and the first tap here could be
                     // dropped by the debounce.
-                    holder.binding?.layoutRight?.ivImg?.initClickTime()
+                    holder.binding?.layoutRight?.ivImg?.prepareClickable()
                     holder.binding?.layoutRight?.ivImg?.setOnClickListener(
                         RightImageClickListener(holder.binding?.layoutRight?.ivImg!!, 800L, model)
                     )
-                    holder.binding?.layoutRight?.ivPlayVideo?.initClickTime()
+                    holder.binding?.layoutRight?.ivPlayVideo?.prepareClickable()
                     holder.binding?.layoutRight?.ivPlayVideo?.setOnClickListener(
                         RightPlayClickListener(holder.binding?.layoutRight?.ivPlayVideo!!, 800L, model)
                     )
@@ -110,14 +109,14 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
         } else {
             // Received videos are always playable, so there is no status switch on this side.
             holder.binding?.layoutLeft?.ivPlayVideo?.isVisible = true
-            holder.binding?.layoutLeft?.layoutInfo?.let { MessageViews.bindSenderInfo(it, item) }
+            holder.binding?.layoutLeft?.layoutInfo?.let { with(MessageViews) { it.setSenderInfo(item) } }
             holder.binding?.layoutLeft?.ivImg?.loadSightImage(
                 item,
                 LeftEmptyAction,
                 )
-            holder.binding?.layoutLeft?.ivImg?.initClickTime()
+            holder.binding?.layoutLeft?.ivImg?.prepareClickable()
             holder.binding?.layoutLeft?.ivImg?.setOnClickListener(LeftImageClickListener(holder.binding?.layoutLeft?.ivImg!!, 800L, model,))
-            holder.binding?.layoutLeft?.ivPlayVideo?.initClickTime()
+            holder.binding?.layoutLeft?.ivPlayVideo?.prepareClickable()
             holder.binding?.layoutLeft?.ivPlayVideo?.setOnClickListener(LeftPlayClickListener(holder.binding?.layoutLeft?.ivPlayVideo!!, 800L, model,))
         }
     }
@@ -131,7 +130,7 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
         val binding = ImItemImgChatBinding.inflate(inflater, parent, false)
         // A no-op listener makes the root clickable. Taps on empty parts of the row go to it and
         // do nothing else.
-        binding.root.initClickTime()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(EmptyClickListener)
         return ViewBindingHolder(binding)
     }
@@ -179,8 +178,8 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
          */
         override fun onClick(v: android.view.View) {
             val now = System.currentTimeMillis()
-            if (now - target.getClickTime() > debounceMs) {
-                target.setClickTime(now)
+            if (now - target.lastClickTime > debounceMs) {
+                target.lastClickTime = now
                 // The cast cannot fail from onBind, which passes only SightMessage content.
                 MessageViews.openVideo(model as SightMessage)
             }
@@ -194,8 +193,8 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
     ) : android.view.View.OnClickListener {
         override fun onClick(v: android.view.View) {
             val now = System.currentTimeMillis()
-            if (now - target.getClickTime() > debounceMs) {
-                target.setClickTime(now)
+            if (now - target.lastClickTime > debounceMs) {
+                target.lastClickTime = now
                 MessageViews.openVideo(model as SightMessage)
             }
         }
@@ -208,8 +207,8 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
     ) : android.view.View.OnClickListener {
         override fun onClick(v: android.view.View) {
             val now = System.currentTimeMillis()
-            if (now - target.getClickTime() > debounceMs) {
-                target.setClickTime(now)
+            if (now - target.lastClickTime > debounceMs) {
+                target.lastClickTime = now
                 MessageViews.openVideo(model as SightMessage)
             }
         }
@@ -222,8 +221,8 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
     ) : android.view.View.OnClickListener {
         override fun onClick(v: android.view.View) {
             val now = System.currentTimeMillis()
-            if (now - target.getClickTime() > debounceMs) {
-                target.setClickTime(now)
+            if (now - target.lastClickTime > debounceMs) {
+                target.lastClickTime = now
                 MessageViews.openVideo(model as SightMessage)
             }
         }
@@ -261,7 +260,7 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
             .error(com.luck.picture.lib.R.drawable.ps_ic_placeholder)
             .into(ImageBitmapTarget(this, onEmpty))
         // Long-click is attached on every bind, even if the image later fails to load.
-        handleLongClick(this,message)
+        this.handleLongClick(message)
     }
 
     object EmptyClickListener : android.view.View.OnClickListener {

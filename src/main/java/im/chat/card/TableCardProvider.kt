@@ -21,12 +21,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.bargain.ChatMessageParser
 import app.bargain.ImMessageHelper
 import app.chat.ui.loadSenderAvatar
-import app.json.applyTouchEffect
-import app.json.getLastClickTime
 import app.json.loadImage
-import app.json.setLastClickTime
 import app.util2.JsonUtils
 import io.rong.imlib.model.Message
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class TableCardProvider :BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,ViewBindingHolder<ImItemTableCardLayoutBinding>> {
     override fun onCreate(
@@ -36,7 +35,7 @@ class TableCardProvider :BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
     ): ViewBindingHolder<ImItemTableCardLayoutBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemTableCardLayoutBinding.inflate(inflater, parent, false)
-        applyTouchEffect(binding.root)
+        binding.root.prepareClickable()
 
         binding.root.setOnClickListener(TableCardClickListener)
 
@@ -134,7 +133,7 @@ class TableCardProvider :BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
          */
         override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
             val currentTime = System.currentTimeMillis()
-            val lastClickTime = view.getLastClickTime()
+            val lastClickTime = view.lastClickTime
 
             if (currentTime - lastClickTime >= minInterval) {
                 val bean = adapter.getItem(position) as BaseMsgButtonBean?
@@ -143,7 +142,7 @@ class TableCardProvider :BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
                 }
                 // Recorded even for null or disabled beans, so a rejected click also starts a new
                 // window.
-                view.setLastClickTime(currentTime)
+                view.lastClickTime = currentTime
             }
         }
     }

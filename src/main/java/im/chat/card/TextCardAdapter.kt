@@ -14,7 +14,6 @@ import app.bargain.ChatMessageParser
 import app.bargain.ImMessageHelper
 import app.chat.ui.loadSenderAvatar
 import app.chat.ui.setSenderName
-import app.json.initClickTime
 import app.json.lastClickTime
 import app.json.loadImage
 import app.util2.JsonUtils
@@ -32,6 +31,7 @@ import com.zalvodex.im.chat.adapter.textcard.CommonTextCardContentAdapter
 import com.zalvodex.im.databinding.ImItemCommomCardChatBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imlib.model.Message
+import app.json.prepareClickable
 
 /**
  * Binds a text-card message row; any other message content type leaves the holder untouched and
@@ -140,7 +140,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
         
         // The empty root listener consumes taps on the card background so they do not reach the
         // chat list behind it.
-        binding.root.initClickTime()
+        binding.root.prepareClickable()
             .setOnClickListener(NoOpClickListener)
         return ViewBindingHolder(binding)
     }
@@ -170,7 +170,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
             binding.tvSeeAll.visibility = View.GONE
         } else if (operation == "agency_friend_tip") {
             // ✅ 通知所有人可见，每次点击弹出代理人关系通知
-            binding.tvSeeAll.initClickTime()
+            binding.tvSeeAll.prepareClickable()
                 .setOnClickListener {
                     // 800ms 内的重复点击不处理
                     val now = System.currentTimeMillis()
@@ -210,7 +210,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
             // state it had before.
             if (ChatMessageParser.isCurrentUserInList(userIds)) {
                 binding.tvSeeAll.visibility = View.VISIBLE
-                binding.tvSeeAll.initClickTime()
+                binding.tvSeeAll.prepareClickable()
                     .setOnClickListener {
                         // 800ms 内的重复点击不处理
                         val now = System.currentTimeMillis()

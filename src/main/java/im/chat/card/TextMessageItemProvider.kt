@@ -13,9 +13,9 @@ import app.chat.ui.MessageViews
 import app.chat.ui.handleIfIsUrl
 import app.chat.ui.handleLongClick
 import app.chat.ui.loadAvatar
-import app.json.setupClickEffect
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
+import app.json.prepareClickable
 
 /**
  * 文本消息渲染器
@@ -37,7 +37,7 @@ class TextMessageItemProvider :
         val interceptor = ImMessageHelper.bindSelectIcon(position, item, binding.ivSelectForward)
         // The interceptor from multi-select mode is attached first so taps on the content can be
         // redirected while selecting.
-        binding.clContent.setInterceptor(interceptor)
+        binding.clContent.interceptor = interceptor
 
         val isSelf = item.messageDirection == Message.MessageDirection.SEND
         // Exactly one side is visible; both are toggled on every bind because holders are recycled
@@ -54,14 +54,14 @@ class TextMessageItemProvider :
                 // 链接识别
                 tvTitle.handleIfIsUrl()
                 // 已读未读状态
-                MessageViews.bindReadStatus(tvReadStatus, item, position)
+                with(MessageViews) { tvReadStatus.setMessageReadStatus(item, position) }
                 // 长按
                 layoutTitle.handleLongClick(item)
             }
         } else {
             // 别人发的消息
             binding.layoutLeft.run {
-                MessageViews.bindSenderInfo(layoutInfo, item)
+                with(MessageViews) { layoutInfo.setSenderInfo(item) }
                 layoutInfo.ivAvatar.loadAvatar(MessageViews.getSenderAvatar())
                 tvContent.text = data.content
                 // 链接识别
@@ -77,7 +77,7 @@ class TextMessageItemProvider :
     ): ViewBindingHolder<ImItemTextChatBinding> {
         val binding = ImItemTextChatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The empty root listener swallows row taps so only the content areas react.
-        binding.root.setupClickEffect()
+        binding.root.prepareClickable()
         // 消费条目本身的点击
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -2,10 +2,9 @@ package im.chat.card
 
 import android.view.View
 import app.bargain.ImMessageHelper
-import app.json.getLastClickTime
-import app.json.setLastClickTime
 import com.hjq.shape.layout.ShapeConstraintLayout
 import io.rong.message.FileMessage
+import app.json.lastClickTime
 
 /**
  * Click listener for received file bubbles, throttled the same way as the sent-side listener.
@@ -18,10 +17,10 @@ class ThrottledFileLeftClickListener(
 
     override fun onClick(v: View) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = target.getLastClickTime()
+        val lastClickTime = target.lastClickTime
         if (currentTime - lastClickTime > interval) {
             // 设置新的点击时间并执行点击动作
-            target.setLastClickTime(currentTime)
+            target.lastClickTime = currentTime
             // target must be a ShapeConstraintLayout, or this cast throws before the file is
             // opened.
             val shapeConstraintLayout = target as ShapeConstraintLayout

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.chat.ui.setSenderName
 import app.chat.ui.loadSenderAvatar
-import app.json.applyInsets
+import app.json.prepareClickable
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.databinding.ImItemChatMessageUnSupportBinding
@@ -22,7 +22,7 @@ class UnsupportedItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<
     ): ViewBindingHolder<ImItemChatMessageUnSupportBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemChatMessageUnSupportBinding.inflate(inflater, parent, false)
-        binding.root.applyInsets()
+        binding.root.prepareClickable()
         // A no-op click listener keeps taps on an unsupported card from doing anything.
         binding.root.setOnClickListener(UnsupportedClickListener)
         return ViewBindingHolder(binding)

@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.viewbinding.ViewBinding
 import app.bargain.GametagBinder
-import app.json.addRipple
 import app.json.getColor
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.util2.dpFloat
 import app.util2.dpInt
 import app.util2.dpToInt
@@ -19,6 +18,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
+import app.json.prepareClickable
 
 /**
  * 聊天消息基础Item
@@ -80,7 +80,7 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
         context: Context, parent: ViewGroup, viewType: Int
     ): ViewBindingHolder<ImItemChatBaseBinding> {
         val binding = ImItemChatBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.addRipple()
+        binding.root.prepareClickable()
         // The empty click listener makes the root clickable, so the ripple added above can show.
         binding.root.setOnClickListener { }
 

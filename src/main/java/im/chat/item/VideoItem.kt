@@ -2,12 +2,12 @@ package im.chat.item
 
 import android.view.View
 import app.util2.DimensionUtils
-import app.json.ViewUtils
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
 import com.zalvodex.im.databinding.ImItemChatMessageVideoBinding
+import app.json.getBindingColor
 
 class VideoItem :
     ChatMessageBaseItem<ImItemChatMessageVideoBinding>(ImItemChatMessageVideoBinding::inflate) {
@@ -37,7 +37,7 @@ class VideoItem :
                 shape.setTopRightRadius(0f)
                 shape.setBottomLeftRadius(DimensionUtils.dp(12))
                 shape.setBottomRightRadius(DimensionUtils.dp(12))
-                shape.setSolidColor(ViewUtils.getColor(viewBinding, R.color.common_color_black_50))
+                shape.setSolidColor(viewBinding.getBindingColor(R.color.common_color_black_50))
                 // The shape is applied again on every bind, so the overlay background always comes
                 // from these settings and not from an earlier one.
                 shape.intoBackground()

@@ -41,4 +41,18 @@ interface IMRoomProvider {
      */
     fun onGlobalMessageReceived(activity: FragmentActivity, message: Message)
 
+    /**
+     * 查看聊天中用户的资料
+     */
+    suspend fun openUserInfo(activity: FragmentActivity, userId: String?)
+
+    /**
+     * 聊天页标题栏的电话
+     */
+    fun callPhone(activity: FragmentActivity, groupId: String)
+
+    /**
+     * 打开聊天设置（聊天管理页）
+     */
+    fun openChatSetting(activity: FragmentActivity, groupId: String)
 }

@@ -18,7 +18,7 @@ interface AgencyOrderApiService {
      */
     @POST("order/mobile/agencyOrder/sendCreateProductCard")
     suspend fun sendCreateProductCard(
-        @Body postBody: HashMap<String, String>
+        @Body postBody: HashMap<String, String?>
     ): ApiResponse<String>
 
     /**
@@ -35,7 +35,7 @@ interface AgencyOrderApiService {
      */
     @POST("im/mobile/middleOrderUser/confirm/seller")
     suspend fun seller(
-        @Body postBody: HashMap<String, String>
+        @Body postBody: HashMap<String, String?>
     ): ApiResponse<String>
 
     /**
@@ -44,7 +44,7 @@ interface AgencyOrderApiService {
      */
     @POST("im/mobile/middleOrderUser/confirm/buyer")
     suspend fun buyer(
-        @Body postBody: HashMap<String, String>
+        @Body postBody: HashMap<String, String?>
     ): ApiResponse<String>
 
     /**
@@ -52,7 +52,7 @@ interface AgencyOrderApiService {
      */
     @POST("order/mobile/agencyOrder/buyerAudit")
     suspend fun buyerAudit(
-        @Body postBody: HashMap<String, String>
+        @Body postBody: HashMap<String, String?>
     ): ApiResponse<String>
 
     /**
@@ -60,7 +60,7 @@ interface AgencyOrderApiService {
      */
     @POST("order/mobile/order/cancelOrder")
     suspend fun getCancelOrder(
-        @Body postBody: HashMap<String, Any>
+        @Body postBody: HashMap<String, Any?>
     ): ApiResponse<Any>
 
     /**
@@ -77,7 +77,7 @@ interface AgencyOrderApiService {
      */
     @POST("order/mobile/agencyOrder/buyerCreditAffirm")
     suspend fun agencyOnCredit(
-        @Body postBody: HashMap<String, String>
+        @Body postBody: HashMap<String, String?>
     ): ApiResponse<Boolean>
 
     /**
@@ -85,7 +85,7 @@ interface AgencyOrderApiService {
      */
     @POST("order/mobile/agencyOrder/setCradExpansion")
     suspend fun setCardExpansion(
-        @Body postBody: HashMap<String, String>
+        @Body postBody: HashMap<String, String?>
     ): ApiResponse<Boolean>
 
 }

@@ -33,12 +33,14 @@ import com.zalvodex.im.bean.TreeConfigResp
 import com.zalvodex.net.api.AppException
 import app.im.ChatRepository
 import app.im2.ConversationListViewModel
-import com.zalvodex.base.AppViewModelHolder
+import app.user.MmkvStore
+import app.bargain.buildRecallMessage
+import app.net.request.toJsonBody
+import io.rong.imlib.IRongCoreEnum
 import app.chat.button.ChatForwardHelper
 import app.bargain.ChatLogger
 import app.bargain.ChatTimeUtils
 import app.bargain.RongChatManager
-import app.bargain.createRecallMessage
 import app.time.ChatTimeFormat
 import app.net.request.launchWithErrorHandler
 import app.net.request.launchWithWaitingResponse
@@ -226,7 +228,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                     result?.let(onSuccess)
                 }
 
-                override fun onError(e: IRongCoreCallback.ErrorCode?) {
+                override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
                     onError()
                 }
             }
@@ -247,12 +249,12 @@ class ChatVM : BaseVM<ChatRepository>() {
                     val lastTime = if (list.isNotEmpty()) list[list.size - 1].sentTime else 0L
                     //与上一条消息间隔5分钟以内不插入时间消息
                     if (System.currentTimeMillis() - lastTime < 300000L) {
-                        ChatForwardHelper.applyForwardMode(isForwardMode, message)
+                        ChatForwardHelper.updateSelectorForMessage(isForwardMode, message)
                         _localMsgChangeList.value = IMDetailMsgBean(arrayListOf(message), true, true)
                         // Messages the user sent themselves do not raise the app-wide new-message
                         // signal.
                         if (!isOneSelf) {
-                            appViewModel().onNewMsgAdded()
+                            appViewModel.onNewMsgAdded()
                         }
                     } else {
                         // The local time header is only shown in memory. insertTimeMessage below
@@ -263,7 +265,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                         timeMessage.objectName = GkMessageType.LocalTimeMessage.desc
                         _localMsgChangeList.value = IMDetailMsgBean(arrayListOf(timeMessage, message), true, true)
                         if (!isOneSelf) {
-                            appViewModel().onNewMsgAdded()
+                            appViewModel.onNewMsgAdded()
                         }
                         insertTimeMessage(message.sentTime - 10, {}, {})
                     }
@@ -281,7 +283,7 @@ class ChatVM : BaseVM<ChatRepository>() {
     private fun canOperate(): Boolean {
         // Only the NETWORK_UNAVAILABLE status blocks sending. Other disconnected states still
         // pass.
-        if (appViewModel().imConnectionStatus.value == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.NETWORK_UNAVAILABLE) {
+        if (appViewModel.imConnectionStatus.value == IRongCoreListener.ConnectionStatusListener.ConnectionStatus.NETWORK_UNAVAILABLE) {
             showToast("网络不可用,请检查网络!")
             return false
         }
@@ -324,8 +326,8 @@ class ChatVM : BaseVM<ChatRepository>() {
                 if (productId == null || bargainId == null) {
                     return@launchWithErrorHandler
                 }
-                appViewModel().setUserCreateChatRoom(true)
-                val order = repo.createBargainOrder(productId, bargainId) ?: return@launchWithErrorHandler
+                appViewModel.isUserCreateChatRoom = true
+                val order = repo.createBargainGroup(productId, bargainId) ?: return@launchWithErrorHandler
                 _bargainOrderCreate.value = order
                 ChatLogger.debug("------checkBargainInvalidAndAgainBargaining-----2--开始调用重新创建议价单接口-->" + _bargainOrderCreate.value)
                 order.bargainId?.let {
@@ -340,21 +342,21 @@ class ChatVM : BaseVM<ChatRepository>() {
     fun clearMessageUnreadStatusAndSync(time: Long) {
         launchWithErrorHandler(
             block = {
-                ryRepo.clearMessagesUnreadStatus(groupId, time)
-                ryRepo.syncConversationReadStatus(groupId, time)
+                ryRepo.clearUnreadStatus(groupId, time)
+                ryRepo.syncReadStatusDebounced(groupId, time)
             },
         )
     }
 
     private fun postRequest(url: String, body: RequestBody) {
         launchRequest {
-            repo.postRequest(url, body)
+            repo.postApi(url, body)
         }
     }
 
     fun doReceiptApi(url: String, baseMsgButtonBean: BaseMsgButtonBean) {
         launchRequest {
-            repo.doReceiptApi(url, baseMsgButtonBean)
+            repo.postApi(url, (baseMsgButtonBean.paramsString ?: "{}").toJsonBody())
         }
     }
 
@@ -370,7 +372,7 @@ class ChatVM : BaseVM<ChatRepository>() {
             delay(300L)
             val message = pendingReadMessages.first()
             ChatLogger.info("IMLog,同步" + message.uId + "中")
-            RongChatManager.syncReadExtension(
+            RongChatManager.markMessageRead(
                 message,
                 { syncedMessageUids.add(message.uId) },
                 { }
@@ -401,7 +403,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                         }
                     }
                 )
-                successBlock(result)
+                successBlock(result == true)
             },
         )
     }
@@ -463,21 +465,9 @@ class ChatVM : BaseVM<ChatRepository>() {
     //获取转发点击菜单数据
     fun getForwardMenuData(): ArrayList<MenuActionBean> {
         return arrayListOf(
-            MenuActionBean(
-                title = "逐条转发",
-                titleRes = R.mipmap.im_icon_forward,
-                click = clickForwardListener,
-            ),
-            MenuActionBean(
-                title = "合并转发",
-                titleRes = R.mipmap.im_ic_combined_forward,
-                click = clickCombineForwardListener,
-            ),
-            MenuActionBean(
-                title = "关闭",
-                titleRes = R.mipmap.im_icon_close,
-                click = clickCloseListener,
-            ),
+            MenuActionBean("逐条转发", R.mipmap.im_icon_forward, actionClickListener = clickForwardListener),
+            MenuActionBean("合并转发", R.mipmap.im_ic_combined_forward, actionClickListener = clickCombineForwardListener),
+            MenuActionBean("关闭", R.mipmap.im_icon_close, actionClickListener = clickCloseListener),
         )
     }
 
@@ -495,6 +485,9 @@ class ChatVM : BaseVM<ChatRepository>() {
         RongChatManager.getHistoryMessages(groupId, time, order) { list ->
             launchWithErrorHandler(
                 block = {
+                    // 首次进入时替换列表，之后向前（下拉）或向后（上拉）追加
+                    _localMsgChangeList.value = IMDetailMsgBean(list ?: emptyList(), isAddMsg = !isFirstEnter,
+                        isLoadMore = order == HistoryMessageOption.PullOrder.ASCEND)
                     loadFinish(list ?: emptyList())
                 },
             )
@@ -525,10 +518,9 @@ class ChatVM : BaseVM<ChatRepository>() {
         // onFail.
         launchWithWaitingResponse(
             block = { repo.getSellerPrice(params) },
-            success = { onSuccess(it) },
-            error = { onSuccess(null) },
-            onError = { onFail(it) },
-            isShowWaiting = true
+            success = { onSuccess(it.data) },
+            error = { onFail(it) },
+            showWaiting = true
         )
     }
 
@@ -555,7 +547,7 @@ class ChatVM : BaseVM<ChatRepository>() {
 
     fun handleRefund(url: String, baseMsgButtonBean: CommonButtonBean) {
         launchRequest {
-            repo.handleRefund(url, baseMsgButtonBean)
+            repo.postApi(url, (baseMsgButtonBean.paramsString ?: "{}").toJsonBody())
         }
     }
 
@@ -629,7 +621,7 @@ class ChatVM : BaseVM<ChatRepository>() {
     //判断当前是否是卖家
     fun isSeller(): Boolean {
         val detailMember =
-            getDetailMembers().firstOrNull { it.userId == AppViewModelHolder.getUserInfo()?.userId }
+            getDetailMembers().firstOrNull { it.userId == MmkvStore.userInfo?.userId }
         // The current user counts as seller only when their member record has trade role type 2. A
         // user who is not a member is never a seller.
         return detailMember?.tradeRoleType == 2
@@ -637,7 +629,7 @@ class ChatVM : BaseVM<ChatRepository>() {
 
     private fun loadProductBargainConfig() {
         launchRequest {
-            _bargainConfig.value = repo.getBargainConfig()
+            _bargainConfig.value = repo.getProductBargainConfig()
         }
     }
 
@@ -654,9 +646,8 @@ class ChatVM : BaseVM<ChatRepository>() {
         // onFail.
         launchWithWaitingResponse(
             block = { repo.getProductBargainingInfo(params) },
-            success = { onResult(it) },
-            error = { onResult(null) },
-            onError = { onFail(it) }
+            success = { onResult(it.data) },
+            error = { onFail(it) }
         )
     }
 
@@ -698,7 +689,7 @@ class ChatVM : BaseVM<ChatRepository>() {
         // This cast throws if the content is not a RecallNotificationMessage, so callers must only
         // pass recall notifications.
         val content = msg.content as RecallNotificationMessage
-        val bean = createRecallMessage(msg, content, msg.content.userInfo)
+        val bean = msg.buildRecallMessage(content, msg.content.userInfo)
         // Every list entry with the recalled uid is replaced by the rendered recall bean.
         newData.forEachIndexed { index, item ->
             if (item.uId == msg.uId) {
@@ -719,7 +710,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                         RongChatManager.recallMessage(
                             msg,
                             { updateMessage(msg) },
-                            { showToast(it) }
+                            { showToast(it ?: "") }
                         )
                         return@withLock
                     }
@@ -764,7 +755,7 @@ class ChatVM : BaseVM<ChatRepository>() {
             }
             // productId is read again after the null check. The check inside the coroutine guards
             // this !!.
-            repo.sendGoods(productId!!, groupId)
+            repo.sendItemCard(productId!!, groupId)
             _showLinkedGoods.value = false
         }
     }
@@ -790,9 +781,8 @@ class ChatVM : BaseVM<ChatRepository>() {
                         content,
                         getMemberUserIds(),
                         groupId,
-                        { attachMessageToLocal(it, true) },
-                        { showToast(it) },
-                        { showToast(it) }
+                        { it?.let { message -> attachMessageToLocal(message, true) } },
+                        { _, error -> showToast(error) }
                     )
                     // Setting attempt to 10 ends the loop after one successful dispatch.
                     attempt = 10
@@ -803,7 +793,7 @@ class ChatVM : BaseVM<ChatRepository>() {
 
     fun sendMediaMsgWithUpLoader(
         content: MessageContent,
-        callbackAttached: (Message, IRongCoreCallback.MediaMessageUploader) -> Unit = { _, _ -> },
+        callbackAttached: (Message, IRongCoreCallback.MediaMessageUploader?) -> Unit = { _, _ -> },
     ) {
         if (!canOperate()) {
             return
@@ -814,8 +804,8 @@ class ChatVM : BaseVM<ChatRepository>() {
                     content,
                     getMemberUserIds(),
                     groupId,
-                    { attachMessageToLocal(it, true) },
-                    { showToast(it) },
+                    { it?.let { message -> attachMessageToLocal(message, true) } },
+                    { _, error -> showToast(error) },
                     { message, uploader -> callbackAttached(message, uploader) }
                 )
             },
@@ -825,17 +815,16 @@ class ChatVM : BaseVM<ChatRepository>() {
     fun sendOrderInfoCard(imgUGrl: String?, onSuccess: () -> Unit, onFail: (AppException) -> Unit) {
         launchWithWaitingResponse(
             block = {
-                val userId = AppViewModelHolder.getUserInfo()?.userId
+                val userId = MmkvStore.userInfo?.userId
                 repo.sendOrderInfoCard(groupId, userId, imgUGrl)
             },
             success = { onSuccess.invoke() },
-            error = { onSuccess.invoke() },
-            onError = { onFail.invoke(it) })
+            error = { onFail.invoke(it) })
     }
 
     fun sendReminderMessage() {
         launchRequest {
-            repo.sendReminderMessage(groupId)
+            repo.sendReminderMsg(groupId)
         }
     }
 
@@ -843,13 +832,13 @@ class ChatVM : BaseVM<ChatRepository>() {
         if (!canOperate()) {
             return
         }
-        RongChatManager.sendMessage(
+        RongChatManager.sendTextMessage(
             content,
             getMemberUserIds(),
             groupId,
             { message: Message? ->
                 if (message == null) {
-                    return@sendMessage
+                    return@sendTextMessage
                 }
                 attachMessageToLocal(message, true)
                 // After a successful send, the input state tied to the sent content is reset: the
@@ -880,7 +869,7 @@ class ChatVM : BaseVM<ChatRepository>() {
             // The nested launch starts a second coroutine, so this request runs independently of
             // the outer one.
             launchRequest {
-                repo.sendTreeConfigMessage(groupId, time)
+                repo.sendTreeConfigMessage(time, groupId)
             }
         }
     }
@@ -957,7 +946,7 @@ class ChatVM : BaseVM<ChatRepository>() {
 
     fun getSellerResponse(bargainId: String, bargainRecordId: String, type: Int) {
         launchRequest {
-            _sellerResponse.value = repo.getSellerResponse(bargainId, bargainRecordId, type)
+            _sellerResponse.value = repo.respondToBargain(bargainId, bargainRecordId, type)
         }
     }
 }

@@ -113,6 +113,19 @@ class IMRoomProviderImpl : IMRoomProvider {
         }
     }
 
+    override suspend fun openUserInfo(activity: FragmentActivity, userId: String?) {
+        TheRouter.build("/user/user_profile").withString("user_id", userId).navigation(activity)
+    }
+
+    override fun callPhone(activity: FragmentActivity, groupId: String) {
+        activity.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL))
+    }
+
+    override fun openChatSetting(activity: FragmentActivity, groupId: String) {
+        // 群详情由聊天页缓存
+        TheRouter.build("/im/chat_manager").apply { app.bargain.ImMessageHelper.groupDetail?.let { withObject("data", it) } }.navigation(activity)
+    }
+
     private companion object {
         /** 收到的消息交给 AppViewModel */
         val receiveListener = MessageReceiveListener()

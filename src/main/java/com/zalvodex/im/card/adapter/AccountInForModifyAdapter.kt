@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.intelligent.BaseAccountInformationBean
 import com.zalvodex.im.databinding.ImCardItemVerPassViewBinding
+import app.json.prepareClickable
 
 /**
  * desc: 用于验证通过的弹框，需要上传的内容
@@ -35,7 +35,7 @@ class AccountInForModifyAdapter : BaseQuickAdapter<BaseAccountInformationBean, V
         // Inflated with attachToRoot false, because the RecyclerView attaches the item view
         // itself.
         val inflate = ImCardItemVerPassViewBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        ViewUtils.setupItemView(inflate.root)
+        inflate.root.prepareClickable()
         // A no-op click listener makes the row clickable without doing anything.
         inflate.root.setOnClickListener(
             EmptyClickListener

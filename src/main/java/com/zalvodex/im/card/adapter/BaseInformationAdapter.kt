@@ -5,12 +5,12 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.im.bean.intelligent.BaseAccountInformationBean
 import com.zalvodex.im.databinding.ImCardItemInformationViewBinding
+import app.json.prepareClickable
 
 /**
  * desc: 基本信息参考
@@ -49,7 +49,7 @@ class BaseInformationAdapter : BaseQuickAdapter<BaseAccountInformationBean, View
         viewType: Int
     ): ViewBindingHolder<ImCardItemInformationViewBinding> {
         val inflate = ImCardItemInformationViewBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        ViewUtils.setupItemView(inflate.root)
+        inflate.root.prepareClickable()
         // A shared no-op listener makes the row clickable without reacting to taps.
         inflate.root.setOnClickListener(
             EmptyClickListener

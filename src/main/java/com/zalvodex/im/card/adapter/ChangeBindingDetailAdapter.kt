@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.intelligent.ChangeBindingDetailBean
 import com.zalvodex.im.databinding.ImItemDialogChangeBindingDetailViewBinding
+import app.json.prepareClickable
 
 /**
  * desc: 换绑详情
@@ -33,7 +33,7 @@ class ChangeBindingDetailAdapter : BaseQuickAdapter<ChangeBindingDetailBean, Vie
         // Inflated with attachToRoot false, because the RecyclerView adds the view to the parent
         // itself.
         val inflate = ImItemDialogChangeBindingDetailViewBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        ViewUtils.setupItemView(inflate.root)
+        inflate.root.prepareClickable()
         // The no-op listener makes the row clickable without doing anything.
         inflate.root.setOnClickListener(
             EmptyClickListener

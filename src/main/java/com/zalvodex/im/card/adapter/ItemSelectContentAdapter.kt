@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.intelligent.Content
 import com.zalvodex.im.databinding.ImViewSelectItemBinding
+import app.json.prepareClickable
 
 class ItemSelectContentAdapter : BaseQuickAdapter<Content,ViewBindingHolder<ImViewSelectItemBinding>>() {
 
@@ -32,7 +32,7 @@ class ItemSelectContentAdapter : BaseQuickAdapter<Content,ViewBindingHolder<ImVi
         viewType: Int
     ): ViewBindingHolder<ImViewSelectItemBinding>  {
        val inflate = ImViewSelectItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        ViewUtils.setupItemView(inflate.root)
+        inflate.root.prepareClickable()
         inflate.root.setOnClickListener(
             EmptyClickListener
         )

@@ -8,10 +8,10 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.bean.ItemSelectBean
 import com.zalvodex.im.databinding.ImCardItemVerDynamicViewBinding
-import viewext.initItemView
+import app.json.prepareClickable
 
 /**
  * Shows ItemSelectBean rows as preview tiles; every row gets the same image and icon state, and no
@@ -35,7 +35,7 @@ class VerificationDynamicAdapter : BaseQuickAdapter<ItemSelectBean, ViewBindingH
             ivDelete.isVisible = true
             ivStart.isGone = true
             // Rounded corners for the preview image
-            ivShow.loadImgDsl("https://img1.baidu.com/it/u=1410206040,2229946457&fm=253&fmt=auto&app=138&f=JPEG?w=509&h=500") {
+            ivShow.loadImage("https://img1.baidu.com/it/u=1410206040,2229946457&fm=253&fmt=auto&app=138&f=JPEG?w=509&h=500") {
                 // Corner radius 10, as defined by applyRoundedCorners, applied to this load only.
                 applyRoundedCorners(10, true)
             }
@@ -51,7 +51,7 @@ class VerificationDynamicAdapter : BaseQuickAdapter<ItemSelectBean, ViewBindingH
     ): ViewBindingHolder<ImCardItemVerDynamicViewBinding> {
         return run {
             val binding = ImCardItemVerDynamicViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.initItemView()
+            binding.root.prepareClickable()
             // Every row shares one listener whose onClick does nothing, so a tap on the row is
             // consumed with no effect.
             binding.root.setOnClickListener(EmptyClickListener.instance)

@@ -8,7 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.im.bean.intelligent.ItemReasonBean
 import com.zalvodex.im.databinding.ImItemVerficationNoPassReasonViewBinding
-import viewext.initItemView
+import app.json.prepareClickable
 
 /**
  * Lists ItemReasonBean reasons, each with a checkbox icon that mirrors isSelect.
@@ -51,7 +51,7 @@ class VerificationNoPassAdapter :
                     parent,
                     false
                 )
-            binding.root.initItemView()
+            binding.root.prepareClickable()
             // A shared no-op listener; a tap is consumed here and does not toggle isSelect.
             binding.root.setOnClickListener(NoPassClickListener.instance)
             ViewBindingHolder(binding)

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.intelligent.BaseAccountInformationBean
 import com.zalvodex.im.databinding.ImCardItemVerPassViewBinding
-import viewext.initItemView
+import app.json.prepareClickable
 
 /**
  * Lists BaseAccountInformationBean lines as title plus content, with an optional copy icon.
@@ -44,7 +44,7 @@ class VerificationPassAdapter() :
                 parent,
                 false
             )
-            binding.root.initItemView()
+            binding.root.prepareClickable()
             // A shared no-op listener; a tap on the row does nothing.
             binding.root.setOnClickListener(PassClickListener.instance)
             ViewBindingHolder(binding)

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.ItemSelectBean
 import com.zalvodex.im.databinding.ImCardItemVerThirdViewBinding
-import viewext.initItemView
+import app.json.prepareClickable
 
 /**
  * Lists ItemSelectBean options; a tick icon and the text's selected flag both follow isSelect.
@@ -40,7 +40,7 @@ class VerificationThirdAdapter : BaseQuickAdapter<ItemSelectBean, ViewBindingHol
     ): ViewBindingHolder<ImCardItemVerThirdViewBinding> {
         return run {
             val binding = ImCardItemVerThirdViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.initItemView()
+            binding.root.prepareClickable()
             // A shared no-op listener; a tap does not change isSelect.
             binding.root.setOnClickListener(ThirdClickListener.instance)
             ViewBindingHolder(binding)

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.intelligent.BaseAccountInformationBean
 import com.zalvodex.im.databinding.ImCardItemVerTopViewBinding
-import viewext.initItemView
+import app.json.prepareClickable
 
 /**
  * Same binding as VerificationPassAdapter, but inflates the top-section layout.
@@ -40,7 +40,7 @@ class VerificationTopAdapter: BaseQuickAdapter<BaseAccountInformationBean, ViewB
     ): ViewBindingHolder<ImCardItemVerTopViewBinding> {
         return run {
             val binding = ImCardItemVerTopViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.initItemView()
+            binding.root.prepareClickable()
             // A shared no-op listener; a tap on the row does nothing.
             binding.root.setOnClickListener(TopClickListener.instance)
             ViewBindingHolder(binding)

@@ -7,10 +7,9 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.im.card.adapter.ChangeBindingDetailAdapter
 import com.zalvodex.im.databinding.ImDialogChangeBindingViewBinding
-import viewext.click
 import app.util2.DimensionUtils
-import app.util2.ScreenUtils2
-
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import app.json.setThrottledClick
 class ChangeBindingDetailBottomDialog:BaseDialogRootFragment<ImDialogChangeBindingViewBinding>() {
 
     companion object {
@@ -47,14 +46,14 @@ class ChangeBindingDetailBottomDialog:BaseDialogRootFragment<ImDialogChangeBindi
     }
 
     override fun initData() {
-        mBinding.btnSure.click {// 确认按钮
+        mBinding.btnSure.setThrottledClick {// 确认按钮
             // The listener gets an empty string before the dialog is dismissed, so it runs while
             // the fragment is still attached.
             mListener.invoke("")
             dismissNow() // 关闭弹框
         }
 
-        mBinding.flClose.click {// 关闭按钮
+        mBinding.flClose.setThrottledClick {// 关闭按钮
             dismissNow() // 关闭弹框
         }
     }

@@ -7,8 +7,8 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.im.card.adapter.ChangeBindingInputAdapter
 import com.zalvodex.im.databinding.ImDialogChangeBindingInputViewBinding
-import viewext.click
 import app.util2.DimensionUtils
+import app.json.setThrottledClick
 
 /**
  * 修改绑定弹框
@@ -45,14 +45,14 @@ class ChangeBindingInputDialog:BaseDialogRootFragment<ImDialogChangeBindingInput
     }
 
     override fun initData() {
-        mBinding.btnSure.click {// 确认按钮
+        mBinding.btnSure.setThrottledClick {// 确认按钮
             // Confirm sends an empty string to the listener, then closes. The close button
             // dismisses without calling the listener.
             mListener.invoke("")
             dismissNow() // 关闭弹框
         }
 
-        mBinding.flClose.click {// 关闭按钮
+        mBinding.flClose.setThrottledClick {// 关闭按钮
             dismissNow() // 关闭弹框
         }
     }

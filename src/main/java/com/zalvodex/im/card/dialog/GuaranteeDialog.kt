@@ -4,7 +4,7 @@ import android.content.Context
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.dialog.filter.CommonFilterDialog
 import com.zalvodex.im.databinding.ImDialogGuaranteeTipViewBinding
-import viewext.click
+import app.json.setThrottledClick
 
 //    担保提示
 class GuaranteeDialog:BaseDialogRootFragment<ImDialogGuaranteeTipViewBinding>() {
@@ -20,14 +20,14 @@ class GuaranteeDialog:BaseDialogRootFragment<ImDialogGuaranteeTipViewBinding>() 
     }
 
     override fun initData() {
-        mBinding.btnSure.click {// 确认按钮
+        mBinding.btnSure.setThrottledClick {// 确认按钮
             // Only confirm notifies the listener, with an empty string. Closing through flClose
             // skips it.
             mListener.invoke("")
             dismissNow() // 关闭弹框
         }
 
-        mBinding.flClose.click {// 关闭按钮
+        mBinding.flClose.setThrottledClick {// 关闭按钮
             dismissNow() // 关闭弹框
         }
     }

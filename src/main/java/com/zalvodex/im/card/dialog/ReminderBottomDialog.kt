@@ -9,8 +9,8 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.im.chat.adapter.textcard.CommonTextCardContentAdapter
 import com.zalvodex.im.databinding.ImDialogReminderTipViewBinding
-import ext.clicks
 import app.util2.DimensionUtils
+import app.json.setThrottledClick
 
 class ReminderBottomDialog :
     BaseDialogRootFragment<ImDialogReminderTipViewBinding>() {
@@ -61,8 +61,8 @@ class ReminderBottomDialog :
         } else {
             arguments?.getParcelableArrayList("data")
         }
-        setMaxWidth(-1)
-        setFullWidth(true)
+        maxWidth = -1
+        fullWidth = true
         // The key must match the "disabled" key written by newInstance. getBoolean returns false
         // when the key is absent, so disabled is null only when arguments is null.
         disabled = arguments?.getBoolean("disabled")
@@ -79,11 +79,11 @@ class ReminderBottomDialog :
     override fun initData() {
         // The 800 ms window drops repeated taps, so the listener fires once before the dialog is
         // dismissed.
-        binding.btnSure.clicks(800L) {
+        binding.btnSure.setThrottledClick(800L) {
             listener.invoke("")
             dismissNow()
         }
-        binding.flClose.clicks(800L) {
+        binding.flClose.setThrottledClick(800L) {
             dismissNow()
         }
     }

@@ -8,8 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.im.databinding.ImDialogResellViewBinding
-import ext.clicks
 import app.callback.TextInputFilters
+import app.json.setThrottledClick
 
 class ResellDialog: BaseDialogRootFragment<ImDialogResellViewBinding>() {
 
@@ -37,14 +37,14 @@ class ResellDialog: BaseDialogRootFragment<ImDialogResellViewBinding>() {
     }
 
     override fun initData() {
-        binding.tvCancel.clicks(800L) {
+        binding.tvCancel.setThrottledClick(800L) {
             dismissNow()
         }
-        binding.tvSure.clicks(800L) {
+        binding.tvSure.setThrottledClick(800L) {
             listener.invoke("")
             dismissNow()
         }
-        binding.flClose.clicks(800L) {
+        binding.flClose.setThrottledClick(800L) {
             dismissNow()
         }
     }

@@ -15,9 +15,9 @@ import com.zalvodex.im.bean.intelligent.ItemReasonBean
 import com.zalvodex.im.card.adapter.VerificationNoPassAdapter
 import com.zalvodex.im.databinding.ImDialogVerficationNoPassReasonViewBinding
 import com.lxj.xpopup.util.KeyboardUtils
-import extension.clickNoRepeat
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
+import app.json.setThrottledClick
 
 /**
  * 不通过原因 弹窗
@@ -70,15 +70,15 @@ class VerificationNoPassDialog: BaseDialogRootFragment<ImDialogVerficationNoPass
     }
 
     override fun initData() {
-        binding.tvCancel.clickNoRepeat {
+        binding.tvCancel.setThrottledClick {
             dismissNow()
         }
-        binding.tvSure.clickNoRepeat {
+        binding.tvSure.setThrottledClick {
             // 提交按钮
             if (otherSelected) {
                 if (TextUtils.isEmpty(binding.editOtherReason.text.toString())) {
                     ToastUtils2.instance.showTextToast("请输入原因")
-                    return@clickNoRepeat
+                    return@setThrottledClick
                 }
                 listener.invoke(binding.editOtherReason.text.toString())
                 dismissNow()
@@ -87,7 +87,7 @@ class VerificationNoPassDialog: BaseDialogRootFragment<ImDialogVerficationNoPass
                 // written on deselect and on tapping Other.
                 if (TextUtils.isEmpty(selectedReason)) {
                     ToastUtils2.instance.showTextToast("请选择原因")
-                    return@clickNoRepeat
+                    return@setThrottledClick
                 }
                 selectedReason?.let {
                     listener.invoke(it)

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.im.databinding.ImDialogVerificationSureViewBinding
-import extension.clickNoRepeat
+import app.json.setThrottledClick
 
 class VerificationSureDialog: BaseDialogRootFragment<ImDialogVerificationSureViewBinding>() {
 
@@ -35,16 +35,16 @@ class VerificationSureDialog: BaseDialogRootFragment<ImDialogVerificationSureVie
     }
 
     override fun initData() {
-        binding.tvCancel.clickNoRepeat {
+        binding.tvCancel.setThrottledClick {
             dismissNow()
         }
-        binding.tvSure.clickNoRepeat {
+        binding.tvSure.setThrottledClick {
             // Confirm carries no reason, so the listener gets an empty string; the cancel and
             // close buttons never call it.
             listener.invoke("")
             dismissNow()
         }
-        binding.flClose.clickNoRepeat {
+        binding.flClose.setThrottledClick {
             dismissNow()
         }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.LabelTypeBean
 import com.zalvodex.im.databinding.ImSaleItemLayoutBinding
-import app.json.enableZoomClick
+import app.json.prepareClickable
 
 class AfterSaleListAdapter :
     BaseQuickAdapter<LabelTypeBean, ViewBindingHolder<ImSaleItemLayoutBinding>>() {
@@ -44,7 +44,7 @@ class AfterSaleListAdapter :
     ): ViewBindingHolder<ImSaleItemLayoutBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImSaleItemLayoutBinding.inflate(inflater, parent, false)
-        binding.root.enableZoomClick()
+        binding.root.prepareClickable()
 
         // One shared listener is used for every row.
         binding.root.setOnClickListener(AfterSaleClickListener)

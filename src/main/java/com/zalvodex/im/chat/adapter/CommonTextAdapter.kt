@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.databinding.ImItemCommonTextLayoutBinding
-import app.json.enableZoomClick
 import app.util2.HtmlUtils
+import app.json.prepareClickable
 
 class CommonTextAdapter : BaseQuickAdapter<String, ViewBindingHolder<ImItemCommonTextLayoutBinding>>() {
 
@@ -27,7 +27,7 @@ class CommonTextAdapter : BaseQuickAdapter<String, ViewBindingHolder<ImItemCommo
     ): ViewBindingHolder<ImItemCommonTextLayoutBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemCommonTextLayoutBinding.inflate(inflater, parent, false)
-        binding.root.enableZoomClick()
+        binding.root.prepareClickable()
 
         // Every row shares this listener.
         binding.root.setOnClickListener(CommonTextClickListener)

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.form.Content
 import com.zalvodex.im.databinding.ImItemCardSingleSelectItemBinding
-import app.json.enableZoomClick
+import app.json.prepareClickable
 
 /**
  * When exDisabled is true, every row's text is shown disabled.
@@ -37,7 +37,7 @@ class FromSelectSingleAdapter(private val exDisabled: Boolean) :
     ): ViewBindingHolder<ImItemCardSingleSelectItemBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemCardSingleSelectItemBinding.inflate(inflater, parent, false)
-        binding.root.enableZoomClick()
+        binding.root.prepareClickable()
         // Every row shares this listener, so clicks do not change the selection here.
         binding.root.setOnClickListener(FromSelectSingleClickListener)
         return ViewBindingHolder(binding)

@@ -1,7 +1,7 @@
 package com.zalvodex.im.chat.collectInfo
 
 import app.im.ChatRepository
-import request.launchWithErrorHandler
+import app.net.request.launchWithErrorHandler
 import com.zalvodex.im.BaseVM
 import com.zalvodex.im.bean.CollectSellerAccountFormResp
 import kotlinx.coroutines.flow.MutableStateFlow

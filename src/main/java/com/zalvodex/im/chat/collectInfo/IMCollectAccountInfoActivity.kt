@@ -8,8 +8,8 @@ import com.zalvodex.base.bean.im.common.ButtonParams
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.im.bean.FieldType
 import com.zalvodex.im.databinding.ImActivityCollectAccountInfoBinding
-import viewext.initClickGuard
-import viewext.lastClickTime
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class IMCollectAccountInfoActivity : BaseActivity<ImActivityCollectAccountInfoBinding>() {
 
@@ -75,7 +75,7 @@ class IMCollectAccountInfoActivity : BaseActivity<ImActivityCollectAccountInfoBi
     override fun initExtra() {
         super.initExtra()
         binding.run {
-            tvBtn.initClickGuard()
+            tvBtn.prepareClickable()
             tvBtn.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // ignore repeated taps within 800 ms

@@ -1,10 +1,10 @@
 package com.zalvodex.im.chat.collectInfo
 
 import androidx.annotation.Keep
-import autowire.AutowiredParam
+import com.therouter.router.AutowiredItem as AutowiredParam
 import com.zalvodex.base.bean.im.common.ButtonParams
 import kotlin.jvm.JvmStatic
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 
 @Keep
 public object IMCollectAccountInfoActivity__TheRouter__Autowired {
@@ -22,7 +22,7 @@ public object IMCollectAccountInfoActivity__TheRouter__Autowired {
       val target = obj
       // Every registered injector is tried in turn, so a later injector that returns a value
       // overwrites what an earlier one set.
-      for (injector in TheRouterConfig.injectorList()) {
+      for (injector in TheRouterConfig.parserList) {
         try {
           val data = injector.parse("com.zalvodex.base.bean.im.common.ButtonParams", target,
               AutowiredParam(
@@ -41,7 +41,7 @@ public object IMCollectAccountInfoActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // A failing injector is skipped silently in release builds; the field keeps its previous
           // value.
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }
@@ -63,7 +63,7 @@ public object IMCollectAccountInfoActivity__TheRouter__Autowired {
             target.params = data
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }

@@ -9,9 +9,9 @@ import com.zalvodex.im.databinding.ImAfterSaleAcLayoutBinding
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import flows.collectWhenResumed
 import kotlin.jvm.JvmField
-import responses.handleResponse
-import uikit.ToastUtils
-import uikit.onDebouncedClick
+import app.net.request.handleResponse
+import app.util2.ToastUtils2 as ToastUtils
+import app.json.setThrottledClick
 
 /**
  * Receives roomId and labelList through routing, shows each label as a question, and submits the
@@ -37,10 +37,10 @@ class AfterSaleInfoEnterActivity : BaseActivity<ImAfterSaleAcLayoutBinding>() {
             // A null labelList leaves the list empty, and an empty list passes the unanswered
             // check on submit.
             adapter.submitList(labelList)
-            layoutBottom.onDebouncedClick { onSubmitClick() }
+            layoutBottom.setThrottledClick { onSubmitClick() }
             // The selected state of ivCheck serves as the agreement flag that onSubmitClick
             // requires.
-            ivCheck.onDebouncedClick {
+            ivCheck.setThrottledClick {
                 ivCheck.isSelected = !ivCheck.isSelected
             }
         }

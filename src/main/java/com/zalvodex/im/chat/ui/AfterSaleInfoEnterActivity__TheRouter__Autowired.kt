@@ -1,10 +1,10 @@
 package com.zalvodex.im.chat.ui
 
 import androidx.annotation.Keep
-import autowire.AutowiredParam
+import com.therouter.router.AutowiredItem as AutowiredParam
 import com.zalvodex.base.bean.LabelTypeBean
 import kotlin.jvm.JvmStatic
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 
 @Keep
 public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
@@ -21,7 +21,7 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
       val target = obj
       // Each injector gets all four lookups, and any non-null result overwrites the field, so the
       // last successful injector decides.
-      for (injector in TheRouterConfig.injectorList()) {
+      for (injector in TheRouterConfig.parserList) {
         try {
           val data = injector.parse("kotlin.String", target, AutowiredParam(
             "kotlin.String",
@@ -37,7 +37,7 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
             target.roomId = data
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }
@@ -58,7 +58,7 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
             target.roomId = data
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }
@@ -82,7 +82,7 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // Parse or cast errors are swallowed outside debug builds, so a bad value leaves
           // labelList unchanged rather than crashing.
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }
@@ -102,7 +102,7 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
             target.labelList = data
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }

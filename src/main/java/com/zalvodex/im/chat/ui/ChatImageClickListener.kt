@@ -1,12 +1,11 @@
 package com.zalvodex.im.chat.ui
 
 import android.view.View
-import app.json.getLastClickTime
 import app.json.launchGetContent
-import app.json.setLastClickTime
 import app.ui.ext.hideSoftInput
 import com.zalvodex.im.databinding.ImActivityChatBinding
 import com.hjq.shape.view.ShapeImageView
+import app.json.lastClickTime
 
 class ChatImageClickListener(
     private val targetView: View,
@@ -20,8 +19,8 @@ class ChatImageClickListener(
      */
     override fun onClick(p0: View) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - targetView.getLastClickTime() > interval) {
-            targetView.setLastClickTime(currentTime)
+        if (currentTime - targetView.lastClickTime > interval) {
+            targetView.lastClickTime = currentTime
             (targetView as ShapeImageView)
             // Opens the content picker, then sets keyboard mode 0 and hides the soft input.
             activity.launchGetContent(FilePickResultCallback(activity))

@@ -1,11 +1,10 @@
 package com.zalvodex.im.chat.ui
 
 import android.view.View
-import app.json.getLastClickTime
-import app.json.setLastClickTime
 import app.ui.ext.hideSoftInput
 import com.zalvodex.im.databinding.ImActivityChatBinding
 import com.hjq.shape.view.ShapeImageView
+import app.json.lastClickTime
 
 class ChatKeyboardClickListener(
     private val targetView: View,
@@ -20,8 +19,8 @@ class ChatKeyboardClickListener(
      */
     override fun onClick(p0: View) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - targetView.getLastClickTime() > interval) {
-            targetView.setLastClickTime(currentTime)
+        if (currentTime - targetView.lastClickTime > interval) {
+            targetView.lastClickTime = currentTime
             (targetView as ShapeImageView)
             binding.layoutBottom.etContent.hideSoftInput()
             // Hides the soft input before switching to keyboard mode 2.

@@ -3,10 +3,10 @@ package com.zalvodex.im.chat.ui
 import android.view.View
 import android.widget.ImageView
 import app.hook.RouteHook
-import app.json.ToastUtils
-import app.json.ViewUtils
+import app.util2.ToastUtils2 as ToastUtils
 import app.json.launchForActivity
-import app.route.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
+import app.json.lastClickTime
 
 /**
  * Opens the chat manager screen for the current group, debounced by lastClickTime ms.
@@ -19,8 +19,8 @@ class ChatManagerClickListener(val clickedView: View,
         val currentTime = System.currentTimeMillis()
         // The click time is recorded before the null check below, so even a rejected click starts
         // a new debounce window.
-        if (currentTime - ViewUtils.getLastClickTime(clickedView) > lastClickTime) {
-            ViewUtils.setLastClickTime(clickedView, currentTime)
+        if (currentTime - clickedView.lastClickTime > lastClickTime) {
+            clickedView.lastClickTime = currentTime
             var imageView = clickedView as ImageView
             // Without group detail there is nothing to pass as "data", so the user gets a toast
             // and no navigation happens.

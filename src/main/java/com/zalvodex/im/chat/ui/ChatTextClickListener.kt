@@ -2,8 +2,7 @@ package com.zalvodex.im.chat.ui
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import app.json.getLastClickTime
-import app.json.setLastClickTime
+import app.json.lastClickTime
 
 class ChatTextClickListener(
     private val targetView: View,
@@ -17,8 +16,8 @@ class ChatTextClickListener(
     override fun onClick(p0: View) {
         val currentTime = System.currentTimeMillis()
 
-        if (currentTime - targetView.getLastClickTime() > interval) {
-            targetView.setLastClickTime(currentTime)
+        if (currentTime - targetView.lastClickTime > interval) {
+            targetView.lastClickTime = currentTime
 
             (targetView as AppCompatTextView)
             activity.createCustomerServiceRoom()

@@ -2,7 +2,7 @@ package com.zalvodex.im.chat.ui
 
 import android.view.View
 import android.widget.ImageView
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * Finishes the chat screen, debounced the same way as the other listeners: clicks within
@@ -16,8 +16,8 @@ class CloseClickListener(val clickedView: View,
         val currentTime = System.currentTimeMillis()
         // The timestamp is stored only when the click passes, so rapid taps do not extend the
         // window.
-        if (currentTime - ViewUtils.getLastClickTime(clickedView) > lastClickTime) {
-            ViewUtils.setLastClickTime(clickedView, currentTime)
+        if (currentTime - clickedView.lastClickTime > lastClickTime) {
+            clickedView.lastClickTime = currentTime
             var imageView = clickedView as ImageView
             activity.finish()
         }

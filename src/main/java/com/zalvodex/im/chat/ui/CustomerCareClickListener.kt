@@ -3,8 +3,8 @@ package com.zalvodex.im.chat.ui
 import android.view.View
 import android.widget.ImageView
 import app.bargain.ChatDialogs
-import app.json.ViewUtils
 import com.zalvodex.im.bean.ConfigType
+import app.json.lastClickTime
 
 /**
  * Debounced click handler: a click counts only when more than lastClickTime ms have passed since
@@ -14,8 +14,8 @@ import com.zalvodex.im.bean.ConfigType
 class CustomerCareClickListener(val clickedView: View, val lastClickTime: Long, val activity: IMChatActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - ViewUtils.getLastClickTime(clickedView) > lastClickTime) {
-            ViewUtils.setLastClickTime(clickedView, currentTime)
+        if (currentTime - clickedView.lastClickTime > lastClickTime) {
+            clickedView.lastClickTime = currentTime
             var imageView = clickedView as ImageView
             // The mailbox address is the first global config entry whose code is MAIL_BOX; with no
             // config loaded or no match it is null and shown as the placeholder.

@@ -1,7 +1,7 @@
 package com.zalvodex.im.chat.ui
 
 import android.view.KeyEvent
-import bargain.EmojiSpanUtil
+import imhelper.EmojiHelper as EmojiSpanUtil
 import com.zalvodex.im.bean.EmojiInfo
 import com.zalvodex.im.ui.fragment.IMEmojiDefaultListFragment
 
@@ -16,8 +16,8 @@ class DefaultEmojiClickListener(
     override fun onEmojiSelected(position: Int, emoji: EmojiInfo) {
         // Only the span's string form is appended, so the text goes in at the end of the input,
         // not at the cursor.
-        val emojiSpan = EmojiSpanUtil.buildEmojiSpan(
-            fragment.context,
+        val emojiSpan = EmojiSpanUtil.buildEmojiSpannable(
+            fragment.requireContext(),
             emoji.emojiValueUnitCode
         )
         // 把表情文本追加到输入框里

@@ -9,37 +9,35 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import chat.handleApiButton
-import chat.handleBargainEvent
-import chat.handleBlankButton
-import chat.handleButtonAction
-import chat.handleDisabledButton
+import app.chat.button.ChatForwardHelper
+import app.chat.button.ImButtonActions
+import app.chat.button.handleBlankButton
+import app.chat.button.handleDisabledButton
+import app.chat.button.handleTodoButton
+import app.chat.button.handleWindowButton
+import app.chat.button.initRvMsgStation
+import app.chat.button.openOrderSure
+import app.chat.button.openWebPage
+import app.chat.ui.MessageViews
 import chat.handleNewMessageContent
-import chat.handleWebUrlButton
-import chat.handleWindowButton
 import chat.initChatHead
-import chat.initForwardMenu
-import chat.initMsgStationClick
 import chat.observeChatEvents
 import chat.observeMsgStation
-import chat.setForwardMode
-import chat.setupChatInput
 import chat.showMessageMenu
-import chat.toCreateOrder
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.appViewModel
+import com.zalvodex.base.bean.im.customMessage.EvaluationSubmit
 import com.zalvodex.base.bean.im.common.BaseMsgButtonBean
 import com.zalvodex.base.bean.im.common.ButtonParams
 import com.zalvodex.base.bean.im.common.CommonButtonBean
 import com.zalvodex.base.bean.im.common.CommonButtonTargetType
 import com.zalvodex.base.bean.im.common.agency.MsgOrderButton
-import com.zalvodex.base.bean.im.common.androidUrl
 import com.zalvodex.base.bean.im.common.getButtonUrlBean
 import com.zalvodex.base.bean.im.customMessage.BargainContent
 import com.zalvodex.base.bean.im.customMessage.BargainMessage
@@ -69,31 +67,28 @@ import com.zalvodex.im.ui.fragment.IMEmojiCustomListFragment
 import com.zalvodex.im.ui.fragment.IMEmojiDefaultListFragment
 import com.zalvodex.net.vm.UploadFileViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.ui2.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.therouter.TheRouter
-import common.formatPrice
-import common.isImageMedia
-import common.isVideoMedia
-import dr.j1_2
-import event.FormImageEvent
+import app.ui2.formatAmount
+import com.luck.picture.lib.config.PictureMimeType
+import kotlinx.coroutines.Dispatchers
+import chat.FormImageEvent
 import app.json.AppUtils
-import ext.clickWithDebounce
-import ext.dp2px
-import ext.showShortToast
-import ext.toLocalPath
+import app.util2.dp2px
+import app.json.getRealPath
 import app.bargain.BargainViewHelper
 import app.bargain.ChatDialogs
-import helper.ChatGroupCache
+import app.bargain.ImMessageHelper
 import app.bargain.ChatLogger
 import app.bargain.FlowProgressHelper
-import helper.FormImageHelper
+import app.bargain.ChatMessageParser
 import app.bargain.GametagBinder
-import helper.isMessageRead
+import app.bargain.isReadByCurrentUser
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.listener.OnReceiveMessageWrapperListener
@@ -108,24 +103,26 @@ import io.rong.message.SightMessage
 import io.rong.message.TextMessage
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
-import keyboard.hideKeyboard
+import app.ui.ext.hideKeyboard
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.launch
-import msg.MessageTypeUtil
-import observe.collectInLifecycle
-import observe.collectWhenResumed
-import router.RouterInit
+import app.ui.util.collectInLifecycle
+import com.zalvodex.base.bean.im.common.getAndroidUrl
+import app.ui.util.collectWhenResumed
+import app.route.RouteHelper
+import app.keyboard.SoftInputMonitor
+import app.json.toJson2
+import app.json.setThrottledClick
 import app.user.MmkvStore
 import timber.log.Timber
-import app.util2.SpanBuilder
-import util.ToastUtil
-import util.appContext
-import util.isContractUrl
-import util.registerKeyboardHeightListener
-import util.toJsonString
-import util.unregisterKeyboardHeightListener
+import app.util2.SpanText
+import app.util2.ToastUtils2
+import app.util2.AppConfig
+import chat.isContractUrl
+import chat.isReadReceiptType
+import app.json.setThrottledClick
 
 /**
  * 聊天界面
@@ -148,6 +145,12 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
      */
     @JvmField
     var chatType: String? = null
+
+    /**
+     * 关联的商品id（路由参数 product_id）
+     */
+    @JvmField
+    var productId: String? = null
 
     /**
      * 输入框高度
@@ -244,7 +247,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     /**
      * 会话站适配器
      */
-    val msgStationAdapter by lazy { MsgStationAdapter {} }
+    val msgStationAdapter by lazy { MsgStationAdapter() }
 
     /**
      * 转发适配器
@@ -259,14 +262,14 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         }
     }
 
-    override fun initData() {
+    override fun initData2() {
         // Without a room id, nothing is loaded and a toast is shown.
         if (roomId == null) {
             with(AppUtils) { showToast("获取房间信息异常") }
             return
         }
         // 获取房间信息
-        chatVM.initData(chatType, roomId!!)
+        chatVM.initData(productId, roomId!!)
     }
 
     /**
@@ -274,9 +277,9 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
      */
     private fun registerVerificationImageEvents() {
         LiveEventBus.get<FormImageEvent>("verification_num_image_up").observe(this) { event ->
-            FormImageHelper.uploadVerificationImage(this, uploadVM) { url ->
+            with(ChatMessageParser) { this@IMChatActivity.pickAndUploadImage(uploadVM) { url ->
                 updateFormField(event.position, event.index, url)
-            }
+            } }
         }
         LiveEventBus.get<FormImageEvent>("verification_num_image_DELETE").observe(this) { event ->
             updateFormField(event.position, event.index, "")
@@ -293,7 +296,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         // 打开消息接收提醒设置
         LiveEventBus.get<Int>("event_open_message_receive_activity").observe(this) {
             val item = msgAdapter.getItem(it) ?: return@observe
-            RouterInit.initIm()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/im/group_message_receive").withObject(
                 "data",
                 item
@@ -312,13 +315,14 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         LiveEventBus.get<Pair<Any?, Any?>>("event_submit_evaluation").observe(this) {
             chatVM.submitEvaluation(
                 it.first as String,
-                it.second as List<String>?
+                it.second as List<EvaluationSubmit>
             )
         }
 
         //议价 接受 拒绝 取消
         LiveEventBus.get<Pair<Any?, Any?>>("event_bargain").observe(this) {
-            handleBargainEvent(it, this)
+            @Suppress("UNCHECKED_CAST")
+            ImButtonActions.handleBargainButton(this, it as Pair<BargainContent, CommonButtonBean>, this)
         }
 
         //倒计时开始
@@ -378,19 +382,19 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         // Offline-pay and cancel-pay go straight to the action handler using targetType. Every
         // other button uses androidUrl, or operation when androidUrl is empty.
         if (targetType == "agency_offline_pay") {
-            handleButtonAction(targetType, item)
+            ImButtonActions.handleAgencyOrderButton(this, targetType, item)
             return
         } else if (targetType == "agency_cancel_pay") {
-            handleButtonAction(targetType, item)
+            ImButtonActions.handleAgencyOrderButton(this, targetType, item)
             return
         }
-        val androidUrl = item.androidUrl
-        val operation = if (androidUrl.isNullOrEmpty()) item.operation else item.androidUrl
+        val androidUrl = item.getAndroidUrl()
+        val operation = if (androidUrl.isNullOrEmpty()) item.operation else item.getAndroidUrl()
         // 发起下单
         if (operation == "toCreateOrder") {
-            if (item is MsgOrderButton) toCreateOrder(item.param)
+            if (item is MsgOrderButton) openOrderSure(item.param)
         } else {
-            handleButtonAction(operation, item)
+            ImButtonActions.handleAgencyOrderButton(this, operation, item)
         }
     }
 
@@ -398,13 +402,13 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         ChatLogger.i("IMLog-BUS_IM_COMMON_CARD_BTN " + GsonUtils.toJson(bean))
         val param = bean.param
         LogUtils.i(
-            logTag(),
+            className,
             "判断路径targetType：" + bean.targetType
         )
         if (param != null) {
             LogUtils.i(
-                logTag(), "判断-param："
-                        + toJsonString(param)
+                className, "判断-param："
+                        + (param).toJson2()
             )
         }
         // Known target types map to fixed actions. Otherwise a contract URL opens the contract
@@ -413,28 +417,28 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         if (bean.targetType != null) {
             val targetType = bean.targetType
             if (targetType == "seller") {
-                handleButtonAction("agency_seller", bean)
+                ImButtonActions.handleAgencyOrderButton(this, "agency_seller", bean)
                 return
             } else if (targetType == "buyer") {
-                handleButtonAction("agency_buyer", bean)
+                ImButtonActions.handleAgencyOrderButton(this, "agency_buyer", bean)
                 return
             } else if (targetType == "agency_submit_order") {
-                handleButtonAction("agency_submit_order", bean)
+                ImButtonActions.handleAgencyOrderButton(this, "agency_submit_order", bean)
                 return
             } else if (targetType == "agency_edit_product") {
-                handleButtonAction("agency_edit_product", bean)
+                ImButtonActions.handleAgencyOrderButton(this, "agency_edit_product", bean)
                 return
             }
         }
-        val androidUrl = bean.androidUrl
+        val androidUrl = bean.getAndroidUrl()
         if (androidUrl != null && isContractUrl(androidUrl)) {
-            RouterInit.initUser()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/user/fdd_contract/notNeedLogin").withString(
                 "userContractFddUrl",
-                bean.androidUrl
+                bean.getAndroidUrl()
             ).navigation()
         } else {
-            openDataCollection(bean.androidUrl, param) {
+            openDataCollection(bean.getAndroidUrl(), param) {
                 handleCommonButton(bean, param)
             }
         }
@@ -447,7 +451,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         val buttonUrlBean = bean.getButtonUrlBean()
         buttonUrlBean?.let {
             if (it.targetType == CommonButtonTargetType.API.value) {
-                handleApiButton(bean, it)
+                handleTodoButton(bean, it)
             } else if (it.targetType == CommonButtonTargetType.BLANK.value) {
                 handleBlankButton(bean, it)
             } else if (it.targetType == CommonButtonTargetType.WINDOW.value) {
@@ -455,7 +459,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             } else if (it.targetType == CommonButtonTargetType.DISABLED.value) {
                 handleDisabledButton(bean, it)
             } else if (it.targetType == CommonButtonTargetType.WEB_URL.value) {
-                handleWebUrlButton(bean, it)
+                openWebPage(bean, it)
             }
         }
     }
@@ -465,13 +469,13 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
      */
     private fun handleCommonButton(bean: CommonButtonBean, params: ButtonParams?) {
         if (bean.operation == "sellerAccountCollectCard") {
-            RouterInit.initIm()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/im/collect_account_info")
                 .withObject("data", bean).navigation()
         } else if (bean.operation == "apply_voucher") {
             userProvider?.showReleaseAccountDialog(params?.orderItemId, {})
         } else {
-            handleButtonAction(bean.operation, bean)
+            ImButtonActions.handleAgencyOrderButton(this, bean.operation, bean)
         }
     }
 
@@ -491,25 +495,21 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         // back to the callback.
         when (targetType) {
             "im/merchant_seller_data_collection" -> {
-                RouterInit.initIm()
+                RouteHelper.beforeNavigate()
                 TheRouter.build("/im/merchant_seller_data_collection")
-                    .m0("data", param).navigation()
+                    .apply { param?.let { withObject("data", it) } }.navigation()
                 return
             }
 
             "im/buyer_data_collection" -> {
-                RouterInit.initIm()
-                TheRouter.build("/im/buyer_data_collection").m0(
-                    "data", param
-                ).navigation()
+                RouteHelper.beforeNavigate()
+                TheRouter.build("/im/buyer_data_collection").apply { param?.let { withObject("data", it) } }.navigation()
                 return
             }
 
             "im/seller_data_collection" -> {
-                RouterInit.initIm()
-                TheRouter.build("/im/seller_data_collection").m0(
-                    "data", param
-                ).navigation()
+                RouteHelper.beforeNavigate()
+                TheRouter.build("/im/seller_data_collection").apply { param?.let { withObject("data", it) } }.navigation()
                 return
             }
         }
@@ -517,16 +517,16 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     }
 
     override fun initView() {
-        initTitleBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
         initMessageList()
         initChatHead()
-        initForwardMenu(this)
+        ChatForwardHelper.initForwardMenu(this, this)
         initEmojiPages()
         // The bar height is measured after layout, because views report 0 height before then. For
         // example, a 40px input field with a 60px menu gives 100 plus 28dp.
-        viewBinding().root.post {
-            inputBarHeight = viewBinding().layoutBottom.etContent.height +
-                    viewBinding().layoutBottom.clMenu.height + dp2px(28)
+        binding.root.post {
+            inputBarHeight = binding.layoutBottom.etContent.height +
+                    binding.layoutBottom.clMenu.height + 28.dp2px()
             updateBottomHeight(inputBarHeight, true)
         }
         agencyOrderVM.bindCurrentClass(this)
@@ -546,7 +546,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 if (chatVM.isForwardMode) return
                 // Expansion updates replace the matching message by uId on the j1_2.e() context.
                 // They are ignored in forward mode.
-                lifecycleScope.launch(j1_2.e()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     val index = msgAdapter.items.indexOfFirst { it.uId == message.uId }
                     if (index >= 0) {
                         msgAdapter[index] = message
@@ -564,7 +564,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         lifecycleScope.launch {
             // 获取总的 Item 数量
             val totalItemCount = msgAdapter.itemCount
-            val layoutManager = viewBinding().rvMessage.layoutManager as? LinearLayoutManager ?: return@launch
+            val layoutManager = binding.rvMessage.layoutManager as? LinearLayoutManager ?: return@launch
             if (totalItemCount > 0) {
                 delay(100)
                 layoutManager.scrollToPosition(position ?: totalItemCount - 1)
@@ -573,8 +573,8 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun processLogic() {
-        super.processLogic()
+    override fun initEvent() {
+        super.initEvent()
         // 点击头像
         LiveEventBus.get<String>("event_click_customer_avatar").observe(this) { userId ->
             lifecycleScope.launch {
@@ -607,7 +607,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         }
         // 关闭转发模式
         LiveEventBus.get<Boolean>("close_forward_mode").observe(this) {
-            setForwardMode(false)
+            ChatForwardHelper.setForwardMode2(this, false)
         }
 
         // 智能交付节点变化
@@ -617,23 +617,23 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
 
         // 支付取消
         LiveEventBus.get<String>("event_order_pay_cancel").observe(this) {
-            ToastUtil.show("支付取消")
+            ToastUtils2.show("支付取消")
         }
 
         registerEventBus()
-        val binding = viewBinding()
+        val binding = binding
         observeNewMessage()
         observeGroupDetail()
         observeChatEvents()
         observeLocalMessages()
 
-        appViewModel().globalMessage.collectWhenResumed(this) { msg ->
+        appViewModel.globalMessage.collectWhenResumed(this) { msg ->
             if (msg == null) return@collectWhenResumed
             imRoomProvider?.onGlobalMessageReceived(this, msg)
         }
 
         chatVM.toastMsg.collectWhenResumed(this) { msg ->
-            showShortToast(msg)
+            ToastUtils2.show(msg)
         }
 
         chatVM.inputContent.collectWhenResumed(this) {
@@ -652,7 +652,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         // 监听at我的消息标记
         chatVM.showAtMeTag.collectWhenResumed(this) { isShow ->
             GametagBinder.showAtMeTag(this@IMChatActivity, !chatVM.isFormNewMsgAdd)
-            binding.tvSendMe.visibility = if (isShow) View.VISIBLE else View.GONE
+                        binding.tvSendMe.visibility = if (isShow) View.VISIBLE else View.GONE
         }
 
         chatVM.unReadMessageCount.collectWhenResumed(this) {
@@ -691,20 +691,20 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         }
 
         chatVM.showPicToast.collectWhenResumed(this) { state ->
-            AppUtils.showImageToast(this, state.first, state.second)
+            with(AppUtils) { showMessage(state.first, state.second) }
         }
 
         observeMsgStation()
 
         chatVM.msgStationData.collectWhenResumed(this) { configs ->
-            val dataList = ChatGroupCache.stationHeadList().toMutableList()
-            dataList.addAll(configs.sortedBy { it.sort })
+            val dataList = ImMessageHelper.stationHeadList().toMutableList()
+            dataList.addAll(configs.sortedBy { it.sortIndex })
             msgStationAdapter.submitList(dataList)
         }
 
         chatVM.customerCareBean.collectWhenResumed(this) { state ->
             if (state == null) return@collectWhenResumed
-            if (chatVM.isGroup) {
+            if (chatVM.isGroup()) {
                 binding.layoutHead.mBinding.tvWorkTime.visibility = View.GONE
             } else {
                 binding.layoutHead.mBinding.tvWorkTime.visibility = View.VISIBLE
@@ -719,9 +719,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             LogUtils.d(
                 *arrayOf<Any?>(
                     "TAG",
-                    "求降价-接口： " + (if (it.productInfo != null) toJsonString(
-                        it.productInfo
-                    ) else null)
+                    "求降价-接口： " + (if (it.productInfo != null) (it.productInfo).toJson2() else null)
                 )
             )
             val info = it.productInfo
@@ -739,7 +737,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 }
 
                 binding.layoutGoodsBargaining.tvGoodsPrice.text =
-                    "￥" + formatPrice(info.productPrice!!.toLong())
+                    "￥" + formatAmount(info.productPrice!!.toLong())
             }
         }
 
@@ -762,7 +760,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         //求降价 规则
         chatVM.bargainRulesBean.collectWhenResumed(this) {
             if (it != null) {
-                BargainViewHelper.initWebView(binding.layoutGoodsBargainingRule.tbsMyWebview)
+                BargainViewHelper.configureWebView(binding.layoutGoodsBargainingRule.tbsMyWebview)
                 binding.layoutGoodsBargainingRule.tbsMyWebview.loadDataWithBaseURL(
                     null,
                     it.mobileContent,
@@ -780,7 +778,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 // screen closes and the chat for that id opens.
                 if (it is String && it != "true" && it != "false") {
                     finish()
-                    RouterInit.initIm()
+                    RouteHelper.beforeNavigate()
                     TheRouter.build("/im/chat").withObject("target_id", it).navigation()
                 }
             }
@@ -801,14 +799,14 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     private fun observeNewMessage() {
         // A buffer of 5 lets incoming messages queue while the collector is busy, instead of
         // suspending the producer.
-        appViewModel().newMsg.buffer(5).collectWhenResumed(this) { message ->
+        appViewModel.newMsg.buffer(5).collectWhenResumed(this) { message ->
             if (message == null) return@collectWhenResumed
             // This marks that the list change came from a new message. The scroll listener and
             // badge code branch on this flag.
-            chatVM.setFormNewMsgAdd(true)
+            chatVM.isFormNewMsgAdd = true
             val content = message.content
             if (content != null) {
-                LogUtils.i(logTag(), "newMsg: " + GsonUtils.toJson(message.content) + " ")
+                LogUtils.i(className, "newMsg: " + GsonUtils.toJson(message.content) + " ")
             }
             handleNewMessageContent(content)
             chatVM.attachMessageToLocal(message, false)
@@ -816,16 +814,16 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             // current bargain, because the countdown state may have changed.
             if (chatVM.isBargain()) {
                 msgAdapter.releaseTimers()
-                chatVM.getCurrentBargaining(chatVM.getGroupId())
+                chatVM.getCurrentBargaining(chatVM.groupId)
                 ChatLogger.d(
                     "-------新消息接收监听-----getCurrentBargaining-------->"
-                            + message.targetId + "------>" + chatVM.getGroupId()
+                            + message.targetId + "------>" + chatVM.groupId
                 )
             }
             chatVM.getUnreadMentionedMeList()
             // 被@的用户中是否包含自己
             val mentionedMe = message.content?.mentionedInfo?.mentionedUserIdList?.filter { userId ->
-                userId.contains(MmkvStore.getUserInfo()?.userId.toString())
+                userId.contains(MmkvStore.userInfo?.userId.toString())
             }
             // The @me tag is shown only while reading history, because otherwise the list is
             // already at the bottom.
@@ -839,26 +837,26 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         // 群组详情变化
         chatVM.groupDetail.collectWhenResumed(this) { bean ->
             if (bean == null) return@collectWhenResumed
-            appViewModel().setUserCreateChatRoom(false)
-            ChatGroupCache.setMemberInfo(bean.memberInfo)
-            ChatGroupCache.setGroupDetail(bean)
+            appViewModel.isUserCreateChatRoom = false
+            ImMessageHelper.groupMembers = bean.memberInfo
+            ImMessageHelper.groupDetail = bean
             //拉取消息
             val i = startTime ?: System.currentTimeMillis()
             chatVM.getHistoryMessage(i)
 
-            viewBinding().layoutHead.setTitleInfo(bean)
+            binding.layoutHead.setTitleInfo(bean)
             // A bargain room hides the normal input bar and station list, shows the goods and
             // bargain views, and then returns. Transfer and progress loading are skipped for it.
             val isBargaining = bean.type == GroupTradeType.BARGAIN.code
             //设置是否是议价房间-隐藏显示布局内容
-            viewBinding().layoutGoodsInfo.isVisible = isBargaining
-            viewBinding().layoutBottom.root.isVisible = !isBargaining
-            viewBinding().flBargain.isVisible = isBargaining
-            viewBinding().rvMsgStation.isVisible = !isBargaining
+            binding.layoutGoodsInfo.isVisible = isBargaining
+            binding.layoutBottom.root.isVisible = !isBargaining
+            binding.flBargain.isVisible = isBargaining
+            binding.rvMsgStation.isVisible = !isBargaining
             chatVM.setShowGoodsLink(!isBargaining)
 
             if (isBargaining) {
-                viewBinding().layoutHead.switchToBargainMode()
+                binding.layoutHead.switchToBargainMode()
                 chatVM.getCurrentBargainingAllInfo()
                 return@collectWhenResumed
             }
@@ -869,7 +867,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             if (bean.groupType == GroupTypeEnum.GROUP_TYPE_PRIVATE.ordinal) {
                 if (!bean.isNeedTransfer) return@collectWhenResumed
                 chatVM.autoTransfer()
-                ChatDialogs.showTransferDialog(this)
+                ChatDialogs.showServiceSwitchNotice(this)
             } else if (bean.groupType == GroupTypeEnum.GROUP_TYPE_GROUP.ordinal) {
                 bean.memberInfo?.find { !it.transferUserId.isNullOrEmpty() }?.let {
                     chatVM.autoTransfer()
@@ -917,7 +915,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 val userInfo = latestMsg.content.userInfo
                 // Messages from other users while reading history raise the badge by one. The
                 // user's own message scrolls to the bottom.
-                if (userInfo?.userId != MmkvStore.getUserInfo()?.userId) {
+                if (userInfo?.userId != MmkvStore.userInfo?.userId) {
                     chatVM.setUnReadNumTagVisible(true)
                     chatVM.setUnReadMessageCount(chatVM.unReadMessageCount.value + 1)
                 } else {
@@ -932,8 +930,8 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             //首次进入时定位到最后一条消息
             if (chatVM.isFirstEnter) {
                 val size = msgAdapter.itemCount
-                viewBinding().rvMessage.scrollToPosition(size - 1)
-                chatVM.setFirstEnter(false)
+                binding.rvMessage.scrollToPosition(size - 1)
+                chatVM.isFirstEnter = false
             }
         }
     }
@@ -944,20 +942,20 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
 
         registerRongListeners()
 
-        val binding = viewBinding()
+        val binding = binding
         // 指定了起始时间时可向下加载更新的消息
         val enableLoadMore = startTime != null
         binding.rlContent.setEnableLoadMore(enableLoadMore)
         if (enableLoadMore) {
             binding.rlContent.setOnLoadMoreListener {
-                val layoutManager = viewBinding().rvMessage.layoutManager as LinearLayoutManager
+                val layoutManager = binding.rvMessage.layoutManager as LinearLayoutManager
                 val lastVisible = layoutManager.findLastVisibleItemPosition()
                 // This pages forward from the sent time of the last visible message. If there is
                 // none, it reports the end of the list and stops the spinner.
                 val lastMessageTime = if (lastVisible >= 0) msgAdapter.getItem(lastVisible)?.sentTime else null
                 if (lastMessageTime == null) {
-                    LogUtils.d(logTag(), "lastMessageTime : 加载失败")
-                    showShortToast("已经到底了")
+                    LogUtils.d(className, "lastMessageTime : 加载失败")
+                    ToastUtils2.show("已经到底了")
                     binding.rlContent.finishLoadMore()
                     return@setOnLoadMoreListener
                 }
@@ -968,13 +966,13 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         }
 
         binding.rlContent.setOnRefreshListener {
-            val layoutManager = viewBinding().rvMessage.layoutManager as LinearLayoutManager
+            val layoutManager = binding.rvMessage.layoutManager as LinearLayoutManager
             val firstVisible = layoutManager.findFirstVisibleItemPosition()
             val firstMessage = msgAdapter.getItem(firstVisible)
             // Pull-to-refresh loads older history before the first visible message, or before now
             // if the list is empty.
             val firstMessageTime = if (firstVisible >= 0) msgAdapter.getItem(firstVisible)?.sentTime else null
-            chatVM.getHistoryMessage(firstMessageTime ?: System.currentTimeMillis(), callback = {
+            chatVM.getHistoryMessage(firstMessageTime ?: System.currentTimeMillis(), loadFinish = {
                 binding.rlContent.finishRefresh()
             })
             if (chatVM.isBargain()) {
@@ -982,7 +980,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             }
         }
 
-        binding.tvUnreadNum.clickWithDebounce(800L) {
+        binding.tvUnreadNum.setThrottledClick(800L) {
             chatVM.setUnReadNumTagVisible(false)
             chatVM.setUnReadMessageCount(0)
             scrollToBottom()
@@ -1005,17 +1003,19 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             false
         }
 
-        binding.layoutBottom.etContent.setupChatInput()
+        with(MessageViews) { binding.layoutBottom.etContent.setEditTextListener() }
 
         // 键盘模式下跟随键盘高度调整底部布局
-        registerKeyboardHeightListener(this) { height ->
-            if (chatVM.keyboardMode.value == 1) {
-                updateBottomHeight(height)
+        SoftInputMonitor.addSoftInputListener(window, binding.root, object : SoftInputMonitor.SoftInputListener {
+            override fun onSoftInputChanged(softInputHeight: Int) {
+                if (chatVM.keyboardMode.value == 1) {
+                    updateBottomHeight(softInputHeight)
+                }
             }
-        }
+        })
 
-        binding.tvSendMe.clickWithDebounce(800L) {
-            val mentioned = chatVM.ryRepo.unreadMentionedList.value?.firstOrNull()
+        binding.tvSendMe.setThrottledClick(800L) {
+            val mentioned = chatVM.ryRepo.mentionedMessages.value?.firstOrNull()
             // indexOf gives -1 when there is no mention or it is not loaded, and then the list
             // scrolls to the bottom instead.
             val position = msgAdapter.items.indexOf(mentioned)
@@ -1023,31 +1023,31 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             scrollToBottom(if (position >= 0) position else null)
         }
 
-        initMsgStationClick()
+        initRvMsgStation()
 
-        binding.layoutHead.mBinding.ivTitlebarCallPhone.clickWithDebounce(800L) {
-            imRoomProvider?.callPhone(this, chatVM.getGroupId())
+        binding.layoutHead.mBinding.ivTitlebarCallPhone.setThrottledClick(800L) {
+            imRoomProvider?.callPhone(this, chatVM.groupId)
         }
 
-        binding.layoutHead.mBinding.ivBack.clickWithDebounce(800L) {
+        binding.layoutHead.mBinding.ivBack.setThrottledClick(800L) {
             finish()
         }
 
-        binding.layoutHead.mBinding.ivTitlebarMore.clickWithDebounce(800L) {
-            imRoomProvider?.openChatSetting(this, chatVM.getGroupId())
+        binding.layoutHead.mBinding.ivTitlebarMore.setThrottledClick(800L) {
+            imRoomProvider?.openChatSetting(this, chatVM.groupId)
         }
 
-        binding.layoutBottom.tvSend.clickWithDebounce(800L) {
+        binding.layoutBottom.tvSend.setThrottledClick(800L) {
             val text = binding.layoutBottom.etContent.text.toString()
             if (text.isNotBlank()) {
                 chatVM.sendSimpleMessage(TextMessage.obtain(text))
                 binding.layoutBottom.etContent.setText("")
-                chatVM.setRefMessage(null)
+                chatVM.setReferenceMessage(null)
             }
         }
 
-        binding.ivQuoteClose.clickWithDebounce(800L) {
-            chatVM.setRefMessage(null)
+        binding.ivQuoteClose.setThrottledClick(800L) {
+            chatVM.setReferenceMessage(null)
         }
 
         binding.layoutBottom.etContent.addTextChangedListener(object : TextWatcher {
@@ -1061,11 +1061,11 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         })
 
         binding.clQuote.setOnClickListener {
-            RouterInit.initIm()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/im/quote_detail").navigation()
         }
 
-        binding.layoutBottom.ivPic.clickWithDebounce(800L) {
+        binding.layoutBottom.ivPic.setThrottledClick(800L) {
             binding.layoutBottom.etContent.hideKeyboard()
             PictureSelector.create(this@IMChatActivity)
                 .openGallery(SelectMimeType.ofImage())
@@ -1079,7 +1079,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 })
         }
 
-        binding.layoutBottom.ivVideo.clickWithDebounce(800L) {
+        binding.layoutBottom.ivVideo.setThrottledClick(800L) {
             binding.layoutBottom.etContent.hideKeyboard()
             PictureSelector.create(this@IMChatActivity)
                 .openGallery(SelectMimeType.ofVideo())
@@ -1093,7 +1093,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 })
         }
 
-        binding.layoutBottom.ivFile.clickWithDebounce(800L) {
+        binding.layoutBottom.ivFile.setThrottledClick(800L) {
             binding.layoutBottom.etContent.hideKeyboard()
             PictureSelector.create(this@IMChatActivity)
                 .openGallery(SelectMimeType.ofAll())
@@ -1107,7 +1107,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 })
         }
 
-        binding.layoutBottom.ivFace.clickWithDebounce(800L) {
+        binding.layoutBottom.ivFace.setThrottledClick(800L) {
             // The face button toggles between the emoji panel (mode 2) and the keyboard (mode 1).
             // The keyboard is hidden when switching to emoji.
             if (chatVM.keyboardMode.value == 2) {
@@ -1119,23 +1119,23 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         }
 
         //进度条下拉
-        viewBinding().viewTopProgress.tvMore.clickWithDebounce(800L) {
+        binding.viewTopProgress.tvMore.setThrottledClick(800L) {
             showProgressDialog()
         }
 
         //求降价-议价按钮
-        viewBinding().flBargain.clickWithDebounce(800L) {
-            viewBinding().layoutGoodsBargaining.clBargainingGoods.visibility = View.VISIBLE
+        binding.flBargain.setThrottledClick(800L) {
+            binding.layoutGoodsBargaining.clBargainingGoods.visibility = View.VISIBLE
         }
 
         //求降价-商品内容
-        viewBinding().layoutGoodsBargaining.clBargainingGoods.clickWithDebounce(800L) {
-            viewBinding().layoutGoodsBargaining.clBargainingGoods.visibility = View.GONE
+        binding.layoutGoodsBargaining.clBargainingGoods.setThrottledClick(800L) {
+            binding.layoutGoodsBargaining.clBargainingGoods.visibility = View.GONE
         }
 
         //求降价-弹窗-规则
-        viewBinding().layoutGoodsBargainingRule.clBargainingRule.clickWithDebounce(800L) {
-            viewBinding().layoutGoodsBargainingRule.clBargainingRule.visibility = View.GONE
+        binding.layoutGoodsBargainingRule.clBargainingRule.setThrottledClick(800L) {
+            binding.layoutGoodsBargainingRule.clBargainingRule.visibility = View.GONE
         }
     }
 
@@ -1145,20 +1145,15 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     private fun initEmojiPages() {
         emojiAdapter.addFragment {
             IMEmojiDefaultListFragment.newInstance(this).apply {
-                setOnItemClickListener { emoji ->
-                    this@IMChatActivity.viewBinding().layoutBottom.etContent.append(emoji.toString())
-                }
+                onItemClickListener = DefaultEmojiClickListener(this, this@IMChatActivity)
             }
         }
         emojiAdapter.addFragment {
             IMEmojiCustomListFragment.newInstance(this).apply {
-                setOnItemClickListener { url ->
-                    val uri = Uri.parse(url.toString())
-                    this@IMChatActivity.chatVM.sendSimpleMessage(ImageMessage.obtain(uri, uri))
-                }
+                onItemClickListener = CustomEmojiClickListener(this@IMChatActivity)
             }
         }
-        viewBinding().layoutBottom.clEmj.bindAdapter(emojiAdapter)
+        binding.layoutBottom.clEmj.setupEmojiPager(emojiAdapter)
     }
 
     /**
@@ -1166,9 +1161,9 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
      * goes away so that the next chat starts empty.
      */
     override fun onDestroy() {
-        unregisterKeyboardHeightListener(this)
-        ChatGroupCache.setMemberInfo(null)
-        ChatGroupCache.setGroupDetail(null)
+        SoftInputMonitor.removeSoftInputListener(window, binding.root)
+        ImMessageHelper.groupMembers = null
+        ImMessageHelper.groupDetail = null
         countDownVM.cancelCountDown()
         msgAdapter.releaseTimers()
         clearRecallListener()
@@ -1181,12 +1176,12 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
      */
     private fun initMessageList() {
         val customItemDecoration: BaseItemDecoration = LinerItemDecoration.LinerBuilder(this, 1)
-            .setSpacingRes(com.zalvodex.base.R.dimen.dp10).setLineType(1).setIncludeEdge(true).build()
+            .setDividerSize(com.zalvodex.base.R.dimen.dp10).setMode(1).setShowLastDivider(true).build()
 
         // This gives the list a lifecycle owner so that item views resolving one from the view
         // tree get this activity.
-        ViewTreeLifecycleOwner.set(viewBinding().rvMessage, this)
-        viewBinding().rvMessage.apply {
+        binding.rvMessage.setViewTreeLifecycleOwner(this)
+        binding.rvMessage.apply {
             // 添加分割线
             addItemDecoration(customItemDecoration)
             // 设置布局管理器
@@ -1211,7 +1206,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                     abs(downX - event.x) <= 15f && abs(downY - event.y) <= 15f
                 ) {
                     chatVM.setKeyBoardMode(0)
-                    viewBinding().layoutBottom.etContent.hideKeyboard()
+                    binding.layoutBottom.etContent.hideKeyboard()
                 }
                 false
             }
@@ -1223,7 +1218,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
 
                 // This is captured once, when the listener is created. The layout manager is
                 // assigned just above, so this holds the LinearLayoutManager.
-                val messageLayoutManager = viewBinding().rvMessage.layoutManager
+                val messageLayoutManager = binding.rvMessage.layoutManager
 
                 // 当前第一个可见Item的位置
                 var firstVisiblePosition = 0
@@ -1253,7 +1248,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                     firstVisibleMessage = msgAdapter.getItem(firstVisiblePosition)
                     lastVisibleMessage = msgAdapter.getItem(lastVisiblePosition)
                     firstUnreadMessage = chatVM.ryRepo.firstUnreadMessage.value
-                    mentionedMessages = chatVM.ryRepo.unreadMentionedList.value ?: ArrayList()
+                    mentionedMessages = chatVM.ryRepo.mentionedMessages.value ?: ArrayList()
 
                     val firstMentioned =
                         if (mentionedMessages.isNotEmpty()) mentionedMessages[0] else null
@@ -1309,7 +1304,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                     for (i in firstVisiblePosition..lastVisiblePosition) {
                         val item = msgAdapter.getItem(i)
                         if (item != null && item.messageDirection == Message.MessageDirection.RECEIVE &&
-                            MessageTypeUtil.isReadReceiptType(item.content) && !isMessageRead(item)
+                            isReadReceiptType(item.content) && !item.isReadByCurrentUser()
                         ) {
                             sendReadMessage.add(item)
                         }
@@ -1353,12 +1348,12 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
      * @param isTotal 为 false 时叠加输入框高度
      */
     fun updateBottomHeight(height: Int, isTotal: Boolean = false) {
-        val layoutParams = viewBinding().layoutBottom.root.layoutParams
+        val layoutParams = binding.layoutBottom.root.layoutParams
         // The keyboard height is added on top of the stored input bar height. For example, 800
         // plus 150 gives 950. With isTotal the value is used as is.
         layoutParams.height = if (!isTotal) height + inputBarHeight else height
-        viewBinding().layoutBottom.root.layoutParams = layoutParams
-        viewBinding().layoutBottom.root.requestLayout()
+        binding.layoutBottom.root.layoutParams = layoutParams
+        binding.layoutBottom.root.requestLayout()
         scrollToBottom()
     }
 
@@ -1367,24 +1362,30 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
      */
     fun startBargainCountDown(status: Int, bargainId: String?, time: Long) {
         LogUtils.i("TAG", "bargainIn-updateBargainBtnUI-countDown")
-        countDownVM.startCountDown(time) {
-            LogUtils.d("TAG", "bargainIn-countDown: $bargainId")
-            BargainViewHelper.updateBargainButtons(viewBinding(), chatVM, status)
-        }
+        countDownVM.startCountDown(time, object : BaseCountDownViewModel.CountDownCallback {
+            override fun onStart() {}
+
+            override fun onTick(millisUntilFinished: Long) {}
+
+            override fun onFinish() {
+                LogUtils.d("TAG", "bargainIn-countDown: $bargainId")
+                BargainViewHelper.updateBargainViewState(binding, chatVM, status)
+            }
+        })
     }
 
     /**
      * 议价按钮及倒计时刷新
      */
     private fun updateBargainBtnUI(bean: BargainInfoBean) {
-        LogUtils.d("TAG", " 倒计时-按钮数据----： " + toJsonString(bean))
-        viewBinding().layoutGoodsBargainingRule.tvMaxBargainingNum.text = SpanBuilder.with(
-            activityContext(),
+        LogUtils.d("TAG", " 倒计时-按钮数据----： " + (bean).toJson2())
+        binding.layoutGoodsBargainingRule.tvMaxBargainingNum.text = SpanText.Builder(
+            this,
             "1天最多议价" + bean.bargainTotalTimes + "次。当前你已议价"
-        ).append(bean.usedBargainTimes.toString())
+        ).setText(bean.usedBargainTimes.toString())
             .setForegroundColor(getColor(com.zalvodex.common.R.color.common_color_6badf8))
-            .append("次")
-            .create()
+            .setText("次")
+            .build()
         bean.expiredCountdown
         // The countdown restarts only for these timed statuses with time remaining.
         // expiredCountdown is in milliseconds and is converted to seconds for the countdown.
@@ -1399,7 +1400,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         } else if (bean.bargainStatus > 5) {
             ChatLogger.e("IMLog," + bean.bargainStatus)
         }
-        BargainViewHelper.updateBargainButtons(viewBinding(), chatVM, bean.bargainStatus)
+        BargainViewHelper.updateBargainViewState(binding, chatVM, bean.bargainStatus)
         if (msgAdapter.items.isNotEmpty()) {
             val position = msgAdapter.items.lastIndex
             val message = msgAdapter.items.last()
@@ -1438,7 +1439,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             val orderItemId = value.orderItemId
             if (orderItemId != null) {
                 intelligentModel.getFlowNodeSnapshoot(value.groupId, orderItemId) {
-                    LogUtils.d("TAG", "顶部节点：" + toJsonString(it))
+                    LogUtils.d("TAG", "顶部节点：" + (it).toJson2())
                     updateProgress(it)
                 }
             }
@@ -1446,7 +1447,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     }
 
     private fun findLastCompletelyVisiblePosition(): Int {
-        val layoutManager = viewBinding().rvMessage.layoutManager as LinearLayoutManager
+        val layoutManager = binding.rvMessage.layoutManager as LinearLayoutManager
         return layoutManager.findLastCompletelyVisibleItemPosition()
     }
 
@@ -1455,14 +1456,14 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
      */
     private fun sendMediaList(list: List<LocalMedia>, model: UploadFileViewModel) {
         for (item in list) {
-            if (item.isImageMedia()) {
+            if (PictureMimeType.isHasImage(item.mimeType)) {
                 // Images over 10 MiB (10,485,760 bytes) are skipped with a toast, and the rest of
                 // the list continues.
                 if (item.size > 10 * 1024 * 1024) {
                     with(AppUtils) { showToast("图片过大,发送失败!") }
                     continue
                 }
-                FormImageHelper.uploadImage(toLocalPath(item.availablePath), model) { imageUrl ->
+                ChatMessageParser.uploadProfileImage(getRealPath(item.availablePath), model) { imageUrl ->
                     lifecycleScope.launch {
                         val uri = Uri.parse(imageUrl)
                         chatVM.sendSimpleMessage(ImageMessage.obtain(uri, uri, item.isOriginal))
@@ -1470,7 +1471,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 }
                 continue
             }
-            if (item.isVideoMedia()) {
+            if (PictureMimeType.isHasVideo(item.mimeType)) {
                 sendVideo(item)
             }
         }
@@ -1487,15 +1488,15 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             return
         }
         val videoMessage = SightMessage.obtain(
-            appContext,
+            AppConfig.sApplication,
             Uri.parse(item.path),
             item.duration.toInt() / 1000
         )
-        val localPath = toLocalPath(item.availablePath)
+        val localPath = getRealPath(item.availablePath)
         if (videoMessage != null) {
             lifecycleScope.launch {
-                chatVM.sendMediaMsgWithUpLoader(videoMessage) {
-                    LogUtils.d(logTag(), "sendSight: $localPath")
+                chatVM.sendMediaMsgWithUpLoader(videoMessage) { _, _ ->
+                    LogUtils.d(className, "sendSight: $localPath")
                 }
             }
         }
@@ -1512,12 +1513,12 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             val expansion = message.expansion
             val content = expansion["content"]
             if (content != null) {
-                val formList = FormImageHelper.parseFormContent(content)
+                val formList = ChatMessageParser.parseFormContents(content)
                 // The updated field list is written back into the message's expansion under
                 // "content", and then the item is redrawn.
                 formList[fieldIndex].fieldValue = value
-                Log.d("TAG", "FormDataCardMsg-图片操作： " + toJsonString(formList))
-                expansion["content"] = toJsonString(formList)
+                Log.d("TAG", "FormDataCardMsg-图片操作： " + (formList).toJson2())
+                expansion["content"] = (formList).toJson2()
                 msgAdapter.notifyItemChanged(position)
             }
         }
@@ -1530,7 +1531,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         if (progressBean == null) return
         if (progressDialog == null) {
             val builder = XPopup.Builder(this).hasStatusBarShadow(false)
-                .atView(viewBinding().layoutHead.mBinding.clTop)
+                .atView(binding.layoutHead.mBinding.clTop)
                 .popupPosition(PopupPosition.Bottom)
             val flowNodes = progressBean?.flowNodes
             val dialog = if (flowNodes != null) {
@@ -1549,13 +1550,13 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     private fun updateProgress(progress: IMProgressBean?) {
         progressBean = progress
         if (progress == null) return
-        progressStep = FlowProgressHelper.currentStep(progress.flowNodes)
-        viewBinding().viewTopProgress.clProgress.visibility =
+        progressStep = FlowProgressHelper.getCurrentStepIndex(progress.flowNodes)
+        binding.viewTopProgress.clProgress.visibility =
             if (progress.flowNodes.isEmpty()) View.GONE else View.VISIBLE
-        viewBinding().viewTopProgress.tvTitle.text =
-            FlowProgressHelper.currentTitle(progress.flowNodes)
-        viewBinding().viewTopProgress.ivIcon.setImageResource(
-            FlowProgressHelper.currentIcon(progress.flowNodes)
+        binding.viewTopProgress.tvTitle.text =
+            FlowProgressHelper.getCurrentStepName(progress.flowNodes)
+        binding.viewTopProgress.ivIcon.setImageResource(
+            FlowProgressHelper.getCurrentStepIcon(progress.flowNodes)
         )
         // 更新进度条状态
         if (progressDialog != null && progressDialog?.isShow() == true) {

@@ -20,8 +20,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import common.ToastUtils
-import common.onClick
+import app.util2.ToastUtils2 as ToastUtils
 import app.image.GlideImageEngine
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
@@ -31,11 +30,12 @@ import keyboard.showKeyboardThen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.callback.PermissionHelper
-import router.Router
+import com.therouter.TheRouter as Router
 import routing.navigate
 import tracking.ChatEventTracker
 import app.util2.SpanText
 import app.util2.TimeUtils2
+import app.json.setThrottledClick
 
 /**
  * 融云聊天页面
@@ -88,10 +88,10 @@ class IMChatActivity : BaseIMActivity<ImActivityChatBinding>() {
     }
 
     override fun initListener() {
-        binding.flProduct.onClick { productDetailClick() }
-        binding.flNotificationDetail.onClick { notificationDetailClick() }
-        binding.ivQuoteClose.onClick { referenceClearClick() }
-        binding.flBargain.onClick {
+        binding.flProduct.setThrottledClick { productDetailClick() }
+        binding.flNotificationDetail.setThrottledClick { notificationDetailClick() }
+        binding.ivQuoteClose.setThrottledClick { referenceClearClick() }
+        binding.flBargain.setThrottledClick {
             val data = chatVM.bargainInfoBean.value
             LogUtils.d(className, "bargainInfoBean-sellerPrice: ${chatVM.bargainInfoBean.value?.sellerPrice}")
             // The bean may not have loaded yet; without this check the dialog would open with no
@@ -166,7 +166,7 @@ class IMChatActivity : BaseIMActivity<ImActivityChatBinding>() {
      * 绑定底部模块
      */
     private fun ImActivityChatBinding.chatFunctionFragmentBinder() {
-        layoutBottom.ivImage.onClick {
+        layoutBottom.ivImage.setThrottledClick {
             //图片
             if (PermissionHelper.hasPermissions(this@IMChatActivity)) {
                 openImageGallery()
@@ -182,7 +182,7 @@ class IMChatActivity : BaseIMActivity<ImActivityChatBinding>() {
             layoutBottom.etContent.hideKeyboardThen()
         }
 
-        layoutBottom.ivVideo.onClick {
+        layoutBottom.ivVideo.setThrottledClick {
             //视频
             if (PermissionHelper.hasPermissions(this@IMChatActivity)) {
                 openVideoGallery()

@@ -1,8 +1,8 @@
 package com.zalvodex.im.chat.ui
 
 import androidx.annotation.Keep
-import app.navigation.AutowiredParam
-import app.route.TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.OrderProvider
 import com.zalvodex.common.provider.UserProvider
@@ -32,7 +32,7 @@ object IMChatActivity__TheRouter__Autowired {
         if (obj !is IMChatActivity) {
             return
         }
-        val autowiredInjectors = TheRouterConfig.autowiredInjectors()
+        val autowiredInjectors = TheRouterConfig.parserList
         // Each injector is tried for every field, and a later injector that resolves a non-null
         // value overwrites an earlier one.
         for (injector in autowiredInjectors) {
@@ -43,40 +43,40 @@ object IMChatActivity__TheRouter__Autowired {
             // field alone; stack traces print only in debug.
             try {
                 // The three providers are located by route path rather than by a query parameter.
-                value = injector.resolve(
+                value = injector.parse(
                     "com.zalvodex.common.provider.IMRoomProvider",
                     obj,
                     AutowiredParam(
-                        name = "com.zalvodex.common.provider.IMRoomProvider",
-                        url = "/im/im_create_room/provider",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "imProvider",
-                        required = false,
-                        description = "No desc."
+                        "com.zalvodex.common.provider.IMRoomProvider",
+                        "/im/im_create_room/provider",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "imProvider",
+                        false,
+                        "No desc."
                     )
                 ) as IMRoomProvider?
                 if(value != null) {
-                    obj.imProvider = value
+                    obj.imRoomProvider = value
                 }
             } catch (e: Exception) {
                 if (TheRouterConfig.isDebug)
                     e.printStackTrace()
             }
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "com.zalvodex.common.provider.OrderProvider",
                     obj,
                     AutowiredParam(
-                        name = "com.zalvodex.common.provider.OrderProvider",
-                        url = "/order/provider",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "orderProvider",
-                        required = false,
-                        description = "No desc."
+                        "com.zalvodex.common.provider.OrderProvider",
+                        "/order/provider",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "orderProvider",
+                        false,
+                        "No desc."
                     )
                 ) as OrderProvider?
                 if(value != null) {
@@ -87,18 +87,18 @@ object IMChatActivity__TheRouter__Autowired {
                     e.printStackTrace()
             }
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "com.zalvodex.common.provider.UserProvider",
                     obj,
                     AutowiredParam(
-                        name = "com.zalvodex.common.provider.UserProvider",
-                        url = "/user/provider",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "userProvider",
-                        required = false,
-                        description = "No desc."
+                        "com.zalvodex.common.provider.UserProvider",
+                        "/user/provider",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "userProvider",
+                        false,
+                        "No desc."
                     )
                 ) as UserProvider?
                 if(value != null) {
@@ -111,44 +111,44 @@ object IMChatActivity__TheRouter__Autowired {
             // price and targetSendTime are read first with an empty key, then again below by their
             // query names.
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.Long",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.Long",
-                        url = "",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "price",
-                        required = false,
-                        description = ""
+                        "kotlin.Long",
+                        "",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "price",
+                        false,
+                        ""
                     )
                 ) as Long?
                 if(value != null) {
-                    obj.price = value
+                    obj.pendingBargainId = value
                 }
             } catch (e: Exception) {
                 if (TheRouterConfig.isDebug)
                     e.printStackTrace()
             }
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.Long",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.Long",
-                        url = "",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "targetSendTime",
-                        required = false,
-                        description = ""
+                        "kotlin.Long",
+                        "",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "targetSendTime",
+                        false,
+                        ""
                     )
                 ) as Long?
                 if(value != null) {
-                    obj.targetSendTime = value
+                    obj.startTime = value
                 }
             } catch (e: Exception) {
                 if (TheRouterConfig.isDebug)
@@ -157,22 +157,22 @@ object IMChatActivity__TheRouter__Autowired {
             // This second read of price uses the "bargain_price" key and runs later, so a non-null
             // value found here wins over the first read.
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.Long",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.Long",
-                        url = "bargain_price",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "price",
-                        required = false,
-                        description = "No desc."
+                        "kotlin.Long",
+                        "bargain_price",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "price",
+                        false,
+                        "No desc."
                     )
                 ) as Long?
                 if(value != null) {
-                    obj.price = value
+                    obj.pendingBargainId = value
                 }
             } catch (e: Exception) {
                 if (TheRouterConfig.isDebug)
@@ -181,22 +181,22 @@ object IMChatActivity__TheRouter__Autowired {
             // "target_send_time" likewise overrides the earlier targetSendTime read when it
             // resolves.
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.Long",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.Long",
-                        url = "target_send_time",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "targetSendTime",
-                        required = false,
-                        description = "No desc."
+                        "kotlin.Long",
+                        "target_send_time",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "targetSendTime",
+                        false,
+                        "No desc."
                     )
                 ) as Long?
                 if(value != null) {
-                    obj.targetSendTime = value
+                    obj.startTime = value
                 }
             } catch (e: Exception) {
                 if (TheRouterConfig.isDebug)
@@ -205,18 +205,18 @@ object IMChatActivity__TheRouter__Autowired {
             // productId and targetId follow the same pattern: an empty-key read first, then
             // "product_id" and "target_id", which win when non-null.
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.String",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.String",
-                        url = "",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "productId",
-                        required = false,
-                        description = ""
+                        "kotlin.String",
+                        "",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "productId",
+                        false,
+                        ""
                     )
                 ) as String?
                 if(value != null) {
@@ -227,40 +227,40 @@ object IMChatActivity__TheRouter__Autowired {
                     e.printStackTrace()
             }
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.String",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.String",
-                        url = "",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "targetId",
-                        required = false,
-                        description = ""
+                        "kotlin.String",
+                        "",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "targetId",
+                        false,
+                        ""
                     )
                 ) as String?
                 if(value != null) {
-                    obj.targetId = value
+                    obj.roomId = value
                 }
             } catch (e: Exception) {
                 if (TheRouterConfig.isDebug)
                     e.printStackTrace()
             }
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.String",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.String",
-                        url = "product_id",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "productId",
-                        required = false,
-                        description = "No desc."
+                        "kotlin.String",
+                        "product_id",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "productId",
+                        false,
+                        "No desc."
                     )
                 ) as String?
                 if(value != null) {
@@ -271,22 +271,22 @@ object IMChatActivity__TheRouter__Autowired {
                     e.printStackTrace()
             }
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.String",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.String",
-                        url = "target_id",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatActivity",
-                        fieldName = "targetId",
-                        required = false,
-                        description = "No desc."
+                        "kotlin.String",
+                        "target_id",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatActivity",
+                        "targetId",
+                        false,
+                        "No desc."
                     )
                 ) as String?
                 if(value != null) {
-                    obj.targetId = value
+                    obj.roomId = value
                 }
             } catch (e: Exception) {
                 if (TheRouterConfig.isDebug)

@@ -1,9 +1,9 @@
 package com.zalvodex.im.chat.ui
 
 import android.widget.ImageView
-import app.json.ViewUtils
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.im.databinding.ImActivityChatImagesBinding
+import com.zalvodex.base.extension.view.loadImage
 
 /**
  * IM查看大图
@@ -22,7 +22,7 @@ class IMChatImagesActivity : BaseActivity<ImActivityChatImagesBinding>() {
         val iv = binding.ivImage
         iv.scaleType = ImageView.ScaleType.FIT_CENTER
         // uri may still be the initial empty string if no route parameter was injected.
-        ViewUtils.loadImage(iv, uri)
+        iv.loadImage(uri)
         iv.setOnClickListener {
             finish()
         }

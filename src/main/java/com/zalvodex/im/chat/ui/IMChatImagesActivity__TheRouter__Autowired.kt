@@ -1,8 +1,8 @@
 package com.zalvodex.im.chat.ui
 
 import androidx.annotation.Keep
-import app.navigation.AutowiredParam
-import app.route.TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
 
 /**
  * Autowired injection generated for TheRouter.
@@ -28,25 +28,25 @@ object IMChatImagesActivity__TheRouter__Autowired {
         if (obj !is IMChatImagesActivity) {
             return
         }
-        val autowiredInjectors = TheRouterConfig.autowiredInjectors()
+        val autowiredInjectors = TheRouterConfig.parserList
         // All injectors are tried in turn; a later non-null result overwrites an earlier one.
         for (injector in autowiredInjectors) {
             var value: Any? = null
             // The first read uses an empty key; a failure here is caught on its own and prints
             // only in debug.
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.String",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.String",
-                        url = "",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatImagesActivity",
-                        fieldName = "uri",
-                        required = false,
-                        description = ""
+                        "kotlin.String",
+                        "",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatImagesActivity",
+                        "uri",
+                        false,
+                        ""
                     )
                 ) as String?
                 if(value != null) {
@@ -59,18 +59,18 @@ object IMChatImagesActivity__TheRouter__Autowired {
             // The read keyed "data" runs after the empty-key read, so when both resolve, "data"
             // sets uri.
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.String",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.String",
-                        url = "data",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatImagesActivity",
-                        fieldName = "uri",
-                        required = false,
-                        description = "No desc."
+                        "kotlin.String",
+                        "data",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatImagesActivity",
+                        "uri",
+                        false,
+                        "No desc."
                     )
                 ) as String?
                 if(value != null) {

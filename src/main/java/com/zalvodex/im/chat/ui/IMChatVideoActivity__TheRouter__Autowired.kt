@@ -1,8 +1,8 @@
 package com.zalvodex.im.chat.ui
 
 import androidx.annotation.Keep
-import app.navigation.AutowiredParam
-import app.route.TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
 
 /**
  * Autowired injection generated for TheRouter.
@@ -28,25 +28,25 @@ object IMChatVideoActivity__TheRouter__Autowired {
         if (obj !is IMChatVideoActivity) {
             return
         }
-        val autowiredInjectors = TheRouterConfig.autowiredInjectors()
+        val autowiredInjectors = TheRouterConfig.parserList
         // Injectors run in order, and a later non-null result overwrites an earlier one.
         for (injector in autowiredInjectors) {
             var value: Any? = null
             // The empty-key read comes first; each read has its own try block, and stack traces
             // print only in debug.
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.String",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.String",
-                        url = "",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatVideoActivity",
-                        fieldName = "uri",
-                        required = false,
-                        description = ""
+                        "kotlin.String",
+                        "",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatVideoActivity",
+                        "uri",
+                        false,
+                        ""
                     )
                 ) as String?
                 if(value != null) {
@@ -59,18 +59,18 @@ object IMChatVideoActivity__TheRouter__Autowired {
             // The "data" key is read last, so its value wins when present; a null leaves uri as it
             // was.
             try {
-                value = injector.resolve(
+                value = injector.parse(
                     "kotlin.String",
                     obj,
                     AutowiredParam(
-                        name = "kotlin.String",
-                        url = "data",
-                        injectResultCode = 0,
-                        target = "",
-                        targetClassName = "com.zalvodex.im.chat.ui.IMChatVideoActivity",
-                        fieldName = "uri",
-                        required = false,
-                        description = "No desc."
+                        "kotlin.String",
+                        "data",
+                        0,
+                        "",
+                        "com.zalvodex.im.chat.ui.IMChatVideoActivity",
+                        "uri",
+                        false,
+                        "No desc."
                     )
                 ) as String?
                 if(value != null) {

@@ -1,10 +1,9 @@
 package com.zalvodex.im.chat.ui
 
 import android.view.View
-import app.json.getLastClickTime
-import app.json.setLastClickTime
 import com.zalvodex.im.databinding.ImActivityChatBinding
 import com.hjq.shape.view.ShapeTextView
+import app.json.lastClickTime
 
 class ScrollToFirstMessageClickListener(
     private val targetView: View,
@@ -16,8 +15,8 @@ class ScrollToFirstMessageClickListener(
      */
     override fun onClick(p0: View) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - targetView.getLastClickTime() > interval) {
-            targetView.setLastClickTime(currentTime)
+        if (currentTime - targetView.lastClickTime > interval) {
+            targetView.lastClickTime = currentTime
             (targetView as ShapeTextView)
             val mentionedTargetIds = activity.viewModel.ryRepo.mentionedMessages.value
             // With no mentions it scrolls with the default position and leaves the tag alone.

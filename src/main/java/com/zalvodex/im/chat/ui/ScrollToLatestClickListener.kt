@@ -2,10 +2,9 @@ package com.zalvodex.im.chat.ui
 
 import android.view.View
 import app.bargain.ChatLogger
-import app.json.getLastClickTime
-import app.json.setLastClickTime
 import com.zalvodex.im.databinding.ImActivityChatBinding
 import com.hjq.shape.view.ShapeTextView
+import app.json.lastClickTime
 
 class ScrollToLatestClickListener(
     private val targetView: View,
@@ -18,8 +17,8 @@ class ScrollToLatestClickListener(
      */
     override fun onClick(p0: View) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - targetView.getLastClickTime() > interval) {
-            targetView.setLastClickTime(currentTime)
+        if (currentTime - targetView.lastClickTime > interval) {
+            targetView.lastClickTime = currentTime
             (targetView as ShapeTextView)
             val lastMsg = activity.viewModel.ryRepo.lastMessage.value
             // With no known last message it scrolls with the default position.

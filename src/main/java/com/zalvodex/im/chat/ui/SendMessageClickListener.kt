@@ -1,8 +1,8 @@
 package com.zalvodex.im.chat.ui
 
 import android.view.View
-import app.json.ViewUtils
 import com.hjq.shape.view.ShapeTextView
+import app.json.lastClickTime
 
 /**
  * Sends a simple message on a debounced tap; a second tap within lastClickTime ms is dropped, so
@@ -14,8 +14,8 @@ class SendMessageClickListener(val clickedView: View,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - ViewUtils.getLastClickTime(clickedView) > lastClickTime) {
-            ViewUtils.setLastClickTime(clickedView, currentTime)
+        if (currentTime - clickedView.lastClickTime > lastClickTime) {
+            clickedView.lastClickTime = currentTime
             var imageView = clickedView as ShapeTextView
             activity.viewModel.handleSendSimpleMessage()
         }

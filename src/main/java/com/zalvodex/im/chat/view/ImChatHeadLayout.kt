@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import app.user.MmkvStore
-import views.getColor
+import app.json.getBindingColor
 import com.zalvodex.common.R
 import com.zalvodex.im.bean.CustomerCareBean
 import com.zalvodex.im.bean.GroupDetailResp
@@ -50,7 +50,7 @@ class ImChatHeadLayout : FrameLayout {
                 // 在线
                 OnlineStatus.ONLINE.code -> {
                     mBinding.tvWorkTime.text = "在线($workTime)"
-                    mBinding.tvWorkTime.setTextColor(mBinding.getColor(R.color.common_color_3ec72b))
+                    mBinding.tvWorkTime.setTextColor(mBinding.getBindingColor(R.color.common_color_3ec72b))
                     AppCompatResources.getDrawable(
                         context, com.zalvodex.im.R.drawable.im_chat_c2c_status_online
                     )?.apply {
@@ -63,7 +63,7 @@ class ImChatHeadLayout : FrameLayout {
                 // 离线
                 OnlineStatus.OFFLINE.code -> {
                     mBinding.tvWorkTime.text = "离线($workTime)"
-                    mBinding.tvWorkTime.setTextColor(mBinding.getColor(R.color.common_color_999_80))
+                    mBinding.tvWorkTime.setTextColor(mBinding.getBindingColor(R.color.common_color_999_80))
                     AppCompatResources.getDrawable(
                         context, com.zalvodex.im.R.drawable.im_chat_c2c_status_offline
                     )?.apply {
@@ -74,7 +74,7 @@ class ImChatHeadLayout : FrameLayout {
                 // 暂离
                 OnlineStatus.LEAVE.code -> {
                     mBinding.tvWorkTime.text = "暂离($workTime)"
-                    mBinding.tvWorkTime.setTextColor(mBinding.getColor(R.color.common_color_999_80))
+                    mBinding.tvWorkTime.setTextColor(mBinding.getBindingColor(R.color.common_color_999_80))
                     AppCompatResources.getDrawable(
                         context, com.zalvodex.im.R.drawable.im_chat_c2c_status_busy
                     )?.apply {
@@ -109,9 +109,18 @@ class ImChatHeadLayout : FrameLayout {
         // Bargain chats show the current user's stored nickname instead of the group name; either
         // may be null, which clears the title.
         if (isBargain) {
-            mBinding.tvTitle.text = MmkvStore.getUserInfo()?.nickName
+            mBinding.tvTitle.text = MmkvStore.userInfo?.nickName
         } else {
             mBinding.tvTitle.text = groupDetail?.groupName
         }
+    }
+
+    /**
+     * 议价房间：只留返回和标题
+     */
+    fun switchToBargainMode() {
+        mBinding.ivTitlebarCallPhone.isVisible = false
+        mBinding.ivTitlebarMore.isVisible = false
+        mBinding.tvWorkTime.isVisible = false
     }
 }

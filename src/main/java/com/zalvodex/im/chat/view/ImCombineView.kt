@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.chat.ui.MessageViews
 import views.resetState
-import views.singleClick
 import com.zalvodex.base.bean.im.customMessage.GkCombineMessage
 import com.zalvodex.im.chat.adapter.CommonTextAdapter
 import com.zalvodex.im.databinding.ImCombineViewLayoutBinding
@@ -17,6 +16,7 @@ import io.rong.message.ImageMessage
 import io.rong.message.ReferenceMessage
 import io.rong.message.SightMessage
 import io.rong.message.TextMessage
+import app.json.setThrottledClick
 
 /**
  * 合并转发 item view
@@ -83,7 +83,7 @@ class ImCombineView @JvmOverloads constructor(
         // message's handler.
         resetState(this)
         // 800ms 内的重复点击被忽略
-        singleClick(800L) {
+        800L.setThrottledClick {
             MessageViews.openCombineRecord(combineMessage)
         }
     }

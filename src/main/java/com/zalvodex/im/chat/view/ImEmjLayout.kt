@@ -62,7 +62,7 @@ class ImEmjLayout @JvmOverloads constructor(
             HorizontalRecyclerViewDividerX(
                 DimensionUtils.dpToPx(12),
                 DimensionUtils.dpToPx(8),
-                DimensionUtils.dpToPxF(12.0f)
+                DimensionUtils.dpToPx(12)
             )
         )
         this.rvEmojiTab.layoutManager =
@@ -85,7 +85,7 @@ class ImEmjLayout @JvmOverloads constructor(
         this.registerOnPageChangeCallback(pageChangeCallback)
         this.adapter = adapterVp
         //屏幕预加载
-        AppUtils.setOffscreenLimit(this, adapterVp.itemCount - 1)
+        with(AppUtils) { setOffscreenLimit(adapterVp.itemCount - 1) }
         //默认选中第一个tab
         setSelectedEmjTab(0)
     }

@@ -6,7 +6,7 @@ import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.im.api.ChatApiManager
 import com.zalvodex.net.api.ApiResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
-import request.requestFlowInScope
+import app.net.request.requestFlowInScope
 
 class AfterSaleInfoEnterVM : BaseViewModel() {
 
@@ -16,7 +16,7 @@ class AfterSaleInfoEnterVM : BaseViewModel() {
     fun submitInfo(roomId: String?, answerList: List<LabelTypeBean>) {
         // The response is emitted to submitFlow. The shared flow has no replay, so collectors must
         // already be subscribed when the result arrives.
-        requestFlowInScope(submitFlow, this) {
+        submitFlow.requestFlowInScope(this) {
             // The answers are sent as a single JSON string, and roomId may be null.
             val params = hashMapOf(
                 "roomId" to roomId,

@@ -1,8 +1,8 @@
 package com.zalvodex.im.chat.viewmodel
 
 import app.bargain.ChatLogger
-import request.launchWithWaiting
-import util.ToastUtils
+import app.net.request.launchWithWaiting
+import app.util2.ToastUtils2 as ToastUtils
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.im.api.ChatApiManager
 import com.zalvodex.im.bean.AgencyOfflinePayRequest
@@ -21,13 +21,13 @@ class AgencyOrderVM : BaseViewModel() {
         // order item id is never null here.
         launchWithWaiting(block = {
             ChatApiManager.agencyService.agencyOnCredit(hashMapOf("orderItemId" to orderItemId, "roomId" to roomId))
-        }, onSuccess = {
+        }, success = {
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onFinish = {
+        }, onComplete = {
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onError = {
+        }, error = {
             ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
-        }, isShowRequesting = true)
+        }, showWaiting = true)
     }
 
     /**
@@ -38,13 +38,13 @@ class AgencyOrderVM : BaseViewModel() {
         // same value, null included.
         launchWithWaiting(block = {
             ChatApiManager.agencyService.buyer(hashMapOf("roomId" to roomId, "groupId" to roomId))
-        }, onSuccess = {
+        }, success = {
             success.invoke()
-        }, onFinish = {
+        }, onComplete = {
             success.invoke()
-        }, onError = {
+        }, error = {
             ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
-        }, isShowRequesting = true)
+        }, showWaiting = true)
     }
 
     /**
@@ -55,13 +55,13 @@ class AgencyOrderVM : BaseViewModel() {
         // method.
         launchWithWaiting(block = {
             ChatApiManager.agencyService.buyerAudit(hashMapOf("roomId" to roomId, "remark" to remark, "cause" to cause))
-        }, onSuccess = {
+        }, success = {
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onFinish = {
+        }, onComplete = {
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onError = {
+        }, error = {
             ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
-        }, isShowRequesting = true)
+        }, showWaiting = true)
     }
 
     /**
@@ -84,13 +84,13 @@ class AgencyOrderVM : BaseViewModel() {
                     "prepareOrderId" to prepareOrderId
                 )
             )
-        }, onSuccess = {
+        }, success = {
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onFinish = {
+        }, onComplete = {
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onError = {
+        }, error = {
             ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
-        }, isShowRequesting = true)
+        }, showWaiting = true)
     }
 
     /**
@@ -116,15 +116,15 @@ class AgencyOrderVM : BaseViewModel() {
         // onFinish.
         launchWithWaiting(block = {
             ChatApiManager.agencyService.offlinePayVoucher(request)
-        }, onSuccess = {
+        }, success = {
             success.invoke()
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onFinish = {
+        }, onComplete = {
             success.invoke()
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onError = {
+        }, error = {
             ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
-        }, isShowRequesting = true)
+        }, showWaiting = true)
     }
 
     /**
@@ -134,13 +134,13 @@ class AgencyOrderVM : BaseViewModel() {
         // As in buyer, "groupId" repeats the room id rather than taking a value of its own.
         launchWithWaiting(block = {
             ChatApiManager.agencyService.seller(hashMapOf("roomId" to roomId, "groupId" to roomId))
-        }, onSuccess = {
+        }, success = {
             success.invoke()
-        }, onFinish = {
+        }, onComplete = {
             success.invoke()
-        }, onError = {
+        }, error = {
             ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
-        }, isShowRequesting = true)
+        }, showWaiting = true)
     }
 
     /**
@@ -153,13 +153,13 @@ class AgencyOrderVM : BaseViewModel() {
         // its fields.
         launchWithWaiting(block = {
             ChatApiManager.agencyService.sellerAffirm(agencyOrderSubmitBean)
-        }, onSuccess = {
+        }, success = {
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onFinish = {
+        }, onComplete = {
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onError = {
+        }, error = {
             ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
-        }, isShowRequesting = true)
+        }, showWaiting = true)
     }
 
     /**
@@ -184,10 +184,10 @@ class AgencyOrderVM : BaseViewModel() {
                     "msgUid" to msgId
                 )
             )
-        }, onSuccess = {
-        }, onError = {
+        }, success = {
+        }, error = {
             ToastUtils.instance.showFailedToast(it.errorMsg.toString())
-        }, isShowRequesting = true)
+        }, showWaiting = true)
     }
 
     /**
@@ -203,12 +203,12 @@ class AgencyOrderVM : BaseViewModel() {
         // From here roomId is known to be neither null nor empty.
         launchWithWaiting(block = {
             ChatApiManager.agencyService.setCardExpansion(hashMapOf("roomId" to roomId))
-        }, onSuccess = {
+        }, success = {
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onFinish = {
+        }, onComplete = {
             ToastUtils.instance.showSuccessToast("操作成功")
-        }, onError = {
+        }, error = {
             ToastUtils.instance.showFailedToast(it.errorMsg.toString())
-        }, isShowRequesting = true)
+        }, showWaiting = true)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.im.chat.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import json.toJson2
-import request.launchWithWaiting
-import request.requestPostLiveData
+import app.json.toJson2
+import app.net.request.launchWithWaiting
+import app.net.request.requestPostLiveData
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.im.api.ChatApiManager
@@ -45,7 +45,7 @@ class IntelligentModel : BaseViewModel() {
             ChatApiManager.apiService.sellerAccountCollect(
                 map.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
             )
-        }, {
+        }, onComplete = {
             success.invoke()
         }, success = { success.invoke() }, error = {
             ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
@@ -70,7 +70,7 @@ class IntelligentModel : BaseViewModel() {
             ChatApiManager.apiService.buyerAuthenticationAccountPass(
                 map.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
             )
-        }, {
+        }, onComplete = {
             success.invoke()
         }, success = { success.invoke() }, error = {
             ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
@@ -92,7 +92,7 @@ class IntelligentModel : BaseViewModel() {
             ChatApiManager.apiService.sellerAuthenticationAccountPass(
                 map.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
             )
-        }, {
+        }, onComplete = {
             success.invoke()
         }, success = { success.invoke() }, error = {
             ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
@@ -114,7 +114,7 @@ class IntelligentModel : BaseViewModel() {
             ChatApiManager.apiService.sellerAuthenticationAccountReject(
                 map.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
             )
-        }, {
+        }, onComplete = {
             success.invoke()
         }, success = { success.invoke() }, error = {
             ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
@@ -134,7 +134,7 @@ class IntelligentModel : BaseViewModel() {
             ChatApiManager.apiService.buyerExchangeBindingFinish(
                 map.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
             )
-        }, {
+        }, onComplete = {
             success.invoke()
         }, success = { success.invoke() }, error = {
             ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
@@ -159,7 +159,7 @@ class IntelligentModel : BaseViewModel() {
                 map.toJson2()
                     .toRequestBody("application/json".toMediaTypeOrNull())
             )
-        }, {
+        }, onComplete = {
             success.invoke()
         }, success = { success.invoke() }, error = {
             ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
@@ -207,7 +207,7 @@ class IntelligentModel : BaseViewModel() {
                 map.toJson2()
                     .toRequestBody("application/json".toMediaTypeOrNull())
             )
-        }, {
+        }, onComplete = {
             success.invoke()
         }, success = { success.invoke() }, error = {
             ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
@@ -247,7 +247,7 @@ class IntelligentModel : BaseViewModel() {
                 map.toJson2()
                     .toRequestBody("application/json".toMediaTypeOrNull())
             )
-        }, {
+        }, onComplete = {
             success.invoke()
         }, success = { success.invoke() }, error = {
             ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
@@ -269,7 +269,7 @@ class IntelligentModel : BaseViewModel() {
                 map.toJson2()
                     .toRequestBody("application/json".toMediaTypeOrNull())
             )
-        }, {
+        }, onComplete = {
             success.invoke()
         }, success = { success.invoke() }, error = {
             ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
@@ -290,7 +290,7 @@ class IntelligentModel : BaseViewModel() {
                 map.toJson2()
                     .toRequestBody("application/json".toMediaTypeOrNull())
             )
-        }, {
+        }, onComplete = {
             success.invoke()
         }, success = { success.invoke() }, error = {
             ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")

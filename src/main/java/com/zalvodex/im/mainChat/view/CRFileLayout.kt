@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import b9.FileTypeResolver
 import com.zalvodex.im.databinding.ImCrFileLayoutBinding
 import io.rong.message.FileMessage
-import app.json.onClick
 import app.chat.ui.formatFileSize
 import app.bargain.ImMessageHelper
 import app.json.setThrottledClick

@@ -9,7 +9,6 @@ import com.zalvodex.base.bean.im.customMessage.ProductMessage
 import com.zalvodex.im.databinding.ImCrProductLayoutBinding
 import app.ui2.formatAmount
 import app.json.loadImageUrl
-import app.json.onClick
 import app.chat.ui.MessageViews
 import app.json.setThrottledClick
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.im.databinding.ImDialogItemMessageMenuBinding
-import views.applyClickEffect
+import app.json.prepareClickable
 
 /**
  * @packageName：com.zalvodex.im.ui.adapter
@@ -27,7 +27,7 @@ class IMDialogMessageMenuAdapter :
             parent,
             false
         )
-        binding.root.applyClickEffect()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(MessageMenuClickListener)
         return ViewBindingHolder(binding)
     }

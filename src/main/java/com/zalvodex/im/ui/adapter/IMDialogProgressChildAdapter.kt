@@ -3,12 +3,12 @@ package com.zalvodex.im.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.ViewUtils
 import app.bargain.FlowProgressHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.Child
 import com.zalvodex.im.databinding.ImDialogItemProgressChildBinding
+import app.json.prepareClickable
 
 /**
  * 描述：流程节点子项适配器（对应 im_dialog_item_progress_child）
@@ -38,7 +38,7 @@ class IMDialogProgressChildAdapter :
     ): ViewBindingHolder<ImDialogItemProgressChildBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImDialogItemProgressChildBinding.inflate(inflater, parent, false)
-        ViewUtils.initItemView(binding.root)
+        binding.root.prepareClickable()
         // 拦截点击，不做处理
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

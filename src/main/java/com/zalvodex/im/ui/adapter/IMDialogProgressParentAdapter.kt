@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.ViewUtils
 import app.bargain.FlowProgressHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.FlowNode
 import com.zalvodex.im.databinding.ImDialogItemProgressParentBinding
+import app.json.prepareClickable
 
 /**
  * 描述：流程节点父项适配器（对应 im_dialog_item_progress_parent）。
@@ -60,7 +60,7 @@ class IMDialogProgressParentAdapter :
     ): ViewBindingHolder<ImDialogItemProgressParentBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImDialogItemProgressParentBinding.inflate(inflater, parent, false)
-        ViewUtils.initItemView(binding.root)
+        binding.root.prepareClickable()
         // 拦截点击，不做处理
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -3,11 +3,11 @@ package com.zalvodex.im.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.TreeConfigResp
 import com.zalvodex.im.databinding.ImDialogItemRelatedIssuesBinding
+import app.json.prepareClickable
 
 /**
  * 描述：相关问题列表适配器（对应 im_dialog_item_related_issues）
@@ -34,7 +34,7 @@ class IMDialogRelatedIssuesAdapter :
     ): ViewBindingHolder<ImDialogItemRelatedIssuesBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImDialogItemRelatedIssuesBinding.inflate(inflater, parent, false)
-        ViewUtils.initItemView(binding.root)
+        binding.root.prepareClickable()
         // 拦截点击，不做处理
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.im.databinding.ImItemEmojiTabBinding
+import app.json.prepareClickable
 
 /**
  * 描述：表情分类 Tab 适配器（对应 im_item_emoji_tab）
@@ -39,7 +39,7 @@ class IMEmojiTabAdapter :
     ): ViewBindingHolder<ImItemEmojiTabBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemEmojiTabBinding.inflate(inflater, parent, false)
-        ViewUtils.initItemView(binding.root)
+        binding.root.prepareClickable()
         // 拦截点击，不做处理
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -3,11 +3,11 @@ package com.zalvodex.im.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.enableClickDebounce
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.im.databinding.ImItemMenuForwardBinding
+import app.json.prepareClickable
 
 /**
  * 转发菜单适配器
@@ -38,7 +38,7 @@ class IMForwardMenuAdapter : BaseQuickAdapter<MenuActionBean, ViewBindingHolder<
             parent,
             false
         ).apply {
-            root.enableClickDebounce()
+            root.prepareClickable()
             // An empty listener makes the root clickable, so the debounce setup applies to it.
             root.setOnClickListener { }
         }.run {

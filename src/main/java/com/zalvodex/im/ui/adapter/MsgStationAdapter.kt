@@ -10,7 +10,7 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.TreeConfigResp
 import com.zalvodex.im.databinding.ImItemMenuOtherBinding
-import extensions.setTouchEffect
+import app.json.prepareClickable
 
 class MsgStationAdapter :
     BaseQuickAdapter<TreeConfigResp, ViewBindingHolder<ImItemMenuOtherBinding>>() {
@@ -54,7 +54,7 @@ class MsgStationAdapter :
             parent,
             false
         )
-        binding.root.setTouchEffect()
+        binding.root.prepareClickable()
         // The empty listener keeps the root clickable for the touch effect; the item click
         // callback does the actual handling.
         binding.root.setOnClickListener(MsgStationEmptyClickListener)

@@ -2,11 +2,11 @@ package com.zalvodex.im.ui.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import viewext.initClickGuard
-import priceformat.formatAmount
+import app.ui2.formatAmount
 import com.zalvodex.im.R
 import com.zalvodex.im.databinding.ImDialogGoodsBargainingAgreeBidPriceBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.prepareClickable
 
 /**
  * Prices are Long values shown through formatAmount; all three must be non-null by onCreate.
@@ -38,13 +38,13 @@ class IMGoodsBargainingAgreeBidPriceDialog(
         binding?.let { binding ->
             with(binding) {
                 // A null price throws here and stops the dialog from being built.
-                tvBuyer.text = "￥${buyerPrice!!.formatAmount()}"
+                tvBuyer.text = "￥${formatAmount(buyerPrice!!)}"
                 // The "-" prefix shows this amount as a deduction from the buyer's price.
-                tvGoodsLastPrice.text = "-￥${goodsLastPrice!!.formatAmount()}"
-                tvEstimateReceive.text = "￥${estimateReceive!!.formatAmount()}"
+                tvGoodsLastPrice.text = "-￥${formatAmount(goodsLastPrice!!)}"
+                tvEstimateReceive.text = "￥${formatAmount(estimateReceive!!)}"
 
                 ivClose.apply {
-                    initClickGuard()
+                    prepareClickable()
                     setOnClickListener(
                         IMGoodsBargainingCloseClickListener(
                             this, 800L, this@IMGoodsBargainingAgreeBidPriceDialog
@@ -54,7 +54,7 @@ class IMGoodsBargainingAgreeBidPriceDialog(
                 // Confirm only notifies the listener and leaves the dialog open; closing is left
                 // to the listener.
                 tvConfirm.apply {
-                    initClickGuard()
+                    prepareClickable()
                     setOnClickListener(
                         IMGoodsBargainingConfirmClickListener(
                             this, 800L, this@IMGoodsBargainingAgreeBidPriceDialog
@@ -62,7 +62,7 @@ class IMGoodsBargainingAgreeBidPriceDialog(
                     )
                 }
                 tvCancel.apply {
-                    initClickGuard()
+                    prepareClickable()
                     setOnClickListener(
                         IMGoodsBargainingCancelClickListener(
                             this, 800L, this@IMGoodsBargainingAgreeBidPriceDialog

@@ -11,12 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.callback.AmountInputFilter
 import callback.DecimalUtils
-import json.getBindingString
-import json.onDebounceClick
-import ui2.formatAmount
-import ui2.formatCeilYuan
-import ui2.formatMinutesAsDays
-import ui2.minutesToHours
+import app.json.getBindingString
+import app.ui2.formatAmount
+import app.ui2.formatCeilYuan
+import app.ui2.formatMinutesAsDays
+import app.ui2.minutesToHours
 import app.util2.SpanText
 import com.blankj.utilcode.util.StringUtils
 import com.zalvodex.im.R
@@ -24,6 +23,7 @@ import com.zalvodex.im.bean.ProductBargainConfigInfoBean
 import com.zalvodex.im.databinding.ImDialogGoodsMyBidPriceBinding
 import com.lxj.xpopup.core.BottomPopupView
 import java.math.BigDecimal
+import app.json.setThrottledClick
 
 /**
  * Bottom sheet for entering a bid. The typed amount is multiplied by 100 before it is compared
@@ -80,18 +80,18 @@ class IMGoodsMyBidPriceDialog(
             bargainConfig?.let {
                 tvExplain.text = StringUtils.getString(
                     R.string.im_dialog_goods_my_bid_price_explain,
-                    it.payEffectiveDuration!!.minutesToHours(),
+                    minutesToHours(it.payEffectiveDuration!!),
                     it.buyerUnpaidTimes,
-                    it.buyerShieldingDuration!!.formatMinutesAsDays(),
+                    formatMinutesAsDays(it.buyerShieldingDuration!!),
                 )
             }
-            ivClose.onDebounceClick {
+            ivClose.setThrottledClick {
                 dismiss()
             }
-            ivClear.onDebounceClick {
+            ivClear.setThrottledClick {
                 etAmount.setText("")
             }
-            tvConfirm.onDebounceClick {
+            tvConfirm.setThrottledClick {
                 // Passes the raw field text. Confirm then dismiss means onConfirmed always fires
                 // before onDismissed.
                 listener?.onConfirmed(this@IMGoodsMyBidPriceDialog, etAmount.text?.toString())
@@ -100,13 +100,13 @@ class IMGoodsMyBidPriceDialog(
             etAmount.filters =
                 arrayOf<InputFilter>(AmountInputFilter("10000000", 6, etAmount))
             etAmount.hint =
-                "出价不能低于${getDiscountPrice().toLong().formatCeilYuan()}"
-            tvGoodsPrice.text = "商品价格：${goodsPrice?.formatCeilYuan()}元"
+                "出价不能低于${formatCeilYuan(getDiscountPrice().toLong())}"
+            tvGoodsPrice.text = "商品价格：${formatCeilYuan(goodsPrice)}元"
             otherBidPrice?.let {
                 // A zero bid counts as no bid and hides the line, as null does.
                 if (it != 0L) {
                     tvOtherBidPrice.isVisible = true
-                    SpanText(
+                    SpanText.Builder(
                         context,
                         if (isBuyer == true) "买家还价：" else "卖家还价："
                     )
@@ -116,7 +116,7 @@ class IMGoodsMyBidPriceDialog(
                                 com.zalvodex.common.R.color.common_color_666666
                             )
                         )
-                        .setText(otherBidPrice?.formatAmount() + "元")
+                        .setText(formatAmount(otherBidPrice) + "元")
                         .setForegroundColor(
                             ContextCompat.getColor(
                                 context,
@@ -176,7 +176,7 @@ class IMGoodsMyBidPriceDialog(
                 tvInputHint.text =
                     String.format(
                         getBindingString(R.string.im_dialog_goods_my_bid_price_input_hint_min),
-                        getDiscountPrice().toLong().formatCeilYuan().toString()
+                        formatCeilYuan(getDiscountPrice().toLong()).toString()
                     )
                 tvInputHint.isVisible = true
                 etAmount.isSelected = true

@@ -12,7 +12,6 @@ import com.zalvodex.im.databinding.ImDialogMessageMenuBinding
 import com.zalvodex.im.ui.adapter.IMDialogMessageMenuAdapter
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import viewext.color
 
 /**
  *类描述：消息菜单
@@ -48,7 +47,7 @@ class IMMessageMenuDialog(
         setArrowWidth(XPopupUtils.dp2px(context, 12f))
         setArrowHeight(XPopupUtils.dp2px(context, 6f))
         setArrowRadius(XPopupUtils.dp2px(context, 1f))
-        setBubbleShadowColor(color(com.zalvodex.common.R.color.common_transparent_5))
+        setBubbleShadowColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_transparent_5))
         setBubbleShadowSize(XPopupUtils.dp2px(context, 2f))
 
         // Only the enabled entries are added, so grid positions shift with the flags; callers must

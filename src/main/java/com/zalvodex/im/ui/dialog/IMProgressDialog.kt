@@ -13,7 +13,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import viewext.singleClick
+import app.json.setThrottledClick
 
 class IMProgressDialog(
     context: Context,
@@ -67,7 +67,7 @@ class IMProgressDialog(
         }
 
         binding?.tvMore?.let { v ->
-            v.singleClick {
+            v.setThrottledClick {
                 this.dismiss()
             }
         }

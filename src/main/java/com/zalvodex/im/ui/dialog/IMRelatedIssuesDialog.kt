@@ -13,7 +13,6 @@ import com.zalvodex.im.databinding.ImDialogRelatedIssuesBinding
 import com.zalvodex.im.ui.adapter.IMDialogRelatedIssuesAdapter
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import viewext.getResColor
 
 /**
  * A bubble popup listing related entries; block, when given, receives this popup, the clicked
@@ -59,12 +58,12 @@ class IMRelatedIssuesDialog(
         // 设置三角形的圆角
         setArrowRadius(XPopupUtils.dp2px(context, 1f))
 
-        setBubbleShadowColor(getResColor(com.zalvodex.common.R.color.common_transparent_5))
+        setBubbleShadowColor(androidx.core.content.ContextCompat.getColor(context, com.zalvodex.common.R.color.common_transparent_5))
 
         setBubbleShadowSize(XPopupUtils.dp2px(context, 2f))
 
         binding?.rvMenu?.setupRecyclerView(
-            dividerDecoration = LinerItemDecoration.LinerBuilder(context, RecyclerView.VERTICAL)
+            decoration = LinerItemDecoration.LinerBuilder(context, RecyclerView.VERTICAL)
                 .setMargin(
                     com.zalvodex.base.R.dimen.dp10,
                     com.zalvodex.base.R.dimen.dp0,
@@ -75,7 +74,7 @@ class IMRelatedIssuesDialog(
                 .setMode(1)
                 .setShowLast(false)
                 .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
-                    override fun provideColor(
+                    override fun getItemColor(
                         position: Int,
                         parent: RecyclerView
                     ) = context.getColor(com.zalvodex.common.R.color.common_color_f3)

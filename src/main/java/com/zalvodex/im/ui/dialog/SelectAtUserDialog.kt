@@ -26,9 +26,9 @@ import app.bargain.ImMessageHelper
 import app.user.MmkvStore
 import app.util2.SpanText
 import app.util2.ViewUtils
-import app.ext.singleClick
-import app.ext.getCompatColor
-import app.decoration.SectionHeaderProvider
+import app.json.getViewColor
+import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
+import app.json.setThrottledClick
 
 class SelectAtUserDialog(
     context: Context,
@@ -87,7 +87,7 @@ class SelectAtUserDialog(
         binding?.let { binding ->
 
             val provider = object : SectionHeaderProvider {
-                override fun getSectionTitle(position: Int): String? {
+                override fun getGroupName(position: Int): String? {
                     // The list is indexed before the bounds check below, so a position past the
                     // end throws here rather than reaching the null return.
                     val groupSize = listAdapter.items[position].list?.size
@@ -103,12 +103,12 @@ class SelectAtUserDialog(
                     return null
                 }
 
-                override fun createSectionView(position: Int): View? {
+                override fun getGroupView(position: Int): View? {
                     return if (listAdapter.items.size > position) {
                         // The header is inflated without a parent because the decoration draws it
                         // itself rather than attaching it to the list.
                         val binding = ImItemGroupMemberListGroupBinding.inflate(activity.layoutInflater).apply {
-                            tvTitle.text = getSectionTitle(position)
+                            tvTitle.text = getGroupName(position)
                         }
                         binding.root
                     } else {
@@ -170,9 +170,9 @@ class SelectAtUserDialog(
         // Empty state is decided by the group count, not the member count, so groups that are all
         // empty after removing the current user still show CONTENT.
         if (memberGroupObjectList.isEmpty()) {
-            binding?.multiStateViewResult?.setViewState(MultiStateView.ViewState.EMPTY)
+            binding?.multiStateViewResult?.viewState = MultiStateView.ViewState.EMPTY
         } else {
-            binding?.multiStateViewResult?.setViewState(MultiStateView.ViewState.CONTENT)
+            binding?.multiStateViewResult?.viewState = MultiStateView.ViewState.CONTENT
             listAdapter.submitList(memberGroupObjectList)
 
         }
@@ -183,7 +183,7 @@ class SelectAtUserDialog(
         // 关闭按钮
         binding?.apply {
 
-            ivClose.singleClick(800L) {
+            ivClose.setThrottledClick(800L) {
                 this@SelectAtUserDialog.dismiss()
             }
 
@@ -208,7 +208,7 @@ class SelectAtUserDialog(
             })
 
             // 清空搜索
-            ivClear.singleClick(800L) {
+            ivClear.setThrottledClick(800L) {
                 // Setting empty text goes through afterTextChanged, which hides the clear button
                 // and the result panel.
                 etSearch.setText("")
@@ -240,7 +240,7 @@ class SelectAtUserDialog(
     private fun searchMembers(keyword: String) {
         // The keyword is passed before submitting the list so the child adapter renders the new
         // results against this keyword.
-        resultAdapter.setKeyword(keyword)
+        resultAdapter.keyword = keyword
         // The result panel is made visible before the binding check, which only affects the result
         // view itself, so visibility is set even when the list cannot be filled.
         setResultVisible(true)
@@ -255,18 +255,18 @@ class SelectAtUserDialog(
         if (filtered.isEmpty()) {
             val emptyView = binding.multiStateViewResult.getView(MultiStateView.ViewState.EMPTY)
             emptyView?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let {
-                it.text = SpanText.from(it.context, "")
+                it.text = SpanText.Builder(it.context, "")
                     .setText("没有找到“")
-                    .setForegroundColor(it.getCompatColor(com.zalvodex.common.R.color.common_color_666666))
+                    .setForegroundColor(it.getViewColor(com.zalvodex.common.R.color.common_color_666666))
                     .setText(keyword)
-                    .setForegroundColor(it.getCompatColor(com.zalvodex.common.R.color.common_color_F6A046))
+                    .setForegroundColor(it.getViewColor(com.zalvodex.common.R.color.common_color_F6A046))
                     .setText("”相关成员~")
-                    .setForegroundColor(it.getCompatColor(com.zalvodex.common.R.color.common_color_666666))
+                    .setForegroundColor(it.getViewColor(com.zalvodex.common.R.color.common_color_666666))
                     .build()
             }
-            binding.multiStateViewResult.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateViewResult.viewState = MultiStateView.ViewState.EMPTY
         } else {
-            binding.multiStateViewResult.setViewState(MultiStateView.ViewState.CONTENT)
+            binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
         }
     }
 

@@ -5,8 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.NavigationHelper
-import app.json.ViewUtils
-import app.router.Router
+import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
 import app.util2.JsonUtils
 import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
@@ -14,6 +13,8 @@ import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.im.bean.intelligent.AccountInfoModifyBean
 import com.zalvodex.im.card.adapter.BaseInformationAdapter
 import com.zalvodex.im.databinding.ImCardAccountModifyViewBinding
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * des 智能发货 修改账户信息
@@ -59,17 +60,17 @@ class AccountInForModifyView @JvmOverloads constructor(context: Context): FrameL
 
     fun setModifyClickListener() {
         binding.tvModify.run {
-            ViewUtils.initClickDebounce(this)
+            this.prepareClickable()
             // A click is accepted only if more than 800 ms have passed since the last accepted
             // one. For example, clicks at 1000 and 1500 ms give 500, which is ignored; one at 1900
             // ms gives 900, which is accepted.
             setOnClickListener {
                 val nowTimeStamp = System.currentTimeMillis()
-                val dTime = nowTimeStamp - ViewUtils.getLastClickTime(this)
+                val dTime = nowTimeStamp - this.lastClickTime
                 if (dTime > 800L) {
                     // Only accepted clicks update the stored time, so ignored clicks never extend
                     // the wait.
-                    ViewUtils.setLastClickTime(this, nowTimeStamp)
+                    this.lastClickTime = nowTimeStamp
                     NavigationHelper.prepare()
                     // This route is shared with the submit card. from_type 1 marks the modify
                     // entry, and the submit card sends 0.

@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.common.NavigationHelper
-import app.json.ViewUtils
-import app.router.Router
+import com.therouter.TheRouter as Router
 import app.util2.JsonUtils
 import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
 import com.zalvodex.im.bean.intelligent.AccountInfoSubmitBean
 import com.zalvodex.im.databinding.ImCardAccountSubmitViewBinding
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * des 智能发货 录入账户信息
@@ -29,14 +30,14 @@ class AccountInForSubmitView @JvmOverloads constructor(context: Context): FrameL
 
     fun setSubmitClickListener() {
         binding.tvSubmit.run {
-            ViewUtils.initClickDebounce(this)
+            this.prepareClickable()
             // This opens the page only when more than 800 ms have passed since the last accepted
             // click. For example, a second tap 300 ms later is dropped.
             setOnClickListener {
                 val nowTimeStamp = System.currentTimeMillis()
-                val dTime = nowTimeStamp - ViewUtils.getLastClickTime(this)
+                val dTime = nowTimeStamp - this.lastClickTime
                 if (dTime > 800L) {
-                    ViewUtils.setLastClickTime(this, nowTimeStamp)
+                    this.lastClickTime = nowTimeStamp
                     NavigationHelper.prepare()
                     // Same route as the modify card, but from_type 0 marks the submit entry.
                     Router.build("/im/account_info_submit")

@@ -3,11 +3,12 @@ package com.zalvodex.im.card.view.intelligent
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.json.ViewUtils
 import app.util2.JsonUtils
 import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
 import com.zalvodex.im.bean.intelligent.ChangeBindingConfirmBean
 import com.zalvodex.im.databinding.ImCardChangeBindingConfirmBinding
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * des 请确认变更信息
@@ -29,24 +30,24 @@ class ChangeBindingConfirmView @JvmOverloads constructor(context: Context) :
 
     fun initClickListeners() {
         binding.run {
-            ViewUtils.initClickDebounce(tvLeft)
+            tvLeft.prepareClickable()
             // Each button keeps its own last-click time, so a tap on tvLeft does not hold back
             // tvRight.
             tvLeft.setOnClickListener {
                 val nowTimeStamp = System.currentTimeMillis()
-                val dTime = nowTimeStamp - ViewUtils.getLastClickTime(tvLeft)
+                val dTime = nowTimeStamp - tvLeft.lastClickTime
                 // A click counts only when more than 800 ms have passed since this button's last
                 // accepted click.
                 if (dTime > 800L) {
-                    ViewUtils.setLastClickTime(tvLeft, nowTimeStamp)
+                    tvLeft.lastClickTime = nowTimeStamp
                 }
             }
-            ViewUtils.initClickDebounce(tvRight)
+            tvRight.prepareClickable()
             tvRight.setOnClickListener {
                 val nowTimeStamp = System.currentTimeMillis()
-                val dTime = nowTimeStamp - ViewUtils.getLastClickTime(tvRight)
+                val dTime = nowTimeStamp - tvRight.lastClickTime
                 if (dTime > 800L) {
-                    ViewUtils.setLastClickTime(tvRight, nowTimeStamp)
+                    tvRight.lastClickTime = nowTimeStamp
                 }
             }
         }

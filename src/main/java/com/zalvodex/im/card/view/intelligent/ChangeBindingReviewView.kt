@@ -3,11 +3,12 @@ package com.zalvodex.im.card.view.intelligent
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.json.ViewUtils
 import app.util2.JsonUtils
 import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
 import com.zalvodex.im.bean.intelligent.ChangeBindingReviewBean
 import com.zalvodex.im.databinding.ImCardChangeBindingReviewViewBinding
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * des 换绑审核卡片
@@ -29,23 +30,23 @@ class ChangeBindingReviewView @JvmOverloads constructor(context: Context) :
 
     fun initClickListeners() {
         binding.run {
-            ViewUtils.initClickDebounce(tvLeft)
+            tvLeft.prepareClickable()
             // The debounce time is stored per view, so the two buttons are timed independently.
             tvLeft.setOnClickListener {
                 val nowTimeStamp = System.currentTimeMillis()
-                val dTime = nowTimeStamp - ViewUtils.getLastClickTime(tvLeft)
+                val dTime = nowTimeStamp - tvLeft.lastClickTime
                 // Accepted only after more than 800 ms. For example, taps at 0 and 801 ms are both
                 // accepted, while taps at 0 and 800 ms accept only the first.
                 if (dTime > 800L) {
-                    ViewUtils.setLastClickTime(tvLeft, nowTimeStamp)
+                    tvLeft.lastClickTime = nowTimeStamp
                 }
             }
-            ViewUtils.initClickDebounce(tvRight)
+            tvRight.prepareClickable()
             tvRight.setOnClickListener {
                 val nowTimeStamp = System.currentTimeMillis()
-                val dTime = nowTimeStamp - ViewUtils.getLastClickTime(tvRight)
+                val dTime = nowTimeStamp - tvRight.lastClickTime
                 if (dTime > 800L) {
-                    ViewUtils.setLastClickTime(tvRight, nowTimeStamp)
+                    tvRight.lastClickTime = nowTimeStamp
                 }
             }
         }

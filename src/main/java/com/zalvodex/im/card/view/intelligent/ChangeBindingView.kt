@@ -15,7 +15,7 @@ import com.zalvodex.im.card.dialog.ChangeBindingDetailBottomDialog
 import com.zalvodex.im.databinding.ImCardChangeBindingViewBinding
 import app.util2.DimensionUtils
 import app.util2.JsonUtils
-import views.clicks
+import app.json.setThrottledClick
 
 /**
  * Chat card for the change-binding flow. It shows either a read-only info list or an input list,
@@ -58,13 +58,13 @@ class ChangeBindingView(context: Context) : FrameLayout(context) {
 
     private fun bindClickListeners() {
         // Each tap creates a new detail dialog, built with this view's context.
-        binding.tvCheckDetail.clicks {
+        binding.tvCheckDetail.setThrottledClick {
             ChangeBindingDetailBottomDialog.newInstance(context).showInActivity()
         }
-        binding.tvLeft.clicks{
+        binding.tvLeft.setThrottledClick{
 
         }
-        binding.tvRight.clicks{
+        binding.tvRight.setThrottledClick{
 
         }
     }

@@ -18,7 +18,7 @@ import com.zalvodex.im.card.dialog.GuaranteeDialog
 import com.zalvodex.im.databinding.ImCardCompensateViewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.util2.JsonUtils
-import views.clicks
+import app.json.setThrottledClick
 
 /**
  * Purchase prompt card. The two buttons post the parsed bean on separate LiveEventBus channels, so
@@ -36,14 +36,14 @@ class GuaranteeCompensateView(context: Context) : FrameLayout(context) {
     }
 
     private fun bindClickListeners() {
-        binding.tvLeft.clicks {
+        binding.tvLeft.setThrottledClick {
             // Nothing is posted until setViewMessage has produced a bean.
             bean?.let {
                 LiveEventBus.get("purchase_no").post(it)
             }
 
         }
-        binding.tvRight.clicks {
+        binding.tvRight.setThrottledClick {
             bean?.let {
                 LiveEventBus.get("purchase_yes").post(it)
             }

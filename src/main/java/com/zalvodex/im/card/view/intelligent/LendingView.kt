@@ -9,7 +9,7 @@ import com.zalvodex.im.bean.intelligent.LendingBean
 import com.zalvodex.im.databinding.ImCardLendingViewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.util2.JsonUtils
-import views.clicks
+import app.json.setThrottledClick
 
 /**
  * Card with a single confirm action. Its constructor takes AttributeSet, so it can be inflated
@@ -26,7 +26,7 @@ class LendingView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     private fun bindClickListeners() {
         // Posts the bean on the "lending_sure" channel, but only after setViewMessage has parsed
         // one. Before that, taps do nothing.
-        binding.tvTodo.clicks {
+        binding.tvTodo.setThrottledClick {
             bean?.let {
                 LiveEventBus.get("lending_sure").post(it)
             }

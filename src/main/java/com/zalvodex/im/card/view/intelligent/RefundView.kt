@@ -3,11 +3,12 @@ package com.zalvodex.im.card.view.intelligent
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.json.ViewUtils
 import app.util2.JsonUtils
 import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
 import com.zalvodex.im.bean.intelligent.RefundBean
 import com.zalvodex.im.databinding.ImCardRefundViewBinding
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 智能转发消息-售后申请
@@ -34,26 +35,26 @@ class RefundView @JvmOverloads constructor(
 
     fun setClickListeners() {
         val tvLeft = binding.tvLeft
-        ViewUtils.prepareClick(tvLeft)
+        tvLeft.prepareClickable()
         tvLeft.setOnClickListener {
             //800ms内的重复点击不处理
             val currentTimeMillis = System.currentTimeMillis()
             // A click counts only when more than 800 ms have passed since the last accepted one;
             // at exactly 800 ms it is dropped.
-            if (currentTimeMillis - ViewUtils.getLastClickTime(tvLeft) > 800L) {
+            if (currentTimeMillis - tvLeft.lastClickTime > 800L) {
                 // The time is stored only for accepted clicks, so rapid tapping cannot keep
                 // extending the window.
-                ViewUtils.setLastClickTime(tvLeft, currentTimeMillis)
+                tvLeft.lastClickTime = currentTimeMillis
             }
         }
 
         val tvRight = binding.tvRight
-        ViewUtils.prepareClick(tvRight)
+        tvRight.prepareClickable()
         tvRight.setOnClickListener {
             //800ms内的重复点击不处理
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewUtils.getLastClickTime(tvRight) > 800L) {
-                ViewUtils.setLastClickTime(tvRight, currentTimeMillis)
+            if (currentTimeMillis - tvRight.lastClickTime > 800L) {
+                tvRight.lastClickTime = currentTimeMillis
             }
         }
     }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.bargain.ImMessageHelper
-import app.json.ViewUtils
 import com.zalvodex.base.bean.im.richtext.TextCardMessage
 import com.zalvodex.im.bean.intelligent.ReminderBean
 import com.zalvodex.im.databinding.ImCardReminderViewBinding
 import io.rong.imlib.model.Message
 import org.json.JSONException
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 智能转发消息-提醒卡片（卖家）
@@ -69,24 +70,24 @@ class ReminderSellerView @JvmOverloads constructor(
 
     fun setClickListeners() {
         val tvAll = binding.tvAll
-        ViewUtils.prepareClick(tvAll)
+        tvAll.prepareClickable()
         tvAll.setOnClickListener {
             //800ms内的重复点击不处理
             val currentTimeMillis = System.currentTimeMillis()
             // Clicks within 800 ms of the last accepted one are ignored; the stored time moves
             // only on accepted clicks.
-            if (currentTimeMillis - ViewUtils.getLastClickTime(tvAll) > 800L) {
-                ViewUtils.setLastClickTime(tvAll, currentTimeMillis)
+            if (currentTimeMillis - tvAll.lastClickTime > 800L) {
+                tvAll.lastClickTime = currentTimeMillis
             }
         }
 
         val tvAgree = binding.tvAgree
-        ViewUtils.prepareClick(tvAgree)
+        tvAgree.prepareClickable()
         tvAgree.setOnClickListener {
             //800ms内的重复点击不处理
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewUtils.getLastClickTime(tvAgree) > 800L) {
-                ViewUtils.setLastClickTime(tvAgree, currentTimeMillis)
+            if (currentTimeMillis - tvAgree.lastClickTime > 800L) {
+                tvAgree.lastClickTime = currentTimeMillis
             }
         }
     }

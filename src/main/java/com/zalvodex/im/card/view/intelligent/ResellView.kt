@@ -3,11 +3,12 @@ package com.zalvodex.im.card.view.intelligent
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.json.ViewUtils
 import app.util2.JsonUtils
 import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
 import com.zalvodex.im.bean.intelligent.ResellBean
 import com.zalvodex.im.databinding.ImCardResellViewBinding
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 智能转发消息-二次转售
@@ -36,23 +37,23 @@ class ResellView @JvmOverloads constructor(
 
     fun setClickListeners() {
         val tvLeft = binding.tvLeft
-        ViewUtils.prepareClick(tvLeft)
+        tvLeft.prepareClickable()
         tvLeft.setOnClickListener {
             //800ms内的重复点击不处理
             val currentTimeMillis = System.currentTimeMillis()
             // A click counts only when more than 800 ms have passed since the last accepted one.
-            if (currentTimeMillis - ViewUtils.getLastClickTime(tvLeft) > 800L) {
-                ViewUtils.setLastClickTime(tvLeft, currentTimeMillis)
+            if (currentTimeMillis - tvLeft.lastClickTime > 800L) {
+                tvLeft.lastClickTime = currentTimeMillis
             }
         }
 
         val tvRight = binding.tvRight
-        ViewUtils.prepareClick(tvRight)
+        tvRight.prepareClickable()
         tvRight.setOnClickListener {
             //800ms内的重复点击不处理
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewUtils.getLastClickTime(tvRight) > 800L) {
-                ViewUtils.setLastClickTime(tvRight, currentTimeMillis)
+            if (currentTimeMillis - tvRight.lastClickTime > 800L) {
+                tvRight.lastClickTime = currentTimeMillis
             }
         }
     }

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.AndroidUtils
 import app.callback.ValueCallback2
 import app.image.GlideImageEngine
-import app.json.click
-import app.json.gone
 import app.json.jsonBody
 import app.json.setVisible
 import app.permission.PermissionDialogs
@@ -20,7 +18,7 @@ import app.util2.ToastUtils2
 import com.zalvodex.base.bean.im.MentionedInfoBean
 import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.ItemSelectBean
@@ -40,6 +38,8 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import io.rong.imlib.model.Message
+import app.ui.util.hideGone
+import app.json.setThrottledClick
 
 /**
  * 验号
@@ -64,12 +64,12 @@ class VerificationNumberView(
      * 初始化点击事件监听器
      */
     private fun initClickListeners() {
-        binding.clOneView.ivStart.click {
+        binding.clOneView.ivStart.setThrottledClick {
             // -1 marks the single fixed image slot. Positions from 0 up are rows of the dynamic
             // list, and openGallery2 routes the upload result by this value.
             checkPermissionAndOpenGallery(-1)
         }
-        binding.clOneView.ivDelete.click {
+        binding.clOneView.ivDelete.setThrottledClick {
             // Deleting only resets the fixed slot's views back to the start icon.
             showStartButton()
         }
@@ -80,31 +80,31 @@ class VerificationNumberView(
             onImageUploaded(position)
         }
 
-        binding.viewBtn.tvLeft.click {
+        binding.viewBtn.tvLeft.setThrottledClick {
             verificationBean?.let {
                 // The bottom buttons post an event only once a bean has been parsed. Until then,
                 // tapping them does nothing.
                 LiveEventBus.get("verification_pass_no").post(it)
             }
         }
-        binding.viewBtn.tvRight.click {
+        binding.viewBtn.tvRight.setThrottledClick {
             verificationBean?.let {
                 LiveEventBus.get("verification_pass_yes").post(it)
             }
         }
         //修改
-        binding.viewBtn.tvStartModify.click {
+        binding.viewBtn.tvStartModify.setThrottledClick {
             // Entering modify mode shows the top info and buyer views and switches the bar to
             // cancel/submit.
             showBuyerPassed()
         }
-        binding.viewBtn.tvModifyCancel.click {
+        binding.viewBtn.tvModifyCancel.setThrottledClick {
             // Cancel returns to the pass layout with the start-modify button.
             showPassState()
         }
         // Confirming a modification posts the same "verification_pass_yes" event as the pass
         // button.
-        binding.viewBtn.tvModifySure.click {
+        binding.viewBtn.tvModifySure.setThrottledClick {
             verificationBean?.let {
                 LiveEventBus.get("verification_pass_yes").post(it)
             }
@@ -132,11 +132,11 @@ class VerificationNumberView(
      */
     private fun setImageUrl(imageUrl: String?) {
         with(binding.clOneView) {
-            ivStart.gone()
+            ivStart.hideGone()
             ivDelete.setVisible()
             ivShow.setVisible()
             // The image is loaded with a corner radius of 10.
-            ivShow.loadImgDsl(imageUrl) { applyRoundedCorners(10, true) }
+            ivShow.loadImage(imageUrl) { applyRoundedCorners(10, true) }
         }
 
     }
@@ -343,8 +343,8 @@ class VerificationNumberView(
         with(binding.clOneView) {
             ivStart.setVisible()
             ivStart.setImageResource(R.drawable.im_ic_screen_shot)
-            ivDelete.gone()
-            ivShow.gone()
+            ivDelete.hideGone()
+            ivShow.hideGone()
         }
     }
 
@@ -363,9 +363,9 @@ class VerificationNumberView(
             setTvContent(type = 2)
         } else {
             if (TextUtils.equals(ifPassNoOrYes, "11")) {
-                binding.rvTop.gone()
-                binding.llyBuyerView.gone()
-                binding.rvPass.gone()
+                binding.rvTop.hideGone()
+                binding.llyBuyerView.hideGone()
+                binding.rvPass.hideGone()
                 setTvContent(type = 3)
                 updateButtons(visible = false)
             } else {
@@ -373,7 +373,7 @@ class VerificationNumberView(
                 binding.rvTop.setVisible()
                 // Here the hint text is hidden, and the top list is shown with the pass/fail
                 // buttons.
-                binding.tvContent.gone()
+                binding.tvContent.hideGone()
                 //底部按钮
                 updateButtons(true)
             }
@@ -386,7 +386,7 @@ class VerificationNumberView(
     private fun setTvContent(type: Int) {
         with(binding) {
             when (type) {
-                0 -> tvContent.gone()
+                0 -> tvContent.hideGone()
 
                 1 -> {
                     tvContent.setVisible()
@@ -414,9 +414,9 @@ class VerificationNumberView(
     private fun showBuyerPassed() {
         binding.apply {
             rvTop.setVisible()
-            tvContent.gone()
+            tvContent.hideGone()
             llyBuyerView.setVisible()
-            rvPass.gone()
+            rvPass.hideGone()
             viewBtn.llyBottomBtn.setVisible()
             // Type 2 shows cancel/submit and hides the pass and start-modify buttons.
             updateButtons(true, 2)
@@ -428,8 +428,8 @@ class VerificationNumberView(
      */
     private fun showPassState() {
         binding.apply {
-            rvTop.gone()
-            llyBuyerView.gone()
+            rvTop.hideGone()
+            llyBuyerView.hideGone()
             rvPass.setVisible()
             viewBtn.llyBottomBtn.setVisible()
             // Type 1 leaves only the start-modify button visible.
@@ -449,25 +449,25 @@ class VerificationNumberView(
                 when (type) {
                     0 -> { // 通过/不通过
                         viewBtn.llyPassBtn.setVisible()
-                        viewBtn.tvStartModify.gone()
-                        viewBtn.rllModifyBtn.gone()
+                        viewBtn.tvStartModify.hideGone()
+                        viewBtn.rllModifyBtn.hideGone()
                     }
 
                     1 -> { // 开始修改
-                        viewBtn.llyPassBtn.gone()
+                        viewBtn.llyPassBtn.hideGone()
                         viewBtn.tvStartModify.setVisible()
-                        viewBtn.rllModifyBtn.gone()
+                        viewBtn.rllModifyBtn.hideGone()
                     }
 
                     2 -> { // 取消/提交
-                        viewBtn.llyPassBtn.gone()
-                        viewBtn.tvStartModify.gone()
+                        viewBtn.llyPassBtn.hideGone()
+                        viewBtn.tvStartModify.hideGone()
                         viewBtn.rllModifyBtn.setVisible()
                     }
                 }
             } else {
                 // When visible is false, the whole bar is hidden and type is ignored.
-                viewBtn.llyBottomBtn.gone()
+                viewBtn.llyBottomBtn.hideGone()
             }
         }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.expansion.AgencyTextCardContent
 import com.zalvodex.im.databinding.ImItemAgencyCardTextBinding
-import ext.initClickTag
+import app.json.prepareClickable
 
 /**
  * Binds agency text cards; each row swallows its own taps.
@@ -34,7 +34,7 @@ class IMOrderCardTextAdapter :
         viewType: Int
     ): ViewBindingHolder<ImItemAgencyCardTextBinding> {
         val binding = ImItemAgencyCardTextBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            root.initClickTag()
+            root.prepareClickable()
             // Setting any listener makes the root clickable, so taps on the row are consumed here
             // and do not reach the parent view.
             root.setOnClickListener(NoOpClickListener)

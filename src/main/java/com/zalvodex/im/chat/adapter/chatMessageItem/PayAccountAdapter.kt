@@ -10,16 +10,15 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.agency.ImCardOfflinePayBean
 import com.zalvodex.im.databinding.ImItemPayAccountBinding
-import ext.getLastClickTime
-import ext.initClickTag
 import ext.loadImage
-import ext.setLastClickTime
 import app.bargain.ImMessageHelper
 import navigation.NavigationHelper
-import router.Router
+import com.therouter.TheRouter as Router
 import app.util2.ClipboardUtils2
 import app.util2.HtmlUtils
 import app.util2.ToastUtils2
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Lists offline payment accounts, with copy and QR-code preview actions per row.
@@ -54,7 +53,7 @@ class PayAccountAdapter :
             tvPayAccount.text = HtmlUtils.nullToEmpty(item.companyAccountId)
             tvPayName.text = HtmlUtils.nullToEmpty(item.accountName)
 
-            ivCopy.initClickTag()
+            ivCopy.prepareClickable()
             // A new listener is attached on every bind so it holds the item currently shown in
             // this row; repeat taps within 800 ms are ignored.
             ivCopy.setOnClickListener(CopyAccountClickListener(ivCopy, 800L, this@PayAccountAdapter, item))
@@ -64,7 +63,7 @@ class PayAccountAdapter :
                 layoutTwoCode.visibility = View.VISIBLE
                 ivTwoCode.loadImage(item.qrCodeUrl)
 
-                tvSeeBigCode.initClickTag()
+                tvSeeBigCode.prepareClickable()
                 tvSeeBigCode.setOnClickListener(ViewQrCodePictureClickListener(tvSeeBigCode, 800L, item))
 
             }else{
@@ -80,7 +79,7 @@ class PayAccountAdapter :
     ): ViewBindingHolder<ImItemPayAccountBinding> {
         val binding =
             ImItemPayAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            root.initClickTag()
+            root.prepareClickable()
             root.setOnClickListener(NoOpClickListener)
         }
         return ViewBindingHolder(binding)
@@ -109,8 +108,8 @@ class PayAccountAdapter :
             val lastClickTime = System.currentTimeMillis()
             // The last accepted time is stored on the view itself, so it survives rebinding; a tap
             // 800 ms or less after the previous accepted one does nothing.
-            if (lastClickTime - targetView.getLastClickTime() > intervalMillis) {
-                targetView.setLastClickTime(lastClickTime)
+            if (lastClickTime - targetView.lastClickTime > intervalMillis) {
+                targetView.lastClickTime = lastClickTime
                 ClipboardUtils2.copyToClipboard(
                     adapter.context,
                     HtmlUtils.nullToEmpty(item.accountName)
@@ -131,8 +130,8 @@ class PayAccountAdapter :
          */
         override fun onClick(view: View) {
             val lastClickTime = System.currentTimeMillis()
-            if (lastClickTime - targetView.getLastClickTime() > intervalMillis) {
-                targetView.setLastClickTime(lastClickTime)
+            if (lastClickTime - targetView.lastClickTime > intervalMillis) {
+                targetView.lastClickTime = lastClickTime
                 NavigationHelper.beforeNavigate()
                 Router.build("/order/order_picture")
                     .withObject("data", listOf(bean.qrCodeUrl))

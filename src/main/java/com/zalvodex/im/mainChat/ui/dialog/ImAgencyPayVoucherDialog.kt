@@ -19,10 +19,9 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import app.json.FileListHelper
-import ext.showToast
-import ext.toJson2
-import format.formatAmount
+import app.json.toJson2
+import app.ui2.formatAmount
+import app.util2.ToastUtils2
 import app.image.GlideImageEngine
 import timber.log.Timber
 import app.util2.HtmlUtils
@@ -57,7 +56,8 @@ class ImAgencyPayVoucherDialog(
         }
 
 
-        binding.ivClose.prepareClickable().setThrottledClick {
+        binding.ivClose.prepareClickable()
+        binding.ivClose.setThrottledClick {
             dismissNow()
         }
 
@@ -111,7 +111,7 @@ class ImAgencyPayVoucherDialog(
 
                 PictureSelector.create(it)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideImageEngine.getInstanceLazy())
+                    .setImageEngine(GlideImageEngine.instance)
                     .setMaxSelectNum(max)
                     .isDisplayCamera(true)
                     .setSelectionMode(if (max > 1) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE)
@@ -161,7 +161,7 @@ class ImAgencyPayVoucherDialog(
         // items with uploadStatus 1 are included.
         items.forEachIndexed { index, it ->
             if (it.uploadStatus == 1) {
-                val path = FileListHelper.toNonNullString(it.localMedia?.availablePath)
+                val path = it.localMedia?.availablePath ?: ""
                 list.add(
                     Pair(
                         index,
@@ -177,16 +177,16 @@ class ImAgencyPayVoucherDialog(
         // Items that already finished (status 2) or failed (status 3) are not sent again; only the
         // new picks with status 1 are uploaded.
         val filePathList = collectUploadedPaths(requireContext(), items)
-        Timber.d("UploadFile- ${toJson2(filePathList)}")
+        Timber.d("UploadFile- ${filePathList.toJson2()}")
         if (filePathList.isNullOrEmpty()) return
         uploadViewModel.uploadFileByList(
             context = requireContext(),
-            fileType = "product",
-            bizType = "account",
+            bizCode = "product",
+            sceneCode = "account",
             filePathList = filePathList,
             onProgress = { _, _, _, _ ->
             },
-            onSingleSuccess = { position, serverImagePath ->
+            onSuccess = { position, serverImagePath ->
                 Timber.d("UploadFile-onSuccess--$position--$serverImagePath")
                 getItem(position)?.apply {
                     // The callback position is the adapter index from the collected pairs, so it
@@ -199,7 +199,7 @@ class ImAgencyPayVoucherDialog(
                 }
 
             },
-            onSingleError = { position, appException ->
+            onFail = { position, appException ->
                 getItem(position)?.apply {
                     // A failed item goes to status 3 and keeps no server path, so it is left out
                     // of the voucher list.
@@ -207,20 +207,21 @@ class ImAgencyPayVoucherDialog(
                     notifyItemChanged(position)
                 }
             },
-            onAllSuccess = { size, serverPathList ->
+            onAllDone = { size, serverPathList ->
                 dismissLoadingDialog()
-                Timber.d("UploadFile-onAllSuccess--$size--${toJson2(serverPathList)}")
+                Timber.d("UploadFile-onAllSuccess--$size--${serverPathList.toJson2()}")
             },
-            onError = {
+            onBatchFail = {
                 dismissLoadingDialog()
-                showToast(it.errorMsg)
+                ToastUtils2.showToast(it.errorMsg)
             }
         )
     }
 
 
     override fun initListeners() {
-        binding.tvApply.prepareClickable().setThrottledClick {
+        binding.tvApply.prepareClickable()
+        binding.tvApply.setThrottledClick {
             val imageList = ArrayList<String>()
 
             // Only images with a server path are sent; the add tile, images still uploading and
