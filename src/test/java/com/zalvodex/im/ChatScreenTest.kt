@@ -80,6 +80,15 @@ class ChatScreenTest {
         rv.layout(0, 0, 1080, 1920)
     }
 
+    /** The row of the chat's first message matching [which], scrolled into view. */
+    private fun row(chat: IMChatActivity, which: (Message) -> Boolean): View {
+        val rv = chat.binding.rvMessage
+        val position = chat.msgAdapter.items.indexOfFirst(which)
+        rv.scrollToPosition(position)
+        layOut(rv)
+        return checkNotNull(rv.findViewHolderForAdapterPosition(position)) { "no row at $position of ${chat.msgAdapter.itemCount}" }.itemView
+    }
+
     private fun contents(chat: IMChatActivity): List<MessageContent> = chat.msgAdapter.items.map { it.content }
 
     /** What the IM client keeps for g1. */
@@ -102,9 +111,7 @@ class ChatScreenTest {
         // a message the seller sends now arrives through the IM client and is added to the list
         RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", text("价格能再少点", "u2"))
         AppRun.runMainUntil { contents(chat).any { it is TextMessage && it.content == "价格能再少点" } }
-        val rv = chat.binding.rvMessage
-        layOut(rv)
-        val last = rv.findViewHolderForAdapterPosition(chat.msgAdapter.itemCount - 1)!!.itemView
+        val last = row(chat) { (it.content as? TextMessage)?.content == "价格能再少点" }
         assertTrue(last.findViewById<View>(R.id.layout_left)!!.visibility == View.VISIBLE)
         Screenshots.write(chat.window.decorView, "im-chat")
     }
@@ -122,9 +129,7 @@ class ChatScreenTest {
         assertEquals("u1", sent.senderUserId)
         // every other member is marked as not having read it
         assertEquals("[\"u2\"]", sent.expansion["msgUnReadInfo"])
-        val rv = chat.binding.rvMessage
-        layOut(rv)
-        val row = rv.findViewHolderForAdapterPosition(chat.msgAdapter.items.indexOfFirst { it.uId == sent.uId })!!.itemView
+        val row = row(chat) { it.uId == sent.uId }
         assertEquals("还在，可以议价", row.findViewById<View>(R.id.layout_right)!!.findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 
@@ -139,9 +144,7 @@ class ChatScreenTest {
 
         AppRun.runMainUntil { contents(chat).any { it is ProductMessage } }
         assertEquals("p9", (stored().single { it.content is ProductMessage }.content as ProductMessage).productId)
-        val rv = chat.binding.rvMessage
-        layOut(rv)
-        val row = rv.findViewHolderForAdapterPosition(chat.msgAdapter.items.indexOfFirst { it.content is ProductMessage })!!.itemView
+        val row = row(chat) { it.content is ProductMessage }
         val right = row.findViewById<View>(R.id.layout_right)!!
         assertEquals("王者荣耀 V8 全皮肤 王者荣耀", right.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("¥1288", right.findViewById<TextView>(R.id.tv_price)!!.text.toString())
@@ -158,16 +161,14 @@ class ChatScreenTest {
     }
 
     @Test
-    fun aReceivedImageOpensTheImagePageAndAnUnknownMessageShowsAsUnsupported() {
+    fun aReceivedImageOpensTheImagePage() {
         val chat = openChatFromTheConversationList()
         val image = ImageMessage.obtain(Uri.parse("https://img.example/a.png")).apply {
             remoteUri = Uri.parse("https://img.example/a.png"); userInfo = UserInfo("u2", "u2", null)
         }
         RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", image)
         AppRun.runMainUntil { contents(chat).any { it is ImageMessage } }
-        val rv = chat.binding.rvMessage
-        layOut(rv)
-        val row = rv.findViewHolderForAdapterPosition(chat.msgAdapter.items.indexOfFirst { it.content is ImageMessage })!!.itemView
+        val row = row(chat) { it.content is ImageMessage }
         ImTestData.tap(row.findViewById<View>(R.id.layout_left)!!.findViewById<ImageView>(R.id.iv_img)!!)
         val page = ImTestData.started() as IMChatImagesActivity
         assertEquals("https://img.example/a.png", page.uri)

@@ -26,7 +26,7 @@ object ImTestData {
         RongStandIn.reset()
         val token = RongStandIn.issueToken("u1")
         MmkvStore.userInfo = Gson().fromJson(
-            """{"userId":"u1","nickname":"买家小王","ryToken":"$token","token":"t1"}""", UserInfoBean::class.java
+            """{"userId":"u1","nickname":"买家小王","avatar":"https://img.example/u1.png","ryToken":"$token","token":"t1"}""", UserInfoBean::class.java
         )
         MmkvStore.isLogin = true
         MmkvStore.isFirst = false

@@ -485,8 +485,8 @@ class ChatVM : BaseVM<ChatRepository>() {
         RongChatManager.getHistoryMessages(groupId, time, order) { list ->
             launchWithErrorHandler(
                 block = {
-                    // 首次进入时替换列表，之后向前（下拉）或向后（上拉）追加
-                    _localMsgChangeList.value = IMDetailMsgBean(list ?: emptyList(), isAddMsg = !isFirstEnter,
+                    // 首次进入时替换列表，之后向前（下拉）或向后（上拉）追加；列表可变，之后的新消息追加在它后面
+                    _localMsgChangeList.value = IMDetailMsgBean(ArrayList(list.orEmpty()), isAddMsg = !isFirstEnter,
                         isLoadMore = order == HistoryMessageOption.PullOrder.ASCEND)
                     loadFinish(list ?: emptyList())
                 },
