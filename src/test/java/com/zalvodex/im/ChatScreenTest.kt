@@ -69,6 +69,7 @@ class ChatScreenTest {
         layOut(rv)
         ImTestData.tap(rv.getChildAt(0))
         val chat = ImTestData.started() as IMChatActivity
+        ImTestData.cover(main)
         AppRun.runMainUntil { chat.msgAdapter.itemCount > 0 }
         return chat
     }
@@ -143,7 +144,8 @@ class ChatScreenTest {
         LiveEventBus.get<MessageContent>("event_send_msg").post(goods)
 
         AppRun.runMainUntil { contents(chat).any { it is ProductMessage } }
-        assertEquals("p9", (stored().single { it.content is ProductMessage }.content as ProductMessage).productId)
+        val card = stored().single { it.objectName == "PX:ProductCardMsg" }
+        assertEquals(Message.MessageDirection.SEND, card.messageDirection)
         val row = row(chat) { it.content is ProductMessage }
         val right = row.findViewById<View>(R.id.layout_right)!!
         assertEquals("王者荣耀 V8 全皮肤 王者荣耀", right.findViewById<TextView>(R.id.tv_title)!!.text.toString())

@@ -77,6 +77,11 @@ object ImTestData {
         return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
 
+    /** The screen goes to the background, as Android does with the one under a newly opened screen. */
+    fun cover(activity: Activity) {
+        controllers.single { it.get() === activity }.pause().stop()
+    }
+
     /** Ends the screens a test opened, so that their listeners don't answer in the next test. */
     fun closeAll() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
