@@ -12,13 +12,13 @@ import com.zalvodex.base.adapter.recyclerview.CountingDownViewBindingHolder
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.order.bean.OrderStatus
 import com.zalvodex.order.bean.ServiceOrderBean
 import com.zalvodex.order.databinding.OrderItemSincerelySellServiceListSingleBinding
-import app.json.colorOf
-import app.json.debounce
+import app.json.getBindingColor
+import app.json.prepareClickable
 import app.ui2.formatAmount
 import app.util2.SpanText
 import app.util2.TimeUtils2
@@ -46,7 +46,7 @@ class SincerelySellSingleDelegate(
                     // the list are not shown in this layout.
                     tvTitle.text = get(0).run { "$productUniqueNo$gameName" }
                     // 商品图片
-                    ivCover.loadImgDsl(
+                    ivCover.loadImage(
                         get(0).productPicture,
                         ImagePrefixType.Other
                     ) {
@@ -73,13 +73,13 @@ class SincerelySellSingleDelegate(
 
             // 应付款
             tvAmount.text
-            SpanText.create(holder.itemView.context, "应付款: ")
-                .setForegroundColor(colorOf(R.color.common_color_333333))
+            SpanText.newBuilder(holder.itemView.context, "应付款: ")
+                .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .setText("￥")
-                .setForegroundColor(colorOf(R.color.common_color_ff6b6b))
+                .setForegroundColor(getBindingColor(R.color.common_color_ff6b6b))
                 .setRelativeSize(0.8f)
-                .setText(bean.orderActualAmount.formatAmount())
-                .setForegroundColor(colorOf(R.color.common_color_ff6b6b))
+                .setText(formatAmount(bean.orderActualAmount))
+                .setForegroundColor(getBindingColor(R.color.common_color_ff6b6b))
                 .applyTo(tvAmount)
 
             tvStatus.text
@@ -91,7 +91,7 @@ class SincerelySellSingleDelegate(
 
                 tvWaitPayCountdown.isVisible = bean.countdownTime > 0
                 // Set even at zero so a reused holder shows no countdown from an earlier order.
-                tvWaitPayCountdown.text = TimeUtils2.formatCountdown(bean.countdownTime)
+                tvWaitPayCountdown.text = TimeUtils2.formatMinutesSeconds(bean.countdownTime)
 
                 // 绑定倒计时任务
                 if (holder is CountingDownViewBindingHolder) {
@@ -112,11 +112,11 @@ class SincerelySellSingleDelegate(
                 tvStatus.isVisible = true
                 clWaitPayStatus.isVisible = false
                 tvToPay.isVisible = false
-                SpanText.create(holder.itemView.context,
+                SpanText.newBuilder(holder.itemView.context,
                     if (status == OrderStatus.COMPLETED.orderStatus) "已完成" else "已取消"
                 )
                     .setForegroundColor(
-                        colorOf(
+                        getBindingColor(
                             if (status == OrderStatus.COMPLETED.orderStatus) R.color.common_color_F6A046 else R.color.common_color_999999
                         )
                     )
@@ -133,7 +133,7 @@ class SincerelySellSingleDelegate(
         val binding = OrderItemSincerelySellServiceListSingleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        debounce(binding.root)
+        binding.root.prepareClickable()
         // The empty listener makes the row clickable, so it takes taps itself.
         binding.root.setOnClickListener { }
         return CountingDownViewBindingHolder(binding)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.singleClick
+import app.json.prepareClickable
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
@@ -22,7 +22,7 @@ class OrderTransactionProgressAdapter() :
     ) {
         // A null item leaves the recycled row with whatever it showed before.
         item ?: return
-        holder.getBinding()?.apply {
+        holder.binding?.apply {
             tvTitle.isSelected = item.isLocalSelect
             tvTitle.text = item.actionName
             tvNum.isSelected = item.isLocalSelect
@@ -61,7 +61,7 @@ class OrderTransactionProgressAdapter() :
         OrderItemTransactionProgressBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         ).apply {
-            root.singleClick()
+            root.prepareClickable()
             return ViewBindingHolder(this)
         }
     }

@@ -13,11 +13,12 @@ import com.zalvodex.order.ui.buy.dialog.OrderBuyFilterDialog
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyFragment
 import com.zalvodex.order.ui.buy.fragment.service.ServiceFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import router.TheRouterConfig
-import search.SearchEntry
+import com.therouter.TheRouter as TheRouterConfig
 import app.util2.ToastUtils2
 import app.json.AppUtils
-import utils.initClickGuard
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
+import app.route.RouteHelper
 
 class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
 
@@ -52,14 +53,14 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
 
     override fun initListener() {
         //获取筛选列表
-        viewModel.filterListLV.observe(
-            onSuccess = {
+        viewModel.filterListLV.observeLiveData(this) {
+            onSuccess {
                 filterListBean = it
-            },
-            onFail = { _, _ ->
+            }
+            onFail { _, _ ->
 
             }
-        )
+        }
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) {
             onPayResult(it)
         }
@@ -88,19 +89,19 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.initClickGuard {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.ivSearch.initClickGuard {
-            SearchEntry.onOpen()
-            TheRouterConfig.build("/order/search_buy/notNeedLogin").navigate()
+        binding.ivSearch.setThrottledClick {
+            RouteHelper.beforeNavigate()
+            TheRouterConfig.build("/order/search_buy/notNeedLogin").navigation()
         }
-        binding.ivFilter.initClickGuard {
+        binding.ivFilter.setThrottledClick {
             // The filter list only arrives once the request succeeds; a failed or pending request
             // leaves it null, so the dialog is never opened without data.
             if(filterListBean==null) {
                 ToastUtils2.showFailedToast("您暂无订单")
-                return@initClickGuard
+                return@setThrottledClick
             }
             OrderBuyFilterDialog(
                 filterListBean!!,
@@ -157,10 +158,10 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
             }
             //viewpager2设置
             vpContentOrder.run {
-                setAdapter(adapter)
+                setAdapter(this@OrderMyBuyActivity.adapter)
                 // With two pages this keeps one page offscreen, so both fragments stay alive and
                 // "f0" can be found while page 1 shows.
-                AppUtils.setOffscreenLimit(this, adapter.itemCount - 1)
+                with(AppUtils) { this@run.setOffscreenLimit(this@OrderMyBuyActivity.adapter.itemCount - 1) }
                 //tablayout绑定viewpager2
                 ViewPager2Delegate.install(this, tabLayoutOrder, true)
             }

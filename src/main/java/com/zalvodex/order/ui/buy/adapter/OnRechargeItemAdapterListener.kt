@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.buy.adapter
 
-import amount.formatAmount
+import app.ui2.formatAmount
 import android.content.Context
 import android.graphics.Color
 import android.os.CountDownTimer
@@ -15,21 +15,23 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMyBuyRechargeBinding
 import com.hjq.shape.layout.ShapeConstraintLayout
-import extensions.adjustIconSize
-import extensions.bindingColor
-import extensions.bindingString
-import extensions.color
+
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import app.util2.SpanText
-import visibility.isVisibleIf
-import visibility.setGoneIf
+
 import java.util.Date
+import app.ui.util.setVisibleIf
+import app.ui.util.setGoneIf
+import app.json.getBindingColor
+import app.json.getBindingString
+import app.json.getViewColor
+import app.json.prepareClickable
 
 /**
  * Binds the recharge order row and runs one pay countdown per row. systemDate is moved forward one
@@ -141,7 +143,7 @@ class OnRechargeItemAdapterListener(
         item: OrderPageQueryOrderBean?
     ) {
         // Runs before the null check, so even a null item still gets an image load for the cover.
-        holder.binding?.ivCover?.loadImgDsl(item?.productPicture) {
+        holder.binding?.ivCover?.loadImage(item?.productPicture) {
             applyRoundedCorners(10, true)
         }
 
@@ -152,10 +154,10 @@ class OnRechargeItemAdapterListener(
             FontManager.applyRubikMedium(tvWaitPayStatus)
             FontManager.applyRubikMedium(tvWaitPayCountdown)
             tvTag.text = "已选:" + item!!.rechargePackage
-            tvTag.isVisibleIf(item!!.rechargePackage != null)
+            tvTag.setVisibleIf(item!!.rechargePackage != null)
             tvTitle.text = item.productName
             val dp4 = DimensionUtils.dp(4)
-            iTag.setMargin(DimensionUtils.dp(8))
+            iTag.margin = (DimensionUtils.dp(8)).toFloat()
             val sp12 = DimensionUtils.sp(12)
             // Tags are cleared first because the tag list belongs to a reused holder. Without
             // this, tags from the previous item would pile up.
@@ -163,27 +165,27 @@ class OnRechargeItemAdapterListener(
             iTag.tags.addAll(
                 mutableListOf(
                     GameTag(
-                        tag = item.gameName,
-                        background = R.drawable.order_shape_my_sell_tag_yellow,
-                        color = iTag.color(R.color.order_color_f6a046),
-                        textSize = sp12,
-                        horizontalPadding = dp4,
-                        verticalPadding = dp4
+                        item.gameName,
+                        R.drawable.order_shape_my_sell_tag_yellow,
+                        iTag.getViewColor(R.color.order_color_f6a046),
+                        sp12.toFloat(),
+                        dp4.toFloat(),
+                        dp4.toFloat()
                     ),
                     GameTag(
-                        tag = "充值",
-                        background = R.drawable.order_shape_my_sell_tag_blue,
-                        color = iTag.color(R.color.order_color_4f8dd4),
-                        textSize = sp12,
-                        horizontalPadding = dp4,
-                        verticalPadding = dp4
+                        "充值",
+                        R.drawable.order_shape_my_sell_tag_blue,
+                        iTag.getViewColor(R.color.order_color_4f8dd4),
+                        sp12.toFloat(),
+                        dp4.toFloat(),
+                        dp4.toFloat()
                     )
                 )
             )
-            bindPrice(tvPrice, item!!.productSalePrice.toLong().formatAmount(), 1.3f)
+            bindPrice(tvPrice, formatAmount(item!!.productSalePrice.toLong()), 1.3f)
             SpanText.newBuilder(tvAmount.context, "￥")
                 .setForegroundColor(ContextCompat.getColor(tvAmount.context, R.color.order_color_FF6B6B))
-                .setText(item.needPayAmount.toLong().formatAmount())
+                .setText(formatAmount(item.needPayAmount.toLong()))
                 .setForegroundColor(ContextCompat.getColor(tvAmount.context, R.color.order_color_FF6B6B))
                 .setRelativeSize(1.6f)
                 .applyTo(tvAmount)
@@ -192,7 +194,7 @@ class OnRechargeItemAdapterListener(
             // buyerStatus branch below then shows only what it needs. A new view added to the
             // layout must be reset here too, or it leaks state between rows.
             clTransactionProgress.isVisible = false
-            tvStatus.setTextColor(bindingColor(R.color.order_color_f6a046))
+            tvStatus.setTextColor(getBindingColor(R.color.order_color_f6a046))
             tvStatus.isVisible = true
             clWaitPayStatus.isVisible = false
             tvToPay.isVisible = false
@@ -267,7 +269,7 @@ class OnRechargeItemAdapterListener(
                 }
 
                 3 -> {
-                    tvStatus.setTextColor(bindingColor(R.color.order_color_999999))
+                    tvStatus.setTextColor(getBindingColor(R.color.order_color_999999))
                     tvReBuy.setText(R.string.order_my_buy_again_buy)
                     tvStatus.setTextColor(Color.parseColor("#999999"))
                     tvReBuy.isVisible = item!!.isOnline == 1
@@ -282,7 +284,7 @@ class OnRechargeItemAdapterListener(
                     tvAmountName.isVisible = true
                     tvAmount.isVisible = true
                     tvStatus.setTextColor(Color.parseColor("#999999"))
-                    tvStatus.setTextColor(bindingColor(R.color.order_color_999999))
+                    tvStatus.setTextColor(getBindingColor(R.color.order_color_999999))
                     tvReBuy.isVisible = item!!.isOnline == 1
                     vLine.isVisible = item!!.isOnline != 1
                     // Replaces the amount bound above with a fixed "￥0" for states 4 and 5.
@@ -307,7 +309,7 @@ class OnRechargeItemAdapterListener(
             parent,
             false
         ).apply {
-            root.adjustIconSize()
+            root.prepareClickable()
             // Consumes row clicks without doing anything, so taps on the row background trigger no
             // action.
             root.setOnClickListener {
@@ -377,40 +379,40 @@ class OnRechargeItemAdapterListener(
     ) {
         holder.binding?.apply {
             val dp4 = DimensionUtils.dp(4)
-            iTag.setMargin(DimensionUtils.dp(8))
+            iTag.margin = (DimensionUtils.dp(8)).toFloat()
             val sp12 = DimensionUtils.sp(12)
             iTag.tags.clear()
             if (bean != null) {
                 iTag.tags.addAll(
                     mutableListOf(
                         GameTag(
-                            tag = bean.gameName,
-                            background = R.drawable.order_shape_my_sell_tag_yellow,
-                            color = iTag.color(R.color.order_color_f6a046),
-                            textSize = sp12,
-                            horizontalPadding = dp4,
-                            verticalPadding = dp4
+                            bean.gameName,
+                            R.drawable.order_shape_my_sell_tag_yellow,
+                            iTag.getViewColor(R.color.order_color_f6a046),
+                            sp12.toFloat(),
+                            dp4.toFloat(),
+                            dp4.toFloat()
                         ),
                         GameTag(
-                            tag = bean.productTypeName(),
-                            background = R.drawable.order_shape_my_sell_tag_blue,
-                            color = iTag.color(R.color.order_color_4f8dd4),
-                            textSize = sp12,
-                            horizontalPadding = dp4,
-                            verticalPadding = dp4
+                            bean.productTypeName(),
+                            R.drawable.order_shape_my_sell_tag_blue,
+                            iTag.getViewColor(R.color.order_color_4f8dd4),
+                            sp12.toFloat(),
+                            dp4.toFloat(),
+                            dp4.toFloat()
                         )
                     )
                 )
             }
-            tvStatus.setTextColor(bindingColor(R.color.order_color_FF6B6B))
+            tvStatus.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
             // Uses !! on bean, so a null bean throws here after the tags have already been
             // cleared.
-            bindPrice(tvPrice, bean!!.productSalePrice.toLong().formatAmount(), 1.3f)
+            bindPrice(tvPrice, formatAmount(bean!!.productSalePrice.toLong()), 1.3f)
             ivRefundInfo.isVisible = false
             tvRefundHint.isSelected = false
             when (bean.refundStatus) {
                 3 -> {
-                    tvRefundHint.text = "退款金额${bean.actualRefundAmount.toLong().formatAmount()}"
+                    tvRefundHint.text = "退款金额${formatAmount(bean.actualRefundAmount.toLong())}"
                 }
 
                 4 -> {
@@ -419,12 +421,12 @@ class OnRechargeItemAdapterListener(
 
                 5 -> {
                     tvRefundHint.text =
-                        bindingString(R.string.order_my_sell_detail_progress_desc_4)
+                        getBindingString(R.string.order_my_sell_detail_progress_desc_4)
                 }
 
                 else -> {
                     tvRefundHint.text =
-                        bindingString(R.string.order_my_sell_detail_progress_desc_1)
+                        getBindingString(R.string.order_my_sell_detail_progress_desc_1)
                     ivRefundInfo.isVisible = true
                     tvRefundHint.isSelected = true
                 }
@@ -435,9 +437,9 @@ class OnRechargeItemAdapterListener(
             // The actual refunded amount is shown only once the refund is done (state 3).
             // Otherwise the requested refund amount is shown.
             val (name, bindAmount) = when (bean.refundStatus) {
-                3 -> "退款金额" to bean.actualRefundAmount.toLong().formatAmount()
-                4 -> "应退款" to bean.refundAmount.toLong().formatAmount()
-                else -> "应退款" to bean.refundAmount.toLong().formatAmount()
+                3 -> "退款金额" to formatAmount(bean.actualRefundAmount.toLong())
+                4 -> "应退款" to formatAmount(bean.refundAmount.toLong())
+                else -> "应退款" to formatAmount(bean.refundAmount.toLong())
             }
             tvAmountName.text = name
             bindPrice(tvAmount, bindAmount, 1.6f)

@@ -3,8 +3,7 @@ package com.zalvodex.order.ui.buy.dialog
 import android.text.TextUtils
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import extensions.click
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -16,13 +15,14 @@ import com.zalvodex.order.bean.OrderFilterBean
 import com.zalvodex.order.bean.ProductTypes
 import com.zalvodex.order.databinding.OrderDialogBuyFilterBinding
 import com.zalvodex.order.ui.buy.adapter.OrderFilterAdapter
+import app.json.setThrottledClick
 
 /**
  * 求购单中心筛选弹窗
  */
 class OrderBuyFilterDialog(
     var filterList: FindOrderFilterListBean? = null,
-     var listener: OnFilterSelectedListener? = null
+     var filterListener: OnFilterSelectedListener? = null
 ) : BaseDialogRootFragment<OrderDialogBuyFilterBinding>() {
 
     /**
@@ -52,11 +52,11 @@ class OrderBuyFilterDialog(
 
     override fun initViews() {
         // 设置弹窗参数
-        setFullWidth(true)
-        setMaxWidth(ScreenUtils2.getScreenWidth())
+        fullWidth = true
+        maxWidth = ScreenUtils2.getScreenWidth()
         // The dialog takes three quarters of the screen height. For a 2400px screen that is 2400 *
         // 3 / 4 = 1800px.
-        setHeight(ScreenUtils2.getScreenHeight() * 3 / 4)
+        height = ScreenUtils2.getScreenHeight() * 3 / 4
 
         // 设置适配器
         setupTimeFilter()
@@ -110,9 +110,9 @@ class OrderBuyFilterDialog(
         getGameAdapter().submitList(filterList?.gameIds?.mapIndexed { index, param ->
             if (index == 0) {
                 gameIndex = index
-                OrderFilterBean(text = param.gameName, param.gameId, isLocalSelect = true)
+                OrderFilterBean(param.gameName, param.gameId, localSelect = true)
             } else {
-                OrderFilterBean(text = param.gameName, param.gameId, isLocalSelect = false)
+                OrderFilterBean(param.gameName, param.gameId, localSelect = false)
             }
         })
     }
@@ -132,9 +132,9 @@ class OrderBuyFilterDialog(
             filterList?.productTypes?.mapIndexed { index, param ->
                 if (index == 0) {
                     goodsTypeIndex = index
-                    OrderFilterBean(text = param.productTypeName, param.productType.toString(), isLocalSelect = true)
+                    OrderFilterBean(param.productTypeName, param.productType.toString(), localSelect = true)
                 } else {
-                    OrderFilterBean(text = param.productTypeName, param.productType.toString(), isLocalSelect = false)
+                    OrderFilterBean(param.productTypeName, param.productType.toString(), localSelect = false)
                 }
             }
         )
@@ -155,9 +155,9 @@ class OrderBuyFilterDialog(
         val timeList = timeArr?.mapIndexed { index, s ->
             if (index == 0) {
                 timeIndex = index
-                OrderFilterBean(text = s, isLocalSelect = true)
+                OrderFilterBean(s, "", localSelect = true)
             } else {
-                OrderFilterBean(text = s, isLocalSelect = false)
+                OrderFilterBean(s, "", localSelect = false)
             }
         }
         getTimeAdapter().submitList(timeList)
@@ -176,13 +176,13 @@ class OrderBuyFilterDialog(
                 if (getGameAdapter().items[gameIndex].isLocalSelect) {
                     val game = getGameAdapter().items[gameIndex]
                     game.isLocalSelect = false
-                    getGameAdapter().m0(gameIndex, game)
+                    getGameAdapter().set(gameIndex, game)
                 }
             }
             if (!getGameAdapter().items[index].isLocalSelect) {
                 val game = getGameAdapter().items[index]
                 game.isLocalSelect = true
-                getGameAdapter().m0(index, game)
+                getGameAdapter().set(index, game)
             }
             gameIndex = index
         }
@@ -194,13 +194,13 @@ class OrderBuyFilterDialog(
                 if (getGoodsTypeAdapter().items[goodsTypeIndex].isLocalSelect) {
                     val game = getGoodsTypeAdapter().items[goodsTypeIndex]
                     game.isLocalSelect = false
-                    getGoodsTypeAdapter().m0(goodsTypeIndex, game)
+                    getGoodsTypeAdapter().set(goodsTypeIndex, game)
                 }
             }
             if (!getGoodsTypeAdapter().items[index].isLocalSelect) {
                 val game = getGoodsTypeAdapter().items[index]
                 game.isLocalSelect = true
-                getGoodsTypeAdapter().m0(index, game)
+                getGoodsTypeAdapter().set(index, game)
             }
             goodsTypeIndex = index
         }
@@ -212,13 +212,13 @@ class OrderBuyFilterDialog(
                 if (getTimeAdapter().items[timeIndex].isLocalSelect) {
                     val time = getTimeAdapter().items[timeIndex]
                     time.isLocalSelect = false
-                    getTimeAdapter().m0(timeIndex, time)
+                    getTimeAdapter().set(timeIndex, time)
                 }
             }
             if (!getTimeAdapter().items[index].isLocalSelect) {
                 val time = getTimeAdapter().items[index]
                 time.isLocalSelect = true
-                getTimeAdapter().m0(index, time)
+                getTimeAdapter().set(index, time)
             }
             timeIndex = index
         }
@@ -227,11 +227,11 @@ class OrderBuyFilterDialog(
     override fun initListeners() {
 
         // 关闭按钮
-        binding.ivClose.click {
+        binding.ivClose.setThrottledClick {
             // The dialog is dismissed before the callback runs, so the listener may open another
             // dialog without this one still showing.
             dismissNow()
-            listener?.onClose()
+            filterListener?.onClose()
         }
         getTimeAdapter().setOnItemClickListener { adapter, view, position ->
             selectedTime = position.toString()
@@ -249,7 +249,7 @@ class OrderBuyFilterDialog(
         }
 
         // 重置按钮
-        binding.tvReset.click {
+        binding.tvReset.setThrottledClick {
             // 重置逻辑
             updateTimeSelection(0)
             // Reset assumes position 0 exists in each list. A hidden empty goods-type or game list
@@ -259,9 +259,9 @@ class OrderBuyFilterDialog(
         }
 
         // 确定按钮
-        binding.tvConfirm.click {
+        binding.tvConfirm.setThrottledClick {
             dismissNow()
-            listener?.onFilterConfirmed(this.selectedTime, this.selectedGoodsType, this.selectedGame)
+            filterListener?.onFilterConfirmed(this.selectedTime, this.selectedGoodsType, this.selectedGame)
         }
     }
 }

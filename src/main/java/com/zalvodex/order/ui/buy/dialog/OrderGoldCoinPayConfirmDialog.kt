@@ -15,6 +15,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.json.singleClick
 import app.util2.SpanText
+import app.json.setThrottledClick
 
 /**
  * <pre>
@@ -50,7 +51,7 @@ class OrderGoldCoinPayConfirmDialog(
             // characters would give a negative start and make setSpan throw.
             val content = context.getString(R.string.order_re_confirm_pay_info_tips)
             // 末尾 7 个字符标红
-            tvHint.text = SpanText.from(context, content).create()?.apply {
+            tvHint.text = SpanText.newBuilder(context, content).create()?.apply {
                 setSpan(
                     ForegroundColorSpan(context.getColor(R.color.order_color_FF6B6B)),
                     content.length - 7,
@@ -87,13 +88,13 @@ class OrderGoldCoinPayConfirmDialog(
             }
             // singleClick with 800 ms ignores repeated taps inside that window, so a double tap
             // cannot run the action twice.
-            ivClose.singleClick(800L) { dismiss() }
+            ivClose.setThrottledClick(800L) { dismiss() }
             rvContent.setupRecyclerView(
                 LinearLayoutManager(context),
                 adapter = payConfirmAdapter
             )
             // block runs before dismiss, so the caller gets the popup while it is still showing.
-            btnContinuePay.singleClick(800L) {
+            btnContinuePay.setThrottledClick(800L) {
                 block.invoke(this@OrderGoldCoinPayConfirmDialog)
                 dismiss()
             }

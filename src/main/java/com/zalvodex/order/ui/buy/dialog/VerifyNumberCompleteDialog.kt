@@ -1,10 +1,11 @@
 package com.zalvodex.order.ui.buy.dialog
 
+import com.zalvodex.net.ext.observeLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.DialogVerifyNumberCompleteBinding
-import viewext.singleClick
+import app.json.setThrottledClick
 
 /**
  * @className: VerifyNumberCompleteDialog
@@ -44,7 +45,7 @@ class VerifyNumberCompleteDialog(val orderItemId:String) : BaseDialogRootFragmen
         }
 
         // 确认按钮
-        binding.tvConfirm.singleClick {
+        binding.tvConfirm.setThrottledClick {
             // The radio listeners only set the flags when a button is checked, so the false
             // defaults are indistinguishable from "No" or "failed"; this check makes sure both
             // groups were actually answered before submitting.
@@ -58,7 +59,7 @@ class VerifyNumberCompleteDialog(val orderItemId:String) : BaseDialogRootFragmen
     }
 
     override fun initData() {
-        viewModel.verifyNumberCompleteLV.observe(this) {
+        viewModel.verifyNumberCompleteLV.observeLiveData(this) {
             onSuccess {
                 confirmListener?.onConfirm()
                 ToastUtils.showShort("验号完成")
@@ -83,7 +84,7 @@ class VerifyNumberCompleteDialog(val orderItemId:String) : BaseDialogRootFragmen
 
     override fun initListeners() {
         // 取消按钮
-        binding.tvCancel.singleClick {
+        binding.tvCancel.setThrottledClick {
             dismissNow()
         }
     }

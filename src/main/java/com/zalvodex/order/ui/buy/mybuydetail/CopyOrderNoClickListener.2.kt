@@ -4,11 +4,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import order.coupon.ClipboardUtils2
 import com.zalvodex.order.R
-import app.json.AppUtils
-import app.json.ViewUtils
+import app.util2.ToastUtils2
+import app.json.lastClickTime
 
 /**复制订单编号的点击监听器*/
-private class CopyOrderNoClickListener(
+private class CopyRechargeOrderNoClickListener(
     private val clickView: View,
     private val interval: Long,
     private val activity: OrderMyBuyDetailByRechargeActivity
@@ -18,12 +18,12 @@ private class CopyOrderNoClickListener(
         val now = System.currentTimeMillis()
         // Debounce: with interval 500 and a last click at 1000, a click at 1400 is ignored and one
         // at 1501 goes through.
-        if (now - ViewUtils.getLastClickTime(clickView) > interval) {
-            ViewUtils.setLastClickTime(clickView, now)
+        if (now - clickView.lastClickTime > interval) {
+            clickView.lastClickTime = now
             val tv = clickView as AppCompatTextView
             // The toast is built as the "copied" string followed by the order-number label, and is
             // shown before the clipboard write.
-            AppUtils.instance.showToast(
+            ToastUtils2.showToast(
                 activity, "${activity.getString(R.string.order_copyied)}${
                     activity.getString(
                         R.string.order_refund_detail_order_no

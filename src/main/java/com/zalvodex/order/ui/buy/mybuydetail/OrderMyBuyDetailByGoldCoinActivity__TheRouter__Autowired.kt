@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.buy.mybuydetail
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import routing.TheRouterConfig
-import autowired.AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
@@ -22,46 +22,46 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
 
         // Every registered injector is tried in turn, and a later injector that resolves a value
         // overwrites what an earlier one set.
-        TheRouterConfig.injectors().forEach {
+        TheRouter.parserList.forEach {
             try {
-                it.resolve(
+                it.parse(
                     "com.zalvodex.common.provider.OrderProvider", obj,
-                    AutowiredParam(
-                        typeName = "com.zalvodex.common.provider.OrderProvider",
-                        primaryKey = "/order/provider",
+                    AutowiredItem(
+                        "com.zalvodex.common.provider.OrderProvider",
+                        "/order/provider",
                         0,
-                        name = "",
-                        className = "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
-                        propertyName = "orderProvider",
-                        nullable = false,
-                        description = "No desc."
+                        "",
+                        "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
+                        "orderProvider",
+                        false,
+                        "No desc."
                     )
                 )
                             as OrderProvider?
             }catch (e : Exception){
                 // A failed lookup is swallowed and becomes null, so the property keeps its current
                 // value; the trace is printed only in debug builds.
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
                 null
             }?.let { obj.orderProvider = it }
             try {
-                it.resolve(
+                it.parse(
                     "kotlin.Int", obj,
-                    AutowiredParam(
-                        typeName = "kotlin.Int",
-                        primaryKey = "",
+                    AutowiredItem(
+                        "kotlin.Int",
+                        "",
                         0,
-                        name = "",
-                        className = "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
-                        propertyName = "position",
-                        nullable = false,
-                        description = ""
+                        "",
+                        "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
+                        "position",
+                        false,
+                        ""
                     )
                 ) as kotlin.Int?
             }catch (e : Exception){
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
                 null
@@ -70,21 +70,21 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
             // overwrites whatever the empty-key lookup above assigned, so the jump_position key
             // takes precedence.
             try {
-                it.resolve(
+                it.parse(
                     "kotlin.Int", obj,
-                    AutowiredParam(
-                        typeName = "kotlin.Int",
-                        primaryKey = "jump_position",
+                    AutowiredItem(
+                        "kotlin.Int",
+                        "jump_position",
                         0,
-                        name = "",
-                        className = "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
-                        propertyName = "position",
-                        nullable = false,
-                        description = "No desc."
+                        "",
+                        "com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity",
+                        "position",
+                        false,
+                        "No desc."
                     )
                 ) as kotlin.Int?
             }catch (e : Exception){
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
                 null

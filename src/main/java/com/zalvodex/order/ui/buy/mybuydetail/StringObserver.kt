@@ -1,16 +1,16 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Passes each String response to ResponseDispatcher with the result scope supplied at
  * construction.
  */
-internal class StringObserver(private val impl: ResultScopeImpl) : ResponseObserver<String>() {
+internal class StringObserver(private val impl: ResultScopeImpl<String>) : ResponseObserver<String>() {
     override fun onChanged(value: ApiResponse<String>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

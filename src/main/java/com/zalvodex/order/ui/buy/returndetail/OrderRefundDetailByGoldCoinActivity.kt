@@ -6,9 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import app.json.AppUtils
-import app.json.gone
-import app.json.setSafeOnClickListener
-import app.json.show
+import app.ui.util.showVisible
 
 import app.util2.dp
 
@@ -21,6 +19,8 @@ import com.zalvodex.order.ui.buy.fragment.returndetail.RefundDetailByGoldCoinFra
 import com.therouter.router.Autowired
 
 import kotlin.jvm.JvmField
+import app.json.setThrottledClick
+import app.ui.util.hideGone
 
 /**
  * Shows one refund detail page per refund. A refund_number above 1 gives tabs over a pager, and
@@ -74,16 +74,16 @@ class OrderRefundDetailByGoldCoinActivity :
 
     // 设置多个商品的 TabLayout 和 ViewPager2
     fun setupTabs() {
-        binding.tabLayoutMultiple.show() // 显示 TabLayout
-        binding.vpContentMultiple.show() // 显示 ViewPager2
-        binding.flContentSingle.gone() // 隐藏单个 Fragment 容器
+        binding.tabLayoutMultiple.showVisible() // 显示 TabLayout
+        binding.vpContentMultiple.showVisible() // 显示 ViewPager2
+        binding.flContentSingle.hideGone() // 隐藏单个 Fragment 容器
 
         // Reached from initData2 only with refundNumber above 1. Tab labels count from 1 and
         // fragment indexes from 0, so 3 refunds give tabs 1 to 3 and indexes 0 to 2.
         if (refundNumber > 0) {
             repeat(refundNumber) { index -> // 创建与商品数量相等的 Tab 和 Fragment
                 binding.tabLayoutMultiple.addView(createTabView("退款${index + 1}")) // 添加 Tab 项
-                pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.create(this, index) } // 为每个商品添加一个 Fragment
+                pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.newInstance(this, index) } // 为每个商品添加一个 Fragment
             }
 
             // 设置 TabIndicator 样式
@@ -91,10 +91,7 @@ class OrderRefundDetailByGoldCoinActivity :
             binding.vpContentMultiple.adapter = pagerAdapter // 设置适配器
             // The limit is itemCount - 1, e.g. 2 for 3 pages, so every page can stay alive beside
             // the current one.
-            AppUtils.instance.setOffscreenLimit(
-                binding.vpContentMultiple,
-                pagerAdapter.itemCount - 1
-            ) // 设置保持的离屏页面
+            with(AppUtils) { binding.vpContentMultiple.setOffscreenLimit(pagerAdapter.itemCount - 1) } // 设置保持的离屏页面
 
             // 将 TabLayoutMultiple 和 VpContentMultiple 关联起来
             ViewPager2Delegate.install(
@@ -107,15 +104,16 @@ class OrderRefundDetailByGoldCoinActivity :
 
     // 显示单个 Fragment，并隐藏 TabLayout 和 ViewPager2
     fun showSingleFragment() {
-        binding.tabLayoutMultiple.gone() // 隐藏 TabLayout
-        binding.vpContentMultiple.gone() // 隐藏 ViewPager2
-        binding.flContentSingle.show() // 显示单个 Fragment 容器
-        pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.create(this, 0) } // 添加单个 Fragment
+        binding.tabLayoutMultiple.hideGone() // 隐藏 TabLayout
+        binding.vpContentMultiple.hideGone() // 隐藏 ViewPager2
+        binding.flContentSingle.showVisible() // 显示单个 Fragment 容器
+        pagerAdapter.addFragment { RefundDetailByGoldCoinFragment.newInstance(this, 0) } // 添加单个 Fragment
 
         // 将 Fragment 添加到 fl_content_single 容器中
-        supportFragmentManager.findFragmentByTag("f0")?.let {
-            // Runs only when a fragment tagged "f0" is already registered; otherwise the single
-            // container stays empty. commitNow finishes the replace before this method returns.
+        (supportFragmentManager.findFragmentByTag("f0") ?: pagerAdapter.createFragment(0)).let {
+            // The pager is not attached here, so the page is built from the adapter's supplier
+            // when no fragment tagged "f0" exists. commitNow finishes the replace before this
+            // method returns.
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_content_single, it)
                 .commitNow()
@@ -124,7 +122,7 @@ class OrderRefundDetailByGoldCoinActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setSafeOnClickListener {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
     }

@@ -6,9 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import app.json.AppUtils
-import app.json.gone
-import app.json.setSafeOnClickListener
-import app.json.show
+import app.ui.util.showVisible
 
 import app.util2.dp
 
@@ -21,6 +19,8 @@ import com.zalvodex.order.ui.buy.fragment.returndetail.RefundDetailByRechargeFra
 import com.therouter.router.Autowired
 
 import kotlin.jvm.JvmField
+import app.json.setThrottledClick
+import app.ui.util.hideGone
 
 /**
  * Same flow as the gold coin screen but builds RefundDetailByRechargeFragment pages. A
@@ -74,16 +74,16 @@ class OrderRefundDetailByRechargeActivity :
     }
 
     fun setupTabs() {
-        binding.tabLayoutMultiple.show() // 显示 TabLayout
-        binding.vpContentMultiple.show() // 显示 ViewPager2
-        binding.flContentSingle.gone() // 隐藏单个 Fragment 容器
+        binding.tabLayoutMultiple.showVisible() // 显示 TabLayout
+        binding.vpContentMultiple.showVisible() // 显示 ViewPager2
+        binding.flContentSingle.hideGone() // 隐藏单个 Fragment 容器
 
         if (refundNumber > 0) {
             // Labels count from 1 and fragment indexes from 0, so 2 refunds give tabs 1 and 2 with
             // indexes 0 and 1.
             repeat(refundNumber) { index ->
                 binding.tabLayoutMultiple.addView(createTabView("退款${index + 1}"))
-                pagerAdapter.addFragment { RefundDetailByRechargeFragment.create(this, index) }
+                pagerAdapter.addFragment { RefundDetailByRechargeFragment.newInstance(this, index) }
             }
 
             // 设置 TabIndicator 样式
@@ -91,10 +91,7 @@ class OrderRefundDetailByRechargeActivity :
                 2
             binding.vpContentMultiple.adapter = pagerAdapter
             // itemCount - 1 lets every other page stay alive, e.g. a limit of 1 for 2 pages.
-            AppUtils.instance.setOffscreenLimit(
-                binding.vpContentMultiple,
-                pagerAdapter.itemCount - 1
-            )
+            with(AppUtils) { binding.vpContentMultiple.setOffscreenLimit(pagerAdapter.itemCount - 1) }
 
             // 绑定 TabLayout 和 ViewPager2
             ViewPager2Delegate.install(
@@ -107,15 +104,16 @@ class OrderRefundDetailByRechargeActivity :
 
     // 显示单个 Fragment，并隐藏 TabLayout 和 ViewPager2
     fun showSingleFragment() {
-        binding.tabLayoutMultiple.gone() // 隐藏 TabLayout
-        binding.vpContentMultiple.gone() // 隐藏 ViewPager2
-        binding.flContentSingle.show() // 显示单个 Fragment 容器
-        pagerAdapter.addFragment { RefundDetailByRechargeFragment.create(this, 0) } // 添加单个 Fragment
+        binding.tabLayoutMultiple.hideGone() // 隐藏 TabLayout
+        binding.vpContentMultiple.hideGone() // 隐藏 ViewPager2
+        binding.flContentSingle.showVisible() // 显示单个 Fragment 容器
+        pagerAdapter.addFragment { RefundDetailByRechargeFragment.newInstance(this, 0) } // 添加单个 Fragment
 
         // 将 Fragment 添加到 fl_content_single 容器中
-        supportFragmentManager.findFragmentByTag("f0")?.let {
-            // Skipped when no fragment tagged "f0" is registered, which leaves the container
-            // empty. commitNow applies the replace synchronously.
+        (supportFragmentManager.findFragmentByTag("f0") ?: pagerAdapter.createFragment(0)).let {
+            // The pager is not attached here, so the page is built from the adapter's supplier
+            // when no fragment tagged "f0" exists. commitNow finishes the replace before this
+            // method returns.
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_content_single, it)
                 .commitNow()
@@ -124,7 +122,7 @@ class OrderRefundDetailByRechargeActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setSafeOnClickListener {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
     }

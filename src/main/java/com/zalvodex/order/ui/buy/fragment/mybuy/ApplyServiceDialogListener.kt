@@ -5,9 +5,9 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.ui.buy.dialog.OrderApplyServiceDialog
 import com.lxj.xpopup.XPopup
-import app.json.ToastHelper
-import im.ImLauncher
-import router.Router
+import app.util2.ToastUtils2 as ToastHelper
+import com.therouter.TheRouter as Router
+import app.route.RouteHelper
 
 /**
  * Handles the apply-service dialog; bean may be null, in which case only the list refresh state is
@@ -45,9 +45,9 @@ class ApplyServiceDialogListener(
                 {
                     // A null or empty imId shows a warning instead of opening chat.
                     if (imId.isNullOrEmpty()) {
-                        ToastHelper.showWarning(this.dialog, "打开会话失败")
+                        ToastHelper.showWarningToast("打开会话失败")
                     } else {
-                        ImLauncher.prepare()
+                        RouteHelper.beforeNavigate()
                         Router.build("/im/chat")
                             .withString("target_id", imId)
                             .navigation()

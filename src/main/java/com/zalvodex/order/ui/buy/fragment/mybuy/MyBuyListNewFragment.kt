@@ -49,10 +49,10 @@ import com.lxj.xpopup.XPopup
 import order.dialog.TipsDialog
 import extension.showToast
 import kotlinx.coroutines.launch
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import routes.RouteModules
 import app.user.MmkvStore
-import toast.ToastUtils2
+import app.util2.ToastUtils2
 
 /**
  * Order list for the buyer side. Which statuses are fetched depends on the tab_type, from_type,
@@ -233,7 +233,7 @@ class MyBuyListNewFragment :
                 item.orderItemId?.let {
                     // 设置当前操作的订单项ID
                     currentOrderItemId = it
-                    showLoading()
+                    showWaiting()
                     listViewModel.loanApply(it)
                 }
             }
@@ -276,7 +276,7 @@ class MyBuyListNewFragment :
             // The last two arguments are roomType and tab index. Here a login is required before a
             // room of type 2 on tab 2 can be created.
             override fun onMainAction(position: Int, item: OrderPageRespDTO) {
-                if (MmkvStore.isLogin()) {
+                if (MmkvStore.isLogin) {
                     createIMRoom(item, 2, 2)
                 } else {
                     loginProvider?.authLogin()
@@ -290,7 +290,7 @@ class MyBuyListNewFragment :
             }
 
             override fun onChatSeller(position: Int, item: OrderPageRespDTO) {
-                if (MmkvStore.isLogin()) {
+                if (MmkvStore.isLogin) {
                     createIMRoom(item, 0, 2)
                 } else {
                     loginProvider?.authLogin()
@@ -307,7 +307,7 @@ class MyBuyListNewFragment :
             }
 
             override fun onToBind(position: Int, item: OrderPageRespDTO) {
-                if (MmkvStore.isLogin()) {
+                if (MmkvStore.isLogin) {
                     createIMRoom(item, 1, 2)
                 } else {
                     loginProvider?.authLogin()
@@ -318,7 +318,7 @@ class MyBuyListNewFragment :
                 // 换绑完成
                 VerifyBindrCompleteDialog(requireActivity()).apply {
                     setOnConfirmListener {
-                        showLoading()
+                        showWaiting()
                         listViewModel.bingComplete(item.orderItemId ?: "")
                     }
                 }.show()
@@ -420,7 +420,7 @@ class MyBuyListNewFragment :
                     val dialog =
                         OrderConfirmRechargeDeliveryDialog.newInstance(requireContext())
                     dialog.setConfirmCallback {
-                        showLoading()
+                        showWaiting()
                         listViewModel.orderConfirmReceipt(item.orderItemId ?: "")
                     }
                     dialog.show()
@@ -720,7 +720,7 @@ class MyBuyListNewFragment :
         // isVisible value itself is not checked.
         getVisibleLiveData().observe(this) { isVisible ->
             if (isLoaded) {
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
                 loadOrderList(false)
             }
         }
@@ -744,10 +744,10 @@ class MyBuyListNewFragment :
                         buyAdapter.submitList(it)
                         if (it.isEmpty()) {
                             requireBinding().multiStateView
-                                .setViewState(MultiStateView.ViewState.EMPTY)
+                                .viewState = MultiStateView.ViewState.EMPTY
                         } else {
                             requireBinding().multiStateView
-                                .setViewState(MultiStateView.ViewState.CONTENT)
+                                .viewState = MultiStateView.ViewState.CONTENT
                         }
                     } else {
                         buyAdapter.addAll(it)
@@ -758,7 +758,7 @@ class MyBuyListNewFragment :
                     requireBinding().srlRefresh.s()
                     requireBinding().srlRefresh.S()
                     if (pageNum == 1) {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
                 }
                 this.onFail { _, errorMsg ->
@@ -769,7 +769,7 @@ class MyBuyListNewFragment :
                     // later page keeps the rows already shown. pageNum has already been advanced
                     // at that point, so the next load-more skips that page.
                     if (pageNum == 1) {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
                     showToast(errorMsg)
                 }
@@ -1012,7 +1012,7 @@ class MyBuyListNewFragment :
         searchOrderNo = orderNo ?: ""
         searchProductName = productName ?: ""
         searchSellerName = sellerName ?: ""
-        showLoading()
+        showWaiting()
 
         loadOrderList(false)
     }
@@ -1022,7 +1022,7 @@ class MyBuyListNewFragment :
      */
     fun searchByKeyword(keyword: String) {
         searchKeyword = keyword
-        showLoading()
+        showWaiting()
         loadOrderList(false)
     }
 
@@ -1088,7 +1088,7 @@ class MyBuyListNewFragment :
 
         TipsDialog(requireActivity(), object : TipsDialog.ConfirmCallback {
             override fun onConfirm() {
-                showLoading()
+                showWaiting()
                 // showLoading runs even when orderItemId is null, and in that case no request is
                 // made.
                 dto.orderItemId?.let {
@@ -1187,7 +1187,7 @@ class MyBuyListNewFragment :
      * 重新加载订单列表
      */
     private fun onEmptyRetry(view: View) {
-        showLoading()
+        showWaiting()
         loadOrderList(false)
     }
 
@@ -1196,7 +1196,7 @@ class MyBuyListNewFragment :
         // With fromType 2, the first resume shows the EMPTY state without requesting anything. The
         // list is loaded later by a search or a visibility change.
         if (isFromTypeTwo()) {
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         } else {
             loadOrderList(false)
         }
@@ -1207,7 +1207,7 @@ class MyBuyListNewFragment :
      * 重新加载订单列表
      */
     private fun onErrorRetry(view: View) {
-        showLoading()
+        showWaiting()
         loadOrderList(false)
     }
 

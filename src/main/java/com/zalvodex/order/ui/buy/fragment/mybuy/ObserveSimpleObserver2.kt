@@ -1,22 +1,21 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
- * Forwards each response to the shared dispatcher; scope may be null, so a caller may register
- * without handlers.
+ * Forwards each response to the shared dispatcher with the given scope.
  */
 class ObserveSimpleObserver2(
-    private val scope: ResultScopeImpl<Any>?
+    private val scope: ResultScopeImpl<Any>
 ) :
     ResponseObserver<Any>() {
 
     override fun onChanged(value: ApiResponse<Any>) {
-        // Dispatch is given the scope as is, null included; no filtering happens here.
-        ResponseDispatcher.dispatch(value, scope)
+        // Dispatch is given the scope as is; no filtering happens here.
+        value.dispatchResult(scope)
     }
 
 }

@@ -1,17 +1,17 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Hands each String response to ResponseDispatcher with the given scope.
  */
 class StringObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<String?>
 ) : ResponseObserver<String?>() {
     override fun onChanged(value: ApiResponse<String?>) {
-        ResponseDispatcher.dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -17,10 +17,12 @@ import com.zalvodex.order.ui.buy.dialog.OrderRefundDetailCompensateFaceAttachPop
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import app.json.ViewUtils
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import util.ToastUtils
+import app.util2.ToastUtils2 as ToastUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
+import app.json.getViewColor
 
 /**
  * 退款详情页-金币
@@ -54,7 +56,7 @@ class RefundDetailByGoldCoinFragment :
 
     override fun initData() {
         // The tags and prices are rebuilt each time the fragment becomes visible, not only once.
-        getVisibleLiveData().observe(this) { visible ->
+        visibleLiveData.observe(this) { visible ->
             if (visible) {
                 setupTagsAndPrices()
             }
@@ -71,7 +73,7 @@ class RefundDetailByGoldCoinFragment :
 
         // 复制订单号
         requireBinding().tvOrderNoCopy.apply {
-            ViewUtils.initClickDebounce(this)
+            this.prepareClickable()
 
             setOnClickListener {
                 // 800ms 内的重复点击不处理
@@ -79,10 +81,10 @@ class RefundDetailByGoldCoinFragment :
                 // The last click time is stored per view, so the two copy buttons are debounced
                 // independently. A click exactly 800ms after the previous one is still ignored,
                 // because the check is strictly greater than.
-                if (currentTimeMillis - ViewUtils.getLastClickTime(this) > 800L) {
+                if (currentTimeMillis - this.lastClickTime > 800L) {
                     // The time is recorded only for accepted clicks. Ignored clicks therefore do
                     // not extend the 800ms window.
-                    ViewUtils.setLastClickTime(this, currentTimeMillis)
+                    this.lastClickTime = currentTimeMillis
                     ToastUtils.showToast(getString(R.string.order_copyied) + getString(R.string.order_refund_detail_order_no))
                 }
             }
@@ -90,25 +92,23 @@ class RefundDetailByGoldCoinFragment :
 
         // 复制退款编号
         requireBinding().tvRefundNoCopy.apply {
-            ViewUtils.initClickDebounce(this)
+            this.prepareClickable()
 
             setOnClickListener {
                 // 800ms 内的重复点击不处理
                 val currentTimeMillis = System.currentTimeMillis()
                 // This uses the same per-view 800ms rule as the order-number button.
-                if (currentTimeMillis - ViewUtils.getLastClickTime(this) > 800L) {
-                    ViewUtils.setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - this.lastClickTime > 800L) {
+                    this.lastClickTime = currentTimeMillis
                     ToastUtils.showToast(getString(R.string.order_copyied) + getString(R.string.order_refund_detail_refund_no))
                 }
             }
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentRefundDetailByGoldCoinBinding)? {
-        return OrderFragmentRefundDetailByGoldCoinBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentRefundDetailByGoldCoinBinding)? = OrderFragmentRefundDetailByGoldCoinBinding::inflate
 
-    override fun onFirstResume() {
+    override fun initListeners() {
         // Bundle.getInt returns 0 when the key is missing, so -1 is used only when the fragment
         // has no arguments at all.
         tabType = arguments?.getInt("tab_type") ?: -1
@@ -346,7 +346,7 @@ class RefundDetailByGoldCoinFragment :
             val padding = DimensionUtils.dp(4).toFloat()
             val iconSpacing = padding
             // 外边距
-            setMargin(DimensionUtils.dp(8))
+            margin = DimensionUtils.dp(8).toFloat()
             // 字符大小
             val textSize = DimensionUtils.sp(12)
             // The list is cleared first because setupTagsAndPrices runs on every visibility
@@ -358,7 +358,7 @@ class RefundDetailByGoldCoinFragment :
                     GameTag(
                         "DNF",
                         R.drawable.order_shape_my_sell_tag_yellow,
-                        ViewUtils.getColor(this, R.color.order_color_f6a046),
+                        this.getViewColor(R.color.order_color_f6a046),
                         textSize,
                         padding,
                         iconSpacing,
@@ -366,7 +366,7 @@ class RefundDetailByGoldCoinFragment :
                     GameTag(
                         "金币",
                         R.drawable.order_shape_my_sell_tag_blue,
-                        ViewUtils.getColor(this, R.color.order_color_4f8dd4),
+                        this.getViewColor(R.color.order_color_4f8dd4),
                         textSize,
                         padding,
                         iconSpacing
@@ -379,7 +379,7 @@ class RefundDetailByGoldCoinFragment :
         requireBinding().tvPrice.apply {
             // The "￥" sign keeps normal size, and only the amount appended after it is scaled to
             // 1.4 times.
-            SpanText.create(context, "￥")
+            SpanText.newBuilder(context, "￥")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_black33))
                 .setText("9999")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_black33))
@@ -390,7 +390,7 @@ class RefundDetailByGoldCoinFragment :
         // 金额
         requireBinding().tvAmount.apply {
             // Here the amount is scaled to 1.6 times, so it appears larger than the price above.
-            SpanText.create(context, "￥")
+            SpanText.newBuilder(context, "￥")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_black33))
                 .setText("9999")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_black33))

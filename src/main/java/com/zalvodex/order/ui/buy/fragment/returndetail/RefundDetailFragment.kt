@@ -9,12 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
-import app.json.click
-import app.json.getColor
-import app.json.getString
-import app.json.gone
-import app.json.visible
-import app.net.request.ResponseDispatcher
+import app.json.getBindingString
 import app.ui2.formatAmount
 import app.util2.SpanText
 import app.util2.ToastUtils2
@@ -37,6 +32,12 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.util.XPopupUtils
 
 import order.coupon.ClipboardUtils2
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.getBindingColor
+import app.json.getViewColor
 
 /**
  * Shows a single refund voucher, either as an amount breakdown or as recharge package info
@@ -87,7 +88,7 @@ class RefundDetailFragment :
      * CONTENT or EMPTY.
      */
     override fun bindView() {
-        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
     }
 
     override fun initListeners() {
@@ -108,36 +109,36 @@ class RefundDetailFragment :
                 // assigned before any view is filled.
                 onSuccess { data ->
                     requireBinding().run {
-                        multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        multiStateView.viewState = MultiStateView.ViewState.CONTENT
                         refundDetail = data
-                        loadImage(ivCover, refundDetail?.productPic)
+                        ivCover.loadImage(refundDetail?.productPic)
 
                         // Tags use 4dp padding on both sides, 12sp text and an 8dp margin between
                         // them.
                         val tv = 4.dp
                         val ph = 8.dp
                         val textSize = 12.sp
-                        iTag.setMargin(ph)
+                        iTag.margin = (ph).toFloat()
                         // The tag list is cleared before adding, so a reload shows two tags rather
                         // than accumulating duplicates.
-                        iTag.getTags().clear()
+                        iTag.tags.clear()
                         if (refundDetail != null) {
                             iTag.run {
-                                getTags().addAll(
+                                tags.addAll(
                                     listOf(
                                         GameTag(
                                             refundDetail!!.gameName,
                                             R.drawable.order_shape_my_sell_tag_yellow,
-                                            getColor(iTag, R.color.order_color_f6a046),
-                                            textSize,
-                                            tv, tv
+                                            iTag.getViewColor(R.color.order_color_f6a046),
+                                            textSize.toFloat(),
+                                            tv.toFloat(), tv.toFloat()
                                         ),
                                         GameTag(
                                             refundDetail!!.productTypeName(),
                                             R.drawable.order_shape_my_sell_tag_blue,
-                                            getColor(iTag, R.color.order_color_4f8dd4),
-                                            textSize,
-                                            tv, tv
+                                            iTag.getViewColor(R.color.order_color_4f8dd4),
+                                            textSize.toFloat(),
+                                            tv.toFloat(), tv.toFloat()
                                         )
                                     )
                                 )
@@ -158,8 +159,8 @@ class RefundDetailFragment :
                         // Both header backgrounds are hidden before the status branch. Each branch
                         // re-shows only the one it needs, so a reload never keeps a background
                         // from an earlier status.
-                        ivTopBg.gone()
-                        llTopBg.gone()
+                        ivTopBg.hideGone()
+                        llTopBg.hideGone()
                         //退款进度
                         //退款状态 3-退款成功 4-退款失败 5-已取消，其余为退款中
                         when (refundDetail?.refundStatus) {
@@ -168,26 +169,17 @@ class RefundDetailFragment :
                                 ivTransactionProgress.setImageResource(R.mipmap.order_icon_refund_detail_by_recharge_error)
                                 tvTransactionProgress.text = "退款失败"
                                 tvTransactionProgress.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_ff6b6b
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_ff6b6b)
                                 )
                                 // The description shows the actually refunded amount, prefixed
                                 // with "退款 ￥".
                                 tvProgressDesc.text = "退款 ￥" + formatAmount(refundDetail?.actualRefundAmount?.toLong())
                                 tvProgressDesc.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_ff6b6b
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_ff6b6b)
                                 )
                                 llTopBg.shapeDrawableBuilder.apply {
                                     setSolidColor(
-                                        getColor(
-                                            this@run,
-                                            R.color.order_color_FFEEEE
-                                        )
+                                        this@run.getBindingColor(R.color.order_color_FFEEEE)
                                     )
                                     intoBackground()
                                 }
@@ -198,26 +190,17 @@ class RefundDetailFragment :
                                 ivTransactionProgress.setImageResource(R.mipmap.order_icon_refund_detail_by_recharge_success)
                                 tvTransactionProgress.text = "退款成功"
                                 tvTransactionProgress.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_22C134
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_22C134)
                                 )
 
                                 tvProgressDesc.text = "退款 ￥" + formatAmount(refundDetail?.actualRefundAmount?.toLong())
                                 tvProgressDesc.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_22C134
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_22C134)
                                 )
-                                llTopBg.visible()
+                                llTopBg.showVisible()
                                 llTopBg.shapeDrawableBuilder.apply {
                                     setSolidColor(
-                                        getColor(
-                                            this@run,
-                                            R.color.order_color_EBFCF1
-                                        )
+                                        this@run.getBindingColor(R.color.order_color_EBFCF1)
                                     )
                                     intoBackground()
                                 }
@@ -228,32 +211,23 @@ class RefundDetailFragment :
                                 //已取消
                                 ivTransactionProgress.setImageResource(R.mipmap.order_icon_refund_detail_by_recharge_close)
                                 tvTransactionProgress.text =
-                                    getString(this@run, R.string.order_my_sell_detail_progress_desc_4)
+                                    this@run.getBindingString(R.string.order_my_sell_detail_progress_desc_4)
                                 tvTransactionProgress.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_999999
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_999999)
                                 )
                                 // Buyers also see the rejection reason after two spaces; sellers
                                 // see only the cancelled text.
                                 tvProgressDesc.text = if (isBuy) {
-                                    getString(this@run, R.string.order_my_sell_detail_progress_desc_4) + "  " + refundDetail?.rejectReason
+                                    this@run.getBindingString(R.string.order_my_sell_detail_progress_desc_4) + "  " + refundDetail?.rejectReason
                                 } else {
-                                    "${getString(this@run, R.string.order_my_sell_detail_progress_desc_4)}"
+                                    "${this@run.getBindingString(R.string.order_my_sell_detail_progress_desc_4)}"
                                 }
                                 tvProgressDesc.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        R.color.order_color_999999
-                                    )
+                                    this@run.getBindingColor(R.color.order_color_999999)
                                 )
                                 llTopBg.shapeDrawableBuilder.apply {
                                     setSolidColor(
-                                        getColor(
-                                            this@run,
-                                            R.color.order_color_f9f9f9
-                                        )
+                                        this@run.getBindingColor(R.color.order_color_f9f9f9)
                                     )
                                     intoBackground()
                                 }
@@ -264,20 +238,14 @@ class RefundDetailFragment :
                                 ivTransactionProgress.setImageResource(R.mipmap.order_icon_refund_progress_left)
                                 tvTransactionProgress.text = "退款中"
                                 tvTransactionProgress.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        com.zalvodex.web.R.color.white
-                                    )
+                                    this@run.getBindingColor(com.zalvodex.base.R.color.base_white)
                                 )
                                 tvProgressDesc.text =
-                                    getString(this@run, R.string.order_my_sell_detail_progress_desc_1)
+                                    this@run.getBindingString(R.string.order_my_sell_detail_progress_desc_1)
                                 tvProgressDesc.setTextColor(
-                                    getColor(
-                                        this@run,
-                                        com.zalvodex.web.R.color.white
-                                    )
+                                    this@run.getBindingColor(com.zalvodex.base.R.color.base_white)
                                 )
-                                ivTopBg.visible()
+                                ivTopBg.showVisible()
                             }
                         }
 
@@ -294,9 +262,7 @@ class RefundDetailFragment :
 
                 // A failure shows the EMPTY state, whose click listener re-requests the detail.
                 onFail { code, msg ->
-                    requireBinding().multiStateView.setViewState(
-                        MultiStateView.ViewState.EMPTY
-                    )
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 }
             }
 
@@ -305,7 +271,7 @@ class RefundDetailFragment :
             removeObservers(this@RefundDetailFragment)
             observe(this@RefundDetailFragment, object : ResponseObserver<RefundDetailBean>() {
                 override fun onChanged(value: ApiResponse<RefundDetailBean>) {
-                    ResponseDispatcher.dispatch(value, scope)
+                    value.dispatchResult(scope)
                 }
             })
 
@@ -321,16 +287,16 @@ class RefundDetailFragment :
             } else {
                 tvAmountName.text = "展开"
             }
-            tvAmountName.visible()
+            tvAmountName.showVisible()
 
             tvAmountName.text = "退款总金额"
 
             // Compensation service names are joined with no separator, so ["A", "B"] is shown as
             // "包赔服务：AB".
             if (data.indemnityNameList.isEmpty()) {
-                tvTag.gone()
+                tvTag.hideGone()
             } else {
-                tvTag.visible()
+                tvTag.showVisible()
                 var indemnityNameList = ""
                 data.indemnityNameList.forEach {
                     indemnityNameList += it
@@ -340,11 +306,11 @@ class RefundDetailFragment :
 
             // A zero amount hides both the subtitle and the value, so no row reads "￥0".
             if (data.indemnityAmount == 0) {
-                tvSubtitleCompensateDouble.gone()
-                tvCompensateDouble.gone()
+                tvSubtitleCompensateDouble.hideGone()
+                tvCompensateDouble.hideGone()
             } else {
-                tvSubtitleCompensateDouble.visible()
-                tvCompensateDouble.visible()
+                tvSubtitleCompensateDouble.showVisible()
+                tvCompensateDouble.showVisible()
                 applyTextStyle(
                     tvCompensateDouble,
                     formatAmount(data.indemnityAmount.toLong()),
@@ -353,11 +319,11 @@ class RefundDetailFragment :
             }
 
             if (data.productAmount == 0) {
-                tvSubtitleAccountPrice.gone()
-                tvAccountPrice.gone()
+                tvSubtitleAccountPrice.hideGone()
+                tvAccountPrice.hideGone()
             } else {
-                tvSubtitleAccountPrice.visible()
-                tvAccountPrice.visible()
+                tvSubtitleAccountPrice.showVisible()
+                tvAccountPrice.showVisible()
                 applyTextStyle(
                     tvAccountPrice,
                     formatAmount(data.productAmount.toLong()),
@@ -366,11 +332,11 @@ class RefundDetailFragment :
             }
 
             if (data.feeAmount == 0) {
-                tvFeeAmount.gone()
-                tvSubtitleFee.gone()
+                tvFeeAmount.hideGone()
+                tvSubtitleFee.hideGone()
             } else {
-                tvFeeAmount.visible()
-                tvSubtitleFee.visible()
+                tvFeeAmount.showVisible()
+                tvSubtitleFee.showVisible()
                 applyTextStyle(
                     tvFeeAmount,
                     formatAmount(data.feeAmount.toLong()),
@@ -400,19 +366,19 @@ class RefundDetailFragment :
             // hides it. Otherwise the total is shown, but the arrow and the detail block are
             // hidden and the row is disabled, so it cannot be expanded.
             if (isBuy) {
-                llAmountDetailExpanded.visible()
-                tvAmount.visible()
+                llAmountDetailExpanded.showVisible()
+                tvAmount.showVisible()
             } else {
                 // Sellers never see the compensation service tag.
-                tvTag.gone()
+                tvTag.hideGone()
                 if (data.wholeRefund == 1) {
-                    llAmountDetailExpanded.gone()
-                    tvAmount.gone()
+                    llAmountDetailExpanded.hideGone()
+                    tvAmount.hideGone()
                 } else {
-                    llAmountDetailExpanded.visible()
-                    tvAmount.visible()
-                    ivAmountArrow.gone()
-                    clAmountDetailOther.gone()
+                    llAmountDetailExpanded.showVisible()
+                    tvAmount.showVisible()
+                    ivAmountArrow.hideGone()
+                    clAmountDetailOther.hideGone()
                     llAmountDetailExpanded.isEnabled = false
                 }
 
@@ -426,26 +392,26 @@ class RefundDetailFragment :
         with(requireBinding()) {
             // An empty package name hides the tag instead of showing a bare "已选：".
             if (data.rechargePackage.isEmpty()) {
-                tvTag.gone()
+                tvTag.hideGone()
             } else {
-                tvTag.visible()
+                tvTag.showVisible()
                 tvTag.text = "已选：" + data.rechargePackage
             }
 
-            tvAmountName.visible()
+            tvAmountName.showVisible()
             tvAmountName.text = "退款金额"
 
-            tvPrice.visible()
-            tvNum.visible()
+            tvPrice.showVisible()
+            tvNum.showVisible()
             // Renders the quantity as "x" followed by the number at 1.2x size, e.g. quantity 3
             // gives "x3" with the 3 larger.
-            SpanText.create(tvNum.context, "x")
-                .relativeSize(1f)
-                .append(data.productQuantity.toString())
-                .relativeSize(1.2f)
-                .into(tvNum)
+            SpanText.newBuilder(tvNum.context, "x")
+                .setRelativeSize(1f)
+                .setText(data.productQuantity.toString())
+                .setRelativeSize(1.2f)
+                .applyTo(tvNum)
 
-            tvAmount.visible()
+            tvAmount.showVisible()
 
             // Same rule as the amount page: status 3 uses the actual refunded amount, other
             // statuses use the requested amount. Both price and total take that value.
@@ -479,8 +445,8 @@ class RefundDetailFragment :
 
             // The package view has no breakdown, so the expand arrow and the detail block are
             // always hidden here.
-            ivAmountArrow.gone()
-            clAmountDetailOther.gone()
+            ivAmountArrow.hideGone()
+            clAmountDetailOther.hideGone()
         }
     }
 
@@ -498,12 +464,12 @@ class RefundDetailFragment :
         scale: Float = 1.4f
     ) {
         val context = textView.context
-        SpanText.create(context, highlight)
-            .textColor(ContextCompat.getColor(textView.context, color1))
-            .append(content)
-            .textColor(ContextCompat.getColor(textView.context, color2))
-            .relativeSize(scale)
-            .into(textView)
+        SpanText.newBuilder(context, highlight)
+            .setForegroundColor(ContextCompat.getColor(textView.context, color1))
+            .setText(content)
+            .setForegroundColor(ContextCompat.getColor(textView.context, color2))
+            .setRelativeSize(scale)
+            .applyTo(textView)
     }
 
     /**
@@ -555,7 +521,7 @@ class RefundDetailFragment :
      */
     private fun updateExpandState(expand: Boolean) {
         if (expand) {
-            requireBinding().clAmountDetailOther.visible()
+            requireBinding().clAmountDetailOther.showVisible()
             if (isBuy) {
                 requireBinding().tvAmountName.text = "退款总金额"
             } else {
@@ -569,29 +535,29 @@ class RefundDetailFragment :
             } else {
                 requireBinding().tvAmountName.text = "展开"
             }
-            requireBinding().clAmountDetailOther.gone()
+            requireBinding().clAmountDetailOther.hideGone()
             requireBinding().ivAmountArrow.setImageResource(R.drawable.order_ic_arrow_down)
         }
         isExpanded = expand
     }
 
-    override fun onClickListener() {
+    override fun setupView() {
 
         // Each click flips between expanded and collapsed. For sellers on a partial refund,
         // renderAmounts disables this row.
-        requireBinding().llAmountDetailExpanded.click {
+        requireBinding().llAmountDetailExpanded.setThrottledClick {
             updateExpandState(!isExpanded)
         }
 
         // A tap opens both the anchored popup and the hint dialog.
-        requireBinding().tvSubtitleCompensateFace.click {
+        requireBinding().tvSubtitleCompensateFace.setThrottledClick {
             showCompensatePopup(it)
             showHintDialog()
         }
 
         // The toast is shown before copying. The copy runs only while a context exists, so a
         // detached fragment shows the toast but copies nothing.
-        requireBinding().tvOrderNoCopy.click {
+        requireBinding().tvOrderNoCopy.setThrottledClick {
             ToastUtils2.instance.showSuccessToast("复制到剪切板")
             context?.let {
                 // Copies the text currently displayed, so it reflects the latest loaded detail.
@@ -599,21 +565,21 @@ class RefundDetailFragment :
             }
         }
 
-        requireBinding().ivOrderNoCopy.click {
+        requireBinding().ivOrderNoCopy.setThrottledClick {
             ToastUtils2.instance.showSuccessToast("复制到剪切板")
             context?.let {
                 ClipboardUtils2.copyToClipboard(it, requireBinding().tvOrderNo.text.toString())
             }
         }
 
-        requireBinding().tvRefundNoCopy.click {
+        requireBinding().tvRefundNoCopy.setThrottledClick {
             ToastUtils2.instance.showSuccessToast("复制到剪切板")
             context?.let {
                 ClipboardUtils2.copyToClipboard(it, requireBinding().tvRefundNo.text.toString())
             }
         }
 
-        requireBinding().ivRefundNoCopy.click {
+        requireBinding().ivRefundNoCopy.setThrottledClick {
             ToastUtils2.instance.showSuccessToast("复制到剪切板")
             context?.let {
                 ClipboardUtils2.copyToClipboard(it, requireBinding().tvRefundNo.text.toString())
@@ -639,8 +605,6 @@ class RefundDetailFragment :
         viewModel.getOrderRefundDetail(refundVoucherId)
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentRefundDetailBinding) {
-        return OrderFragmentRefundDetailBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentRefundDetailBinding)? = OrderFragmentRefundDetailBinding::inflate
 
 }
