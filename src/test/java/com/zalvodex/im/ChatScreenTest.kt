@@ -47,8 +47,7 @@ class ChatScreenTest {
 
     @Before
     fun setUp() {
-        AppRun.start()
-        ImTestData.logIn()
+        ImTestData.start()
         AppRun.api.put("pc/im/group/queryByIds", ImTestData.GROUPS)
         AppRun.api.put("pc/im/group/detail", detail.format("false"))
         AppRun.api.put("pc/im/serviceHelp/config/query", "[]")
