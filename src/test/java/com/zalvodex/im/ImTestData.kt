@@ -32,7 +32,7 @@ object ImTestData {
     fun logIn() {
         val token = RongStandIn.issueToken("u1")
         MmkvStore.userInfo = Gson().fromJson(
-            """{"userId":"u1","nickname":"买家小王","ryToken":"$token","token":"t1"}""", UserInfoBean::class.java
+            """{"userId":"u1","nickname":"买家小王","avatar":"https://img.example/u1.png","ryToken":"$token","token":"t1"}""", UserInfoBean::class.java
         )
         MmkvStore.isLogin = true
         MmkvStore.isFirst = false
@@ -81,6 +81,11 @@ object ImTestData {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(checkNotNull(intent) { "no activity was started" }.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+    }
+
+    /** The screen goes to the background, as Android does with the one under a newly opened screen. */
+    fun cover(activity: Activity) {
+        controllers.single { it.get() === activity }.pause().stop()
     }
 
     /** Ends the screens a test opened, so that their listeners don't answer in the next test. */
