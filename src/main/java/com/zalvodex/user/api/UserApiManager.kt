@@ -2,7 +2,7 @@ package com.zalvodex.user.api
 
 import com.zalvodex.net.api.ApiHost
 import com.zalvodex.net.api.GlobalOkHttpClient
-import gson.GsonFactory
+import com.hjq.gson.factory.GsonFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -15,7 +15,7 @@ object UserApiManager{
     val apiService:UserApiService by lazy {
         val userCHost = ApiHost.getUserCHost()
         Retrofit.Builder().client(GlobalOkHttpClient.mainClient)
-            .addConverterFactory(GsonConverterFactory.create(GsonFactory.createGson()))
+            .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
             .baseUrl(userCHost).build()
             .create(UserApiService::class.java)
     }

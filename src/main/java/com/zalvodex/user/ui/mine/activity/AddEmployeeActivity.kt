@@ -14,6 +14,7 @@ import com.zalvodex.user.bean.MerchantDetailBean
 import com.zalvodex.user.databinding.ActivityAddEmployeeBinding
 import com.zalvodex.user.ui.mine.adapter.AddEmployeePagerAdapter
 import com.zalvodex.user.ui.mine.model.EmployeeManagementViewModel
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * @desc: 添加员工页面（3步向导：员工信息 / 权限设置 / 新增成功）
@@ -49,8 +50,8 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
 
         initToolBar(
             title = if (isEditMode) "编辑员工" else "添加员工",
-            isWhiteTheme = false,
-            bgColor = ContextCompat.getColor(this, com.zalvodex.base.R.color.base_transparent)
+            showToolbar = false,
+            toolbarColor = ContextCompat.getColor(this, com.zalvodex.base.R.color.base_transparent)
         )
         binding.tvTitle.text = if (isEditMode) "编辑员工" else "添加员工"
 
@@ -96,7 +97,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                                     // 填充成功后更新 merchantDetail
                                     emp.roleRespList?.firstOrNull()?.let { role ->
                                         val detail = buildMerchantDetail(emp, role)
-                                        infoFragment.setSelectedRole(detail)
+                                        infoFragment.selectedRole = detail
                                         merchantDetail = detail
                                     }
                                 } catch (e: Exception) {
@@ -109,9 +110,9 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                             val permissionFragment = pagerAdapter.getPermissionFragment()
                             if (permissionFragment.isAdded && permissionFragment.view != null) {
                                 try {
-                                    permissionFragment.applyEmployee(emp)
+                                    permissionFragment.applyMenuList(emp)
                                     // This is the only place the pending data is cleared, and only
-                                    // after applyEmployee returns without throwing. On failure the
+                                    // after applyMenuList returns without throwing. On failure the
                                     // data stays queued for the next page change.
                                     pendingEmployee = null
                                 } catch (e: Exception) {
@@ -282,7 +283,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
     }
 
     private fun isPermissionStepValid(): Boolean {
-        return pagerAdapter.getPermissionFragment().isValid()
+        return pagerAdapter.getPermissionFragment().isBackEnabled()
     }
 
     private fun collectEmployeeInfo() {
@@ -291,13 +292,13 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
     }
 
     private fun collectPermissions() {
-        val params = pagerAdapter.getPermissionFragment().permissionParams()
+        val params = pagerAdapter.getPermissionFragment().getSelectedMenuParams()
         formParams.putAll(params)
     }
 
     /** 从员工信息Fragment加载选中的角色到 merchantDetail */
     private fun loadMerchantDetailFromInfo() {
-        merchantDetail = pagerAdapter.getInfoFragment().getSelectedRole()
+        merchantDetail = pagerAdapter.getInfoFragment().selectedRole
     }
 
     /** 汇总 merchantDetail 中所有非空游戏名称，以逗号分隔 */
@@ -328,7 +329,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                     business.businessType ?: 0,
                     business.gameList?.map { game ->
                         Game(game.gameId ?: "", game.gameName ?: "", true)
-                    } ?: emptyList()
+                    }?.toMutableList() ?: mutableListOf()
                 )
             } ?: emptyList(),
             emp.merchantId ?: "",
@@ -393,16 +394,16 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
         // including merchantUserId, would be sent again.
         formParams.clear()
         pagerAdapter.getInfoFragment().resetForm()
-        pagerAdapter.getPermissionFragment().resetPermissions()
+        pagerAdapter.getPermissionFragment().clearMenuSelection()
     }
 
     private fun initObserver() {
-        viewModel._operationResult.simpleObserver(this) {
+        viewModel._operationResult.observeLiveData(this) {
             onSuccess { ToastUtils2.instance.showSuccessToast("操作成功") }
             onFail { _, msg -> ToastUtils2.instance.showFailedToast("操作失败: $msg") }
         }
 
-        viewModel._addOrUpdataResult.simpleObserver(this) {
+        viewModel._addOrUpdataResult.observeLiveData(this) {
             onSuccess {
                 // 保存成功后跳转到第三步
                 binding.viewPager.setCurrentItem(2)
@@ -411,7 +412,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
         }
 
         // 员工详情加载成功 → 填充到各步骤表单
-        viewModel._employeeBean.simpleObserver(this) {
+        viewModel._employeeBean.observeLiveData(this) {
             onSuccess { emp ->
                 // 等ViewPager处理完当前布局后再填充
                 binding.viewPager.post {
@@ -424,7 +425,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                             // null, the role selection and merchantDetail are left unchanged.
                             emp.roleRespList?.firstOrNull()?.let { role ->
                                 val detail = buildMerchantDetail(emp, role)
-                                infoFragment.setSelectedRole(detail)
+                                infoFragment.selectedRole = detail
                                 merchantDetail = detail
                             }
                         } else {
@@ -435,7 +436,7 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                         // 填充第二步：权限数据
                         val permissionFragment = pagerAdapter.getPermissionFragment()
                         if (permissionFragment.isAdded && permissionFragment.view != null) {
-                            permissionFragment.applyEmployee(emp)
+                            permissionFragment.applyMenuList(emp)
                         } else {
                             // The info page may already be filled at this point, but the whole
                             // bean is still queued. Replaying it on page 0 fills the info form

@@ -2,15 +2,14 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import app.route.Routes
-import el.TheRouterConfig
-import il.RouteNavigator
+import com.therouter.TheRouter as TheRouterConfig
+import app.json.lastClickTime
 
 /**
  * #投诉
  */
-private class ComplaintsClickListener(
+internal class ComplaintsClickListener(
     private val targetView: View,
     private val intervalMillis: Long
 ) : View.OnClickListener {
@@ -20,11 +19,11 @@ private class ComplaintsClickListener(
      */
     override fun onClick(v: View?) {
         val currentClickTime = System.currentTimeMillis()
-        if (currentClickTime - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentClickTime)
+        if (currentClickTime - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
-                Routes.getUserRoutes()
-                RouteNavigator.navigate(TheRouterConfig.build("/user/complaints"))
+                Routes.userRoutes
+                TheRouterConfig.build("/user/complaints").navigation()
             }
         }
     }

@@ -4,17 +4,17 @@ import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 
 /**
  * 用户信息观察者
  */
-internal class UserInfoObserver(private val scope: ResultScopeImpl) : ResponseObserver<UserInfoBean>() {
+internal class UserInfoObserver(private val scope: ResultScopeImpl<UserInfoBean>) : ResponseObserver<UserInfoBean>() {
     /**
      * Every emitted user info response is handed to the dispatcher, which routes it to the
      * matching scope callbacks.
      */
     override fun onChanged(value: ApiResponse<UserInfoBean>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -52,7 +52,7 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 添加部门 */
     fun addDepartment(name: String) {
-        requestIntoLiveData(addOrUpdateResult, this) {
+        addOrUpdateResult.requestIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["deptName"] = name
             UserApiManager.apiService.addDepartment(params)
@@ -61,14 +61,14 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 添加员工 */
     fun addEmployee(params: HashMap<String, Any>) {
-        requestIntoLiveData(addOrUpdateResult, this) {
+        addOrUpdateResult.requestIntoLiveData(this) {
             UserApiManager.apiService.addEmployee(params)
         }
     }
 
     /** 删除部门 */
     fun deleteDepartment(id: String) {
-        requestIntoLiveData(operationResult, this) {
+        operationResult.requestIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["merchantDeptId"] = id
             UserApiManager.apiService.deleteDepartment(params)
@@ -77,14 +77,14 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 获取部门列表 */
     fun getDepartmentList() {
-        requestIntoLiveData(departmentListResult, this) {
+        departmentListResult.requestIntoLiveData(this) {
             UserApiManager.apiService.getDepartmentList()
         }
     }
 
     /** 获取员工详情 */
     fun getEmployeeDetail(id: String) {
-        requestIntoLiveData(employeeDetailResult, this) {
+        employeeDetailResult.requestIntoLiveData(this) {
             // The second argument is always 1; callers cannot change it.
             UserApiManager.apiService.getEmployeeDetail(id, 1)
         }
@@ -92,21 +92,21 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 查询员工列表 */
     fun getEmployeeList(pageIndex: Int, pageSize: Int) {
-        requestIntoLiveData(employeeListResult, this) {
+        employeeListResult.requestIntoLiveData(this) {
             UserApiManager.apiService.getEmployeeList(pageIndex, pageSize)
         }
     }
 
     /** 查询角色商户的菜单列表 */
     fun getMenuList(clientType: Int = 2) {
-        requestIntoLiveData(menuListResult, this) {
+        menuListResult.requestIntoLiveData(this) {
             UserApiManager.apiService.getMenuList(clientType)
         }
     }
 
     /** 获取商户的角色列表 */
     fun getMerchantRoleList() {
-        requestIntoLiveData(merchantRoleListResult, this) {
+        merchantRoleListResult.requestIntoLiveData(this) {
             // Argument order is size first, then index, unlike getEmployeeList, which passes index
             // first.
             UserApiManager.apiService.getMerchantRoleList(getRolePageSize, getRolePageIndex)
@@ -115,7 +115,7 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 获取权限列表 */
     fun getPermissionList(businessScope: String) {
-        requestIntoLiveData(permissionListResult, this) {
+        permissionListResult.requestIntoLiveData(this) {
             UserApiManager.apiService.getPermissionList(businessScope)
         }
     }
@@ -123,13 +123,12 @@ class EmployeeManagementViewModel : BaseViewModel() {
     /**
      * Same LiveData as merchantRoleListResult; getMerchantRoleList fills it.
      */
-    fun getRoleList(): MutableLiveData<ApiResponse<List<MerchantDetailBean>>> {
-        return merchantRoleListResult
-    }
+    val roleList: MutableLiveData<ApiResponse<List<MerchantDetailBean>>>
+        get() = merchantRoleListResult
 
     /** 获取验证码 */
     fun getVCode(phone: String, businessType: String) {
-        requestIntoLiveData(vcodeResult, this) {
+        vcodeResult.requestIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["phone"] = phone
             params["businessType"] = businessType
@@ -140,45 +139,36 @@ class EmployeeManagementViewModel : BaseViewModel() {
     /**
      * Posted by getVCode; observe this to learn whether the SMS request succeeded.
      */
-    fun getVcodeValue(): MutableLiveData<ApiResponse<Any>> {
-        return vcodeResult
-    }
+    val vcodeValue: MutableLiveData<ApiResponse<Any>>
+        get() = vcodeResult
 
-    fun get_accountStatus(): MutableLiveData<ApiResponse<Any>> {
-        return accountStatusResult
-    }
+    val _accountStatus: MutableLiveData<ApiResponse<Any>>
+        get() = accountStatusResult
 
-    fun get_addOrUpdataResult(): MutableLiveData<ApiResponse<Any>> {
-        return addOrUpdateResult
-    }
+    val _addOrUpdataResult: MutableLiveData<ApiResponse<Any>>
+        get() = addOrUpdateResult
 
-    fun get_departmentList(): MutableLiveData<ApiResponse<List<DepartmentBean>>> {
-        return departmentListResult
-    }
+    val _departmentList: MutableLiveData<ApiResponse<List<DepartmentBean>>>
+        get() = departmentListResult
 
-    fun get_employeeBean(): MutableLiveData<ApiResponse<EmployeeBean>> {
-        return employeeDetailResult
-    }
+    val _employeeBean: MutableLiveData<ApiResponse<EmployeeBean>>
+        get() = employeeDetailResult
 
-    fun get_employeeList(): MutableLiveData<ApiResponse<List<EmployeeBean>>> {
-        return employeeListResult
-    }
+    val _employeeList: MutableLiveData<ApiResponse<List<EmployeeBean>>>
+        get() = employeeListResult
 
-    fun get_menuList(): MutableLiveData<ApiResponse<List<MenuRespVO>>> {
-        return menuListResult
-    }
+    val _menuList: MutableLiveData<ApiResponse<List<MenuRespVO>>>
+        get() = menuListResult
 
-    fun get_operationResult(): MutableLiveData<ApiResponse<Any>> {
-        return operationResult
-    }
+    val _operationResult: MutableLiveData<ApiResponse<Any>>
+        get() = operationResult
 
-    fun get_permissionList(): MutableLiveData<ApiResponse<List<PermissionBean>>> {
-        return permissionListResult
-    }
+    val _permissionList: MutableLiveData<ApiResponse<List<PermissionBean>>>
+        get() = permissionListResult
 
     /** 修改部门 */
     fun updateDepartment(id: String, name: String) {
-        requestIntoLiveData(addOrUpdateResult, this) {
+        addOrUpdateResult.requestIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["merchantDeptId"] = id
             params["deptName"] = name
@@ -190,14 +180,14 @@ class EmployeeManagementViewModel : BaseViewModel() {
 
     /** 修改员工 */
     fun updateEmployee(params: HashMap<String, Any>) {
-        requestIntoLiveData(addOrUpdateResult, this) {
+        addOrUpdateResult.requestIntoLiveData(this) {
             UserApiManager.apiService.updateEmployee(params)
         }
     }
 
     /** 启用/停用员工账号 */
     fun updateEmployeeStatus(id: String, enabled: Boolean) {
-        requestIntoLiveData(accountStatusResult, this) {
+        accountStatusResult.requestIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["merchantUserId"] = id
             // Sent as a boolean under the key "open": true enables the account, false disables it.

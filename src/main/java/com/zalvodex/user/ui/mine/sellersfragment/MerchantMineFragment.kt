@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.zalvodex.base.AppViewModelHolder
+import com.zalvodex.base.appViewModel
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.provider.GameProvider
@@ -16,14 +16,14 @@ import com.zalvodex.user.R
 import com.zalvodex.user.bean.UserOrderCount
 import com.zalvodex.user.databinding.UserFragmentMerchantMineBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import flows.collectWhenResumed
-import helper.NavigationHelper
+import app.ui.util.collectWhenResumed
 import kotlin.math.abs
-import routing.Router
+import com.therouter.TheRouter as Router
 import app.user.MmkvStore
-import units.dp
+import app.util2.dp
 import app.json.AppUtils
-import views.setOnViewClickListener
+import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
 
@@ -50,35 +50,33 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
     }
 
     override fun setupView() {
-        binding.btnFeeDetail.setOnViewClickListener(onClick = {
+        requireBinding().btnFeeDetail.setThrottledClick {
             merchantProvider?.showSecurityDepositDetailDialog(requireContext())
-        })
-        binding.tvUserNickname.setOnViewClickListener(onClick = {
-            if (!MmkvStore.isLogin()) {
-                MmkvStore.setLogin(false)
+        }
+        requireBinding().tvUserNickname.setThrottledClick {
+            if (!MmkvStore.isLogin) {
+                MmkvStore.isLogin = false
                 loginProvider?.authLogin()
             }
-        })
-        binding.ivSetting.setOnViewClickListener(onClick = {
-            NavigationHelper.beforeNavigate()
+        }
+        requireBinding().ivSetting.setThrottledClick {
             Router.build("/user/setting").navigation()
-        })
-        binding.ivScan.setOnViewClickListener(onClick = {
-            NavigationHelper.beforeNavigate()
+        }
+        requireBinding().ivScan.setThrottledClick {
             Router.build("/user/sweep/notNeedLogin").navigation()
-        })
+        }
 
         // The title bar background fades in over the first 24dp of scrolling
-        val maxScrollDp = 24.dp()
-        binding.svContent.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        val maxScrollDp = 24.dp
+        requireBinding().svContent.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY == 0) {
-                binding.vTitlebarBg.alpha = 0f
+                requireBinding().vTitlebarBg.alpha = 0f
             } else if (abs(scrollY) >= maxScrollDp) {
-                binding.vTitlebarBg.alpha = 1f
+                requireBinding().vTitlebarBg.alpha = 1f
             } else {
                 // Between the ends the alpha grows linearly: with 24dp at 3x density (72px), a
                 // scroll of 36px gives 0.5.
-                binding.vTitlebarBg.alpha = abs(scrollY * 1.0f / maxScrollDp)
+                requireBinding().vTitlebarBg.alpha = abs(scrollY * 1.0f / maxScrollDp)
             }
         })
     }
@@ -90,10 +88,10 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
     override fun initListeners() {
         gameProvider?.getMineRecommendGoodFragment()?.let { fragment ->
             recommendAdapter.addFragment { fragment }
-            binding.vpRecommand.adapter = recommendAdapter
+            requireBinding().vpRecommand.adapter = recommendAdapter
             // The offscreen limit is the page count minus one, so every recommendation page stays
             // attached; with the single page added here that is 0.
-            AppUtils.setOffscreenLimit(binding.vpRecommand, recommendAdapter.itemCount - 1)
+            with(AppUtils) { requireBinding().vpRecommand.setOffscreenLimit(recommendAdapter.itemCount - 1) }
         }
         merchantProvider?.getManagementSuggestionFragment(requireContext(), showSecurityDeposit)?.let {
             // commitNow runs the replace at once, so the suggestion fragment is attached before
@@ -108,28 +106,29 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
     }
 
     fun updateUserInfo() {
-        if (MmkvStore.isLogin()) {
-            binding.tvUserNickname.setText(getString(R.string.user_nickname_maxlength_hint))
+        if (MmkvStore.isLogin) {
+            requireBinding().tvUserNickname.setText(getString(R.string.user_nickname_maxlength_hint))
         } else {
-            binding.tvUserNickname.setText(R.string.user_mine_to_login_or_register)
+            requireBinding().tvUserNickname.setText(R.string.user_mine_to_login_or_register)
         }
         // The security deposit block follows showSecurityDeposit, which is also passed to the
         // suggestion fragment in initListeners.
-        binding.clSecurityDepositContent.isVisible = showSecurityDeposit
+        requireBinding().clSecurityDepositContent.isVisible = showSecurityDeposit
 
     }
 
     override fun initData() {
         // Counts of 10 are shown until the view model delivers real data. An error clears them by
         // passing null.
-        binding.rvOrderType.setData(UserOrderCount(10, 10, 10))
-        viewModel.orderCountLV.observe(this,
-            { data ->
-                binding.rvOrderType.setData(data)
-            }, error = { _, _ ->
-                binding.rvOrderType.setData(null)
+        requireBinding().rvOrderType.setData(UserOrderCount(10, 10, 10))
+        viewModel.orderCountLV.observeLiveData(this) {
+            onSuccess { data ->
+                requireBinding().rvOrderType.setData(data)
             }
-        )
+            onFail { _, _ ->
+                requireBinding().rvOrderType.setData(null)
+            }
+        }
 
         LiveEventBus.get<Boolean>("event_login")
             .observe(this) { event ->
@@ -137,7 +136,7 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
             }
         // The collection is tied to the view lifecycle and only runs while resumed, so
         // requireActivity is not reached once the fragment is detached.
-        collectWhenResumed(AppViewModelHolder.getAppViewModel().globalMessage, viewLifecycleOwner) {
+        appViewModel.globalMessage.collectWhenResumed(viewLifecycleOwner) {
             // A null global message is skipped, so the IM provider only ever receives non-null
             // messages.
             if (it == null) {
@@ -147,9 +146,8 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> UserFragmentMerchantMineBinding {
-        return UserFragmentMerchantMineBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentMerchantMineBinding)?
+        get() = UserFragmentMerchantMineBinding::inflate
 
     /**
      * The event payload is ignored. Login state is re-read from MmkvStore in updateUserInfo.
