@@ -12,13 +12,13 @@ import app.util2.ToastUtils2
 import app.util2.WeChatLauncher
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalvodex.order.bean.pay.PayParamsBean
-import navigation.RouteNavigator
+import com.therouter.router.Navigator as RouteNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import order.coupon.MiniProgramLauncher
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import timber.log.Timber
 import tracking.PayPageTracker
 

@@ -3,7 +3,6 @@ package pay
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.json.toJson2
-import app.net.request.ResponseDispatcher
 import app.pay.PayResultRouteHook
 import app.route.navigate
 import com.zalvodex.common.event.OrderPayResultEvent
@@ -151,7 +150,7 @@ class OrderPayResultHelper {
                         }
                         if (result.isSuccess) {
                             val response = result.getOrThrow()
-                            if (ResponseDispatcher.isSuccessful(response)) {
+                            if (response.isSuccessful()) {
                                 // True for any non-pending status and also for null data, since
                                 // null?.status != 0 holds; either ends polling with that value.
                                 loopCode = predicate(response.data)

@@ -17,8 +17,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.interfaces.XPopupCallback
-import util.ScreenUtils
-
+import com.blankj.utilcode.util.ScreenUtils
 /**
  * @description 优惠券筛选（筛选数据 → 弹窗 Content 绑定）
  */

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.zalvodex.order.R
 import com.hjq.shape.view.ShapeTextView
-import app.json.ViewUtils
+import app.json.getViewColor
 
 object CouponTextHelper {
 
@@ -124,8 +124,8 @@ object CouponTextHelper {
             // optional view untouched.
             when (status - 1) {
                 0 -> {
-                    tvLeftOne.setTextColor(ViewUtils.getColor(viewBing, R.color.order_color_FE4543))
-                    tvLeftTwo.setTextColor(ViewUtils.getColor(viewBing, com.zalvodex.common.R.color.common_color_999999))
+                    tvLeftOne.setTextColor(viewBing.getViewColor(R.color.order_color_FE4543))
+                    tvLeftTwo.setTextColor(viewBing.getViewColor(com.zalvodex.common.R.color.common_color_999999))
                     if (isMulti) {
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_more_light_pink)
                     } else {
@@ -135,7 +135,7 @@ object CouponTextHelper {
                 }
 
                 1 -> {
-                    tvLeftOne.setTextColor(ViewUtils.getColor(viewBing, R.color.order_color_6BADF8))
+                    tvLeftOne.setTextColor(viewBing.getViewColor(R.color.order_color_6BADF8))
                     if (isMulti) {
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_more_light_blue)
                     } else {
@@ -143,45 +143,39 @@ object CouponTextHelper {
                     }
                     view?.setBackgroundResource(R.mipmap.order_bg_item_coupon_list_compensate_blue)
                     tvExpirationDate.setTextColor(
-                        ViewUtils.getColor(
-                            viewBing,
-                            R.color.order_color_6BADF8
-                        )
+                        viewBing.getViewColor(R.color.order_color_6BADF8)
                     )
                     tvExpirationDate.shapeDrawableBuilder.setSolidColor(
-                        ViewUtils.getColor(viewBing, R.color.order_color_f5faff)
+                        viewBing.getViewColor(R.color.order_color_f5faff)
                     ).intoBackground()
                 }
 
                 2 -> {
-                    tvLeftOne.setTextColor(ViewUtils.getColor(viewBing, R.color.order_color_f6a046))
+                    tvLeftOne.setTextColor(viewBing.getViewColor(R.color.order_color_f6a046))
                     if (isMulti) {
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_more_light_yellow)
                     } else {
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_single_light_yellow)
                     }
                     tvExpirationDate.setTextColor(
-                        ViewUtils.getColor(
-                            viewBing,
-                            R.color.order_color_f6a046
-                        )
+                        viewBing.getViewColor(R.color.order_color_f6a046)
                     )
                     tvExpirationDate.shapeDrawableBuilder.setSolidColor(
-                        ViewUtils.getColor(viewBing, com.zalvodex.common.R.color.common_color_ffebcd_30)
+                        viewBing.getViewColor(com.zalvodex.common.R.color.common_color_ffebcd_30)
                     ).intoBackground()
                 }
             }
         } else {
-            tvLeftOne.setTextColor(ViewUtils.getColor(viewBing, R.color.order_color_999999))
-            tvLeftTwo.setTextColor(ViewUtils.getColor(viewBing, R.color.order_color_999999))
+            tvLeftOne.setTextColor(viewBing.getViewColor(R.color.order_color_999999))
+            tvLeftTwo.setTextColor(viewBing.getViewColor(R.color.order_color_999999))
             if (isMulti) {
                 clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_more_light_gray)
             } else {
                 clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_single_gray)
             }
-            tvExpirationDate.setTextColor(ViewUtils.getColor(viewBing, R.color.order_color_999999))
+            tvExpirationDate.setTextColor(viewBing.getViewColor(R.color.order_color_999999))
             tvExpirationDate.shapeDrawableBuilder.setSolidColor(
-                ViewUtils.getColor(viewBing, com.zalvodex.common.R.color.common_color_f9f9f9)
+                viewBing.getViewColor(com.zalvodex.common.R.color.common_color_f9f9f9)
             ).intoBackground()
         }
     }
@@ -211,6 +205,6 @@ object CouponTextHelper {
         tvStatus.isVisible = false
         tvStatusOrder.isVisible = true
         tvStatusOrder.text = text
-        tvStatusOrder.setTextColor(ViewUtils.getColor(viewBing, colorId))
+        tvStatusOrder.setTextColor(viewBing.getViewColor(colorId))
     }
 }

@@ -27,7 +27,8 @@ import com.zalvodex.user.ui.mine.adapter.PriceOfferAdapter
 import com.zalvodex.user.ui.mine.model.UserServiceViewModel
 import app.dialog2.BottomTipDialog
 import app.dialog2.InputDialog
-import util.ToastUtils2
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 class UseActivateServicerFragment :
     BaseFragment<UserFragmentActivateServiceBinding>() {
@@ -162,7 +163,7 @@ class UseActivateServicerFragment :
 
     // 获取 ViewModel 数据并刷新界面
     private fun observeData() {
-        viewModel._serviceProductDetail.simpleObserver(viewLifecycleOwner, ResultScopeImpl<List<BenefitProductPurchaseInfoRespBean>>().apply {
+        viewModel._serviceProductDetail.observeLiveData(viewLifecycleOwner, ResultScopeImpl<List<BenefitProductPurchaseInfoRespBean>>().apply {
             onSuccess {
                 updatePackageList(it)
             }
@@ -172,7 +173,7 @@ class UseActivateServicerFragment :
         })
         // Unlike the other observers, this one is tied to the fragment rather than to
         // viewLifecycleOwner.
-        viewModel.payTypeBeanValue.simpleObserver(this,ResultScopeImpl<PaymentTypeBean>().apply {
+        viewModel.payTypeBeanValue.observeLiveData(this,ResultScopeImpl<PaymentTypeBean>().apply {
             onSuccess {
                 // The list is rebuilt on every pay-type result, so chases from an earlier dialog
                 // are not sent twice.
@@ -214,7 +215,7 @@ class UseActivateServicerFragment :
                 toast(msg)
             }
         })
-        viewModel._screenshotPrice.simpleObserver(viewLifecycleOwner, ResultScopeImpl<SetMealPriceRespDTO>().apply {
+        viewModel._screenshotPrice.observeLiveData(viewLifecycleOwner, ResultScopeImpl<SetMealPriceRespDTO>().apply {
             onSuccess {
                 when (tabType) {
                     4 -> {
@@ -225,7 +226,7 @@ class UseActivateServicerFragment :
                 ToastUtils2.instance.showErrorToast("加载截图价格失败: $msg")
             }
         })
-        viewModel._topGameSelectionList.simpleObserver(viewLifecycleOwner, ResultScopeImpl<List<GameBriefRespVO>>().apply {
+        viewModel._topGameSelectionList.observeLiveData(viewLifecycleOwner, ResultScopeImpl<List<GameBriefRespVO>>().apply {
             onSuccess {
                 gameAdapter.setItems(it)
                 if (it.isNotEmpty()) {
@@ -243,7 +244,7 @@ class UseActivateServicerFragment :
                 ToastUtils2.instance.showErrorToast("加载游戏列表失败: $msg")
             }
         })
-        viewModel._topQuotationList.simpleObserver(viewLifecycleOwner, ResultScopeImpl<QuotationDetailDTO>().apply {
+        viewModel._topQuotationList.observeLiveData(viewLifecycleOwner, ResultScopeImpl<QuotationDetailDTO>().apply {
             onSuccess {
                 val allQuotations = mutableListOf<QuotationItemDTO>()
                 // A null rankItem gives an empty list; the adapter is then cleared and nothing is

@@ -15,6 +15,7 @@ import com.youth.banner.indicator.CircleIndicator
 import kotlin.jvm.JvmField
 import app.util2.ToastUtils2
 import app.json.AppUtils
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * Screen of five service tabs over a ViewPager2, with a banner of service products loaded through
@@ -86,7 +87,7 @@ class UserActivateServiceActivity :
 
 
     private fun initObserve() {
-        viewModel._serviceProductList.simpleObserver(this) {
+        viewModel._serviceProductList.observeLiveData(this) {
             onSuccess { list ->
                 Log.d("UserActivateService", "获取到服务商品数据，数量: ${list.size}")
 

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.benefit
 
 import androidx.annotation.Keep
-import routercore.TheRouterConfig
-import routerparam.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 import kotlin.jvm.JvmStatic
 
 /**
@@ -23,11 +23,11 @@ object UserActivateServiceActivity__TheRouter__Autowired {
             val t = obj as UserActivateServiceActivity
             // Every registered injector is tried; a later non-null result overwrites an earlier
             // one.
-            TheRouterConfig.injectors().forEach { ji ->
+            TheRouterConfig.parserList.forEach { ji ->
                 try {
                     // First pass looks up the value under the field's own name, with no explicit
                     // key.
-                    val invoke = ji.inject(
+                    val invoke = ji.parse<kotlin.Int?>(
                         "kotlin.Int", t,
                         AutowiredParam(
                             "kotlin.Int",
@@ -49,14 +49,14 @@ object UserActivateServiceActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failing injector is swallowed so the others still run; the trace is
                     // printed only in debug builds.
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouterConfig.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // Second pass uses the "tab_type" key; it runs after the first, so a value found
                 // here wins.
                 try {
-                    val invoke = ji.inject(
+                    val invoke = ji.parse<kotlin.Int?>(
                         "kotlin.Int", t,
                         AutowiredParam(
                             "kotlin.Int",
@@ -74,7 +74,7 @@ object UserActivateServiceActivity__TheRouter__Autowired {
                         t.tabType = tmp
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouterConfig.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -7,9 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.json.AppUtils
-import app.json.ViewUtils
 import app.nav.NavigationHooks
-import app.net.request.ResponseDispatcher
 import app.ui2.formatAmount
 import app.util2.ClipboardUtils2
 import app.util2.DimensionUtils
@@ -17,7 +15,7 @@ import app.util2.MoneyUtils
 import app.util2.TimeUtils2
 import app.util2.ToastUtils2
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.base.view.divider.SpacesItemDecoration
@@ -33,6 +31,9 @@ import com.zalvodex.order.ui.coupon.adapter.OrderCouponDetailHistoryServiceGoods
 import com.zalvodex.order.ui.sure.model.CouponModel
 import com.therouter.TheRouter
 import order.coupon.CouponTextHelper
+import app.net.request.dispatchResult
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 选购服务优惠券券详情页面
@@ -68,7 +69,7 @@ class OrderCouponDetailActivity :
     override fun initData2() {
         // LOADING is shown before the request, and the onSuccess or onFail handler in initListener
         // replaces it.
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         couponViewModel.getExposureCouponDetail(couponId)
     }
 
@@ -87,7 +88,7 @@ class OrderCouponDetailActivity :
         val couponSincerityDetailBean = couponViewModel.couponSincerityDetailBean
         val resultScope = ResultScopeImpl<CouponSincerityDetailBean>()
         resultScope.onSuccess {
-            binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+            binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             bindCouponDetail(it)
             showCurrentProduct(it.productDetail, it.useStatus, it.isCountDown)
             historyAdapter.submitList(it.historyProducts)
@@ -100,7 +101,7 @@ class OrderCouponDetailActivity :
         // Any failure switches to the EMPTY state, whose click listener retries with the same
         // couponId.
         resultScope.onFail{code,msg->
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             ToastUtils2.show(msg)
         }
         // Observers left over from an earlier initListener call are removed first, so one response
@@ -108,21 +109,21 @@ class OrderCouponDetailActivity :
         couponSincerityDetailBean.removeObservers(this)
         couponSincerityDetailBean.observe(this, object : ResponseObserver<CouponSincerityDetailBean>() {
             override fun onChanged(value: ApiResponse<CouponSincerityDetailBean>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
 
     override fun initExtra() {
         with(binding.tvCouponIdCopy){
-            ViewUtils.initSingleClick(this)
+            this.prepareClickable()
             setOnClickListener {
                 val currentTime = System.currentTimeMillis()
                 // Clicks within 800 ms of the last accepted click are ignored. The time is
                 // recorded before copying, so a rapid second tap does nothing. If the detail has
                 // not loaded yet, couponDetail is null and a null id is passed to the clipboard.
-                if (currentTime - ViewUtils.getLastClickTime(this) > 800) {
-                    ViewUtils.setLastClickTime(this, currentTime)
+                if (currentTime - this.lastClickTime > 800) {
+                    this.lastClickTime = currentTime
                     ClipboardUtils2.copyToClipboard(this@OrderCouponDetailActivity, couponDetail?.userCouponId)
                     AppUtils.showToast(this@OrderCouponDetailActivity, "${getString(
                         R.string.order_copyied
@@ -132,11 +133,11 @@ class OrderCouponDetailActivity :
         }
 
         with(binding.tvOrderIdCopy){
-            ViewUtils.initSingleClick(this)
+            this.prepareClickable()
             setOnClickListener {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - ViewUtils.getLastClickTime(this) > 800) {
-                    ViewUtils.setLastClickTime(this, currentTime)
+                if (currentTime - this.lastClickTime > 800) {
+                    this.lastClickTime = currentTime
                     ClipboardUtils2.copyToClipboard(this@OrderCouponDetailActivity, couponDetail?.orderItemId)
                     AppUtils.showToast(this@OrderCouponDetailActivity, "${getString(
                         R.string.order_copyied
@@ -155,13 +156,13 @@ class OrderCouponDetailActivity :
         }
 
         with(binding.tvToUse) {
-            ViewUtils.initSingleClick(this)
+            this.prepareClickable()
             setOnClickListener {
                 val currentTime = System.currentTimeMillis()
                 // This uses the same 800 ms guard as the copy buttons.
                 // NavigationHooks.beforeNavigate runs before every route build.
-                if (currentTime - ViewUtils.getLastClickTime(this) > 800) {
-                    ViewUtils.setLastClickTime(this, currentTime)
+                if (currentTime - this.lastClickTime > 800) {
+                    this.lastClickTime = currentTime
                     NavigationHooks.beforeNavigate()
                     TheRouter.build("/game/sincerely_sell_my_publish").navigation()
                 }
@@ -307,7 +308,7 @@ class OrderCouponDetailActivity :
         binding.clCurrentServiceGoods.visibility = View.VISIBLE
         with(binding.layoutClCurView){
             // 加载图片
-            ivCover.loadImgDsl(currentProduct.imageUrl) {
+            ivCover.loadImage(currentProduct.imageUrl) {
                 applyRoundedCorners(10, true)
             }
 

@@ -7,9 +7,8 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.OrderActivityCouponPackageBinding
 import com.zalvodex.order.ui.coupon.fragment.OrderCouponFragment
 import utils.PagerUtils
-import utils.getLastClickTime
-import utils.initLastClickTime
-import utils.setLastClickTime
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Hosts the coupon pager; tabType is filled in before initData2 builds the page.
@@ -31,16 +30,16 @@ class OrderCouponPackageActivity : BaseActivity<OrderActivityCouponPackageBindin
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.initLastClickTime()
+        binding.ivBack.prepareClickable()
         binding.ivBack.setOnClickListener {
             // 800ms内的重复点击不响应
             val currentTimeMillis = System.currentTimeMillis()
             // Example: taps at 0ms and 500ms give one goBack; a tap at 900ms counts again because
             // 900 - 0 > 800.
-            if (currentTimeMillis - binding.ivBack.getLastClickTime() > 800L) {
+            if (currentTimeMillis - binding.ivBack.lastClickTime > 800L) {
                 // The time is recorded only for an accepted tap, so ignored taps do not extend the
                 // 800ms window.
-                binding.ivBack.setLastClickTime(currentTimeMillis)
+                binding.ivBack.lastClickTime = currentTimeMillis
                 goBack()
             }
         }

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.coupon
 
 import androidx.annotation.Keep
-import params.AutowiredParam
-import router.TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
 
 @Keep
 object OrderCouponPackageActivity__TheRouter__Autowired {
@@ -17,28 +17,28 @@ object OrderCouponPackageActivity__TheRouter__Autowired {
     fun autowiredInject(target: Any) {
         // Only OrderCouponPackageActivity is handled; any other target returns without change.
         if (target !is OrderCouponPackageActivity) return
-        for (injector in TheRouterConfig.getParserList()) {
+        for (injector in TheRouterConfig.parserList) {
             try {
                 // tabType is read from the "data" parameter; a null result keeps the existing
                 // value of 0, and each later parser may overwrite it.
-                target.tabType = (injector.resolve(
+                target.tabType = (injector.parse<kotlin.Int?>(
                     "kotlin.Int",
                     target,
                     AutowiredParam(
-                        type = "kotlin.Int",
-                        name = "data",
-                        index = 0,
-                        desc = "",
-                        pathClass = "com.zalvodex.order.ui.coupon.OrderCouponPackageActivity",
-                        key = "tabType",
-                        required = false,
-                        description = "No desc."
+                        "kotlin.Int",
+                        "data",
+                        0,
+                        "",
+                        "com.zalvodex.order.ui.coupon.OrderCouponPackageActivity",
+                        "tabType",
+                        false,
+                        "No desc."
                     )
                 ) ?: target.tabType) as Int
             } catch (e: Exception) {
                 // A resolve or cast failure is dropped so tabType keeps its prior value, and the
                 // stack trace appears only in debug.
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }

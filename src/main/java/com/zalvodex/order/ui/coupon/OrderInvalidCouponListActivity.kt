@@ -17,12 +17,12 @@ import com.zalvodex.order.databinding.OrderActivityInvalidCouponListBinding
 import com.zalvodex.order.ui.coupon.adapter.OrderInvalidCouponParentListAdapter
 import com.zalvodex.order.ui.sure.model.CouponModel
 import helper.NavigationHelper
-import navigator.RouteNavigator
-import app.net.request.ResponseDispatcher
-import router.Router
+import com.therouter.router.Navigator as RouteNavigator
+import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 
 /**
  * des: 优惠券 - 无效券
@@ -50,7 +50,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     override fun initData2() {
         // Without the "coupon_type" extra the value is 0, not the field's initial -1.
         couponType = intent.getIntExtra("coupon_type", 0)
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         requestCouponList()
     }
 
@@ -98,13 +98,13 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
                 // below.
                 if (pageNum == 1) {
                     if (it.isEmpty()) {
-                        multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                     parentAdapter.submitList(it)
                 } else {
-                    multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                    multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     parentAdapter.s(it)
                 }
             }
@@ -118,7 +118,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
                 srlRefresh.S()
                 // Any failed request, including a load-more, switches the whole view to the error
                 // state.
-                multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+                multiStateView.viewState = MultiStateView.ViewState.ERROR
                 ToastUtils2.showStatusToast(msg)
             }
         }
@@ -128,7 +128,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
         couponList.removeObservers(this)
         couponList.observe(this, object : ResponseObserver<List<CouponBean>>() {
             override fun onChanged(value: ApiResponse<List<CouponBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }

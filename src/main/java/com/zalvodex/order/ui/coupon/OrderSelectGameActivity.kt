@@ -26,15 +26,15 @@ import com.zalvodex.order.ui.coupon.adapter.game.OrderGameItemAdapter
 import com.zalvodex.order.ui.coupon.fragment.OrderSelectGameListFragment
 import com.zalvodex.order.ui.sure.viewmodel.OrderSelectGameVM
 
-import app.net.request.ResponseDispatcher
 
 import ext.ViewPagerHelper
 import ext.getColor
-import ext.singleClick
 
 import app.util2.SpanText
 
 import kotlin.math.min
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
     private val searchResultAdapter by lazy {
@@ -109,7 +109,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
         hotGameDataLV.removeObservers(this)
         hotGameDataLV.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -117,7 +117,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
     override fun initExtra() {
         super.initExtra()
 
-        binding.ivBack.singleClick(800L) {
+        binding.ivBack.setThrottledClick(800L) {
             goBack()
         }
 
@@ -132,7 +132,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
             }
         )
 
-        binding.ivClear.singleClick(800L) {
+        binding.ivClear.setThrottledClick(800L) {
             binding.etSearch.setText("")
         }
 
@@ -144,7 +144,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
             return@setOnEditorActionListener false
         }
 
-        binding.btnSearch.singleClick(800L) {
+        binding.btnSearch.setThrottledClick(800L) {
             hideKeyboardAndSearch()
         }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.deposit.DepositBean
 import app.deposit.DepositListBean
 import app.json.AppUtils
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.net.request.ResponseDispatcher
 import com.zalvodex.base.R
 import com.zalvodex.base.ui.BaseActivity
@@ -94,8 +94,7 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
         depositViewModel.depositBean.removeObservers(this)
         depositViewModel.depositBean.observe(this,object : ResponseObserver<DepositBean>() {
             override fun onChanged(value: ApiResponse<DepositBean>) {
-                ResponseDispatcher.dispatch(
-                    value, ResultScopeImpl<DepositBean>().apply {
+                value.dispatchResult(ResultScopeImpl<DepositBean>().apply {
                         onSuccess {
                             // Amounts arrive in the smallest currency unit and are shown divided
                             // by 100, so a value of 12345 is shown as 123.45.
@@ -110,8 +109,7 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
                             dismissLoading()
                             ToastUtils2.showToast(this@DepositActivity, msg)
                         }
-                    }
-                )
+                    })
             }
         })
         depositViewModel.depositListBean.removeObservers(this)
@@ -170,8 +168,7 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
         changeRequestViewModel.payTypeBeanValue.removeObservers(this)
         changeRequestViewModel.payTypeBeanValue.observe(this,object : ResponseObserver<PaymentTypeBean>() {
             override fun onChanged(value: ApiResponse<PaymentTypeBean>) {
-                ResponseDispatcher.dispatch(
-                    value, ResultScopeImpl<PaymentTypeBean>().apply {
+                value.dispatchResult(ResultScopeImpl<PaymentTypeBean>().apply {
                         onSuccess {
                             OrderPayDialog.newInstance(
                                 OrderPayParamBean(
@@ -192,8 +189,7 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
                             dismissLoading()
                             ToastUtils2.showToast(this@DepositActivity, msg)
                         }
-                    }
-                )
+                    })
             }
         })
     }

@@ -7,9 +7,9 @@ import com.zalvodex.web.bridge.TbsBridgeWebView
 import com.tencent.smtt.sdk.WebSettings
 import jsbridge.JsBridge
 import app.util2.HtmlUtils
-import app.util2.ScreenUtils2
-import viewext.setSafeOnClickListener
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import webclient.BridgeChromeClient
+import app.json.setThrottledClick
 
 class CommonWebDialog(
     val title: String? = null, // 标题
@@ -46,9 +46,9 @@ class CommonWebDialog(
     }
 
     override fun initViews() {
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-        setFullWidth(true)
-        setHeight(ScreenUtils2.screenWidth() * 3 / 5)
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        fullWidth = true
+        height = ScreenUtils2.screenWidth() * 3 / 5
         configureWebView(binding.tbsWebview)
         binding.tvTitle.text = HtmlUtils.nullToEmpty(title)
         binding.tbsWebview.loadUrl(webUrl)
@@ -58,10 +58,10 @@ class CommonWebDialog(
     }
 
     override fun initListeners() {
-        binding.ivClose.setSafeOnClickListener {
+        binding.ivClose.setThrottledClick {
             dismissNow()
         }
-        binding.tvKnown.setSafeOnClickListener {
+        binding.tvKnown.setThrottledClick {
             dismissNow()
         }
     }

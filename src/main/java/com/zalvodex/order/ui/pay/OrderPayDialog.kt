@@ -27,8 +27,6 @@ import dialog.CommonDialog
 import app.json.ItemClickListener
 import ext.applyButtonStyle
 import ext.applyMoneyStyle
-import ext.lastClickTime
-import ext.prepareSingleClick
 import ext.showToast
 import ext.toJson2
 import format.formatPrice
@@ -36,13 +34,15 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import pay.OrderPayHelper
 import pay.PayHelper
-import app.net.request.ResponseDispatcher
 import app.route.Routes
-import router.Router
+import com.therouter.TheRouter as Router
 import timber.log.Timber
 import app.util2.DateUtils
 import app.util2.DimensionUtils
 import app.util2.SpanText
+import app.net.request.dispatchResult
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
 
@@ -88,7 +88,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
 
     override fun initListener() {
         binding.tvPay.apply {
-            prepareSingleClick()
+            prepareClickable()
             setOnClickListener {
                 val newTimeMillis = System.currentTimeMillis()
                 // A second tap within 800 ms of the last accepted tap is ignored, so the pay
@@ -102,7 +102,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
         }
 
         binding.ivClose.apply {
-            prepareSingleClick()
+            prepareClickable()
             setOnClickListener {
                 val newTimeMillis = System.currentTimeMillis()
                 if (newTimeMillis - lastClickTime > 800L) {
@@ -226,7 +226,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
                 this@OrderPayDialog,
                 object : ResponseObserver<PaymentTypeBean>() {
                     override fun onChanged(value: ApiResponse<PaymentTypeBean>) {
-                        ResponseDispatcher.dispatch(value, impl)
+                        value.dispatchResult(impl)
                     }
                 })
         }
@@ -249,7 +249,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
                 this@OrderPayDialog,
                 object : ResponseObserver<OrderPayConfigBean>() {
                     override fun onChanged(value: ApiResponse<OrderPayConfigBean>) {
-                        ResponseDispatcher.dispatch(value, impl)
+                        value.dispatchResult(impl)
                     }
                 })
         }
@@ -283,7 +283,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
                 this@OrderPayDialog,
                 object : ResponseObserver<OrderPaymentBean>() {
                     override fun onChanged(value: ApiResponse<OrderPaymentBean>) {
-                        ResponseDispatcher.dispatch(value, impl)
+                        value.dispatchResult(impl)
                     }
                 })
         }

@@ -5,10 +5,10 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.pay.OrderPayResultBean
 import com.zalvodex.order.databinding.OrderActivityPayResultBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import el.j_2
+import com.therouter.TheRouter as j_2
 import il.e_2
 import navigation.PageJumpHelper
-import views.setPreventDoubleClickListener
+import app.json.setThrottledClick
 
 /**
  * 支付结果页面
@@ -83,7 +83,7 @@ class OrderPayResultActivity :
         // Finishing first keeps this result page out of the back stack once the main page opens.
         finish()
         PageJumpHelper.onJumpToMain()
-        e_2.O(j_2.g("/entrance/main/notNeedLogin"), null, null, 3, null)
+        e_2.O(j_2.build("/entrance/main/notNeedLogin"), null, null, 3, null)
     }
 
     /**
@@ -93,7 +93,7 @@ class OrderPayResultActivity :
         finish()
         PageJumpHelper.onJumpToMyBuyOrders()
         // jump_type 0 is passed as an extra to the buy-orders route.
-        e_2.O(j_2.g("/order/my_buy/notNeedLogin/new").h0("jump_type", 0), null, null, 3, null)
+        e_2.O(j_2.build("/order/my_buy/notNeedLogin/new").h0("jump_type", 0), null, null, 3, null)
     }
 
 
@@ -101,10 +101,10 @@ class OrderPayResultActivity :
         val bd = binding
         // Taps within 800 ms of a handled tap are dropped, so a double tap cannot finish and
         // navigate twice.
-        bd.tvCancelOrder.setPreventDoubleClickListener(800L) {
+        bd.tvCancelOrder.setThrottledClick(800L) {
             finishAndGoToMain()
         }
-        bd.tvPayAgain.setPreventDoubleClickListener(800L) {
+        bd.tvPayAgain.setThrottledClick(800L) {
             // Posted before finishing, so a subscriber to event_pay_go_my receives it while this
             // page is still alive; the payload is an empty string.
             LiveEventBus.get("event_pay_go_my").post("")

@@ -18,7 +18,7 @@ import app.payflow.PayFlowManager
 import app.ui2.formatAmount
 import app.util2.DateUtils
 import app.util2.DimensionUtils
-import app.util2.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.ui.BaseCountDownViewModel
@@ -27,8 +27,9 @@ import com.zalvodex.order.bean.pay.PayParamsBean
 import com.zalvodex.order.databinding.OrderActivityWechatPayCodeBinding
 import com.zalvodex.order.databinding.OrderLayoutPaycodeBitmapBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import el.j_2
+import com.therouter.TheRouter as j_2
 import pay.PayHandler
+import app.json.prepareClickable
 
 /**
  * 微信支付码支付页
@@ -52,7 +53,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
      */
     override fun initExtra() {
         binding.ivBack.apply {
-            enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener {
                 // 防止800ms内重复点击
                 val currentTimeMillis = System.currentTimeMillis()
@@ -63,7 +64,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
             }
         }
         binding.btSave.apply {
-            enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener {
                 // 防止800ms内重复点击
                 val currentTimeMillis = System.currentTimeMillis()
@@ -233,7 +234,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
                     // an empty string if there is none.
                     if (payParamsBean?.gotoDefaultPayCloseRouter == true) {
                         PayFlowManager.onPayClosed()
-                        j_2.g("/order/my_buy/notNeedLogin").h0("userBuyJumpType", 1).O()
+                        j_2.build("/order/my_buy/notNeedLogin").h0("userBuyJumpType", 1).O()
                     } else {
                         LiveEventBus.get<String>("event_order_pay_cancel")
                             .post(payParamsBean?.orderId ?: "")

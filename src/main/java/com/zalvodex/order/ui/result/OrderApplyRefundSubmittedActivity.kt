@@ -7,12 +7,11 @@ import com.zalvodex.order.databinding.OrderActivityApplyRefundSubmittedBinding
 import com.zalvodex.order.ui.buy.adapter.OrderGameTreasureAdapter
 import com.zalvodex.order.ui.buy.fragment.GameTreasureFragment
 import com.google.android.material.appbar.AppBarLayout
-import dimen.dp
-import el.j_2
+import app.util2.dp
+import com.therouter.TheRouter as j_2
 import jump.JumpHelper
 import kotlin.math.abs
 import viewext.ViewPagerHelper
-import viewext.initDebounceViewClick
 
 /**
  * 提交售后申请结果页面
@@ -67,7 +66,7 @@ class OrderApplyRefundSubmittedActivity :
         // item, so a null item passes a null product id.
         treasureAdapter.setOnItemClickListener { mAdapter, _, position ->
             JumpHelper.beforeGameDetail()
-            j_2.g("/game/gooddetailnew/notNeedLogin")
+            j_2.build("/game/gooddetailnew/notNeedLogin")
                 .o0("game_id", gameId)
                 .o0("product_id", mAdapter.getItem(position)?.productId).O()
         }

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.result
 
 import androidx.annotation.Keep
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter as j_2
+import com.therouter.router.AutowiredItem as b_2
 
 /**
  * [com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity] 的路由参数自动注入。
@@ -20,14 +20,14 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
     if (obj is com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity) {
             val activity = obj
-            j_2.l().forEach {
+            j_2.parserList.forEach {
 // Each registered parser gets a chance at every field, so a later parser that returns non-null
 // overwrites what an earlier one set; a null result keeps the current field value.
 try {
                        // This entry has an empty key, so it is tried before the "tab_type" entry
                        // below; when both yield a value, the "tab_type" one wins because it is
                        // applied last.
-                       activity.tabType = (it.a(
+                       activity.tabType = (it.parse<kotlin.Int?>(
                        "kotlin.Int",
                        activity,
                        b_2(
@@ -39,13 +39,13 @@ try {
                        "tabType", false, "") ) ?: activity.tabType) as kotlin.Int
                } catch (e: Exception) {
                // Failures are swallowed per field so one bad extra never stops the rest; the trace
-               // prints only when j_2.u() is true.
-               if (j_2.u()) {
+               // prints only when j_2.isDebug is true.
+               if (j_2.isDebug) {
                   e.printStackTrace()
                }
             }
 try {
-                       activity.tabType = (it.a(
+                       activity.tabType = (it.parse<kotlin.Int?>(
                        "kotlin.Int",
                        activity,
                        b_2(
@@ -56,14 +56,14 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "tabType", false, "No desc.") ) ?: activity.tabType) as kotlin.Int
                } catch (e: Exception) {
-               if (j_2.u()) {
+               if (j_2.isDebug) {
                   e.printStackTrace()
                }
             }
 // gameId is filled twice, first under an empty key and later under "game_id"; the later non-null
 // value is the one that sticks.
 try {
-                       activity.gameId = (it.a(
+                       activity.gameId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
                        b_2(
@@ -74,14 +74,14 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "gameId", false, "") ) ?: activity.gameId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.u()) {
+               if (j_2.isDebug) {
                   e.printStackTrace()
                }
             }
 // orderId, price and productId likewise get an empty-key pass here and a named-key pass further
 // down ("orderId", "price", "product_id").
 try {
-                       activity.orderId = (it.a(
+                       activity.orderId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
                        b_2(
@@ -92,12 +92,12 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "orderId", false, "") ) ?: activity.orderId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.u()) {
+               if (j_2.isDebug) {
                   e.printStackTrace()
                }
             }
 try {
-                       activity.price = (it.a(
+                       activity.price = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
                        b_2(
@@ -108,12 +108,12 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "price", false, "") ) ?: activity.price) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.u()) {
+               if (j_2.isDebug) {
                   e.printStackTrace()
                }
             }
 try {
-                       activity.productId = (it.a(
+                       activity.productId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
                        b_2(
@@ -124,12 +124,12 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "productId", false, "") ) ?: activity.productId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.u()) {
+               if (j_2.isDebug) {
                   e.printStackTrace()
                }
             }
 try {
-                       activity.gameId = (it.a(
+                       activity.gameId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
                        b_2(
@@ -140,12 +140,12 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "gameId", false, "No desc.") ) ?: activity.gameId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.u()) {
+               if (j_2.isDebug) {
                   e.printStackTrace()
                }
             }
 try {
-                       activity.orderId = (it.a(
+                       activity.orderId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
                        b_2(
@@ -156,12 +156,12 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "orderId", false, "No desc.") ) ?: activity.orderId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.u()) {
+               if (j_2.isDebug) {
                   e.printStackTrace()
                }
             }
 try {
-                       activity.price = (it.a(
+                       activity.price = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
                        b_2(
@@ -172,12 +172,12 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "price", false, "No desc.") ) ?: activity.price) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.u()) {
+               if (j_2.isDebug) {
                   e.printStackTrace()
                }
             }
 try {
-                       activity.productId = (it.a(
+                       activity.productId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
                        b_2(
@@ -188,7 +188,7 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "productId", false, "No desc.") ) ?: activity.productId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.u()) {
+               if (j_2.isDebug) {
                   e.printStackTrace()
                }
             }

@@ -3,9 +3,8 @@ package com.zalvodex.order.ui.result
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityExposureCouponBuyResultBinding
-import el.j_2
+import com.therouter.TheRouter as j_2
 import jump.JumpHelper
-import viewext.initDebounceViewClick
 
 /**
  * 曝光券购买结果页面
@@ -20,7 +19,7 @@ class OrderExposureCouponBuyResultActivity :
             // Prepares the order-page jump before routing to the coupon package with data 2; the
             // page then closes itself.
             JumpHelper.beforeOrderPage()
-            j_2.g("/order/coupon_package")
+            j_2.build("/order/coupon_package")
                 .h0("data", 2)
                 .O()
             finish()

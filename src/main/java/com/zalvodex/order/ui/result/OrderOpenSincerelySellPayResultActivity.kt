@@ -4,7 +4,6 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityOpenSincerelySellPayResultBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import viewext.initDebounceViewClick
 
 /** 诚意出售支付结果页面 */
 class OrderOpenSincerelySellPayResultActivity :

@@ -3,9 +3,8 @@ package com.zalvodex.order.ui.result
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityPayResultByGoldCoinBinding
-import el.j_2
+import com.therouter.TheRouter as j_2
 import jump.JumpHelper
-import viewext.initDebounceViewClick
 
 /**
  * 金币支付结果页面
@@ -19,7 +18,7 @@ class OrderPayResultByGoldCoinActivity : BaseActivity<OrderActivityPayResultByGo
         binding.tvNext.initDebounceViewClick {
             JumpHelper.beforeOrderPage()
             // Opens the gold-coin purchase detail with jump_position 3, then closes this page.
-            j_2.g("/order/my_buy_detail_by_gold_coin")
+            j_2.build("/order/my_buy_detail_by_gold_coin")
                 .h0("jump_position", 3)
                 .O()
             finish()

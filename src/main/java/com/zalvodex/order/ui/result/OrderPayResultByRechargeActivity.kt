@@ -8,8 +8,8 @@ import com.zalvodex.order.databinding.OrderActivityPayResultByRechargeBinding
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import page.PageStackManager
-import util.ToastUtils
-import util.setOnSingleClickListener
+import app.util2.ToastUtils2 as ToastUtils
+import app.json.setThrottledClick
 
 // 充值订单支付结果页面
 class OrderPayResultByRechargeActivity :
@@ -53,7 +53,7 @@ class OrderPayResultByRechargeActivity :
         // Result is OK on both success and failure, so the caller cannot tell the outcome from the
         // result code.
         setResult(RESULT_OK);
-        binding.tvNext.setOnSingleClickListener {
+        binding.tvNext.setThrottledClick {
             // Finishing first keeps this result page off the back stack under the order detail.
             finish()
             PageStackManager.onOpenOrderDetail()

@@ -25,7 +25,7 @@ object OrderPayResultByRechargeActivity__TheRouter__Autowired {
             // 注入属性: paySuccess
             try {
                 val _p = AutowiredItem("kotlin.Boolean","paySuccess",0,"","com.zalvodex.order.ui.result.OrderPayResultByRechargeActivity","paySuccess",false,"No desc.")
-                val _value: Boolean? = _service.parse("kotlin.Boolean",_t,_p)
+                val _value: Boolean? = _service.parse<kotlin.Boolean?>("kotlin.Boolean",_t,_p)
                 // A null parse leaves the field's default, so paySuccess stays false when the key
                 // is absent.
                 if (_value != null) {
@@ -43,7 +43,7 @@ object OrderPayResultByRechargeActivity__TheRouter__Autowired {
                 // The key "data" maps to the property deliveryRoomId; renaming either side breaks
                 // the link.
                 val _p = AutowiredItem("kotlin.String","data",0,"","com.zalvodex.order.ui.result.OrderPayResultByRechargeActivity","deliveryRoomId",false,"No desc.")
-                val _value: String? = _service.parse("kotlin.String",_t,_p)
+                val _value: String? = _service.parse<kotlin.String?>("kotlin.String",_t,_p)
                 if (_value != null) {
                     _t.deliveryRoomId = _value;
                 }
@@ -55,7 +55,7 @@ object OrderPayResultByRechargeActivity__TheRouter__Autowired {
             // 注入属性: orderId
             try {
                 val _p = AutowiredItem("kotlin.String","orderId",0,"","com.zalvodex.order.ui.result.OrderPayResultByRechargeActivity","orderId",false,"No desc.")
-                val _value: String? = _service.parse("kotlin.String",_t,_p)
+                val _value: String? = _service.parse<kotlin.String?>("kotlin.String",_t,_p)
                 if (_value != null) {
                     _t.orderId = _value;
                 }
@@ -67,7 +67,7 @@ object OrderPayResultByRechargeActivity__TheRouter__Autowired {
             // 注入属性: orderItemId
             try {
                 val _p = AutowiredItem("kotlin.String","orderItemId",0,"","com.zalvodex.order.ui.result.OrderPayResultByRechargeActivity","orderItemId",false,"No desc.")
-                val _value: String? = _service.parse("kotlin.String",_t,_p)
+                val _value: String? = _service.parse<kotlin.String?>("kotlin.String",_t,_p)
                 if (_value != null) {
                     _t.orderItemId = _value;
                 }

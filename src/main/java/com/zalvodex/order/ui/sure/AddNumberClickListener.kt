@@ -2,8 +2,7 @@ package com.zalvodex.order.ui.sure
 
 import android.view.View
 import com.hjq.shape.view.ShapeImageView
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import app.json.lastClickTime
 
 /**
  * 增加顺带购买商品的数量，间隔内的重复点击会被忽略
@@ -18,12 +17,12 @@ internal class AddNumberClickListener(
      */
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        val lastClickTime = getLastClickTime(view)
+        val lastClickTime = view.lastClickTime
         val passTime = (currentTimeMillis - lastClickTime) > interval
         if (passTime) {
             // The timestamp is saved before the model check, so a rejected add still starts a new
             // interval.
-            setLastClickTime(view, currentTimeMillis)
+            view.lastClickTime = currentTimeMillis
             // The field is rewritten only when the model allows adding to the current text, which
             // may be null.
             if (activity.orderSureModel()

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.zalvodex.order.R
 import com.zalvodex.order.ui.sure.dialog.OrderDealRuleCompensationDialog
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import app.json.lastClickTime
 
 internal class CompensationDetailClickListener(
     private val view: TextView,
@@ -17,10 +16,10 @@ internal class CompensationDetailClickListener(
      */
     override fun onClick(v: View) {
         val curTimeMillis = System.currentTimeMillis()
-        val lastClickTime = getLastClickTime(view)
+        val lastClickTime = view.lastClickTime
         val status: Boolean = (curTimeMillis - lastClickTime) > interval
         if (status) {
-            setLastClickTime(view, curTimeMillis)
+            view.lastClickTime = curTimeMillis
             //一级赔付类型为20的条目弹出赔付服务说明
             (activity.orderSureModel().indemnityQueryInfoList.value?.data)?.let { data ->
                 data.forEach { item ->

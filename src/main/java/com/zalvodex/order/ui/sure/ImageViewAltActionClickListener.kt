@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.sure
 
 import android.view.View
 import android.widget.ImageView
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * Image trigger for the same alternate action, debounced per targetView.
@@ -14,9 +14,9 @@ class ImageViewAltActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(clickedView: View) {
         val now = System.currentTimeMillis()
-        val lastClickTime = ViewUtils.getLastClickTime(targetView)
+        val lastClickTime = targetView.lastClickTime
         if (now - lastClickTime > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             (targetView as ImageView).run {
                 OrderSureActivity.showAltAction(activity)
             }

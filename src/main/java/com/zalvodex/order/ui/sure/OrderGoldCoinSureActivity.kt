@@ -14,11 +14,11 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.ConfirmPopupView
-import ext.onClick
 import pay.PayResultNotifier
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.util2.DimensionUtils
 import app.util2.SpanText
+import app.json.setThrottledClick
 
 class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>() {
 
@@ -44,11 +44,11 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
 
     override fun initExtra() {
         super.initExtra()
-        binding.tvFeeDetail.onClick {
+        binding.tvFeeDetail.setThrottledClick {
             showFeeDetailPopup(binding.clBottomContainer)
         }
 
-        binding.btnPay.onClick {
+        binding.btnPay.setThrottledClick {
             // orderProvider is filled by router injection; if it is null, tapping pay does
             // nothing.
             orderProvider?.showOrderBuyGoldCoinPayConfirmDialog(this@OrderGoldCoinSureActivity) { dialog ->
@@ -98,7 +98,7 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
 
                 // popupView is read when the close button is clicked, which is after the field has
                 // been assigned.
-                binding.ivClose.onClick {
+                binding.ivClose.setThrottledClick {
                     popupView?.dismiss()
                 }
 

@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.sure
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import inject.IAutowired
-import router.TheRouterConfig
-import routing.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object OrderGoldCoinSureActivity__TheRouter__Autowired {
@@ -19,12 +19,12 @@ object OrderGoldCoinSureActivity__TheRouter__Autowired {
     fun autowiredInject(target: Any) {
         // Any other target type is ignored.
         if (target !is OrderGoldCoinSureActivity) return
-        for (injector: IAutowired in TheRouterConfig.getInjectors()) {
+        for (injector: AutowiredParser in TheRouterConfig.parserList) {
             // Every injector is tried in turn. Each non-null result overwrites orderProvider, so
             // the last injector that returns a provider wins. Exceptions are swallowed and printed
             // only in debug builds.
             try {
-                (injector.inject("com.zalvodex.common.provider.OrderProvider",target,
+                (injector.parse("com.zalvodex.common.provider.OrderProvider",target,
                        AutowiredParam(
                            "com.zalvodex.common.provider.OrderProvider",
                            "/order/provider",
@@ -39,7 +39,7 @@ object OrderGoldCoinSureActivity__TheRouter__Autowired {
                            target.orderProvider= it
                        }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) e.printStackTrace()
+                if (TheRouterConfig.isDebug) e.printStackTrace()
             }
         }
     }

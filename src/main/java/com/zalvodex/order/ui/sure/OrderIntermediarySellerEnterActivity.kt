@@ -28,7 +28,7 @@ import ext.toastShort
 import format.formatAmount
 import order.intermediary.IntermediarySellerEnterHelper
 import app.route.Routes
-import router.PageRouter
+import com.therouter.TheRouter as PageRouter
 import app.util2.SpanText
 import util.StringUtil
 import java.math.BigDecimal

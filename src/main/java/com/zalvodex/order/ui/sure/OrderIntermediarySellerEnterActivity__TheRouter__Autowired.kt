@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.sure
 
 import androidx.annotation.Keep
 import com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams
-import inject.IAutowired
-import router.TheRouterConfig
-import routing.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object OrderIntermediarySellerEnterActivity__TheRouter__Autowired {
@@ -19,13 +19,13 @@ object OrderIntermediarySellerEnterActivity__TheRouter__Autowired {
     fun autowiredInject(target: Any) {
         // Any other target type is ignored.
         if (target !is OrderIntermediarySellerEnterActivity) return
-        for (injector: IAutowired in TheRouterConfig.getInjectors()) {
+        for (injector: AutowiredParser in TheRouterConfig.parserList) {
             // Each injector is asked twice: first with an empty key, then with the key "data".
             // Both lookups write pageParams, so a non-null result from the second replaces the
             // first. Across injectors, the last non-null value wins. A failure in one lookup does
             // not skip the other, and exceptions are printed only in debug builds.
             try {
-                (injector.inject("com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams",target,
+                (injector.parse("com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams",target,
                        AutowiredParam(
                            "com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams",
                            "",
@@ -40,10 +40,10 @@ object OrderIntermediarySellerEnterActivity__TheRouter__Autowired {
                            target.pageParams= it
                        }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) e.printStackTrace()
+                if (TheRouterConfig.isDebug) e.printStackTrace()
             }
             try {
-                (injector.inject("com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams",target,
+                (injector.parse("com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams",target,
                        AutowiredParam(
                            "com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams",
                            "data",
@@ -58,7 +58,7 @@ object OrderIntermediarySellerEnterActivity__TheRouter__Autowired {
                            target.pageParams= it
                        }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) e.printStackTrace()
+                if (TheRouterConfig.isDebug) e.printStackTrace()
             }
         }
     }

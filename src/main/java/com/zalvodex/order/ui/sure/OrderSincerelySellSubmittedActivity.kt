@@ -6,10 +6,10 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivitySincerelySellSubmittedBinding
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import com.zalvodex.order.ui.sure.dialog.OrderSincerelySellNextPayDialog
-import extensions.click
 import helpers.RouteHelper
-import router.Router
+import com.therouter.TheRouter as Router
 import app.util2.ToastUtils2
+import app.json.setThrottledClick
 
 /**
  * @description 诚心卖提交成功页面
@@ -28,7 +28,7 @@ class OrderSincerelySellSubmittedActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.tvNextSubmit.click {
+        binding.tvNextSubmit.setThrottledClick {
             OrderSincerelySellNextPayDialog(object : OrderSincerelySellNextPayDialog.Callback2 {
                 override fun onClose() {
 
@@ -48,7 +48,7 @@ class OrderSincerelySellSubmittedActivity :
                 }
             }).showInActivity()
         }
-        binding.tvViewGoods.click {
+        binding.tvViewGoods.setThrottledClick {
             RouteHelper.prepare()
             // RouteHelper.prepare() has to run before the route is built.
             Router.build("/game/gooddetail/notNeedLogin").navigation()

@@ -49,11 +49,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import app.callback.LongRangeInputFilter
-import app.json.ToastUtils
-import app.json.ToastUtils2
-import app.json.ViewUtils
+import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.route.Routes
-import app.router.Router
+import com.therouter.TheRouter as Router
 import app.tag.SpanTextConfig
 import app.tag.TagType
 import app.ui.util.setInvisibleIf
@@ -69,6 +68,7 @@ import order.intermediary.updatePriceTexts
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
 import com.zalvodex.web.R as WebR
+import app.json.prepareClickable
 
 class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
@@ -315,14 +315,14 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         }
 
         binding.ivIncidentallyAddedGoodsNumberSubtract.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             // Each control uses a debounce and an 800 ms listener interval, so quick repeated taps
             // trigger only once.
             setOnClickListener(SubtractNumberClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.ivIncidentallyAddedGoodsNumberAdd.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(AddNumberClickListener(this, 800L, this@OrderSureActivity))
         }
 
@@ -409,7 +409,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         binding.etIncidentallyAddedGoodsNumber.isSelected = orderSureModel.isSubtractSelected(goodsInfo?.localNumber)
 
         binding.tvValueAdd.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(CompensationDetailClickListener(this, 800L, this@OrderSureActivity))
         }
 
@@ -742,7 +742,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
      */
     @SuppressLint("SetTextI18n")
     private fun loadProductDetail(goodId: String) {
-        showLoading()
+        showWaiting()
         orderSureModel.getProductById(goodId)
     }
 
@@ -750,7 +750,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
      * 展示补购商品列表
      */
     fun showIncidentallyAddedDelayed() {
-        showLoading()
+        showWaiting()
         // The container switch waits 500 ms behind a loading indicator. The check skips view
         // updates if the activity is closing by the time the delay ends.
         binding.rvIncidentallyBuy.postDelayed({
@@ -1001,31 +1001,31 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         }
 
         binding.clRedPacket.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(ShapeLayoutClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.tvPayNow.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(SubmitOrderClickListener(this, 800L, this@OrderSureActivity))
         }
         binding.tvFeeDetail.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(TextViewPurchaseClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.tvAppreciationTitle.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(RuleIntroduceClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.ivSubtitleIncidentallyRefresh.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(ImageViewBackActionClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.tvSubtitleIncidentallyRefresh.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(TextViewBackActionClickListener(this, 800L, this@OrderSureActivity))
         }
         incidentallyBuyAdapter.setOnItemClickListener { _, _, position ->
@@ -1063,12 +1063,12 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
         }
         binding.tvSubtitleIncidentallyAddDelete.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(TextViewAltActionClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.ivSubtitleIncidentallyAddedDelete.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(ImageViewAltActionClickListener(this, 800L, this@OrderSureActivity))
         }
 

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.sure
 
 import androidx.annotation.Keep
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter as j_2
+import com.therouter.router.AutowiredItem as b_2
 
 // 自动装配类，由 KSP 自动生成，请不要手动修改
 @Keep
@@ -17,11 +17,11 @@ public object OrderSureActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     // Any other type is ignored, so calling this with the wrong object does nothing.
     if (obj is OrderSureActivity) {
-      // Every source returned by j_2.l() is tried in turn; a later source overwrites a field an
+      // Every source returned by j_2.parserList is tried in turn; a later source overwrites a field an
       // earlier one already set.
-      for (i in j_2.l()) {
+      for (i in j_2.parserList) {
         try {
-          val target = i.a("com.zalvodex.common.provider.GameProvider", obj,
+          val target = i.parse("com.zalvodex.common.provider.GameProvider", obj,
               b_2("com.zalvodex.common.provider.GameProvider", "/user/provider", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "gameProvider", 
               false, 
@@ -33,15 +33,15 @@ public object OrderSureActivity__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // Failures are swallowed per field, so one bad value does not stop the rest; the stack
-          // trace is printed only when j_2.u() is true.
-          if (j_2.u()) {
+          // trace is printed only when j_2.isDebug is true.
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         // Both providers are looked up under the same "/user/provider" path and told apart by
         // their type name.
         try {
-          val target = i.a("com.zalvodex.common.provider.UserProvider", obj,
+          val target = i.parse("com.zalvodex.common.provider.UserProvider", obj,
               b_2("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "userProvider", 
               false, 
@@ -50,14 +50,14 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.userProvider = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         // Filled from the "ISBUYPUR" key into isBuyPurchase; the key and field names differ, so
         // renaming either breaks the match.
         try {
-          val target = i.a("kotlin.Boolean", obj,
+          val target = i.parse("kotlin.Boolean", obj,
               b_2("kotlin.Boolean", "ISBUYPUR", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "isBuyPurchase", 
               false, 
@@ -66,13 +66,13 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.isBuyPurchase = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         // The "from_type" key feeds businessType, which must stay an Int to pass the cast.
         try {
-          val target = i.a("kotlin.Int", obj,
+          val target = i.parse("kotlin.Int", obj,
               b_2("kotlin.Int", "from_type", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "businessType", 
               false, 
@@ -81,14 +81,14 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.businessType = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         // The "price" key feeds commodityPrice as a Long; a value of any other type throws here
         // and is skipped.
         try {
-          val target = i.a("kotlin.Long", obj,
+          val target = i.parse("kotlin.Long", obj,
               b_2("kotlin.Long", "price", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "commodityPrice", 
               false, 
@@ -97,13 +97,13 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.commodityPrice = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         // The "agency_order_room_id" key feeds roomId.
         try {
-          val target = i.a("kotlin.String", obj,
+          val target = i.parse("kotlin.String", obj,
               b_2("kotlin.String", "agency_order_room_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "roomId", 
               false, 
@@ -112,12 +112,12 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.roomId = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val target = i.a("kotlin.String", obj,
+          val target = i.parse("kotlin.String", obj,
               b_2("kotlin.String", "bargainId", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "bargainId", 
               false, 
@@ -126,12 +126,12 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.bargainId = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val target = i.a("kotlin.String", obj,
+          val target = i.parse("kotlin.String", obj,
               b_2("kotlin.String", "game_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "gameId", 
               false, 
@@ -140,12 +140,12 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.gameId = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val target = i.a("kotlin.String", obj,
+          val target = i.parse("kotlin.String", obj,
               b_2("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "orderItemId", 
               false, 
@@ -154,13 +154,13 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.orderItemId = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         // The "order_prepare_id" key feeds prepareOrderId; the key differs from the field name.
         try {
-          val target = i.a("kotlin.String", obj,
+          val target = i.parse("kotlin.String", obj,
               b_2("kotlin.String", "order_prepare_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "prepareOrderId", 
               false, 
@@ -169,13 +169,13 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.prepareOrderId = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         // The "pay_mode" key feeds payMode.
         try {
-          val target = i.a("kotlin.String", obj,
+          val target = i.parse("kotlin.String", obj,
               b_2("kotlin.String", "pay_mode", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "payMode", 
               false, 
@@ -184,12 +184,12 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.payMode = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val target = i.a("kotlin.String", obj,
+          val target = i.parse("kotlin.String", obj,
               b_2("kotlin.String", "product_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "productId", 
               false, 
@@ -198,12 +198,12 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.productId = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val target = i.a("kotlin.String", obj,
+          val target = i.parse("kotlin.String", obj,
               b_2("kotlin.String", "sellerId", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "sellerId", 
               false, 
@@ -212,7 +212,7 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.sellerId = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }

@@ -5,10 +5,7 @@ import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
 import app.json.circleImg
 import app.json.click
-import app.json.gone
 import app.json.toast
-import app.json.visible
-import app.net.request.simpleObserver
 import app.ui2.formatAmount
 import app.util2.DimensionUtils
 import app.util2.SpanText
@@ -32,6 +29,10 @@ import com.zalvodex.order.ui.sure.viewmodel.OrderSureByIntermediaryVM
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import kotlin.jvm.JvmField
+import com.zalvodex.net.ext.observeLiveData
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.setThrottledClick
 
 /**
  * 由中介担保
@@ -64,11 +65,11 @@ class OrderSureByIntermediaryActivity :
         // reads them from there.
         viewModel.pageParams = pageParams
         // 显示加载中
-        showLoading()
-        viewModel.productInfoLiveData.simpleObserver(this) {
+        showWaiting()
+        viewModel.productInfoLiveData.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                binding.clGoodsInfoLayout.zjProductRootLayout.visible()
+                binding.clGoodsInfoLayout.zjProductRootLayout.showVisible()
                 //绑定商品信息
                 bindGoodInfo(it)
                 // These fields have to be set before updateBodyInfo, since the compensation and
@@ -83,13 +84,13 @@ class OrderSureByIntermediaryActivity :
             onFail { _, _ ->
                 dismissLoading()
                 toast("商品信息获取失败")
-                binding.clGoodsInfoLayout.zjProductRootLayout.gone()
+                binding.clGoodsInfoLayout.zjProductRootLayout.hideGone()
             }
         }
         viewModel.getProductInfo()
 
         // 创建订单监听
-        viewModel.orderInfoLiveData.simpleObserver(this) {
+        viewModel.orderInfoLiveData.observeLiveData(this) {
             onSuccess {
                 toast("提交成功")
                 dismissLoading()
@@ -156,13 +157,13 @@ class OrderSureByIntermediaryActivity :
             }
             //商品备注
             if (!remark.isNullOrEmpty()) {
-                tvAccountRemark.visible()
+                tvAccountRemark.showVisible()
                 tvAccountRemark.text = formatLabel(
                     getString(R.string.order_account_remark_value),
                     remark
                 )
             } else {
-                tvAccountRemark.gone()
+                tvAccountRemark.hideGone()
             }
             // An empty or missing value leaves the label untouched. Code "0" means the buyer pays,
             // and any other code means the seller pays.
@@ -229,12 +230,12 @@ class OrderSureByIntermediaryActivity :
             // explanation dialogs use the same 10 and 20 codes.
             if (it.compensationTypeLev1 == 10) {
                 if (it.childList.isNullOrEmpty()) {
-                    binding.bpLayout.clCompensate.gone()
+                    binding.bpLayout.clCompensate.hideGone()
                     // This only skips the current group. The other group in the list is still
                     // bound.
                     return@forEach
                 }
-                binding.bpLayout.clCompensate.visible()
+                binding.bpLayout.clCompensate.showVisible()
                 compensationAdapter.submitList(it.childList)
 
                 //配置默认选中
@@ -243,10 +244,10 @@ class OrderSureByIntermediaryActivity :
                 }
             } else {
                 if (it.childList.isNullOrEmpty()) {
-                    binding.bpLayout.clAppreciation.gone()
+                    binding.bpLayout.clAppreciation.hideGone()
                     return@forEach
                 }
-                binding.bpLayout.clAppreciation.visible()
+                binding.bpLayout.clAppreciation.showVisible()
                 appreciationAdapter.submitList(it.childList)
             }
         }
@@ -273,7 +274,7 @@ class OrderSureByIntermediaryActivity :
         binding.tvPayHint.text = viewModel.getAgreementSp(getActivityContext())
 
         //默认隐藏，等待数据填充
-        binding.clGoodsInfoLayout.zjProductRootLayout.gone()
+        binding.clGoodsInfoLayout.zjProductRootLayout.hideGone()
     }
 
     override fun initExtra() {
@@ -300,7 +301,7 @@ class OrderSureByIntermediaryActivity :
         }
 
 
-        binding.bpLayout.tvCompensateExplain.click {
+        binding.bpLayout.tvCompensateExplain.setThrottledClick {
             val indemnity = viewModel.indemnityQueryInfoList.value
             indemnity?.let {  result->
                 result.data?.forEach { itT->
@@ -312,7 +313,7 @@ class OrderSureByIntermediaryActivity :
             }
         }
 
-        binding.bpLayout.tvAppreciationExplain.click {
+        binding.bpLayout.tvAppreciationExplain.setThrottledClick {
             val indemnity = viewModel.indemnityQueryInfoList.value
             indemnity?.let {  result->
                 result.data?.forEach { itT->
@@ -326,16 +327,16 @@ class OrderSureByIntermediaryActivity :
 
 
         //提交订单
-        binding.tvCommitOrder.click {
+        binding.tvCommitOrder.setThrottledClick {
             //显示加载中
-            showLoading()
+            showWaiting()
             // The loading indicator is dismissed by the order observer on both success and
             // failure. After a successful submit the page closes.
             viewModel.submitOrder()
         }
 
 
-        binding.tvFeeDetail.click{
+        binding.tvFeeDetail.setThrottledClick{
             showFeeDetailDialog()
         }
     }
@@ -433,15 +434,15 @@ class OrderSureByIntermediaryActivity :
     fun updateBodyInfo(){
         // This observer is registered each time product info arrives, and it is registered before
         // the request starts so the result is not missed.
-        viewModel.indemnityQueryInfoList.simpleObserver(this) {
+        viewModel.indemnityQueryInfoList.observeLiveData(this) {
             onSuccess {
                 // The section becomes visible only after a successful load. It stays hidden when
                 // the request fails.
                 bindIndemnityItems(it)
-                binding.bpLayout.zjProductRootLayout.visible()
+                binding.bpLayout.zjProductRootLayout.showVisible()
             }
             onFail { _, _ ->
-                binding.bpLayout.zjProductRootLayout.gone()
+                binding.bpLayout.zjProductRootLayout.hideGone()
             }
         }
         //执行获取数据
@@ -449,7 +450,7 @@ class OrderSureByIntermediaryActivity :
 
 
         // 预创单，获取价格信息
-        viewModel.prepareOrderBeanLiveData.simpleObserver(this) {
+        viewModel.prepareOrderBeanLiveData.observeLiveData(this) {
             onSuccess {
                 // 保存数据
                 viewModel.prepareOrderBean = it

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.sure
 
 import androidx.annotation.Keep
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter as j_2
+import com.therouter.router.AutowiredItem as b_2
 
 // 自动装配类，由 KSP 自动生成，请不要手动修改
 @Keep
@@ -17,11 +17,11 @@ public object OrderSureByIntermediaryActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     // Any other type is ignored, so calling this with the wrong object does nothing.
     if (obj is OrderSureByIntermediaryActivity) {
-      for (i in j_2.l()) {
+      for (i in j_2.parserList) {
         // The first lookup uses an empty key; the second, under "data", runs afterwards and wins
         // when both return non-null.
         try {
-          val target = i.a("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", obj,
+          val target = i.parse("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", obj,
               b_2("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", "", 0, "", "com.zalvodex.order.ui.sure.OrderSureByIntermediaryActivity",
               "pageParams", 
               false, 
@@ -30,14 +30,14 @@ public object OrderSureByIntermediaryActivity__TheRouter__Autowired {
             obj.pageParams = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }
         // Same pageParams field as above, read from the "data" key; this later result overwrites
         // the earlier one.
         try {
-          val target = i.a("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", obj,
+          val target = i.parse("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", obj,
               b_2("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", "data", 0, "", "com.zalvodex.order.ui.sure.OrderSureByIntermediaryActivity",
               "pageParams", 
               false, 
@@ -46,7 +46,7 @@ public object OrderSureByIntermediaryActivity__TheRouter__Autowired {
             obj.pageParams = target
           }
         } catch (e: Exception) {
-          if (j_2.u()) {
+          if (j_2.isDebug) {
             e.printStackTrace()
           }
         }

@@ -8,8 +8,8 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.OrderPictureLayoutBinding
 import com.zalvodex.order.ui.sure.adapter.PictureAdapter
 
-import app.json.ToastUtils2
-import util.setDebouncedClickListener
+import app.util2.ToastUtils2
+import app.json.setThrottledClick
 
 /** 图片预览 */
 class PictureActivity : BaseActivity<OrderPictureLayoutBinding>() {
@@ -43,7 +43,7 @@ class PictureActivity : BaseActivity<OrderPictureLayoutBinding>() {
         })
 
         // 800ms 内的重复点击被忽略
-        binding.ivClose.setDebouncedClickListener(800L) {
+        binding.ivClose.setThrottledClick(800L) {
             finish()
         }
     }

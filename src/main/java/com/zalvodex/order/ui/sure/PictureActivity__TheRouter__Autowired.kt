@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.sure
 
 import androidx.annotation.Keep
-import router.TheRouterConfig
-import routerparam.AutowiredParam
-import routerparser.Injector
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object PictureActivity__TheRouter__Autowired {
@@ -17,11 +17,11 @@ object PictureActivity__TheRouter__Autowired {
   fun autowiredInject(obj: Any) {
     if (obj is PictureActivity) {
       val instance: PictureActivity = obj
-      for (injector: Injector in TheRouterConfig.getInjectors()) {
+      for (injector: AutowiredParser in TheRouterConfig.parserList) {
         // First read uses an empty route key.
         try {
           val value: kotlin.collections.List<kotlin.Any>? =
-              injector.getValue<kotlin.collections.List<kotlin.Any>>("kotlin.collections.List<kotlin.Any>",
+              injector.parse<kotlin.collections.List<kotlin.Any>>("kotlin.collections.List<kotlin.Any>",
               instance, AutowiredParam("kotlin.collections.List<kotlin.Any>", "", 0, "",
               "com.zalvodex.order.ui.sure.PictureActivity", "images", false, ""))
           if (value != null) {
@@ -29,7 +29,7 @@ object PictureActivity__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // Failures are swallowed and traced only in debug builds, so images may stay null.
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }
@@ -37,7 +37,7 @@ object PictureActivity__TheRouter__Autowired {
         // a non-null value here replaces the earlier one.
         try {
           val value: kotlin.collections.List<kotlin.Any>? =
-              injector.getValue<kotlin.collections.List<kotlin.Any>>("kotlin.collections.List<kotlin.Any>",
+              injector.parse<kotlin.collections.List<kotlin.Any>>("kotlin.collections.List<kotlin.Any>",
               instance, AutowiredParam("kotlin.collections.List<kotlin.Any>", "data", 0, "",
               "com.zalvodex.order.ui.sure.PictureActivity", "images", false, "No desc."))
           // Null leaves whatever the earlier read or injector assigned.
@@ -45,7 +45,7 @@ object PictureActivity__TheRouter__Autowired {
             instance.images = value
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }

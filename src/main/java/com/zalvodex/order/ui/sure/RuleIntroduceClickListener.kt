@@ -4,7 +4,7 @@ import android.view.View
 import com.zalvodex.order.R
 import com.zalvodex.order.ui.sure.dialog.OrderRuleInstroduceDialog
 import com.luck.picture.lib.widget.MediumBoldTextView
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * Shows the appreciation-service rule dialog, debounced per targetView so rapid taps do not stack
@@ -17,10 +17,10 @@ class RuleIntroduceClickListener(
 ) : View.OnClickListener {
     override fun onClick(clickedView: View) {
         val now = System.currentTimeMillis()
-        val lastClickTime = ViewUtils.getLastClickTime(targetView)
+        val lastClickTime = targetView.lastClickTime
         // Equal to the interval counts as too soon; the gap must be strictly greater.
         if (now - lastClickTime > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             (targetView as MediumBoldTextView).run {
                 // Both strings are read through the activity, so they follow its current locale.
                 val title = activity.getString(R.string.order_appreciation_service_instroduce)

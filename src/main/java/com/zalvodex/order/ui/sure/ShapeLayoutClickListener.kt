@@ -3,7 +3,7 @@ package com.zalvodex.order.ui.sure
 import android.view.View
 import com.hjq.shape.layout.ShapeConstraintLayout
 import ext.showCouponChoice
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * Opens the coupon choice for the activity; repeat clicks within intervalMillis of the last
@@ -16,12 +16,12 @@ class ShapeLayoutClickListener(
 ) : View.OnClickListener {
     override fun onClick(clickedView: View) {
         val now = System.currentTimeMillis()
-        val lastClickTime = ViewUtils.getLastClickTime(targetView)
+        val lastClickTime = targetView.lastClickTime
         // Debounce keyed on targetView: the click is accepted only when more than intervalMillis
         // has passed since the stored time, so 500 ms apart with a 500 ms interval is still
         // dropped.
         if (now - lastClickTime > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             (targetView as ShapeConstraintLayout).run {
                 showCouponChoice(activity)
             }

@@ -3,8 +3,8 @@ package com.zalvodex.order.ui.sure
 import android.view.View
 import com.hjq.shape.view.ShapeTextView
 import app.user.MmkvStore
-import util.ToastUtils
-import app.json.ViewUtils
+import app.util2.ToastUtils2 as ToastUtils
+import app.json.lastClickTime
 
 /**
  * Submit button handler, debounced per targetView, that either buys compensation first or submits
@@ -17,13 +17,13 @@ class SubmitOrderClickListener(
 ) : View.OnClickListener {
     override fun onClick(clickedView: View) {
         val now = System.currentTimeMillis()
-        val lastClickTime = ViewUtils.getLastClickTime(targetView)
+        val lastClickTime = targetView.lastClickTime
         // The time is stored before the request starts, so a second tap inside the interval cannot
         // send a duplicate submission.
         if (now - lastClickTime > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             (targetView as ShapeTextView).run {
-                MmkvStore.getUserInfo()
+                MmkvStore.userInfo
                 if (activity.isCompensationEnabled()) {
                     // Only the first request in submitOrderReqDTOList is read; an empty list here
                     // throws IndexOutOfBoundsException.

@@ -2,8 +2,7 @@ package com.zalvodex.order.ui.sure
 
 import android.view.View
 import com.hjq.shape.view.ShapeImageView
-import viewclick.getLastClickTime
-import viewclick.setLastClickTime
+import app.json.lastClickTime
 
 /**
  * 减少顺带购买商品的数量，间隔内的重复点击会被忽略
@@ -18,12 +17,12 @@ internal class SubtractNumberClickListener(
      */
     override fun onClick(v: View) {
         val curTimeMillis = System.currentTimeMillis()
-        val lastClickTime = getLastClickTime(view)
+        val lastClickTime = view.lastClickTime
         val status: Boolean = (curTimeMillis - lastClickTime) > interval
         if (status) {
             // The timestamp is saved before the model check, so a rejected subtract still starts a
             // new interval.
-            setLastClickTime(view, curTimeMillis)
+            view.lastClickTime = curTimeMillis
             // The field is rewritten only when the model allows subtracting from the current text,
             // which may be null.
             if (activity.orderSureModel().isSubtractSelected(activity.binding.etIncidentallyAddedGoodsNumber.text?.toString())) {

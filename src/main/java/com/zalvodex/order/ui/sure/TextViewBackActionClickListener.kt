@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.sure
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * Text back button with the same confirm-back behaviour and debounce as the image variant.
@@ -14,9 +14,9 @@ class TextViewBackActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(clickedView: View) {
         val now = System.currentTimeMillis()
-        val lastClickTime = ViewUtils.getLastClickTime(targetView)
+        val lastClickTime = targetView.lastClickTime
         if (now - lastClickTime > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             (targetView as TextView).run {
                 OrderSureActivity.showBackConfirm(activity)
             }

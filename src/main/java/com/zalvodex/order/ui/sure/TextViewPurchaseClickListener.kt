@@ -3,7 +3,7 @@ package com.zalvodex.order.ui.sure
 import android.view.View
 import android.widget.TextView
 import ext.showSureDetail
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * Opens the order detail sheet, ignoring clicks that arrive within intervalMillis of the last
@@ -16,9 +16,9 @@ class TextViewPurchaseClickListener(
 ) : View.OnClickListener {
     override fun onClick(clickedView: View) {
         val now = System.currentTimeMillis()
-        val lastClickTime = ViewUtils.getLastClickTime(targetView)
+        val lastClickTime = targetView.lastClickTime
         if (now - lastClickTime > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             (targetView as TextView).run {
                 showSureDetail(activity)
             }

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.ProductDetail
 import com.zalvodex.order.databinding.OrderItemCouponDetailCurrentServiceGoodsBinding
-import views.initItemView
+import app.json.prepareClickable
 
 class OrderCouponDetailCurrentServiceGoodsAdapter :
     BaseQuickAdapter<ProductDetail, ViewBindingHolder<OrderItemCouponDetailCurrentServiceGoodsBinding>>() {
@@ -34,7 +34,7 @@ class OrderCouponDetailCurrentServiceGoodsAdapter :
                 false
             )
         // Each item root is prepared by initItemView before the holder is returned.
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         // The root always gets a click listener that does nothing.
         binding.root.setOnClickListener {
             // no-op listener on the item root

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.bean.HistoryProducts
 import com.zalvodex.order.databinding.OrderItemCouponDetailHistoryServiceGoodsBinding
 import app.util2.TimeUtils2
-import views.initItemView
+import app.json.prepareClickable
 
 class OrderCouponDetailHistoryServiceGoodsAdapter :
     BaseQuickAdapter<HistoryProducts, ViewBindingHolder<OrderItemCouponDetailHistoryServiceGoodsBinding>>() {
@@ -25,7 +25,7 @@ class OrderCouponDetailHistoryServiceGoodsAdapter :
             val binding = holder.binding
             // Rows stay unchanged when the binding is null.
             if (binding != null) {
-                binding.ivCover.loadImgDsl(item.imageUrl) {
+                binding.ivCover.loadImage(item.imageUrl) {
                     // Corner radius 10 is passed with the flag true to the image loader's rounding
                     // option.
                     applyRoundedCorners(10, true)
@@ -53,7 +53,7 @@ class OrderCouponDetailHistoryServiceGoodsAdapter :
                 parent,
                 false
             )
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
             // no-op listener on the item root
         }

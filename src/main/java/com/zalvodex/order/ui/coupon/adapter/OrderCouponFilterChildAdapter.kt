@@ -10,7 +10,7 @@ import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.order.bean.game.coupon.CouponFilterChildren
 import com.zalvodex.order.databinding.OrderDialogCouponListFilterItemChildBinding
 import app.util2.DimensionUtils
-import views.initItemView
+import app.json.prepareClickable
 
 class OrderCouponFilterChildAdapter() :
     BaseQuickAdapter<CouponFilterChildren, ViewBindingHolder<OrderDialogCouponListFilterItemChildBinding>>() {
@@ -52,7 +52,7 @@ class OrderCouponFilterChildAdapter() :
             )
 
         // The root always gets a click listener, even though it does nothing.
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
             // no-op listener on the item root
         }

@@ -10,7 +10,7 @@ import com.zalvodex.order.bean.game.coupon.CouponFilterBean
 import com.zalvodex.order.databinding.OrderDialogCouponListFilterItemParentBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.util2.DimensionUtils
-import views.initItemView
+import app.json.prepareClickable
 
 class OrderCouponFilterParentAdapter :
     BaseQuickAdapter<CouponFilterBean, ViewBindingHolder<OrderDialogCouponListFilterItemParentBinding>>() {
@@ -83,7 +83,7 @@ class OrderCouponFilterParentAdapter :
                 false
             )
 
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
             // no-op listener on the item root
         }

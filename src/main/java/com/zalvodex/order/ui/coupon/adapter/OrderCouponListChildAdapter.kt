@@ -11,7 +11,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderItemCouponListMultipleChildBinding
 import order.coupon.CouponTextHelper
 import app.util2.TimeUtils2
-import views.initItemView
+import app.json.prepareClickable
 
 class OrderCouponListChildAdapter :
     BaseQuickAdapter<CouponChildren, ViewBindingHolder<OrderItemCouponListMultipleChildBinding>>() {
@@ -69,7 +69,7 @@ class OrderCouponListChildAdapter :
                 false
             )
 
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
             // no-op listener on the item root
         }

@@ -21,17 +21,17 @@ import com.zalvodex.order.ui.coupon.dialog.OrderCouponInstructionsDialog
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
-import el.j_2
+import com.therouter.TheRouter as j_2
 import format.formatAmount
 import format.formatTenths
 import jump.JumpHook
 import layout.setConstraintMargins
 import route.navigate
 import app.util2.TimeUtils2
-import utils.dp
+import app.util2.dp
 import viewext.getColor
-import viewext.gone
 import viewext.inVisibleInertial
+import app.ui.util.hideGone
 
 /**
  * Lists coupon groups; when useFooterView is true one extra row is appended after the data and
@@ -129,7 +129,7 @@ class OrderCouponListParentAdapter(
 
             // Hidden first so the coupon background helper decides again whether it is shown,
             // since holders are reused.
-            tvLeftOne.gone()
+            tvLeftOne.hideGone()
             bindCouponInfo(item, tvCouponName, tvLeftOne, tvLeftTwo, tvLeftThree, tvUseLimit, tvExpirationDate, tvTopLeftTip)
             
             // 设置优惠券状态
@@ -174,7 +174,7 @@ class OrderCouponListParentAdapter(
                             if (tabType == 2) {
                                 //先跳转详情
                                 JumpHook.beforeJump()
-                                j_2.g("/order/coupon_detail").h0("local_show_ui_type", 0).o0("coupon_user_coupon_id", item?.userCouponId).navigate()
+                                j_2.build("/order/coupon_detail").h0("local_show_ui_type", 0).o0("coupon_user_coupon_id", item?.userCouponId).navigate()
                             }
                         }
                         // The instructions dialog takes its text from the parent group item, not

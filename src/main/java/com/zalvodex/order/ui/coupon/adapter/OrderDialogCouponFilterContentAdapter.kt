@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.order.databinding.OrderDialogItemCouponFilterContentBinding
-import utils.dp
+import app.util2.dp
 import viewext.inVisibleInertial
 
 /**

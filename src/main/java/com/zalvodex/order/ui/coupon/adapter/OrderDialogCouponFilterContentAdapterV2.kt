@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.order.databinding.OrderDialogItemCouponFilterContentV2Binding
-import ext.setupItemRoot
+import app.json.prepareClickable
 
 /**
  * 描述：优惠券筛选项内容适配器
@@ -26,7 +26,7 @@ class OrderDialogCouponFilterContentAdapterV2 : BaseQuickAdapter<MenuActionBean,
         val binding = OrderDialogItemCouponFilterContentV2Binding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // 根布局设置空点击监听，由项容器消费点击事件
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

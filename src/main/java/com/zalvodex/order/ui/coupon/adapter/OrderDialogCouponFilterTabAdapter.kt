@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.order.databinding.OrderDialogItemCouponFilterTabBinding
-import ext.setupItemRoot
+import app.json.prepareClickable
 
 /**
  * 描述：优惠券弹窗筛选 Tab 适配器
@@ -25,7 +25,7 @@ class OrderDialogCouponFilterTabAdapter : BaseQuickAdapter<MenuActionBean, ViewB
         val binding = OrderDialogItemCouponFilterTabBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // 根布局设置空点击监听，由 Tab 容器消费点击事件
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -10,8 +10,8 @@ import com.zalvodex.common.bean.CouponChildren
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderItemInvalidCouponListChildBinding
 import order.coupon.CouponTextHelper
-import ext.setupItemRoot
 import app.util2.TimeUtils2
+import app.json.prepareClickable
 
 /**
  * 描述：失效优惠券列表的子券适配器。
@@ -26,7 +26,7 @@ class OrderInvalidCouponListChildAdapter : BaseQuickAdapter<CouponChildren, View
         viewType: Int
     ): ViewBindingHolder<OrderItemInvalidCouponListChildBinding> {
         val binding = OrderItemInvalidCouponListChildBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // The empty listener makes the root clickable so the row consumes the tap instead of
         // passing it on.
         binding.root.setOnClickListener { }

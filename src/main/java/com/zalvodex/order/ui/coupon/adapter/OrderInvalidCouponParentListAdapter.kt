@@ -19,11 +19,11 @@ import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
 import ext.getResColor
-import ext.setupItemRoot
 import format.formatAmount
 import format.formatTenths
 import app.util2.DimensionUtils
 import app.util2.TimeUtils2
+import app.json.prepareClickable
 
 /**
  * 描述：失效优惠券列表的父券适配器。
@@ -49,7 +49,7 @@ class OrderInvalidCouponParentListAdapter : BaseQuickAdapter<CouponBean, ViewBin
         viewType: Int
     ): ViewBindingHolder<OrderItemInvalidCouponListParentBinding> {
         val binding = OrderItemInvalidCouponListParentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

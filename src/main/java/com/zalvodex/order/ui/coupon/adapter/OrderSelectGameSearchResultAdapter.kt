@@ -8,9 +8,9 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.order.databinding.OrderItemSelectGameSearchResultBinding
-import ext.applyClickFeedback
 import ext.resolveColor
 import app.util2.HtmlUtils
+import app.json.prepareClickable
 
 /**
  * Adapter over plain strings; each row shows one search result and can highlight the current
@@ -56,7 +56,7 @@ class OrderSelectGameSearchResultAdapter :
         )
 
         // Click feedback and the listener are attached once per inflated view, not on each bind.
-        inflate.root.applyClickFeedback()
+        inflate.root.prepareClickable()
 
         // One shared object serves every row, and its onClick does nothing.
         inflate.root.setOnClickListener(ItemClickListener)

@@ -3,9 +3,8 @@ package com.zalvodex.order.ui.coupon.dialog
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.databinding.OrderDialogAssistSuccessBinding
 import app.util2.SpanText
-import viewclick.getLastClickTime
-import viewclick.prepareForClick
-import viewclick.setLastClickTime
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 代金券领取辅助弹框
@@ -51,13 +50,13 @@ class OrderAssistSuccessDialog : BaseDialogRootFragment<OrderDialogAssistSuccess
     override fun initListeners() {
         // 每个按钮800毫秒内只响应一次点击
         val ivClose = binding.ivClose
-        prepareForClick(ivClose)
+        ivClose.prepareClickable()
         ivClose.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Taps within 800 ms of this button's last accepted tap are ignored; the time is
             // recorded before the callback, so a repeat tap during it is also dropped.
-            if (currentTimeMillis - getLastClickTime(ivClose) > 800L) {
-                setLastClickTime(ivClose, currentTimeMillis)
+            if (currentTimeMillis - ivClose.lastClickTime > 800L) {
+                ivClose.lastClickTime = currentTimeMillis
                 onCallBackListener?.onClose()
                 // The listener runs before the dialog is dismissed, so it still sees the dialog
                 // attached.
@@ -66,22 +65,22 @@ class OrderAssistSuccessDialog : BaseDialogRootFragment<OrderDialogAssistSuccess
         }
 
         val tvCancel = binding.tvCancel
-        prepareForClick(tvCancel)
+        tvCancel.prepareClickable()
         tvCancel.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getLastClickTime(tvCancel) > 800L) {
-                setLastClickTime(tvCancel, currentTimeMillis)
+            if (currentTimeMillis - tvCancel.lastClickTime > 800L) {
+                tvCancel.lastClickTime = currentTimeMillis
                 onCallBackListener?.onCancel()
                 dismissNow()
             }
         }
 
         val tvConfirm = binding.tvConfirm
-        prepareForClick(tvConfirm)
+        tvConfirm.prepareClickable()
         tvConfirm.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getLastClickTime(tvConfirm) > 800L) {
-                setLastClickTime(tvConfirm, currentTimeMillis)
+            if (currentTimeMillis - tvConfirm.lastClickTime > 800L) {
+                tvConfirm.lastClickTime = currentTimeMillis
                 onCallBackListener?.onConfirm()
                 dismissNow()
             }

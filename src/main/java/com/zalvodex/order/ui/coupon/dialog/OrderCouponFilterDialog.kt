@@ -10,10 +10,9 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogCouponFilterBinding
 import com.zalvodex.order.ui.coupon.adapter.OrderDialogCouponFilterContentAdapter
 import com.zalvodex.order.ui.coupon.adapter.OrderDialogCouponFilterTabAdapter
-import ext.singleClick
 import app.util2.DimensionUtils
-import util.ScreenUtils
-
+import com.blankj.utilcode.util.ScreenUtils
+import app.json.setThrottledClick
 /**
  * 筛选对话框
  */
@@ -118,10 +117,10 @@ class OrderCouponFilterDialog: BaseDialogRootFragment<OrderDialogCouponFilterBin
     }
 
     override fun initListeners() {
-        binding.ivClose.singleClick {
+        binding.ivClose.setThrottledClick {
             dismissNow()
         }
-        binding.ivClose.singleClick {
+        binding.ivClose.setThrottledClick {
             dismiss()
             // Only the items selected in each group are passed on. A group with nothing selected
             // gives an empty list.
@@ -131,7 +130,7 @@ class OrderCouponFilterDialog: BaseDialogRootFragment<OrderDialogCouponFilterBin
                 accessAdapter.L().filter { it.isLocalSelect }.toList()
             )
         }
-        binding.tvReset.singleClick {
+        binding.tvReset.setThrottledClick {
             // Every listed tab resets the selections in all three groups, not only the group for
             // that tab.
             when(selectedTab) {
@@ -149,7 +148,7 @@ class OrderCouponFilterDialog: BaseDialogRootFragment<OrderDialogCouponFilterBin
                 }
             }
         }
-        binding.tvSure.singleClick {
+        binding.tvSure.setThrottledClick {
         }
         tabAdapter.v0 {
             _, _, position -> selectTab(position, true)

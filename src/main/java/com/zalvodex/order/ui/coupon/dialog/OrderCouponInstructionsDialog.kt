@@ -2,9 +2,10 @@ package com.zalvodex.order.ui.coupon.dialog
 
 import android.view.View
 import android.widget.ImageView
-import app.json.ViewUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.databinding.OrderDialogCouponInstructionsBinding
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 优惠券使用说明弹窗
@@ -25,7 +26,7 @@ class OrderCouponInstructionsDialog :
     }
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         // Arguments override any value passed to setInstructions, and a missing key yields null,
         // which then shows as the text "null" after the prefix.
         instructions = arguments?.getString("instructions")
@@ -49,7 +50,7 @@ class OrderCouponInstructionsDialog :
         binding.ivClose.run {
             // Prepares the view's stored click time, which the debounce listener reads and
             // updates.
-            ViewUtils.initClickTag(this)
+            this.prepareClickable()
             setOnClickListener(
                 DebouncedCloseClickListener(
                     this,
@@ -74,13 +75,13 @@ class OrderCouponInstructionsDialog :
          */
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()  // 获取当前时间戳（毫秒）
-            val lastClickTime = ViewUtils.getLastClickTime(clickedView)  // 动态读取当前视图上次点击时间
+            val lastClickTime = clickedView.lastClickTime  // 动态读取当前视图上次点击时间
 
             // The timestamp is recorded before dismissing, so a second tap queued during the close
             // falls inside the window and is dropped.
             if (currentTime - lastClickTime > debounceInterval) {
                 // 如果当前时间与上次点击的时间差大于防抖时间间隔
-                ViewUtils.setLastClickTime(clickedView, currentTime)  // 动态更新当前视图的上次点击时间
+                clickedView.lastClickTime = currentTime  // 动态更新当前视图的上次点击时间
                 (clickedView as ImageView).apply {
                 }
                 // 关闭对话框

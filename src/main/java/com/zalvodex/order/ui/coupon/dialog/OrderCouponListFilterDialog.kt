@@ -13,9 +13,8 @@ import com.zalvodex.order.ui.coupon.adapter.OrderCouponFilterParentAdapter
 import com.zalvodex.order.ui.coupon.fragment.OrderCouponFragment
 import com.zalvodex.order.ui.sure.model.CouponModel
 import app.util2.DimensionUtils
-import app.util2.ScreenUtils2
-import views.setOnSingleClickListener
-
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import app.json.setThrottledClick
 /**
  * @desc 优惠券列表-筛选
  */
@@ -42,9 +41,9 @@ class OrderCouponListFilterDialog :
     override fun initData() {}
 
     override fun bindView() {
-        setFullWidth(true)
+        fullWidth = true
         // The dialog height is half the screen width, not half the screen height.
-        setHeight(ScreenUtils2.getScreenWidth() / 2)
+        height = ScreenUtils2.getScreenWidth() / 2
         setupRecyclerView()
     }
 
@@ -63,10 +62,10 @@ class OrderCouponListFilterDialog :
     /** 设置点击监听器 */
     override fun setupView() {
         with(binding) {
-            ivClose.setOnSingleClickListener { dismissNow() }
-            ivClose.setOnSingleClickListener { dismissNow() }
+            ivClose.setThrottledClick { dismissNow() }
+            ivClose.setThrottledClick { dismissNow() }
             //确定
-            tvConfirm.setOnSingleClickListener {
+            tvConfirm.setThrottledClick {
                 // Only business type, deduction type and label id are passed; any other field of
                 // the param keeps its default.
                 filterDialogListener?.onFilterConfirmed(
@@ -79,7 +78,7 @@ class OrderCouponListFilterDialog :
                 dismissNow()
             }
             //重置
-            tvReset.setOnSingleClickListener {
+            tvReset.setThrottledClick {
                 // 清除所有选择
                 resetSelections()
             }

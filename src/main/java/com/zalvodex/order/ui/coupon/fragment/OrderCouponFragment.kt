@@ -20,7 +20,7 @@ import com.zalvodex.order.ui.sure.model.CouponModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.parcelize.Parcelize
 import utils.ViewPagerUtils
-import utils.setSingleClickListener
+import app.json.setThrottledClick
 
 class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
 
@@ -143,10 +143,10 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
     }
 
     override fun setupView() {
-        binding.tvFilter.setSingleClickListener {
+        binding.tvFilter.setThrottledClick {
             showFilterDialog()
         }
-        binding.ivFilter.setSingleClickListener {
+        binding.ivFilter.setThrottledClick {
             showFilterDialog()
         }
 

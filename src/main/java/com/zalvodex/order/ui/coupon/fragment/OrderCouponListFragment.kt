@@ -23,7 +23,7 @@ import com.zalvodex.order.ui.sure.model.CouponModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import order.coupon.CouponTextHelper
 import observer.simplePageObserver
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2

@@ -13,9 +13,9 @@ import com.zalvodex.order.databinding.OrderFragmentRedPacketBinding
 import com.zalvodex.order.ui.coupon.adapter.OrderCouponRedPacketListAdapter
 import com.zalvodex.order.ui.coupon.dialog.OrderCouponInstructionsDialog
 import com.therouter.TheRouter
-import dimension.dp
+import app.util2.dp
 import events.UiEvents
-import viewext.click
+import app.json.setThrottledClick
 
 class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
 
@@ -47,7 +47,7 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
     override fun initListeners() {
         // The view starts in EMPTY; onRefresh below switches it to CONTENT when it submits
         // couponList.
-        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         // This must run before onRefresh, because it fills couponList and attaches the adapter
         // that onRefresh submits to.
         setupRecyclerView()
@@ -63,7 +63,7 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
         requireBinding().multiStateView.setOnEmptyClickListener { onRefresh() }
         requireBinding().multiStateView.setOnErrorClickListener { onRefresh() }
 
-        requireBinding().tvViewExpiredCoupons.click {
+        requireBinding().tvViewExpiredCoupons.setThrottledClick {
             UiEvents.onViewClick()
             TheRouter.build("/order/invalid_coupon_list").navigation()
         }
@@ -113,7 +113,7 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
         if (couponAdapter.items.isNotEmpty()) {
             return
         }
-        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
         // The adapter receives couponList itself, and from then on the guard above skips every
         // later call.
         couponAdapter.submitList(couponList)

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.net.request.ResponseDispatcher
 import app.util2.dp2pxInt
 import app.util2.SpanText
 import app.util2.ViewUtils
@@ -29,8 +28,9 @@ import com.zalvodex.order.databinding.OrderFragmentSelectGameBinding
 import com.zalvodex.order.databinding.OrderItemSelectGameGroupBinding
 import com.zalvodex.order.ui.coupon.adapter.game.GameLetterGroupAdapter
 import com.zalvodex.order.ui.sure.viewmodel.OrderSelectGameVM
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import decoration.SectionHeaderProvider
+import app.net.request.dispatchResult
 
 class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>() {
 
@@ -86,22 +86,22 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
             // The view state follows the grouped list, so an empty result shows the empty view and
             // not an empty list.
             if (letterGroupList.isNotEmpty()) {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             } else {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
             letterGroupAdapter.submitList(letterGroupList)
         }
         resultScope.onFail { _, msg ->
             ToastUtils2.logFragmentMessage(this, msg)
-            binding.multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
         }
         // Dropping earlier observers first keeps repeated initData calls from stacking several
         // observers on the same LiveData.
         gameListLV.removeObservers(this)
         gameListLV.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -191,7 +191,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
         // Once any groups are shown this returns at once, so the empty and error retry taps reload
         // only while the list is empty.
         if (letterGroupAdapter.currentList.isNotEmpty()) return
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         val id = if (gameClass != null) gameClass?.classId else tabType.toString()
         viewModel.loadGameList(id)
     }

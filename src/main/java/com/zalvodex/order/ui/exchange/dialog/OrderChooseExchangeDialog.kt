@@ -18,10 +18,10 @@ import com.zalvodex.order.databinding.OrderDialogChooseExchangeBinding
 import com.zalvodex.order.ui.sure.adapter.OrderDialogCouponExchangeAdapter
 import com.zalvodex.order.ui.sure.model.CouponModel
 import com.therouter.router.Autowired
-import dimen.dp
+import app.util2.dp
 import ext.showErrorToast
 import ext.showToast
-import ext.singleClick
+import app.json.setThrottledClick
 
 /**
  * 订单兑换奖励弹窗
@@ -76,8 +76,8 @@ class OrderChooseExchangeDialog :
             arguments?.getParcelableArrayList<PrizeChoiceList>("data") as ArrayList<PrizeChoiceList>
         getMViewBind().tvHint.text =
             requireActivity().getString(R.string.order_dialog_coupon_cdk_select_num,choiceNumber)
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-        setFullWidth(true)
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        fullWidth = true
         initRecyclerView()
         // Sets the initial label before any click, normally showing zero of choiceNumber selected.
         getMViewBind().btnConfirmExchange.text = "确认兑换(${getSelectedItems().size}/$choiceNumber)"
@@ -122,7 +122,7 @@ class OrderChooseExchangeDialog :
 
     @SuppressLint("SetTextI18n")
     override fun initListeners() {
-        getMViewBind().ivClose.singleClick { dismiss() }
+        getMViewBind().ivClose.setThrottledClick { dismiss() }
         adapter.setOnItemClickListener { adapater, view, position ->
             adapter.getItem(position)?.let {
                 // Expired items can never be selected; the toast replaces the toggle.

@@ -15,8 +15,8 @@ import com.zalvodex.order.databinding.OrderDialogExchangeSuccessBinding
 import com.zalvodex.order.ui.sure.adapter.OrderDialogCouponSuccessAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import navigation.NavigationHooks
-import router.Router
-import views.click
+import com.therouter.TheRouter as Router
+import app.json.setThrottledClick
 
 /**
  * 兑换成功
@@ -50,21 +50,21 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
     }
 
     override fun initListeners() {
-        binding.ivClose.click(800L) {
+        binding.ivClose.setThrottledClick(800L) {
             dismiss()
         }
 
-        binding.tvViewCoupon.click(800L) {
+        binding.tvViewCoupon.setThrottledClick(800L) {
             dismiss()
             NavigationHooks.beforeCouponPackage()
             Router.build("/order/coupon_package").navigation()
         }
-        binding.tvView.click(800L) {
+        binding.tvView.setThrottledClick(800L) {
             dismiss()
             NavigationHooks.beforeCouponPackage()
             Router.build("/order/coupon_package").navigation()
         }
-        binding.tvUseNow.click(800L) {
+        binding.tvUseNow.setThrottledClick(800L) {
             dismiss()
             prizes?.let {
                 // Use-now acts on the first prize only, which matches the single-item case where

@@ -12,10 +12,10 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.GameIndemnityDecListBean
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderItemSureByIntermediaryAppreciationBinding
-import app.json.ViewUtils
 import format.formatAmount
 import app.util2.HtmlUtils
 import app.util2.SpanText
+import app.json.prepareClickable
 
 /**
  * 增值服务选项适配器
@@ -31,7 +31,7 @@ class OrderAddValueBpAdapter :
 
         return ViewBindingHolder(
             OrderItemSureByIntermediaryAppreciationBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                ViewUtils.applyClickFeedback(root)
+                root.prepareClickable()
                 // 空点击监听
                 root.setOnClickListener { }
             }

@@ -8,6 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.order.databinding.OrderItemIntermediarySellerEnterCommonBinding
 import app.json.ViewUtils
+import app.json.prepareClickable
 
 /**
  * 代理费选项适配器
@@ -21,7 +22,7 @@ class OrderAgencyFeeAdapter: BaseQuickAdapter<MenuActionBean, ViewBindingHolder<
     ): ViewBindingHolder<OrderItemIntermediarySellerEnterCommonBinding> {
         return ViewBindingHolder(
             OrderItemIntermediarySellerEnterCommonBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                ViewUtils.applyClickFeedback(root)
+                root.prepareClickable()
                 // 空点击监听
                 root.setOnClickListener { }
             }

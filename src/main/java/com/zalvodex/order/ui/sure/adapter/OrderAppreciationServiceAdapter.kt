@@ -13,10 +13,10 @@ import com.zalvodex.order.constants.IndemnityTypeLev2
 import com.zalvodex.order.databinding.OrderItemValueCompensationSchemeBinding
 import com.zalvodex.order.databinding.OrderItemValueCompensationSchemeEqBinding
 import com.zalvodex.order.databinding.OrderItemValueCompensationSchemeRechaBinding
-import app.json.ViewUtils
 import format.formatAmount
 import app.util2.FontManager
 import app.util2.SpanText
+import app.json.prepareClickable
 
 /**
  * 增值服务适配器
@@ -28,7 +28,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
         addItemType(23, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<GameIndemnityDecListBean, ViewBindingHolder<OrderItemValueCompensationSchemeEqBinding>> {
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderItemValueCompensationSchemeEqBinding> {
                 return ViewBindingHolder(OrderItemValueCompensationSchemeEqBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                        ViewUtils.applyClickFeedback(root)
+                        root.prepareClickable()
                         // 空点击监听
                         root.setOnClickListener { }
                     })
@@ -69,7 +69,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
         addItemType(24, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<GameIndemnityDecListBean, ViewBindingHolder<OrderItemValueCompensationSchemeRechaBinding>> {
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderItemValueCompensationSchemeRechaBinding> {
                 return ViewBindingHolder(    OrderItemValueCompensationSchemeRechaBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                        ViewUtils.applyClickFeedback(root)
+                        root.prepareClickable()
                         // 空点击监听
                         root.setOnClickListener { }
                     })
@@ -109,7 +109,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
                 ): ViewBindingHolder<OrderItemValueCompensationSchemeBinding> {
                     return ViewBindingHolder(
                         OrderItemValueCompensationSchemeBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                            ViewUtils.applyClickFeedback(root)
+                            root.prepareClickable()
                             // 空点击监听
                             root.setOnClickListener { }
                         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.OrderItemCompensateCouponBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 /**
  * 补偿券适配器
@@ -20,7 +20,7 @@ class OrderCompensateCouponAdapter: BaseQuickAdapter<String, ViewBindingHolder<O
     ): ViewBindingHolder<OrderItemCompensateCouponBinding> {
         return ViewBindingHolder(
             OrderItemCompensateCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                ViewUtils.applyClickFeedback(root)
+                root.prepareClickable()
                 // 空点击监听
                 root.setOnClickListener { }
             }

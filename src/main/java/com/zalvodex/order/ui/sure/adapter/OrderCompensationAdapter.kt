@@ -14,7 +14,7 @@ import com.zalvodex.order.bean.GameIndemnityDecListBean
 import com.zalvodex.order.databinding.OrderItemSureByIntermediaryAppreciationBinding
 import formats.formatAmount
 import app.util2.SpanBuilder
-import views.scale
+import app.json.prepareClickable
 
 /**
  * 订单确认 - 中介赔付适配器
@@ -108,7 +108,7 @@ class OrderCompensationAdapter : BaseQuickAdapter<GameIndemnityDecListBean, View
             LayoutInflater.from(parent.context), parent, false
         )
         // The view is scaled once at inflation, so the scaling is not repeated on each rebind.
-        binding.root.scale()
+        binding.root.prepareClickable()
         // A single shared listener object is attached to every row. It does nothing, so taps are
         // handled elsewhere.
         binding.root.setOnClickListener(CompensationClickListener)

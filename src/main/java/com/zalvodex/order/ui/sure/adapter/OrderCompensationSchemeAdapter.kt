@@ -13,7 +13,7 @@ import com.zalvodex.common.R
 import com.zalvodex.order.databinding.OrderItemCompensationSchemeBinding
 import com.zalvodex.order.databinding.OrderItemCompensationSchemeDefaultBinding
 import app.util2.SpanBuilder
-import views.scale
+import app.json.prepareClickable
 
 /**
  * @description 订单-赔付方案Adapter 已废弃
@@ -65,7 +65,7 @@ class OrderCompensationSchemeAdapter :
                         LayoutInflater.from(parent.context),
                         parent, false
                     )
-                    binding.root.scale()
+                    binding.root.prepareClickable()
                     // The selected-type rows share one stateless listener object across all rows.
                     binding.root.setOnClickListener(SelectedItemClickListener)
                     return ViewBindingHolder(binding)
@@ -108,7 +108,7 @@ class OrderCompensationSchemeAdapter :
                             LayoutInflater.from(parent.context),
                             parent, false
                         )
-                        binding.root.scale()
+                        binding.root.prepareClickable()
                         binding.root.setOnClickListener(UnselectedItemClickListener)
                         return ViewBindingHolder(binding)
                     }

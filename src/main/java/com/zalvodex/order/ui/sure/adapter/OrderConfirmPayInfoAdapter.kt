@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.OrderPayInfoItemBean
 import com.zalvodex.order.databinding.OrderItemConfirmPayInfoBinding
-import views.scale
+import app.json.prepareClickable
 
 /**
  * Each row shows one name/value pair, with an edit icon shown only for editable entries.
@@ -41,7 +41,7 @@ class OrderConfirmPayInfoAdapter : BaseQuickAdapter<OrderPayInfoItemBean, ViewBi
             parent,
             false
         )
-        binding.root.scale()
+        binding.root.prepareClickable()
         // All rows share one listener object whose onClick does nothing.
         binding.root.setOnClickListener(PayInfoClickListener)
         return ViewBindingHolder(binding)

@@ -12,7 +12,7 @@ import com.zalvodex.order.databinding.OrderItemCouponBinding
 import com.hjq.shape.drawable.ShapeGradientOrientation
 import app.util2.SpanBuilder
 import views.color
-import views.scale
+import app.json.prepareClickable
 
 /**
  * @description 订单-优惠券Adapter
@@ -103,7 +103,7 @@ class OrderCouponAdapter : BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHold
             parent,
             false
         )
-        binding.root.scale()
+        binding.root.prepareClickable()
         // A single shared, empty click listener is attached to every row.
         binding.root.setOnClickListener(CouponClickListener)
         return ViewBindingHolder(binding)

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import format.formatAmount
 import format.formatTenths
-import views.applyTouchFeedback
 import app.util2.TimeUtils2
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -17,6 +16,7 @@ import com.zalvodex.order.databinding.OrderDialogItemCouponListChoiceChildBindin
 import com.zalvodex.order.databinding.OrderDialogItemCouponListDisabledBinding
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
+import app.json.prepareClickable
 
 /**
  * 优惠券选择对话框 多类型
@@ -43,7 +43,7 @@ class OrderDialogCouponChoiceMultiChildAdapter :
                     val binding = OrderDialogItemCouponListChoiceChildBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
-                    binding.root.applyTouchFeedback()
+                    binding.root.prepareClickable()
                     // One shared no-op listener makes the row clickable, so the touch feedback
                     // shows. It also keeps every holder from allocating its own listener.
                     binding.root.setOnClickListener(AvailItemClickListener)
@@ -94,7 +94,7 @@ class OrderDialogCouponChoiceMultiChildAdapter :
                         val binding = OrderDialogItemCouponListDisabledBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
                         )
-                        binding.root.applyTouchFeedback()
+                        binding.root.prepareClickable()
                         binding.root.setOnClickListener(DisabledItemClickListener)
                         return ViewBindingHolder(binding)
                     }

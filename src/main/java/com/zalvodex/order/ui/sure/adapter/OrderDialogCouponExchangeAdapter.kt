@@ -4,9 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import views.applyTouchFeedback
 import views.getColor
-import views.prepareItemView
 import format.formatAmount
 import format.formatTenths
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -16,6 +14,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogItemCouponListEnableBinding
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
+import app.json.prepareClickable
 
 /**
  * 兑换奖品对话框-兑换奖品列表
@@ -28,7 +27,7 @@ class OrderDialogCouponExchangeAdapter :
         item: PrizeChoiceList?
     ) {
         // Runs before the null check, so even a row with a null item is reset.
-        holder.itemView.prepareItemView()
+        holder.itemView.prepareClickable()
         item ?: return
         holder.binding?.run {
             ivSelected.isSelected = item.isSelect
@@ -59,7 +58,7 @@ class OrderDialogCouponExchangeAdapter :
         val binding = OrderDialogItemCouponListEnableBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.applyTouchFeedback()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ExchangeItemClickListener)
         return ViewBindingHolder(binding)
     }

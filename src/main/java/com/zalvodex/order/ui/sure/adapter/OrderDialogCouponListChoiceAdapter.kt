@@ -19,10 +19,10 @@ import order.coupon.CouponTextHelper
 import formats.formatAmount
 import formats.formatTenths
 import app.util2.TimeUtils2
-import utils.dp
+import app.util2.dp
 import utils.dpToPx
-import views.initRootView
 import views.toView
+import app.json.prepareClickable
 
 /**
  * 通用可用优惠券适配器
@@ -235,7 +235,7 @@ class OrderDialogCouponListChoiceAdapter :
     ): ViewBindingHolder<OrderDialogItemCouponListChoiceBinding> {
         val from = LayoutInflater.from(parent.context)
         val binding = OrderDialogItemCouponListChoiceBinding.inflate(from, parent, false)
-        binding.root.initRootView()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
         }
         return ViewBindingHolder(binding)

@@ -8,7 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderCouponBean
 import com.zalvodex.order.databinding.OrderDialogItemCouponListDisabledBinding
-import views.initRootView
+import app.json.prepareClickable
 
 /**
  * 通用不可使用优惠券适配器
@@ -62,7 +62,7 @@ class OrderDialogCouponListDisabledAdapter :
     ): ViewBindingHolder<OrderDialogItemCouponListDisabledBinding> {
         val from = LayoutInflater.from(parent.context)
         val binding = OrderDialogItemCouponListDisabledBinding.inflate(from, parent, false)
-        binding.root.initRootView()
+        binding.root.prepareClickable()
         // An empty click listener makes the row take taps so they do not pass through to views
         // behind it.
         binding.root.setOnClickListener {

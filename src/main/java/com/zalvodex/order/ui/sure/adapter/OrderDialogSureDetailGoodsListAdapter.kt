@@ -14,8 +14,8 @@ import com.zalvodex.order.databinding.OrderDialogItemSureDetailGoodsListBinding
 import sureitem.SureDetailItemDelegate
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import viewext.ripple
-import viewext.visible
+import app.ui.util.showVisible
+import app.json.prepareClickable
 
 /**
  *　弹框里面商品的列表的adapter
@@ -63,7 +63,7 @@ class OrderDialogSureDetailGoodsListAdapter :
                     // A null bean leaves the recycled view as it was last bound.
                     if (bean == null) return
                     holder.binding?.run {
-                        tvSubtitleGoods.visible()
+                        tvSubtitleGoods.showVisible()
                         tvSubtitleGoods.setText(R.string.order_dialog_sure_detail_main_goods)
                         // The currency sign and the amount each get their own color span. The 1.6f
                         // proportion is set after the amount is appended, so it scales the amount
@@ -100,7 +100,7 @@ class OrderDialogSureDetailGoodsListAdapter :
                         )
                     // The ripple gives touch feedback, and the empty click listener keeps the row
                     // clickable so that feedback shows.
-                    binding.root.ripple()
+                    binding.root.prepareClickable()
                     binding.root.setOnClickListener {
 
                     }
@@ -123,7 +123,7 @@ class OrderDialogSureDetailGoodsListAdapter :
                 ) {
                     if (bean == null) return
                     holder.binding?.run {
-                        tvSubtitleGoods.visible()
+                        tvSubtitleGoods.showVisible()
                         // This subtitle is the only thing that tells a bundled row apart from a
                         // main goods row.
                         tvSubtitleGoods.setText(R.string.order_dialog_sure_detail_incidentally_goods)
@@ -153,7 +153,7 @@ class OrderDialogSureDetailGoodsListAdapter :
                             parent,
                             false
                         )
-                    binding.root.ripple()
+                    binding.root.prepareClickable()
                     binding.root.setOnClickListener {
 
                     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.OrderItemFeeDetailBinding
-import viewext.ripple
+import app.json.prepareClickable
 
 /**
  *　订单费用明细
@@ -30,7 +30,7 @@ class OrderFeeDetailAdapter :
                 false
             )
         // The ripple needs the row to be clickable, which the empty listener provides.
-        binding.root.ripple()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
 
         }

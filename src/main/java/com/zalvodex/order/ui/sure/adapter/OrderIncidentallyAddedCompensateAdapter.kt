@@ -12,7 +12,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderItemIncidentallyAddedCompensateBinding
 import app.util2.SpanText
 import viewext.getString
-import viewext.ripple
+import app.json.prepareClickable
 
 /**
  *　附加赔付选项的item
@@ -31,7 +31,7 @@ class OrderIncidentallyAddedCompensateAdapter :
                 parent,
                 false
             )
-        binding.root.ripple()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
 
         }

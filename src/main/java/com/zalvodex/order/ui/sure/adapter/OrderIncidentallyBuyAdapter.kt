@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.OrderItemIncidentallyBuyBinding
-import viewext.ripple
+import app.json.prepareClickable
 
 /**
  *　顺带购买的item
@@ -25,7 +25,7 @@ class OrderIncidentallyBuyAdapter :
                 parent,
                 false
             )
-        binding.root.ripple()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
 
         }

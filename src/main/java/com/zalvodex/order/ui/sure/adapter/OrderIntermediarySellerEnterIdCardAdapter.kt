@@ -8,10 +8,10 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.bean.UploadFileBean
 import com.zalvodex.order.databinding.OrderItemIntermediarySellerEnterUploadIdCardBinding
-import ext.prepareForClick
+import app.json.prepareClickable
 
 /**
  * 对外销售（撮合）订单寄售方上传身份证图片
@@ -30,7 +30,7 @@ internal class OrderIntermediarySellerEnterIdCardAdapter :
     ): ViewBindingHolder<OrderItemIntermediarySellerEnterUploadIdCardBinding> {
         val binding = OrderItemIntermediarySellerEnterUploadIdCardBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.prepareForClick()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
@@ -55,7 +55,7 @@ internal class OrderIntermediarySellerEnterIdCardAdapter :
             }
             // The locally picked file wins over the server path; the server path is used only when
             // availablePath is null or empty.
-            ivPhoto.loadImgDsl(if (item.localMedia?.availablePath.isNullOrEmpty()) {
+            ivPhoto.loadImage(if (item.localMedia?.availablePath.isNullOrEmpty()) {
                 item.localServerImagePath
             } else {
                 item.localMedia?.availablePath

@@ -8,10 +8,10 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.bean.UploadFileBean
 import com.zalvodex.order.databinding.OrderItemIntermediarySellerEnterProveBinding
-import ext.prepareForClick
+import app.json.prepareClickable
 
 /**
  * 对外销售（撮合）订单寄售方上传凭证图片
@@ -26,7 +26,7 @@ internal class OrderIntermediarySellerEnterProveAdapter :
     ): ViewBindingHolder<OrderItemIntermediarySellerEnterProveBinding> {
         val binding = OrderItemIntermediarySellerEnterProveBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.prepareForClick()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
@@ -50,7 +50,7 @@ internal class OrderIntermediarySellerEnterProveAdapter :
             }
             // Prefers the local file's availablePath and falls back to localServerImagePath when
             // it is null or empty.
-            ivPhoto.loadImgDsl(if (item.localMedia?.availablePath.isNullOrEmpty()) {
+            ivPhoto.loadImage(if (item.localMedia?.availablePath.isNullOrEmpty()) {
                 item.localServerImagePath
             } else {
                 item.localMedia?.availablePath

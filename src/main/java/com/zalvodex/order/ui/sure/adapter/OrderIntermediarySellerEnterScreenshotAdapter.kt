@@ -8,10 +8,10 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.bean.UploadFileBean
 import com.zalvodex.order.databinding.OrderItemIntermediarySellerEnterUploadScreenshotBinding
-import ext.prepareForClick
+import app.json.prepareClickable
 
 /**
  * 对外销售（撮合）订单寄售方上传交易截图
@@ -26,7 +26,7 @@ internal class OrderIntermediarySellerEnterScreenshotAdapter :
     ): ViewBindingHolder<OrderItemIntermediarySellerEnterUploadScreenshotBinding> {
         val binding = OrderItemIntermediarySellerEnterUploadScreenshotBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.prepareForClick()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
@@ -53,7 +53,7 @@ internal class OrderIntermediarySellerEnterScreenshotAdapter :
                 return
             }
             // Shows the local file when availablePath is non-empty, otherwise the server image.
-            ivPhoto.loadImgDsl(if (item.localMedia?.availablePath.isNullOrEmpty()) {
+            ivPhoto.loadImage(if (item.localMedia?.availablePath.isNullOrEmpty()) {
                 item.localServerImagePath
             } else {
                 item.localMedia?.availablePath

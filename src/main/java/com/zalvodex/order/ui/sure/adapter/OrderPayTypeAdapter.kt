@@ -7,10 +7,10 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.OrderPayItem
 import com.zalvodex.order.databinding.OrderItemPaytypeBinding
-import ext.prepareForClick
 import ext.refreshOnBind
-import ext.setOnClickListenerWithSingle
 import pay.PayResourceHelper
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * Single-choice list of payment types: tapping a row makes it the only selected item.
@@ -25,7 +25,7 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
             OrderItemPaytypeBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             ).apply {
-                root.prepareForClick()
+                root.prepareClickable()
                 root.setOnClickListener { }
             }
         )
@@ -39,7 +39,7 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
             root.isSelected = item.isLocalSelect
             // The click listener is rebound on every bind so it captures the current item and
             // position.
-            root.setOnClickListenerWithSingle {
+            root.setThrottledClick {
                 //更新选中状态
                 updateSelection(item,position)
                 // The outer listener is still told about the click when the tapped row was already

@@ -11,7 +11,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.RechargeDeliveryConfigBean
 import com.zalvodex.order.databinding.OrderItemRechargeDeliveryConfigBinding
-import ext.initItemView
+import app.json.prepareClickable
 
 /**
  * Each row shows one editable config entry and writes edits straight back into its bean.
@@ -85,7 +85,7 @@ class OrderRechargeDeliveryConfigAdapter : BaseQuickAdapter<RechargeDeliveryConf
         return ViewBindingHolder(
             OrderItemRechargeDeliveryConfigBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 .apply {
-                    root.initItemView()
+                    root.prepareClickable()
                     root.setOnClickListener(NoopClickListener)
                 })
     }

@@ -11,7 +11,7 @@ import com.zalvodex.order.bean.OrderRedPacketBean
 import com.zalvodex.order.databinding.OrderItemRedPacketBinding
 import com.hjq.shape.drawable.ShapeGradientOrientation
 import ext.getColor
-import ext.initItemView
+import app.json.prepareClickable
 
 /**
  * Each row shows a red-packet category, styled by whether it has any packets to choose.
@@ -73,7 +73,7 @@ class OrderRedPacketAdapter : BaseQuickAdapter<OrderRedPacketBean, ViewBindingHo
         return ViewBindingHolder(
             OrderItemRedPacketBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 .apply {
-                    root.initItemView()
+                    root.prepareClickable()
                     root.setOnClickListener(RedPacketClickListener)
                 })
     }

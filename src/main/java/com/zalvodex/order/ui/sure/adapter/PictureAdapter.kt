@@ -8,8 +8,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.OrderItemPictureBinding
-import ext.initItemView
 import app.image.GlideImageEngine
+import app.json.prepareClickable
 
 /**
  * Items are typed as Any so the image engine decides how to load each one, whether it is a URL, a
@@ -51,7 +51,7 @@ class PictureAdapter : BaseQuickAdapter<Any, ViewBindingHolder<OrderItemPictureB
         return ViewBindingHolder(
             OrderItemPictureBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 .apply {
-                    root.initItemView()
+                    root.prepareClickable()
                     root.setOnClickListener(PictureClickListener)
                 })
     }

@@ -13,10 +13,10 @@ import com.zalvodex.common.R
 import com.zalvodex.order.bean.GameIndemnityDecListBean
 import com.zalvodex.order.constants.IndemnityTypeLev2
 import com.zalvodex.order.databinding.OrderItemCompensationSchemeBinding
-import ext.initItemView
 import format.formatAmount
 import app.util2.FontManager
 import app.util2.SpanText
+import app.json.prepareClickable
 
 /**
  * Each row shows one compensation scheme with its price, ratio and payout, styled by whether it is
@@ -88,7 +88,7 @@ class SureOrderCompensationSchemeAdapter : BaseQuickAdapter<GameIndemnityDecList
         return ViewBindingHolder(
             OrderItemCompensationSchemeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 .apply {
-                    root.initItemView()
+                    root.prepareClickable()
                     root.setOnClickListener(SchemeClickListener)
                 })
     }

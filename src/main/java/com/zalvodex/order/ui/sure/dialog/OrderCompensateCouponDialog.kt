@@ -4,12 +4,12 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import ext.lastClickTime
-import ext.resetClickTime
 
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.databinding.OrderDialogCompensateCouponBinding
 import com.zalvodex.order.ui.sure.adapter.OrderCompensateCouponAdapter
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 补偿券弹窗
@@ -21,8 +21,8 @@ class OrderCompensateCouponDialog : BaseDialogRootFragment<OrderDialogCompensate
     }
 
     override fun initViews() {
-        setMaxWidth(-1)
-        setFullWidth(true)
+        maxWidth = -1
+        fullWidth = true
 
         binding.rvContent.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -42,7 +42,7 @@ class OrderCompensateCouponDialog : BaseDialogRootFragment<OrderDialogCompensate
         val ivClose = binding.ivClose
         // Resets the stored click time so the first tap after the dialog opens is never swallowed
         // by the 800ms guard.
-        ivClose.resetClickTime()
+        ivClose.prepareClickable()
         ivClose.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // 800ms 内的重复点击忽略

@@ -7,8 +7,6 @@ import android.view.WindowManager
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import ext.lastClickTime
-import ext.resetClickTime
 import app.util2.DimensionUtils
 
 import com.zalvodex.base.view.divider.SpacesItemDecoration
@@ -19,6 +17,8 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogCouponChoiceListBinding
 import com.zalvodex.order.ui.sure.adapter.OrderDialogCouponListChoiceAdapter
 import com.lxj.xpopup.core.BottomPopupView
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 优惠券选择
@@ -136,12 +136,12 @@ class OrderCouponChoiceDialog(
 
     fun initListeners() {
         binding?.ivClose?.apply {
-            resetClickTime()
+            prepareClickable()
             setOnClickListener(CloseClickListener(this, 800L, this@OrderCouponChoiceDialog))
         }
 
         binding?.tvConfirm?.apply {
-            resetClickTime()
+            prepareClickable()
             setOnClickListener(ConfirmClickListener(this, 800L, this@OrderCouponChoiceDialog))
         }
 
@@ -196,7 +196,7 @@ class OrderCouponChoiceDialog(
         // This replaces the ConfirmClickListener set above, so confirm reports the selection and
         // closes without firing onDismiss.
         binding?.tvConfirm?.apply {
-            resetClickTime()
+            prepareClickable()
             setOnClickListener(ConfirmSelectClickListener(this, 800L, this@OrderCouponChoiceDialog))
         }
     }

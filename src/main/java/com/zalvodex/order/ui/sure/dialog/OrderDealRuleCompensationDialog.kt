@@ -6,12 +6,12 @@ import android.view.WindowManager
 import android.widget.TextView
 import args.mutableObjectArgument
 import args.objectArgument
-import views.setWithSingleClick
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.IndemnityLev2DescList
 import com.zalvodex.order.databinding.OrderDialogCompensationBinding
 import com.hjq.shape.layout.ShapeConstraintLayout
+import app.json.setThrottledClick
 
 class OrderDealRuleCompensationDialog : BaseDialogRootFragment<OrderDialogCompensationBinding>() {
 
@@ -23,8 +23,8 @@ class OrderDealRuleCompensationDialog : BaseDialogRootFragment<OrderDialogCompen
     override fun initView() {
 
 
-        setMaxWidth(WindowManager.LayoutParams.MATCH_PARENT)
-        setFullWidth(true)
+        maxWidth = WindowManager.LayoutParams.MATCH_PARENT
+        fullWidth = true
 
 
 
@@ -56,12 +56,12 @@ class OrderDealRuleCompensationDialog : BaseDialogRootFragment<OrderDialogCompen
     override fun initListeners() {
 
 
-        binding.tvKnown.setWithSingleClick {
+        binding.tvKnown.setThrottledClick {
 
             dismissNow()
         }
 
-        binding.ivClose.setWithSingleClick {
+        binding.ivClose.setThrottledClick {
 
             dismissNow()
         }

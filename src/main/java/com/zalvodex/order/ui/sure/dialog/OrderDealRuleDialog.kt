@@ -3,15 +3,15 @@ package com.zalvodex.order.ui.sure.dialog
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import bridge.JsBridge
-import request.simpleObserver
-import app.util2.ScreenUtils2
-import views.setWithSingleClick
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.databinding.OrderDialogDealRuleBinding
 import com.zalvodex.order.ui.sure.model.OrderSureModel
 import com.zalvodex.web.bridge.TbsBridgeWebView
 import com.tencent.smtt.sdk.WebSettings
 import webclient.BridgeChromeClient
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 class OrderDealRuleDialog(
 
@@ -25,9 +25,9 @@ class OrderDealRuleDialog(
 
     override fun initView() {
 
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-        setFullWidth(true)
-        setHeight(ScreenUtils2.getScreenHeight() * 3 / 5)
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        fullWidth = true
+        height = ScreenUtils2.getScreenHeight() * 3 / 5
 
         binding.tbsWebview.apply {
 
@@ -35,7 +35,7 @@ class OrderDealRuleDialog(
         }
 
 
-        sureModel.articleBean.simpleObserver(this@OrderDealRuleDialog) {
+        sureModel.articleBean.observeLiveData(this@OrderDealRuleDialog) {
 
             onSuccess {
 
@@ -86,12 +86,12 @@ class OrderDealRuleDialog(
 
     override fun initListeners() {
 
-        binding.tvKnown.setWithSingleClick {
+        binding.tvKnown.setThrottledClick {
 
             dismissNow()
         }
 
-        binding.ivClose.setWithSingleClick {
+        binding.ivClose.setThrottledClick {
 
             dismissNow()
         }

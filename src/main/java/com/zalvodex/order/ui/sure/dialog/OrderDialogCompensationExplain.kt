@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import views.setWithSingleClick
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.GameIndemnityDecListBean
 import com.zalvodex.order.constants.IndemnityTypeLev2
 import com.zalvodex.order.databinding.OrderDialogCompensationExplainBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.setThrottledClick
 
 class OrderDialogCompensationExplain(context: Context, var data: GameIndemnityDecListBean, private val listener: ExplainCallback?) : CenterPopupView(context) {
 
@@ -34,7 +34,7 @@ class OrderDialogCompensationExplain(context: Context, var data: GameIndemnityDe
     override fun onCreate() {
         super.onCreate()
         getHostWindow()?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-        binding?.tvConfirm?.setWithSingleClick {
+        binding?.tvConfirm?.setThrottledClick {
             dismiss()
         }
         binding?.tvTitle?.text = IndemnityTypeLev2.getDisplayName(data.compensationTypeLev2)

@@ -14,9 +14,9 @@ import com.zalvodex.order.databinding.OrderDialogCouponListBinding
 import com.zalvodex.order.ui.sure.adapter.OrderDialogCouponListDisabledAdapter
 import com.zalvodex.order.ui.sure.adapter.OrderDialogCouponListEnableAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import extension.clickWithTrigger
 import app.util2.DimensionUtils
 import app.util2.SpanText
+import app.json.setThrottledClick
 
 /**
  * couponType is passed to both adapters: as the selected index for usable coupons and as the type
@@ -65,7 +65,7 @@ class OrderDialogCouponList(
                 .setForegroundColor(it.context.getColor(com.zalvodex.common.R.color.common_color_666666))
                 .build()
         }
-        binding?.ivClose?.clickWithTrigger {
+        binding?.ivClose?.setThrottledClick {
             dismiss()
         }
         //已启用
@@ -118,13 +118,13 @@ class OrderDialogCouponList(
         // The content state is shown if either list has items; the empty state only when both are
         // empty.
         if (enableList.size > 0 || disabledList.size > 0) {
-            binding?.multiStateView?.setViewState(MultiStateView.ViewState.CONTENT)
+            binding?.multiStateView?.viewState = MultiStateView.ViewState.CONTENT
         } else {
-            binding?.multiStateView?.setViewState(MultiStateView.ViewState.EMPTY)
+            binding?.multiStateView?.viewState = MultiStateView.ViewState.EMPTY
         }
         // Sets the confirm button from the selections already present in the submitted list.
         updateConfirmButton()
-        binding?.tvConfirm?.clickWithTrigger {
+        binding?.tvConfirm?.setThrottledClick {
             // Confirm hands back a copy of all enabled coupons; callers must read isLocalSelect to
             // tell which were chosen.
             listener?.onCouponsSelected(mEnableAdapter.items.toMutableList())

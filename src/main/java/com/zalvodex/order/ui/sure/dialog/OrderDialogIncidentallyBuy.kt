@@ -7,7 +7,6 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.clickWithTrigger
 import app.callback.LongRangeInputFilter
 import app.util2.SpanText
 import com.zalvodex.order.R
@@ -23,6 +22,7 @@ import com.zalvodex.order.ui.sure.adapter.SureOrderCompensationSchemeAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import java.math.BigDecimal
+import app.json.setThrottledClick
 
 /**
  * 顺便买弹窗
@@ -160,22 +160,22 @@ class OrderDialogIncidentallyBuy(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         binding?.apply {
-            ivClose.clickWithTrigger {
+            ivClose.setThrottledClick {
                 listener?.onDismiss()
                 dismiss()
             }
 
-            tvConfirm?.clickWithTrigger {
+            tvConfirm?.setThrottledClick {
                 listener?.onConfirm(goodsInfoItem)
                 dismiss()
             }
 
-            ivGoodsNumberSubtract.clickWithTrigger {
+            ivGoodsNumberSubtract.setThrottledClick {
                 if (canDecrease(etGoodsNumber.text?.toString())) {
                     etGoodsNumber.setText(subtractOne(etGoodsNumber.text?.toString()))
                 }
             }
-            ivGoodsNumberAdd.clickWithTrigger {
+            ivGoodsNumberAdd.setThrottledClick {
                 if (canIncrease(etGoodsNumber.text?.toString())) {
                     etGoodsNumber.setText(addOne(etGoodsNumber.text?.toString()))
                 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.LongRangeInputFilter
 import app.util2.SpanText
-import viewext.clickWithTrigger
 import com.zalvodex.base.ui.BaseFullBottomSheetFragment
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderCouponBean
@@ -30,6 +29,7 @@ import com.zalvodex.order.ui.sure.adapter.SureOrderCompensationSchemeAdapter
 import com.lxj.xpopup.XPopup
 import timber.log.Timber
 import java.math.BigDecimal
+import app.json.setThrottledClick
 
 class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : BaseFullBottomSheetFragment(context) {
 
@@ -82,26 +82,26 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
 
     private fun initViews() {
         binding?.apply {
-            ivClose.clickWithTrigger {
+            ivClose.setThrottledClick {
                 // onDismiss also fires from the dismiss override, so a close tap reports a
                 // dismissal twice.
                 confirmListener?.onDismiss()
                 dismiss()
             }
-            tvConfirm?.clickWithTrigger {
+            tvConfirm?.setThrottledClick {
                 // dismiss() right after onConfirm also triggers onDismiss, so listeners receive
                 // onConfirm followed by onDismiss.
                 confirmListener?.onConfirm(goodsInfo)
                 dismiss()
             }
-            ivGoodsNumberSubtract.clickWithTrigger {
+            ivGoodsNumberSubtract.setThrottledClick {
                 // Subtracting is skipped at 1 or below, and getSubtractNumber also clamps to "1",
                 // so the field never drops under 1 through this button.
                 if (isGreaterThanOne(etGoodsNumber.text?.toString())) {
                     etGoodsNumber.setText(getSubtractNumber(etGoodsNumber.text?.toString()))
                 }
             }
-            ivGoodsNumberAdd.clickWithTrigger {
+            ivGoodsNumberAdd.setThrottledClick {
                 etGoodsNumber.setText(getPlusNumber(etGoodsNumber.text?.toString()))
             }
             // The filter is installed before the first setText so the initial amount passes

@@ -13,8 +13,8 @@ class OrderRuleInstroduceDialog(
 
     override fun initViews() {
         // Removes the width limit, so together with full width the dialog spans the screen.
-        setMaxWidth(-1)
-        setFullWidth(true)
+        maxWidth = -1
+        fullWidth = true
         binding.tvTitle.text=title
         binding.tvContent.text=content
         binding.ivClose.init {

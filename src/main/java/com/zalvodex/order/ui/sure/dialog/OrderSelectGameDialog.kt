@@ -9,9 +9,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import app.util2.DimensionUtils
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.util2.ToastUtils2
-import viewext.setOnClickThrottleListener
 import request.observeResponse
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
@@ -22,6 +21,7 @@ import com.zalvodex.order.bean.game.GameClassBean
 import com.zalvodex.order.databinding.OrderDialogSelectGameBinding
 import com.zalvodex.order.ui.coupon.fragment.OrderSelectGameListFragment
 import com.zalvodex.order.ui.sure.viewmodel.OrderSelectGameVM
+import app.json.setThrottledClick
 
 class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBinding>() {
 
@@ -36,10 +36,10 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
     var onGameSelected: ((GameBean?) -> Unit)? = null
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(ScreenUtils2.getScreenWidth())
+        fullWidth = true
+        maxWidth = ScreenUtils2.getScreenWidth()
         // The dialog takes four fifths of the screen height, e.g. 1600 px on a 2000 px screen.
-        setHeight(ScreenUtils2.getScreenHeight() * 4 / 5)
+        height = ScreenUtils2.getScreenHeight() * 4 / 5
         // The view model is scoped to the activity, so its result is shared with anything else in
         // that activity observing it.
         viewModel.getGameClassData()
@@ -49,16 +49,16 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
         viewModel.gameClassListLV.observeResponse(lifecycleOwner = this) {
             onSuccess { res ->
                 if (res.isEmpty()) {
-                    binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                    binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     return@onSuccess
                 }
-                binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 // 设置tab和ViewPager
                 updateGameClasses(res)
             }
             onFail { _, errMsg ->
                 ToastUtils2.showToast(errMsg, 2)
-                binding.multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+                binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
             }
         }
     }
@@ -66,7 +66,7 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
     override fun initListeners() {
         with(binding) {
             // 关闭按钮
-            ivClose.setOnClickThrottleListener { dismissNow() }
+            ivClose.setThrottledClick { dismissNow() }
             // 搜索框输入变化
             etSearch.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -88,7 +88,7 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
-            ivClear.setOnClickThrottleListener {
+            ivClear.setThrottledClick {
                 etSearch.setText("")
             }
             // 搜索框回车事件
@@ -105,7 +105,7 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
                 }
             }
             // 搜索按钮
-            btnSearch.setOnClickThrottleListener {
+            btnSearch.setThrottledClick {
                 // 触发搜索逻辑，通知当前显示的Fragment过滤列表
                 resetSearch()
             }
@@ -191,10 +191,10 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
     private fun performSearch() {
         // With no pages there is no fragment to filter, so the empty state is shown instead.
         if (pagerAdapter.itemCount == 0) {
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             return
         }
-        binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
         val searchText = binding.etSearch.text.toString().trim()
         // 获取当前显示的Fragment
         val currentFragment =

@@ -4,9 +4,9 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogSincerelySellNextBinding
 import ext.getColor
-import ext.onClick
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
+import app.json.setThrottledClick
 
 /**
  * The listener may stay null; the buttons then only dismiss.
@@ -16,7 +16,7 @@ class OrderSincerelySellNextPayDialog constructor(
 ) : BaseDialogRootFragment<OrderDialogSincerelySellNextBinding>() {
 
     init {
-        setMaxWidth(ScreenUtils.getDialogWidth())
+        maxWidth = ScreenUtils.getDialogWidth()
     }
 
     override fun initViews() {
@@ -37,13 +37,13 @@ class OrderSincerelySellNextPayDialog constructor(
 
     override fun initListeners() {
         // Repeat taps within 800 ms are ignored, so confirm fires at most once per burst.
-        binding.tvConfirm.onClick(800) {
+        binding.tvConfirm.setThrottledClick(800) {
             // The dialog is removed synchronously before the callback runs, so the caller's
             // confirm handling starts with this dialog already gone.
             dismissNow()
             callBackListener?.onConfirm()
         }
-        binding.tvCancel.onClick(800) {
+        binding.tvCancel.setThrottledClick(800) {
             dismissNow()
             callBackListener?.onClose()
         }

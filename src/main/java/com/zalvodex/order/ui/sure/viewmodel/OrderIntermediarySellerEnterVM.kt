@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.json.FileListHelper
 import utils.toJson2
-import network.launchWithWaiting
+import app.net.request.launchWithWaiting
 import app.util2.ToastUtils2
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.common.bean.UploadFileBean

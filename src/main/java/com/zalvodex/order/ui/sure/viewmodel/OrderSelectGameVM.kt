@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.sure.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.R

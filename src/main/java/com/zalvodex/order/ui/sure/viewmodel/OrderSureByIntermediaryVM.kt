@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
-import request.requestPostLiveData
+import app.net.request.requestIntoLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.bean.order.AgencyOrderSubmitBean
 import com.zalvodex.base.bean.order.SubmitOrderReqDTOList
 import com.zalvodex.base.ui.BaseViewModel
@@ -70,7 +70,7 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
 
 
     fun getIndemnityQueryInfo() {
-        requestIntoLiveData(indemnityQueryInfoList, this) {
+        indemnityQueryInfoList.requestIntoLiveData(this) {
             getIndemnityQueryInfoList()
         }
     }
@@ -129,7 +129,7 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
      * prepareOrderApi
      */
     fun prepareOrder() {
-        requestIntoLiveData(prepareOrderBeanLiveData, this) {
+        prepareOrderBeanLiveData.requestIntoLiveData(this) {
             // The list is cleared before each prepare, so it only ever holds the one current
             // request item; submitOrder sends this same list, so it needs a prepare to have run
             // first or it submits an empty list.
@@ -155,7 +155,7 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
      * submitOrderApi
      */
     fun submitOrder() {
-        requestIntoLiveData(orderInfoLiveData, this) {
+        orderInfoLiveData.requestIntoLiveData(this) {
             OrderApiManager.sureServiceApi.submitOrder(AgencyOrderSubmitBean().apply {
                 submitOrderReqDTOList = this@OrderSureByIntermediaryVM.submitOrderReqDTOList
                 roomId = pageParams?.roomId

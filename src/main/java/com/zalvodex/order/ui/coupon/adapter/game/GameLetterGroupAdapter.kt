@@ -12,7 +12,7 @@ import com.zalvodex.base.extension.setupWithLayoutManager
 import com.zalvodex.order.bean.game.GameBean
 import com.zalvodex.order.bean.game.GameLetterGroupBean
 import com.zalvodex.order.databinding.OrderItemGameLetterGroupBinding
-import ext.applyClickFeedback
+import app.json.prepareClickable
 
 /**
  * itemClickCall receives the game tapped inside any group's nested list, or null when getItem
@@ -62,7 +62,7 @@ class GameLetterGroupAdapter(var itemClickCall: (GameBean?) -> Unit) :
             parent,
             false
         )
-        inflate.root.applyClickFeedback()
+        inflate.root.prepareClickable()
         inflate.root.setOnClickListener(GroupClickListener)
         return ViewBindingHolder(inflate)
     }

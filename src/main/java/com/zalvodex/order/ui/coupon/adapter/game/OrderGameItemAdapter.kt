@@ -8,10 +8,10 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.bean.game.GameBean
 import com.zalvodex.order.databinding.OrderItemGameGoodBinding
-import ext.applyClickFeedback
+import app.json.prepareClickable
 
 /**
  * Adapter that shows a game icon with rounded corners next to the game name.
@@ -41,7 +41,7 @@ class OrderGameItemAdapter :
 
         // One shared initializer object applies the same rounded-corner options to every icon
         // load.
-        binding.ivGameIcon.loadImgDsl(bean.gameImage,initOptions = GameImageOptionsInitializer)
+        binding.ivGameIcon.loadImage(bean.gameImage,block = GameImageOptionsInitializer)
 
         binding.tvGameName.setText(bean.gameName)
 
@@ -57,7 +57,7 @@ class OrderGameItemAdapter :
             parent,
             false
         )
-        inflate.root.applyClickFeedback()
+        inflate.root.prepareClickable()
         // Every row shares a single listener object, and its onClick does nothing.
         inflate.root.setOnClickListener(GameItemClickListener)
         return ViewBindingHolder(inflate)

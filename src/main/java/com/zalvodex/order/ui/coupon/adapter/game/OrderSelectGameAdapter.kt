@@ -8,8 +8,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.game.GameBean
 import com.zalvodex.order.databinding.OrderItemSelectGameBinding
-import ext.applyClickFeedback
 import ext.loadImage
+import app.json.prepareClickable
 
 /**
  * Nested list adapter created per letter group by GameLetterGroupAdapter.
@@ -51,7 +51,7 @@ class OrderSelectGameAdapter :
             parent,
             false
         )
-        inflate.root.applyClickFeedback()
+        inflate.root.prepareClickable()
         // Row taps reach callers via setOnItemClickListener; this shared listener does nothing.
         inflate.root.setOnClickListener(SelectGameClickListener)
         return ViewBindingHolder(inflate)
