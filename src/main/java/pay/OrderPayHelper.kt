@@ -5,14 +5,12 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.callback.BannerHandler
-import app.callback.CancelReasonParser
 import app.ui2.formatAmount
 import app.util2.AppConfig.currentActivity
 import app.util2.ToastUtils2
 import app.util2.WeChatLauncher
 import com.blankj.utilcode.util.ActivityUtils
 import com.zalvodex.order.bean.pay.PayParamsBean
-import com.therouter.router.Navigator as RouteNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -20,17 +18,17 @@ import kotlinx.coroutines.withContext
 import order.coupon.MiniProgramLauncher
 import com.therouter.TheRouter as TheRouterConfig
 import timber.log.Timber
-import tracking.PayPageTracker
+import app.route.RouteHelper
+import com.blankj.utilcode.util.AppUtils
 
 object OrderPayHelper {
 
     fun gotoWXScanPage(bean: PayParamsBean, callback: ((Boolean) -> Unit)? = null) {
         Timber.d("OrderPayHelper gotoWXScanPage start ${bean.orderId}, ${bean.gatewayUrl}")
-        PayPageTracker.onOpenScanPage()
-        RouteNavigator.navigate(
-            TheRouterConfig.build("/order/pay_wechat_code")
-                .withSerializable("data", bean)
-        )
+        RouteHelper.beforeNavigate()
+        TheRouterConfig.build("/order/pay_wechat_code")
+                .withParcelable("data", bean)
+                .navigation()
         // Reports false right after navigating; the scan page is only opened here, so the caller
         // is not told of any payment outcome.
         callback?.invoke(false)
@@ -42,12 +40,11 @@ object OrderPayHelper {
             // Any string starting with "http" also matches the "https" check, so both schemes open
             // the in-app webview; every other scheme goes to the system handler.
             if (gatewayUrl.startsWith("https") || gatewayUrl.startsWith("http")) {
-                PayPageTracker.onOpenWebPay()
-                RouteNavigator.navigate(
-                    TheRouterConfig.build("/game/common/webview/notNeedLogin")
+                RouteHelper.beforeNavigate()
+                TheRouterConfig.build("/game/common/webview/notNeedLogin")
                         .withString("data", gatewayUrl)
                         .withBoolean("customClient", true)
-                )
+                        .navigation()
             } else {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(gatewayUrl))
                 currentActivity.startActivity(intent)
@@ -61,7 +58,7 @@ object OrderPayHelper {
 
     fun isAlipayInstalled(): Boolean {
         return currentActivity?.let {
-            CancelReasonParser.isAppInstalled(it, "com.eg.android.AlipayGphone")
+            AppUtils.isAppInstalled("com.eg.android.AlipayGphone")
         } ?: false
     }
 
@@ -106,7 +103,7 @@ object OrderPayHelper {
     /**
      * 跳微信小程序链接
      */
-    fun payWXChatMini(orderId: String, gatewayUrl: String, orderItemId: String, totalPrice: Int, callback: ((Boolean) -> Unit)? = null) {
+    fun payWXChatMini(orderId: String, gatewayUrl: String, orderItemId: String?, totalPrice: Int, callback: ((Boolean) -> Unit)? = null) {
         Timber.d("OrderPayHelper payWXChatMini start, orderId $orderId, gatewayUrl $gatewayUrl")
         // As in payAlipay, a missing WeChat install returns early and the callback is never
         // invoked.
@@ -146,9 +143,9 @@ object OrderPayHelper {
 
     private fun openWXChatMini(path: String) {
         Timber.d("OrderPayHelper openWXChatMini start, path $path ")
-        BannerHandler.launchMiniProgram(
+        BannerHandler.openMiniProgram(
             activity = currentActivity,
-            miniAppId = "gh_placeholder",
+            userName = "gh_placeholder",
             path = path
         )
     }

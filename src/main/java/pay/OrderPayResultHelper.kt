@@ -3,8 +3,7 @@ package pay
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.json.toJson2
-import app.pay.PayResultRouteHook
-import app.route.navigate
+import app.route.RouteHelper
 import com.zalvodex.common.event.OrderPayResultEvent
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderPayApiManager
@@ -84,16 +83,16 @@ class OrderPayResultHelper {
         val deliveryRoom = orderPayResultBean?.deliveryRooms?.firstOrNull()
 
         if (payParams?.gotoDefaultPayResultRouter == true) {
-            PayResultRouteHook.beforeNavigate()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/order/payresult")
                 .withBoolean("paySuccess", isSuccess)
                 .withString("orderId", orderId)
                 .withParcelable("data", orderPayResultBean)
-                .navigate()
+                .navigation()
         }
 
         // Posted whether or not the default route was used.
-        LiveEventBus.get("event_order_pay_result").post(
+        LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").post(
             OrderPayResultEvent(
                 orderId,
                 isSuccess,
@@ -117,8 +116,8 @@ class OrderPayResultHelper {
         apiCall: suspend (map: HashMap<String, Any?>) -> ApiResponse<T>,
         map: HashMap<String, Any?> = hashMapOf(),
         errorHandler: (code: String?, msg: String?) -> Unit = { _, _ -> },
-        resultCallback: (T) -> Unit,
-        predicate: (T) -> Boolean = { false },
+        resultCallback: (T?) -> Unit,
+        predicate: (T?) -> Boolean = { false },
         loopTimeout: Long = DEFAULT_COUNT_DOWN_TIME,
         pollInterval: Long = DEFAULT_POLL_INTERVAL,
     ): Job? {
@@ -150,7 +149,7 @@ class OrderPayResultHelper {
                         }
                         if (result.isSuccess) {
                             val response = result.getOrThrow()
-                            if (response.isSuccessful()) {
+                            if (response.success) {
                                 // True for any non-pending status and also for null data, since
                                 // null?.status != 0 holds; either ends polling with that value.
                                 loopCode = predicate(response.data)

@@ -149,6 +149,19 @@ object DateUtils {
         return sdf.format(java.lang.Long.valueOf(milliseconds))
     }
 
+
+    /** Millis of a "yyyy-MM-dd HH:mm:ss" time; a missing or unreadable time gives 0. */
+    @JvmStatic
+    fun parseMillis(time: String?): Long = if (time.isNullOrEmpty()) 0L else getTimeMillis(time).coerceAtLeast(0L)
+
+    /** Millis from now until the given time (not positive once it has passed or is missing). */
+    @JvmStatic
+    fun remainingMillis(time: String?): Long = parseMillis(time) - System.currentTimeMillis()
+
+    /** A countdown given in seconds, as "mm:ss". */
+    @JvmStatic
+    fun formatCountDown(seconds: Long): String = formatDuration(seconds * 1000)
+
     fun getNow():Date = Date()
 
     fun getCurrentMillis()=System.currentTimeMillis()

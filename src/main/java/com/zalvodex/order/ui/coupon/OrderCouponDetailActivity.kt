@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.coupon
 
+import app.route.RouteHelper
+
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
@@ -7,7 +9,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.json.AppUtils
-import app.nav.NavigationHooks
 import app.ui2.formatAmount
 import app.util2.ClipboardUtils2
 import app.util2.DimensionUtils
@@ -163,7 +164,7 @@ class OrderCouponDetailActivity :
                 // NavigationHooks.beforeNavigate runs before every route build.
                 if (currentTime - this.lastClickTime > 800) {
                     this.lastClickTime = currentTime
-                    NavigationHooks.beforeNavigate()
+                    RouteHelper.beforeNavigate()
                     TheRouter.build("/game/sincerely_sell_my_publish").navigation()
                 }
             }

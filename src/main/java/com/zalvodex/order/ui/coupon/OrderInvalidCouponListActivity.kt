@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.coupon
 
+import app.route.RouteHelper
+
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -16,7 +18,6 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityInvalidCouponListBinding
 import com.zalvodex.order.ui.coupon.adapter.OrderInvalidCouponParentListAdapter
 import com.zalvodex.order.ui.sure.model.CouponModel
-import helper.NavigationHelper
 import com.therouter.router.Navigator as RouteNavigator
 import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
@@ -139,7 +140,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             // Only parent items with couponType 3 open the detail page on click; other types
             // ignore the tap.
             if (bean?.couponType == 3) {
-                NavigationHelper.prepareNavigation()
+                RouteHelper.beforeNavigate()
                 RouteNavigator.navigate(
                     Router.build("/order/coupon_detail")
                         .withInt("local_show_ui_type", 1)
@@ -182,7 +183,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     }
 
     private fun setupRefresh() {
-        binding.srlRefresh.h0(true)
+        binding.srlRefresh.withInt(true)
         binding.srlRefresh.d {
             pageNum += 1
 
@@ -212,7 +213,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             position: Int,
             childPosition: Int
         ) {
-            NavigationHelper.prepareNavigation()
+            RouteHelper.beforeNavigate()
             RouteNavigator.navigate(
                 Router.build("/order/coupon_detail")
                     .withInt("local_show_ui_type", 1)

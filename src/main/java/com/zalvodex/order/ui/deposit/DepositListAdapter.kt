@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.deposit
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.ItemDepostListBinding
 import app.deposit.DepositListBean
-import viewext.setWindowInsets
 
 class DepositListAdapter : BaseQuickAdapter<DepositListBean, ViewBindingHolder<ItemDepostListBinding>>(){
 
@@ -87,7 +88,7 @@ class DepositListAdapter : BaseQuickAdapter<DepositListBean, ViewBindingHolder<I
         val binding = ItemDepostListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         // Insets are applied once per created row, not on every bind.
-        binding.root.setWindowInsets()
+        binding.root.prepareClickable()
 
         // Setting any listener makes the root clickable, so it consumes taps and shows its pressed
         // state even though the click itself does nothing.

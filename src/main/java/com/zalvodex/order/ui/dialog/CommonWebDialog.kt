@@ -48,7 +48,7 @@ class CommonWebDialog(
     override fun initViews() {
         maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         fullWidth = true
-        height = ScreenUtils2.screenWidth() * 3 / 5
+        height = ScreenUtils2.getScreenWidth() * 3 / 5
         configureWebView(binding.tbsWebview)
         binding.tvTitle.text = HtmlUtils.nullToEmpty(title)
         binding.tbsWebview.loadUrl(webUrl)

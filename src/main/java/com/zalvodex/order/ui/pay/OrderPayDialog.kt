@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.pay
 
+import app.route.RouteHelper
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -23,21 +25,19 @@ import com.zalvodex.order.databinding.OrderDialogPayBinding
 import com.zalvodex.order.ui.sure.adapter.OrderPayTypeAdapter
 import com.zalvodex.user.bean.PaymentTypeBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dialog.CommonDialog
+import dialog.DialogBuilder as CommonDialog
 import app.json.ItemClickListener
-import ext.applyButtonStyle
-import ext.applyMoneyStyle
-import ext.showToast
-import ext.toJson2
-import format.formatPrice
+import app.json.setBoldText
+import app.util2.ToastUtils2
+import app.json.toJson2
+import app.ui2.formatFenToYuan
 import java.math.BigDecimal
 import java.math.RoundingMode
 import pay.OrderPayHelper
-import pay.PayHelper
-import app.route.Routes
+import pay.OrderPayResultHelper
 import com.therouter.TheRouter as Router
 import timber.log.Timber
-import app.util2.DateUtils
+import app.util3.DateUtils
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.net.request.dispatchResult
@@ -76,7 +76,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
 
     private var defaultPayType: Int = 1
 
-    private var payHelper = PayHelper()
+    private var payHelper = OrderPayResultHelper()
 
 
     init {
@@ -86,7 +86,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
     }
 
 
-    override fun initListener() {
+    override fun initListeners() {
         binding.tvPay.apply {
             prepareClickable()
             setOnClickListener {
@@ -95,7 +95,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
                 // request is not started twice.
                 if (newTimeMillis - lastClickTime > 800L) {
                     lastClickTime = newTimeMillis
-                    showLoading()
+                    showWaiting()
                     goToPay()
                 }
             }
@@ -120,7 +120,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
         // The flag chooses between opening the purchase list and posting the cancel event with the
         // order id for the caller; both paths then close the dialog.
         if (payParamBean.gotoDefaultPayCancelRouter) {
-            Routes.prepareNavigation()
+            RouteHelper.beforeNavigate()
             Router.build("/order/my_buy/notNeedLogin/new")
                 .withInt("userBuyJumpType", 0)
                 .navigation()
@@ -136,11 +136,11 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
     private fun showGiveUpPayDialog() {
         val ctx = context ?: return
         CommonDialog.Builder(ctx)
-            .setContent(getString(R.string.order_dialog_buy_detail_give_up_pay_content))
-            .setCancelText(getString(R.string.order_dialog_buy_detail_give_up_pay_cancel))
-            .setConfirmText(getString(R.string.order_dialog_buy_detail_give_up_pay_confirm))
-            .setOnDialogClickListener(object : CommonDialog.Builder.OnDialogClickListener {
-                override fun onConfirm() {
+            .setMessage(getString(R.string.order_dialog_buy_detail_give_up_pay_content))
+            .setNegativeButton(getString(R.string.order_dialog_buy_detail_give_up_pay_cancel))
+            .setPositiveButton(getString(R.string.order_dialog_buy_detail_give_up_pay_confirm))
+            .setCallback(object : CommonDialog.Builder.Callback {
+                override fun onPositive() {
                     // For business types 8 and 9 giving up only closes the dialog; no cancel event
                     // or navigation happens.
                     if (payParamBean.businessType != 8 && payParamBean.businessType != 9) {
@@ -150,7 +150,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
                     }
                 }
 
-                override fun onCancel() {}
+                override fun onNegative() {}
             })
             .build()
             .show()
@@ -168,31 +168,32 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
 
     override fun initView() {
         binding.rvPaytype.setupGridRecyclerView(
-            itemDecoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
+            spanCount = 1,
+            decoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
                 .setMarginRes(BaseR.dimen.dp20, BaseR.dimen.dp0, BaseR.dimen.dp20, BaseR.dimen.dp0)
                 .build(),
             adapter = payTypeAdapter
         )
 
-        binding.tvMoney.applyMoneyStyle()
-        binding.tvPay.applyButtonStyle()
+        binding.tvMoney.setBoldText(true)
+        binding.tvPay.setBoldText(true)
 
         if (payParamBean != null) {
             viewModel.queryPayType(payParamBean.bizType)
         }
 
-        showLoading()
+        showWaiting()
 
-        payTypeAdapter.setItemClickListener(object : ItemClickListener {
+        payTypeAdapter.itemClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Each selection requests the order payment again with the newly selected type, so
                 // the amount and expire time match that type.
                 viewModel.toPayOrder(payParamBean, getPayType())
             }
-        })
+        }
     }
 
-    override fun observe() {
+    override fun initData() {
         //客户配置的支付方式
         viewModel.payTypeBeanValue.apply {
             val impl = ResultScopeImpl<PaymentTypeBean>()
@@ -204,7 +205,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
                 //更新支付方式集合
                 paymentTypes!!.forEach {
                     if (it.alipay != 0) {
-                        payOrderItems.add(OrderPayItem(1, selected = true))
+                        payOrderItems.add(OrderPayItem(1, isLocalSelect = true))
                     } else if (it.wxpay != 0) {
                         payOrderItems.add(OrderPayItem(2))
                     }
@@ -215,8 +216,8 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
                 viewModel.toPayOrder(payParamBean, getPayType())
             }
             impl.onFail { code, msg ->
-                hideLoading()
-                this@OrderPayDialog.showToast(msg)
+                dismissLoadingDialog()
+                ToastUtils2.showToast(msg)
                 Timber.e("OrderPayDialog get config failed, code $code, msg $msg")
             }
             // Old observers are removed first, so calling observe again does not register the same
@@ -234,14 +235,14 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
         viewModel.paymentConfigValue.apply {
             val impl = ResultScopeImpl<OrderPayConfigBean>()
             impl.onSuccess {
-                hideLoading()
+                dismissLoadingDialog()
                 // The config response replaces the adapter items built from the customer payment
                 // types.
                 payTypeAdapter.setItems(viewModel.mapperOrderPayList(it))
             }
             impl.onFail { code, msg ->
-                hideLoading()
-                this@OrderPayDialog.showToast(msg)
+                dismissLoadingDialog()
+                ToastUtils2.showToast(msg)
                 Timber.e("OrderPayDialog get config failed, code $code, msg $msg")
             }
             removeObservers(this@OrderPayDialog)
@@ -257,7 +258,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
         viewModel.toPayBeanValue.apply {
             val impl = ResultScopeImpl<OrderPaymentBean>()
             impl.onSuccess {
-                hideLoading()
+                dismissLoadingDialog()
 
                 //订单实际支付详情
                 orderPayment = it
@@ -274,8 +275,8 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
                 )
             }
             impl.onFail { code, msg ->
-                hideLoading()
-                this@OrderPayDialog.showToast(msg)
+                dismissLoadingDialog()
+                ToastUtils2.showToast(msg)
                 Timber.e("OrderPayDialog go to pay failed, code $code, msg $msg")
             }
             removeObservers(this@OrderPayDialog)
@@ -306,11 +307,11 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
     // 显示金额
     private fun showMoney(money: String?) {
         binding.tvMoney.text = SpanText
-            .from(binding.tvMoney.context, "")
-            .append("\uffe5")
-            .setFontSize(DimensionUtils.toPx(19))
-            .append(money.formatPrice())
-            .setFontSize(DimensionUtils.toPx(34))
+            .newBuilder(binding.tvMoney.context, "")
+            .setText("\uffe5")
+            .setAbsoluteSize(DimensionUtils.toPx(19))
+            .setText(formatFenToYuan(money))
+            .setAbsoluteSize(DimensionUtils.toPx(34))
             .build()
     }
 
@@ -377,14 +378,14 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
      * 走支付流程
      */
     private fun goToPay() {
-        val prepayId = orderPayment?.body ?: ""
+        val gatewayUrl = orderPayment?.body ?: ""
         //支付网关不存在
         if (getPayType() == 1 && TextUtils.isEmpty(prepayId)) {
-            this.showToast(getString(R.string.order_pay_gateway_url_empty))
+            ToastUtils2.showToast(getString(R.string.order_pay_gateway_url_empty))
             return
         }
 
-        OrderPayHelper.startPay(
+        OrderPayHelper.pay(
             activity,
             buildPayParams(),
             getPayType()
@@ -393,7 +394,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
                 if (orderPayment != null) {
                     // The result is only checked when a payment response exists, because
                     // buildPayParams asserts on it.
-                    payHelper.checkPayResult(activity, buildPayParams(), true)
+                    payHelper.start(activity, buildPayParams(), true)
                 }
             }
             // The dialog closes and the dismiss callback runs whether the payment succeeded or
@@ -407,23 +408,23 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
         return PayParamsBean(
             payType = getPayType(),
             payMethod = getPayMethod(),
-            prepayId = orderPayment?.body ?: "",
+            gatewayUrl = orderPayment?.body ?: "",
             orderId = payParamBean.orderId,
             orderItemId = payParamBean.orderItemId,
             voucherId = payParamBean.voucherId,
             depositId = payParamBean.depositId,
             assPaymentId = payParamBean.assPaymentId,
-            totalAmountInt = Integer.parseInt(orderPayment?.totalAmount ?: "0"),
+            totalPrice = Integer.parseInt(orderPayment?.totalAmount ?: "0"),
             countDownTime = calcCountDown(orderPayment?.submitTime, orderPayment?.expireTime),
-            orderExpireTime = BigDecimal(DateUtils.parseMillis(orderPayment?.expireTime) - DateUtils.parseMillis(orderPayment?.submitTime))
+            servicePayTime = BigDecimal(DateUtils.parseMillis(orderPayment?.expireTime) - DateUtils.parseMillis(orderPayment?.submitTime))
                 .divide(BigDecimal.valueOf(60000L), 0, RoundingMode.HALF_UP)
                 .toLong(),
             gotoDefaultPayResultRouter = payParamBean.gotoDefaultPayResultRouter,
-            gotoDefaultPayCancelRouter = payParamBean.gotoDefaultPayCancelRouter,
+            gotoDefaultPayCloseRouter = payParamBean.gotoDefaultPayCancelRouter,
             receiptVoucherId = orderPayment!!.receiptVoucherId,
-            encryptContent = orderPayment!!.ghAppid,
+            ghAppid = orderPayment!!.ghAppid,
             token = orderPayment!!.token,
-            appId = orderPayment!!.appid,
+            appid = orderPayment!!.appid,
             quoteId = payParamBean.quoteId,
         )
     }

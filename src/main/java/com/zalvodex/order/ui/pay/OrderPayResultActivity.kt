@@ -1,13 +1,13 @@
 package com.zalvodex.order.ui.pay
 
+import app.route.RouteHelper
+
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.pay.OrderPayResultBean
 import com.zalvodex.order.databinding.OrderActivityPayResultBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter as j_2
-import il.e_2
-import navigation.PageJumpHelper
 import app.json.setThrottledClick
 
 /**
@@ -82,8 +82,8 @@ class OrderPayResultActivity :
     private fun finishAndGoToMain() {
         // Finishing first keeps this result page out of the back stack once the main page opens.
         finish()
-        PageJumpHelper.onJumpToMain()
-        e_2.O(j_2.build("/entrance/main/notNeedLogin"), null, null, 3, null)
+        RouteHelper.beforeNavigate()
+        j_2.build("/entrance/main/notNeedLogin").navigation()
     }
 
     /**
@@ -91,9 +91,9 @@ class OrderPayResultActivity :
      */
     private fun finishAndGoToMyOrders() {
         finish()
-        PageJumpHelper.onJumpToMyBuyOrders()
+        RouteHelper.beforeNavigate()
         // jump_type 0 is passed as an extra to the buy-orders route.
-        e_2.O(j_2.build("/order/my_buy/notNeedLogin/new").h0("jump_type", 0), null, null, 3, null)
+        j_2.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 0).navigation()
     }
 
 
@@ -107,7 +107,7 @@ class OrderPayResultActivity :
         bd.tvPayAgain.setThrottledClick(800L) {
             // Posted before finishing, so a subscriber to event_pay_go_my receives it while this
             // page is still alive; the payload is an empty string.
-            LiveEventBus.get("event_pay_go_my").post("")
+            LiveEventBus.get<String>("event_pay_go_my").post("")
             finishAndGoToMain()
         }
     }

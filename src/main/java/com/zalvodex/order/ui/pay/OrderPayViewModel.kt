@@ -18,23 +18,23 @@ class OrderPayViewModel : BaseCountDownViewModel() {
     /**
      * 可付款方式配置
      */
-    val paymentConfigValue: MutableLiveData<ApiResponse<OrderPayConfigBean?>> =
-        MutableLiveData<ApiResponse<OrderPayConfigBean?>>()
+    val paymentConfigValue: MutableLiveData<ApiResponse<OrderPayConfigBean>> =
+        MutableLiveData<ApiResponse<OrderPayConfigBean>>()
 
     /**
      * 调起支付结果
      */
-    val toPayBeanValue: MutableLiveData<ApiResponse<OrderPaymentBean?>> =
-        MutableLiveData<ApiResponse<OrderPaymentBean?>>()
+    val toPayBeanValue: MutableLiveData<ApiResponse<OrderPaymentBean>> =
+        MutableLiveData<ApiResponse<OrderPaymentBean>>()
 
     /**
      * 支付方式查询结果
      */
-    val payTypeBeanValue: MutableLiveData<ApiResponse<PaymentTypeBean?>> =
-        MutableLiveData<ApiResponse<PaymentTypeBean?>>()
+    val payTypeBeanValue: MutableLiveData<ApiResponse<PaymentTypeBean>> =
+        MutableLiveData<ApiResponse<PaymentTypeBean>>()
 
-    val cancelOrderValue: MutableLiveData<ApiResponse<Boolean?>> =
-        MutableLiveData<ApiResponse<Boolean?>>()
+    val cancelOrderValue: MutableLiveData<ApiResponse<Boolean>> =
+        MutableLiveData<ApiResponse<Boolean>>()
 
     /**
      * 取消订单
@@ -42,7 +42,7 @@ class OrderPayViewModel : BaseCountDownViewModel() {
     fun cancelOrder(orderId: String, orderItemId: String) {
         // The map is built inside the request block, so both ids are read when the request runs.
         this.requestPostLiveData({
-            val map = hashMapOf(
+            val map = hashMapOf<String, Any?>(
                 "orderId" to orderId,
                 "orderItemId" to orderItemId
             )

@@ -7,16 +7,15 @@ import android.view.KeyEvent
 import androidx.activity.viewModels
 import app.callback.QrCodeHelper
 import app.callback.ViewCaptureHelper
-import app.dialog.CommonDialog
+import dialog.DialogBuilder as CommonDialog
 import app.json.AppUtils
-import app.json.enableDebounce
 import app.json.lastClickTime
-import app.json.showToast
-import app.json.stringOf
-import app.json.toBold
-import app.payflow.PayFlowManager
+import app.util2.ToastUtils2
+import app.json.getBindingString
+import app.json.setBoldText
+import app.route.RouteHelper
 import app.ui2.formatAmount
-import app.util2.DateUtils
+import app.util3.DateUtils
 import app.util2.DimensionUtils
 import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
@@ -28,7 +27,7 @@ import com.zalvodex.order.databinding.OrderActivityWechatPayCodeBinding
 import com.zalvodex.order.databinding.OrderLayoutPaycodeBitmapBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter as j_2
-import pay.PayHandler
+import pay.OrderPayResultHelper
 import app.json.prepareClickable
 
 /**
@@ -40,7 +39,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
 
     private val countDownViewModel by viewModels<BaseCountDownViewModel>()
 
-    private var payHandler = PayHandler()
+    private var payHandler = OrderPayResultHelper()
     /**
      * This layout is inflated once and never attached to the window; it exists only to be drawn
      * into the saved image.
@@ -82,8 +81,8 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
             resources.getColor(com.zalvodex.base.R.color.base_transparent)
         )
         binding.apply {
-            tvMoneyNum.toBold()
-            tvMoneyNum.text = payParamsBean?.totalPrice?.formatAmount()
+            tvMoneyNum.setBoldText(true)
+            tvMoneyNum.text = formatAmount(payParamsBean?.totalPrice?.toLong())
             iconCode.setImageBitmap(createQrBitmap())
         }
     }
@@ -97,7 +96,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
         // Payment handling starts only when a bean was injected; with no bean the page shows an
         // empty amount and no payment is started.
         payParamsBean?.let {
-            payHandler.handlePay(this, it, true)
+            payHandler.start(this, it, true)
         }
     }
 
@@ -110,7 +109,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
                 binding.tvTimeTips.text = buildRemainingTimeText(DateUtils.formatDuration(remainingTime))
             }
 
-            override fun onCancel() {
+            override fun onStart() {
             }
 
             override fun onFinish() {
@@ -127,17 +126,18 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
         return QrCodeHelper.createQrWithLogo(
             payParamsBean?.gatewayUrl,
             DimensionUtils.dpToPx(280),
-            DimensionUtils.dpToPx(280)
+            DimensionUtils.dpToPx(280),
+            null
         )
     }
 
     private fun buildRemainingTimeText(timeText: String): SpannableStringBuilder {
         val prefix = getString(R.string.order_wechat_code_pay_remaining_time)
-        return SpanText.of(this, prefix)
-            .append(" ")
-            .append(timeText)
-            .setColor(getColor(com.zalvodex.common.R.color.common_color_ff6b6b))
-            .build()
+        return SpanText.newBuilder(this, prefix)
+            .setText(" ")
+            .setText(timeText)
+            .setForegroundColor(getColor(com.zalvodex.common.R.color.common_color_ff6b6b))
+            .build()!!
     }
 
     private fun getPayCodeBinding(): OrderLayoutPaycodeBitmapBinding {
@@ -180,8 +180,8 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
         // current bean and pay time.
         val currentBinding = getPayCodeBinding()
         currentBinding.apply {
-            tvMoneyNum.text = payParamsBean?.totalPrice?.formatAmount()
-            tvMoneyNum.toBold()
+            tvMoneyNum.text = formatAmount(payParamsBean?.totalPrice?.toLong())
+            tvMoneyNum.setBoldText(true)
             val servicePayTime = getServicePayTime()
             tvPayTip.text =
                 getString(R.string.order_wechat_code_pay_image_tip_top, servicePayTime.toString())
@@ -193,8 +193,8 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
         // width and height on a white background.
         val bitmap = ViewCaptureHelper.captureView(
             currentBinding.root,
-            ScreenUtils.screenWidth(),
-            ScreenUtils.screenHeight(),
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenHeight(),
             com.zalvodex.base.R.color.base_white
         )
         // If capture returns null, nothing is saved and no message is shown.
@@ -204,17 +204,17 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
                 // exception from the insert shows the failure toast instead of the success
                 // message.
                 MediaStore.Images.Media.insertImage(
-                    contentResolver, it, currentBinding.stringOf(R.string.order_wechat_pay_qr_code),
-                    currentBinding.stringOf(R.string.order_wechat_pay_qr_code)
+                    contentResolver, it, currentBinding.getBindingString(R.string.order_wechat_pay_qr_code),
+                    currentBinding.getBindingString(R.string.order_wechat_pay_qr_code)
                 )
-                AppUtils.showMessage(
+                ToastUtils2.showMessage(
                     this@OrderWechatPayCodeActivity,
-                    currentBinding.stringOf(R.string.order_wechat_pay_code_save_success)
+                    currentBinding.getBindingString(R.string.order_wechat_pay_code_save_success)
                 )
             } catch (e: Exception) {
-                showToast(
+                ToastUtils2.showToast(
                   this@OrderWechatPayCodeActivity,
-                  currentBinding.stringOf(R.string.order_wechat_pay_code_save_failed)
+                  currentBinding.getBindingString(R.string.order_wechat_pay_code_save_failed)
                 )
             }
         }
@@ -222,26 +222,26 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
 
     private fun showGiveUpDialog() {
         CommonDialog.Builder(this)
-            .setContent(getString(R.string.order_dialog_buy_detail_give_up_pay_content))
-            .setCancelText(getString(R.string.order_dialog_buy_detail_give_up_pay_cancel))
-            .setConfirmText(getString(R.string.order_dialog_buy_detail_give_up_pay_confirm))
-            .setListener(object : CommonDialog.Builder.Listener {
-                override fun onConfirm() {
+            .setMessage(getString(R.string.order_dialog_buy_detail_give_up_pay_content))
+            .setNegativeButton(getString(R.string.order_dialog_buy_detail_give_up_pay_cancel))
+            .setPositiveButton(getString(R.string.order_dialog_buy_detail_give_up_pay_confirm))
+            .setCallback(object : CommonDialog.Builder.Callback {
+                override fun onPositive() {
                     // The activity finishes first; the close handling after it runs either way.
                     finish()
                     // On the default close route, the pay flow is closed and the buy list opens
                     // with userBuyJumpType 1; on any other route, listeners get the order id, or
                     // an empty string if there is none.
                     if (payParamsBean?.gotoDefaultPayCloseRouter == true) {
-                        PayFlowManager.onPayClosed()
-                        j_2.build("/order/my_buy/notNeedLogin").h0("userBuyJumpType", 1).O()
+                        RouteHelper.beforeNavigate()
+                        j_2.build("/order/my_buy/notNeedLogin").withInt("userBuyJumpType", 1).navigation()
                     } else {
                         LiveEventBus.get<String>("event_order_pay_cancel")
                             .post(payParamsBean?.orderId ?: "")
                     }
                 }
 
-                override fun onCancel() {
+                override fun onNegative() {
 
                 }
 

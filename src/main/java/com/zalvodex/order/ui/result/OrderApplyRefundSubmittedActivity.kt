@@ -1,5 +1,11 @@
 package com.zalvodex.order.ui.result
 
+import app.json.AppUtils
+
+import app.json.setThrottledClick
+
+import app.route.RouteHelper
+
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
@@ -9,9 +15,7 @@ import com.zalvodex.order.ui.buy.fragment.GameTreasureFragment
 import com.google.android.material.appbar.AppBarLayout
 import app.util2.dp
 import com.therouter.TheRouter as j_2
-import jump.JumpHelper
 import kotlin.math.abs
-import viewext.ViewPagerHelper
 
 /**
  * 提交售后申请结果页面
@@ -65,14 +69,14 @@ class OrderApplyRefundSubmittedActivity :
         // The game id comes from this page's extras, while the product id comes from the clicked
         // item, so a null item passes a null product id.
         treasureAdapter.setOnItemClickListener { mAdapter, _, position ->
-            JumpHelper.beforeGameDetail()
+            RouteHelper.beforeNavigate()
             j_2.build("/game/gooddetailnew/notNeedLogin")
-                .o0("game_id", gameId)
-                .o0("product_id", mAdapter.getItem(position)?.productId).O()
+                .withString("game_id", gameId)
+                .withString("product_id", mAdapter.getItem(position)?.productId).O()
         }
 
         // 关闭页面
-        binding.tvNext.initDebounceViewClick {
+        binding.tvNext.setThrottledClick {
             finish()
         }
 
@@ -112,8 +116,8 @@ class OrderApplyRefundSubmittedActivity :
         } else {
             // AppBar展开或部分展开，顶部保留圆角
             binding.clRecommend.shapeDrawableBuilder.apply {
-                setTopLeftRadius(10.dp)
-                setTopRightRadius(10.dp)
+                setTopLeftRadius(10.dp.toFloat())
+                setTopRightRadius(10.dp.toFloat())
                 intoBackground()
             }
         }
@@ -136,6 +140,6 @@ class OrderApplyRefundSubmittedActivity :
         }
         binding.vpGameTreasure.adapter = vpAdapter
         // With one page this gives an offscreen limit of 0.
-        ViewPagerHelper.setOffscreenLimit(binding.vpGameTreasure, vpAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpGameTreasure.setOffscreenLimit(vpAdapter.itemCount - 1) }
     }
 }

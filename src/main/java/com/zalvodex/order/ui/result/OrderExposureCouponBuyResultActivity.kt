@@ -1,10 +1,13 @@
 package com.zalvodex.order.ui.result
 
+import app.json.setThrottledClick
+
+import app.route.RouteHelper
+
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityExposureCouponBuyResultBinding
 import com.therouter.TheRouter as j_2
-import jump.JumpHelper
 
 /**
  * 曝光券购买结果页面
@@ -15,12 +18,12 @@ class OrderExposureCouponBuyResultActivity :
     override fun initData2() {
 
         //完成
-        binding.tvNext.initDebounceViewClick {
+        binding.tvNext.setThrottledClick {
             // Prepares the order-page jump before routing to the coupon package with data 2; the
             // page then closes itself.
-            JumpHelper.beforeOrderPage()
+            RouteHelper.beforeNavigate()
             j_2.build("/order/coupon_package")
-                .h0("data", 2)
+                .withInt("data", 2)
                 .O()
             finish()
         }

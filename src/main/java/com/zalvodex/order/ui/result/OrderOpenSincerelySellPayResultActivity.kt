@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.result
 
+import app.json.setThrottledClick
+
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityOpenSincerelySellPayResultBinding
@@ -10,10 +12,10 @@ class OrderOpenSincerelySellPayResultActivity :
         BaseActivity<OrderActivityOpenSincerelySellPayResultBinding>() {
 
     override fun initData2() {
-        binding.tvNext.initDebounceViewClick {
+        binding.tvNext.setThrottledClick {
             // Posts an empty payload on "event_refresh" so listeners reload before this result
             // page closes.
-            LiveEventBus.get("event_refresh").post("")
+            LiveEventBus.get<String>("event_refresh").post("")
             finish()
         }
     }

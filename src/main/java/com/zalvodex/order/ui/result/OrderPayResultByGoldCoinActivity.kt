@@ -1,10 +1,13 @@
 package com.zalvodex.order.ui.result
 
+import app.json.setThrottledClick
+
+import app.route.RouteHelper
+
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityPayResultByGoldCoinBinding
 import com.therouter.TheRouter as j_2
-import jump.JumpHelper
 
 /**
  * 金币支付结果页面
@@ -15,11 +18,11 @@ class OrderPayResultByGoldCoinActivity : BaseActivity<OrderActivityPayResultByGo
         // instead of the button.
         setResult(RESULT_OK)  // 设置结果码
         //完成
-        binding.tvNext.initDebounceViewClick {
-            JumpHelper.beforeOrderPage()
+        binding.tvNext.setThrottledClick {
+            RouteHelper.beforeNavigate()
             // Opens the gold-coin purchase detail with jump_position 3, then closes this page.
             j_2.build("/order/my_buy_detail_by_gold_coin")
-                .h0("jump_position", 3)
+                .withInt("jump_position", 3)
                 .O()
             finish()
         }

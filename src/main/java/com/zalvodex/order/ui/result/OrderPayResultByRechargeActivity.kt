@@ -7,7 +7,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityPayResultByRechargeBinding
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
-import page.PageStackManager
+import app.route.RouteHelper
 import app.util2.ToastUtils2 as ToastUtils
 import app.json.setThrottledClick
 
@@ -32,7 +32,7 @@ class OrderPayResultByRechargeActivity :
     @Autowired(name = "orderItemId")
     var orderItemId: String? = null
 
-    override fun initView1() {
+    override fun initView() {
         val title: String
         if (paySuccess) {
             title = getString(R.string.order_pay_success);
@@ -56,7 +56,7 @@ class OrderPayResultByRechargeActivity :
         binding.tvNext.setThrottledClick {
             // Finishing first keeps this result page off the back stack under the order detail.
             finish()
-            PageStackManager.onOpenOrderDetail()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/order/my_buy_detail_by_recharge")
                 .withString("orderId", orderId)
                 .withString("orderItemId", orderItemId)
@@ -72,7 +72,7 @@ class OrderPayResultByRechargeActivity :
         if (TextUtils.isEmpty(deliveryRoomId)) {
             ToastUtils.show(this, getString(R.string.order_pay_room_id_is_empty))
         } else {
-            PageStackManager.onOpenChat()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/im/chat")
                 .withString("target_id", deliveryRoomId)
                 .navigation()

@@ -60,7 +60,7 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
                     // listeners, open the gold coin purchase detail, then close this screen.
                     setOnDismissCallback {
                         PayResultNotifier.notifyResult()
-                        TheRouterConfig.build("/order/my_buy_detail_by_gold_coin").navigate()
+                        TheRouterConfig.build("/order/my_buy_detail_by_gold_coin").navigation()
                         this@OrderGoldCoinSureActivity.finish()
                     }
                 }

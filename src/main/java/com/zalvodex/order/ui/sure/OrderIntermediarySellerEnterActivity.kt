@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure
 
+import app.route.RouteHelper
+
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -27,7 +29,6 @@ import ext.onClickWithClickable
 import ext.toastShort
 import format.formatAmount
 import order.intermediary.IntermediarySellerEnterHelper
-import app.route.Routes
 import com.therouter.TheRouter as PageRouter
 import app.util2.SpanText
 import util.StringUtil
@@ -116,7 +117,7 @@ class OrderIntermediarySellerEnterActivity :
 
             //赔付说明
             tvSimple.onClickWithClickable {
-                Routes.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 PageRouter.build("/order/order_picture")
                     .withValue(
                         "data",
@@ -127,7 +128,7 @@ class OrderIntermediarySellerEnterActivity :
 
             //上传购物截图--外卖购买截图如何获取
             tvUploadScreenshotHowGet.onClickWithClickable {
-                Routes.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 PageRouter.build("/order/order_picture")
                     .withValue(
                         "data",
@@ -138,7 +139,7 @@ class OrderIntermediarySellerEnterActivity :
 
             //二次实名截图如何获取
             tvSecondNameGetTip.onClickWithClickable {
-                Routes.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 PageRouter.build("/order/order_picture")
                     .withValue(
                         "data",
@@ -305,7 +306,7 @@ class OrderIntermediarySellerEnterActivity :
 
         //身份证照片删除
         idCardAdapter.t(R.id.iv_delete) { adapter1, view, pos ->
-            adapter1.h0(pos)
+            adapter1.withInt(pos)
             // The ID card list always keeps one item. Deleting the last photo restores the
             // placeholder together with its label.
             if (adapter1.L().isEmpty()) {
@@ -316,7 +317,7 @@ class OrderIntermediarySellerEnterActivity :
 
     private fun bindDeleteListener(adapter: BaseQuickAdapter<UploadFileBean, *>) {
         adapter.t(R.id.iv_delete) { adapter1, _, pos ->
-            adapter1.h0(pos)
+            adapter1.withInt(pos)
             // The empty add slot, type 0, comes back after a delete only while images remain and
             // none of them is a slot. An emptied list stays empty here, unlike the ID card list.
             if (adapter1.L().isNotEmpty() && adapter1.L()

@@ -1,12 +1,13 @@
 package com.zalvodex.order.ui.sure
 
+import app.route.RouteHelper
+
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.order.OrderPayParamBean
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivitySincerelySellSubmittedBinding
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import com.zalvodex.order.ui.sure.dialog.OrderSincerelySellNextPayDialog
-import helpers.RouteHelper
 import com.therouter.TheRouter as Router
 import app.util2.ToastUtils2
 import app.json.setThrottledClick
@@ -49,8 +50,8 @@ class OrderSincerelySellSubmittedActivity :
             }).showInActivity()
         }
         binding.tvViewGoods.setThrottledClick {
-            RouteHelper.prepare()
-            // RouteHelper.prepare() has to run before the route is built.
+            RouteHelper.beforeNavigate()
+            // RouteHelper.beforeNavigate() has to run before the route is built.
             Router.build("/game/gooddetail/notNeedLogin").navigation()
         }
     }

@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure
 
+import app.route.RouteHelper
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Paint
@@ -51,7 +53,6 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import app.callback.LongRangeInputFilter
 import app.util2.ToastUtils2 as ToastUtils
 import app.util2.ToastUtils2
-import app.route.Routes
 import com.therouter.TheRouter as Router
 import app.tag.SpanTextConfig
 import app.tag.TagType
@@ -147,7 +148,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             .setForegroundColor(ContextCompat.getColor(this, CommonR.color.common_color_849800))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Routes.onWebViewRoute()
+                    RouteHelper.beforeNavigate()
                     Router.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.trade.example/tradelook/terms")
                         .navigation()
@@ -165,7 +166,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             .setForegroundColor(ContextCompat.getColor(this, CommonR.color.common_color_849800))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Routes.onWebViewRoute()
+                    RouteHelper.beforeNavigate()
                     Router.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.trade.example/tradelook/VirtualItems")
                         .navigation()
@@ -676,7 +677,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         // with type 1.
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) {
             if (compensateMode) {
-                Routes.onPayResultRoute()
+                RouteHelper.beforeNavigate()
                 Router.build("/order/payresult")
                     .withInt("type", 1)
                     .navigation()

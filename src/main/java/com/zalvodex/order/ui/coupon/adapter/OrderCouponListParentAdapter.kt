@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.coupon.adapter
 
+import app.route.RouteHelper
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -24,7 +26,6 @@ import order.coupon.CouponTextHelper
 import com.therouter.TheRouter as j_2
 import format.formatAmount
 import format.formatTenths
-import jump.JumpHook
 import layout.setConstraintMargins
 import route.navigate
 import app.util2.TimeUtils2
@@ -173,8 +174,8 @@ class OrderCouponListParentAdapter(
                             // tapped; other tabs ignore the tap.
                             if (tabType == 2) {
                                 //先跳转详情
-                                JumpHook.beforeJump()
-                                j_2.build("/order/coupon_detail").h0("local_show_ui_type", 0).o0("coupon_user_coupon_id", item?.userCouponId).navigate()
+                                RouteHelper.beforeNavigate()
+                                j_2.build("/order/coupon_detail").withInt("local_show_ui_type", 0).withString("coupon_user_coupon_id", item?.userCouponId).navigation()
                             }
                         }
                         // The instructions dialog takes its text from the parent group item, not

@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.exchange.dialog
 
+import app.route.RouteHelper
+
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -14,7 +16,6 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogExchangeSuccessBinding
 import com.zalvodex.order.ui.sure.adapter.OrderDialogCouponSuccessAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import navigation.NavigationHooks
 import com.therouter.TheRouter as Router
 import app.json.setThrottledClick
 
@@ -56,12 +57,12 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
 
         binding.tvViewCoupon.setThrottledClick(800L) {
             dismiss()
-            NavigationHooks.beforeCouponPackage()
+            RouteHelper.beforeNavigate()
             Router.build("/order/coupon_package").navigation()
         }
         binding.tvView.setThrottledClick(800L) {
             dismiss()
-            NavigationHooks.beforeCouponPackage()
+            RouteHelper.beforeNavigate()
             Router.build("/order/coupon_package").navigation()
         }
         binding.tvUseNow.setThrottledClick(800L) {
@@ -70,7 +71,7 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
                 // Use-now acts on the first prize only, which matches the single-item case where
                 // this button is visible.
                 if (it[0].couponType == 3) {
-                    NavigationHooks.beforeSellPublish()
+                    RouteHelper.beforeNavigate()
                     Router.build("/game/sincerely_sell_my_publish").navigation()
                 } else {
                     // Other coupon types are handed to whoever observes this event key, and the
@@ -85,7 +86,7 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
                 // Type 3 coupons open the sell-publish page; other types post the tapped item and
                 // close the activity, the same rule as the use-now button.
                 if (it.couponType == 3) {
-                    NavigationHooks.beforeSellPublish()
+                    RouteHelper.beforeNavigate()
                     Router.build("/game/sincerely_sell_my_publish").navigation()
                 } else {
                     LiveEventBus.get<PrizeReceiveList>("order_coupon_dialog_todo").post(it)

@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +11,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderCouponBean
 import com.zalvodex.order.databinding.OrderDialogItemCouponListEnableBinding
-import views.applyInsets
 import views.getColor
 import views.getString
 
@@ -27,7 +28,7 @@ class OrderDialogCouponListEnableAdapter :
     ): ViewBindingHolder<OrderDialogItemCouponListEnableBinding> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = OrderDialogItemCouponListEnableBinding.inflate(layoutInflater, parent, false)
-        binding.root.applyInsets()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(CouponListEnableClickListener)
         return ViewBindingHolder(binding)
     }

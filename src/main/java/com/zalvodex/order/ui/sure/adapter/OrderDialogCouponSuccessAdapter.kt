@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,7 +13,6 @@ import com.zalvodex.common.bean.order.PrizeReceiveList
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogItemCouponListSuccessBinding
 import com.hjq.shape.view.ShapeTextView
-import views.applyInsets
 import formatting.formatAmount
 import formatting.formatTenths
 import order.coupon.CouponTextHelper
@@ -30,7 +31,7 @@ class OrderDialogCouponSuccessAdapter :
     ): ViewBindingHolder<OrderDialogItemCouponListSuccessBinding> {
         val layoutInflater = LayoutInflater.from(parent.context)
         return ViewBindingHolder(OrderDialogItemCouponListSuccessBinding.inflate(layoutInflater, parent, false).apply {
-            root.applyInsets()
+            root.prepareClickable()
             root.setOnClickListener(CouponSuccessClickListener)
         })
     }

@@ -1,12 +1,13 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.OrderDialogItemGoodsDetailImageBinding
-import views.applyInsets
 
 /**
  * 确认订单页面-查看商品详情弹窗-商品轮播图
@@ -22,7 +23,7 @@ class OrderDialogGoodsDetailImageAdapter :
     ): ViewBindingHolder<OrderDialogItemGoodsDetailImageBinding> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = OrderDialogItemGoodsDetailImageBinding.inflate(layoutInflater, parent, false)
-        binding.root.applyInsets()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(GoodsDetailImageClickListener)
         return ViewBindingHolder(binding)
     }

@@ -7,7 +7,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.OrderPayItem
 import com.zalvodex.order.databinding.OrderItemPaytypeBinding
-import ext.refreshOnBind
+import app.json.prepareClickable
 import pay.PayResourceHelper
 import app.json.prepareClickable
 import app.json.setThrottledClick
@@ -51,12 +51,12 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
 
     private fun updateSelection(item: OrderPayItem,position: Int) {
         // Tapping the already selected item changes nothing and triggers no refresh.
-        if (item.isSelected){
+        if (item.isSelected()){
             return
         }
         // Selects only the row at position and clears all others, redrawing every row; with n
         // items this makes n notifyItemChanged calls.
-        data.forEachIndexed { index, it ->
+        data().forEachIndexed { index, it ->
             it.apply {
                 select(index == position)
                 notifyItemChanged(index)
@@ -69,8 +69,8 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
      * selected.
      */
     fun getSelectedItem(): OrderPayItem? {
-        data.forEachIndexed { index, it ->
-            if (it.isSelected){
+        data().forEachIndexed { index, it ->
+            if (it.isSelected()){
                 return it
             }
         }
@@ -80,7 +80,7 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Runs after the base bind so refreshOnBind acts on the fully bound item view.
-        holder.itemView.refreshOnBind()
+        holder.itemView.prepareClickable()
     }
 
 }
