@@ -12,7 +12,7 @@ object MiniProgramLauncher {
      * API object is created.
      */
     fun launchMiniProgram(activity: Activity?, token: String, gh_appid: String, appid: String) {
-        val api: IWXAPI = WXAPIFactory.createWXAPI(activity, WeChatConfig.instance.appId, true)
+        val api: IWXAPI = WXAPIFactory.createWXAPI(activity, WeChatConfig.appId, true)
         val req = WXLaunchMiniProgram.Req()
         req.userName = gh_appid
         // token goes into the query unencoded; characters such as & or = in it would split the

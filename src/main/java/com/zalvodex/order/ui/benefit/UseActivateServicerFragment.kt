@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.json.ItemClickListener
-import base.toast
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.order.ChaseDTO
 import com.zalvodex.common.bean.order.OrderPayParamBean
@@ -212,7 +211,7 @@ class UseActivateServicerFragment :
             }
             onFail { _, msg ->
                 hideLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
             }
         })
         viewModel._screenshotPrice.observeLiveData(viewLifecycleOwner, ResultScopeImpl<SetMealPriceRespDTO>().apply {

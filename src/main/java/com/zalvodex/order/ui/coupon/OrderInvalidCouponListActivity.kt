@@ -64,7 +64,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
 
         binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.apply {
-                text = SpanText.with(this@OrderInvalidCouponListActivity, "您还没有相关劵")
+                text = SpanText.newBuilder(this@OrderInvalidCouponListActivity, "您还没有相关劵")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             this@OrderInvalidCouponListActivity,

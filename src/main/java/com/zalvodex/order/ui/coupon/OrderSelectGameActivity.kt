@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.coupon
 
+import app.json.getBindingColor
+
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -193,7 +195,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
             ?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)
             ?.text = SpanText.get(this, "")
             .append("没有匹配的结果哦～")
-            .foregroundColor(binding.getColor(com.zalvodex.common.R.color.common_color_666666))
+            .foregroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
             .view()
 
         binding.multiStateView.viewState = MultiStateView.ViewState.LOADING

@@ -378,7 +378,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
      * 走支付流程
      */
     private fun goToPay() {
-        val gatewayUrl = orderPayment?.body ?: ""
+        val prepayId = orderPayment?.body ?: ""
         //支付网关不存在
         if (getPayType() == 1 && TextUtils.isEmpty(prepayId)) {
             ToastUtils2.showToast(getString(R.string.order_pay_gateway_url_empty))

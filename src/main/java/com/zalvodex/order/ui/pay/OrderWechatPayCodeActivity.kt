@@ -44,7 +44,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
      * This layout is inflated once and never attached to the window; it exists only to be drawn
      * into the saved image.
      */
-    private val payCodeBinding by lazy { OrderLayoutPaycodeBitmapBinding.inflate(layoutInflater) }
+    private val payCodeBindingLazy by lazy { OrderLayoutPaycodeBitmapBinding.inflate(layoutInflater) }
 
     /**
      * Both click listeners share lastClickTime, so a tap on back and then on save within 800 ms
@@ -141,7 +141,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
     }
 
     private fun getPayCodeBinding(): OrderLayoutPaycodeBitmapBinding {
-        return payCodeBinding
+        return payCodeBindingLazy
     }
 
     private fun getServicePayTime(): Long {

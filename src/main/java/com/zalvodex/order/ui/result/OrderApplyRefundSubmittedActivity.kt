@@ -72,7 +72,7 @@ class OrderApplyRefundSubmittedActivity :
             RouteHelper.beforeNavigate()
             j_2.build("/game/gooddetailnew/notNeedLogin")
                 .withString("game_id", gameId)
-                .withString("product_id", mAdapter.getItem(position)?.productId).O()
+                .withString("product_id", mAdapter.getItem(position)?.productId).navigation()
         }
 
         // 关闭页面

@@ -24,7 +24,7 @@ class OrderExposureCouponBuyResultActivity :
             RouteHelper.beforeNavigate()
             j_2.build("/order/coupon_package")
                 .withInt("data", 2)
-                .O()
+                .navigation()
             finish()
         }
     }

@@ -23,7 +23,7 @@ class OrderPayResultByGoldCoinActivity : BaseActivity<OrderActivityPayResultByGo
             // Opens the gold-coin purchase detail with jump_position 3, then closes this page.
             j_2.build("/order/my_buy_detail_by_gold_coin")
                 .withInt("jump_position", 3)
-                .O()
+                .navigation()
             finish()
         }
     }

@@ -37,7 +37,7 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
 
     override fun initData2() {
         // The total line is the label followed by the amount in red at size 14.
-        binding.tvTotalMoney.text = SpanText.of(this, getString(R.string.order_total))
+        binding.tvTotalMoney.text = SpanText.newBuilder(this, getString(R.string.order_total))
             .append("¥110").foregroundColor(getColor(R.color.order_color_FF5757))
             .absoluteSize(DimensionUtils.getSize(14)).build()
     }

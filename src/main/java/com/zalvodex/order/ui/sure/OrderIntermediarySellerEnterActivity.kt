@@ -1,5 +1,9 @@
 package com.zalvodex.order.ui.sure
 
+import app.ui2.formatAmount
+
+import app.util2.ToastUtils2
+
 import app.route.RouteHelper
 
 import android.annotation.SuppressLint
@@ -26,8 +30,6 @@ import com.zalvodex.order.ui.sure.adapter.OrderIntermediarySellerEnterScreenshot
 import com.zalvodex.order.ui.sure.dialog.OrderSelectGameDialog
 import com.zalvodex.order.ui.sure.viewmodel.OrderIntermediarySellerEnterVM
 import ext.onClickWithClickable
-import ext.toastShort
-import format.formatAmount
 import order.intermediary.IntermediarySellerEnterHelper
 import com.therouter.TheRouter as PageRouter
 import app.util2.SpanText
@@ -78,7 +80,7 @@ class OrderIntermediarySellerEnterActivity :
         // Without params the page cannot work, so it closes at once. Everything below relies on
         // pageParams being non-null.
         if (pageParams == null) {
-            toastShort("页面打开失败!")
+            ToastUtils2.showToast("页面打开失败!")
             finish()
             return
         }
@@ -424,7 +426,7 @@ class OrderIntermediarySellerEnterActivity :
     private fun onSubmitClick() {
         //出售游戏
         if (mBinding.tvGame.text.isNullOrEmpty()) {
-            toastShort("请选择出售游戏!")
+            ToastUtils2.showToast("请选择出售游戏!")
             return
         }
 
@@ -433,40 +435,40 @@ class OrderIntermediarySellerEnterActivity :
             && mBinding.tvEditGame.visibility == View.VISIBLE
         ) {
             if (mBinding.tvEditGame.text.isNullOrEmpty()) {
-                toastShort("请输入出售游戏名称!")
+                ToastUtils2.showToast("请输入出售游戏名称!")
                 return
             }
         }
 
         //游戏账号
         if (mBinding.tvGameAccount.text.isNullOrEmpty()) {
-            toastShort("游戏账号不能为空!")
+            ToastUtils2.showToast("游戏账号不能为空!")
             return
         }
 
         //账号来源
         viewModel.getSelectIndex(accountSourceAdapter.L())
-            ?: return toastShort("请选择账号来源!")
+            ?: return ToastUtils2.showToast("请选择账号来源!")
 
         //销售价格
         viewModel.productSalePrice
-            ?: return toastShort("请输入出售价格!")
+            ?: return ToastUtils2.showToast("请输入出售价格!")
 
         //中介承担方
         viewModel.getSelectIndex(intermediaryAdapter.L())
-            ?: return toastShort("请选择中介承担方!")
+            ?: return ToastUtils2.showToast("请选择中介承担方!")
 
         //包赔承担方
         viewModel.getSelectIndex(compensationAdapter.L())
-            ?: return toastShort("请选择包赔承担方!")
+            ?: return ToastUtils2.showToast("请选择包赔承担方!")
 
         //沟通渠道
         viewModel.getSelectIndex(communicationAdapter.L())
-            ?: return toastShort("请选择沟通渠道!")
+            ?: return ToastUtils2.showToast("请选择沟通渠道!")
 
         //账号备注
         if (mBinding.etAccountRemark.text.isNullOrEmpty()) {
-            toastShort("账号备注不能为空!")
+            ToastUtils2.showToast("账号备注不能为空!")
             return
         }
         submitProduct()
@@ -515,10 +517,10 @@ class OrderIntermediarySellerEnterActivity :
         bean.productId = pageParams?.productId ?: null
 
         viewModel.submitInfo({
-            toastShort("提交成功，即将关闭页面")
+            ToastUtils2.showToast("提交成功，即将关闭页面")
             finish()
         }, {
-            toastShort(it)
+            ToastUtils2.showToast(it)
         })
     }
 
@@ -542,7 +544,7 @@ class OrderIntermediarySellerEnterActivity :
                 // "300" gives 5000 - 300 = 4700 before formatting.
                 val sale = BigDecimal(it * 100)
                 val subtract = sale.subtract(feeDecimal)
-                mBinding.tvExpectPrice.text = subtract.toLong().formatAmount()
+                mBinding.tvExpectPrice.text = formatAmount(subtract.toLong())
             }
         }
     }
@@ -634,13 +636,13 @@ class OrderIntermediarySellerEnterActivity :
 
     @SuppressLint("SetTextI18n")
     private fun showAgencyFee(response: SellerTakePriceResp) {
-        mBinding.tvAgencyFee.text = "¥${response.feeAmount?.toLong()?.formatAmount()}"
+        mBinding.tvAgencyFee.text = "¥${formatAmount(response.feeAmount?.toLong())}"
         val maxFee = response.feeAmountMax
         val minFee = response.feeAmountMin
         //poundage
-        SpanText.create(this, "（费率${response.feeRatio}%")
-            .append("，最低${minFee?.toLong()?.formatAmount()}")
-            .append("，最高${maxFee?.toLong()?.formatAmount()}")
+        SpanText.newBuilder(this, "（费率${response.feeRatio}%")
+            .append("，最低${formatAmount(minFee?.toLong())}")
+            .append("，最高${formatAmount(maxFee?.toLong())}")
             .append("）")
             .into(mBinding.tvAgencyFeeTip)
         updateExpectPrice(response.feeAmount, response.responsibleUser)

@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure
 
+import app.ui2.formatAmount
+
 import app.route.RouteHelper
 
 import android.annotation.SuppressLint
@@ -58,7 +60,6 @@ import app.tag.SpanTextConfig
 import app.tag.TagType
 import app.ui.util.setInvisibleIf
 import app.ui.util.setVisibleIf
-import app.ui2.formatAmount
 import app.ui2.formatFenToYuan
 import app.user.MmkvStore
 import app.util2.DimensionUtils
@@ -141,7 +142,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         // flags removes any earlier flags.
         binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
-        SpanText.SpanBuilder.create(this, "")
+        SpanText.newBuilder(this, "")
             .setText("支付即同意")
             .setForegroundColor(ContextCompat.getColor(this, CommonR.color.common_color_666666))
             .setText("《用户服务协议》")
@@ -398,7 +399,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
         loadIncidentallyBuyList()
 
-        SpanText.SpanBuilder.create(this, "￥")
+        SpanText.newBuilder(this, "￥")
             .setText("100")
             .setRelativeSize(1.4f)
             .applyTo(binding.tvIncidentallyAddedGoodsPrice)
@@ -565,7 +566,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 // The amount is shown only once a checkout result arrives. Without a selected
                 // scheme, loadCheckoutData hides it.
                 binding.tvMoney.isVisible = true
-                binding.tvMoney.text = "¥${it.compensationNeedPayAmount.formatAmount()}"
+                binding.tvMoney.text = "¥${formatAmount(it.compensationNeedPayAmount)}"
             }
 
             onFail { _, msg ->
@@ -853,7 +854,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         // coupon is available. Otherwise the no-coupon text is shown.
         if (coupon.isNotEmpty() && coupon[0].couponList.isNotEmpty() && coupon[0].couponList[0].isAvail) {
             if (coupon.isNotEmpty() && coupon[0].couponList.isNotEmpty()) {
-                binding.tvContent.text = "未选中优惠，最高" + coupon[0].couponList[0].couponAmount.formatAmount() + "元可用"
+                binding.tvContent.text = "未选中优惠，最高" + formatAmount(coupon[0].couponList[0].couponAmount) + "元可用"
                 binding.tvContent.setBackgroundDrawable(
                     ContextCompat.getDrawable(
                         mContext, R.drawable.game_coupon_tab_indicator
@@ -889,7 +890,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
             // 当选择了优惠券
             is CompensateCouponState.CouponSelected -> {
-                binding.tvContent.text = "-" + discountDetails.coupon.couponAmount.formatAmount()
+                binding.tvContent.text = "-" + formatAmount(discountDetails.coupon.couponAmount)
                 // 设置优惠券选中状态，例如改变背景或文本颜色
                 binding.tvContent.background = ContextCompat.getDrawable(
                     this@OrderSureActivity, BaseR.color.base_white

@@ -1,12 +1,14 @@
 package com.zalvodex.order.ui.sure
 
+import app.ui2.formatAmount
+
+import app.util2.ToastUtils2
+
 import android.annotation.SuppressLint
 import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
 import app.json.circleImg
 import app.json.click
-import app.json.toast
-import app.ui2.formatAmount
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import com.blankj.utilcode.util.LogUtils
@@ -83,7 +85,7 @@ class OrderSureByIntermediaryActivity :
             }
             onFail { _, _ ->
                 dismissLoading()
-                toast("商品信息获取失败")
+                ToastUtils2.showToast("商品信息获取失败")
                 binding.clGoodsInfoLayout.zjProductRootLayout.hideGone()
             }
         }
@@ -92,14 +94,14 @@ class OrderSureByIntermediaryActivity :
         // 创建订单监听
         viewModel.orderInfoLiveData.observeLiveData(this) {
             onSuccess {
-                toast("提交成功")
+                ToastUtils2.showToast("提交成功")
                 dismissLoading()
                 // 提交成功后直接关闭当前页面
                 finish()
 
             }
             onFail { _, msg ->
-                toast("服务端异常:${msg}")
+                ToastUtils2.showToast("服务端异常:${msg}")
                 dismissLoading()
             }
         }
@@ -115,7 +117,7 @@ class OrderSureByIntermediaryActivity :
         val orderNeedPayAmount = bean.orderNeedPayAmount
         // A missing amount clears the label instead of showing a stale price.
         if (orderNeedPayAmount != null) {
-            binding.tvMoney.text = "¥${orderNeedPayAmount.formatAmount()}"
+            binding.tvMoney.text = "¥${formatAmount(orderNeedPayAmount)}"
         } else {
             binding.tvMoney.text = ""
         }
@@ -152,7 +154,7 @@ class OrderSureByIntermediaryActivity :
             if (bean.price != null) {
                 tvAccountPrice.text = formatLabel(
                     getString(R.string.order_account_price_value),
-                    bean.price!!.formatAmount()
+                    formatAmount(bean.price!!)
                 )
             }
             //商品备注
@@ -213,7 +215,7 @@ class OrderSureByIntermediaryActivity :
     private fun formatLabel(label: String, value: String): String {
         // Converting the span to a String with toString() drops the colour, so only the plain
         // label and value reach the TextView.
-        return SpanText.create(this, label)
+        return SpanText.newBuilder(this, label)
             .append(value)
             .color(getColor(com.zalvodex.common.R.color.common_black33))
             .build()
@@ -460,7 +462,7 @@ class OrderSureByIntermediaryActivity :
             }
             onFail { _, msg ->
 
-                toast("服务端异常:${msg}")
+                ToastUtils2.showToast("服务端异常:${msg}")
 
             }
         }

@@ -1,5 +1,11 @@
 package com.zalvodex.order.ui.coupon.adapter
 
+import app.json.getBindingColor
+
+import app.ui2.formatTenths
+
+import app.ui2.formatAmount
+
 import app.route.RouteHelper
 
 import android.annotation.SuppressLint
@@ -24,8 +30,6 @@ import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
 import com.therouter.TheRouter as j_2
-import format.formatAmount
-import format.formatTenths
 import layout.setConstraintMargins
 import route.navigate
 import app.util2.TimeUtils2
@@ -269,16 +273,16 @@ class OrderCouponListParentAdapter(
             // Amount coupons show the deduction and the minimum spend; every other deduction way
             // is treated as a discount with a maximum deduction.
             if (deductionWay == 1) { // 优惠金额
-                tvLeftOne.text = "￥${item.discountAmount.formatAmount()}" //优惠金额
-                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_list_min, item.usageThreshold.formatAmount())
+                tvLeftOne.text = "￥${formatAmount(item.discountAmount)}" //优惠金额
+                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold))
             } else { // 折扣
                 // Both coupon types print the discount the same way, in tenths followed by 折.
                 if (item.couponType == 1) {
-                    tvLeftOne.text = "${item.couponDiscount.formatTenths()}折"
+                    tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
                 } else {
-                    tvLeftOne.text = "${item.couponDiscount.formatTenths()}折"
+                    tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
                 }
-                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_discount_max, item.maxDiscountAmount.formatAmount())
+                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount))
             }
         }
 
@@ -319,7 +323,7 @@ class OrderCouponListParentAdapter(
         clItemView.shapeDrawableBuilder.apply {
             // intoBackground must follow setSolidColor, or the new color is not applied to the
             // view.
-            setSolidColor(binding.getColor(mainBackgroundRes))
+            setSolidColor(binding.getBindingColor(mainBackgroundRes))
         }.intoBackground()
     }
 

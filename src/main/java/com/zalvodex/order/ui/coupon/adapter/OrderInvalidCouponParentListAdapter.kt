@@ -19,8 +19,8 @@ import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
 import ext.getResColor
-import format.formatAmount
-import format.formatTenths
+import app.ui2.formatAmount
+import app.ui2.formatTenths
 import app.util2.DimensionUtils
 import app.util2.TimeUtils2
 import app.json.prepareClickable

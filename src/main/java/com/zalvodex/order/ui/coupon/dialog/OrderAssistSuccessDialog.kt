@@ -38,7 +38,7 @@ class OrderAssistSuccessDialog : BaseDialogRootFragment<OrderDialogAssistSuccess
      */
     override fun initViews() {
         //设置价格样式
-        SpanText.create(requireContext(), "￥")
+        SpanText.newBuilder(requireContext(), "￥")
             .append("9999")
             .setProportion(2.083333f)
             .into(binding.tvPrice)

@@ -360,7 +360,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         // skipped when it is missing.
         val tvEmpty = emptyView?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)
         tvEmpty?.let {
-            val emptyText = SpanText.from(requireContext(), emptyHint)
+            val emptyText = SpanText.newBuilder(requireContext(), emptyHint)
                 .setForegroundColor(ContextCompat.getColor(requireContext(), com.zalvodex.common.R.color.common_color_666666))
                 .append()
                 .create()

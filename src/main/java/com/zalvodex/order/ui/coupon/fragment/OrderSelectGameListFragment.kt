@@ -149,7 +149,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
 
         binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)?.run {
             findViewById<TextView>(R.id.tv_empty)?.run {
-                text = SpanText.from(requireContext(),
+                text = SpanText.newBuilder(requireContext(),
                     viewModel.getEmptyStr(context, tabType))
                     .setForegroundColor(ContextCompat.getColor(requireContext(),R.color.common_color_666666))
                     .applyStyle()

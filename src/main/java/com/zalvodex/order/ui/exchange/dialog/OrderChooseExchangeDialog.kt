@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.exchange.dialog
 
+import app.util2.ToastUtils2
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -19,9 +21,8 @@ import com.zalvodex.order.ui.sure.adapter.OrderDialogCouponExchangeAdapter
 import com.zalvodex.order.ui.sure.model.CouponModel
 import com.therouter.router.Autowired
 import app.util2.dp
-import ext.showErrorToast
-import ext.showToast
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * 订单兑换奖励弹窗
@@ -74,19 +75,19 @@ class OrderChooseExchangeDialog :
         choiceNumber = arguments?.getInt("coupon_choice_number")
         prizeChoiceList =
             arguments?.getParcelableArrayList<PrizeChoiceList>("data") as ArrayList<PrizeChoiceList>
-        getMViewBind().tvHint.text =
+        binding.tvHint.text =
             requireActivity().getString(R.string.order_dialog_coupon_cdk_select_num,choiceNumber)
         maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         fullWidth = true
         initRecyclerView()
         // Sets the initial label before any click, normally showing zero of choiceNumber selected.
-        getMViewBind().btnConfirmExchange.text = "确认兑换(${getSelectedItems().size}/$choiceNumber)"
+        binding.btnConfirmExchange.text = "确认兑换(${getSelectedItems().size}/$choiceNumber)"
     }
 
     override fun initData() {
         val que: LiveData<ApiResponse<CdkChoiceExChangeBean>> =
             couponModel.cdkChoiceExChangeBean
-        que.observe {
+        que.observeLiveData(this) {
             onSuccess {
                 // The choice dialog is dismissed before the success dialog is shown, so the two
                 // never stay open together.
@@ -97,7 +98,7 @@ class OrderChooseExchangeDialog :
                 ).showInActivity()
             }
             onFail { _, msg ->
-                showErrorToast(msg)
+                ToastUtils2.showErrorToast(msg)
             }
         }
     }
@@ -112,7 +113,7 @@ class OrderChooseExchangeDialog :
     }
 
     private fun initRecyclerView() {
-        getMViewBind().rvList.apply {
+        binding.rvList.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             addItemDecoration(itemDecoration)
             adapter = this@OrderChooseExchangeDialog.adapter
@@ -122,12 +123,12 @@ class OrderChooseExchangeDialog :
 
     @SuppressLint("SetTextI18n")
     override fun initListeners() {
-        getMViewBind().ivClose.setThrottledClick { dismiss() }
+        binding.ivClose.setThrottledClick { dismiss() }
         adapter.setOnItemClickListener { adapater, view, position ->
             adapter.getItem(position)?.let {
                 // Expired items can never be selected; the toast replaces the toggle.
                 if (it.isLoseEfficacy){
-                    showToast(getString(R.string.order_dialog_item_coupon_lose_efficacy))
+                    ToastUtils2.showToast(getString(R.string.order_dialog_item_coupon_lose_efficacy))
                     return@let
                 }
                 if (it.isSelect){
@@ -137,7 +138,7 @@ class OrderChooseExchangeDialog :
                     // Selecting a further item is refused once the count reaches choiceNumber, so
                     // the selection can never exceed it; deselecting is always allowed.
                     if (getSelectedItems().size == choiceNumber){
-                        showToast("最大可兑换${choiceNumber} 张")
+                        ToastUtils2.showToast("最大可兑换${choiceNumber} 张")
                     }else{
                         it.isSelect = true
                         adapter.notifyItemChanged(position)
@@ -146,14 +147,14 @@ class OrderChooseExchangeDialog :
             }
             // The label and enabled state are refreshed after every click, including rejected
             // ones.
-            getMViewBind().btnConfirmExchange.text =
+            binding.btnConfirmExchange.text =
                 "确认兑换(${getSelectedItems().size}/$choiceNumber)"
             // Confirm is enabled only when exactly choiceNumber items are selected, e.g. 2 of 3
             // with choiceNumber 3 keeps it disabled.
-            getMViewBind().btnConfirmExchange.isEnabled =
+            binding.btnConfirmExchange.isEnabled =
               choiceNumber != null && getSelectedItems().size == choiceNumber
         }
-        getMViewBind().btnConfirmExchange.setOnClickListener {
+        binding.btnConfirmExchange.setOnClickListener {
             couponModel.receiveByChoiceCdk(
                 redeemCode,
                 getSelectedPrizeIds()

@@ -101,12 +101,12 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
         // 设置线性布局管理器和分割线
         binding.rvList.setupWithLayoutManager(
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false),
-            itemDecoration = LinerItemDecoration.LinerBuilder(
+            decoration = LinerItemDecoration.LinerBuilder(
                 requireContext(),
                 LinearLayout.VERTICAL
             )
                 .dividerSize(com.zalvodex.base.R.dimen.dp8)
-                .dividerMode(1)
+                .setMode(1)
                 .colorProvider(object : BaseItemDecoration.ItemColorProvider {
                     override fun getColor(position: Int, parent: RecyclerView): Int {
                         // A transparent color leaves the 8dp divider as plain spacing between

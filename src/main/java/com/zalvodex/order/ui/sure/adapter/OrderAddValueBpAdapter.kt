@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.ui2.formatAmount
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -12,7 +14,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.GameIndemnityDecListBean
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderItemSureByIntermediaryAppreciationBinding
-import format.formatAmount
 import app.util2.HtmlUtils
 import app.util2.SpanText
 import app.json.prepareClickable
@@ -56,7 +57,7 @@ class OrderAddValueBpAdapter :
             tvTitle.text = item.compensationTypeLev2Desc
             // The summary is parsed as HTML before being wrapped into a span, so tags in it render
             // as formatting rather than text.
-            SpanText.create(context, HtmlUtils.fromHtml(item.summary)).into(tvDesc)
+            SpanText.newBuilder(context, HtmlUtils.fromHtml(item.summary)).into(tvDesc)
 
             // 补偿类型为23或24时隐藏金额
             if (item.compensationTypeLev2 == 23 ||
@@ -67,7 +68,7 @@ class OrderAddValueBpAdapter :
             } else {
                 // 设置补偿金额
                 tvMoney.visibility = View.VISIBLE
-                tvMoney.text = "¥${item.purchaseAmount.formatAmount()}"
+                tvMoney.text = "¥${formatAmount(item.purchaseAmount)}"
             }
 
         }

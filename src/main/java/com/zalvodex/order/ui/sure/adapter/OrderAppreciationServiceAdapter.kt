@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.ui2.formatAmount
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +15,6 @@ import com.zalvodex.order.constants.IndemnityTypeLev2
 import com.zalvodex.order.databinding.OrderItemValueCompensationSchemeBinding
 import com.zalvodex.order.databinding.OrderItemValueCompensationSchemeEqBinding
 import com.zalvodex.order.databinding.OrderItemValueCompensationSchemeRechaBinding
-import format.formatAmount
 import app.util2.FontManager
 import app.util2.SpanText
 import app.json.prepareClickable
@@ -46,7 +47,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
 
                     // Appending an empty string changes nothing; a null summary is rendered as the
                     // text "null" by the string template.
-                    SpanText.create(context, "${data.summary}".plus("" )).apply {
+                    SpanText.newBuilder(context, "${data.summary}".plus("" )).apply {
                         color(ContextCompat.getColor(context, R.color.common_color_999999))
                     }.into(tvDesc)
 
@@ -81,7 +82,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
                     tvTitle.setText(IndemnityTypeLev2.descOf(data.compensationTypeLev2))
                     scLayout.setAlpha(if (data.isAsh) 0.5f else 1f)
 
-                    SpanText.create(context, "${data.summary}".plus("" )).apply {
+                    SpanText.newBuilder(context, "${data.summary}".plus("" )).apply {
                         color(ContextCompat.getColor(context, R.color.common_color_999999))
                     }.into(tvDesc)
 
@@ -129,10 +130,10 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
 
                         // Uses the full-width yuan sign, unlike the half-width one in
                         // OrderAddValueBpAdapter.
-                        tvMoney.text = "￥${data.purchaseAmount.formatAmount()}"
+                        tvMoney.text = "￥${formatAmount(data.purchaseAmount)}"
                         FontManager.applyRubikSemiBold(tvMoney)
 
-                        SpanText.create(context, "${data.summary}".plus("" )).apply {
+                        SpanText.newBuilder(context, "${data.summary}".plus("" )).apply {
                             color(ContextCompat.getColor(context, R.color.common_color_999999))
                         }.into(tvDesc)
 

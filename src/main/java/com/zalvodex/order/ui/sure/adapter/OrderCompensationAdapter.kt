@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.ui2.formatAmount
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -12,8 +14,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.GameIndemnityDecListBean
 import com.zalvodex.order.databinding.OrderItemSureByIntermediaryAppreciationBinding
-import formats.formatAmount
-import app.util2.SpanBuilder
+import app.util2.SpanText
 import app.json.prepareClickable
 
 /**
@@ -39,9 +40,9 @@ class OrderCompensationAdapter : BaseQuickAdapter<GameIndemnityDecListBean, View
             // The grey lead-in and the red bold amount are two spans in one text. For example,
             // ratio 150 and amount 300 read "赔付比例150%，证实被找回，可赔付¥" followed by the formatted 300. A
             // null compensationAmount prints "null" after ¥.
-            SpanBuilder.create(context, "赔付比例${item.compensationRatio}%，证实被找回，")
+            SpanText.newBuilder(context, "赔付比例${item.compensationRatio}%，证实被找回，")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_999999))
-                .setText("可赔付¥${item.compensationAmount?.formatAmount()}")
+                .setText("可赔付¥${formatAmount(item.compensationAmount)}")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_ff6b6b))
                 .bold()
                 .applyTo(tvDesc)
@@ -49,7 +50,7 @@ class OrderCompensationAdapter : BaseQuickAdapter<GameIndemnityDecListBean, View
             // The badge text is set even when the badge is hidden, so it is already correct if the
             // row later moves to position 0.
             tvSelectPercent.text = "${item.percentPurchase}%选择"
-            tvMoney.text = "¥${item.purchaseAmount.formatAmount()}"
+            tvMoney.text = "¥${formatAmount(item.purchaseAmount)}"
 
             // The selected state drives the row's state-based background. It is reassigned on
             // every bind so recycled rows do not keep another item's selection.

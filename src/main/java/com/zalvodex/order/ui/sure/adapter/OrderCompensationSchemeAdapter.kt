@@ -12,7 +12,7 @@ import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.common.R
 import com.zalvodex.order.databinding.OrderItemCompensationSchemeBinding
 import com.zalvodex.order.databinding.OrderItemCompensationSchemeDefaultBinding
-import app.util2.SpanBuilder
+import app.util2.SpanText
 import app.json.prepareClickable
 
 /**
@@ -45,7 +45,7 @@ class OrderCompensationSchemeAdapter :
                         tvTitle.text = item.actionName
                         // The description text is fixed rather than taken from the item; only the
                         // amount varies with position. For example, position 2 renders "¥12000".
-                        SpanBuilder.create(context, "赔付比例200%  到手")
+                        SpanText.newBuilder(context, "赔付比例200%  到手")
                             .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
                             .setText("¥1${position}000")
                             .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
@@ -90,7 +90,7 @@ class OrderCompensationSchemeAdapter :
                             tvTitle.text = item.actionName
                             // The same fixed description is used, so both view types render
                             // identical text for the same position.
-                            SpanBuilder.create(context, "赔付比例200%  到手")
+                            SpanText.newBuilder(context, "赔付比例200%  到手")
                                 .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
                                 .setText("¥1${position}000")
                                 .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))

@@ -10,7 +10,7 @@ import com.zalvodex.common.R
 import com.zalvodex.order.bean.OrderCouponTypeBean
 import com.zalvodex.order.databinding.OrderItemCouponBinding
 import com.hjq.shape.drawable.ShapeGradientOrientation
-import app.util2.SpanBuilder
+import app.util2.SpanText
 import views.color
 import app.json.prepareClickable
 
@@ -53,7 +53,7 @@ class OrderCouponAdapter : BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHold
                         intoBackground()
                     }
                     // The amount part is enlarged to 1.6× relative to the "-￥" prefix.
-                    tvContent.text = SpanBuilder.create(context, "-￥")
+                    tvContent.text = SpanText.newBuilder(context, "-￥")
                         .setText("100")
                         .setRelativeSize(1.6f)
                         .build()

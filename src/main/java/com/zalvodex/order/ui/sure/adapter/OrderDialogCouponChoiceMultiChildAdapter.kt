@@ -1,11 +1,13 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.ui2.formatTenths
+
+import app.ui2.formatAmount
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import format.formatAmount
-import format.formatTenths
 import app.util2.TimeUtils2
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -30,12 +32,12 @@ class OrderDialogCouponChoiceMultiChildAdapter :
      * constants having those values.
      */
     init {
-        C0(
+        addItemType(
             CouponList.VIEW_ISAVAIL_USE,
             object :
-                BaseMultiItemAdapter.c_2<CouponChildrenBean, ViewBindingHolder<OrderDialogItemCouponListChoiceChildBinding>>() {
+                BaseMultiItemAdapter.OnMultiItem<CouponChildrenBean, ViewBindingHolder<OrderDialogItemCouponListChoiceChildBinding>>() {
 
-                override fun c(
+                override fun onCreate(
                     context: Context,
                     parent: ViewGroup,
                     viewType: Int
@@ -50,7 +52,7 @@ class OrderDialogCouponChoiceMultiChildAdapter :
                     return ViewBindingHolder(binding)
                 }
 
-                override fun g(
+                override fun onBind(
                     holder: ViewBindingHolder<OrderDialogItemCouponListChoiceChildBinding>,
                     position: Int,
                     item: CouponChildrenBean?
@@ -81,12 +83,12 @@ class OrderDialogCouponChoiceMultiChildAdapter :
                 }
             }
         )
-            .C0(
+            .addItemType(
                 CouponList.VIEW_ISAVAIL_NO_USE,
                 object :
-                    BaseMultiItemAdapter.c_2<CouponChildrenBean, ViewBindingHolder<OrderDialogItemCouponListDisabledBinding>>() {
+                    BaseMultiItemAdapter.OnMultiItem<CouponChildrenBean, ViewBindingHolder<OrderDialogItemCouponListDisabledBinding>>() {
 
-                    override fun c(
+                    override fun onCreate(
                         context: Context,
                         parent: ViewGroup,
                         viewType: Int
@@ -99,7 +101,7 @@ class OrderDialogCouponChoiceMultiChildAdapter :
                         return ViewBindingHolder(binding)
                     }
 
-                    override fun g(
+                    override fun onBind(
                         holder: ViewBindingHolder<OrderDialogItemCouponListDisabledBinding>,
                         position: Int,
                         item: CouponChildrenBean?
@@ -138,17 +140,17 @@ class OrderDialogCouponChoiceMultiChildAdapter :
         if (couponType == 3) {
             // Shows the remaining exposure time, formatted as a duration, instead of an amount.
             tvLeftOne.text = TimeUtils2.formatDuration(item.remainExposureTime)
-            tvLeftTwo.text = F().getString(R.string.order_game_coupon_list_duration)
+            tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
         } else if (deductionWay == 1) {
             // With deductionWay 1 the coupon takes off a fixed sum, so the big text is the amount
             // and the small text is the minimum spend.
-            tvLeftOne.text = "￥${item.discountAmount.formatAmount()}"
+            tvLeftOne.text = "￥${formatAmount(item.discountAmount)}"
             tvLeftTwo.text =
-                F().getString(R.string.order_dialog_item_coupon_list_min, item.usageThreshold.formatAmount())
+                context.getString(R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold))
         } else {
-            tvLeftOne.text = "${item.couponDiscount.formatTenths()}折"
+            tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
             tvLeftTwo.text =
-                F().getString(R.string.order_dialog_item_coupon_discount_max, item.maxDiscountAmount.formatAmount())
+                context.getString(R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount))
         }
         tvUseLimit.text = CouponTextHelper.formatScopeByType(item.entityType, item.entityNames)
         // endTime is shown exactly as received, with no date formatting.

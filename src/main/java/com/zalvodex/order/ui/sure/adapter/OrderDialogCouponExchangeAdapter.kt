@@ -1,12 +1,15 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.json.getBindingColor
+
+import app.ui2.formatTenths
+
+import app.ui2.formatAmount
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import views.getColor
-import format.formatAmount
-import format.formatTenths
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.order.PrizeChoiceList
@@ -21,7 +24,7 @@ import app.json.prepareClickable
  */
 class OrderDialogCouponExchangeAdapter :
     BaseQuickAdapter<PrizeChoiceList, ViewBindingHolder<OrderDialogItemCouponListEnableBinding>>() {
-    override fun Z(
+    override fun onBindViewHolder(
         holder: ViewBindingHolder<OrderDialogItemCouponListEnableBinding>,
         position: Int,
         item: PrizeChoiceList?
@@ -50,7 +53,7 @@ class OrderDialogCouponExchangeAdapter :
         }
     }
 
-    override fun b0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -76,13 +79,13 @@ class OrderDialogCouponExchangeAdapter :
         tvExpirationDate: ShapeTextView,
     ) {
         val grayColor = R.color.order_color_999999
-        tvCouponName.setTextColor(binding.getColor(grayColor))
-        tvLeftOne.setTextColor(binding.getColor(grayColor))
-        tvLeftTwo.setTextColor(binding.getColor(grayColor))
-        tvUseLimit.setTextColor(binding.getColor(grayColor))
-        tvExpirationDate.setTextColor(binding.getColor(grayColor))
+        tvCouponName.setTextColor(binding.getBindingColor(grayColor))
+        tvLeftOne.setTextColor(binding.getBindingColor(grayColor))
+        tvLeftTwo.setTextColor(binding.getBindingColor(grayColor))
+        tvUseLimit.setTextColor(binding.getBindingColor(grayColor))
+        tvExpirationDate.setTextColor(binding.getBindingColor(grayColor))
         tvExpirationDate.shapeDrawableBuilder.run {
-            setSolidColor(binding.getColor(com.zalvodex.common.R.color.common_color_f9f9f9))
+            setSolidColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_f9f9f9))
             intoBackground()
         }
     }
@@ -105,15 +108,15 @@ class OrderDialogCouponExchangeAdapter :
         val deductionWay = item.deductionWay
         if (item.couponType == 3) {
             tvLeftOne.text = "${item.exposureTime}h"
-            tvLeftTwo.text = F().getString(R.string.order_game_coupon_list_duration)
+            tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
         } else if (deductionWay == 1) {
-            tvLeftOne.text = "￥${item.discountAmount.formatAmount()}"
+            tvLeftOne.text = "￥${formatAmount(item.discountAmount)}"
             tvLeftTwo.text =
-                F().getString(R.string.order_dialog_item_coupon_list_min, item.usageThreshold.formatAmount())
+                context.getString(R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold))
         } else {
-            tvLeftOne.text = "${item.couponDiscount.formatTenths()}折"
+            tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
             tvLeftTwo.text =
-                F().getString(R.string.order_dialog_item_coupon_discount_max, item.maxDiscountAmount.formatAmount())
+                context.getString(R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount))
         }
         tvUseLimit.text = CouponTextHelper.formatScopeByType(item.gameAccountType, item.entityNames)
         // validityEndTime is shown exactly as received, with no date formatting.

@@ -1,5 +1,9 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.ui2.formatTenths
+
+import app.ui2.formatAmount
+
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -16,8 +20,6 @@ import com.zalvodex.common.bean.CouponNewBean
 import com.zalvodex.order.databinding.OrderDialogItemCouponListChoiceBinding
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
-import formats.formatAmount
-import formats.formatTenths
 import app.util2.TimeUtils2
 import app.util2.dp
 import utils.dpToPx
@@ -273,18 +275,18 @@ class OrderDialogCouponListChoiceAdapter :
             // deductionWay 1 is a fixed amount with a minimum spend; any other value is shown as a
             // discount rate with a maximum deduction.
             if (deductionWay == 1) {
-                leftOneView.text = bean.discountAmount.formatAmount()
+                leftOneView.text = formatAmount(bean.discountAmount)
                 leftTwoView.text =
                     context.getString(
                         com.zalvodex.order.R.string.order_dialog_item_coupon_list_min,
-                        bean.usageThreshold.formatAmount()
+                        formatAmount(bean.usageThreshold)
                     )
             } else {
-                leftOneView.text = bean.couponDiscount.formatTenths() + "折"
+                leftOneView.text = formatTenths(bean.couponDiscount) + "折"
                 leftTwoView.text =
                     context.getString(
                         com.zalvodex.order.R.string.order_dialog_item_coupon_discount_max,
-                        bean.maxDiscountAmount.formatAmount()
+                        formatAmount(bean.maxDiscountAmount)
                     )
             }
         }

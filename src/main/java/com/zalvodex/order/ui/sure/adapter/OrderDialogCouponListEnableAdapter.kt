@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.json.getBindingString
+
 import app.json.prepareClickable
 
 import android.content.Context

@@ -13,8 +13,8 @@ import com.zalvodex.common.bean.order.PrizeReceiveList
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogItemCouponListSuccessBinding
 import com.hjq.shape.view.ShapeTextView
-import formatting.formatAmount
-import formatting.formatTenths
+import app.ui2.formatAmount
+import app.ui2.formatTenths
 import order.coupon.CouponTextHelper
 
 /**

@@ -68,7 +68,7 @@ class OrderDialogSureDetailGoodsListAdapter :
                         // The currency sign and the amount each get their own color span. The 1.6f
                         // proportion is set after the amount is appended, so it scales the amount
                         // text.
-                        SpanText.create(context, "¥")
+                        SpanText.newBuilder(context, "¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
                             .append("9999.00")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
@@ -76,7 +76,7 @@ class OrderDialogSureDetailGoodsListAdapter :
                             .into(tvGoodsPrice)
                         // The coupon is shown as a minus amount in the red accent color, to set it
                         // apart from the black price.
-                        SpanText.create(context, "-¥")
+                        SpanText.newBuilder(context, "-¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
                             .append("188")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
@@ -127,13 +127,13 @@ class OrderDialogSureDetailGoodsListAdapter :
                         // This subtitle is the only thing that tells a bundled row apart from a
                         // main goods row.
                         tvSubtitleGoods.setText(R.string.order_dialog_sure_detail_incidentally_goods)
-                        SpanText.create(context, "¥")
+                        SpanText.newBuilder(context, "¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
                             .append("9999.00")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
                             .setProportion(1.6f)
                             .into(tvGoodsPrice)
-                        SpanText.create(context, "-¥")
+                        SpanText.newBuilder(context, "-¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
                             .append("188")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))

@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.json.getBindingString
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -59,19 +61,19 @@ class OrderIncidentallyAddedCompensateAdapter :
             ivSelected.isSelected = bean.isLocalSelect
             // Here the 1.4f proportion follows the amount, so it scales "130" and not the currency
             // sign.
-            SpanText.create(context, "￥")
+            SpanText.newBuilder(context, "￥")
                 .append("130")
                 .setProportion(1.4f)
                 .into(tvPrice)
             // The label takes the grey 66 color and the value the darker 33 color in bold, so the
             // figure stands out from its caption.
-            SpanText.create(context, getString(R.string.order_compensate_percent))
+            SpanText.newBuilder(context, getString(R.string.order_compensate_percent))
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black66))
                 .append("100%")
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
                 .setBold()
                 .into(tvCompensatePercent)
-            SpanText.create(context, getString(R.string.order_compensate_get))
+            SpanText.newBuilder(context, getString(R.string.order_compensate_get))
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black66))
                 .append("￥2700")
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))

@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.ui2.formatAmount
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -13,7 +15,6 @@ import com.zalvodex.common.R
 import com.zalvodex.order.bean.GameIndemnityDecListBean
 import com.zalvodex.order.constants.IndemnityTypeLev2
 import com.zalvodex.order.databinding.OrderItemCompensationSchemeBinding
-import format.formatAmount
 import app.util2.FontManager
 import app.util2.SpanText
 import app.json.prepareClickable
@@ -45,13 +46,13 @@ class SureOrderCompensationSchemeAdapter : BaseQuickAdapter<GameIndemnityDecList
                 tvTitle.text = IndemnityTypeLev2.getTypeName(compensationTypeLev2)
                 // The purchase amount gets a currency prefix, e.g. 12.5 shown as "￥12.5" if
                 // formatAmount leaves it unchanged.
-                tvMoney.text = "￥${purchaseAmount.formatAmount()}"
+                tvMoney.text = "￥${formatAmount(purchaseAmount)}"
                 FontManager.rubikSemiBold(tvMoney)
                 // The ratio line and the payout amount go into one styled text, e.g. ratio 80
                 // reads "赔付比例80%" followed by the amount.
                 SpanText.span(context, "赔付比例${compensationRatio}%\n证实被找回，可赔付")
                     .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
-                    .setText("¥${compensationAmount?.formatAmount()}")
+                    .setText("¥${formatAmount(compensationAmount)}")
                     .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
                     .applyTo(tvDesc)
                 scLayout.shapeDrawableBuilder.apply {

@@ -60,7 +60,7 @@ class OrderDialogCouponList(
             ?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let {
             // SpanText starts from an empty string so the empty-state label is only the appended
             // text, drawn in the grey color.
-            it.text = SpanText.create(it.context, "")
+            it.text = SpanText.newBuilder(it.context, "")
                 .setText(it.context.getString(R.string.order_dialog_item_coupon_list_empty_use))
                 .setForegroundColor(it.context.getColor(com.zalvodex.common.R.color.common_color_666666))
                 .build()
@@ -147,7 +147,7 @@ class OrderDialogCouponList(
                     it.tvConfirm.alpha = 1f
                     // Label is the confirm text at normal size followed by the selected count at
                     // 0.875 size, e.g. two selected coupons show the count string with 2 in it.
-                    SpanText.create(context, context.getString(R.string.order_dialog_coupon_list_confirm))
+                    SpanText.newBuilder(context, context.getString(R.string.order_dialog_coupon_list_confirm))
                         .setRelativeSize(1f)
                         .setText(
                             "  " + context.getString(

@@ -71,7 +71,7 @@ class OrderDialogGoodsDetail(
             }
 
             // The amount is drawn at 1.428571 times the size of the currency sign.
-            SpanText.from(context, "￥")
+            SpanText.newBuilder(context, "￥")
                 .append("130")
                 .setProportion(1.428571f)
                 .into(tvPrice)

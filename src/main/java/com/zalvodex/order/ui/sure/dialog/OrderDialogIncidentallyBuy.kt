@@ -116,7 +116,7 @@ class OrderDialogIncidentallyBuy(
         // the count, and the total moves the price onto the same line with a discount note below;
         // with one item the price goes on its own line instead.
         if (selectedCount > 1) {
-            SpanText.with(context, context.getString(R.string.order_total))
+            SpanText.newBuilder(context, context.getString(R.string.order_total))
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_666666))
                 .setText("￥")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_ff6b6b))
@@ -127,13 +127,13 @@ class OrderDialogIncidentallyBuy(
                 .setText("\n已优惠 ¥40")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_ff6b6b))
                 .applyTo(view.tvTotal)
-            SpanText.with(context, context.getString(R.string.order_pay_now))
+            SpanText.newBuilder(context, context.getString(R.string.order_pay_now))
                 .setRelativeSize(1.0f)
                 .setText("\n" + context.getString(R.string.order_selected_num) + selectedCount)
                 .setRelativeSize(0.875f)
                 .applyTo(view.tvConfirm)
         } else {
-            SpanText.with(context, context.getString(R.string.order_total))
+            SpanText.newBuilder(context, context.getString(R.string.order_total))
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_666666))
                 .setText("\n￥")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_ff6b6b))
@@ -210,7 +210,7 @@ class OrderDialogIncidentallyBuy(
             ivGoodsNumberSubtract.isSelected = canDecrease(goodsInfoItem?.localNumber)
             ivGoodsNumberAdd.isSelected = canIncrease(goodsInfoItem?.localNumber)
 
-            SpanText.with(context, "原神")
+            SpanText.newBuilder(context, "原神")
                 .setText(" I ")
                 .setRelativeSize(1.272727f)
                 .setText("初始号")

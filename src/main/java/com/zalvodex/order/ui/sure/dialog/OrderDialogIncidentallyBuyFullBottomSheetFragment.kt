@@ -152,7 +152,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
             // field empty.
             etGoodsNumber.setText(goodsInfo?.localNumber)
             etGoodsNumber.isSelected = isGreaterThanOne(goodsInfo?.localNumber)
-            SpanText.create(requireContext(), "原神")
+            SpanText.newBuilder(requireContext(), "原神")
                 .append(" I ")
                 .setProportion(1.272727f)
                 .append("初始号")
@@ -347,7 +347,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
     private fun updateTotal(type: Int) {
         binding?.apply {
             if (type > 1) {
-                SpanText.create(
+                SpanText.newBuilder(
                     context = requireContext(),
                     str = requireContext().getString(R.string.order_total),
                 )
@@ -381,7 +381,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                         )
                     )
                     .into(binding?.tvTotal)
-                SpanText.create(
+                SpanText.newBuilder(
                     context = requireContext(),
                     str = requireContext().getString(R.string.order_pay_now),
                 )
@@ -390,7 +390,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                     .setProportion(0.875f)
                     .into(binding?.tvConfirm)
             } else {
-                SpanText.create(
+                SpanText.newBuilder(
                     context = requireContext(),
                     str = requireContext().getString(R.string.order_total),
                 )

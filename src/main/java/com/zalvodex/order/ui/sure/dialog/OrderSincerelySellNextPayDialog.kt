@@ -1,9 +1,10 @@
 package com.zalvodex.order.ui.sure.dialog
 
+import app.json.getBindingColor
+
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogSincerelySellNextBinding
-import ext.getColor
 import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
 import app.json.setThrottledClick
@@ -23,10 +24,10 @@ class OrderSincerelySellNextPayDialog constructor(
         val amount = 9999
         // The currency sign is drawn at normal size and the amount at 1.5 times that size in bold,
         // both in the same red.
-        SpanText.createBuilder(requireContext(), "￥")
-            .setForegroundColor(binding.getColor(R.color.order_color_FF6B6B))
+        SpanText.newBuilder(requireContext(), "￥")
+            .setForegroundColor(binding.getBindingColor(R.color.order_color_FF6B6B))
             .setText(amount.toString())
-            .setForegroundColor(binding.getColor(R.color.order_color_FF6B6B))
+            .setForegroundColor(binding.getBindingColor(R.color.order_color_FF6B6B))
             .setRelativeSize(1.5f)
             .bold()
             .applyTo(binding.tvAmount)
