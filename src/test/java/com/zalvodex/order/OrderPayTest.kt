@@ -49,7 +49,7 @@ class OrderPayTest {
 
         val shown = OrderScreens.texts(page.window.decorView)
         assertTrue(shown.toString(), shown.contains("128.5") && shown.any { it.contains("15分钟内有效") })
-        assertNotNull(page.findViewById<ImageView>(R.id.icon_code).drawable)
+        assertNotNull(page.requireViewById<ImageView>(R.id.icon_code).drawable)
         assertTrue(page.isFinishing)
         assertTrue(AppRun.api.requests("pc/pay/result/query").first().body.contains("\"receiptVoucherId\":\"rv1\""))
         Screenshots.write(result.window.decorView, "order-pay-result")

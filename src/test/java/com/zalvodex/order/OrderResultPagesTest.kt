@@ -33,10 +33,10 @@ class OrderResultPagesTest {
     fun rechargeResultOffersTheOrderOnlyAfterASuccess() {
         val paid = AppRun.open("/order/payresult_by_recharge") { withBoolean("paySuccess", true).withString("orderId", "o9") }
         shows(paid, "支付成功")
-        assertEquals(View.VISIBLE, paid.findViewById<View>(R.id.tv_next).visibility)
+        assertEquals(View.VISIBLE, paid.requireViewById<View>(R.id.tv_next).visibility)
         val unpaid = AppRun.open("/order/payresult_by_recharge") { withBoolean("paySuccess", false) }
         shows(unpaid, "支付失败")
-        assertEquals(View.GONE, unpaid.findViewById<View>(R.id.tv_next).visibility)
+        assertEquals(View.GONE, unpaid.requireViewById<View>(R.id.tv_next).visibility)
     }
 
     @Test
@@ -44,7 +44,7 @@ class OrderResultPagesTest {
         val screen = AppRun.open("/order/payresult_by_gold_coin")
         shows(screen, "支付结果")
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        tap(screen.findViewById(R.id.tv_next))
+        tap(screen.requireViewById<View>(R.id.tv_next))
         assertTrue(screen.isFinishing)
     }
 
@@ -52,7 +52,7 @@ class OrderResultPagesTest {
     fun exposureCouponResultClosesOnDone() {
         val screen = AppRun.open("/order/exposure_coupon_buy_result")
         shows(screen, "购买结果")
-        tap(screen.findViewById(R.id.tv_next))
+        tap(screen.requireViewById<View>(R.id.tv_next))
         assertTrue(screen.isFinishing)
     }
 
@@ -62,7 +62,7 @@ class OrderResultPagesTest {
         shows(screen, "支付结果")
         var refreshed = false
         LiveEventBus.get<String>("event_refresh").observeForever { refreshed = true }
-        tap(screen.findViewById(R.id.tv_next))
+        tap(screen.requireViewById<View>(R.id.tv_next))
         assertTrue(refreshed && screen.isFinishing)
     }
 

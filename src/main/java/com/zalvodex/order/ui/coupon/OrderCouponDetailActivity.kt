@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.json.AppUtils
 import app.ui2.formatAmount
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.DimensionUtils
 import app.util2.MoneyUtils
 import app.util2.TimeUtils2

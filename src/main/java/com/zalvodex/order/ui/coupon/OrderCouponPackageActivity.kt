@@ -6,7 +6,7 @@ import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.OrderActivityCouponPackageBinding
 import com.zalvodex.order.ui.coupon.fragment.OrderCouponFragment
-import utils.PagerUtils
+import app.json.AppUtils
 import app.json.lastClickTime
 import app.json.prepareClickable
 
@@ -49,14 +49,14 @@ class OrderCouponPackageActivity : BaseActivity<OrderActivityCouponPackageBindin
         pagerAdapter.addFragment {
             OrderCouponFragment.newInstance(
                 context = this,
-                type = tabType
+                index = tabType
             )
         }
         binding.tabLayout.tabIndicator.indicatorStyle = 4
         binding.vpContent.adapter = pagerAdapter
         // The limit is itemCount - 1 so every page stays alive; with the single fragment added
         // here that is 0.
-        PagerUtils.setOffscreenPageLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
     }
 }

@@ -19,7 +19,7 @@ import com.zalvodex.order.ui.coupon.dialog.OrderCouponListFilterDialog
 import com.zalvodex.order.ui.sure.model.CouponModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.parcelize.Parcelize
-import utils.ViewPagerUtils
+import app.json.AppUtils
 import app.json.setThrottledClick
 
 class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
@@ -84,7 +84,7 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
         binding.vpContentCoupon.adapter = pagerAdapter
         // Keeps every page except the current one alive offscreen, so all three list fragments
         // exist and can be looked up by tag from the filter dialog.
-        ViewPagerUtils.setOffscreenPageLimit(binding.vpContentCoupon, pagerAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContentCoupon.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContentCoupon, binding.tabLayoutCoupon, true)
         // TabLayout 切换 Tab 修改ViewPage
         if (selectedIndex < pagerAdapter.itemCount) {

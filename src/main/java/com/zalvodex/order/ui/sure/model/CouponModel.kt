@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import app.json.toJson2
 import app.net.request.requestPostLiveData
 import app.net.request.requestWithPageState
-import app.net.request.toRequestBody
 
 import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.common.bean.CouponBean
@@ -94,7 +93,7 @@ class CouponModel : BaseCountDownViewModel() {
      * cdk
      */
     fun couponInWord(wordName:String){
-        requestPostLiveData(this, {
+        requestPostLiveData({
             HashMap<String, Any?>().apply {
                 put("wordName", wordName)
             }.let {
@@ -110,9 +109,7 @@ class CouponModel : BaseCountDownViewModel() {
         orderItemId: String,
         compensationId: String
     ) {
-        requestPostLiveData(
-            this,
-            {
+        requestPostLiveData({
                 HashMap<String, Any?>().apply {
                     put("orderItemId", orderItemId)
                     put("compensationId", compensationId)
@@ -136,7 +133,7 @@ class CouponModel : BaseCountDownViewModel() {
     ) {
         // Optional fields are left out of the map when null, but businessType and amount are
         // always sent, so a zero amount still goes to the server as 0.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             HashMap<String, Any?>().apply {
                 gameId?.let { put("gameId", it) }
                 productId?.let { put("productId", it) }
@@ -154,9 +151,7 @@ class CouponModel : BaseCountDownViewModel() {
      * 获取诚心卷详情
      */
     fun getExposureCouponDetail(userCouponId: String) {
-        requestPostLiveData(
-            this,
-            {
+        requestPostLiveData({
                 OrderApiManager.apiService.getExposureCouponDetail(userCouponId)
             },
             couponSincerityDetailBean,
@@ -176,7 +171,7 @@ class CouponModel : BaseCountDownViewModel() {
     ) {
         // Unlike getCouponChoiceList, empty strings and a businessType of 0 are dropped here as
         // well as nulls, so 0 cannot be sent as a real business type.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             HashMap<String, Any?>().apply {
                 if (!gameId.isNullOrEmpty()) {
                     put("gameId", gameId)
@@ -209,7 +204,7 @@ class CouponModel : BaseCountDownViewModel() {
         prizeIds: Array<String>? = null
     ) {
         // prizeIds is added only when non-null; an empty array is still sent as an empty value.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             HashMap<String, Any?>().apply {
                 put("redeemCode", redeemCode)
                 prizeIds?.let {
@@ -235,7 +230,7 @@ class CouponModel : BaseCountDownViewModel() {
     ) {
         // Same request shape as receiveByChoiceCdk, but it calls receiveByInputCdk and reports to
         // cdkInputExChangeBean.
-        requestPostLiveData(this, {
+        requestPostLiveData({
             HashMap<String, Any?>().apply {
                 put("redeemCode", redeemCode)
                 prizeIds?.let {
@@ -251,7 +246,7 @@ class CouponModel : BaseCountDownViewModel() {
      * 获取诚心卷的检测类
      */
     fun select() {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             OrderApiManager.apiService.select()
         }, couponSelectBean)
     }
@@ -262,9 +257,7 @@ class CouponModel : BaseCountDownViewModel() {
     ) {
         // Paged request; the caller passes pageIndex for each page and the page state is tracked
         // alongside couponList.
-        requestWithPageState(
-            this,
-            {
+        requestWithPageState({
                 HashMap<String, Any?>().apply {
                     // Zero is treated like null and the key is left out, which presumably lets 0
                     // mean "all" in the UI. For example, businessType = 0 with deductionWay = 2
@@ -298,7 +291,7 @@ class CouponModel : BaseCountDownViewModel() {
     fun getCouponNumber(businessType: Int? = null, deductionWay: Int? = null, gameId: String? = null) {
         // This also goes through requestWithPageState even though it is not paged, so page-state
         // updates follow this count request too.
-        requestWithPageState(this, {
+        requestWithPageState({
             HashMap<String, Any?>().apply {
                 // Same zero-as-absent rule as getCouponList, so the count matches the list
                 // filtered the same way.
