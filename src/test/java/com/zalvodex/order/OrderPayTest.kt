@@ -2,7 +2,10 @@ package com.zalvodex.order
 
 import android.widget.ImageView
 import app.user.MmkvStore
+import com.zalvodex.common.bean.order.OrderPayParamBean
 import com.zalvodex.order.bean.pay.PayParamsBean
+import com.zalvodex.order.ui.pay.OrderPayDialog
+import org.robolectric.shadows.ShadowToast
 import com.zalvodex.order.ui.pay.OrderPayResultActivity
 import com.zalvodex.order.ui.pay.OrderWechatPayCodeActivity
 import org.junit.Assert.assertNotNull
@@ -65,5 +68,27 @@ class OrderPayTest {
         AppRun.api.putFailure("pc/pay/result/query", "500", "支付服务繁忙")
         val noAnswer = OrderScreens.texts(payAndOpenResult().second.window.decorView)
         assertTrue(noAnswer.toString(), noAnswer.contains("支付失败"))
+    }
+
+    /** The pay dialog as the order provider shows it (OrderProvider.showOrderPayDialog: newInstance, show2). */
+    @Test
+    fun thePayDialogOffersTheServersMethodsAndPaysNothingByItself() {
+        AppRun.api.put("pc/pay/payMethod/query", """{"alipay":1,"wxpay":0,"bankpay":0}""")
+        AppRun.api.put("pc/pay/preparePay", """{"totalAmount":"12850","submitTime":"2026-12-14 09:00:00",
+            "expireTime":"2099-12-14 09:15:00","body":"https://pay.test/alipay?o=1","receiptVoucherId":"rv1",
+            "ghAppid":"","token":"","appid":""}""")
+        AppRun.open("/order/payresult_by_gold_coin")
+        val dialog = OrderPayDialog.newInstance(OrderPayParamBean("o1", 1, 12850, orderItemId = "i1")).apply { show2() }
+        AppRun.runMainUntil { dialog.view != null && OrderScreens.texts(dialog.requireView()).contains("￥128.50") }
+
+        val shown = OrderScreens.texts(dialog.requireView())
+        assertTrue(shown.toString(), shown.contains("￥128.50") && shown.contains("支付宝"))
+        val sent = AppRun.api.requests("pc/pay/preparePay").first().body
+        assertTrue(sent, sent.contains("\"orderId\":\"o1\"") && sent.contains("\"payMethod\":1"))
+
+        OrderScreens.tap(dialog.requireView().findViewById(R.id.tv_pay))
+        assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("支付宝的安装"))
+        assertTrue(AppRun.api.requests("pc/pay/result/query").isEmpty())
+        assertTrue(dialog.isAdded)
     }
 }

@@ -71,15 +71,15 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
                             com.zalvodex.common.R.color.common_black33
                         )
                     )
-                    .setBold().append("\n")
-                    .append("快去选选喜欢的商品下单吧～")
+                    .bold().setText("\n")
+                    .setText("快去选选喜欢的商品下单吧～")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             this@OrderInvalidCouponListActivity,
                             com.zalvodex.common.R.color.common_color_666666
                         )
                     )
-                    .create()
+                    .build()
             }
 
         setupRecyclerView()

@@ -193,10 +193,10 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
         // 初始化为空文本样式
         binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)
-            ?.text = SpanText.get(this, "")
-            .append("没有匹配的结果哦～")
-            .foregroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
-            .view()
+            ?.text = SpanText.newBuilder(this, "")
+            .setText("没有匹配的结果哦～")
+            .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
+            .build()
 
         binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
 

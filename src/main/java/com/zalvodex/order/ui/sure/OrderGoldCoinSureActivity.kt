@@ -38,8 +38,8 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
     override fun initData2() {
         // The total line is the label followed by the amount in red at size 14.
         binding.tvTotalMoney.text = SpanText.newBuilder(this, getString(R.string.order_total))
-            .append("¥110").foregroundColor(getColor(R.color.order_color_FF5757))
-            .absoluteSize(DimensionUtils.getSize(14)).build()
+            .setText("¥110").setForegroundColor(getColor(R.color.order_color_FF5757))
+            .setAbsoluteSize(DimensionUtils.getSize(14)).build()
     }
 
     override fun initExtra() {

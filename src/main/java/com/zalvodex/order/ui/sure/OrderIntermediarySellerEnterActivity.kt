@@ -641,10 +641,10 @@ class OrderIntermediarySellerEnterActivity :
         val minFee = response.feeAmountMin
         //poundage
         SpanText.newBuilder(this, "（费率${response.feeRatio}%")
-            .append("，最低${formatAmount(minFee?.toLong())}")
-            .append("，最高${formatAmount(maxFee?.toLong())}")
-            .append("）")
-            .into(mBinding.tvAgencyFeeTip)
+            .setText("，最低${formatAmount(minFee?.toLong())}")
+            .setText("，最高${formatAmount(maxFee?.toLong())}")
+            .setText("）")
+            .applyTo(mBinding.tvAgencyFeeTip)
         updateExpectPrice(response.feeAmount, response.responsibleUser)
     }
 

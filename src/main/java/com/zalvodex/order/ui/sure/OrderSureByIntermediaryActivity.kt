@@ -216,8 +216,8 @@ class OrderSureByIntermediaryActivity :
         // Converting the span to a String with toString() drops the colour, so only the plain
         // label and value reach the TextView.
         return SpanText.newBuilder(this, label)
-            .append(value)
-            .color(getColor(com.zalvodex.common.R.color.common_black33))
+            .setText(value)
+            .setForegroundColor(getColor(com.zalvodex.common.R.color.common_black33))
             .build()
             .toString()
     }

@@ -39,9 +39,9 @@ class OrderAssistSuccessDialog : BaseDialogRootFragment<OrderDialogAssistSuccess
     override fun initViews() {
         //设置价格样式
         SpanText.newBuilder(requireContext(), "￥")
-            .append("9999")
-            .setProportion(2.083333f)
-            .into(binding.tvPrice)
+            .setText("9999")
+            .setRelativeSize(2.083333f)
+            .applyTo(binding.tvPrice)
     }
 
     override fun initData() {

@@ -362,8 +362,8 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         tvEmpty?.let {
             val emptyText = SpanText.newBuilder(requireContext(), emptyHint)
                 .setForegroundColor(ContextCompat.getColor(requireContext(), com.zalvodex.common.R.color.common_color_666666))
-                .append()
-                .create()
+                .setText()
+                .build()
             tvEmpty.text = emptyText
         }
     }

@@ -153,7 +153,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
                     viewModel.getEmptyStr(context, tabType))
                     .setForegroundColor(ContextCompat.getColor(requireContext(),R.color.common_color_666666))
                     .applyStyle()
-                    .create()
+                    .build()
             }
         }
 

@@ -57,7 +57,7 @@ class OrderAddValueBpAdapter :
             tvTitle.text = item.compensationTypeLev2Desc
             // The summary is parsed as HTML before being wrapped into a span, so tags in it render
             // as formatting rather than text.
-            SpanText.newBuilder(context, HtmlUtils.fromHtml(item.summary)).into(tvDesc)
+            SpanText.newBuilder(context, HtmlUtils.fromHtml(item.summary)).applyTo(tvDesc)
 
             // 补偿类型为23或24时隐藏金额
             if (item.compensationTypeLev2 == 23 ||

@@ -48,8 +48,8 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
                     // Appending an empty string changes nothing; a null summary is rendered as the
                     // text "null" by the string template.
                     SpanText.newBuilder(context, "${data.summary}".plus("" )).apply {
-                        color(ContextCompat.getColor(context, R.color.common_color_999999))
-                    }.into(tvDesc)
+                        setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
+                    }.applyTo(tvDesc)
 
                     // Selected rows get a pale orange fill with an orange border, others a white
                     // fill with a light grey border; intoBackground must run last to apply them.
@@ -83,8 +83,8 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
                     scLayout.setAlpha(if (data.isAsh) 0.5f else 1f)
 
                     SpanText.newBuilder(context, "${data.summary}".plus("" )).apply {
-                        color(ContextCompat.getColor(context, R.color.common_color_999999))
-                    }.into(tvDesc)
+                        setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
+                    }.applyTo(tvDesc)
 
                     scLayout.shapeDrawableBuilder.let {
                         if (data.isSelected) {
@@ -134,8 +134,8 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
                         FontManager.applyRubikSemiBold(tvMoney)
 
                         SpanText.newBuilder(context, "${data.summary}".plus("" )).apply {
-                            color(ContextCompat.getColor(context, R.color.common_color_999999))
-                        }.into(tvDesc)
+                            setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
+                        }.applyTo(tvDesc)
 
                         imgSelected.isVisible = data.isSelected
 

@@ -70,18 +70,18 @@ class OrderDialogSureDetailGoodsListAdapter :
                         // text.
                         SpanText.newBuilder(context, "¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
-                            .append("9999.00")
+                            .setText("9999.00")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
-                            .setProportion(1.6f)
-                            .into(tvGoodsPrice)
+                            .setRelativeSize(1.6f)
+                            .applyTo(tvGoodsPrice)
                         // The coupon is shown as a minus amount in the red accent color, to set it
                         // apart from the black price.
                         SpanText.newBuilder(context, "-¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
-                            .append("188")
+                            .setText("188")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
-                            .setProportion(1.6f)
-                            .into(tvGoodsCoupon)
+                            .setRelativeSize(1.6f)
+                            .applyTo(tvGoodsCoupon)
                     }
                 }
 
@@ -129,16 +129,16 @@ class OrderDialogSureDetailGoodsListAdapter :
                         tvSubtitleGoods.setText(R.string.order_dialog_sure_detail_incidentally_goods)
                         SpanText.newBuilder(context, "¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
-                            .append("9999.00")
+                            .setText("9999.00")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
-                            .setProportion(1.6f)
-                            .into(tvGoodsPrice)
+                            .setRelativeSize(1.6f)
+                            .applyTo(tvGoodsPrice)
                         SpanText.newBuilder(context, "-¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
-                            .append("188")
+                            .setText("188")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
-                            .setProportion(1.6f)
-                            .into(tvGoodsCoupon)
+                            .setRelativeSize(1.6f)
+                            .applyTo(tvGoodsCoupon)
                     }
                 }
 

@@ -62,23 +62,23 @@ class OrderIncidentallyAddedCompensateAdapter :
             // Here the 1.4f proportion follows the amount, so it scales "130" and not the currency
             // sign.
             SpanText.newBuilder(context, "￥")
-                .append("130")
-                .setProportion(1.4f)
-                .into(tvPrice)
+                .setText("130")
+                .setRelativeSize(1.4f)
+                .applyTo(tvPrice)
             // The label takes the grey 66 color and the value the darker 33 color in bold, so the
             // figure stands out from its caption.
             SpanText.newBuilder(context, getString(R.string.order_compensate_percent))
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black66))
-                .append("100%")
+                .setText("100%")
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
-                .setBold()
-                .into(tvCompensatePercent)
+                .bold()
+                .applyTo(tvCompensatePercent)
             SpanText.newBuilder(context, getString(R.string.order_compensate_get))
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black66))
-                .append("￥2700")
+                .setText("￥2700")
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
-                .setBold()
-                .into(tvCompensateGet)
+                .bold()
+                .applyTo(tvCompensateGet)
         }
     }
 

@@ -72,9 +72,9 @@ class OrderDialogGoodsDetail(
 
             // The amount is drawn at 1.428571 times the size of the currency sign.
             SpanText.newBuilder(context, "￥")
-                .append("130")
-                .setProportion(1.428571f)
-                .into(tvPrice)
+                .setText("130")
+                .setRelativeSize(1.428571f)
+                .applyTo(tvPrice)
 
             tvOriginalPrice.apply {
                 // Assigning flags replaces every existing paint flag, so anti-aliasing is set

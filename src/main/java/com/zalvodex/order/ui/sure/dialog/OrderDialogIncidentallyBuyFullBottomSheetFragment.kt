@@ -153,10 +153,10 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
             etGoodsNumber.setText(goodsInfo?.localNumber)
             etGoodsNumber.isSelected = isGreaterThanOne(goodsInfo?.localNumber)
             SpanText.newBuilder(requireContext(), "原神")
-                .append(" I ")
-                .setProportion(1.272727f)
-                .append("初始号")
-                .into(tvGoodsOther)
+                .setText(" I ")
+                .setRelativeSize(1.272727f)
+                .setText("初始号")
+                .applyTo(tvGoodsOther)
             rvCompensationScheme?.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapter = compensationSchemeAdapter
@@ -357,38 +357,38 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                             com.zalvodex.common.R.color.common_color_666666
                         )
                     )
-                    .append("￥")
+                    .setText("￥")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             com.zalvodex.common.R.color.common_color_ff6b6b
                         )
                     )
-                    .setProportion(1.166666f)
-                    .append("550.00")
+                    .setRelativeSize(1.166666f)
+                    .setText("550.00")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             com.zalvodex.common.R.color.common_color_ff6b6b
                         )
                     )
-                    .setProportion(1.666666f)
-                    .append("\n已优惠 ¥40")
+                    .setRelativeSize(1.666666f)
+                    .setText("\n已优惠 ¥40")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             com.zalvodex.common.R.color.common_color_ff6b6b
                         )
                     )
-                    .into(binding?.tvTotal)
+                    .applyTo(binding?.tvTotal)
                 SpanText.newBuilder(
                     context = requireContext(),
                     str = requireContext().getString(R.string.order_pay_now),
                 )
-                    .setProportion(1f)
-                    .append("\n${requireContext().getString(R.string.order_selected_num)}$type")
-                    .setProportion(0.875f)
-                    .into(binding?.tvConfirm)
+                    .setRelativeSize(1f)
+                    .setText("\n${requireContext().getString(R.string.order_selected_num)}$type")
+                    .setRelativeSize(0.875f)
+                    .applyTo(binding?.tvConfirm)
             } else {
                 SpanText.newBuilder(
                     context = requireContext(),
@@ -400,23 +400,23 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                             com.zalvodex.common.R.color.common_color_666666
                         )
                     )
-                    .append("\n￥")
+                    .setText("\n￥")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             com.zalvodex.common.R.color.common_color_ff6b6b
                         )
                     )
-                    .setProportion(1.166666f)
-                    .append("550.00")
+                    .setRelativeSize(1.166666f)
+                    .setText("550.00")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             com.zalvodex.common.R.color.common_color_ff6b6b
                         )
                     )
-                    .setProportion(1.666666f)
-                    .into(binding?.tvTotal)
+                    .setRelativeSize(1.666666f)
+                    .applyTo(binding?.tvTotal)
                 binding?.tvConfirm?.setText(R.string.order_pay_now)
             }
         }
