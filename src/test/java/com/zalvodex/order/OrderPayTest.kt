@@ -1,5 +1,6 @@
 package com.zalvodex.order
 
+import android.view.View
 import android.widget.ImageView
 import app.user.MmkvStore
 import com.zalvodex.common.bean.order.OrderPayParamBean
@@ -86,7 +87,7 @@ class OrderPayTest {
         val sent = AppRun.api.requests("pc/pay/preparePay").first().body
         assertTrue(sent, sent.contains("\"orderId\":\"o1\"") && sent.contains("\"payMethod\":1"))
 
-        OrderScreens.tap(dialog.requireView().findViewById(R.id.tv_pay))
+        OrderScreens.tap(dialog.requireView().requireViewById<View>(R.id.tv_pay))
         assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("支付宝的安装"))
         assertTrue(AppRun.api.requests("pc/pay/result/query").isEmpty())
         assertTrue(dialog.isAdded)
