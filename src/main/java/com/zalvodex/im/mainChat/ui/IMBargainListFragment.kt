@@ -15,13 +15,14 @@ import com.zalvodex.im.mainChat.BargainVM
 import com.zalvodex.im.mainChat.adapter.IMConversationListAdapter
 import com.zalvodex.im.mainChat.ui.dialog.ConversationLongClickDialog
 import com.therouter.TheRouter
-import lifecycle.collectWhenResumed
-import lifecycle.isActivityFinishingOrDestroyed
-import navigation.ChatEntry
-import app.json.ViewUtils
+import app.route.RouteHelper
+import app.ui.util.collectWhenResumed
+import app.ui.util.isActivityFinishingOrDestroyed
 import app.util2.DimensionUtils
 import timber.log.Timber
 import kotlin.math.abs
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
     private val viewModel by activityViewModels<BargainVM>()
@@ -48,7 +49,7 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> ImFragmentBargainListBinding = {
+    override val bindingFactory: (LayoutInflater) -> ImFragmentBargainListBinding = {
         ImFragmentBargainListBinding.inflate(it)
     }
 
@@ -63,7 +64,7 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = this@IMBargainListFragment.adapter
         }
-        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
     }
 
     override fun initData() {
@@ -77,9 +78,9 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
                 it.filter { it.groupBean.groupBusinessType == 3 && it.groupBean.isSeller == true }
             }
             if (newPxConversation.isEmpty()) {
-                b.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                b.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                b.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                b.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             }
             adapter.submitList(newPxConversation)
         }
@@ -128,24 +129,21 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
 
     override fun setupView() {
         val ivBackTop = requireBinding().ivBackTop
-        ViewUtils.initClickTag(ivBackTop)
+        ivBackTop.prepareClickable()
         ivBackTop.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View) {
                 val curClickTime = System.currentTimeMillis()
                 // Clicks less than 800 ms after the last accepted one are ignored, so repeated
                 // taps do not restart the smooth scroll.
-                if ((curClickTime - ViewUtils.getLastClickTime(ivBackTop)) > 800L) {
-                    ViewUtils.setLastClickTime(
-                        ivBackTop,
-                        curClickTime
-                    )
+                if ((curClickTime - ivBackTop.lastClickTime) > 800L) {
+                    ivBackTop.lastClickTime = curClickTime
                     scrollToTop()
                 }
             }
         })
         adapter.setOnItemClickListener{ adapter, view, pos ->
             val bean = adapter.getItem(pos) ?: return@setOnItemClickListener
-            ChatEntry.beforeOpenChat()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/im/chat").withString("target_id", bean.groupBean.groupId).navigation()
             // The unread count is cleared locally and the row redrawn, so the badge disappears as
             // soon as the chat opens.
@@ -154,7 +152,7 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
         }
         adapter.setOnItemLongClickListener { adapter, view, pos ->
             val item = this.adapter.getItem(pos)?: return@setOnItemLongClickListener true
-            ConversationLongClickDialog.create(requireContext(), item).showInActivity()
+            ConversationLongClickDialog.newInstance(requireContext(), item).showInActivity()
             true
         }
         requireBinding().rvContent.addOnScrollListener(scrollListener)
