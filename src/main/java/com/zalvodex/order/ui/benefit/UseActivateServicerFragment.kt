@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.json.ItemClickListener
-import base.toast
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.order.ChaseDTO
 import com.zalvodex.common.bean.order.OrderPayParamBean
@@ -27,7 +26,8 @@ import com.zalvodex.user.ui.mine.adapter.PriceOfferAdapter
 import com.zalvodex.user.ui.mine.model.UserServiceViewModel
 import app.dialog2.BottomTipDialog
 import app.dialog2.InputDialog
-import util.ToastUtils2
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 class UseActivateServicerFragment :
     BaseFragment<UserFragmentActivateServiceBinding>() {
@@ -162,7 +162,7 @@ class UseActivateServicerFragment :
 
     // 获取 ViewModel 数据并刷新界面
     private fun observeData() {
-        viewModel._serviceProductDetail.simpleObserver(viewLifecycleOwner, ResultScopeImpl<List<BenefitProductPurchaseInfoRespBean>>().apply {
+        viewModel._serviceProductDetail.observeLiveData(viewLifecycleOwner, ResultScopeImpl<List<BenefitProductPurchaseInfoRespBean>>().apply {
             onSuccess {
                 updatePackageList(it)
             }
@@ -172,7 +172,7 @@ class UseActivateServicerFragment :
         })
         // Unlike the other observers, this one is tied to the fragment rather than to
         // viewLifecycleOwner.
-        viewModel.payTypeBeanValue.simpleObserver(this,ResultScopeImpl<PaymentTypeBean>().apply {
+        viewModel.payTypeBeanValue.observeLiveData(this,ResultScopeImpl<PaymentTypeBean>().apply {
             onSuccess {
                 // The list is rebuilt on every pay-type result, so chases from an earlier dialog
                 // are not sent twice.
@@ -211,10 +211,10 @@ class UseActivateServicerFragment :
             }
             onFail { _, msg ->
                 hideLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
             }
         })
-        viewModel._screenshotPrice.simpleObserver(viewLifecycleOwner, ResultScopeImpl<SetMealPriceRespDTO>().apply {
+        viewModel._screenshotPrice.observeLiveData(viewLifecycleOwner, ResultScopeImpl<SetMealPriceRespDTO>().apply {
             onSuccess {
                 when (tabType) {
                     4 -> {
@@ -225,7 +225,7 @@ class UseActivateServicerFragment :
                 ToastUtils2.instance.showErrorToast("加载截图价格失败: $msg")
             }
         })
-        viewModel._topGameSelectionList.simpleObserver(viewLifecycleOwner, ResultScopeImpl<List<GameBriefRespVO>>().apply {
+        viewModel._topGameSelectionList.observeLiveData(viewLifecycleOwner, ResultScopeImpl<List<GameBriefRespVO>>().apply {
             onSuccess {
                 gameAdapter.setItems(it)
                 if (it.isNotEmpty()) {
@@ -243,7 +243,7 @@ class UseActivateServicerFragment :
                 ToastUtils2.instance.showErrorToast("加载游戏列表失败: $msg")
             }
         })
-        viewModel._topQuotationList.simpleObserver(viewLifecycleOwner, ResultScopeImpl<QuotationDetailDTO>().apply {
+        viewModel._topQuotationList.observeLiveData(viewLifecycleOwner, ResultScopeImpl<QuotationDetailDTO>().apply {
             onSuccess {
                 val allQuotations = mutableListOf<QuotationItemDTO>()
                 // A null rankItem gives an empty list; the adapter is then cleared and nothing is

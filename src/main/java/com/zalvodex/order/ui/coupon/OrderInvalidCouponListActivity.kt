@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.coupon
 
+import app.route.RouteHelper
+
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -16,13 +18,12 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityInvalidCouponListBinding
 import com.zalvodex.order.ui.coupon.adapter.OrderInvalidCouponParentListAdapter
 import com.zalvodex.order.ui.sure.model.CouponModel
-import helper.NavigationHelper
-import navigator.RouteNavigator
-import app.net.request.ResponseDispatcher
-import router.Router
+import com.therouter.router.Navigator as RouteNavigator
+import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 
 /**
  * des: 优惠券 - 无效券
@@ -50,7 +51,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     override fun initData2() {
         // Without the "coupon_type" extra the value is 0, not the field's initial -1.
         couponType = intent.getIntExtra("coupon_type", 0)
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         requestCouponList()
     }
 
@@ -63,22 +64,22 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
 
         binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.apply {
-                text = SpanText.with(this@OrderInvalidCouponListActivity, "您还没有相关劵")
+                text = SpanText.newBuilder(this@OrderInvalidCouponListActivity, "您还没有相关劵")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             this@OrderInvalidCouponListActivity,
                             com.zalvodex.common.R.color.common_black33
                         )
                     )
-                    .setBold().append("\n")
-                    .append("快去选选喜欢的商品下单吧～")
+                    .bold().setText("\n")
+                    .setText("快去选选喜欢的商品下单吧～")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             this@OrderInvalidCouponListActivity,
                             com.zalvodex.common.R.color.common_color_666666
                         )
                     )
-                    .create()
+                    .build()
             }
 
         setupRecyclerView()
@@ -98,13 +99,13 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
                 // below.
                 if (pageNum == 1) {
                     if (it.isEmpty()) {
-                        multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                     parentAdapter.submitList(it)
                 } else {
-                    multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                    multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     parentAdapter.s(it)
                 }
             }
@@ -118,7 +119,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
                 srlRefresh.S()
                 // Any failed request, including a load-more, switches the whole view to the error
                 // state.
-                multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+                multiStateView.viewState = MultiStateView.ViewState.ERROR
                 ToastUtils2.showStatusToast(msg)
             }
         }
@@ -128,7 +129,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
         couponList.removeObservers(this)
         couponList.observe(this, object : ResponseObserver<List<CouponBean>>() {
             override fun onChanged(value: ApiResponse<List<CouponBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -139,7 +140,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             // Only parent items with couponType 3 open the detail page on click; other types
             // ignore the tap.
             if (bean?.couponType == 3) {
-                NavigationHelper.prepareNavigation()
+                RouteHelper.beforeNavigate()
                 RouteNavigator.navigate(
                     Router.build("/order/coupon_detail")
                         .withInt("local_show_ui_type", 1)
@@ -182,7 +183,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     }
 
     private fun setupRefresh() {
-        binding.srlRefresh.h0(true)
+        binding.srlRefresh.withInt(true)
         binding.srlRefresh.d {
             pageNum += 1
 
@@ -212,7 +213,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             position: Int,
             childPosition: Int
         ) {
-            NavigationHelper.prepareNavigation()
+            RouteHelper.beforeNavigate()
             RouteNavigator.navigate(
                 Router.build("/order/coupon_detail")
                     .withInt("local_show_ui_type", 1)

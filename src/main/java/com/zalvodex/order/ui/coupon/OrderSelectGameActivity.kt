@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.coupon
 
+import app.json.getBindingColor
+
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -26,15 +28,15 @@ import com.zalvodex.order.ui.coupon.adapter.game.OrderGameItemAdapter
 import com.zalvodex.order.ui.coupon.fragment.OrderSelectGameListFragment
 import com.zalvodex.order.ui.sure.viewmodel.OrderSelectGameVM
 
-import app.net.request.ResponseDispatcher
 
 import ext.ViewPagerHelper
 import ext.getColor
-import ext.singleClick
 
 import app.util2.SpanText
 
 import kotlin.math.min
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
     private val searchResultAdapter by lazy {
@@ -109,7 +111,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
         hotGameDataLV.removeObservers(this)
         hotGameDataLV.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -117,7 +119,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
     override fun initExtra() {
         super.initExtra()
 
-        binding.ivBack.singleClick(800L) {
+        binding.ivBack.setThrottledClick(800L) {
             goBack()
         }
 
@@ -132,7 +134,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
             }
         )
 
-        binding.ivClear.singleClick(800L) {
+        binding.ivClear.setThrottledClick(800L) {
             binding.etSearch.setText("")
         }
 
@@ -144,7 +146,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
             return@setOnEditorActionListener false
         }
 
-        binding.btnSearch.singleClick(800L) {
+        binding.btnSearch.setThrottledClick(800L) {
             hideKeyboardAndSearch()
         }
 
@@ -191,10 +193,10 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
         // 初始化为空文本样式
         binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)
-            ?.text = SpanText.get(this, "")
-            .append("没有匹配的结果哦～")
-            .foregroundColor(binding.getColor(com.zalvodex.common.R.color.common_color_666666))
-            .view()
+            ?.text = SpanText.newBuilder(this, "")
+            .setText("没有匹配的结果哦～")
+            .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
+            .build()
 
         binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
 

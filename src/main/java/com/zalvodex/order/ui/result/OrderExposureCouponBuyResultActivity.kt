@@ -1,11 +1,13 @@
 package com.zalvodex.order.ui.result
 
+import app.json.setThrottledClick
+
+import app.route.RouteHelper
+
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityExposureCouponBuyResultBinding
-import el.j_2
-import jump.JumpHelper
-import viewext.initDebounceViewClick
+import com.therouter.TheRouter as j_2
 
 /**
  * 曝光券购买结果页面
@@ -16,13 +18,13 @@ class OrderExposureCouponBuyResultActivity :
     override fun initData2() {
 
         //完成
-        binding.tvNext.initDebounceViewClick {
+        binding.tvNext.setThrottledClick {
             // Prepares the order-page jump before routing to the coupon package with data 2; the
             // page then closes itself.
-            JumpHelper.beforeOrderPage()
-            j_2.g("/order/coupon_package")
-                .h0("data", 2)
-                .O()
+            RouteHelper.beforeNavigate()
+            j_2.build("/order/coupon_package")
+                .withInt("data", 2)
+                .navigation()
             finish()
         }
     }

@@ -14,11 +14,11 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.ConfirmPopupView
-import ext.onClick
 import pay.PayResultNotifier
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.util2.DimensionUtils
 import app.util2.SpanText
+import app.json.setThrottledClick
 
 class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>() {
 
@@ -37,18 +37,18 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
 
     override fun initData2() {
         // The total line is the label followed by the amount in red at size 14.
-        binding.tvTotalMoney.text = SpanText.of(this, getString(R.string.order_total))
-            .append("¥110").foregroundColor(getColor(R.color.order_color_FF5757))
-            .absoluteSize(DimensionUtils.getSize(14)).build()
+        binding.tvTotalMoney.text = SpanText.newBuilder(this, getString(R.string.order_total))
+            .setText("¥110").setForegroundColor(getColor(R.color.order_color_FF5757))
+            .setAbsoluteSize(DimensionUtils.getSize(14)).build()
     }
 
     override fun initExtra() {
         super.initExtra()
-        binding.tvFeeDetail.onClick {
+        binding.tvFeeDetail.setThrottledClick {
             showFeeDetailPopup(binding.clBottomContainer)
         }
 
-        binding.btnPay.onClick {
+        binding.btnPay.setThrottledClick {
             // orderProvider is filled by router injection; if it is null, tapping pay does
             // nothing.
             orderProvider?.showOrderBuyGoldCoinPayConfirmDialog(this@OrderGoldCoinSureActivity) { dialog ->
@@ -60,7 +60,7 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
                     // listeners, open the gold coin purchase detail, then close this screen.
                     setOnDismissCallback {
                         PayResultNotifier.notifyResult()
-                        TheRouterConfig.build("/order/my_buy_detail_by_gold_coin").navigate()
+                        TheRouterConfig.build("/order/my_buy_detail_by_gold_coin").navigation()
                         this@OrderGoldCoinSureActivity.finish()
                     }
                 }
@@ -98,7 +98,7 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
 
                 // popupView is read when the close button is clicked, which is after the field has
                 // been assigned.
-                binding.ivClose.onClick {
+                binding.ivClose.setThrottledClick {
                     popupView?.dismiss()
                 }
 

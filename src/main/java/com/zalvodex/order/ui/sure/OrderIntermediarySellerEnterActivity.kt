@@ -1,5 +1,11 @@
 package com.zalvodex.order.ui.sure
 
+import app.ui2.formatAmount
+
+import app.util2.ToastUtils2
+
+import app.route.RouteHelper
+
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -24,11 +30,8 @@ import com.zalvodex.order.ui.sure.adapter.OrderIntermediarySellerEnterScreenshot
 import com.zalvodex.order.ui.sure.dialog.OrderSelectGameDialog
 import com.zalvodex.order.ui.sure.viewmodel.OrderIntermediarySellerEnterVM
 import ext.onClickWithClickable
-import ext.toastShort
-import format.formatAmount
 import order.intermediary.IntermediarySellerEnterHelper
-import app.route.Routes
-import router.PageRouter
+import com.therouter.TheRouter as PageRouter
 import app.util2.SpanText
 import util.StringUtil
 import java.math.BigDecimal
@@ -77,7 +80,7 @@ class OrderIntermediarySellerEnterActivity :
         // Without params the page cannot work, so it closes at once. Everything below relies on
         // pageParams being non-null.
         if (pageParams == null) {
-            toastShort("页面打开失败!")
+            ToastUtils2.showToast("页面打开失败!")
             finish()
             return
         }
@@ -116,7 +119,7 @@ class OrderIntermediarySellerEnterActivity :
 
             //赔付说明
             tvSimple.onClickWithClickable {
-                Routes.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 PageRouter.build("/order/order_picture")
                     .withValue(
                         "data",
@@ -127,7 +130,7 @@ class OrderIntermediarySellerEnterActivity :
 
             //上传购物截图--外卖购买截图如何获取
             tvUploadScreenshotHowGet.onClickWithClickable {
-                Routes.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 PageRouter.build("/order/order_picture")
                     .withValue(
                         "data",
@@ -138,7 +141,7 @@ class OrderIntermediarySellerEnterActivity :
 
             //二次实名截图如何获取
             tvSecondNameGetTip.onClickWithClickable {
-                Routes.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 PageRouter.build("/order/order_picture")
                     .withValue(
                         "data",
@@ -305,7 +308,7 @@ class OrderIntermediarySellerEnterActivity :
 
         //身份证照片删除
         idCardAdapter.t(R.id.iv_delete) { adapter1, view, pos ->
-            adapter1.h0(pos)
+            adapter1.withInt(pos)
             // The ID card list always keeps one item. Deleting the last photo restores the
             // placeholder together with its label.
             if (adapter1.L().isEmpty()) {
@@ -316,7 +319,7 @@ class OrderIntermediarySellerEnterActivity :
 
     private fun bindDeleteListener(adapter: BaseQuickAdapter<UploadFileBean, *>) {
         adapter.t(R.id.iv_delete) { adapter1, _, pos ->
-            adapter1.h0(pos)
+            adapter1.withInt(pos)
             // The empty add slot, type 0, comes back after a delete only while images remain and
             // none of them is a slot. An emptied list stays empty here, unlike the ID card list.
             if (adapter1.L().isNotEmpty() && adapter1.L()
@@ -423,7 +426,7 @@ class OrderIntermediarySellerEnterActivity :
     private fun onSubmitClick() {
         //出售游戏
         if (mBinding.tvGame.text.isNullOrEmpty()) {
-            toastShort("请选择出售游戏!")
+            ToastUtils2.showToast("请选择出售游戏!")
             return
         }
 
@@ -432,40 +435,40 @@ class OrderIntermediarySellerEnterActivity :
             && mBinding.tvEditGame.visibility == View.VISIBLE
         ) {
             if (mBinding.tvEditGame.text.isNullOrEmpty()) {
-                toastShort("请输入出售游戏名称!")
+                ToastUtils2.showToast("请输入出售游戏名称!")
                 return
             }
         }
 
         //游戏账号
         if (mBinding.tvGameAccount.text.isNullOrEmpty()) {
-            toastShort("游戏账号不能为空!")
+            ToastUtils2.showToast("游戏账号不能为空!")
             return
         }
 
         //账号来源
         viewModel.getSelectIndex(accountSourceAdapter.L())
-            ?: return toastShort("请选择账号来源!")
+            ?: return ToastUtils2.showToast("请选择账号来源!")
 
         //销售价格
         viewModel.productSalePrice
-            ?: return toastShort("请输入出售价格!")
+            ?: return ToastUtils2.showToast("请输入出售价格!")
 
         //中介承担方
         viewModel.getSelectIndex(intermediaryAdapter.L())
-            ?: return toastShort("请选择中介承担方!")
+            ?: return ToastUtils2.showToast("请选择中介承担方!")
 
         //包赔承担方
         viewModel.getSelectIndex(compensationAdapter.L())
-            ?: return toastShort("请选择包赔承担方!")
+            ?: return ToastUtils2.showToast("请选择包赔承担方!")
 
         //沟通渠道
         viewModel.getSelectIndex(communicationAdapter.L())
-            ?: return toastShort("请选择沟通渠道!")
+            ?: return ToastUtils2.showToast("请选择沟通渠道!")
 
         //账号备注
         if (mBinding.etAccountRemark.text.isNullOrEmpty()) {
-            toastShort("账号备注不能为空!")
+            ToastUtils2.showToast("账号备注不能为空!")
             return
         }
         submitProduct()
@@ -514,10 +517,10 @@ class OrderIntermediarySellerEnterActivity :
         bean.productId = pageParams?.productId ?: null
 
         viewModel.submitInfo({
-            toastShort("提交成功，即将关闭页面")
+            ToastUtils2.showToast("提交成功，即将关闭页面")
             finish()
         }, {
-            toastShort(it)
+            ToastUtils2.showToast(it)
         })
     }
 
@@ -541,7 +544,7 @@ class OrderIntermediarySellerEnterActivity :
                 // "300" gives 5000 - 300 = 4700 before formatting.
                 val sale = BigDecimal(it * 100)
                 val subtract = sale.subtract(feeDecimal)
-                mBinding.tvExpectPrice.text = subtract.toLong().formatAmount()
+                mBinding.tvExpectPrice.text = formatAmount(subtract.toLong())
             }
         }
     }
@@ -633,15 +636,15 @@ class OrderIntermediarySellerEnterActivity :
 
     @SuppressLint("SetTextI18n")
     private fun showAgencyFee(response: SellerTakePriceResp) {
-        mBinding.tvAgencyFee.text = "¥${response.feeAmount?.toLong()?.formatAmount()}"
+        mBinding.tvAgencyFee.text = "¥${formatAmount(response.feeAmount?.toLong())}"
         val maxFee = response.feeAmountMax
         val minFee = response.feeAmountMin
         //poundage
-        SpanText.create(this, "（费率${response.feeRatio}%")
-            .append("，最低${minFee?.toLong()?.formatAmount()}")
-            .append("，最高${maxFee?.toLong()?.formatAmount()}")
-            .append("）")
-            .into(mBinding.tvAgencyFeeTip)
+        SpanText.newBuilder(this, "（费率${response.feeRatio}%")
+            .setText("，最低${formatAmount(minFee?.toLong())}")
+            .setText("，最高${formatAmount(maxFee?.toLong())}")
+            .setText("）")
+            .applyTo(mBinding.tvAgencyFeeTip)
         updateExpectPrice(response.feeAmount, response.responsibleUser)
     }
 

@@ -1,5 +1,9 @@
 package com.zalvodex.order.ui.sure
 
+import app.ui2.formatAmount
+
+import app.route.RouteHelper
+
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Paint
@@ -49,16 +53,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import app.callback.LongRangeInputFilter
-import app.json.ToastUtils
-import app.json.ToastUtils2
-import app.json.ViewUtils
-import app.route.Routes
-import app.router.Router
+import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
+import com.therouter.TheRouter as Router
 import app.tag.SpanTextConfig
 import app.tag.TagType
 import app.ui.util.setInvisibleIf
 import app.ui.util.setVisibleIf
-import app.ui2.formatAmount
 import app.ui2.formatFenToYuan
 import app.user.MmkvStore
 import app.util2.DimensionUtils
@@ -69,6 +70,7 @@ import order.intermediary.updatePriceTexts
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
 import com.zalvodex.web.R as WebR
+import app.json.prepareClickable
 
 class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
@@ -140,14 +142,14 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         // flags removes any earlier flags.
         binding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
-        SpanText.SpanBuilder.create(this, "")
+        SpanText.newBuilder(this, "")
             .setText("支付即同意")
             .setForegroundColor(ContextCompat.getColor(this, CommonR.color.common_color_666666))
             .setText("《用户服务协议》")
             .setForegroundColor(ContextCompat.getColor(this, CommonR.color.common_color_849800))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Routes.onWebViewRoute()
+                    RouteHelper.beforeNavigate()
                     Router.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.trade.example/tradelook/terms")
                         .navigation()
@@ -165,7 +167,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             .setForegroundColor(ContextCompat.getColor(this, CommonR.color.common_color_849800))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    Routes.onWebViewRoute()
+                    RouteHelper.beforeNavigate()
                     Router.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.trade.example/tradelook/VirtualItems")
                         .navigation()
@@ -315,14 +317,14 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         }
 
         binding.ivIncidentallyAddedGoodsNumberSubtract.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             // Each control uses a debounce and an 800 ms listener interval, so quick repeated taps
             // trigger only once.
             setOnClickListener(SubtractNumberClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.ivIncidentallyAddedGoodsNumberAdd.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(AddNumberClickListener(this, 800L, this@OrderSureActivity))
         }
 
@@ -397,7 +399,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
         loadIncidentallyBuyList()
 
-        SpanText.SpanBuilder.create(this, "￥")
+        SpanText.newBuilder(this, "￥")
             .setText("100")
             .setRelativeSize(1.4f)
             .applyTo(binding.tvIncidentallyAddedGoodsPrice)
@@ -409,7 +411,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         binding.etIncidentallyAddedGoodsNumber.isSelected = orderSureModel.isSubtractSelected(goodsInfo?.localNumber)
 
         binding.tvValueAdd.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(CompensationDetailClickListener(this, 800L, this@OrderSureActivity))
         }
 
@@ -564,7 +566,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 // The amount is shown only once a checkout result arrives. Without a selected
                 // scheme, loadCheckoutData hides it.
                 binding.tvMoney.isVisible = true
-                binding.tvMoney.text = "¥${it.compensationNeedPayAmount.formatAmount()}"
+                binding.tvMoney.text = "¥${formatAmount(it.compensationNeedPayAmount)}"
             }
 
             onFail { _, msg ->
@@ -676,7 +678,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         // with type 1.
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) {
             if (compensateMode) {
-                Routes.onPayResultRoute()
+                RouteHelper.beforeNavigate()
                 Router.build("/order/payresult")
                     .withInt("type", 1)
                     .navigation()
@@ -742,7 +744,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
      */
     @SuppressLint("SetTextI18n")
     private fun loadProductDetail(goodId: String) {
-        showLoading()
+        showWaiting()
         orderSureModel.getProductById(goodId)
     }
 
@@ -750,7 +752,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
      * 展示补购商品列表
      */
     fun showIncidentallyAddedDelayed() {
-        showLoading()
+        showWaiting()
         // The container switch waits 500 ms behind a loading indicator. The check skips view
         // updates if the activity is closing by the time the delay ends.
         binding.rvIncidentallyBuy.postDelayed({
@@ -852,7 +854,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         // coupon is available. Otherwise the no-coupon text is shown.
         if (coupon.isNotEmpty() && coupon[0].couponList.isNotEmpty() && coupon[0].couponList[0].isAvail) {
             if (coupon.isNotEmpty() && coupon[0].couponList.isNotEmpty()) {
-                binding.tvContent.text = "未选中优惠，最高" + coupon[0].couponList[0].couponAmount.formatAmount() + "元可用"
+                binding.tvContent.text = "未选中优惠，最高" + formatAmount(coupon[0].couponList[0].couponAmount) + "元可用"
                 binding.tvContent.setBackgroundDrawable(
                     ContextCompat.getDrawable(
                         mContext, R.drawable.game_coupon_tab_indicator
@@ -888,7 +890,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
             // 当选择了优惠券
             is CompensateCouponState.CouponSelected -> {
-                binding.tvContent.text = "-" + discountDetails.coupon.couponAmount.formatAmount()
+                binding.tvContent.text = "-" + formatAmount(discountDetails.coupon.couponAmount)
                 // 设置优惠券选中状态，例如改变背景或文本颜色
                 binding.tvContent.background = ContextCompat.getDrawable(
                     this@OrderSureActivity, BaseR.color.base_white
@@ -1001,31 +1003,31 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         }
 
         binding.clRedPacket.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(ShapeLayoutClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.tvPayNow.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(SubmitOrderClickListener(this, 800L, this@OrderSureActivity))
         }
         binding.tvFeeDetail.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(TextViewPurchaseClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.tvAppreciationTitle.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(RuleIntroduceClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.ivSubtitleIncidentallyRefresh.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(ImageViewBackActionClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.tvSubtitleIncidentallyRefresh.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(TextViewBackActionClickListener(this, 800L, this@OrderSureActivity))
         }
         incidentallyBuyAdapter.setOnItemClickListener { _, _, position ->
@@ -1063,12 +1065,12 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
         }
         binding.tvSubtitleIncidentallyAddDelete.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(TextViewAltActionClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.ivSubtitleIncidentallyAddedDelete.apply {
-            ViewUtils.enableDebounce(this)
+            this.prepareClickable()
             setOnClickListener(ImageViewAltActionClickListener(this, 800L, this@OrderSureActivity))
         }
 

@@ -1,5 +1,13 @@
 package com.zalvodex.order.ui.coupon.adapter
 
+import app.json.getBindingColor
+
+import app.ui2.formatTenths
+
+import app.ui2.formatAmount
+
+import app.route.RouteHelper
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -21,17 +29,14 @@ import com.zalvodex.order.ui.coupon.dialog.OrderCouponInstructionsDialog
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
-import el.j_2
-import format.formatAmount
-import format.formatTenths
-import jump.JumpHook
+import com.therouter.TheRouter as j_2
 import layout.setConstraintMargins
 import route.navigate
 import app.util2.TimeUtils2
-import utils.dp
+import app.util2.dp
 import viewext.getColor
-import viewext.gone
 import viewext.inVisibleInertial
+import app.ui.util.hideGone
 
 /**
  * Lists coupon groups; when useFooterView is true one extra row is appended after the data and
@@ -129,7 +134,7 @@ class OrderCouponListParentAdapter(
 
             // Hidden first so the coupon background helper decides again whether it is shown,
             // since holders are reused.
-            tvLeftOne.gone()
+            tvLeftOne.hideGone()
             bindCouponInfo(item, tvCouponName, tvLeftOne, tvLeftTwo, tvLeftThree, tvUseLimit, tvExpirationDate, tvTopLeftTip)
             
             // 设置优惠券状态
@@ -173,8 +178,8 @@ class OrderCouponListParentAdapter(
                             // tapped; other tabs ignore the tap.
                             if (tabType == 2) {
                                 //先跳转详情
-                                JumpHook.beforeJump()
-                                j_2.g("/order/coupon_detail").h0("local_show_ui_type", 0).o0("coupon_user_coupon_id", item?.userCouponId).navigate()
+                                RouteHelper.beforeNavigate()
+                                j_2.build("/order/coupon_detail").withInt("local_show_ui_type", 0).withString("coupon_user_coupon_id", item?.userCouponId).navigation()
                             }
                         }
                         // The instructions dialog takes its text from the parent group item, not
@@ -268,16 +273,16 @@ class OrderCouponListParentAdapter(
             // Amount coupons show the deduction and the minimum spend; every other deduction way
             // is treated as a discount with a maximum deduction.
             if (deductionWay == 1) { // 优惠金额
-                tvLeftOne.text = "￥${item.discountAmount.formatAmount()}" //优惠金额
-                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_list_min, item.usageThreshold.formatAmount())
+                tvLeftOne.text = "￥${formatAmount(item.discountAmount)}" //优惠金额
+                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold))
             } else { // 折扣
                 // Both coupon types print the discount the same way, in tenths followed by 折.
                 if (item.couponType == 1) {
-                    tvLeftOne.text = "${item.couponDiscount.formatTenths()}折"
+                    tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
                 } else {
-                    tvLeftOne.text = "${item.couponDiscount.formatTenths()}折"
+                    tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
                 }
-                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_discount_max, item.maxDiscountAmount.formatAmount())
+                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount))
             }
         }
 
@@ -318,7 +323,7 @@ class OrderCouponListParentAdapter(
         clItemView.shapeDrawableBuilder.apply {
             // intoBackground must follow setSolidColor, or the new color is not applied to the
             // view.
-            setSolidColor(binding.getColor(mainBackgroundRes))
+            setSolidColor(binding.getBindingColor(mainBackgroundRes))
         }.intoBackground()
     }
 

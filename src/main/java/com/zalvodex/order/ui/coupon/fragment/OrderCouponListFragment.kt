@@ -23,7 +23,7 @@ import com.zalvodex.order.ui.sure.model.CouponModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import order.coupon.CouponTextHelper
 import observer.simplePageObserver
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
@@ -360,10 +360,10 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         // skipped when it is missing.
         val tvEmpty = emptyView?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)
         tvEmpty?.let {
-            val emptyText = SpanText.from(requireContext(), emptyHint)
+            val emptyText = SpanText.newBuilder(requireContext(), emptyHint)
                 .setForegroundColor(ContextCompat.getColor(requireContext(), com.zalvodex.common.R.color.common_color_666666))
-                .append()
-                .create()
+                .setText()
+                .build()
             tvEmpty.text = emptyText
         }
     }

@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.exchange.dialog
 
+import app.route.RouteHelper
+
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -14,9 +16,8 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogExchangeSuccessBinding
 import com.zalvodex.order.ui.sure.adapter.OrderDialogCouponSuccessAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import navigation.NavigationHooks
-import router.Router
-import views.click
+import com.therouter.TheRouter as Router
+import app.json.setThrottledClick
 
 /**
  * 兑换成功
@@ -50,27 +51,27 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
     }
 
     override fun initListeners() {
-        binding.ivClose.click(800L) {
+        binding.ivClose.setThrottledClick(800L) {
             dismiss()
         }
 
-        binding.tvViewCoupon.click(800L) {
+        binding.tvViewCoupon.setThrottledClick(800L) {
             dismiss()
-            NavigationHooks.beforeCouponPackage()
+            RouteHelper.beforeNavigate()
             Router.build("/order/coupon_package").navigation()
         }
-        binding.tvView.click(800L) {
+        binding.tvView.setThrottledClick(800L) {
             dismiss()
-            NavigationHooks.beforeCouponPackage()
+            RouteHelper.beforeNavigate()
             Router.build("/order/coupon_package").navigation()
         }
-        binding.tvUseNow.click(800L) {
+        binding.tvUseNow.setThrottledClick(800L) {
             dismiss()
             prizes?.let {
                 // Use-now acts on the first prize only, which matches the single-item case where
                 // this button is visible.
                 if (it[0].couponType == 3) {
-                    NavigationHooks.beforeSellPublish()
+                    RouteHelper.beforeNavigate()
                     Router.build("/game/sincerely_sell_my_publish").navigation()
                 } else {
                     // Other coupon types are handed to whoever observes this event key, and the
@@ -85,7 +86,7 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
                 // Type 3 coupons open the sell-publish page; other types post the tapped item and
                 // close the activity, the same rule as the use-now button.
                 if (it.couponType == 3) {
-                    NavigationHooks.beforeSellPublish()
+                    RouteHelper.beforeNavigate()
                     Router.build("/game/sincerely_sell_my_publish").navigation()
                 } else {
                     LiveEventBus.get<PrizeReceiveList>("order_coupon_dialog_todo").post(it)
@@ -100,12 +101,12 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
         // 设置线性布局管理器和分割线
         binding.rvList.setupWithLayoutManager(
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false),
-            itemDecoration = LinerItemDecoration.LinerBuilder(
+            decoration = LinerItemDecoration.LinerBuilder(
                 requireContext(),
                 LinearLayout.VERTICAL
             )
                 .dividerSize(com.zalvodex.base.R.dimen.dp8)
-                .dividerMode(1)
+                .setMode(1)
                 .colorProvider(object : BaseItemDecoration.ItemColorProvider {
                     override fun getColor(position: Int, parent: RecyclerView): Int {
                         // A transparent color leaves the 8dp divider as plain spacing between

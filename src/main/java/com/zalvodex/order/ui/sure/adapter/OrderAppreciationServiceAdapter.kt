@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.ui2.formatAmount
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,10 +15,9 @@ import com.zalvodex.order.constants.IndemnityTypeLev2
 import com.zalvodex.order.databinding.OrderItemValueCompensationSchemeBinding
 import com.zalvodex.order.databinding.OrderItemValueCompensationSchemeEqBinding
 import com.zalvodex.order.databinding.OrderItemValueCompensationSchemeRechaBinding
-import app.json.ViewUtils
-import format.formatAmount
 import app.util2.FontManager
 import app.util2.SpanText
+import app.json.prepareClickable
 
 /**
  * 增值服务适配器
@@ -28,7 +29,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
         addItemType(23, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<GameIndemnityDecListBean, ViewBindingHolder<OrderItemValueCompensationSchemeEqBinding>> {
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderItemValueCompensationSchemeEqBinding> {
                 return ViewBindingHolder(OrderItemValueCompensationSchemeEqBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                        ViewUtils.applyClickFeedback(root)
+                        root.prepareClickable()
                         // 空点击监听
                         root.setOnClickListener { }
                     })
@@ -46,9 +47,9 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
 
                     // Appending an empty string changes nothing; a null summary is rendered as the
                     // text "null" by the string template.
-                    SpanText.create(context, "${data.summary}".plus("" )).apply {
-                        color(ContextCompat.getColor(context, R.color.common_color_999999))
-                    }.into(tvDesc)
+                    SpanText.newBuilder(context, "${data.summary}".plus("" )).apply {
+                        setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
+                    }.applyTo(tvDesc)
 
                     // Selected rows get a pale orange fill with an orange border, others a white
                     // fill with a light grey border; intoBackground must run last to apply them.
@@ -69,7 +70,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
         addItemType(24, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<GameIndemnityDecListBean, ViewBindingHolder<OrderItemValueCompensationSchemeRechaBinding>> {
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderItemValueCompensationSchemeRechaBinding> {
                 return ViewBindingHolder(    OrderItemValueCompensationSchemeRechaBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                        ViewUtils.applyClickFeedback(root)
+                        root.prepareClickable()
                         // 空点击监听
                         root.setOnClickListener { }
                     })
@@ -81,9 +82,9 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
                     tvTitle.setText(IndemnityTypeLev2.descOf(data.compensationTypeLev2))
                     scLayout.setAlpha(if (data.isAsh) 0.5f else 1f)
 
-                    SpanText.create(context, "${data.summary}".plus("" )).apply {
-                        color(ContextCompat.getColor(context, R.color.common_color_999999))
-                    }.into(tvDesc)
+                    SpanText.newBuilder(context, "${data.summary}".plus("" )).apply {
+                        setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
+                    }.applyTo(tvDesc)
 
                     scLayout.shapeDrawableBuilder.let {
                         if (data.isSelected) {
@@ -109,7 +110,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
                 ): ViewBindingHolder<OrderItemValueCompensationSchemeBinding> {
                     return ViewBindingHolder(
                         OrderItemValueCompensationSchemeBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                            ViewUtils.applyClickFeedback(root)
+                            root.prepareClickable()
                             // 空点击监听
                             root.setOnClickListener { }
                         }
@@ -129,12 +130,12 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
 
                         // Uses the full-width yuan sign, unlike the half-width one in
                         // OrderAddValueBpAdapter.
-                        tvMoney.text = "￥${data.purchaseAmount.formatAmount()}"
+                        tvMoney.text = "￥${formatAmount(data.purchaseAmount)}"
                         FontManager.applyRubikSemiBold(tvMoney)
 
-                        SpanText.create(context, "${data.summary}".plus("" )).apply {
-                            color(ContextCompat.getColor(context, R.color.common_color_999999))
-                        }.into(tvDesc)
+                        SpanText.newBuilder(context, "${data.summary}".plus("" )).apply {
+                            setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
+                        }.applyTo(tvDesc)
 
                         imgSelected.isVisible = data.isSelected
 

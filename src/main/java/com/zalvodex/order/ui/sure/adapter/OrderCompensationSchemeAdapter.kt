@@ -12,8 +12,8 @@ import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.common.R
 import com.zalvodex.order.databinding.OrderItemCompensationSchemeBinding
 import com.zalvodex.order.databinding.OrderItemCompensationSchemeDefaultBinding
-import app.util2.SpanBuilder
-import views.scale
+import app.util2.SpanText
+import app.json.prepareClickable
 
 /**
  * @description 订单-赔付方案Adapter 已废弃
@@ -45,7 +45,7 @@ class OrderCompensationSchemeAdapter :
                         tvTitle.text = item.actionName
                         // The description text is fixed rather than taken from the item; only the
                         // amount varies with position. For example, position 2 renders "¥12000".
-                        SpanBuilder.create(context, "赔付比例200%  到手")
+                        SpanText.newBuilder(context, "赔付比例200%  到手")
                             .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
                             .setText("¥1${position}000")
                             .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
@@ -65,7 +65,7 @@ class OrderCompensationSchemeAdapter :
                         LayoutInflater.from(parent.context),
                         parent, false
                     )
-                    binding.root.scale()
+                    binding.root.prepareClickable()
                     // The selected-type rows share one stateless listener object across all rows.
                     binding.root.setOnClickListener(SelectedItemClickListener)
                     return ViewBindingHolder(binding)
@@ -90,7 +90,7 @@ class OrderCompensationSchemeAdapter :
                             tvTitle.text = item.actionName
                             // The same fixed description is used, so both view types render
                             // identical text for the same position.
-                            SpanBuilder.create(context, "赔付比例200%  到手")
+                            SpanText.newBuilder(context, "赔付比例200%  到手")
                                 .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
                                 .setText("¥1${position}000")
                                 .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
@@ -108,7 +108,7 @@ class OrderCompensationSchemeAdapter :
                             LayoutInflater.from(parent.context),
                             parent, false
                         )
-                        binding.root.scale()
+                        binding.root.prepareClickable()
                         binding.root.setOnClickListener(UnselectedItemClickListener)
                         return ViewBindingHolder(binding)
                     }

@@ -10,9 +10,9 @@ import com.zalvodex.common.R
 import com.zalvodex.order.bean.OrderCouponTypeBean
 import com.zalvodex.order.databinding.OrderItemCouponBinding
 import com.hjq.shape.drawable.ShapeGradientOrientation
-import app.util2.SpanBuilder
+import app.util2.SpanText
 import views.color
-import views.scale
+import app.json.prepareClickable
 
 /**
  * @description 订单-优惠券Adapter
@@ -53,7 +53,7 @@ class OrderCouponAdapter : BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHold
                         intoBackground()
                     }
                     // The amount part is enlarged to 1.6× relative to the "-￥" prefix.
-                    tvContent.text = SpanBuilder.create(context, "-￥")
+                    tvContent.text = SpanText.newBuilder(context, "-￥")
                         .setText("100")
                         .setRelativeSize(1.6f)
                         .build()
@@ -103,7 +103,7 @@ class OrderCouponAdapter : BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHold
             parent,
             false
         )
-        binding.root.scale()
+        binding.root.prepareClickable()
         // A single shared, empty click listener is attached to every row.
         binding.root.setOnClickListener(CouponClickListener)
         return ViewBindingHolder(binding)

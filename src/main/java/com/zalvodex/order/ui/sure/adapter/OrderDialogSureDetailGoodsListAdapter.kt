@@ -14,8 +14,8 @@ import com.zalvodex.order.databinding.OrderDialogItemSureDetailGoodsListBinding
 import sureitem.SureDetailItemDelegate
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import viewext.ripple
-import viewext.visible
+import app.ui.util.showVisible
+import app.json.prepareClickable
 
 /**
  *　弹框里面商品的列表的adapter
@@ -63,25 +63,25 @@ class OrderDialogSureDetailGoodsListAdapter :
                     // A null bean leaves the recycled view as it was last bound.
                     if (bean == null) return
                     holder.binding?.run {
-                        tvSubtitleGoods.visible()
+                        tvSubtitleGoods.showVisible()
                         tvSubtitleGoods.setText(R.string.order_dialog_sure_detail_main_goods)
                         // The currency sign and the amount each get their own color span. The 1.6f
                         // proportion is set after the amount is appended, so it scales the amount
                         // text.
-                        SpanText.create(context, "¥")
+                        SpanText.newBuilder(context, "¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
-                            .append("9999.00")
+                            .setText("9999.00")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
-                            .setProportion(1.6f)
-                            .into(tvGoodsPrice)
+                            .setRelativeSize(1.6f)
+                            .applyTo(tvGoodsPrice)
                         // The coupon is shown as a minus amount in the red accent color, to set it
                         // apart from the black price.
-                        SpanText.create(context, "-¥")
+                        SpanText.newBuilder(context, "-¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
-                            .append("188")
+                            .setText("188")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
-                            .setProportion(1.6f)
-                            .into(tvGoodsCoupon)
+                            .setRelativeSize(1.6f)
+                            .applyTo(tvGoodsCoupon)
                     }
                 }
 
@@ -100,7 +100,7 @@ class OrderDialogSureDetailGoodsListAdapter :
                         )
                     // The ripple gives touch feedback, and the empty click listener keeps the row
                     // clickable so that feedback shows.
-                    binding.root.ripple()
+                    binding.root.prepareClickable()
                     binding.root.setOnClickListener {
 
                     }
@@ -123,22 +123,22 @@ class OrderDialogSureDetailGoodsListAdapter :
                 ) {
                     if (bean == null) return
                     holder.binding?.run {
-                        tvSubtitleGoods.visible()
+                        tvSubtitleGoods.showVisible()
                         // This subtitle is the only thing that tells a bundled row apart from a
                         // main goods row.
                         tvSubtitleGoods.setText(R.string.order_dialog_sure_detail_incidentally_goods)
-                        SpanText.create(context, "¥")
+                        SpanText.newBuilder(context, "¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
-                            .append("9999.00")
+                            .setText("9999.00")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
-                            .setProportion(1.6f)
-                            .into(tvGoodsPrice)
-                        SpanText.create(context, "-¥")
+                            .setRelativeSize(1.6f)
+                            .applyTo(tvGoodsPrice)
+                        SpanText.newBuilder(context, "-¥")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
-                            .append("188")
+                            .setText("188")
                             .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
-                            .setProportion(1.6f)
-                            .into(tvGoodsCoupon)
+                            .setRelativeSize(1.6f)
+                            .applyTo(tvGoodsCoupon)
                     }
                 }
 
@@ -153,7 +153,7 @@ class OrderDialogSureDetailGoodsListAdapter :
                             parent,
                             false
                         )
-                    binding.root.ripple()
+                    binding.root.prepareClickable()
                     binding.root.setOnClickListener {
 
                     }

@@ -1,5 +1,7 @@
 package com.zalvodex.order.ui.sure.adapter
 
+import app.json.getBindingString
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,7 +14,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderItemIncidentallyAddedCompensateBinding
 import app.util2.SpanText
 import viewext.getString
-import viewext.ripple
+import app.json.prepareClickable
 
 /**
  *　附加赔付选项的item
@@ -31,7 +33,7 @@ class OrderIncidentallyAddedCompensateAdapter :
                 parent,
                 false
             )
-        binding.root.ripple()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
 
         }
@@ -59,24 +61,24 @@ class OrderIncidentallyAddedCompensateAdapter :
             ivSelected.isSelected = bean.isLocalSelect
             // Here the 1.4f proportion follows the amount, so it scales "130" and not the currency
             // sign.
-            SpanText.create(context, "￥")
-                .append("130")
-                .setProportion(1.4f)
-                .into(tvPrice)
+            SpanText.newBuilder(context, "￥")
+                .setText("130")
+                .setRelativeSize(1.4f)
+                .applyTo(tvPrice)
             // The label takes the grey 66 color and the value the darker 33 color in bold, so the
             // figure stands out from its caption.
-            SpanText.create(context, getString(R.string.order_compensate_percent))
+            SpanText.newBuilder(context, getString(R.string.order_compensate_percent))
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black66))
-                .append("100%")
+                .setText("100%")
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
-                .setBold()
-                .into(tvCompensatePercent)
-            SpanText.create(context, getString(R.string.order_compensate_get))
+                .bold()
+                .applyTo(tvCompensatePercent)
+            SpanText.newBuilder(context, getString(R.string.order_compensate_get))
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black66))
-                .append("￥2700")
+                .setText("￥2700")
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))
-                .setBold()
-                .into(tvCompensateGet)
+                .bold()
+                .applyTo(tvCompensateGet)
         }
     }
 

@@ -7,10 +7,10 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.OrderPayItem
 import com.zalvodex.order.databinding.OrderItemPaytypeBinding
-import ext.prepareForClick
-import ext.refreshOnBind
-import ext.setOnClickListenerWithSingle
+import app.json.prepareClickable
 import pay.PayResourceHelper
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * Single-choice list of payment types: tapping a row makes it the only selected item.
@@ -25,7 +25,7 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
             OrderItemPaytypeBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             ).apply {
-                root.prepareForClick()
+                root.prepareClickable()
                 root.setOnClickListener { }
             }
         )
@@ -39,7 +39,7 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
             root.isSelected = item.isLocalSelect
             // The click listener is rebound on every bind so it captures the current item and
             // position.
-            root.setOnClickListenerWithSingle {
+            root.setThrottledClick {
                 //更新选中状态
                 updateSelection(item,position)
                 // The outer listener is still told about the click when the tapped row was already
@@ -51,12 +51,12 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
 
     private fun updateSelection(item: OrderPayItem,position: Int) {
         // Tapping the already selected item changes nothing and triggers no refresh.
-        if (item.isSelected){
+        if (item.isSelected()){
             return
         }
         // Selects only the row at position and clears all others, redrawing every row; with n
         // items this makes n notifyItemChanged calls.
-        data.forEachIndexed { index, it ->
+        data().forEachIndexed { index, it ->
             it.apply {
                 select(index == position)
                 notifyItemChanged(index)
@@ -69,8 +69,8 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
      * selected.
      */
     fun getSelectedItem(): OrderPayItem? {
-        data.forEachIndexed { index, it ->
-            if (it.isSelected){
+        data().forEachIndexed { index, it ->
+            if (it.isSelected()){
                 return it
             }
         }
@@ -80,7 +80,7 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Runs after the base bind so refreshOnBind acts on the fully bound item view.
-        holder.itemView.refreshOnBind()
+        holder.itemView.prepareClickable()
     }
 
 }

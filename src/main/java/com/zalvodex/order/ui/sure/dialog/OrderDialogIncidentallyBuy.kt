@@ -7,7 +7,6 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.clickWithTrigger
 import app.callback.LongRangeInputFilter
 import app.util2.SpanText
 import com.zalvodex.order.R
@@ -23,6 +22,7 @@ import com.zalvodex.order.ui.sure.adapter.SureOrderCompensationSchemeAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import java.math.BigDecimal
+import app.json.setThrottledClick
 
 /**
  * 顺便买弹窗
@@ -116,7 +116,7 @@ class OrderDialogIncidentallyBuy(
         // the count, and the total moves the price onto the same line with a discount note below;
         // with one item the price goes on its own line instead.
         if (selectedCount > 1) {
-            SpanText.with(context, context.getString(R.string.order_total))
+            SpanText.newBuilder(context, context.getString(R.string.order_total))
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_666666))
                 .setText("￥")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_ff6b6b))
@@ -127,13 +127,13 @@ class OrderDialogIncidentallyBuy(
                 .setText("\n已优惠 ¥40")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_ff6b6b))
                 .applyTo(view.tvTotal)
-            SpanText.with(context, context.getString(R.string.order_pay_now))
+            SpanText.newBuilder(context, context.getString(R.string.order_pay_now))
                 .setRelativeSize(1.0f)
                 .setText("\n" + context.getString(R.string.order_selected_num) + selectedCount)
                 .setRelativeSize(0.875f)
                 .applyTo(view.tvConfirm)
         } else {
-            SpanText.with(context, context.getString(R.string.order_total))
+            SpanText.newBuilder(context, context.getString(R.string.order_total))
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_666666))
                 .setText("\n￥")
                 .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_ff6b6b))
@@ -160,22 +160,22 @@ class OrderDialogIncidentallyBuy(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         binding?.apply {
-            ivClose.clickWithTrigger {
+            ivClose.setThrottledClick {
                 listener?.onDismiss()
                 dismiss()
             }
 
-            tvConfirm?.clickWithTrigger {
+            tvConfirm?.setThrottledClick {
                 listener?.onConfirm(goodsInfoItem)
                 dismiss()
             }
 
-            ivGoodsNumberSubtract.clickWithTrigger {
+            ivGoodsNumberSubtract.setThrottledClick {
                 if (canDecrease(etGoodsNumber.text?.toString())) {
                     etGoodsNumber.setText(subtractOne(etGoodsNumber.text?.toString()))
                 }
             }
-            ivGoodsNumberAdd.clickWithTrigger {
+            ivGoodsNumberAdd.setThrottledClick {
                 if (canIncrease(etGoodsNumber.text?.toString())) {
                     etGoodsNumber.setText(addOne(etGoodsNumber.text?.toString()))
                 }
@@ -210,7 +210,7 @@ class OrderDialogIncidentallyBuy(
             ivGoodsNumberSubtract.isSelected = canDecrease(goodsInfoItem?.localNumber)
             ivGoodsNumberAdd.isSelected = canIncrease(goodsInfoItem?.localNumber)
 
-            SpanText.with(context, "原神")
+            SpanText.newBuilder(context, "原神")
                 .setText(" I ")
                 .setRelativeSize(1.272727f)
                 .setText("初始号")

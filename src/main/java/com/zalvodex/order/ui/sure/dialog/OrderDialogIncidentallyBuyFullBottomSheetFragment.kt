@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.LongRangeInputFilter
 import app.util2.SpanText
-import viewext.clickWithTrigger
 import com.zalvodex.base.ui.BaseFullBottomSheetFragment
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderCouponBean
@@ -30,6 +29,7 @@ import com.zalvodex.order.ui.sure.adapter.SureOrderCompensationSchemeAdapter
 import com.lxj.xpopup.XPopup
 import timber.log.Timber
 import java.math.BigDecimal
+import app.json.setThrottledClick
 
 class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : BaseFullBottomSheetFragment(context) {
 
@@ -82,26 +82,26 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
 
     private fun initViews() {
         binding?.apply {
-            ivClose.clickWithTrigger {
+            ivClose.setThrottledClick {
                 // onDismiss also fires from the dismiss override, so a close tap reports a
                 // dismissal twice.
                 confirmListener?.onDismiss()
                 dismiss()
             }
-            tvConfirm?.clickWithTrigger {
+            tvConfirm?.setThrottledClick {
                 // dismiss() right after onConfirm also triggers onDismiss, so listeners receive
                 // onConfirm followed by onDismiss.
                 confirmListener?.onConfirm(goodsInfo)
                 dismiss()
             }
-            ivGoodsNumberSubtract.clickWithTrigger {
+            ivGoodsNumberSubtract.setThrottledClick {
                 // Subtracting is skipped at 1 or below, and getSubtractNumber also clamps to "1",
                 // so the field never drops under 1 through this button.
                 if (isGreaterThanOne(etGoodsNumber.text?.toString())) {
                     etGoodsNumber.setText(getSubtractNumber(etGoodsNumber.text?.toString()))
                 }
             }
-            ivGoodsNumberAdd.clickWithTrigger {
+            ivGoodsNumberAdd.setThrottledClick {
                 etGoodsNumber.setText(getPlusNumber(etGoodsNumber.text?.toString()))
             }
             // The filter is installed before the first setText so the initial amount passes
@@ -152,11 +152,11 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
             // field empty.
             etGoodsNumber.setText(goodsInfo?.localNumber)
             etGoodsNumber.isSelected = isGreaterThanOne(goodsInfo?.localNumber)
-            SpanText.create(requireContext(), "原神")
-                .append(" I ")
-                .setProportion(1.272727f)
-                .append("初始号")
-                .into(tvGoodsOther)
+            SpanText.newBuilder(requireContext(), "原神")
+                .setText(" I ")
+                .setRelativeSize(1.272727f)
+                .setText("初始号")
+                .applyTo(tvGoodsOther)
             rvCompensationScheme?.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapter = compensationSchemeAdapter
@@ -347,7 +347,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
     private fun updateTotal(type: Int) {
         binding?.apply {
             if (type > 1) {
-                SpanText.create(
+                SpanText.newBuilder(
                     context = requireContext(),
                     str = requireContext().getString(R.string.order_total),
                 )
@@ -357,40 +357,40 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                             com.zalvodex.common.R.color.common_color_666666
                         )
                     )
-                    .append("￥")
+                    .setText("￥")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             com.zalvodex.common.R.color.common_color_ff6b6b
                         )
                     )
-                    .setProportion(1.166666f)
-                    .append("550.00")
+                    .setRelativeSize(1.166666f)
+                    .setText("550.00")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             com.zalvodex.common.R.color.common_color_ff6b6b
                         )
                     )
-                    .setProportion(1.666666f)
-                    .append("\n已优惠 ¥40")
+                    .setRelativeSize(1.666666f)
+                    .setText("\n已优惠 ¥40")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             com.zalvodex.common.R.color.common_color_ff6b6b
                         )
                     )
-                    .into(binding?.tvTotal)
-                SpanText.create(
+                    .applyTo(binding?.tvTotal)
+                SpanText.newBuilder(
                     context = requireContext(),
                     str = requireContext().getString(R.string.order_pay_now),
                 )
-                    .setProportion(1f)
-                    .append("\n${requireContext().getString(R.string.order_selected_num)}$type")
-                    .setProportion(0.875f)
-                    .into(binding?.tvConfirm)
+                    .setRelativeSize(1f)
+                    .setText("\n${requireContext().getString(R.string.order_selected_num)}$type")
+                    .setRelativeSize(0.875f)
+                    .applyTo(binding?.tvConfirm)
             } else {
-                SpanText.create(
+                SpanText.newBuilder(
                     context = requireContext(),
                     str = requireContext().getString(R.string.order_total),
                 )
@@ -400,23 +400,23 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                             com.zalvodex.common.R.color.common_color_666666
                         )
                     )
-                    .append("\n￥")
+                    .setText("\n￥")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             com.zalvodex.common.R.color.common_color_ff6b6b
                         )
                     )
-                    .setProportion(1.166666f)
-                    .append("550.00")
+                    .setRelativeSize(1.166666f)
+                    .setText("550.00")
                     .setForegroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             com.zalvodex.common.R.color.common_color_ff6b6b
                         )
                     )
-                    .setProportion(1.666666f)
-                    .into(binding?.tvTotal)
+                    .setRelativeSize(1.666666f)
+                    .applyTo(binding?.tvTotal)
                 binding?.tvConfirm?.setText(R.string.order_pay_now)
             }
         }

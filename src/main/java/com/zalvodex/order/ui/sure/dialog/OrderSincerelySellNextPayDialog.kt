@@ -1,12 +1,13 @@
 package com.zalvodex.order.ui.sure.dialog
 
+import app.json.getBindingColor
+
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogSincerelySellNextBinding
-import ext.getColor
-import ext.onClick
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
+import app.json.setThrottledClick
 
 /**
  * The listener may stay null; the buttons then only dismiss.
@@ -16,17 +17,17 @@ class OrderSincerelySellNextPayDialog constructor(
 ) : BaseDialogRootFragment<OrderDialogSincerelySellNextBinding>() {
 
     init {
-        setMaxWidth(ScreenUtils.getDialogWidth())
+        maxWidth = ScreenUtils.getDialogWidth()
     }
 
     override fun initViews() {
         val amount = 9999
         // The currency sign is drawn at normal size and the amount at 1.5 times that size in bold,
         // both in the same red.
-        SpanText.createBuilder(requireContext(), "￥")
-            .setForegroundColor(binding.getColor(R.color.order_color_FF6B6B))
+        SpanText.newBuilder(requireContext(), "￥")
+            .setForegroundColor(binding.getBindingColor(R.color.order_color_FF6B6B))
             .setText(amount.toString())
-            .setForegroundColor(binding.getColor(R.color.order_color_FF6B6B))
+            .setForegroundColor(binding.getBindingColor(R.color.order_color_FF6B6B))
             .setRelativeSize(1.5f)
             .bold()
             .applyTo(binding.tvAmount)
@@ -37,13 +38,13 @@ class OrderSincerelySellNextPayDialog constructor(
 
     override fun initListeners() {
         // Repeat taps within 800 ms are ignored, so confirm fires at most once per burst.
-        binding.tvConfirm.onClick(800) {
+        binding.tvConfirm.setThrottledClick(800) {
             // The dialog is removed synchronously before the callback runs, so the caller's
             // confirm handling starts with this dialog already gone.
             dismissNow()
             callBackListener?.onConfirm()
         }
-        binding.tvCancel.onClick(800) {
+        binding.tvCancel.setThrottledClick(800) {
             dismissNow()
             callBackListener?.onClose()
         }
