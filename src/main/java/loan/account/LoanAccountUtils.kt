@@ -158,7 +158,7 @@ object LoanAccountUtils {
                         context.getString(getUploadStatusRes(isUploadWechatPaymentCode)),
                         accountBean.qrCode,
                         { imgUrl: String ->
-                            WechatPaymentCodeDialog.newInstance(imgUrl).showDialog()
+                            WechatPaymentCodeDialog.newInstance(imgUrl).showInActivity()
                         }
                     )
                 )

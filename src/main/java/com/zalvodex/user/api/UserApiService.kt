@@ -38,6 +38,14 @@ import com.zalvodex.user.bean.UserContractDetailBean
 import com.zalvodex.user.bean.UserContractOrderListBean
 import com.zalvodex.user.bean.UserMyCollectHistoryContainBean
 import com.zalvodex.user.bean.UserVersionBean
+import com.zalvodex.user.bean.AccountBankBean
+import com.zalvodex.user.bean.AccountInfoBean
+import com.zalvodex.user.bean.AccountInfoListBean
+import com.zalvodex.user.bean.AccountListBean
+import com.zalvodex.user.bean.RandomKeyBean
+import com.zalvodex.user.bean.loan.LoanAccountBean
+import com.zalvodex.user.bean.loan.UserBankBean
+import com.zalvodex.user.bean.loan.UserSellerLoanBean
 
 import okhttp3.RequestBody
 
@@ -875,6 +883,91 @@ interface UserApiService {
     @POST("pc/product/dd")
     suspend fun dingUse(@Query("productId") productId: String): ApiResponse<Any>
 
+    // Payout and loan accounts, bank cards and the payment password (User B's screens). The given
+    // service named none of these calls; their paths are written here in the service's own style.
 
+    /** 查询用户已保存的出款账户 */
+    @GET("pc/loan/account/list")
+    suspend fun getAccountList(): ApiResponse<List<LoanAccountBean>>
+
+    /** 查询用户某一保存的出款账户 */
+    @GET("pc/loan/account/get")
+    suspend fun getAccount(@QueryMap params: HashMap<String, String>): ApiResponse<LoanAccountBean>
+
+    /** 保存新增或修改的出款账户 */
+    @POST("pc/loan/account/save")
+    suspend fun saveAccount(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+
+    /** 银行列表 */
+    @GET("pc/loan/bank/list")
+    suspend fun getBankList(@QueryMap params: HashMap<String, String>): ApiResponse<List<UserBankBean>>
+
+    /** 查询出售单可提供贷款列表 */
+    @GET("pc/loan/seller/account/list")
+    suspend fun getSellerLoan(@QueryMap params: HashMap<String, String>): ApiResponse<UserSellerLoanBean>
+
+    /** 提交出售单贷款，返回会话 id */
+    @POST("pc/loan/seller/apply")
+    suspend fun orderSellerLoan(@Body params: HashMap<String, Any>): ApiResponse<String>
+
+    /** 借款账户列表 */
+    @GET("pc/account/list")
+    suspend fun getAccountSecurityList(): ApiResponse<List<AccountListBean>>
+
+    /** 借款账户信息 */
+    @GET("pc/account/detail")
+    suspend fun getAccountSecurityInfo(@QueryMap params: HashMap<String, String>): ApiResponse<AccountListBean>
+
+    /** 借款账户修改 */
+    @POST("pc/account/modify")
+    suspend fun postAccountSecurity(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+
+    /** 借款账户开启、关闭 */
+    @POST("pc/account/status/set")
+    suspend fun postAccountSecurityStatus(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+
+    /** 银行卡开户：验证码校验 */
+    @POST("pc/account/open/verify")
+    suspend fun openVerify(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+
+    /** 银行卡开户申请 */
+    @POST("pc/account/open/apply")
+    suspend fun openApply(@Body params: HashMap<String, Any>): ApiResponse<String>
+
+    /** 开户资料 */
+    @GET("pc/account/bank/detail")
+    suspend fun getDetail(): ApiResponse<AccountBankBean>
+
+    /** 申请提交（借款） */
+    @POST("pc/account/money/apply")
+    suspend fun applyMoney(@Body params: HashMap<String, Any>): ApiResponse<String>
+
+    /** 申请绑定验证 */
+    @POST("pc/account/bind/verify")
+    suspend fun bindVerify(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+
+    /** 保存银行卡 */
+    @POST("pc/account/bank/save")
+    suspend fun saveBank(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+
+    /** 账户信息资料 */
+    @GET("pc/account/info")
+    suspend fun accountInfo(): ApiResponse<AccountInfoBean>
+
+    /** 账户交易记录 */
+    @GET("pc/account/info/record/page")
+    suspend fun accountInfoList(@QueryMap params: HashMap<String, Any?>): ApiResponse<List<AccountInfoListBean>>
+
+    /** 支付密码控件的随机密钥 */
+    @POST("pc/pay/pwd/randomKey/get")
+    suspend fun getRandomKey(@Body params: HashMap<String, Any>): ApiResponse<RandomKeyBean>
+
+    /** 支付密码找回：发送短信验证码（当前登录手机号） */
+    @POST("pc/pay/pwd/verify/send")
+    suspend fun sendSms(): ApiResponse<String>
+
+    /** 支付密码找回：验证并修改密码 */
+    @POST("pc/pay/pwd/update")
+    suspend fun updatePassword(@Body params: HashMap<String, Any>): ApiResponse<String>
 
 }

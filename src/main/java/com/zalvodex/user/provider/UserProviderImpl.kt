@@ -20,10 +20,8 @@ import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
 import com.zalvodex.user.ui.mine.model.EmployeeManagementViewModel
 import com.zalvodex.user.ui.mine.sellersfragment.MerchantMineFragment
 import com.zalvodex.user.ui.setting.dialog.UserAuthenticationTipsDialog
-import com.therouter.inject.ServiceProvider
 import app.net.request.dispatchResult
 
-@ServiceProvider
 class UserProviderImpl : UserProvider {
 
     override fun getMineFragment(context: Context): Fragment {
@@ -89,15 +87,15 @@ class UserProviderImpl : UserProvider {
         // the private dialog.
         if (userInfo != null && userInfo.userType == 2){
             val dialog = UserReleaseAccountCompanyDialog.newInstance(id)
-            dialog.setAccountIdCallback(onSelected)
-            dialog.setDismissCallback(onDismiss)
+            dialog.accountIdCallback = onSelected
+            dialog.dismissCallback = onDismiss
             dialog.show2()
             // Returns so that only one dialog is shown.
             return
         }
         val dialog = UserReleaseAccountPrivateDialog.newInstance(id)
-        dialog.setOnSelected(onSelected)
-        dialog.setOnDismissCallback(onDismiss)
+        dialog.onSelected = onSelected
+        dialog.onDismissCallback = onDismiss
         dialog.show2()
     }
 

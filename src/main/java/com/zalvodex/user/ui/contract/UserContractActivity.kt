@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import app.json.AppUtils
 import app.json.clickTrigger
 import app.net.request.dispatch
-import app.route.Router
+import com.therouter.TheRouter as Router
 import app.search.SearchHelper
 import app.util2.ToastUtils2
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -19,6 +19,7 @@ import com.zalvodex.user.databinding.UserActivityContractBinding
 import com.zalvodex.user.ui.contract.dialog.UserContractFilterDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.XPopupUtils
+import app.json.setThrottledClick
 
 /**
  * 合约首页
@@ -95,16 +96,16 @@ class UserContractActivity: BaseActivity<UserActivityContractBinding>() {
     override fun initExtra() {
         super.initExtra()
 
-        binding.ivBack.clickTrigger {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
 
-        binding.ivSearch.clickTrigger {
+        binding.ivSearch.setThrottledClick {
             SearchHelper.onSearchClick()
             Router.build("/user/search_contract").navigation()
         }
 
-        binding.ivFilter.clickTrigger {
+        binding.ivFilter.setThrottledClick {
             if (filterDialog == null) {
                 // Apply the selected game and role to every tab page and reload it
                 filterDialog = UserContractFilterDialog(context = this@UserContractActivity, onFilterSelect = { games, statusList, protectionPeriodList ->

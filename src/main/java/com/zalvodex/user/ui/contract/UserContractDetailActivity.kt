@@ -17,7 +17,7 @@ import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import nav.NavigationHelper
 import app.util2.DimensionUtils
-import viewext.debouncedClick
+import app.json.setThrottledClick
 
 class UserContractDetailActivity :
     BaseActivity<UserActivityContractDetailBinding>() {
@@ -66,10 +66,10 @@ class UserContractDetailActivity :
     @SuppressLint("SuspiciousIndentation")
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.debouncedClick {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.tvGameAccountCopy.debouncedClick {
+        binding.tvGameAccountCopy.setThrottledClick {
             // Copies only when the account text is non-null; an empty text is still copied.
             binding.tvGameAccount.text?.let { ClipboardUtils.copyText(it) }
         }

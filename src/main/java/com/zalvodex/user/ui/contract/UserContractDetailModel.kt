@@ -5,7 +5,7 @@ import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
 import com.zalvodex.user.bean.UserContractDetailBean
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 
 class UserContractDetailModel : BaseViewModel() {
 

@@ -18,9 +18,9 @@ import com.tencent.smtt.sdk.WebViewClient
 import com.therouter.router.Autowired
 import app.callback.PermissionHelper
 import app.image.GlideImageEngine
-import json.clickDebounced
 import json.get
 import java.io.File
+import app.json.setThrottledClick
 
 /**
  * Web screen that loads the page given by the "userContractFddUrl" route extra and lets that page
@@ -179,7 +179,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
 
     override fun initExtra() {
         binding?.apply {
-            ivBack.clickDebounced {
+            ivBack.setThrottledClick {
                 // Back first walks the WebView history and closes the screen only when no earlier
                 // page is left.
                 if (webView.canGoBack()){
@@ -188,7 +188,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                     finish()
                 }
             }
-            tvClose.clickDebounced {
+            tvClose.setThrottledClick {
                 finish()
             }
         }

@@ -21,11 +21,11 @@ import com.zalvodex.user.bean.UserContractOrderListBean
 import com.zalvodex.user.databinding.UserFragmentContractListBinding
 import com.zalvodex.user.ui.contract.adapter.UserContractListAdapter
 import com.hjq.shape.view.ShapeTextView
-import el.j_2
-import app.net.request.ResponseDispatcher
+import com.therouter.TheRouter as j_2
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import xk.f
+import app.net.request.dispatchResult
 
 /**
  * 合同列表界面
@@ -131,7 +131,7 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
         viewModel.contractOrderList.observe(this, object :
             ResponseObserverByPage<List<UserContractOrderListBean>>(){
             override fun onChanged(value: ApiResponse<List<UserContractOrderListBean>>) {
-                ResponseDispatcher.dispatch(value,pageResult)
+                value.dispatchResult(pageResult)
             }
         })
     }
@@ -162,7 +162,7 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
             onRefresh()
         }
         requireAdapter.setOnItemClickListener { adapter, view, position ->
-            j_2.g("/user/contract_detail")
+            j_2.build("/user/contract_detail")
                 .o0("userContractId",((adapter.getItem(position)) as UserContractOrderListBean?)?.contractDataId)
                     .O()
         }
@@ -173,7 +173,7 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
                         // The button text decides which link opens: the "view detail" label opens
                         // the document view URL, and any other label opens the signing URL.
                         val docViewUrl = (view as ShapeTextView).text.toString() == this@UserContractListFragment.getString(R.string.user_contract_view_detail)
-                        j_2.g("/user/fdd_contract/notNeedLogin")
+                        j_2.build("/user/fdd_contract/notNeedLogin")
                             .o0(
                                 "userContractFddUrl",
                                 if (docViewUrl)

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.contract
 
 import androidx.lifecycle.MutableLiveData
 import json.toJson2
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.net.request.ResponseDispatcher
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.SpacesItemDecoration
@@ -29,6 +28,8 @@ import app.json.color
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import xk.f
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 /**
  * @desc 搜索合同
@@ -125,7 +126,7 @@ class UserSearchContractActivity :
             this,
             object : ResponseObserverByPage<List<UserContractOrderListBean>>() {
                 override fun onChanged(value: ApiResponse<List<UserContractOrderListBean>>) {
-                    ResponseDispatcher.dispatch(value, resultScope)
+                    value.dispatchResult(resultScope)
                 }
             })
     }
@@ -133,7 +134,7 @@ class UserSearchContractActivity :
     override fun initExtra() {
         super.initExtra()
 
-        binding.ivBack.click {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
 
@@ -160,7 +161,7 @@ class UserSearchContractActivity :
             }
         })
 
-        binding.ivClear.click {
+        binding.ivClear.setThrottledClick {
             // This goes through afterTextChanged above, which hides the clear button and the
             // result area.
             binding.etSearch.setText("")
@@ -177,7 +178,7 @@ class UserSearchContractActivity :
             return@setOnEditorActionListener false
         }
 
-        binding.btnSearch.click {
+        binding.btnSearch.setThrottledClick {
             onSearch()
         }
 

@@ -4,7 +4,7 @@ import android.text.InputType
 import android.text.TextUtils
 import androidx.activity.viewModels
 import app.json.AppUtils
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.json.clickNoRepeat
 import cn.passguard.PassGuardEdit
 import com.zalvodex.base.ui.BaseActivity
@@ -12,6 +12,8 @@ import com.zalvodex.user.R
 import com.zalvodex.user.bean.RandomKeyBean
 import com.zalvodex.user.databinding.ActivityFindPwdBinding
 import com.zalvodex.user.ui.loan.viewmodel.FindPwdViewModel
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
 
@@ -54,7 +56,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
 
 
 
-        binding.ivPass1.clickNoRepeat {
+        binding.ivPass1.setThrottledClick {
             if (!pass1Visible) {
                 pass1Visible = true
                 binding.etPass1.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
@@ -66,7 +68,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
             }
         }
 
-        binding.ivPass2.clickNoRepeat {
+        binding.ivPass2.setThrottledClick {
             if (!pass2Visible) {
                 pass2Visible = true
                 binding.etPass2.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
@@ -78,21 +80,21 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
             }
         }
 
-        binding.tvGetcode.clickNoRepeat {
-            showLoading()
+        binding.tvGetcode.setThrottledClick {
+            showWaiting()
             viewModel.sendSmsValue()
         }
 
-        binding.ivBack.clickNoRepeat {
+        binding.ivBack.setThrottledClick {
             finish()
         }
 
-        binding.tvSave.clickNoRepeat {
+        binding.tvSave.setThrottledClick {
             if (checkInput()){
                 // The two entries are compared by digest rather than plain text, because the
                 // guarded fields hand out only derived values.
                 if (binding.etPass1.getMD5() == binding.etPass2.getMD5()) {
-                    showLoading()
+                    showWaiting()
 
                     // If the random-key response has not arrived yet, randomKeyBean is still null
                     // and an empty key is sent. Only the first field's ciphertext goes out,
@@ -116,7 +118,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
         // fully opaque and enabled.
         updateGetCodeButton()
         //获取随机因子
-        viewModel.randomKeyValue4.simpleObserver(this){
+        viewModel.randomKeyValue4.observeLiveData(this){
             onSuccess {
                 randomKeyBean = it
                 // The license and the no-off flag are static on PassGuardEdit, so they apply to
@@ -145,7 +147,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
         }
 
         //获取短信验证码
-        viewModel.sendSmsValue.simpleObserver(this){
+        viewModel.sendSmsValue.observeLiveData(this){
             onSuccess {
                 dismissLoading()
                 // The countdown starts only after the server confirms the SMS was sent. A failed
@@ -174,7 +176,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
         }
 
         //更新密码
-        viewModel.updatePwdValue.simpleObserver(this){
+        viewModel.updatePwdValue.observeLiveData(this){
             // The screen closes only on a successful update. On failure the user keeps the entered
             // values and can retry.
             onSuccess {

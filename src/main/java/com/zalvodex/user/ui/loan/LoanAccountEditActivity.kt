@@ -28,17 +28,17 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.image.GlideImageEngine
 import payaccount.PayAccountTypeHelper
 import app.callback.PermissionHelper
-import app.net.request.ResponseDispatcher
 import app.route.Routes
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import timber.log.Timber
 import ui.setEnabledWithAlpha
 import app.json.FileListHelper
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import util.launchForActivity
-import util.onSingleClick
 import util.toast
 import java.util.ArrayList
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
     private val loanViewModel by viewModels<LoanViewModel>()
@@ -161,7 +161,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
         loanViewModel.loanAccountBeanValue.removeObservers(this)
         loanViewModel.loanAccountBeanValue.observe(this, object : ResponseObserver<LoanAccountBean>() {
             override fun onChanged(value: ApiResponse<LoanAccountBean>) {
-                ResponseDispatcher.dispatch(value, loanAccountScope)
+                value.dispatchResult(loanAccountScope)
             }
         })
 
@@ -188,7 +188,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
         loanViewModel.saveAccountValue.removeObservers(this)
         loanViewModel.saveAccountValue.observe(this, object : ResponseObserver<Boolean>() {
             override fun onChanged(value: ApiResponse<Boolean>) {
-                ResponseDispatcher.dispatch(value, saveAccountScope)
+                value.dispatchResult(saveAccountScope)
             }
         })
     }
@@ -198,17 +198,17 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
             }
 
             // 上传二维码点击
-            binding.tvUploadImage.onSingleClick {
+            binding.tvUploadImage.setThrottledClick {
                 checkPermissionAndOpenGallery()
             }
 
             // 银行类型
-            binding.tvBankType.onSingleClick {
+            binding.tvBankType.setThrottledClick {
                 showBankTypeDialog()
             }
 
             // 选择银行
-            binding.tvBank.onSingleClick {
+            binding.tvBank.setThrottledClick {
                 Routes.getUserRoutes()
                 // The picked bank comes back as a UserBankBean extra named "data". The typed
                 // getParcelableExtra only exists from API 33 (TIRAMISU) on, so older versions use
@@ -227,7 +227,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
                 }
             }
             // 提交按钮
-            binding.tvConfirm.onSingleClick {
+            binding.tvConfirm.setThrottledClick {
                 submitAccount()
             }
 
@@ -458,7 +458,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
          * success and failure. Missing bank fields are sent as "".
          */
         private fun submitAccount() {
-            showLoading()
+            showWaiting()
 
             val accountName = getAccountName() ?: ""
             val accountNumber = getAccountNumber() ?: ""

@@ -2,9 +2,9 @@ package com.zalvodex.user.ui.loan
 
 import androidx.annotation.Keep
 import com.zalvodex.user.bean.loan.LoanAccountBean
-import router.RouterConfig
-import autowired.AutowiredParam
-import injector.AutowiredInjector
+import com.therouter.TheRouter as RouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
 
 @Keep
 object LoanAccountEditActivity__TheRouter__Autowired {
@@ -20,7 +20,7 @@ object LoanAccountEditActivity__TheRouter__Autowired {
     // target does nothing.
     if (obj is LoanAccountEditActivity) {
       val activity: LoanAccountEditActivity = obj
-      val injectors: MutableList<AutowiredInjector> = RouterConfig.injectorList()
+      val injectors: MutableList<AutowiredInjector> = RouterConfig.parserList
       // Every registered injector is asked in turn. A later injector that resolves a non-null
       // value overwrites what an earlier one set.
       for (injector in injectors) {
@@ -28,26 +28,26 @@ object LoanAccountEditActivity__TheRouter__Autowired {
         // from being injected.
         try {
           val value0: LoanAccountBean? =
-              injector.resolve("com.zalvodex.user.bean.loan.LoanAccountBean",
+              injector.parse("com.zalvodex.user.bean.loan.LoanAccountBean",
               activity, AutowiredParam("com.zalvodex.user.bean.loan.LoanAccountBean",
               "loan_account_params", 0, "", "com.zalvodex.user.ui.loan.LoanAccountEditActivity",
               "accountParams", false, "No desc.")) as LoanAccountBean?
           if (value0 != null) {
-            activity.setLoanAccount(value0)
+            activity.loanAccount = value0
           }
         } catch (e: Exception) {
-          if (RouterConfig.isDebug()) e.printStackTrace()
+          if (RouterConfig.isDebug) e.printStackTrace()
         }
         try {
-          val value1: String? = injector.resolve("kotlin.String",
+          val value1: String? = injector.parse("kotlin.String",
               activity, AutowiredParam("kotlin.String",
               "loan_account_id", 0, "", "com.zalvodex.user.ui.loan.LoanAccountEditActivity",
               "accountIdParam", false, "No desc.")) as String?
           if (value1 != null) {
-            activity.setPendingAccountId(value1)
+            activity.pendingAccountId = value1
           }
         } catch (e: Exception) {
-          if (RouterConfig.isDebug()) e.printStackTrace()
+          if (RouterConfig.isDebug) e.printStackTrace()
         }
       }
     }

@@ -2,9 +2,9 @@ package com.zalvodex.user.ui.loan
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
-import api.ApiClient
-import mapper.LoanAccountMapper
+import app.net.request.requestIntoLiveData
+import com.zalvodex.user.api.UserApiManager
+import loan.account.LoanAccountUtils
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.bean.loan.LoanAccount
@@ -33,15 +33,15 @@ class LoanViewModel: BaseViewModel() {
 
     /*********查询用户已保存的出款账户******************/
     fun getAccountListValue() {
-        requestIntoLiveData(loanAccountBeanListLiveData, this){
-            ApiClient.apiService().getAccountList();
+        loanAccountBeanListLiveData.requestIntoLiveData(this){
+            UserApiManager.apiService.getAccountList();
         }
     }
 
     /***********查询用户某一保存的出款账户****************/
     fun getAccountValue(accountId: String) {
-        requestIntoLiveData(loanAccountBeanLiveData, this){
-            ApiClient.apiService().getAccount(hashMapOf("accountId" to accountId));
+        loanAccountBeanLiveData.requestIntoLiveData(this){
+            UserApiManager.apiService.getAccount(hashMapOf("accountId" to accountId));
         }
     }
 
@@ -86,10 +86,10 @@ class LoanViewModel: BaseViewModel() {
         bankCnapsCode: String? = "",
         sort: String? = ""
     ) {
-        requestIntoLiveData(bankBeanListLiveData, this){
+        bankBeanListLiveData.requestIntoLiveData(this){
             // Null arguments are sent as empty strings, so the request always carries all four
             // keys.
-            ApiClient.apiService().getBankList(hashMapOf(
+            UserApiManager.apiService.getBankList(hashMapOf(
                 "bankCode" to (bankCode ?: ""),
                 "bankName" to (bankName?: ""),
                 "bankCnapsCode" to (bankCnapsCode?: ""),
@@ -108,7 +108,7 @@ class LoanViewModel: BaseViewModel() {
     fun getLoanAccountList(context: Context, accountBeanList: List<LoanAccountBean>? = null){
         // postValue can be called from any thread, and the value is delivered later on the main
         // thread. A null bean list is passed to the mapper unchanged.
-        loanAccountListLiveData.postValue(LoanAccountMapper.map(context, accountBeanList));
+        loanAccountListLiveData.postValue(LoanAccountUtils.toLoanAccounts(context, accountBeanList));
     }
     fun getLoanAccountListValue(): MutableLiveData<List<LoanAccount>> {
         return loanAccountListLiveData
@@ -116,10 +116,10 @@ class LoanViewModel: BaseViewModel() {
 
     /***********提交出售单贷款*******************************/
     fun getOrderSellerLoan(orderItemId: String, accountId: String, payOutAmount: Int) {
-        requestIntoLiveData(orderSellerLoanLiveData, this){
+        orderSellerLoanLiveData.requestIntoLiveData(this){
             // payOutAmount stays an Int in the map, so it is not sent as a string like the other
             // values.
-            ApiClient.apiService().orderSellerLoan(hashMapOf(
+            UserApiManager.apiService.orderSellerLoan(hashMapOf(
                 "orderItemId" to orderItemId,
                 "accountId" to accountId,
                 "payOutAmount" to payOutAmount
@@ -139,8 +139,8 @@ class LoanViewModel: BaseViewModel() {
     }
     /***********查询出售单可提供贷款列表*******************/
     fun getSellerLoanList(orderItemId: String) {
-        requestIntoLiveData(sellerLoanBeanLiveData, this){
-            ApiClient.apiService().getSellerLoan(hashMapOf(
+        sellerLoanBeanLiveData.requestIntoLiveData(this){
+            UserApiManager.apiService.getSellerLoan(hashMapOf(
                 "orderItemId" to orderItemId
             ))
         }
@@ -158,10 +158,10 @@ class LoanViewModel: BaseViewModel() {
         bankName: String,
         bankCnapsCode: String
     ) {
-        requestIntoLiveData(saveAccountLiveData,this){
+        saveAccountLiveData.requestIntoLiveData(this){
             // The same map is used for both new and edited accounts. The UI's pickImage value is
             // sent under the key qrCode, and type is sent as payAccountType.
-            ApiClient.apiService().saveAccount(hashMapOf(
+            UserApiManager.apiService.saveAccount(hashMapOf(
                 "accountId" to accountId,
                 "payAccountType" to type,
                 "username" to username,

@@ -22,7 +22,7 @@ import navigation.RouteHooks
 
 import response.dispatchResponse
 
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 
 import util.Toast
 
@@ -104,7 +104,7 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
                 }
                 // The empty or content state is decided after the list update, from the adapter's
                 // total row count rather than this page's size.
-                binding.multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
             }
             onSuccessByNull { }
             // A failure keeps whatever rows are already shown. The view becomes EMPTY only when
@@ -113,7 +113,7 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
                 dismissLoading()
                 this@UserAccountInfoActivity.Toast(msg)
                 binding.srlRefresh.U()
-                binding.multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
             }
         }
         // Observers are cleared before registering for the same reason as the account info above.
@@ -184,7 +184,7 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
         // The full-screen loading state is skipped when the request comes from the refresh layout,
         // so the list is not covered during pull or load more.
         if (!binding.srlRefresh.Z()) {
-            binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // Resetting to page 1 makes the success handler replace the list instead of appending to
         // it. The page size is 10.
@@ -194,7 +194,7 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
 
     fun loadNextPage() {
         if (!binding.srlRefresh.Z()) {
-            binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // The page number is increased before the request, so the response handler sees a page
         // other than 1 and keeps the current rows.

@@ -11,7 +11,7 @@ import com.zalvodex.user.databinding.UserAccountMoneyPayBinding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import com.therouter.router.Autowired
 import app.json.AppUtils
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 
 class UserAccountMoneyPayActivity :
     BaseActivity<UserAccountMoneyPayBinding>() {
@@ -39,7 +39,7 @@ class UserAccountMoneyPayActivity :
         binding.ivBack.setOnClickListener { finish() }
         binding.tvPost.setOnClickListener {
             if (!checkInput()) return@setOnClickListener
-            showLoading()
+            showWaiting()
             var randomKeyMap: HashMap<String, Any?> = hashMapOf(
                 Pair("totalAmount", binding.etPrice.text.toString()),
                 Pair("password", binding.etPass.rsaaesCiphertext),

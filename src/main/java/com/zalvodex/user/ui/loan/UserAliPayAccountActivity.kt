@@ -13,8 +13,8 @@ import com.zalvodex.user.databinding.UserActivityAliLoanAccountBinding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import com.therouter.router.Autowired
 import dn.a1_2
-import app.net.request.ResponseDispatcher
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 
 class UserAliPayAccountActivity :
     BaseActivity<UserActivityAliLoanAccountBinding>() {
@@ -92,7 +92,7 @@ class UserAliPayAccountActivity :
             loanAccountBeanInfoValue.removeObservers(this@UserAliPayAccountActivity)
             loanAccountBeanInfoValue.observe(this@UserAliPayAccountActivity, object : ResponseObserver<AccountListBean>() {
                 override fun onChanged(value: ApiResponse<AccountListBean>) {
-                    ResponseDispatcher.dispatch(value, infoScope)
+                    value.dispatchResult(infoScope)
                 }
             })
         }
@@ -119,7 +119,7 @@ class UserAliPayAccountActivity :
             loanAccountSecurityValue.removeObservers(this@UserAliPayAccountActivity)
             loanAccountSecurityValue.observe(this@UserAliPayAccountActivity, object : ResponseObserver<Boolean>() {
                 override fun onChanged(value: ApiResponse<Boolean>) {
-                    ResponseDispatcher.dispatch(value, securityScope)
+                    value.dispatchResult(securityScope)
                 }
             })
         }

@@ -14,9 +14,9 @@ import com.zalvodex.user.ui.loan.dialog.BankPayDateDialog
 import com.zalvodex.user.ui.loan.dialog.BankPayJobDialog
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import app.route.Routes
-import router.Router
+import com.therouter.TheRouter as Router
 import app.json.AppUtils
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import watcher.TextChangeWatcher
 import java.text.ParseException
 import java.text.SimpleDateFormat

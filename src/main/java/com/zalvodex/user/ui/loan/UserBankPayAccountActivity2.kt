@@ -19,11 +19,11 @@ import com.therouter.router.Autowired
 import flow.BankBindFlow
 
 import app.json.AppUtils
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 
 import app.ui.widget.EditTextWatcher
+import app.net.request.dispatchResult
 
-import app.net.request.ResponseDispatcher
 
 class UserBankPayAccountActivity2 :
     BaseActivity<UserActivityBankPayAccount2Binding>() {
@@ -133,7 +133,7 @@ class UserBankPayAccountActivity2 :
         loanAccountSecurityValue.removeObservers(this)
         loanAccountSecurityValue.observe(this, object : ResponseObserver<Boolean>() {
             override fun onChanged(value: ApiResponse<Boolean>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }

@@ -12,11 +12,11 @@ import com.zalvodex.user.databinding.UserActivityBankPayAccount3Binding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 
 import flow.AccountFlow
-import app.net.request.ResponseDispatcher
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.json.AppUtils
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.ui.widget.EditTextWatcher
+import app.net.request.dispatchResult
 
 class UserBankPayAccountActivity3 : BaseActivity<UserActivityBankPayAccount3Binding>() {
 
@@ -139,7 +139,7 @@ class UserBankPayAccountActivity3 : BaseActivity<UserActivityBankPayAccount3Bind
         securityValue.removeObservers(this)
         securityValue.observe(this, object : ResponseObserver<String>() {
             override fun onChanged(value: ApiResponse<String>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }

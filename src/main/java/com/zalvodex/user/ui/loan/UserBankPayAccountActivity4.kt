@@ -13,11 +13,11 @@ import com.zalvodex.user.databinding.UserActivityBankPayAccount4Binding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import navigation.navigate
 import page.ActivityStack
-import app.net.request.ResponseDispatcher
-import route.RouteBuilder
+import com.therouter.TheRouter as RouteBuilder
 import toast.ToastExtensions
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.ui.widget.EditTextWatcher
+import app.net.request.dispatchResult
 
 /**
  * 设置提现密码
@@ -197,7 +197,7 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
         loanAccountSecurityValue4.removeObservers(this)
         loanAccountSecurityValue4.observe(this, object : ResponseObserver<RandomKeyBean>() {
             override fun onChanged(value: ApiResponse<RandomKeyBean>) {
-                ResponseDispatcher.dispatch(value, impl)
+                value.dispatchResult(impl)
             }
         })
     }
@@ -229,7 +229,7 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
         loanAccountSecurityValue.removeObservers(this)
         loanAccountSecurityValue.observe(this, object : ResponseObserver<Boolean>() {
             override fun onChanged(value: ApiResponse<Boolean>) {
-                ResponseDispatcher.dispatch(value, impl)
+                value.dispatchResult(impl)
             }
         })
     }

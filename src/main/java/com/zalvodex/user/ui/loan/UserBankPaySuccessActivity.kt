@@ -4,7 +4,7 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.databinding.UserActivityBankPaySuccessBinding
 import navigation.navigate
 import page.ActivityStack
-import route.RouteBuilder
+import com.therouter.TheRouter as RouteBuilder
 
 class UserBankPaySuccessActivity : BaseActivity<UserActivityBankPaySuccessBinding>() {
     override fun initView() {

@@ -13,9 +13,9 @@ import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import com.lxj.xpopup.XPopup
 import app.util2.DimensionUtils
 import navigation.NavigationHook
-import app.net.request.ResponseDispatcher
-import router.TheRouterConfig
-import app.json.ToastUtils2
+import com.therouter.TheRouter as TheRouterConfig
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 
 class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
 
@@ -185,10 +185,7 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
             removeObservers(this@UserLoanAccountActivity)
             observe(this@UserLoanAccountActivity, object : ResponseObserver<List<AccountListBean>>() {
                 override fun onChanged(value: ApiResponse<List<AccountListBean>>) {
-                    ResponseDispatcher.dispatch(
-                        value,
-                        resultScope
-                    )
+                    value.dispatchResult(resultScope)
                 }
             })
 
@@ -216,10 +213,7 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
             removeObservers(this@UserLoanAccountActivity)
             observe(this@UserLoanAccountActivity, object : ResponseObserver<Boolean>() {
                 override fun onChanged(value: ApiResponse<Boolean>) {
-                    ResponseDispatcher.dispatch(
-                        value,
-                        resultScope
-                    )
+                    value.dispatchResult(resultScope)
                 }
             })
 

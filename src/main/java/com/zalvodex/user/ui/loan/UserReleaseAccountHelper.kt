@@ -2,14 +2,13 @@ package com.zalvodex.user.ui.loan
 
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
-import app.net.request.simpleObserver
 import com.zalvodex.user.R
-import el.TheRouterConfig
-import app.route.ChatLauncher
-import il.RouteNavigator
+import com.therouter.TheRouter as TheRouterConfig
+import app.route.RouteHelper
 import app.util2.AppConfig
 import app.util2.ToastUtils2
 import timber.log.Timber
+import com.zalvodex.net.ext.observeLiveData
 
 class UserReleaseAccountHelper(
     private val vm: LoanViewModel,
@@ -30,10 +29,10 @@ class UserReleaseAccountHelper(
             onRoomIdReady.invoke(roomId)
         } else {
             if (!TextUtils.isEmpty(roomId)) {
-                ChatLauncher.prepare()
-                RouteNavigator.navigate(TheRouterConfig.build("/im/chat").withString("target_id", roomId))
+                RouteHelper.beforeNavigate()
+                TheRouterConfig.build("/im/chat").withString("target_id", roomId).navigation()
             } else {
-                ToastUtils2.instance.showFailedToast(AppConfig.context.getString(R.string.user_dialog_release_account_room_id_empty))
+                ToastUtils2.instance.showFailedToast(AppConfig.sApplication.getString(R.string.user_dialog_release_account_room_id_empty))
             }
         }
     }
@@ -43,8 +42,8 @@ class UserReleaseAccountHelper(
     }
 
     fun observe() {
-        val data = vm.orderSellerLoanValue
-        data.simpleObserver(owner) {
+        val data = vm.getOrderSellerLoanValue()
+        data.observeLiveData(owner) {
             onSuccess { roomId ->
                 handleResult(roomId, true)
             }

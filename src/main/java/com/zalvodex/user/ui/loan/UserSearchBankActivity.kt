@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.net.request.simpleObserver
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zalvodex.base.R
 import com.zalvodex.base.ui.BaseActivity
@@ -17,6 +16,8 @@ import com.zalvodex.user.ui.loan.adapter.SearchBankAdapter
 import app.json.clickNoRepeat
 import app.json.showToast
 import timber.log.Timber
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
 
@@ -32,7 +33,7 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
     override fun initData2() {
         // Shown again here because clearing the text hides it.
         setResultsVisible(true)
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         // The current search text is always sent, so a retry from the empty or error view repeats
         // the last query.
         loanViewModel.getBankListValue(keyword = "${binding.etSearch.text}")
@@ -40,13 +41,13 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
 
     override fun observe() {
         loanViewModel.run {
-            bankBaneListValue.simpleObserver(this@UserSearchBankActivity) {
+            bankBaneListValue.observeLiveData(this@UserSearchBankActivity) {
                 onSuccess {
                     dismissLoading()
                     if (it.isEmpty()) {
-                        binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                         // The key is set before submitting the list so that the new rows are drawn
                         // with the current key.
                         searchAdapter.setSearchKey(binding.etSearch.text.toString())
@@ -69,7 +70,7 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.clickNoRepeat { goBack() }
+        binding.ivBack.setThrottledClick { goBack() }
         // Every text change triggers a request, so typing one letter at a time sends one request
         // per letter.
         binding.etSearch.doAfterTextChanged {
@@ -82,7 +83,7 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
                 performSearch()
             }
         }
-        binding.ivClear.clickNoRepeat {
+        binding.ivClear.setThrottledClick {
             binding.etSearch.text?.clear()
         }
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
@@ -94,7 +95,7 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
                 false
             }
         }
-        binding.btnSearch.clickNoRepeat {
+        binding.btnSearch.setThrottledClick {
             performSearch()
         }
         searchAdapter.run {

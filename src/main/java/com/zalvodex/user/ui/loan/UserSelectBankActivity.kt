@@ -18,15 +18,15 @@ import com.zalvodex.user.databinding.UserActivitySelectBankBinding
 import com.zalvodex.user.databinding.UserItemSelectBankGroupBinding
 import com.zalvodex.user.ui.loan.adapter.SelectBankAdapter
 import decoration.SectionHeaderProvider
-import app.json.ToastUtils2
-import ktx.gone
+import app.util2.ToastUtils2
 import ktx.launchForActivity
-import ktx.singleClick
-import ktx.visible
 import navigation.NavigationHelper
-import app.net.request.ResponseDispatcher
-import router.AppRouter
+import com.therouter.TheRouter as AppRouter
 import timber.log.Timber
+import app.net.request.dispatchResult
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.setThrottledClick
 
 class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
 
@@ -40,7 +40,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
     }
 
     override fun initData2() {
-        showLoading()
+        showWaiting()
         loanViewModel.getBankListValue()
     }
 
@@ -55,8 +55,8 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
         val resultScope = ResultScopeImpl<List<UserBankBean>>()
         resultScope.onSuccess { bankList ->
             dismissLoading()
-            binding.letterView.visible()
-            binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+            binding.letterView.showVisible()
+            binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             //赋值字母列表
             binding.letterView.setGroupList(loanViewModel.getBankLetterGroupList(bankList))
             //更新适配器数据
@@ -68,8 +68,8 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
             dismissLoading()
             ToastUtils2.showToast(this@UserSelectBankActivity, msg)
             Timber.d("SelectBank bank list observe $code, $msg")
-            binding.letterView.gone()
-            binding.multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+            binding.letterView.hideGone()
+            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
         }
         // observe() may run more than once on this activity, so earlier observers are removed
         // first; otherwise each success would submit the list and redraw the index once per
@@ -77,7 +77,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
         bankBaneListValue.removeObservers(this)
         bankBaneListValue.observe(this, object : ResponseObserver<List<UserBankBean>>() {
             override fun onChanged(value: ApiResponse<List<UserBankBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -86,11 +86,11 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
         super.initListener()
 
         binding.apply {
-            ivBack.singleClick {
+            ivBack.setThrottledClick {
                 goBack()
             }
 
-            tvSearch.singleClick {
+            tvSearch.setThrottledClick {
                 NavigationHelper.beforeNavigate()
                 // The search screen's result is passed straight back as this screen's result, so
                 // the caller gets the bank chosen in search exactly as if it were picked here.
@@ -102,7 +102,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
 
             letterView.setOnLetterChangeListener(object : LetterIndexView.OnLetterChangeListener {
                 override fun onLetterChanged(index: Int, extra: Int, letter: String?, count: Int) {
-                    tvCenterLetter.visible()
+                    tvCenterLetter.showVisible()
                     tvCenterLetter.text = letter
                     // indexOfSort gives the adapter position of the first bank under the tapped
                     // letter; offset 0 pins that row to the top of the list.
@@ -110,7 +110,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
                 }
 
                 override fun onTouchEnd() {
-                    tvCenterLetter.gone()
+                    tvCenterLetter.hideGone()
                 }
 
             })
@@ -137,7 +137,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
     private fun retryLoad() {
         // The state is set to LOADING here because the empty and error views cover the list until
         // the next result arrives.
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         initData2()
     }
 

@@ -12,7 +12,7 @@ import com.zalvodex.user.databinding.UserActivityPaymentResultBinding
 import com.therouter.router.Autowired
 import kotlinx.coroutines.launch
 import app.user.MmkvStore
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import utils.initCommClickListener
 
 /**
@@ -173,7 +173,7 @@ class UserPaymentResultActivity : BaseActivity<UserActivityPaymentResultBinding>
         // The result page is closed in both branches. The login prompt or the customer service
         // room opens in its place, not on top of it.
         finish()
-        if (MmkvStore.isLogin()) {
+        if (MmkvStore.isLogin) {
             openCustomerServiceRoom()
         } else {
             // If no login provider was injected, nothing happens beyond closing the page.

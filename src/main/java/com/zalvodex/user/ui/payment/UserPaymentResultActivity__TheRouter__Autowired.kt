@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.payment
 
 import androidx.annotation.Keep
-import autowired.AutowiredParam
-import router.TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
 
 @Keep
 object UserPaymentResultActivity__TheRouter__Autowired {
@@ -20,12 +20,12 @@ object UserPaymentResultActivity__TheRouter__Autowired {
 
         // Every registered injector gets a chance at every field. A later injector that returns
         // non-null overwrites a value set by an earlier one.
-        for (injector in TheRouterConfig.injectors) {
+        for (injector in TheRouterConfig.parserList) {
             try {
                 // The providers are resolved by their route path, "/im/provider" and
                 // "/user/provider". A null result keeps the current field value, so the field can
                 // stay null.
-                var value = injector.injectValue("com.zalvodex.common.provider.IMRoomProvider", target, AutowiredParam(type="com.zalvodex.common.provider.IMRoomProvider", path="/im/provider", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="imProvider", isInterface=false, desc="No desc.")) as com.zalvodex.common.provider.IMRoomProvider?
+                var value = injector.parse("com.zalvodex.common.provider.IMRoomProvider", target, AutowiredParam("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "imProvider", false, "No desc.")) as com.zalvodex.common.provider.IMRoomProvider?
                 if (value != null) {
                     target.imProvider = value
                 }
@@ -36,7 +36,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
             }
 
             try {
-                var value = injector.injectValue("com.zalvodex.common.provider.LoginProvider", target, AutowiredParam(type="com.zalvodex.common.provider.LoginProvider", path="/user/provider", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="loginProvider", isInterface=false, desc="No desc.")) as com.zalvodex.common.provider.LoginProvider?
+                var value = injector.parse("com.zalvodex.common.provider.LoginProvider", target, AutowiredParam("com.zalvodex.common.provider.LoginProvider", "/user/provider", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "loginProvider", false, "No desc.")) as com.zalvodex.common.provider.LoginProvider?
                 if (value != null) {
                     target.loginProvider = value
                 }
@@ -49,7 +49,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
                 // "payment_success". Because the second lookup runs later, a non-null value from
                 // it wins. If neither lookup yields a value, the default of true stays, and the
                 // success layout is shown.
-                var value = injector.injectValue("kotlin.Boolean", target, AutowiredParam(type="kotlin.Boolean", path="", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="isPaymentSuccess", isInterface=false, desc="")) as kotlin.Boolean?
+                var value = injector.parse("kotlin.Boolean", target, AutowiredParam("kotlin.Boolean", "", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "isPaymentSuccess", false, "")) as kotlin.Boolean?
                 if (value != null) {
                     target.isPaymentSuccess = value
                 }
@@ -58,7 +58,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
             }
 
             try {
-                var value = injector.injectValue("kotlin.Boolean", target, AutowiredParam(type="kotlin.Boolean", path="payment_success", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="isPaymentSuccess", isInterface=false, desc="No desc.")) as kotlin.Boolean?
+                var value = injector.parse("kotlin.Boolean", target, AutowiredParam("kotlin.Boolean", "payment_success", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "isPaymentSuccess", false, "No desc.")) as kotlin.Boolean?
                 if (value != null) {
                     target.isPaymentSuccess = value
                 }
@@ -69,7 +69,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
             try {
                 // This empty-path lookup runs before the "left_button_text" lookup further down,
                 // so a keyed value overrides it.
-                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="leftButtonText", isInterface=false, desc="")) as kotlin.String?
+                var value = injector.parse("kotlin.String", target, AutowiredParam("kotlin.String", "", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "leftButtonText", false, "")) as kotlin.String?
                 if (value != null) {
                     target.leftButtonText = value
                 }
@@ -79,7 +79,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
 
             try {
                 // This is overridden later by a non-null value found under "description".
-                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="resultDescription", isInterface=false, desc="")) as kotlin.String?
+                var value = injector.parse("kotlin.String", target, AutowiredParam("kotlin.String", "", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "resultDescription", false, "")) as kotlin.String?
                 if (value != null) {
                     target.resultDescription = value
                 }
@@ -89,7 +89,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
 
             try {
                 // This is overridden later by a non-null value found under "title".
-                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="resultTitle", isInterface=false, desc="")) as kotlin.String?
+                var value = injector.parse("kotlin.String", target, AutowiredParam("kotlin.String", "", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "resultTitle", false, "")) as kotlin.String?
                 if (value != null) {
                     target.resultTitle = value
                 }
@@ -99,7 +99,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
 
             try {
                 // This is overridden later by a non-null value found under "right_button_text".
-                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="rightButtonText", isInterface=false, desc="")) as kotlin.String?
+                var value = injector.parse("kotlin.String", target, AutowiredParam("kotlin.String", "", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "rightButtonText", false, "")) as kotlin.String?
                 if (value != null) {
                     target.rightButtonText = value
                 }
@@ -109,7 +109,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
 
             try {
                 // A null result here leaves the earlier value, or the empty default, in place.
-                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="description", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="resultDescription", isInterface=false, desc="No desc.")) as kotlin.String?
+                var value = injector.parse("kotlin.String", target, AutowiredParam("kotlin.String", "description", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "resultDescription", false, "No desc.")) as kotlin.String?
                 if (value != null) {
                     target.resultDescription = value
                 }
@@ -118,7 +118,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
             }
 
             try {
-                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="left_button_text", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="leftButtonText", isInterface=false, desc="No desc.")) as kotlin.String?
+                var value = injector.parse("kotlin.String", target, AutowiredParam("kotlin.String", "left_button_text", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "leftButtonText", false, "No desc.")) as kotlin.String?
                 if (value != null) {
                     target.leftButtonText = value
                 }
@@ -127,7 +127,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
             }
 
             try {
-                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="right_button_text", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="rightButtonText", isInterface=false, desc="No desc.")) as kotlin.String?
+                var value = injector.parse("kotlin.String", target, AutowiredParam("kotlin.String", "right_button_text", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "rightButtonText", false, "No desc.")) as kotlin.String?
                 if (value != null) {
                     target.rightButtonText = value
                 }
@@ -138,7 +138,7 @@ object UserPaymentResultActivity__TheRouter__Autowired {
             try {
                 // This is the last assignment to resultTitle in each injector pass, so a non-null
                 // value here is the one that gets displayed.
-                var value = injector.injectValue("kotlin.String", target, AutowiredParam(type="kotlin.String", path="title", group=0, name="", targetTypeName="com.zalvodex.user.ui.payment.UserPaymentResultActivity", fieldName="resultTitle", isInterface=false, desc="No desc.")) as kotlin.String?
+                var value = injector.parse("kotlin.String", target, AutowiredParam("kotlin.String", "title", 0, "", "com.zalvodex.user.ui.payment.UserPaymentResultActivity", "resultTitle", false, "No desc.")) as kotlin.String?
                 if (value != null) {
                     target.resultTitle = value
                 }

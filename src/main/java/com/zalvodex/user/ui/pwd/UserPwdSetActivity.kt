@@ -6,9 +6,9 @@ import android.text.method.PasswordTransformationMethod
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityPwdSetBinding
+import app.json.lastClickTime
+import app.json.prepareClickable
 
-import ext.initClickTrigger
-import ext.lastClickTime
 
 /**
  * 设置密码界面
@@ -24,7 +24,7 @@ class UserPwdSetActivity:BaseActivity<UserActivityPwdSetBinding>(){
     override fun initExtra() {
         //------------点击显示和隐藏密码--------------
         binding.ivPwdEye.let { iv ->
-            iv.initClickTrigger()
+            iv.prepareClickable()
             // 是否显示密码，800ms 内的重复点击被忽略
             iv.setOnClickListener {
                 val current = System.currentTimeMillis()
@@ -46,7 +46,7 @@ class UserPwdSetActivity:BaseActivity<UserActivityPwdSetBinding>(){
         }
 
         binding.ivConfirmPwdEye.let { iv ->
-            iv.initClickTrigger()
+            iv.prepareClickable()
             // 是否显示确认密码，800ms 内的重复点击被忽略
             iv.setOnClickListener {
                 val current = System.currentTimeMillis()

@@ -42,15 +42,15 @@ import extension.launchForActivity
 import extension.toast
 import helper.FormatUtils
 import app.callback.LoginCacheManager
-import navigation.RouteNavigator
-import app.net.request.ResponseDispatcher
-import router.Router
+import com.therouter.router.Navigator as RouteNavigator
+import com.therouter.TheRouter as Router
 import app.route.Routes
 import app.user.MmkvStore
 import timber.log.Timber
-import tools.ToastUtils2
+import app.util2.ToastUtils2
 import app.util2.WeChatLauncher
 import app.wechat.WeChatConfig
+import app.net.request.dispatchResult
 
 /**
  * 功能说明：账号安全中心页面
@@ -143,7 +143,7 @@ class UserAccountSecurityActivity :
         bindQqEmailLiveData.removeObservers(this)
         bindQqEmailLiveData.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, bindQqEmailResultScope)
+                value.dispatchResult(bindQqEmailResultScope)
             }
         })
 
@@ -163,7 +163,7 @@ class UserAccountSecurityActivity :
         bindWeChatLiveData.removeObservers(this)
         bindWeChatLiveData.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, bindWeChatResultScope)
+                value.dispatchResult(bindWeChatResultScope)
             }
         })
 
@@ -190,7 +190,7 @@ class UserAccountSecurityActivity :
         userDetailInfoLiveData.removeObservers(this)
         userDetailInfoLiveData.observe(this, object : ResponseObserver<UserInfoBean>() {
             override fun onChanged(value: ApiResponse<UserInfoBean>) {
-                ResponseDispatcher.dispatch(value, userDetailInfoResultScope)
+                value.dispatchResult(userDetailInfoResultScope)
             }
         })
 
@@ -215,7 +215,7 @@ class UserAccountSecurityActivity :
         bindInvitationLiveData.removeObservers(this)
         bindInvitationLiveData.observe(this, object : ResponseObserver<Boolean>() {
             override fun onChanged(value: ApiResponse<Boolean>) {
-                ResponseDispatcher.dispatch(value, bindInvitationResultScope)
+                value.dispatchResult(bindInvitationResultScope)
             }
         })
     }

@@ -16,7 +16,7 @@ object UserAccountSecurityActivity__TheRouter__Autowired {
     TheRouter.parserList.forEach {
       try {
         // Each parser is asked for a LoginProvider; a null result leaves loginProvider as it was.
-        val obj1: Any? = it.parse("com.zalvodex.common.provider.LoginProvider", obj, AutowiredItem("com.zalvodex.common.provider.LoginProvider", "loginProvider", 0, "", "com.zalvodex.user.ui.setting.UserAccountSecurityActivity", "loginProvider", false, "No desc."))
+        val obj1: Any? = it.parse<com.zalvodex.common.provider.LoginProvider?>("com.zalvodex.common.provider.LoginProvider", obj, AutowiredItem("com.zalvodex.common.provider.LoginProvider", "loginProvider", 0, "", "com.zalvodex.user.ui.setting.UserAccountSecurityActivity", "loginProvider", false, "No desc."))
         if (obj1 != null) {
           obj.loginProvider = obj1 as LoginProvider
         }

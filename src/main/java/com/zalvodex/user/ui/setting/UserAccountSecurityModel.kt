@@ -33,7 +33,7 @@ class UserAccountSecurityModel : BaseViewModel(){
      * 绑定邀请码
      */
     fun bindInviteCode(code: String = ""){
-        requestIntoLiveData(bindInvitationValue,this){
+        bindInvitationValue.requestIntoLiveData(this){
             val params = hashMapOf("code" to code)
             UserApiManager.apiService.bindInviteCode(params)
         }
@@ -44,7 +44,7 @@ class UserAccountSecurityModel : BaseViewModel(){
      * type 1：邮箱 其他：qq
      */
     fun bindQqEmail(type : Int, email: String = ""){
-        requestIntoLiveData(bindQQEmailValue, this){
+        bindQQEmailValue.requestIntoLiveData(this){
             // Type 1 sends the value under the "email" key; any other type sends the same value
             // under "qq".
             val params = hashMapOf((if (type == 1) "email" else "qq") to email)
@@ -56,7 +56,7 @@ class UserAccountSecurityModel : BaseViewModel(){
      * 绑定微信
      */
     fun bindWechat(code: String){
-        requestIntoLiveData(bindWechatValue,this){
+        bindWechatValue.requestIntoLiveData(this){
             val params = hashMapOf("code" to code)
             UserApiManager.apiService.bindWechat(params)
         }
@@ -72,10 +72,10 @@ class UserAccountSecurityModel : BaseViewModel(){
                 val response = UserApiManager.apiService.getUserInfoDetail()
                 val data = ApiResponse.next(response.success, response.errCode ?: "", response.errMessage, response.data)
                 // 更新并记录用户信息
-                MmkvStore.setUserInfo(data.data)
+                MmkvStore.userInfo = data.data
                 // 通知全局用户信息已更新
                 LiveEventBus.get<UserInfoBean>("event_userInfo_update")
-                    .post(MmkvStore.getUserInfo())
+                    .post(MmkvStore.userInfo)
                 userDetailInfoLV.postValue(data)
             },onError = { msg ->
                 userDetailInfoLV.postValue(ApiResponse.fail(msg))

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.PermissionHelper
 import app.image.GlideImageEngine
 import app.json.FileListHelper
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import response.dispatch
 import com.zalvodex.base.extension.setupWithLayoutManager
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.extension.view.thumbRoundBlur
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.BaseItemDecoration
@@ -145,7 +145,7 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
                 binding.apply {
                     // The preview is drawn before the update succeeds, so a failed update leaves
                     // the new image shown on screen.
-                    ivAvatar.loadImgDsl(it,block = {
+                    ivAvatar.loadImage(it,block = {
                         thumbRoundBlur(150)
                     })
 
@@ -212,7 +212,7 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
                     .build(),
                 adapter = menuAdapter
             )
-            ivAvatar.loadImgDsl(avatarUrl, block = {
+            ivAvatar.loadImage(avatarUrl, block = {
                 //圆角模糊,px
                 thumbRoundBlur(150)
             })
@@ -299,7 +299,7 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
     private fun uploadAvatar(result: List<LocalMedia>) {
         // Loading is dismissed by whichever callback ends the flow: the size check, onError, or
         // the update result observers.
-        showLoading()
+        showWaiting()
         //只选择一张图片，直接获取list中第一位的url即可
         uploadViewModel.uploadFile(
             context = this@UserAvatarActivity,
@@ -321,7 +321,7 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
                     avatarPath = serverImagePath
                     //成功后，刷新头像显示
                     if (serverImagePath.isNotEmpty()) {
-                        ivAvatar.loadImgDsl(serverImagePath, block = {
+                        ivAvatar.loadImage(serverImagePath, block = {
                             //圆角模糊
                             thumbRoundBlur(150)
                         })

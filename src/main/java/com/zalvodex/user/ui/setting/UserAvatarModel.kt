@@ -5,7 +5,7 @@ import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
 import com.zalvodex.user.bean.CensorPicBean
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import java.util.ArrayList
 
 class UserAvatarModel : BaseViewModel() {
@@ -30,13 +30,13 @@ class UserAvatarModel : BaseViewModel() {
      * censorPicValue.
      */
     fun censorPic(avatar: ArrayList<String>) {
-        requestIntoLiveData(censorPicValue, this) {
+        censorPicValue.requestIntoLiveData(this) {
             UserApiManager.apiService.censorImage(hashMapOf("urls" to avatar))
         }
     }
 
     fun getRandomAvatar() {
-        requestIntoLiveData(randomAvatarValue, this) {
+        randomAvatarValue.requestIntoLiveData(this) {
             UserApiManager.apiService.getRandomAvatar()
         }
     }
@@ -46,7 +46,7 @@ class UserAvatarModel : BaseViewModel() {
      */
     fun updateAvatar(avatar: String) {
         // Success and failure both land in updateAvatarValue through requestIntoLiveData.
-        requestIntoLiveData(updateAvatarValue, this) {
+        updateAvatarValue.requestIntoLiveData(this) {
             UserApiManager.apiService.updateAvatar(hashMapOf("avatar" to avatar))
         }
     }
@@ -57,7 +57,7 @@ class UserAvatarModel : BaseViewModel() {
     fun updateMerchantAvatar(avatar: String) {
         // Shares updateAvatarValue with updateAvatar, so observers cannot tell which endpoint
         // produced a result.
-        requestIntoLiveData(updateAvatarValue, this) {
+        updateAvatarValue.requestIntoLiveData(this) {
             UserApiManager.apiService.updateMerchantAvatar(hashMapOf("merchantAvatarUrl" to avatar))
         }
     }

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import ext.clicks
 import app.util2.DimensionUtils
 import app.util2.SpanText
 
@@ -23,6 +22,7 @@ import com.zalvodex.user.ui.setting.dialog.UserBlackAccountInfoDialog
 import com.lxj.xpopup.XPopup
 
 import kotlin.math.abs
+import app.json.setThrottledClick
 
 /**
  * 标题: 黑名单（搜索）页面
@@ -93,7 +93,7 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
                 }
             }
         })
-        binding.ivClear.clicks {
+        binding.ivClear.setThrottledClick {
             // Setting empty text triggers afterTextChanged, which hides the clear button again.
             binding.etSearch.setText("")
         }
@@ -108,7 +108,7 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
             }
             return@setOnEditorActionListener false
         }
-        binding.btnSearch.clicks {
+        binding.btnSearch.setThrottledClick {
             hideKeyboard()
         }
 

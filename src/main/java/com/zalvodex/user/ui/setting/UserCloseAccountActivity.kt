@@ -16,17 +16,17 @@ import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import el.j_2
-import app.json.ToastUtils2
+import com.therouter.TheRouter as j_2
+import app.util2.ToastUtils2
 import extensions.colorOf
 import extensions.launchForActivity
-import extensions.noDoubleClick
 import kotlin.jvm.JvmField
-import app.net.request.ResponseDispatcher
 import routing.RouteGuard
 import app.util2.SpanText
 import timber.log.Timber
 import ui.clearTextSelection
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 /**
  * 注销账号页面
@@ -102,7 +102,7 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
             // closed.
             if (it.isEmpty()) {
                 RouteGuard.prepare()
-                j_2.g("/user/setting/validate_mobile")
+                j_2.build("/user/setting/validate_mobile")
                     .o0("title", getString(R.string.user_titlebar_close_account))
                     .h0("valid_code_from_type", 3)
                     .o0("failReason", failReason)
@@ -119,7 +119,7 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
                 RouteGuard.prepare()
                 // Both extras use the key "failReason", and the JSON form is put second, so the
                 // JSON form is the value the target screen reads.
-                j_2.g("/user/setting/close_account_cannot")
+                j_2.build("/user/setting/close_account_cannot")
                     .o0("failReason", it.toString())
                     .o0("failReason", gson.toJson(it))
                     .O(this@UserCloseAccountActivity)
@@ -136,7 +136,7 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
             override fun onChanged(value: ApiResponse<List<String>>) {
                 // Every emission on checkLoginOffValue is routed into resultScope, so each server
                 // answer ends up in either the onSuccess block or the onFail block.
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -168,7 +168,7 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
             binding.ivCheck.isSelected = !binding.ivCheck.isSelected
             updateConfirmState()
         }
-        binding.tvConfirm.noDoubleClick {
+        binding.tvConfirm.setThrottledClick {
             XPopup.Builder(this)
                 .autoOpenSoftInput(false)
                 .isDestroyOnDismiss(true)
@@ -181,7 +181,7 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
                     OnConfirmListener {
                         // The loading indicator is dismissed in both onSuccess and onFail, so a
                         // failed check never leaves it showing.
-                        showLoading()
+                        showWaiting()
 
                         viewModel.checkLoginOff()
                     }, OnCancelListener {

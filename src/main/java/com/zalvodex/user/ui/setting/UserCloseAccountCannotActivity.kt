@@ -13,8 +13,8 @@ import com.zalvodex.user.databinding.UserActivityCloseAccountCannotBinding
 import com.zalvodex.user.ui.setting.adapter.UserDialogCloseAccountCannotReasonAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
-import json.clickNoRepeat
 import session.UserSessionManager
+import app.json.setThrottledClick
 
 class UserCloseAccountCannotActivity : BaseActivity<UserActivityCloseAccountCannotBinding>() {
 
@@ -28,7 +28,7 @@ class UserCloseAccountCannotActivity : BaseActivity<UserActivityCloseAccountCann
         super.initExtra()
         // Tapping skips the countdown and runs the same exit steps as onFinish: post the event,
         // clear the session, then open the no-login entrance.
-        binding.tvNext.clickNoRepeat {
+        binding.tvNext.setThrottledClick {
             LiveEventBus.get<String>("event_login_off_fail").post("")
             UserSessionManager.clear()
             TheRouter.build("/entrance/main/notNeedLogin")

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 
 class UserCloseAccountModel : BaseViewModel() {
     private val checkLoginOffResult =

@@ -9,8 +9,8 @@ import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityCloseAccountSuccessBinding
 import com.therouter.TheRouter
-import json.clickNoRepeat
 import session.UserSessionManager
+import app.json.setThrottledClick
 
 class UserCloseAccountSuccessActivity: BaseActivity<UserActivityCloseAccountSuccessBinding>() {
     val viewModel by viewModels<UserCloseAccountSuccessViewModel>()
@@ -19,7 +19,7 @@ class UserCloseAccountSuccessActivity: BaseActivity<UserActivityCloseAccountSucc
         super.initExtra()
         // Tapping skips the countdown. It clears the cached login, then the session, then opens
         // the no-login entrance, the same as onFinish.
-        binding.tvNext.clickNoRepeat {
+        binding.tvNext.setThrottledClick {
             LoginCacheManager.clearLoginCache()
             UserSessionManager.clear()
             TheRouter.build("/entrance/main/notNeedLogin")

@@ -11,11 +11,11 @@ import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityMessageSettingBinding
 import com.zalvodex.user.ui.setting.adapter.UserMessageSettingChooseTimeAdapter
 import dialog.AppDialog
-import request.simpleObserver
 import app.user.MmkvStore
 import app.json.AppUtils
-import util.click
 import timber.log.Timber
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBinding>() {
     // 手机通知开关状态
@@ -50,7 +50,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
             // The clicked position is saved before the selection is redrawn, so reopening the
             // screen restores the same row through getChoosePo().
             Timber.d("positiontest${it}")
-            MmkvStore.setChoosePo(it)
+            MmkvStore.choosePo = it
             intro.forEachIndexed { index, _ ->
                 //设置手机时间状态
                 settingMsgModel.setPhoneTime(true, index + 1)
@@ -63,7 +63,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
 
         //设置选中位置
-        chooseTimeAdapter.setSelectedPosition(MmkvStore.getChoosePo())
+        chooseTimeAdapter.setSelectedPosition(MmkvStore.choosePo)
         //更新recycleview
         chooseTimeAdapter.notifyDataSetChanged()
 
@@ -71,11 +71,11 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
 
             // 开关按钮状态
-            sbMobileNotificationSwitch.isChecked = MmkvStore.isPhoneTime()
-            sbMessageNotificationSwitch.isChecked = MmkvStore.isMsgStatus()
+            sbMobileNotificationSwitch.isChecked = MmkvStore.isPhoneTime
+            sbMessageNotificationSwitch.isChecked = MmkvStore.isMsgStatus
             // This follows the same rule as updateGroupTimesVisibility: the time list shows only
             // while phone notifications are on, and dims to 0.2 alpha when hidden.
-            if(MmkvStore.isPhoneTime())
+            if(MmkvStore.isPhoneTime)
             {
                 binding.groupTimes.alpha = 1f
                 binding.groupTimes.visibility = View.VISIBLE
@@ -88,7 +88,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
 
             // 检查开关的点击事件 消息推动
-            viewSwitchMessage.click(800) {
+            viewSwitchMessage.setThrottledClick(800) {
                 // 使用自定义扩展函数实现800ms防抖，避免多次触发
 
                 if (!sbMessageNotificationSwitch.isChecked) {
@@ -124,7 +124,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
             }
 
             // 检查开关的点击事件 电话推动
-            viewSwitchCall.click(800) {
+            viewSwitchCall.setThrottledClick(800) {
                 // 使用自定义扩展函数实现800ms防抖，避免多次触发
 
                 if (!sbMobileNotificationSwitch.isChecked) {
@@ -165,7 +165,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
     override fun initData() {
         // 电话通知设置结果，成功后同步开关状态并保存
-        settingMsgModel.phoneTimeValue.simpleObserver(this){
+        settingMsgModel.phoneTimeValue.observeLiveData(this){
             onSuccess {
                     // phoneEnabled holds the value sent with the last request. Writing it to the
                     // switch fires the listener from initExtra, which updates the time list.
@@ -173,7 +173,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
                     // The flag is saved only after the server accepts it, so the next launch
                     // starts from the confirmed value.
-                    MmkvStore.setPhoneTime(phoneEnabled)
+                    MmkvStore.isPhoneTime = phoneEnabled
             }
             // On failure the switch and the stored flag keep their previous values. Only the
             // loading state and a warning are shown.
@@ -183,7 +183,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
             }
         }
         // 消息通知设置结果，成功后同步开关状态并保存
-        settingMsgModel.msgNotifationValue.simpleObserver(this){
+        settingMsgModel.msgNotifationValue.observeLiveData(this){
             onSuccess {
 
 
@@ -191,7 +191,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
                     // the value the server accepted.
                     binding.sbMessageNotificationSwitch.isChecked = msgNotificationEnabled
 
-                    MmkvStore.setMsgStatus(msgNotificationEnabled)
+                    MmkvStore.isMsgStatus = msgNotificationEnabled
 
 
             }

@@ -9,9 +9,8 @@ import androidx.core.content.ContextCompat
 import app.callback.CancelReasonParser
 import app.callback.ResultCallback
 import app.json.AppUtils
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.json.aop2SingleClick
-import app.net.request.ResponseDispatcher
 import app.user.MmkvStore
 import app.util2.RsaCipher
 import com.zalvodex.base.ui.BaseActivity
@@ -25,6 +24,7 @@ import com.zalvodex.user.event.UpdatePwdEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.JvmField
 import timber.log.Timber
+import app.net.request.dispatchResult
 
 class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBinding>() {
 
@@ -66,7 +66,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
         modifyPwdValue.removeObservers(this)
         modifyPwdValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, res)
+                value.dispatchResult(res)
             }
         })
 
@@ -104,7 +104,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
         sendSmsValue.removeObservers(this)
         sendSmsValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, res2)
+                value.dispatchResult(res2)
             }
         })
 

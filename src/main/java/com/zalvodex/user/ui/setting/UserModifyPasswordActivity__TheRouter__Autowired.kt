@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.setting
 
 import androidx.annotation.Keep
-import autowired.AutowiredParam
-import router.RouterRuntime
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter as RouterRuntime
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -19,12 +19,12 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
     if (obj is UserModifyPasswordActivity) {
       // Each injector is asked in turn. A later non-null result overwrites an earlier one, so the
       // last injector that finds a value wins.
-      for (injector in RouterRuntime.injectors()) {
+      for (injector in RouterRuntime.parserList) {
         var tempBindPhone2: String? = null
         // An exception while reading one field becomes null. That skips only this field, and the
         // remaining fields are still tried. Stack traces are printed only in debug mode.
         tempBindPhone2 = try {
-          injector.inject(
+          injector.parse(
             "kotlin.String",
             obj,
             AutowiredParam("kotlin.String", "", 0, "",
@@ -32,7 +32,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
                 false, "")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug()) {
+          if (RouterRuntime.isDebug) {
             e.printStackTrace()
             null
           } else {
@@ -45,7 +45,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
         }
         var tempSingleToken2: String? = null
         tempSingleToken2 = try {
-          injector.inject(
+          injector.parse(
             "kotlin.String",
             obj,
             AutowiredParam("kotlin.String", "", 0, "",
@@ -53,7 +53,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
                 false, "")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug()) {
+          if (RouterRuntime.isDebug) {
             e.printStackTrace()
             null
           } else {
@@ -65,7 +65,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
         }
         var tempVCode2: String? = null
         tempVCode2 = try {
-          injector.inject(
+          injector.parse(
             "kotlin.String",
             obj,
             AutowiredParam("kotlin.String", "", 0, "",
@@ -73,7 +73,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
                 false, "")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug()) {
+          if (RouterRuntime.isDebug) {
             e.printStackTrace()
             null
           } else {
@@ -87,7 +87,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
         // runs after the empty-key lookups above, so any value found here replaces theirs.
         var tempSingleToken: String? = null
         tempSingleToken = try {
-          injector.inject(
+          injector.parse(
             "kotlin.String",
             obj,
             AutowiredParam("kotlin.String", "oldToken", 0, "",
@@ -95,7 +95,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
                 false, "No desc.")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug()) {
+          if (RouterRuntime.isDebug) {
             e.printStackTrace()
             null
           } else {
@@ -107,7 +107,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
         }
         var tempBindPhone: String? = null
         tempBindPhone = try {
-          injector.inject(
+          injector.parse(
             "kotlin.String",
             obj,
             AutowiredParam("kotlin.String", "user_phone", 0, "",
@@ -115,7 +115,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
                 false, "No desc.")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug()) {
+          if (RouterRuntime.isDebug) {
             e.printStackTrace()
             null
           } else {
@@ -127,7 +127,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
         }
         var tempVCode: String? = null
         tempVCode = try {
-          injector.inject(
+          injector.parse(
             "kotlin.String",
             obj,
             AutowiredParam("kotlin.String", "vCode", 0, "",
@@ -135,7 +135,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
                 false, "No desc.")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug()) {
+          if (RouterRuntime.isDebug) {
             e.printStackTrace()
             null
           } else {

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.setting
 
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
@@ -21,7 +21,7 @@ class UserModifyPwdModel : BaseViewModel() {
 		pwd: String,
 		confirmPwd: String,
 	) {
-		requestIntoLiveData(modifyPwdResult, this) {
+		modifyPwdResult.requestIntoLiveData(this) {
 			UserApiManager.apiService.modifyPwd(
 				hashMapOf(
 					"phone" to phone,
@@ -45,7 +45,7 @@ class UserModifyPwdModel : BaseViewModel() {
 		businessType: String,
 		captchaValidate: String
 	) {
-		requestIntoLiveData(sendSmsResult, this) {
+		sendSmsResult.requestIntoLiveData(this) {
 			UserApiManager.apiService.sendSms(
 				hashMapOf(
 					"phone" to phone,

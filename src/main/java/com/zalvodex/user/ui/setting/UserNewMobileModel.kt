@@ -1,7 +1,7 @@
 package com.zalvodex.user.ui.setting
 
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
@@ -18,7 +18,7 @@ class UserNewMobileModel : BaseViewModel() {
      * The outcome is posted to bindNewPhoneResult; observe it through getBindNewPhoneValue.
      */
     fun bindNewPhone(telephone: String, validCode: String, validCodeType: String, token: String) {
-        requestIntoLiveData(bindNewPhoneResult, this) {
+        bindNewPhoneResult.requestIntoLiveData(this) {
             UserApiManager.apiService.bindNewPhone(
                 hashMapOf(
                     "phone" to telephone,
@@ -40,7 +40,7 @@ class UserNewMobileModel : BaseViewModel() {
     fun getVCode(phone: String, countryCode: String, validCodeType: String, captchaValidate: String) {
         // Each call posts its response into vcodeResult, so observers of getVcodeValue see every
         // request's result.
-        requestIntoLiveData(vcodeResult, this) {
+        vcodeResult.requestIntoLiveData(this) {
             UserApiManager.apiService.sendSms(
                 hashMapOf(
                     "phone" to phone,

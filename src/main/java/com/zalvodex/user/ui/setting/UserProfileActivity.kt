@@ -11,7 +11,6 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.common.dialog.CommonBottomPopupView
-import com.zalvodex.net.api.response.simpleObserver
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.UserProfileItemBean
 import com.zalvodex.user.databinding.UserActivityUserprofileBinding
@@ -27,7 +26,8 @@ import ext.showToast
 import navigation.NavigationHelper
 import timber.log.Timber
 import app.util2.ClipboardUtils2
-import util.ToastUtils2
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
 
@@ -201,7 +201,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
 
 
     override fun initData() {
-        viewModel.checkUserInfoValue.simpleObserver(this) {
+        viewModel.checkUserInfoValue.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 Timber.d("nicknameis" + it.nickName)
@@ -251,7 +251,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
                 showToast(this@UserProfileActivity, msg)
             }
         }
-        viewModel.updateNickNameValue.simpleObserver(this) {
+        viewModel.updateNickNameValue.observeLiveData(this) {
             onSuccess {
                 showToast(this@UserProfileActivity, "\u6635\u79f0\u4fee\u6539\u6210\u529f")
                 // Index 1 is the nickname row because of the order passed to submitList in

@@ -5,7 +5,7 @@ import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 
 class UserProfileMode : BaseViewModel() {
 
@@ -39,7 +39,7 @@ class UserProfileMode : BaseViewModel() {
     fun checkUserInfo() {
         // Runs in this view model's scope, so the request is dropped once the view model is
         // cleared; repeated calls each post a new response.
-        requestIntoLiveData(checkUserInfoLiveData, this) {
+        checkUserInfoLiveData.requestIntoLiveData(this) {
             UserApiManager.apiService.checkUserInfo()
         }
     }
@@ -47,7 +47,7 @@ class UserProfileMode : BaseViewModel() {
      * 随机头像
      */
     fun getRandomAvatar() {
-        requestIntoLiveData(randomAvatarLiveData, this) {
+        randomAvatarLiveData.requestIntoLiveData(this) {
             UserApiManager.apiService.getRandomAvatar()
         }
     }
@@ -56,7 +56,7 @@ class UserProfileMode : BaseViewModel() {
      * 更新头像
      */
     fun updateAvatar(avatar: String) {
-        requestIntoLiveData(updateAvatarLiveData, this) {
+        updateAvatarLiveData.requestIntoLiveData(this) {
             // The server reads the field by the key "avatar"; the value is sent as given, with no
             // check for empty text.
             val map = hashMapOf<String, Any>()
@@ -69,7 +69,7 @@ class UserProfileMode : BaseViewModel() {
      * 更新昵称
      */
     fun updateNickName(nickname: String) {
-        requestIntoLiveData(updateNickNameLiveData, this) {
+        updateNickNameLiveData.requestIntoLiveData(this) {
             // Same body shape as the avatar update, keyed "nickname".
             val map = hashMapOf<String, Any>()
             map["nickname"] = nickname

@@ -11,7 +11,7 @@ import app.json.AppUtils
 import common.onClick2
 import kotlin.math.abs
 import kotlin.math.absoluteValue
-import util.dp
+import app.util2.dp
 import util.dp2px
 
 /**

@@ -29,6 +29,7 @@ import com.zalvodex.user.ui.setting.adapter.SettingAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.router.Autowired
 import timber.log.Timber
+import app.json.setThrottledClick
 
 /**
  *Describe:设置页面
@@ -50,7 +51,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
             rvSetting.layoutManager =
                 LinearLayoutManager(this@UserSettingActivity, RecyclerView.VERTICAL, false)
             rvSetting.adapter = settingAdapter
-            tvLogout.clickNoRepeat {
+            tvLogout.setThrottledClick {
                 CommonDialog.Builder(this@UserSettingActivity)
                     .setTitle("退出提示")
                     .setMessage("是否确认退出当前账号")
@@ -63,7 +64,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                             // The loading is shown right after the request starts. The observer in
                             // initData hides it when a result arrives.
                             userSettingModel.exitLogin()
-                            showLoading()
+                            showWaiting()
                         }
                     }).create().show()
             }
@@ -90,7 +91,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                     // profile page.
                     1 -> {
                         // store users who are not admins open the plain profile page
-                        if(MmkvStore.getUserInfo()?.userType==2&&MmkvStore.getUserInfo()?.isAdmin!=false ){
+                        if(MmkvStore.userInfo?.userType==2&&MmkvStore.userInfo?.isAdmin!=false ){
                             Routes.user.navigateToUserStoreInformation()
                         }else{
                             Routes.user.navigateToUserInfo()

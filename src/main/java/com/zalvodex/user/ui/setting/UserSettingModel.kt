@@ -17,7 +17,7 @@ class UserSettingModel : BaseViewModel() {
 
     fun exitLogin() {
         // The request result is posted into exitLoginValue rather than returned.
-        requestIntoLiveData(exitLoginValue, this) {
+        exitLoginValue.requestIntoLiveData(this) {
             UserApiManager.apiService.exitLogin()
         }
     }

@@ -1,7 +1,7 @@
 package com.zalvodex.user.ui.setting
 
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
@@ -16,7 +16,7 @@ class UserSettingMsgModel: BaseViewModel() {
 
     //消息推送
     fun setMsgNotification(appMsgPush: Boolean) {
-        requestIntoLiveData(msgNotifationValue, this) {
+        msgNotifationValue.requestIntoLiveData(this) {
             val paramsMap: HashMap<String, Any> = hashMapOf()
             paramsMap["appMsgPush"] = appMsgPush
             UserApiManager.apiService.setMsgNotification(paramsMap)
@@ -27,7 +27,7 @@ class UserSettingMsgModel: BaseViewModel() {
      *  电话通知
      */
     fun setPhoneTime(telephoneNotify: Boolean, telephoneNotifyType: Int) {
-        requestIntoLiveData(phoneTimeValue, this) {
+        phoneTimeValue.requestIntoLiveData(this) {
             val paramsMap: HashMap<String, Any> = hashMapOf()
             // The request keys are phoneNotify and phoneNotifyType, not the parameter names, so
             // renaming the arguments does not change the request.

@@ -5,23 +5,23 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import app.callback.ResultCallback
-import request.simpleObserver
 import app.route.Routes
 import app.user.MmkvStore
-import toast.ToastUtils2
-import util.ToastHelper
-import util.ToastUtils
-import util.initClickGuard
-import util.lastClickTime
+import app.util2.ToastUtils2
+import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2 as ToastUtils
 import util.launchForActivity
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivitySwitchMobileBinding
 import com.zalvodex.user.event.FailGetCodeEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
-import el.j_2
+import com.therouter.TheRouter as j_2
 import kotlin.jvm.JvmField
 import timber.log.Timber
+import com.zalvodex.net.ext.observeLiveData
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class UserSwitchMobileActivity :
     BaseActivity<UserActivitySwitchMobileBinding>() {
@@ -62,7 +62,7 @@ class UserSwitchMobileActivity :
 
     override fun initExtra() {
         val tvCountryCode = binding.tvCountryCode
-        tvCountryCode.initClickGuard()
+        tvCountryCode.prepareClickable()
         tvCountryCode.setOnClickListener {
             // 防止800毫秒内重复点击
             val currentTimeMillis = System.currentTimeMillis()
@@ -71,7 +71,7 @@ class UserSwitchMobileActivity :
             if (currentTimeMillis - tvCountryCode.lastClickTime > 800L) {
                 tvCountryCode.lastClickTime = currentTimeMillis
                 launchForActivity(
-                    j_2.g(Routes.getAccountRoutes().select_country_newCode_notNeedLogin),
+                    j_2.build(Routes.getAccountRoutes().select_country_newCode_notNeedLogin),
                     this
                 ) { result ->
                     if (result.resultCode == 1001) {
@@ -81,14 +81,14 @@ class UserSwitchMobileActivity :
                         countryCode = intent?.getStringExtra("result").toString()
                         binding.tvCountryCode.text = "+$countryCode"
                         //选完国家码保存到本地
-                        MmkvStore.setCountryCode(countryCode)
+                        MmkvStore.countryCode = countryCode
                     }
                 }
             }
         }
 
         val btnGetcode = binding.btnGetcode
-        btnGetcode.initClickGuard()
+        btnGetcode.prepareClickable()
         btnGetcode.setOnClickListener {
             // 防止800毫秒内重复点击
             val currentTimeMillis = System.currentTimeMillis()
@@ -111,7 +111,7 @@ class UserSwitchMobileActivity :
     private var capCode = ""
     override fun initData() {
         //获取验证码
-        viewModel.vcodeValue.simpleObserver(this) {
+        viewModel.vcodeValue.observeLiveData(this) {
             onSuccess {
                 Timber.d("result${it}")
                 //隐藏正在加载中
@@ -123,7 +123,7 @@ class UserSwitchMobileActivity :
                 // The phone number is read from the field again at this point, so an edit made
                 // while the request was running is what gets passed on.
                 launchForActivity(
-                    j_2.g(Routes.getUserRoutes().validate_new_mobile).o0(
+                    j_2.build(Routes.getUserRoutes().validate_new_mobile).o0(
                         "user_phone",
                         binding.etPhone.text.toString()
                     ).o0(

@@ -1,9 +1,9 @@
 package com.zalvodex.user.ui.setting
 
 import androidx.annotation.Keep
-import router.TheRouterConfig
-import autowired.AutowiredParam
-import parser.AutowiredInjector
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
 
 /**
  * Injects the autowired route parameters of UserSwitchMobileActivity.
@@ -20,7 +20,7 @@ object UserSwitchMobileActivity__TheRouter__Autowired {
 		// object does nothing.
 		if (obj !is UserSwitchMobileActivity) return
 		val it = obj
-		val injectors: List<AutowiredInjector> = TheRouterConfig.parserList()
+		val injectors: List<AutowiredInjector> = TheRouterConfig.parserList
 		var value: String?
 		for (injector in injectors) {
 			try {
@@ -31,13 +31,13 @@ object UserSwitchMobileActivity__TheRouter__Autowired {
 			} catch (e: Exception) {
 				// A failing parser only skips this one attempt. The field keeps its previous
 				// value, and the error is printed only in debug mode.
-				if (TheRouterConfig.isDebug()) e.printStackTrace()
+				if (TheRouterConfig.isDebug) e.printStackTrace()
 			}
 			try {
 				value = injector.parse("kotlin.String",it ,AutowiredParam("kotlin.String","oldToken",0,"","com.zalvodex.user.ui.setting.UserSwitchMobileActivity","oldToken", false, "No desc.")) as String?
 				if (value != null) it.oldToken = value
 			} catch (e: Exception) {
-				if (TheRouterConfig.isDebug()) e.printStackTrace()
+				if (TheRouterConfig.isDebug) e.printStackTrace()
 			}
 		}
 	}

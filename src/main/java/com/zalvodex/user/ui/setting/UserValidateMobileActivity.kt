@@ -13,17 +13,17 @@ import com.zalvodex.user.databinding.UserActivityBindMobileBinding
 import com.zalvodex.user.event.UpdatePhoneEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.king.view.splitedittext.SplitEditText
-import ext.click
 import ext.launchForActivity
 import ext.showMessage
 import kotlinx.coroutines.delay
-import app.net.request.ResponseDispatcher
 import route.RouterHub
 import router.build
 import app.user.MmkvStore
 import timber.log.Timber
-import util.ToastUtils2
+import app.util2.ToastUtils2
 import util.launchWhenStarted
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 /**
  * 绑定手机
@@ -86,7 +86,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
                     }
                 }
             })
-            tvMobile.click {
+            tvMobile.setThrottledClick {
                 //重置验证框
                 consVerify.l()
                 // Toggling moveEnable off and then on forces the slider to be draggable again
@@ -134,7 +134,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
             vcodeValue.removeObservers(this@UserValidateMobileActivity)
             vcodeValue.observe(this@UserValidateMobileActivity, object : ResponseObserver<Any>() {
                 override fun onChanged(value: ApiResponse<Any>) {
-                    ResponseDispatcher.dispatch(value, vcodeScope)
+                    value.dispatchResult(vcodeScope)
                 }
             })
 
@@ -172,7 +172,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
             singleTokenValue.removeObservers(this@UserValidateMobileActivity)
             singleTokenValue.observe(this@UserValidateMobileActivity, object : ResponseObserver<Any>() {
                 override fun onChanged(value: ApiResponse<Any>) {
-                    ResponseDispatcher.dispatch(value, singleTokenScope)
+                    value.dispatchResult(singleTokenScope)
                 }
             })
 
@@ -192,7 +192,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
             loginOffValue.removeObservers(this@UserValidateMobileActivity)
             loginOffValue.observe(this@UserValidateMobileActivity, object : ResponseObserver<Any>() {
                 override fun onChanged(value: ApiResponse<Any>) {
-                    ResponseDispatcher.dispatch(value, loginOffScope)
+                    value.dispatchResult(loginOffScope)
                 }
             })
         }
@@ -208,7 +208,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
 
         // The type selects the SMS scene sent with the request, and validate is whatever the last
         // verification callback stored; a type outside 1..3 sends nothing.
-        dataBinding.btnGetcode.click { //获取验证码
+        dataBinding.btnGetcode.setThrottledClick { //获取验证码
 
             when (type) {
                 1 -> {//换绑手机
@@ -231,7 +231,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
                 vCode = text
                 when (type) {
                     1 -> {//换绑手机
-                        showLoading()
+                        showWaiting()
                         viewModel.getSingleToken(MmkvStore.loginPhone  ,MmkvStore.countryCode,vCode,"changePhoneValid")
                     }
                     2 -> { //重置密码
@@ -244,7 +244,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
                     }
                     3 -> {//注销账号
                         Timber.d("listis"+CancelReasonParser.formatCodes(codeList))
-                        showLoading()
+                        showWaiting()
                         viewModel.loginOff(MmkvStore.loginPhone,MmkvStore.countryCode,  CancelReasonParser.formatCodes(codeList), vCode)
                     }
                 }

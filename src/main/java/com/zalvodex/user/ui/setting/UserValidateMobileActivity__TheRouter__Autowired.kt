@@ -1,9 +1,9 @@
 package com.zalvodex.user.ui.setting
 
 import androidx.annotation.Keep
-import routing.TheRouterConfig
-import autowired.AutowiredParam
-import injection.AutowiredInjector
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
 
 /**
  * 自动生成的工具类，不建议修改和使用
@@ -20,7 +20,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
     public fun autowiredInject(obj: Any) {
         // Any other object type is ignored silently, with no properties touched.
         if (obj !is UserValidateMobileActivity) return
-        val provide = TheRouterConfig.autowiredInjectors()
+        val provide = TheRouterConfig.parserList
         // Every provider is tried in order, and a later provider's non-null value replaces an
         // earlier one, so provider order decides the final value.
         for(provider in provide) {
@@ -32,7 +32,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                     obj.fromType = value
                 }
             } catch (e: Exception) {
-                if(TheRouterConfig.isDebug()) {
+                if(TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -44,7 +44,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                     obj.fromType = value
                 }
             } catch (e: Exception) {
-                if(TheRouterConfig.isDebug()) {
+                if(TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -54,7 +54,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                     obj.reason = value
                 }
             } catch (e: Exception) {
-                if(TheRouterConfig.isDebug()) {
+                if(TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -64,7 +64,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                     obj.title = value
                 }
             } catch (e: Exception) {
-                if(TheRouterConfig.isDebug()) {
+                if(TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -74,7 +74,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                     obj.userPhone = value
                 }
             } catch (e: Exception) {
-                if(TheRouterConfig.isDebug()) {
+                if(TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -86,7 +86,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                     obj.reason = value
                 }
             } catch (e: Exception) {
-                if(TheRouterConfig.isDebug()) {
+                if(TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -98,7 +98,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                     obj.title = value
                 }
             } catch (e: Exception) {
-                if(TheRouterConfig.isDebug()) {
+                if(TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -110,7 +110,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                     obj.userPhone = value
                 }
             } catch (e: Exception) {
-                if(TheRouterConfig.isDebug()) {
+                if(TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -1,7 +1,7 @@
 package com.zalvodex.user.ui.setting
 
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
@@ -20,7 +20,7 @@ class UserValidateMobileModel : BaseViewModel() {
     fun getSingleToken(phone: String, countryCode: String, validCode: String, businessType: String) {
         // The request result is written into `singleTokenLiveData`, and callers observe it through
         // `getSingleTokenValue`.
-        requestIntoLiveData(singleTokenLiveData, this) {
+        singleTokenLiveData.requestIntoLiveData(this) {
             UserApiManager.apiService.getSingleToken(
                 hashMapOf(
                     "phone" to phone,
@@ -35,7 +35,7 @@ class UserValidateMobileModel : BaseViewModel() {
     fun getSingleTokenValue() = singleTokenLiveData
 
     fun getVCode(phone: String, countryCode: String, businessType: String, ydToken: String) {
-        requestIntoLiveData(vcodeLiveData, this) {
+        vcodeLiveData.requestIntoLiveData(this) {
             UserApiManager.apiService.sendSms(
                 hashMapOf(
                     "phone" to phone,
@@ -50,7 +50,7 @@ class UserValidateMobileModel : BaseViewModel() {
     fun getVcodeValue() = vcodeLiveData
 
     fun loginOff(phone: String, countryCode: String, canceled_note: List<String>, vaildCode: String) {
-        requestIntoLiveData(loginOffLiveData, this) {
+        loginOffLiveData.requestIntoLiveData(this) {
             UserApiManager.apiService.loginOff(
                 hashMapOf(
                     "phone" to phone,

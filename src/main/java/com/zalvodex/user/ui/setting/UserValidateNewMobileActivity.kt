@@ -5,10 +5,9 @@ import android.app.Activity
 import android.os.CountDownTimer
 import androidx.activity.viewModels
 import app.format.PhoneFormatter
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.json.click
-import app.net.request.simpleObserver
-import app.toast.ToastManager
+import app.util2.ToastUtils2 as ToastManager
 import app.user.MmkvStore
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
@@ -19,6 +18,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.king.view.splitedittext.SplitEditText
 import kotlin.jvm.JvmField
 import timber.log.Timber
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 @SuppressLint("SetTextI18n")
 class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobileBinding>() {
@@ -71,14 +72,14 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
             override fun a(text: String) {
 
                 //验证码填完后验证
-                viewModel.bindNewPhone(phone, MmkvStore.getCountryCode(), text,oldToken)
+                viewModel.bindNewPhone(phone, MmkvStore.countryCode, text,oldToken)
             }
 
             override fun b(text: String, length: Int) {
 
             }
         })
-        binding.btnGetcode.click {
+        binding.btnGetcode.setThrottledClick {
             // A resend reuses the captcha result passed in at launch.
             viewModel.getVCode(phone,"86","changePhoneValid",captchaValidate)
         }
@@ -86,7 +87,7 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
 
     override fun initData() {
         //绑定验证码
-        viewModel.bindNewPhoneValue.simpleObserver(this) {
+        viewModel.bindNewPhoneValue.observeLiveData(this) {
             onSuccess {
                 Timber.d("result$it")
                 dismissLoading()
@@ -103,7 +104,7 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
             }
         }
 
-        viewModel.vcodeValue.simpleObserver(this){
+        viewModel.vcodeValue.observeLiveData(this){
             onSuccess {
                 reStartCountDown()
             }

@@ -15,13 +15,13 @@ import com.gyf.immersionbar.ImmersionBar
 import com.king.camera.scan.CameraScan
 import com.king.zxing.BarcodeCameraScanActivity
 import effect.ScanEffect
-import router.Router
+import com.therouter.TheRouter as Router
 import scanner.ScanResult
 import session.SessionManager
 import app.user.MmkvStore
 import timber.log.Timber
 import app.json.AppUtils
-import util.setNoDoubleClickListener
+import app.json.setThrottledClick
 
 /**
  * Description　:扫码
@@ -48,10 +48,10 @@ class UserSweepActivity:BarcodeCameraScanActivity() {
         super.initUI()
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.user_color_000000)
-        binding.ivBack.setNoDoubleClickListener {
+        binding.ivBack.setThrottledClick {
             finish()
         }
-        binding.tvFlashLight.setNoDoubleClickListener {
+        binding.tvFlashLight.setThrottledClick {
             y()
         }
 

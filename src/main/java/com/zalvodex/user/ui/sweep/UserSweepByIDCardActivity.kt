@@ -23,8 +23,8 @@ import app.callback.ImageSaver
 import text.TextResult
 import timber.log.Timber
 import app.json.AppUtils
-import util.setNoDoubleClickListener
 import java.io.File
+import app.json.setThrottledClick
 
 /**
  * Description　:扫描身份证
@@ -43,10 +43,10 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
         setContentView(binding.root)
         super.initUI()
 
-        binding.ivBack.setNoDoubleClickListener {
+        binding.ivBack.setThrottledClick {
             finish()
         }
-        binding.ivPhotoAlbum.setNoDoubleClickListener {
+        binding.ivPhotoAlbum.setThrottledClick {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage()) //打开相册或拍照
                 .setImageEngine(GlideImageEngine.getInstanceLazy())
@@ -73,7 +73,7 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
                     }
                 })
         }
-        binding.ivTakePhoto.setNoDoubleClickListener {
+        binding.ivTakePhoto.setThrottledClick {
             //拍照
             showDefaultLoading(1)
             ImageSaver.getInstance()

@@ -14,7 +14,7 @@ class UserSweepModel : BaseViewModel() {
     /**
      * 扫码登录
      */
-    fun getScanCode(qrCodeId: String, deviceFingerprint: String) = requestIntoLiveData(codeLoginValue,this@UserSweepModel){
+    fun getScanCode(qrCodeId: String, deviceFingerprint: String) = codeLoginValue.requestIntoLiveData(this@UserSweepModel){
         // Both the QR code id and the device fingerprint are sent in one map. The response, or
         // null, is posted to codeLoginValue.
         UserApiManager.apiService.scanLogin(hashMapOf("qrCodeId" to qrCodeId, "deviceFingerprint" to deviceFingerprint))

@@ -10,6 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.ContractDetailListBean
 import com.zalvodex.user.databinding.UserItemContractDetailBinding
+import app.json.prepareClickable
 
 /**
  * Lists the files of one contract. status and currentUser come from the outer contract row, are
@@ -92,7 +93,7 @@ class UserContractDetailAdapter : BaseQuickAdapter<ContractDetailListBean, ViewB
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<UserItemContractDetailBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = UserItemContractDetailBinding.inflate(inflater,parent,false)
-        ViewUtils.setupRoot(binding.root)
+        binding.root.prepareClickable()
         // An empty click listener makes the root clickable, so taps are consumed here instead of
         // reaching views behind it.
         binding.root.setOnClickListener { }

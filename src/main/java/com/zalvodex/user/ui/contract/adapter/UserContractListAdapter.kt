@@ -16,6 +16,8 @@ import com.zalvodex.user.bean.ContractBean
 import com.zalvodex.user.bean.UserContractOrderListBean
 import com.zalvodex.user.databinding.UserItemContractListBinding
 import com.zalvodex.user.databinding.UserItemContractListNoMoreBinding
+import app.json.prepareClickable
+import app.json.getViewColor
 
 /**
  * The contract order list. At most one row, at noMoreIndex, is drawn as the "no more" footer, and
@@ -99,22 +101,22 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
                 // orange one. Any status besides 0, 3 and 4 is treated as awaiting signatures.
                 if(item.status == 0){
                     tvStatus.text = ViewUtils.getString(this,R.string.user_contract_tab_preparing)
-                    tvStatus.textColorBuilder.setTextColor(ViewUtils.getColor(this,com.zalvodex.common.R.color.common_color_999999)).intoTextColor()
+                    tvStatus.textColorBuilder.setTextColor(this.getViewColor(com.zalvodex.common.R.color.common_color_999999)).intoTextColor()
                 }else if(item.status == 3){
                     tvStatus.text = ViewUtils.getString(this,R.string.user_contract_tab_completed)
-                    tvStatus.textColorBuilder.setTextColor(ViewUtils.getColor(this,com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
+                    tvStatus.textColorBuilder.setTextColor(this.getViewColor(com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
                 }else if(item.status == 4){
                     tvStatus.text = ViewUtils.getString(this,R.string.user_contract_tab_cancelled)
-                    tvStatus.textColorBuilder.setTextColor(ViewUtils.getColor(this,com.zalvodex.common.R.color.common_color_999999)).intoTextColor()
+                    tvStatus.textColorBuilder.setTextColor(this.getViewColor(com.zalvodex.common.R.color.common_color_999999)).intoTextColor()
                 }else{
                     // currentUser null is treated like false, so the label says the other party
                     // must sign.
                     if(true == item.currentUser){
                         tvStatus.text = ViewUtils.getString(this,R.string.user_contract_tab_sign_self)
-                        tvStatus.textColorBuilder.setTextColor(ViewUtils.getColor(this,com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
+                        tvStatus.textColorBuilder.setTextColor(this.getViewColor(com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
                     }else{
                         tvStatus.text = ViewUtils.getString(this,R.string.user_contract_tab_sign_other)
-                        tvStatus.textColorBuilder.setTextColor(ViewUtils.getColor(this,com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
+                        tvStatus.textColorBuilder.setTextColor(this.getViewColor(com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
                     }
                 }
 
@@ -133,7 +135,7 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
         ): ViewBindingHolder<UserItemContractListBinding> {
             val inflater = LayoutInflater.from(parent.context)
             val binding = UserItemContractListBinding.inflate(inflater,parent,false)
-            ViewUtils.setupRoot(binding.root)
+            binding.root.prepareClickable()
             binding.root.setOnClickListener { }
             return ViewBindingHolder(binding)
         }
@@ -160,7 +162,7 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
         ): ViewBindingHolder<UserItemContractListNoMoreBinding> {
             val inflater = LayoutInflater.from(parent.context)
             val binding = UserItemContractListNoMoreBinding.inflate(inflater,parent,false)
-            ViewUtils.setupRoot(binding.root)
+            binding.root.prepareClickable()
             binding.root.setOnClickListener { }
             return ViewBindingHolder(binding)
         }

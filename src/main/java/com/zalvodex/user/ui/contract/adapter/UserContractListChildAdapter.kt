@@ -12,7 +12,7 @@ import com.zalvodex.user.bean.ContractSignInfoBean
 import com.zalvodex.user.databinding.UserItemContractListChildBinding
 import ext.getColor
 import ext.getString
-import ext.initRootView
+import app.json.prepareClickable
 
 /**
  * Binds one contract row. The four public fields apply to every row alike and are read only at
@@ -138,7 +138,7 @@ class UserContractListChildAdapter : BaseQuickAdapter<ContractSignInfoBean, View
         )
         // The root gets a no-op click listener so it consumes taps instead of passing them to a
         // parent view.
-        inflate.root.initRootView()
+        inflate.root.prepareClickable()
         // 添加空的点击事件拦截
         inflate.root.setOnClickListener(ChildItemNoOpClickListener.INSTANCE)
         return ViewBindingHolder(inflate)

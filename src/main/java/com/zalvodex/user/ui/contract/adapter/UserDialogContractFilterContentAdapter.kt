@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.databinding.UserDialogItemContractFilterContentBinding
-import ext.initRootView
+import app.json.prepareClickable
 
 /**
  * Renders filter options; the selected look comes only from item.isLocalSelect.
@@ -39,7 +39,7 @@ class UserDialogContractFilterContentAdapter : BaseQuickAdapter<MenuActionBean, 
         )
         // The no-op listener makes the root clickable and consumes taps, so they do not reach
         // views behind the row.
-        inflate.root.initRootView()
+        inflate.root.prepareClickable()
         // Consume clicks on the item with a no-op listener
         inflate.root.setOnClickListener(FilterContentItemNoOpClickListener.INSTANCE)
         return ViewBindingHolder(inflate)

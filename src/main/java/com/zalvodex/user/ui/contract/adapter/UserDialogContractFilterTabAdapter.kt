@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.databinding.UserDialogItemContractFilterTabBinding
-import ext.initRootView
+import app.json.prepareClickable
 
 /**
  * Renders filter tabs; the title and the indicator view share the item's isLocalSelect flag.
@@ -41,7 +41,7 @@ class UserDialogContractFilterTabAdapter : BaseQuickAdapter<MenuActionBean, View
         )
         // The no-op listener consumes taps on the whole row so they do not pass through to the
         // views behind it.
-        inflate.root.initRootView()
+        inflate.root.prepareClickable()
         // Consume clicks on the item with a no-op listener
         inflate.root.setOnClickListener(FilterTabItemNoOpClickListener.INSTANCE)
         return ViewBindingHolder(inflate)

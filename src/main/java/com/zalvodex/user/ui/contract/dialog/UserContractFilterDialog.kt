@@ -9,8 +9,8 @@ import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserDialogContractFilterBinding
 import com.zalvodex.user.ui.contract.adapter.UserDialogContractFilterContentAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import extensions.doClick
 import app.util2.DimensionUtils
+import app.json.setThrottledClick
 
 /**
  * The block receives the selected game, the selected type, and a third value that this dialog
@@ -76,11 +76,11 @@ class UserContractFilterDialog(context: Context, var block: (MenuActionBean?, Me
     }
 
     fun setupListeners() {
-        binding?.ivClose?.doClick {
+        binding?.ivClose?.setThrottledClick {
             dismiss()
         }
 
-        binding?.tvConfirm?.doClick {
+        binding?.tvConfirm?.setThrottledClick {
             // Each list is single-select, so firstOrNull yields the chosen entry, or null when a
             // list is empty; the third argument is always null here.
             block.invoke(
@@ -94,7 +94,7 @@ class UserContractFilterDialog(context: Context, var block: (MenuActionBean?, Me
         }
 
         // Reset: clear every selection and select the first entry of each list again
-        binding?.tvReset?.doClick {
+        binding?.tvReset?.setThrottledClick {
             gameAdapter.apply {
                 items.forEachIndexed { index, any ->
                     any as MenuActionBean

@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.AccountInfoListBean
 import com.zalvodex.user.databinding.AccountInfoItemBinding
-import ext.initDebounce
+import app.json.prepareClickable
 
 /**
  * Shows one account flow record per row: id, time, fee, processing status and signed total amount.
@@ -25,7 +25,7 @@ class AccountInfoListAdapter : BaseQuickAdapter<AccountInfoListBean, ViewBinding
             AccountInfoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The empty click listener makes the row consume taps, so they do not fall through to
         // views behind it.
-        binding.root.initDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

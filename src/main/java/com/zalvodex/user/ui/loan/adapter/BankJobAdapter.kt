@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.BankJobBean
 import com.zalvodex.user.databinding.BankJobItemBinding
-import ext.initDebounce
+import app.json.prepareClickable
 
 /**
  * Lists job names as tags whose selected state mirrors each bean's isSelect flag.
@@ -21,7 +21,7 @@ class BankJobAdapter : BaseQuickAdapter<BankJobBean, ViewBindingHolder<BankJobIt
     ): ViewBindingHolder<BankJobItemBinding> {
         val binding =
             BankJobItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.initDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {  }
         return ViewBindingHolder(binding)
     }

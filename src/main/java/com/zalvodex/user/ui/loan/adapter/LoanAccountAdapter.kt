@@ -10,12 +10,12 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.loan.LoanAccount
 import com.zalvodex.user.databinding.UserItemLoanAccountBinding
-import ext.clickNoRepeat
-import ext.initDebounce
 import navigation.NavigationHook
 import payment.PayAccountTypeRes
-import router.Router
-import units.dp
+import com.therouter.TheRouter as Router
+import app.util2.dp
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * Lists loan payout accounts. onAccountSelected, when given, receives the position whose edit
@@ -34,7 +34,7 @@ class LoanAccountAdapter(private val onAccountSelected: ((Int) -> Unit)? = null)
             parent,
             false
         )
-        binding.root.initDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
@@ -71,10 +71,10 @@ class LoanAccountAdapter(private val onAccountSelected: ((Int) -> Unit)? = null)
             }
             // Both the value text and the modify icon open the same edit screen; the position
             // captured here is the one bound, not a live adapter position.
-            tvValue.clickNoRepeat {
+            tvValue.setThrottledClick {
                 openAccountEdit(account, position)
             }
-            ivModify.clickNoRepeat {
+            ivModify.setThrottledClick {
                 openAccountEdit(account, position)
             }
         }

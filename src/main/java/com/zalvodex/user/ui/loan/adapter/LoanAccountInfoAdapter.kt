@@ -8,8 +8,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.loan.LoanAccountInfo
 import com.zalvodex.user.databinding.UserItemLoanAccountinfoBinding
-import ext.clickNoRepeat
-import ext.initDebounce
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * Lists title and value pairs inside one loan account card.
@@ -27,7 +27,7 @@ class LoanAccountInfoAdapter :
             parent,
             false
         )
-        binding.root.initDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
@@ -59,7 +59,7 @@ class LoanAccountInfoAdapter :
                 tvValue.isVisible = !info.QRCodeUrl.isNullOrEmpty()
             }
 
-            tvValue.clickNoRepeat {
+            tvValue.setThrottledClick {
                 // Taps do nothing unless both QRCodeUrl and clickBlock are non-null.
                 info.QRCodeUrl?.let { url -> info.clickBlock?.invoke(url)  }
             }

@@ -9,8 +9,7 @@ import com.zalvodex.common.R
 import com.zalvodex.user.bean.loan.UserBankBean
 import com.zalvodex.user.databinding.UserItemSearchBankBinding
 import ext.getColor
-import ext.highlight
-import ext.initDebounce
+import app.json.prepareClickable
 
 /**
  * Lists bank search results with the current keyword highlighted in each name.
@@ -28,7 +27,7 @@ class SearchBankAdapter : BaseQuickAdapter<UserBankBean, ViewBindingHolder<UserI
     ): ViewBindingHolder<UserItemSearchBankBinding> {
         val binding =
             UserItemSearchBankBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.initDebounce()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {  }
         return ViewBindingHolder(binding)
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.databinding.UserDialogItemSelectBankAccountTypeBinding
-import ext.initClickTime
+import app.json.prepareClickable
 
 /**
  * Renders one selectable option; the selected state comes from isLocalSelect on each item, so
@@ -40,7 +40,7 @@ class SelectBankAccountTypeAdapter :
         val binding = UserDialogItemSelectBankAccountTypeBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
         //初始化itemView点击事件
-        binding.root.initClickTime()
+        binding.root.prepareClickable()
         // The listener is empty, so taps do nothing here beyond what initClickTime sets up.
         binding.root.setOnClickListener { }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.loan.UserBankBean
 import com.zalvodex.user.databinding.UserItemSelectBankBinding
-import ext.initClickTime
+import app.json.prepareClickable
 
 class SelectBankAdapter :
     BaseQuickAdapter<UserBankBean, ViewBindingHolder<UserItemSelectBankBinding>>() {
@@ -41,7 +41,7 @@ class SelectBankAdapter :
         val binding = UserItemSelectBankBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
         //初始化itemView点击事件
-        binding.root.initClickTime()
+        binding.root.prepareClickable()
         // The listener is empty, so taps do nothing here beyond what initClickTime sets up.
         binding.root.setOnClickListener { }
 

@@ -7,11 +7,11 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.loan.LoanAccountBean
 import com.zalvodex.user.databinding.UserDialogItemReleaseAccountPrivateBinding
-import ext.initClickTime
-import ext.lastClickTime
-import helper.RouteHelper
-import pay.PayAccountTypes
-import router.AppRouter
+import app.route.RouteHelper
+import loan.account.LoanAccountUtils
+import com.therouter.TheRouter as AppRouter
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 私域放款账户列表
@@ -29,8 +29,8 @@ class UserReleaseAccountPrivateAdapter :
         val isAdded = item.username?.isNotEmpty() == true && item.account?.isNotEmpty() == true
         binding.run {
             tvTitle.text =
-                tvTitle.context.getString(PayAccountTypes.titleRes(item.payAccountType))
-            ivIcon.setImageResource(PayAccountTypes.iconRes(item.payAccountType))
+                tvTitle.context.getString(LoanAccountUtils.getAccountTitleRes(item.payAccountType))
+            ivIcon.setImageResource(LoanAccountUtils.getAccountIconRes(item.payAccountType))
             tvAccountName.text = item.username
             tvAccount.text = item.account
             // Type "1" shows both the fastest-receive icon and the recommend label.
@@ -42,7 +42,7 @@ class UserReleaseAccountPrivateAdapter :
             // it.
             clItemContent.isSelected = isAdded && item.isLocalSelect
             ivSelected.isSelected = isAdded && item.isLocalSelect
-            ivEdit.initClickTime()
+            ivEdit.prepareClickable()
             ivEdit.setOnClickListener {
                 // 800ms 内的重复点击忽略
                 val currentTimeMillis = System.currentTimeMillis()
@@ -57,7 +57,7 @@ class UserReleaseAccountPrivateAdapter :
                     itemClickListener?.onItemClick(root, position)
                 }
             }
-            root.initClickTime()
+            root.prepareClickable()
             root.setOnClickListener {
                 // 800ms 内的重复点击忽略
                 val currentTimeMillis = System.currentTimeMillis()
@@ -81,7 +81,7 @@ class UserReleaseAccountPrivateAdapter :
      * refreshed, so exactly the entry at position ends up selected.
      */
     fun selectAccountAt(selBean: LoanAccountBean, position: Int) {
-        if (selBean.isSelected) return
+        if (selBean.isSelected()) return
         data().forEachIndexed { index, bean ->
             bean.select(index == position)
             notifyItemChanged(index)
@@ -101,9 +101,9 @@ class UserReleaseAccountPrivateAdapter :
     fun openAccountEdit(bean: LoanAccountBean) {
         // prepare runs before each navigation call. The account bean is passed under the key
         // "loan_account_params".
-        RouteHelper.prepare()
+        RouteHelper.beforeNavigate()
         AppRouter.build("/user/setting/load_account_edit")
-            .withValue(key = "loan_account_params", value = bean)
+            .withObject("loan_account_params", bean)
             .navigation()
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.databinding.UserDialogItemSelectAccountBinding
-import ext.initClickTime
+import app.json.prepareClickable
 
 /**
  * 放款平台账号列表
@@ -39,7 +39,7 @@ class UserReleaseSelectAccountAdapter : BaseQuickAdapter<MenuActionBean,
         val binding = UserDialogItemSelectAccountBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
         //初始化itemView点击事件
-        binding.root.initClickTime()
+        binding.root.prepareClickable()
         // The listener is empty, so taps do nothing here beyond what initClickTime sets up.
         binding.root.setOnClickListener { }
 

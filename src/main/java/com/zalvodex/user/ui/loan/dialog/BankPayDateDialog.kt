@@ -63,7 +63,7 @@ class BankPayDateDialog() :
         monthText = result.month
         dayText = result.day
 
-        setFullWidth(true)
+        fullWidth = true
         applyFullScreenFlags(-1)
         applyDialogStyle()
         binding.ivClose.setOnClickListener { dismiss() }

@@ -57,8 +57,8 @@ class BankPayJobDialog : BaseDialogRootFragment<BankDialogJobSelectBinding>() {
         // A missing argument yields an empty string, so no item is preselected and nothing is
         // cleared.
         jobName = arguments?.getString("job", "").toString()
-        setFullWidth(true)
-        setMaxWidth(-1)
+        fullWidth = true
+        maxWidth = -1
         applyFullScreenFlags()
         // 关闭按钮
         binding.ivClose.setOnClickListener {

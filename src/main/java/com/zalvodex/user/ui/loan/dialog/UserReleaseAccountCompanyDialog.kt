@@ -1,12 +1,12 @@
 package com.zalvodex.user.ui.loan.dialog
 
-import account.PayAccountTypeMapper
+import loan.account.LoanAccountUtils
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import args.objectArgument
+import app.args.objectArgument
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvodex.base.event.AddPayAccountTypeEvent
 import com.zalvodex.base.ui.BaseBottomDialog
@@ -19,15 +19,14 @@ import com.zalvodex.user.databinding.UserDialogReleaseAccountCompanyBinding
 import com.zalvodex.user.ui.loan.LoanViewModel
 import com.zalvodex.user.ui.loan.UserReleaseAccountHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import ext.click
-import ext.toast
-import format.formatAmount
-import navigator.navigate
-import response.dispatchResponse
-import route.buildRoute
-import routing.RouteHelper
+import app.util2.ToastUtils2
+import app.game.formatAmount
+import app.net.request.dispatchResult
+import com.therouter.TheRouter
+import app.route.RouteHelper
 import timber.log.Timber
-import widget.setEnabledWithAlpha
+import app.ui.ext.setEnabledWithAlpha
+import app.json.setThrottledClick
 
 class UserReleaseAccountCompanyDialog : BaseBottomDialog<UserDialogReleaseAccountCompanyBinding>() {
 
@@ -43,20 +42,20 @@ class UserReleaseAccountCompanyDialog : BaseBottomDialog<UserDialogReleaseAccoun
     }
 
     override fun initData() {
-        binding.ivClose.click {
+        binding.ivClose.setThrottledClick {
             dismissAllowingStateLoss()
         }
-        binding.tvConfirm.click {
+        binding.tvConfirm.setThrottledClick {
             // With no selection the tap is ignored. No request is sent and the loading dialog is
             // not shown.
-            val accountId = this.selectedAccount?.accountId ?: return@click
-            showLoadingDialog()
+            val accountId = this.selectedAccount?.accountId ?: return@setThrottledClick
+            showWaiting()
             accountHelper?.requestOrderSellerLoan(orderItemId, accountId, payOutAmount)
         }
-        binding.tvChangeAccount.click {
+        binding.tvChangeAccount.setThrottledClick {
             showAccountEdit(selectedAccount)
         }
-        binding.tvGoToInput.click {
+        binding.tvGoToInput.setThrottledClick {
             val dialog = UserReleaseSelectAccountDialog.newInstance()
             // The picked type starts a fresh bean that has only the type set. The editor then
             // fills in the account details.
@@ -77,10 +76,10 @@ class UserReleaseAccountCompanyDialog : BaseBottomDialog<UserDialogReleaseAccoun
     private fun showAccountEdit(accountBean: LoanAccountBean?) {
         // This is reached with null when the change button is tapped before any account is loaded.
         if (accountBean == null) return
-        RouteHelper.beforeRoute()
-        buildRoute("/user/setting/load_account_edit")
+        RouteHelper.beforeNavigate()
+        TheRouter.build("/user/setting/load_account_edit")
             .withObject("loan_account_params", accountBean)
-            .navigate()
+            .navigation()
     }
 
     private var accountHelper: UserReleaseAccountHelper? = null
@@ -134,7 +133,7 @@ class UserReleaseAccountCompanyDialog : BaseBottomDialog<UserDialogReleaseAccoun
         }
         resultScope.onFail { code, msg ->
             dismissLoadingDialog()
-            toast(msg)
+            ToastUtils2.showToast(msg)
             Timber.d("AccountCompanyDialog loanAccountBeanListValue observe $code, $msg")
             binding.groupAmount.isVisible = false
             // Retrying from the failure view repeats the same load for the same orderItemId.
@@ -147,10 +146,10 @@ class UserReleaseAccountCompanyDialog : BaseBottomDialog<UserDialogReleaseAccoun
         sellerLoanBeanValue.removeObservers(this)
         sellerLoanBeanValue.observe(this, object : ResponseObserver<UserSellerLoanBean>() {
             override fun onChanged(value: ApiResponse<UserSellerLoanBean>) {
-                dispatchResponse(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
-        accountHelper?.observeRoomId()
+        accountHelper?.observe()
         // Adding a pay account elsewhere triggers a reload, so the new account can fill the empty
         // state.
         LiveEventBus.get<AddPayAccountTypeEvent>("event_add_pay_account_type")
@@ -173,10 +172,10 @@ class UserReleaseAccountCompanyDialog : BaseBottomDialog<UserDialogReleaseAccoun
         binding.tvAmountFlag.isEnabled = isAdd
         if (isAdd) {
             selectedAccount?.let {
-                binding.ivIcon.setImageResource(PayAccountTypeMapper.iconRes(it.payAccountType))
-                binding.tvAccountTypeName.text = getString(PayAccountTypeMapper.typeNameRes(it.payAccountType))
-                binding.tvSubtitleAccountName.text = getString(PayAccountTypeMapper.subtitleNameRes(it.payAccountType))
-                binding.tvSubtitleAccountValue.text = getString(PayAccountTypeMapper.subtitleValueRes(it.payAccountType))
+                binding.ivIcon.setImageResource(LoanAccountUtils.getAccountIconRes(it.payAccountType))
+                binding.tvAccountTypeName.text = getString(LoanAccountUtils.getReleaseTitleRes(it.payAccountType))
+                binding.tvSubtitleAccountName.text = getString(LoanAccountUtils.getBankNameLabelRes(it.payAccountType))
+                binding.tvSubtitleAccountValue.text = getString(LoanAccountUtils.getAccountLabelRes(it.payAccountType))
                 binding.tvAccountName.text = it.username
                 binding.tvAccountValue.text = it.account
 
@@ -186,7 +185,7 @@ class UserReleaseAccountCompanyDialog : BaseBottomDialog<UserDialogReleaseAccoun
                 // A null publicAccount is treated as not public and hides the bank address.
                 binding.groupBankAddress.isVisible = it.publicAccount == true
                 binding.tvAccountType.text = getString(
-                    PayAccountTypeMapper.accountTypeRes(
+                    LoanAccountUtils.getBankTypeLabelRes(
                         it.publicAccount
                     )
                 )
@@ -195,7 +194,7 @@ class UserReleaseAccountCompanyDialog : BaseBottomDialog<UserDialogReleaseAccoun
     }
 
     private fun loadSellerLoanList() {
-        showLoadingDialog()
+        showWaiting()
         loanViewModel.getSellerLoanList(orderItemId)
     }
 

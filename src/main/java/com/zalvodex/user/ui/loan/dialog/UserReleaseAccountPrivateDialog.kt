@@ -7,13 +7,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.args.objectArgument
-import app.collections.CollectionUtils
 import app.json.ItemClickListener
-import app.json.ToastUtils2
-import app.json.clickWithDebounce
-import app.net.request.ResponseDispatcher
+import app.util2.ToastUtils2
+import app.json.setThrottledClick
 import app.ui.util.isActivityFinishingOrDestroyed
-import app.ui2.formatAmount
+import app.game.formatAmount
+import app.util2.FontManager
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import com.zalvodex.base.event.AddPayAccountTypeEvent
@@ -30,6 +29,7 @@ import com.zalvodex.user.ui.loan.UserReleaseAccountHelper
 import com.zalvodex.user.ui.loan.adapter.UserReleaseAccountPrivateAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import timber.log.Timber
+import app.net.request.dispatchResult
 
 // 放款账户选择弹框
 class UserReleaseAccountPrivateDialog: BaseBottomDialog<UserDialogReleaseAccountPrivateBinding>() {
@@ -69,16 +69,16 @@ class UserReleaseAccountPrivateDialog: BaseBottomDialog<UserDialogReleaseAccount
     }
 
     override fun initListeners() {
-        val sellerLoanBeanValue = viewModel.sellerLoanBeanValue
+        val sellerLoanBeanValue = viewModel.getSellerLoanBeanValue()
         val resultScope = ResultScopeImpl<UserSellerLoanBean>()
         resultScope.onSuccess { userSellerLoanBean ->
             dismissLoadingDialog()
             payOutAmount = userSellerLoanBean.payOutAmount
             updateAmountView()
             binding.tvConfirm.isVisible = true
-            binding.systemView.showContent()
+            binding.systemView.hideView()
             loanAccounts.clear()
-            loanAccounts.addAll(CollectionUtils.safeList(userSellerLoanBean.userAccountRespDTOList))
+            loanAccounts.addAll(userSellerLoanBean.userAccountRespDTOList.orEmpty())
             adapter.setItems(loanAccounts)
             // Keeps the earlier choice highlighted after a reload, such as one triggered by adding
             // a pay account.
@@ -95,7 +95,7 @@ class UserReleaseAccountPrivateDialog: BaseBottomDialog<UserDialogReleaseAccount
             binding.groupVerReceiveAmount.isVisible = false
             binding.tvConfirm.isVisible = false
             binding.tvTip.isVisible = false
-            binding.systemView.showError(msg) {
+            binding.systemView.showLoadFailed(msg) {
                 getSellerLoanData()
             }
         }
@@ -104,10 +104,10 @@ class UserReleaseAccountPrivateDialog: BaseBottomDialog<UserDialogReleaseAccount
         sellerLoanBeanValue.removeObservers(this)
         sellerLoanBeanValue.observe(this, object :ResponseObserver<UserSellerLoanBean>(){
             override fun onChanged(value: ApiResponse<UserSellerLoanBean>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
-        helper?.observeRoomId()
+        helper?.observe()
         // When an account is added elsewhere, the list is fetched again so the new account shows
         // up without reopening the dialog.
         LiveEventBus.get<AddPayAccountTypeEvent>("event_add_pay_account_type").observe(this){ addPayAccountTypeEvent ->
@@ -122,12 +122,12 @@ class UserReleaseAccountPrivateDialog: BaseBottomDialog<UserDialogReleaseAccount
         // onDismissCallback must be assigned before the dialog is created or the helper never sees
         // them.
         helper = UserReleaseAccountHelper(viewModel, this,
-            onSuccess = {
+            resultBlock = {
                 dismissLoadingDialog()
                 dismissAllowingStateLoss()
             },
-            onSelected = this.onSelected,
-            onDismissCallback = this.onDismissCallback)
+            onRoomIdReady = this.onSelected,
+            onFinish = this.onDismissCallback)
     }
 
     override fun onDestroy() {
@@ -135,27 +135,27 @@ class UserReleaseAccountPrivateDialog: BaseBottomDialog<UserDialogReleaseAccount
     }
 
     override fun initData() {
-        binding.ivClose.clickWithDebounce(skipTime = 800) {
+        binding.ivClose.setThrottledClick(800) {
             dismissAllowingStateLoss()
         }
-        binding.tvConfirm.clickWithDebounce(skipTime = 800) {
+        binding.tvConfirm.setThrottledClick(800) {
             // The index is checked because selectedPosition starts at 0 and keeps its value after
             // a reload, while the list may be empty or shorter than before.
             if (selectedPosition in 0..loanAccounts.lastIndex){
                 val account = loanAccounts[selectedPosition]
                 val roomId = account.accountId.orEmpty()
-                showLoadingDialog()
+                showWaiting()
                 helper?.requestOrderSellerLoan(orderItemId, roomId, payOutAmount)
             }
         }
-        adapter.setItemClickListener(object : ItemClickListener {
+        adapter.itemClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Records the tapped row. It is only read when confirm is pressed, and it is
                 // checked against the list bounds there.
                 selectedPosition = position
             }
 
-        })
+        }
     }
 
     // 是否存在用户名和账号都已填写的账户
@@ -169,7 +169,7 @@ class UserReleaseAccountPrivateDialog: BaseBottomDialog<UserDialogReleaseAccount
      * 请求收款放款账户列表数据
      */
     private fun getSellerLoanData() {
-        showLoadingDialog()
+        showWaiting()
         // The result arrives through sellerLoanBeanValue, which is observed in initListeners. The
         // loading dialog is dismissed in either the success or the failure branch.
         viewModel.getSellerLoanList(orderItemId)
@@ -182,11 +182,11 @@ class UserReleaseAccountPrivateDialog: BaseBottomDialog<UserDialogReleaseAccount
             if (isVerticalShowAmount) {
                 binding.groupReceiveAmount.isVisible = false
                 binding.groupVerReceiveAmount.isVisible = true
-                ToastUtils2.applyAmountStyle(binding.tvVerReceiveAmount)
+                FontManager.applyRubikSemiBold(binding.tvVerReceiveAmount)
                 val target = binding.tvVerReceiveAmount
                 // Example: a payOutAmount of 1500 shows the currency sign followed by 1500 passed
                 // through formatAmount, with the number drawn 2.5 times larger.
-                SpanText.create(target.context, "￥")
+                SpanText.newBuilder(target.context, "￥")
                     .setForegroundColor(ContextCompat.getColor(target.context, com.zalvodex.common.R.color.common_black33))
                     .setText(payOutAmount.toLong().formatAmount())
                     .setForegroundColor(ContextCompat.getColor(target.context, com.zalvodex.common.R.color.common_black33))
@@ -195,7 +195,7 @@ class UserReleaseAccountPrivateDialog: BaseBottomDialog<UserDialogReleaseAccount
             } else {
                 binding.groupReceiveAmount.isVisible = true
                 binding.groupVerReceiveAmount.isVisible = false
-                ToastUtils2.applyAmountStyle(binding.tvReceiveAmount)
+                FontManager.applyRubikSemiBold(binding.tvReceiveAmount)
                 binding.tvReceiveAmount.text = payOutAmount.toLong().formatAmount()
             }
         }

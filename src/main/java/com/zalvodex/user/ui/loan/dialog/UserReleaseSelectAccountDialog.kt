@@ -9,7 +9,7 @@ import com.zalvodex.base.ui.BaseBottomDialog
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserDialogSelectAccountBinding
 import com.zalvodex.user.ui.loan.adapter.UserReleaseSelectAccountAdapter
-import viewext.disableMultiClickWithForceTap
+import app.json.prepareClickable
 
 /**
  * 支付方式选择弹框
@@ -59,7 +59,7 @@ class UserReleaseSelectAccountDialog : BaseBottomDialog<UserDialogSelectAccountB
 
     override fun initData() {
         //优化取消按钮点击
-        binding.tvCancel.disableMultiClickWithForceTap()
+        binding.tvCancel.prepareClickable()
         binding.tvCancel.setOnClickListener(ThrottledClickListener(binding.tvCancel, 800L, this))
         // The click is routed through the item's own ActionClickListener, which ends in
         // onAccountSelected with the same position.

@@ -9,6 +9,7 @@ import com.zalvodex.base.ui.BaseBottomDialog
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserDialogSelectBankAccountTypeBinding
 import com.zalvodex.user.ui.loan.adapter.SelectBankAccountTypeAdapter
+import app.json.setThrottledClick
 
 /**
  * @description ：选择银行账户类型弹窗
@@ -102,7 +103,7 @@ class UserSelectBankAccountTypeDialog : BaseBottomDialog<UserDialogSelectBankAcc
     }
 
     override fun initData() {
-        binding.tvCancel.debounceClick { _ ->
+        binding.tvCancel.setThrottledClick { _ ->
             dismissAllowingStateLoss()
         }
         adapter.setOnItemClickListener { _, _, position ->

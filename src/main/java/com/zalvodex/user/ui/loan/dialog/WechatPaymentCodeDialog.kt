@@ -1,11 +1,11 @@
 package com.zalvodex.user.ui.loan.dialog
 
 import app.args.objectArgument
-import app.json.debounceClick
 import app.json.loadImage
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.user.databinding.UserDialogWechatPaymentcodeBinding
 import timber.log.Timber
+import app.json.setThrottledClick
 
 /**
  * @description 大图弹窗
@@ -28,14 +28,14 @@ class WechatPaymentCodeDialog : BaseDialogRootFragment<UserDialogWechatPaymentco
     private var imgUrl: String? by objectArgument("")
 
     override fun initViews() {
-        binding.ivImage.loadImage(imgUrl)
+        binding.ivImage.loadImage(imgUrl.orEmpty())
     }
 
     override fun initData() {
     }
 
     override fun initListeners() {
-        binding.ivClose.debounceClick {
+        binding.ivClose.setThrottledClick {
             dismissAllowingStateLoss()
         }
     }

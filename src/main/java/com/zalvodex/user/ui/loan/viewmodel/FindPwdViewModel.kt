@@ -33,7 +33,7 @@ class FindPwdViewModel:BaseViewModel(), DefaultLifecycleObserver {
      * 获取随机密钥。
      */
     fun getRandomKey() {
-        requestIntoLiveData(randomKeyValue4,this@FindPwdViewModel) {
+        randomKeyValue4.requestIntoLiveData(this@FindPwdViewModel) {
             // clientType is sent as the number 1, not a string.
             ApiClient.service().fetchRandomKey(
                 hashMapOf(
@@ -47,7 +47,7 @@ class FindPwdViewModel:BaseViewModel(), DefaultLifecycleObserver {
      * 发送短信。
      */
     fun sendSmsValue() {
-        requestIntoLiveData(sendSmsValue,this@FindPwdViewModel) {
+        sendSmsValue.requestIntoLiveData(this@FindPwdViewModel) {
             ApiClient.service().sendSms()
         }
     }
@@ -83,7 +83,7 @@ class FindPwdViewModel:BaseViewModel(), DefaultLifecycleObserver {
      *
      */
     fun verifyPwd(randomKey:String,password:String,verifyCode:String) {
-        requestIntoLiveData(updatePwdValue,this@FindPwdViewModel) {
+        updatePwdValue.requestIntoLiveData(this@FindPwdViewModel) {
             ApiClient.service().updatePassword(
                 hashMapOf(
                     "randomKey" to randomKey,

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.databinding.UserDialogItemCloseAccountReasonBinding
-import util.setOnFastClickListener
+import app.json.setThrottledClick
 
 /**
  * 注销账号原因列表Adapter
@@ -44,7 +44,7 @@ class UserDialogCloseAccountReasonAdapter :
         )
         // The empty fast-click listener makes the row clickable; item clicks are dispatched by the
         // base adapter.
-        binding.root.setOnFastClickListener { }
+        binding.root.setThrottledClick { }
         return ViewBindingHolder(binding)
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.databinding.UserItemMessageSettingChooseTimeBinding
-import util.setOnFastClickListener
+import app.json.setThrottledClick
 
 class UserMessageSettingChooseTimeAdapter :
     BaseQuickAdapter<String, ViewBindingHolder<UserItemMessageSettingChooseTimeBinding>>() {
@@ -32,7 +32,7 @@ class UserMessageSettingChooseTimeAdapter :
         }
         // Reset on every bind so the captured position matches the row's current slot after
         // recycling.
-        holder.binding?.root?.setOnFastClickListener {
+        holder.binding?.root?.setThrottledClick {
             // Reports the position only; the listener decides whether to move selectedPosition.
             itemClickListener?.invoke(position)
         }
@@ -48,7 +48,7 @@ class UserMessageSettingChooseTimeAdapter :
             parent,
             false
         )
-        binding.root.setOnFastClickListener { }
+        binding.root.setThrottledClick { }
         return ViewBindingHolder(binding)
     }
 }

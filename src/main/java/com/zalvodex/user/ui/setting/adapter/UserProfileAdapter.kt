@@ -10,7 +10,7 @@ import com.zalvodex.user.databinding.UserItemProfileHeadBinding
 import com.zalvodex.user.databinding.UserItemProfileIdBinding
 import com.zalvodex.user.databinding.UserItemProfileNicknameBinding
 import util.loadImageCircle
-import util.setOnFastClickListener
+import app.json.setThrottledClick
 
 /**
  * 个人中心
@@ -55,7 +55,7 @@ class UserProfileAdapter : BaseMultiItemAdapter<UserProfileItemBean>() {
                 .inflate(LayoutInflater.from(parent.context), parent, false)
             // Each delegate sets an empty fast-click listener so the row is clickable and taps
             // reach the adapter's item click handling.
-            binding.root.setOnFastClickListener { }
+            binding.root.setThrottledClick { }
             return ViewBindingHolder(binding)
         }
     }
@@ -83,7 +83,7 @@ class UserProfileAdapter : BaseMultiItemAdapter<UserProfileItemBean>() {
         ): ViewBindingHolder<UserItemProfileNicknameBinding> {
             val binding = UserItemProfileNicknameBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.setOnFastClickListener { }
+            binding.root.setThrottledClick { }
             return ViewBindingHolder(binding)
         }
     }
@@ -112,7 +112,7 @@ class UserProfileAdapter : BaseMultiItemAdapter<UserProfileItemBean>() {
         ): ViewBindingHolder<UserItemProfileIdBinding> {
             val binding = UserItemProfileIdBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.setOnFastClickListener { }
+            binding.root.setThrottledClick { }
             return ViewBindingHolder(binding)
         }
     }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.databinding.UserItemRecoverCenterListBinding
-import util.setOnFastClickListener
+import app.json.setThrottledClick
 
 /**
  * 回收中心-Tab
@@ -48,7 +48,7 @@ class UserRecoverCenterListAdapter :  BaseQuickAdapter<String, ViewBindingHolder
         )
         // The empty listener only makes the root clickable; taps are handled through the base
         // adapter.
-        binding.root.setOnFastClickListener { }
+        binding.root.setThrottledClick { }
         return ViewBindingHolder(binding)
     }
 }

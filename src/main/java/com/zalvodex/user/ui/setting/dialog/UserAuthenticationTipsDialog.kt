@@ -1,15 +1,15 @@
 package com.zalvodex.user.ui.setting.dialog
 
-import args.mutableObjectArgument
-import auth.AuthenticationHelper
+import app.args.mutableObjectArgument
+import app.route.RouteHelper
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.user.databinding.UserDialogAuthenticationRealnameTipsBinding
-import dimen.dp2px
-import dimen.px2dp
-import router.Router
-import app.util2.ScreenUtils2
+import app.util2.dpF
+import com.blankj.utilcode.util.SizeUtils
+import com.therouter.TheRouter as Router
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import timber.log.Timber
-import viewext.onNoRepeatClick
+import app.json.setThrottledClick
 
 class UserAuthenticationTipsDialog : BaseDialogRootFragment<UserDialogAuthenticationRealnameTipsBinding>() {
     // Forwarded to the realname authentication page
@@ -18,9 +18,9 @@ class UserAuthenticationTipsDialog : BaseDialogRootFragment<UserDialogAuthentica
     override fun initViews() {
         // Dialog width leaves a 60dp margin across the screen, e.g. 1080px at 3x density gives
         // 1080 - 180 = 900px, passed on as 300dp.
-        var dialogWidth = ScreenUtils2.getScreenWidth() - 60f.dp2px
-        applyMaxWidth(dialogWidth.px2dp.toInt())
-        Timber.d("dialogWidth is" + dialogWidth.px2dp.toInt())
+        var dialogWidth = ScreenUtils2.getScreenWidth() - 60f.dpF
+        applyMaxWidth(SizeUtils.px2dp(dialogWidth))
+        Timber.d("dialogWidth is" + SizeUtils.px2dp(dialogWidth))
     }
 
     override fun initData() {
@@ -29,18 +29,18 @@ class UserAuthenticationTipsDialog : BaseDialogRootFragment<UserDialogAuthentica
 
     override fun initListeners() {
         with(binding) {
-            ivClose.onNoRepeatClick {
+            ivClose.setThrottledClick {
                 dismiss()
             }
 
-            btnAuthenticationNow.onNoRepeatClick {
+            btnAuthenticationNow.setThrottledClick {
                 dismiss()
                 // Dismiss first so the dialog does not stay over the authentication page; a
                 // missing jump_detail argument is sent as false.
-                AuthenticationHelper.onAuthenticationStart()
+                RouteHelper.beforeNavigate()
                 Router.build("/user/user_authentication_realname")
                     .withBoolean("jump_detail", jump_detail ?: false)
-                    .navigate()
+                    .navigation()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserDialogBlackAccountInfoBinding
 import com.lxj.xpopup.core.BottomPopupView
-import viewext.onNoRepeatClick
+import app.json.setThrottledClick
 
 /**
  * Bottom sheet for black account info; confirm does not dismiss, so the listener decides whether
@@ -38,10 +38,10 @@ class UserBlackAccountInfoDialog(
     override fun onCreate() {
         super.onCreate()
         binding?.run {
-            ivClose.onNoRepeatClick {
+            ivClose.setThrottledClick {
                 dismiss()
             }
-            tvConfirm.onNoRepeatClick {
+            tvConfirm.setThrottledClick {
                 listener?.onConfirm()
             }
         }

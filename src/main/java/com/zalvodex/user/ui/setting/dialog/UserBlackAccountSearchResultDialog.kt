@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserDialogBlackAccountSearchResultBinding
 import com.lxj.xpopup.core.BottomPopupView
-import viewext.onNoRepeatClick
+import app.json.setThrottledClick
 
 /**
  * Bottom sheet showing a black account search result; isSuccess is read once in onCreate, so later
@@ -38,13 +38,13 @@ class UserBlackAccountSearchResultDialog(
             // The selected state lets the layout switch text styling between success and failure.
             tvSearchResult.isSelected = isSuccess
             tvStatus.isSelected = isSuccess
-            ivClose.onNoRepeatClick {
+            ivClose.setThrottledClick {
                 dismiss()
             }
-            tvConfirm.onNoRepeatClick {
+            tvConfirm.setThrottledClick {
                 listener?.onConfirm()
             }
-            tvReport.onNoRepeatClick {
+            tvReport.setThrottledClick {
             }
         }
     }

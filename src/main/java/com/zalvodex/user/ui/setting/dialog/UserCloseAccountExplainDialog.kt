@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserDialogCloseAccountExplainBinding
 import com.lxj.xpopup.core.BottomPopupView
-import viewext.onNoRepeatClick
+import app.json.setThrottledClick
 
 /**
  * Bottom sheet explaining account closing, with only a close action; the listener is optional and
@@ -33,7 +33,7 @@ class UserCloseAccountExplainDialog(
     override fun onCreate() {
         super.onCreate()
         binding?.run {
-            ivClose.onNoRepeatClick {
+            ivClose.setThrottledClick {
                 dismiss()
             }
         }

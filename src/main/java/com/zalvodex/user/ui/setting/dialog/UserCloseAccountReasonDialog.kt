@@ -10,7 +10,7 @@ import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserDialogCloseAccountReasonBinding
 import com.zalvodex.user.ui.setting.adapter.UserDialogCloseAccountReasonAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import ext.clickNoRepeat
+import app.json.setThrottledClick
 
 /**
  * Description: 注销账号原因
@@ -42,10 +42,10 @@ class UserCloseAccountReasonDialog(context: Context, private val listener: Liste
             it.rvContent.layoutManager = LinearLayoutManager(it.rvContent.context)
             it.rvContent.adapter = mAdapter
             // 添加点击事件
-            it.ivClose.clickNoRepeat {
+            it.ivClose.setThrottledClick {
                 dismiss()
             }
-            it.tvConfirm.clickNoRepeat {
+            it.tvConfirm.setThrottledClick {
                 // onConfirm runs before dismiss, so getSelectReason still reflects the choices
                 // when the listener reads them.
                 listener?.onConfirm(this)

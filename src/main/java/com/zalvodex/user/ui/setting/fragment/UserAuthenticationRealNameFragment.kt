@@ -6,8 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import app.callback.CancelReasonParser
-import app.json.ToastHelper
-import app.json.ViewUtils
+import app.util2.ToastUtils2 as ToastHelper
 import app.json.setSingleOnClickListener
 import app.user.MmkvStore
 import app.util2.ToastUtils2
@@ -18,6 +17,9 @@ import com.zalvodex.user.event.RealNameAuthEvent
 import com.zalvodex.user.event.RefreshInfoEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import timber.log.Timber
+import app.json.getViewColor
+import app.json.getBindingColor
+import app.json.setThrottledClick
 
 class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticationRealnameBinding>() {
 
@@ -44,8 +46,8 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
         // The phone number is masked before display. The full number from MmkvStore is still sent
         // in the requests below.
         binding.tvMobile.text = "手机号：" + CancelReasonParser.maskPhone(MmkvStore.loginPhone);
-        binding.btnUploadAuthentication.setSingleOnClickListener {
-            showLoading()
+        binding.btnUploadAuthentication.setThrottledClick {
+            showWaiting()
             viewModel.uploadAuth(
                 MmkvStore.countryCode, MmkvStore.loginPhone,
                 binding.etName.text.toString(), binding.etIdcard.text.toString(),
@@ -53,8 +55,8 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
             )
         }
 
-        binding.tvSendSmscode.setSingleOnClickListener {
-            showLoading()
+        binding.tvSendSmscode.setThrottledClick {
+            showWaiting()
             viewModel.getVCode(
                 MmkvStore.loginPhone,
                 MmkvStore.countryCode,
@@ -91,18 +93,18 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
                 viewModel.startCountDown(60, object : UserAuthenticationRealNameFragmentModel.CountDownListener {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.tvSendSmscode.text = "${millisUntilFinished}s"
-                        binding.tvSendSmscode.setTextColor(ViewUtils.getColor(binding, R.color.common_color_849800))
+                        binding.tvSendSmscode.setTextColor(binding.getBindingColor(R.color.common_color_849800))
                     }
 
                     override fun onStart() {
                         binding.tvSendSmscode.isEnabled = false
-                        binding.tvSendSmscode.setTextColor(ViewUtils.getColor(binding, R.color.common_color_999999))
+                        binding.tvSendSmscode.setTextColor(binding.getBindingColor(R.color.common_color_999999))
                     }
 
                     override fun onFinish() {
                         binding.tvSendSmscode.setText(com.zalvodex.user.R.string.user_send_code)
                         binding.tvSendSmscode.isEnabled = true
-                        binding.tvSendSmscode.setTextColor(ViewUtils.getColor(binding, R.color.common_color_333333))
+                        binding.tvSendSmscode.setTextColor(binding.getBindingColor(R.color.common_color_333333))
                     }
 
                 })
@@ -221,12 +223,12 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
         ) {
             binding?.let {
                 it.tvSendSmscode.isEnabled = true
-                it.tvSendSmscode.setTextColor(ViewUtils.getColor(it, R.color.common_color_333333))
+                it.tvSendSmscode.setTextColor(it.getViewColor(R.color.common_color_333333))
             }
             return true
         }
         binding.tvSendSmscode.isEnabled = false
-        binding.tvSendSmscode.setTextColor(ViewUtils.getColor(binding, R.color.common_color_999999))
+        binding.tvSendSmscode.setTextColor(binding.getBindingColor(R.color.common_color_999999))
         return false
     }
 
@@ -248,30 +250,18 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
         if (isFormValid()) {
             binding.btnUploadAuthentication.isEnabled = true
             binding.btnUploadAuthentication.setTextColor(
-                ViewUtils.getColor(
-                    binding,
-                    R.color.common_color_white
-                )
+                binding.getBindingColor(R.color.common_color_white)
             )
             binding.btnUploadAuthentication.shapeDrawableBuilder.setSolidColor(
-                ViewUtils.getColor(
-                    binding,
-                    R.color.common_color_333333
-                )
+                binding.getBindingColor(R.color.common_color_333333)
             ).intoBackground()
         } else {
             binding.btnUploadAuthentication.isEnabled = false
             binding.btnUploadAuthentication.setTextColor(
-                ViewUtils.getColor(
-                    binding,
-                    R.color.common_color_333333
-                )
+                binding.getBindingColor(R.color.common_color_333333)
             )
             binding.btnUploadAuthentication.shapeDrawableBuilder.setSolidColor(
-                ViewUtils.getColor(
-                    binding,
-                    R.color.common_color_F0F0F0
-                )
+                binding.getBindingColor(R.color.common_color_F0F0F0)
             ).intoBackground()
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 
 /**
  * Description: 实名认证ViewModel
@@ -23,7 +23,7 @@ class UserAuthenticationRealNameFragmentModel : BaseViewModel() {
         businessType: String,
         ydToken: String
     ) {
-        requestIntoLiveData(vcodeValue, this) {
+        vcodeValue.requestIntoLiveData(this) {
             UserApiManager.apiService.sendSms(
                 hashMapOf(
                     "phone" to phone,
@@ -47,7 +47,7 @@ class UserAuthenticationRealNameFragmentModel : BaseViewModel() {
         idNumber: String,
         validCode: String
     ) {
-        requestIntoLiveData(uploadValue, this) {
+        uploadValue.requestIntoLiveData(this) {
             UserApiManager.apiService.uploadAuth(
                 hashMapOf(
                     "countryCode" to countryCode,

@@ -27,9 +27,9 @@ import ext.loadImage
 import ext.toast
 import helper.RouteHelper
 import navigator.navigation
-import app.net.request.ResponseDispatcher
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.util2.ClipboardUtils2
+import app.net.request.dispatchResult
 
 /**
  * 店铺资料页面
@@ -187,7 +187,7 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
                     }
                 }
 
-                ResponseDispatcher.dispatch(value, result)
+                value.dispatchResult(result)
             }
         })
 
@@ -209,7 +209,7 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
                     }
                 }
 
-                ResponseDispatcher.dispatch(value, result)
+                value.dispatchResult(result)
             }
         })
 
@@ -226,7 +226,7 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
                     }
                 }
 
-                ResponseDispatcher.dispatch(value, result)
+                value.dispatchResult(result)
             }
         })
 
@@ -256,7 +256,7 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
                             toast(msg)
                         }
                     }
-                    ResponseDispatcher.dispatch(value, result)
+                    value.dispatchResult(result)
                 }
             })
 

@@ -8,12 +8,11 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.provider.EntranceProvider
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityVersionBinding
-import netkit.simpleObserver
-import router.TheRouterConfig
-import viewkit.ToastUtils
-import viewkit.getClickTime
-import viewkit.prepareClickView
-import viewkit.setClickTime
+import com.therouter.TheRouter as TheRouterConfig
+import app.util2.ToastUtils2 as ToastUtils
+import com.zalvodex.net.ext.observeLiveData
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * @description 版本
@@ -35,29 +34,29 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
 
     override fun initExtra() {
         binding.llLog.run {
-            prepareClickView()
+            prepareClickable()
             setOnClickListener {
                 //防过快点击
                 val currentMills = System.currentTimeMillis()
                 // A click within 800 ms of the last accepted click on this view is ignored; the
                 // stored time only updates when a click is accepted.
-                if (currentMills - getClickTime() > 800) {
-                    setClickTime(currentMills)
+                if (currentMills - lastClickTime > 800) {
+                    lastClickTime = currentMills
                     TheRouterConfig.build("/user/setting/version/log/notNeedLogin").navigate()
                 }
 
             }
         }
         binding.llUpdate.run {
-            prepareClickView()
+            prepareClickable()
             setOnClickListener {
                 //防过快点击
                 val currentMills = System.currentTimeMillis()
-                if (currentMills - getClickTime() > 800) {
-                    setClickTime(currentMills)
+                if (currentMills - lastClickTime > 800) {
+                    lastClickTime = currentMills
                     // Loading is shown before the request, and every result branch in initData
                     // dismisses it, including failures.
-                    showLoading()
+                    showWaiting()
                     // Sends the installed version code as a string so the server can decide
                     // whether an update is needed.
                     viewModel.getVersion(AppUtils.getVersionCode(this@VersionActivity.selfRef).toString())
@@ -71,7 +70,7 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
 
     override fun initData() {
 
-        viewModel.versionLv.simpleObserver(this, onSuccess = {
+        viewModel.versionLv.observeLiveData(this, onSuccess = {
             dismissLoading()
             if (it.needUpdate) {
                 // Stays silent if no provider was injected, so the dialog is never shown.

@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.setting.version
 
 import androidx.annotation.Keep
-import route.AutowiredParam
-import router.TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -19,20 +19,20 @@ public object VersionActivity__TheRouter__Autowired {
     if (obj is VersionActivity) {
       // Every registered injector is tried in turn; a later non-null result overwrites an earlier
       // one.
-      for (autowiredService in TheRouterConfig.injectors()){
+      for (autowiredService in TheRouterConfig.parserList){
         try {
-          autowiredService.inject(
+          autowiredService.parse<com.zalvodex.common.provider.EntranceProvider?>(
             "com.zalvodex.common.provider.EntranceProvider",
             obj,
             AutowiredParam(
-              fullTypeName = "com.zalvodex.common.provider.EntranceProvider",
-              routePath = "/entrance/provider",
-              annotationIndex = 0,
-              key = "",
-              targetClassName = "com.zalvodex.user.ui.setting.version.VersionActivity",
-              fieldName = "entranceProvider",
-              isProvider = false,
-              desc = "No desc.",
+              "com.zalvodex.common.provider.EntranceProvider",
+              "/entrance/provider",
+              0,
+              "",
+              "com.zalvodex.user.ui.setting.version.VersionActivity",
+              "entranceProvider",
+              false,
+              "No desc.",
             )
           )?.let {
             // The cast throws if the returned object is not an EntranceProvider, and the catch

@@ -1,7 +1,7 @@
 package com.zalvodex.user.ui.setting.version
 
 import androidx.lifecycle.MutableLiveData
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.common.bean.VersionBean
 import com.zalvodex.net.api.ApiResponse

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import app.json.Shape
 import util.applyShape
 import util.getColor
-import util.setupItemView
 import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.UserVersionBean
 import com.zalvodex.user.databinding.UserItemVersionLogBinding
+import app.json.prepareClickable
 
 class VersionLogAdapter : ViewBindingAdapter<UserVersionBean, UserItemVersionLogBinding>() {
 
@@ -71,7 +71,7 @@ class VersionLogAdapter : ViewBindingAdapter<UserVersionBean, UserItemVersionLog
         viewType: Int
     ): ViewBindingHolder<UserItemVersionLogBinding> {
         val binding = UserItemVersionLogBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // 设置空点击，使条目可点击
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
