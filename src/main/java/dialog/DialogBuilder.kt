@@ -21,8 +21,8 @@ object DialogBuilder {
         private var cancelable = true
         private var title: CharSequence? = null
         private var message: CharSequence? = null
-        private var negative: CharSequence? = null
-        private var positive: CharSequence? = null
+        private var negative: CharSequence? = "取消"
+        private var positive: CharSequence? = "确定"
         private var callback: Callback? = null
 
         fun setStyle(style: Style) = apply { this.style = style }

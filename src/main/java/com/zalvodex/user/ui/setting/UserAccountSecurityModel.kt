@@ -2,7 +2,8 @@ package com.zalvodex.user.ui.setting
 
 import androidx.lifecycle.MutableLiveData
 
-import app.net.request.launchSafely
+import androidx.lifecycle.viewModelScope
+import app.json.launchSafely
 import app.net.request.requestIntoLiveData
 import app.user.MmkvStore
 
@@ -34,7 +35,7 @@ class UserAccountSecurityModel : BaseViewModel(){
      */
     fun bindInviteCode(code: String = ""){
         bindInvitationValue.requestIntoLiveData(this){
-            val params = hashMapOf("code" to code)
+            val params = hashMapOf<String, Any>("code" to code)
             UserApiManager.apiService.bindInviteCode(params)
         }
     }
@@ -47,7 +48,7 @@ class UserAccountSecurityModel : BaseViewModel(){
         bindQQEmailValue.requestIntoLiveData(this){
             // Type 1 sends the value under the "email" key; any other type sends the same value
             // under "qq".
-            val params = hashMapOf((if (type == 1) "email" else "qq") to email)
+            val params = hashMapOf<String, Any>((if (type == 1) "email" else "qq") to email)
             UserApiManager.apiService.bindQqEmail(params)
         }
     }
@@ -57,7 +58,7 @@ class UserAccountSecurityModel : BaseViewModel(){
      */
     fun bindWechat(code: String){
         bindWechatValue.requestIntoLiveData(this){
-            val params = hashMapOf("code" to code)
+            val params = hashMapOf<String, Any>("code" to code)
             UserApiManager.apiService.bindWechat(params)
         }
     }
@@ -68,7 +69,7 @@ class UserAccountSecurityModel : BaseViewModel(){
     fun refreshUserInfo(){
         // Errors are turned into a failed response on userDetailInfoLV rather than thrown to the
         // caller.
-        launchSafely(block = {
+        viewModelScope.launchSafely(block = {
                 val response = UserApiManager.apiService.getUserInfoDetail()
                 val data = ApiResponse.next(response.success, response.errCode ?: "", response.errMessage, response.data)
                 // 更新并记录用户信息

@@ -6,13 +6,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.LoginCacheManager
-import app.dialog.CommonDialog
-import app.json.clickNoRepeat
-import app.json.showToast
-import app.net.request.dispatchTo
-import app.route.Routes
+import dialog.DialogBuilder as CommonDialog
+import app.util2.ToastUtils2.showToast
+import app.net.request.dispatchResult
+import com.therouter.TheRouter
+import app.route.UserRoutes
 import app.user.MmkvStore
-import app.util2.AppVersionUtils
+import app.util2.SdkInitializer as AppVersionUtils
 import app.util2.ToastUtils2
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
 import com.zalvodex.base.ui.BaseActivity
@@ -46,8 +46,8 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
     }
 
     override fun initView() {
-        initToolBar(getString(R.string.user_setting), isShowBack = true,getColor(com.zalvodex.base.R.color.base_white))
-        with(mBinding) {
+        initToolBar(getString(R.string.user_setting), showToolbar = true,getColor(com.zalvodex.base.R.color.base_white))
+        with(binding) {
             rvSetting.layoutManager =
                 LinearLayoutManager(this@UserSettingActivity, RecyclerView.VERTICAL, false)
             rvSetting.adapter = settingAdapter
@@ -55,18 +55,18 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                 CommonDialog.Builder(this@UserSettingActivity)
                     .setTitle("退出提示")
                     .setMessage("是否确认退出当前账号")
-                    .setListener(object : CommonDialog.Builder.Listener {
-                        override fun onCancel() {
+                    .setCallback(object : CommonDialog.Builder.Callback {
+                        override fun onNegative() {
 
                         }
 
-                        override fun onConfirm() {
+                        override fun onPositive() {
                             // The loading is shown right after the request starts. The observer in
                             // initData hides it when a result arrives.
                             userSettingModel.exitLogin()
                             showWaiting()
                         }
-                    }).create().show()
+                    }).build().show()
             }
             // The logout button shows only while logged in, read once when the view is built.
             tvLogout.isVisible = MmkvStore.isLogin
@@ -75,7 +75,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
 
 
     private val settingAdapter by lazy { SettingAdapter() }
-    override fun initData(){
+    override fun initData2(){
         val settingData = arrayListOf<SettingGroup>()
         val accountData =
             arrayListOf(
@@ -92,17 +92,16 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                     1 -> {
                         // store users who are not admins open the plain profile page
                         if(MmkvStore.userInfo?.userType==2&&MmkvStore.userInfo?.isAdmin!=false ){
-                            Routes.user.navigateToUserStoreInformation()
+                            TheRouter.build(UserRoutes.USER_STORE_INFORMATION).navigation()
                         }else{
-                            Routes.user.navigateToUserInfo()
+                            TheRouter.build(UserRoutes.USER_PROFILE).navigation()
                         }
                     }
-                    2  ->Routes.user.navigateToAccountSecurity()
+                    2  ->TheRouter.build(UserRoutes.USER_ACCOUNT_SECURITY).navigation()
                     // Type 3 is handled here, but accountData holds only types 1 and 2.
-                    3  ->Routes.user.navigateForgetPayPassword(
-                        title = getString(R.string.user_titlebar_modify_password),
-                        validCodeFromType=2
-                    )
+                    3  ->TheRouter.build(UserRoutes.SETTING_VALIDATE_MOBILE).withString(
+                        "title", getString(R.string.user_titlebar_modify_password)
+                    ).withInt("valid_code_from_type", 2).navigation()
                 }
             }
         }
@@ -110,7 +109,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
             SettingGroup(
                 accountData,
                 getString(R.string.user_account),
-                onItemClick = onAccountItemClick
+                itemClickListener = onAccountItemClick
             )
         )
 
@@ -119,13 +118,13 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
         // This group has a single item, so every click goes to the same page whatever the
         // position.
         val onDealClick = OnItemClickListener<SettingItem> { _, _, _ ->
-            Routes.user.navigateToLoadAccount()
+            TheRouter.build(UserRoutes.SETTING_LOAD_ACCOUNT).navigation()
         }
         settingData.add(
             SettingGroup(
                 dealData,
                 getString(R.string.user_deal),
-                onItemClick = onDealClick
+                itemClickListener = onDealClick
             )
         )
 
@@ -137,7 +136,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
             val item=(adapter.getItem(position) as? SettingItem)
             item?.type?.let {
                 when(it){
-                    6  ->Routes.user.navigateToMessageSet()
+                    6  ->TheRouter.build(UserRoutes.SETTING_MESSAGE_SETTING).navigation()
                 }
             }
         }
@@ -145,26 +144,26 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
             SettingGroup(
                 commonData,
                 getString(R.string.user_common),
-                onItemClick = onCommonClick
+                itemClickListener = onCommonClick
             )
         )
 
         // The subtitle shows the installed version name with a "V " prefix, e.g. "V 1.0.3".
         val aboutData = listOf(
-            SettingItem(getString(R.string.user_about_app),type =  7,subTitle = "V ${
+            SettingItem(getString(R.string.user_about_app),type =  7,value = "V ${
                 AppVersionUtils.getVersionName(
                     this@UserSettingActivity
                 )
             }"),
         )
         val onAboutItemClick = OnItemClickListener<SettingItem> { _, _, _ ->
-            Routes.user.navigateVersion()
+            TheRouter.build(UserRoutes.SETTING_VERSION_NOT_NEED_LOGIN).navigation()
         }
         settingData.add(
             SettingGroup(
                 aboutData,
                 getString(R.string.user_about),
-                onItemClick = onAboutItemClick
+                itemClickListener = onAboutItemClick
             )
         )
         // Groups appear in the order added: account, deal, common, about.
@@ -180,7 +179,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                 // Local login cache is cleared only after the server accepts the logout. On
                 // failure the user stays logged in and only sees the message.
                 LoginCacheManager.clear()
-                mBinding.tvLogout.visibility = View.GONE
+                binding.tvLogout.visibility = View.GONE
                 finish()
             }
             onFail { code, msg ->
@@ -193,7 +192,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
         exitLoginValue.removeObservers(this)
         exitLoginValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                value.dispatchTo(resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }

@@ -14,8 +14,8 @@ import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.common.R as commonR
 import com.zalvodex.user.bean.SettingGroup
 import com.zalvodex.user.databinding.UserItemSettingBinding
-import extensions.applyEdgeToEdge
-import extensions.getColor
+import app.json.prepareClickable
+import app.json.getBindingColor
 
 /**
  * 设置列表集合
@@ -28,7 +28,7 @@ class SettingAdapter : BaseQuickAdapter<SettingGroup, ViewBindingHolder<UserItem
      */
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<UserItemSettingBinding> {
         val binding = UserItemSettingBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            root.applyEdgeToEdge()
+            root.prepareClickable()
             // One shared stateless listener object serves every group row; a click on the row
             // itself does nothing, and taps on child rows go through the child adapter.
             root.setOnClickListener(SettingGroupClickListener)
@@ -46,7 +46,7 @@ class SettingAdapter : BaseQuickAdapter<SettingGroup, ViewBindingHolder<UserItem
             // shows the previous group's items or click handler.
             val childAdapter = SettingChildAdapter()
             rvChild.setupRecyclerView(
-                linearDecoration = LinerItemDecoration.LinerBuilder(root.context, RecyclerView.VERTICAL)
+                decoration = LinerItemDecoration.LinerBuilder(root.context, RecyclerView.VERTICAL)
                     .setPadding(R.dimen.dp10, R.dimen.dp0, R.dimen.dp10, R.dimen.dp0)
                     .setDividerSize(R.dimen.dp1)
                     .setOrientation(RecyclerView.VERTICAL)
@@ -79,7 +79,7 @@ class SettingAdapter : BaseQuickAdapter<SettingGroup, ViewBindingHolder<UserItem
     ) : BaseItemDecoration.ItemColorProvider {
 
         override fun getColor(position: Int, parent: RecyclerView): Int =
-            binding.getColor(commonR.color.common_color_F0F0F0)
+            binding.getBindingColor(commonR.color.common_color_F0F0F0)
 
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.SettingItem
 import com.zalvodex.user.databinding.UserItemSettingChildBinding
-import extensions.applyEdgeToEdge
+import app.json.prepareClickable
 
 /**
  * Shows the items of one group inside a group row; a new instance is made each time a group is
@@ -18,7 +18,7 @@ class SettingChildAdapter : BaseQuickAdapter<SettingItem, ViewBindingHolder<User
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<UserItemSettingChildBinding> {
         val binding = UserItemSettingChildBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            root.applyEdgeToEdge()
+            root.prepareClickable()
             // A single stateless listener object is shared by all child rows; item clicks come
             // from the listener set by the parent adapter.
             root.setOnClickListener(SettingChildClickListener)
