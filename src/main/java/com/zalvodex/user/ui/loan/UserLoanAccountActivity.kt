@@ -12,7 +12,7 @@ import com.zalvodex.user.databinding.UserLoanAccountBinding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import com.lxj.xpopup.XPopup
 import app.util2.DimensionUtils
-import navigation.NavigationHook
+import app.route.RouteHelper
 import com.therouter.TheRouter as TheRouterConfig
 import app.util2.ToastUtils2
 import app.net.request.dispatchResult
@@ -39,11 +39,11 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
             }
             llAliPayNo.setOnClickListener {
                 //点击支付宝账户，进去添加支付宝账户
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/user/setting/loadaccount/alipay").navigation()
             }
             llBankNo.setOnClickListener {
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/user/setting/loadaccount/bankpay1").navigation()
             }
 
@@ -56,18 +56,18 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
                 viewModel.postAccountSecurityStatus(bankAccountId, bankStatus)
             }
             ivLoanAliEdit.setOnClickListener {
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 // Passing the account id lets the Alipay screen edit the existing account instead
                 // of adding a new one.
                 TheRouterConfig.build("/user/setting/loadaccount/alipay")
                     .withString("accountId", aliAccountId).navigation()
             }
             ivLoanBankEdit.setOnClickListener {
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/user/setting/loadaccount/bankpay1").navigation()
             }
             llMoney.setOnClickListener {
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/user/setting/account/info").navigation()
             }
 
@@ -101,8 +101,8 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
                     this,
                     title,
                     content,
-                    isSingleBtn = false,
-                    onSingBtnClick = {}
+                    showTwoBtn = true,
+                    block = {}
                 )
             ).show()
     }

@@ -10,7 +10,8 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityMessageSettingBinding
 import com.zalvodex.user.ui.setting.adapter.UserMessageSettingChooseTimeAdapter
-import dialog.AppDialog
+import dialog.DialogBuilder as AppDialog
+import app.util2.ToastUtils2
 import app.user.MmkvStore
 import app.json.AppUtils
 import timber.log.Timber
@@ -46,7 +47,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
 
         //设置点击事件返回当前位置，保存到mmkv
-        chooseTimeAdapter.setItemClickListener{
+        chooseTimeAdapter.itemClickListener = {
             // The clicked position is saved before the selection is redrawn, so reopening the
             // screen restores the same row through getChoosePo().
             Timber.d("positiontest${it}")
@@ -54,7 +55,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
             intro.forEachIndexed { index, _ ->
                 //设置手机时间状态
                 settingMsgModel.setPhoneTime(true, index + 1)
-                chooseTimeAdapter.setSelectedPosition(it)
+                chooseTimeAdapter.selectedPosition = it
                 chooseTimeAdapter.notifyDataSetChanged()
             }
         }
@@ -63,7 +64,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
 
         //设置选中位置
-        chooseTimeAdapter.setSelectedPosition(MmkvStore.choosePo)
+        chooseTimeAdapter.selectedPosition = MmkvStore.choosePo
         //更新recycleview
         chooseTimeAdapter.notifyDataSetChanged()
 
@@ -103,19 +104,19 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
                     AppDialog.Builder(this@UserMessageSettingActivity)
                         .setTitle("关闭提示")
                         .setMessage("关闭消息提醒，可能错过重要消息，请确定是否关闭？")
-                        .setConfirmListener(object : AppDialog.Builder.Listener {
-                            override fun onCancel() {
+                        .setCallback(object : AppDialog.Builder.Callback {
+                            override fun onNegative() {
                                 // 取消逻辑
                             }
 
-                            override fun onConfirm() {
+                            override fun onPositive() {
                                 // 执行确定后的逻辑
                                 msgNotificationEnabled = false
                                 // 修改为false表示关闭
                                 settingMsgModel.setMsgNotification(false)
                             }
                         })
-                        .create()
+                        .build()
                         .also { dialog ->
                             // 显示弹出式对话框
                             dialog.show()
@@ -136,19 +137,19 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
                     AppDialog.Builder(this@UserMessageSettingActivity)
                         .setTitle("关闭提示")
                         .setMessage("关闭电话通知，将无法收到外呼电话，请确定是否关闭？")
-                        .setConfirmListener(object : AppDialog.Builder.Listener {
-                            override fun onCancel() {
+                        .setCallback(object : AppDialog.Builder.Callback {
+                            override fun onNegative() {
                                 // 取消逻辑
                             }
 
-                            override fun onConfirm() {
+                            override fun onPositive() {
                                 // 执行确定后的逻辑
                                 phoneEnabled = false
                                 // Turning the setting off still sends 1 as the second argument.
                                 settingMsgModel.setPhoneTime(false, 1)
                             }
                         })
-                        .create()
+                        .build()
                         .also { dialog ->
                             // 显示弹出式对话框
                             dialog.show()
@@ -163,7 +164,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
         binding.sbMobileNotificationSwitch.setOnCheckedChangeListener(this::updateGroupTimesVisibility)
     }
 
-    override fun initData() {
+    override fun initData2() {
         // 电话通知设置结果，成功后同步开关状态并保存
         settingMsgModel.phoneTimeValue.observeLiveData(this){
             onSuccess {
@@ -179,7 +180,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
             // loading state and a warning are shown.
             onFail { code, msg ->
                 dismissLoading()
-                AppUtils.showWarning(this@UserMessageSettingActivity, msg, 2)
+                ToastUtils2.showToast(this@UserMessageSettingActivity, msg, 2)
             }
         }
         // 消息通知设置结果，成功后同步开关状态并保存
@@ -198,7 +199,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
             // On failure the message switch and the stored status are left unchanged.
             onFail { _, msg ->
                 dismissLoading()
-                AppUtils.showWarning(this@UserMessageSettingActivity, msg, 2)
+                ToastUtils2.showToast(this@UserMessageSettingActivity, msg, 2)
             }
         }
     }

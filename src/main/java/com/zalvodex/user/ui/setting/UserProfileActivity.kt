@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zalvodex.base.extension.setup
+import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
@@ -22,10 +22,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
-import ext.showToast
-import navigation.NavigationHelper
+import app.util2.ToastUtils2.showToast
+import app.route.RouteHelper
 import timber.log.Timber
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.ToastUtils2
 import com.zalvodex.net.ext.observeLiveData
 
@@ -48,9 +48,9 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
         // The result arrives through checkUserInfoValue, which is observed in initData and fills
         // the list.
         viewModel.checkUserInfo()
-        binding.rvList.setup(
+        binding.rvList.setupRecyclerView(
             layoutManager = LinearLayoutManager(this),
-            itemDecoration = LinerItemDecoration.Builder(this, 1)
+            decoration = LinerItemDecoration.LinerBuilder(this, 1)
                 .setMargin(
                     com.zalvodex.base.R.dimen.dp14,
                     com.zalvodex.base.R.dimen.dp0,
@@ -60,7 +60,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
                 .setDividerHeight(com.zalvodex.base.R.dimen.dp1)
                 .setDividerMode(1)
                 .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
-                    override fun provideColor(position: Int, parent: RecyclerView): Int {
+                    override fun getItemColor(position: Int, parent: RecyclerView): Int {
                         return getColor(com.zalvodex.common.R.color.common_color_f6f6f6)
                     }
                 })
@@ -82,7 +82,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
                 // Type 1 is the avatar row. The cached avatar is passed along so the avatar screen
                 // can show the current picture.
                 if (item.type == 1) {
-                    NavigationHelper.beforeNavigate()
+                    RouteHelper.beforeNavigate()
                     TheRouter.build("/user/user_avatar")
                         .withString("user_avatar", avatar)
                         .withInt("type", 1)
@@ -200,7 +200,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
     }
 
 
-    override fun initData() {
+    override fun initData2() {
         viewModel.checkUserInfoValue.observeLiveData(this) {
             onSuccess {
                 dismissLoading()

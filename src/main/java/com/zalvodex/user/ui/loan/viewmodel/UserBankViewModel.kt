@@ -7,7 +7,7 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.bean.AccountBankBean
 import com.zalvodex.user.bean.AccountListBean
 import com.zalvodex.user.bean.RandomKeyBean
-import userapi.ApiClient
+import com.zalvodex.user.api.UserApiManager
 
 /**
  * 用户银行卡视图模型
@@ -65,8 +65,8 @@ class UserBankViewModel : BaseViewModel() {
     fun getAccountSecurityList() {
         loanAccountBeanList.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().getAccountSecurityList()
+            apiCall = {
+                UserApiManager.apiService.getAccountSecurityList()
             },
         )
     }
@@ -81,8 +81,8 @@ class UserBankViewModel : BaseViewModel() {
         )
         loanAccountBeanInfo.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().getAccountSecurityInfo(param)
+            apiCall = {
+                UserApiManager.apiService.getAccountSecurityInfo(param)
             },
         )
     }
@@ -93,21 +93,21 @@ class UserBankViewModel : BaseViewModel() {
     fun postAccountSecurity(map: HashMap<String, Any>) {
         loanAccountSecurity.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().postAccountSecurity(map)
+            apiCall = {
+                UserApiManager.apiService.postAccountSecurity(map)
             },
         )
     }
 
     fun postAccountSecurityStatus(accountId: String, status: Int) {
-        val param = hashMapOf(
+        val param = hashMapOf<String, Any>(
             "accountId" to accountId,
             "status" to (if (status == 0) 1 else 0)
         )
         loanAccountSecurity.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().postAccountSecurityStatus(param)
+            apiCall = {
+                UserApiManager.apiService.postAccountSecurityStatus(param)
             },
         )
     }
@@ -115,8 +115,8 @@ class UserBankViewModel : BaseViewModel() {
     fun openVerify(param: HashMap<String, Any>) {
         loanAccountSecurity.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().openVerify(param)
+            apiCall = {
+                UserApiManager.apiService.openVerify(param)
             },
         )
     }
@@ -127,8 +127,8 @@ class UserBankViewModel : BaseViewModel() {
     fun openApply(param: HashMap<String, Any>) {
         loanAccountSecurity3.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().openApply(param)
+            apiCall = {
+                UserApiManager.apiService.openApply(param)
             },
         )
     }
@@ -140,8 +140,8 @@ class UserBankViewModel : BaseViewModel() {
     fun getDetail(param: HashMap<String, Any>) {
         loanAccountSecurity5.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().getDetail()
+            apiCall = {
+                UserApiManager.apiService.getDetail()
             },
         )
     }
@@ -152,8 +152,8 @@ class UserBankViewModel : BaseViewModel() {
     fun applyMoney(param: HashMap<String, Any>) {
         loanAccountSecurity3.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().applyMoney(param)
+            apiCall = {
+                UserApiManager.apiService.applyMoney(param)
             },
         )
     }
@@ -164,8 +164,8 @@ class UserBankViewModel : BaseViewModel() {
     fun getRandomKey(param: HashMap<String, Any>) {
         loanAccountSecurity4.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().getRandomKey(param)
+            apiCall = {
+                UserApiManager.apiService.getRandomKey(param)
             },
         )
     }
@@ -176,8 +176,8 @@ class UserBankViewModel : BaseViewModel() {
     fun bindVerify(param: HashMap<String, Any>) {
         loanAccountSecurity.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().bindVerify(param)
+            apiCall = {
+                UserApiManager.apiService.bindVerify(param)
             },
         )
     }
@@ -185,8 +185,8 @@ class UserBankViewModel : BaseViewModel() {
     fun saveBank(param: HashMap<String, Any>) {
         loanAccountSecurity.requestIntoLiveData(
             viewModel = this,
-            request = {
-                ApiClient.api().saveBank(param)
+            apiCall = {
+                UserApiManager.apiService.saveBank(param)
             },
         )
     }

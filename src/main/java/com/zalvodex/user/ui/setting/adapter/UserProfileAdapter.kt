@@ -9,7 +9,7 @@ import com.zalvodex.user.bean.UserProfileItemBean
 import com.zalvodex.user.databinding.UserItemProfileHeadBinding
 import com.zalvodex.user.databinding.UserItemProfileIdBinding
 import com.zalvodex.user.databinding.UserItemProfileNicknameBinding
-import util.loadImageCircle
+import com.zalvodex.base.extension.view.loadImage
 import app.json.setThrottledClick
 
 /**
@@ -39,7 +39,7 @@ class UserProfileAdapter : BaseMultiItemAdapter<UserProfileItemBean>() {
                 tvTitle.text = item?.name
                 // The value field holds the avatar image source for this row type, not display
                 // text.
-                ivHead.loadImageCircle(item?.value)
+                ivHead.loadImage(item?.value) { circleCrop() }
                 // A missing rightImageId falls back to 0, which clears the arrow image instead of
                 // keeping a recycled one.
                 ivRight.setImageResource(item?.rightImageId ?: 0)

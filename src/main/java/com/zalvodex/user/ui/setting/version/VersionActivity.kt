@@ -3,13 +3,12 @@ package com.zalvodex.user.ui.setting.version
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import app.json.AppUtils
-import app.util2.AppVersionUtils
+import app.util2.SdkInitializer as AppVersionUtils
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.provider.EntranceProvider
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityVersionBinding
 import com.therouter.TheRouter as TheRouterConfig
-import app.util2.ToastUtils2 as ToastUtils
 import com.zalvodex.net.ext.observeLiveData
 import app.json.lastClickTime
 import app.json.prepareClickable
@@ -42,7 +41,7 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
                 // stored time only updates when a click is accepted.
                 if (currentMills - lastClickTime > 800) {
                     lastClickTime = currentMills
-                    TheRouterConfig.build("/user/setting/version/log/notNeedLogin").navigate()
+                    TheRouterConfig.build("/user/setting/version/log/notNeedLogin").navigation()
                 }
 
             }
@@ -59,7 +58,7 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
                     showWaiting()
                     // Sends the installed version code as a string so the server can decide
                     // whether an update is needed.
-                    viewModel.getVersion(AppUtils.getVersionCode(this@VersionActivity.selfRef).toString())
+                    viewModel.getVersion(AppVersionUtils.getVersionCode(this@VersionActivity).toString())
                 }
 
             }
@@ -68,23 +67,23 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
     }
 
 
-    override fun initData() {
+    override fun initData2() {
 
-        viewModel.versionLv.observeLiveData(this, onSuccess = {
+        viewModel.versionLv.observeLiveData(this) { onSuccess {
             dismissLoading()
             if (it.needUpdate) {
                 // Stays silent if no provider was injected, so the dialog is never shown.
                 entranceProvider?.showUpdateDialog(it.forceUpdate, it.downloadUrl, it.versionChangeLogList)
             } else {
-                with(ToastUtils) { this@VersionActivity.showToastText("当前已经是最新版本") }
+                with(AppUtils) { this@VersionActivity.showToastText("当前已经是最新版本") }
             }
 
-        }, onSuccessByNull = {
+        }; onSuccessByNull {
             dismissLoading()
-            with(ToastUtils) { this@VersionActivity.showToastText("当前已经是最新版本") }
-        }, onFail = { _, _ ->
+            with(AppUtils) { this@VersionActivity.showToastText("当前已经是最新版本") }
+        }; onFail { _, _ ->
             dismissLoading()
-        })
+        } }
     }
 
 }

@@ -10,22 +10,21 @@ import com.zalvodex.user.api.UserApiManager
 class VersionViewModel : BaseViewModel() {
 
     /**版本更新*/
-    val versionLv = MutableLiveData<ApiResponse<VersionBean?>>()
+    val versionLv = MutableLiveData<ApiResponse<VersionBean>>()
 
     /**获取版本*/
     fun getVersion(versionCode:String) {
         // Posts the current versionCode to the server; the reply, or failure, lands in versionLv
         // for whoever observes it.
         requestPostLiveData(
-            lifecycleOwner = this,
-            request = {
+            apiCall = {
                 UserApiManager.apiService.getVersion(
-                    hashMapOf(
+                    hashMapOf<String, Any>(
                         "versionCode" to versionCode
                     )
                 )
             },
-            response = versionLv
+            liveData = versionLv
         )
     }
 }

@@ -9,8 +9,8 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.UserVersionBean
 import com.zalvodex.user.databinding.UserActivityVersionLogBinding
-import request.dispatchResponse
-import util.showToast
+import app.net.request.dispatchResult
+import app.util2.ToastUtils2.showToast
 
 /**
  * @Description: 版本日志
@@ -21,7 +21,7 @@ class VersionLogActivity : BaseActivity<UserActivityVersionLogBinding>() {
 
     private val adapter: VersionLogAdapter = VersionLogAdapter()
 
-    override fun initData() {
+    override fun initData2() {
         // Asks for page 1 with a page size of 100 and never loads more pages, so only the first
         // 100 entries can ever show.
         viewModel.getVersionList(1, 100)
@@ -52,7 +52,7 @@ class VersionLogActivity : BaseActivity<UserActivityVersionLogBinding>() {
         dataValue.observe(this, object : ResponseObserver<List<UserVersionBean>>() {
 
             override fun onChanged(value: ApiResponse<List<UserVersionBean>>) {
-                dispatchResponse(value, scope)
+                value.dispatchResult(scope)
             }
         })
     }

@@ -6,8 +6,8 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.json.Shape
-import util.applyShape
-import util.getColor
+import app.json.applyShape
+import app.json.getBindingColor
 import com.zalvodex.base.adapter.recyclerview.ViewBindingAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.R
@@ -34,16 +34,16 @@ class VersionLogAdapter : ViewBindingAdapter<UserVersionBean, UserItemVersionLog
         if (position == 0) {
             binding.viewLine.setBackgroundColor(Color.parseColor("#F6A046"))
             binding.vLine.applyShape(
-                Shape.Gradient(
+                Shape.GradientState(
                     GradientDrawable.Orientation.TOP_BOTTOM,
                     Color.parseColor("#FF6BADF8"),
                     Color.parseColor("#006BADF8")
                 )
             )
             binding.vPoint.setBackgroundResource(R.mipmap.user_ic_log_new)
-            binding.tvDate.setTextColor(getColor(com.zalvodex.common.R.color.common_color_333333))
+            binding.tvDate.setTextColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_333333))
             binding.tvDate.setTypeface(null, Typeface.BOLD)
-            binding.tvVersion.setTextColor(getColor(com.zalvodex.common.R.color.common_color_F6A046))
+            binding.tvVersion.setTextColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
             binding.tvVersion.setTypeface(null, Typeface.BOLD)
             // Elevation goes back to 0 in the other branch so a reused top-row card does not stay
             // raised.
@@ -51,16 +51,16 @@ class VersionLogAdapter : ViewBindingAdapter<UserVersionBean, UserItemVersionLog
         } else {
             binding.viewLine.setBackgroundColor(Color.parseColor("#C7C7C7"))
             binding.vLine.applyShape(
-                Shape.Gradient(
+                Shape.GradientState(
                     GradientDrawable.Orientation.TOP_BOTTOM,
                     Color.parseColor("#FFE1E1E1"),
                     Color.parseColor("#00E1E1E1")
                 )
             )
             binding.vPoint.setBackgroundResource(R.drawable.user_ic_log_old)
-            binding.tvDate.setTextColor(getColor(com.zalvodex.common.R.color.common_color_999999))
+            binding.tvDate.setTextColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_999999))
             binding.tvDate.setTypeface(null, Typeface.NORMAL)
-            binding.tvVersion.setTextColor(getColor(com.zalvodex.common.R.color.common_color_999999))
+            binding.tvVersion.setTextColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_999999))
             binding.tvVersion.setTypeface(null, Typeface.NORMAL)
             binding.cardView.cardElevation = 0f
         }

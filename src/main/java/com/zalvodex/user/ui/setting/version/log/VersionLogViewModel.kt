@@ -10,17 +10,17 @@ import com.zalvodex.user.bean.UserVersionBean
 class VersionLogViewModel: BaseViewModel() {
 
     /**获取版本*/
-    val dataValue = MutableLiveData<ApiResponse<List<UserVersionBean>?>>()
+    val dataValue = MutableLiveData<ApiResponse<List<UserVersionBean>>>()
 
     /**获取版本列表*/
     fun getVersionList(pageIndex: Int, pageSize: Int) {
         // The paged list, or the failure, is written into dataValue, which VersionLogActivity
         // observes; pageIndex starts at 1.
-        requestIntoLiveData(
-            dataValue, this,
-            request = {
+        dataValue.requestIntoLiveData(
+            this,
+            apiCall = {
                 UserApiManager.apiService.getVersionList(
-                    hashMapOf(
+                    hashMapOf<String, Any>(
                         "pageIndex" to pageIndex,
                         "pageSize" to pageSize
                     )

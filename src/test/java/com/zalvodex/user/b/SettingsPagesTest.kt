@@ -1,0 +1,116 @@
+package com.zalvodex.user.b
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.user.MmkvStore
+import com.zalvodex.user.R
+import com.zalvodex.user.ui.loan.UserLoanAccountActivity
+import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
+import com.zalvodex.user.ui.pwd.UserPwdSetActivity
+import com.zalvodex.user.ui.setting.UserMessageSettingActivity
+import com.zalvodex.user.ui.setting.UserProfileActivity
+import com.zalvodex.user.ui.setting.UserSettingActivity
+import com.zalvodex.user.ui.setting.version.VersionActivity
+import com.zalvodex.user.ui.setting.version.log.VersionLogActivity
+import android.text.method.HideReturnsTransformationMethod
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import zalvodex.com.testsupport.AppRun
+
+/** The pages that the settings list opens, each from its row, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPagesTest {
+
+    @Before
+    fun setUp() {
+        AppRun.start()
+    }
+
+    /** Settings from the Mine page; taps the row [child] of the group [group]; returns the page it opens. */
+    private fun fromSettings(group: Int, child: Int): android.app.Activity {
+        MineRun.tap((MineRun.mineTab() as UserMineNewFragment).requireBinding().userIvSetting)
+        val settings = AppRun.startedActivity() as UserSettingActivity
+        val row = settings.binding.rvSetting.findViewHolderForAdapterPosition(group)!!.itemView
+        val children = row.findViewById<RecyclerView>(R.id.rv_child)!!
+        children.measure(0, 0); children.layout(0, 0, 1000, 1000)
+        MineRun.tap(children.findViewHolderForAdapterPosition(child)!!.itemView)
+        return AppRun.startedActivity()
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString())
+        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else emptyList()
+
+    @Test
+    fun profileShowsTheUsersDetailsFromTheServer() {
+        AppRun.api.put("pc/user/detail/get", """{"userId":"u1","nickname":"小明","avatar":"","userSn":"SN9","loginLink":"https://l"}""")
+        val profile = fromSettings(0, 0) as UserProfileActivity
+        AppRun.runMainUntil { profile.binding.rvList.adapter!!.itemCount == 5 }
+        profile.binding.rvList.measure(0, 0); profile.binding.rvList.layout(0, 0, 1000, 2000)
+        val shown = texts(profile.binding.rvList)
+        assertTrue(shown.toString(), shown.containsAll(listOf("小明", "u1", "SN9")))
+    }
+
+    @Test
+    fun loanAccountsShowTheAlipayAccountAndTheBankAccount() {
+        AppRun.api.put("pc/account/list", """[
+            {"accountId":"a1","userName":"张三","account":"138****0000","payAccountType":1,"status":1},
+            {"accountId":"b1","userName":"李四","account":"6222 **** 0001","bankPhone":"139","area":"上海","payAccountType":3,"status":0}]""")
+        val loan = fromSettings(1, 0) as UserLoanAccountActivity
+        AppRun.runMainUntil { loan.binding.llBankHas.visibility == View.VISIBLE }
+        assertEquals("张三", loan.binding.tvAliName.text.toString())
+        assertEquals("6222 **** 0001", loan.binding.tvBankNum.text.toString())
+        assertTrue(loan.binding.ivLoanAliOpen.isSelected)
+        assertEquals(View.GONE, loan.binding.llAliPayNo.visibility)
+    }
+
+    @Test
+    fun messageSettingTurnsAppPushOnOnlyWhenTheServerAgrees() {
+        MmkvStore.isMsgStatus = false
+        AppRun.api.putFailure("pc/settings/appPush/set", "500", "稍后再试")
+        val page = fromSettings(2, 0) as UserMessageSettingActivity
+        MineRun.tap(page.binding.viewSwitchMessage)
+        AppRun.runMainUntil { AppRun.api.requests("pc/settings/appPush/set").size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, page.binding.sbMessageNotificationSwitch.isChecked)
+
+        AppRun.api.put("pc/settings/appPush/set", "true")
+        MineRun.tap(page.binding.viewSwitchMessage)
+        AppRun.runMainUntil { page.binding.sbMessageNotificationSwitch.isChecked }
+        assertTrue(MmkvStore.isMsgStatus)
+        assertTrue(AppRun.api.requests("pc/settings/appPush/set").last().body.contains("true"))
+    }
+
+    @Test
+    fun aboutChecksTheVersionAndOpensTheVersionLog() {
+        AppRun.api.put("pc/app/version/get", """{"needUpdate":false,"forceUpdate":false}""")
+        val about = fromSettings(3, 0) as VersionActivity
+        MineRun.tap(about.binding.llUpdate)
+        AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "当前已经是最新版本" }
+        assertEquals(1, AppRun.api.requests("pc/app/version/get").size)
+
+        AppRun.api.put("common/system/settings/app/version/list", """[{"versionNo":"1.0.3","updateContent":"修复","releaseTime":"2024-05-01 10:00:00"}]""")
+        MineRun.tap(about.binding.llLog)
+        val log = AppRun.startedActivity() as VersionLogActivity
+        AppRun.runMainUntil { log.binding.rv.adapter!!.itemCount == 1 }
+        log.binding.rv.measure(0, 0); log.binding.rv.layout(0, 0, 1000, 2000)
+        assertTrue(texts(log.binding.rv).containsAll(listOf("2024.05.01", "1.0.3")))
+    }
+
+    @Test
+    fun setPasswordShowsThePasswordWhenTheEyeIsTapped() {
+        val page = AppRun.open("/user/setpwd/notNeedLogin") as UserPwdSetActivity
+        MineRun.tap(page.binding.ivPwdEye)
+        assertTrue(page.binding.etPwd.transformationMethod is HideReturnsTransformationMethod)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
