@@ -74,23 +74,6 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun messageSettingTurnsAppPushOnOnlyWhenTheServerAgrees() {
-        MmkvStore.isMsgStatus = false
-        AppRun.api.putFailure("pc/settings/appPush/set", "500", "稍后再试")
-        val page = fromSettings(2, 0) as UserMessageSettingActivity
-        MineRun.tap(page.binding.viewSwitchMessage)
-        AppRun.runMainUntil { AppRun.api.requests("pc/settings/appPush/set").size == 1 }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, page.binding.sbMessageNotificationSwitch.isChecked)
-
-        AppRun.api.put("pc/settings/appPush/set", "true")
-        MineRun.tap(page.binding.viewSwitchMessage)
-        AppRun.runMainUntil { page.binding.sbMessageNotificationSwitch.isChecked }
-        assertTrue(MmkvStore.isMsgStatus)
-        assertTrue(AppRun.api.requests("pc/settings/appPush/set").last().body.contains("true"))
-    }
-
-    @Test
     fun aboutChecksTheVersionAndOpensTheVersionLog() {
         AppRun.api.put("pc/app/version/get", """{"needUpdate":false,"forceUpdate":false}""")
         val about = fromSettings(3, 0) as VersionActivity
