@@ -230,7 +230,7 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.user.ui.setting.UserAvatarActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.UserCloseAccountActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.UserCloseAccountCannotActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.user.ui.setting.UserModifyPasswordActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.user.ui.setting.UserModifyPasswordActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.user.ui.setting.UserSettingActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.UserSwitchMobileActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.UserValidateMobileActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
  */
 object AppRun {
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
+
     /** One server for the whole run: the app's Retrofit services keep the host they were first built with. */
     @JvmStatic
     val api: ApiServerStandIn by lazy { ApiServerStandIn().also { ApiHost.HOST_URL = it.url() } }
@@ -33,6 +35,9 @@ object AppRun {
      */
     @JvmStatic
     fun start(): Application {
+        // the screens of the test before are closed: left open they would go on hearing the app's events
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
         api.reset()
         val app = RuntimeEnvironment.getApplication()
         com.therouter.setContext(app) // TheRouter keeps the first Application it was given; each test has its own
@@ -83,6 +88,6 @@ object AppRun {
     private fun setUp(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
     }
 }

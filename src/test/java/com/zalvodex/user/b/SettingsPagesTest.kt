@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.user.MmkvStore
 import com.zalvodex.user.R
 import com.zalvodex.user.ui.loan.UserLoanAccountActivity
+import com.zalvodex.user.ui.loan.UserAccountInfoActivity
+import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
 import com.zalvodex.user.ui.pwd.UserPwdSetActivity
 import com.zalvodex.user.ui.setting.UserMessageSettingActivity
@@ -71,6 +73,45 @@ class SettingsPagesTest {
         assertEquals("6222 **** 0001", loan.binding.tvBankNum.text.toString())
         assertTrue(loan.binding.ivLoanAliOpen.isSelected)
         assertEquals(View.GONE, loan.binding.llAliPayNo.visibility)
+    }
+
+    @Test
+    fun accountInfoFromTheLoanAccountsShowsTheAmountsAndHidesThemOnTap() {
+        AppRun.api.put("pc/account/list", """[{"accountId":"a1","userName":"张三","account":"138","payAccountType":1,"status":1}]""")
+        AppRun.api.put("pc/account/info", """{"totalAmount":12345,"availableAmount":10000,"freezeAmount":2345}""")
+        AppRun.api.putPage("pc/account/info/record/page", "[]", 1, 10, 0)
+        val loan = fromSettings(1, 0) as UserLoanAccountActivity
+        AppRun.runMainUntil { loan.binding.llMoney.visibility == View.VISIBLE }
+        MineRun.tap(loan.binding.llMoney)
+        val info = AppRun.startedActivity() as UserAccountInfoActivity
+        AppRun.runMainUntil { info.binding.tvMoney.text.toString() == "123.45" }
+        assertEquals("100.0", info.binding.tv2Money.text.toString())
+        assertEquals(MultiStateView.ViewState.EMPTY, info.binding.multiStateView.viewState)
+        MineRun.tap(info.binding.ivOpen)
+        assertEquals("****", info.binding.tvMoney.text.toString())
+    }
+
+    @Test
+    fun messageSettingTurnsAppPushOnWhenTheServerAgrees() {
+        MmkvStore.isMsgStatus = false
+        AppRun.api.put("pc/settings/appPush/set", "true")
+        val page = fromSettings(2, 0) as UserMessageSettingActivity
+        MineRun.tap(page.binding.viewSwitchMessage)
+        AppRun.runMainUntil { page.binding.sbMessageNotificationSwitch.isChecked }
+        assertTrue(MmkvStore.isMsgStatus)
+        assertTrue(AppRun.api.requests("pc/settings/appPush/set").single().body.contains("\"appMsgPush\":true"))
+    }
+
+    @Test
+    fun messageSettingKeepsAppPushOffWhenTheServerRefuses() {
+        MmkvStore.isMsgStatus = false
+        AppRun.api.putFailure("pc/settings/appPush/set", "500", "稍后再试")
+        val page = fromSettings(2, 0) as UserMessageSettingActivity
+        MineRun.tap(page.binding.viewSwitchMessage)
+        AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "稍后再试" }
+        assertEquals("稍后再试", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, page.binding.sbMessageNotificationSwitch.isChecked)
+        assertEquals(false, MmkvStore.isMsgStatus)
     }
 
     @Test

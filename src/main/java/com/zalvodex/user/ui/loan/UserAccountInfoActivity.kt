@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.loan
 import android.view.View
 
 import androidx.activity.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zalvodex.base.ui.BaseActivity
@@ -18,13 +18,13 @@ import com.zalvodex.user.databinding.UserAccountInfoBinding
 import com.zalvodex.user.ui.loan.adapter.AccountInfoListAdapter
 import com.zalvodex.user.ui.loan.viewmodel.UserAccountInfoViewModel
 
-import navigation.RouteHooks
+import app.route.RouteHelper as RouteHooks
 
-import response.dispatchResponse
+import app.net.request.dispatchResult
 
 import com.therouter.TheRouter as TheRouterConfig
 
-import util.Toast
+import app.util2.ToastUtils2
 
 /**
  * @des:账户信息
@@ -39,7 +39,7 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
     var page = 1
     private val adapter by lazy { AccountInfoListAdapter() }
 
-    override fun setupToolBar() {
+    override fun initData2() {
         initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
     }
 
@@ -51,11 +51,11 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
         val rv = binding.rv
         // This makes the activity the lifecycle owner for the RecyclerView's view tree, so
         // lifecycle lookups starting from rv resolve to this screen.
-        ViewTreeLifecycleOwner.set(rv, this)
+        rv.setViewTreeLifecycleOwner(this)
         rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         rv.adapter = adapter
-        binding.srlRefresh.r { onRefresh() }
-        binding.srlRefresh.d { onLoadMore() }
+        binding.srlRefresh.setOnRefreshListener { onRefresh() }
+        binding.srlRefresh.setOnLoadMoreListener { onLoadMore() }
         binding.multiStateView.setOnEmptyClickListener { onEmptyClick(it) }
         binding.multiStateView.setOnErrorClickListener { onErrorClick(it) }
     }
@@ -78,7 +78,7 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
             }
             onFail { code, msg ->
                 dismissLoading()
-                this@UserAccountInfoActivity.Toast(msg)
+                ToastUtils2.showToast(this@UserAccountInfoActivity, msg)
             }
         }
         // Dropping earlier observers first means that if this setup runs again, each response is
@@ -87,20 +87,20 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
         // 接口结果分发到上面注册的回调
         accountInfoLiveData.observe(this, object : ResponseObserver<AccountInfoBean>() {
             override fun onChanged(value: ApiResponse<AccountInfoBean>) {
-                dispatchResponse(value, accountInfoScope)
+                value.dispatchResult(accountInfoScope)
             }
         })
 
         val accountInfoListLiveData = viewModel.loanAccountInfoListBeanValue
         val accountInfoListScope = ResultScopeImpl<List<AccountInfoListBean>>().apply {
             onSuccess {
-                binding.srlRefresh.U()
+                binding.srlRefresh.closeHeaderOrFooter()
                 // Page 1 replaces the whole list. Later pages go through adapter.s instead, so the
                 // existing rows are not discarded.
                 if (page == 1) {
                     adapter.submitList(it)
                 } else {
-                    adapter.s(it)
+                    adapter.addAll(it)
                 }
                 // The empty or content state is decided after the list update, from the adapter's
                 // total row count rather than this page's size.
@@ -111,8 +111,8 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
             // nothing has loaded at all.
             onFail { code, msg ->
                 dismissLoading()
-                this@UserAccountInfoActivity.Toast(msg)
-                binding.srlRefresh.U()
+                ToastUtils2.showToast(this@UserAccountInfoActivity, msg)
+                binding.srlRefresh.closeHeaderOrFooter()
                 binding.multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
             }
         }
@@ -120,7 +120,7 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
         accountInfoListLiveData.removeObservers(this)
         accountInfoListLiveData.observe(this, object : ResponseObserver<List<AccountInfoListBean>>() {
             override fun onChanged(value: ApiResponse<List<AccountInfoListBean>>) {
-                dispatchResponse(value, accountInfoListScope)
+                value.dispatchResult(accountInfoListScope)
             }
         })
     }
@@ -183,7 +183,7 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
     fun reloadFirstPage() {
         // The full-screen loading state is skipped when the request comes from the refresh layout,
         // so the list is not covered during pull or load more.
-        if (!binding.srlRefresh.Z()) {
+        if (!(binding.srlRefresh.isRefreshing || binding.srlRefresh.isLoading)) {
             binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // Resetting to page 1 makes the success handler replace the list instead of appending to
@@ -193,7 +193,7 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
     }
 
     fun loadNextPage() {
-        if (!binding.srlRefresh.Z()) {
+        if (!(binding.srlRefresh.isRefreshing || binding.srlRefresh.isLoading)) {
             binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // The page number is increased before the request, so the response handler sees a page

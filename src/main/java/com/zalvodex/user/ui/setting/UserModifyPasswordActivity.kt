@@ -6,11 +6,13 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import app.callback.CancelReasonParser
+import app.util2.DataMasker
 import app.callback.ResultCallback
 import app.json.AppUtils
 import app.util2.ToastUtils2
-import app.json.aop2SingleClick
+import app.json.setThrottledClick
+import app.json.isValidPassword
+import app.json.isPasswordLength
 import app.user.MmkvStore
 import app.util2.RsaCipher
 import com.zalvodex.base.ui.BaseActivity
@@ -44,11 +46,15 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
     @JvmField
     var phone = ""
 
+    var singleToken = ""
 
-    override fun initData() {
+    var vCode = ""
+
+
+    override fun initData2() {
         updateButtonState()
 
-        val modifyPwdValue = viewModel.modifyPwdValue
+        val modifyPwdValue = viewModel.getModifyPwdValue()
         val res = ResultScopeImpl<Any>().apply {
             onSuccess {
                 Timber.d("result"+it)
@@ -71,11 +77,11 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
         })
 
         // 发送验证码
-        val sendSmsValue = viewModel.sendSmsValue
+        val sendSmsValue = viewModel.getSendSmsValue()
         val res2 = ResultScopeImpl<Any>().apply {
             onSuccess {
                 dismissLoading()
-                AppUtils.showMessage(this@UserModifyPasswordActivity, "验证码已发送")
+                ToastUtils2.showMessage(this@UserModifyPasswordActivity, "验证码已发送")
                 // 开启定时器
                 viewModel.startCountDown(60L, object : UserModifyPwdModel.CountDownListener {
                     override fun onTick(time: Long) {
@@ -98,7 +104,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
                 dismissLoading()
                 ToastUtils2.showToast(this@UserModifyPasswordActivity, msg)
 
-                binding.consVerify.reset()
+                binding.consVerify.resetSlider()
             }
         }
         sendSmsValue.removeObservers(this)
@@ -113,12 +119,12 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
     override fun initView() {
         initToolBar(getString(R.string.user_titlebar_modify_password), true, getColor(com.zalvodex.base.R.color.base_white))
         // toolbar样式修改
-        getToolbarBinding().toolbar.setBackgroundColor(Color.parseColor("#f4f5f6"))
+        toolbarBinding.toolbar.setBackgroundColor(Color.parseColor("#f4f5f6"))
         window.statusBarColor =
             ContextCompat.getColor(this, com.zalvodex.common.R.color.common_color_F4F5F6)
 
         // 格式化手机号
-        binding.tvPhone.text = CancelReasonParser.formatPhone(phone)
+        binding.tvPhone.text = DataMasker.maskPhone(phone)
     }
 
 
@@ -159,7 +165,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
 
         }
 
-        binding.consVerify.setOnVerifyListener({ true }, object : ResultCallback() {
+        binding.consVerify.setCallbacks({ true }, object : ResultCallback {
             override fun onResult(success: Boolean, validate: String) {
                 Timber.d("validatetest"+validate)
                 validateToken = validate
@@ -171,7 +177,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
                 } else {
                     // 验证失败
                     pwdVerified = false
-                    binding.consVerify.reset()
+                    binding.consVerify.resetSlider()
                     binding.tvGetcode.alpha = 0.5f
                     binding.tvGetcode.isEnabled = false
                 }
@@ -179,7 +185,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
         })
 
         // 确认提交
-        binding.tvConfirm.aop2SingleClick {
+        binding.tvConfirm.setThrottledClick {
             val KEY_PUBLIC1: String = "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ=="
             RsaCipher.encryptRsaBase64(binding.etPwd.text.toString(), KEY_PUBLIC1, 512)
             // 校验并提交修改密码
@@ -194,15 +200,15 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
         }
 
         // 密码显隐切换
-        binding.ivPwdEye.aop2SingleClick {
+        binding.ivPwdEye.setThrottledClick {
             togglePwdEye()
         }
         // 确认密码显隐切换
-        binding.ivConfirmPwdEye.aop2SingleClick {
+        binding.ivConfirmPwdEye.setThrottledClick {
             toggleConfirmPwdEye()
         }
 
-        binding.tvGetcode.aop2SingleClick {
+        binding.tvGetcode.setThrottledClick {
 
             viewModel.sendSmsValue(phone, MmkvStore.countryCode, "resetPwd",validateToken)
         }
@@ -218,7 +224,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
         hasFocus: Boolean
     ) {
         pwdVerified = false
-        binding.consVerify.reset()
+        binding.consVerify.resetSlider()
         binding.tvGetcode.alpha = 0.5f
         binding.tvGetcode.isEnabled = false
         if(hasFocus){
@@ -234,7 +240,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
         hasFocus: Boolean
     ) {
         pwdVerified = false
-        binding.consVerify.reset()
+        binding.consVerify.resetSlider()
         binding.tvGetcode.alpha = 1f
         binding.tvGetcode.isEnabled = true
         if(hasFocus){
@@ -254,7 +260,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
             if (mPassword.isNullOrEmpty()) {
                 return false
             }
-            if (!ToastUtils2.isValidPassword(mPassword)) {
+            if (!mPassword.isValidPassword()) {
                 return false
             }
         }
@@ -264,7 +270,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
             if (mConfirmPassword.isNullOrEmpty()) {
                 return false
             }
-            if (!ToastUtils2.isValidPassword(mConfirmPassword)) {
+            if (!mConfirmPassword.isValidPassword()) {
                 return false
             }
         }
@@ -283,7 +289,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.consVerify.release()
+        binding.consVerify.destroyCaptcha()
     }
 
 
@@ -344,7 +350,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
 
         if(binding.etPwd.isFocused){
             Timber.d("pwdlength" + binding.tvPwdHintError1.text.length)
-            if (ToastUtils2.checkPasswordRule(binding.etPwd.text.toString())) {
+            if (binding.etPwd.text.toString().isPasswordLength()) {
                 binding.tvPwdHintError1.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.user_icon_modify_password_verify_success, 0, 0, 0)
             } else {
                 binding.tvPwdHintError1.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.user_icon_modify_password_verify_error, 0, 0, 0)
@@ -356,7 +362,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
             }else
                 binding.tvPwdHintError2.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.user_icon_modify_password_verify_error, 0, 0, 0)
 
-            if(ToastUtils2.checkPasswordRule(binding.etPwd.text.toString()) && checkInput(true, false)){
+            if(binding.etPwd.text.toString().isPasswordLength() && checkInput(true, false)){
                 binding.clPwdError.visibility = View.GONE
             }else{
                 binding.clPwdError.visibility = View.VISIBLE
@@ -365,7 +371,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
 
         if(binding.etConfirmPwd.isFocused){
 
-            if (ToastUtils2.checkPasswordRule(binding.etConfirmPwd.text.toString())) {
+            if (binding.etConfirmPwd.text.toString().isPasswordLength()) {
                 binding.tvConfirmHintError1.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.user_icon_modify_password_verify_success, 0, 0, 0)
             }else
                 binding.tvConfirmHintError1.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.user_icon_modify_password_verify_error, 0, 0, 0)
@@ -376,7 +382,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
             }else
                 binding.tvConfirmHintError2.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.user_icon_modify_password_verify_error, 0, 0, 0)
 
-            if(ToastUtils2.checkPasswordRule(binding.etConfirmPwd.text.toString()) && checkInput(false, true)){
+            if(binding.etConfirmPwd.text.toString().isPasswordLength() && checkInput(false, true)){
                 binding.clConfirmPwdError.visibility = View.GONE
             }else{
                 binding.clConfirmPwdError.visibility = View.VISIBLE

@@ -41,7 +41,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
         }
         // A null result keeps whatever value bindPhone already had, such as its declared default.
         if (tempBindPhone2 != null) {
-          obj.bindPhone = tempBindPhone2
+          obj.phone = tempBindPhone2
         }
         var tempSingleToken2: String? = null
         tempSingleToken2 = try {
@@ -123,7 +123,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
           }
         }
         if (tempBindPhone != null) {
-          obj.bindPhone = tempBindPhone
+          obj.phone = tempBindPhone
         }
         var tempVCode: String? = null
         tempVCode = try {

@@ -9,9 +9,9 @@ import com.zalvodex.user.api.UserApiManager
 
 class UserModifyPwdModel : BaseViewModel() {
 
-	private val modifyPwdResult = MutableLiveData<ApiResponse<Any?>>()
+	private val modifyPwdResult = MutableLiveData<ApiResponse<Any>>()
 
-	fun getModifyPwdValue(): MutableLiveData<ApiResponse<Any?>> {
+	fun getModifyPwdValue(): MutableLiveData<ApiResponse<Any>> {
 		return modifyPwdResult
 	}
 
@@ -23,7 +23,7 @@ class UserModifyPwdModel : BaseViewModel() {
 	) {
 		modifyPwdResult.requestIntoLiveData(this) {
 			UserApiManager.apiService.modifyPwd(
-				hashMapOf(
+				hashMapOf<String, Any>(
 					"phone" to phone,
 					"verifyCode" to verifyCode,
 					"pwd" to pwd,
@@ -33,9 +33,9 @@ class UserModifyPwdModel : BaseViewModel() {
 		}
 	}
 
-	private val sendSmsResult = MutableLiveData<ApiResponse<Any?>>()
+	private val sendSmsResult = MutableLiveData<ApiResponse<Any>>()
 
-	fun getSendSmsValue(): MutableLiveData<ApiResponse<Any?>> {
+	fun getSendSmsValue(): MutableLiveData<ApiResponse<Any>> {
 		return sendSmsResult
 	}
 
@@ -47,7 +47,7 @@ class UserModifyPwdModel : BaseViewModel() {
 	) {
 		sendSmsResult.requestIntoLiveData(this) {
 			UserApiManager.apiService.sendSms(
-				hashMapOf(
+				hashMapOf<String, Any>(
 					"phone" to phone,
 					"countryCode" to countryCode,
 					"businessType" to businessType,

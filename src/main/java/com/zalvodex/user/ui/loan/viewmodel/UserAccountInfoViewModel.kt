@@ -6,7 +6,7 @@ import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.bean.AccountInfoBean
 import com.zalvodex.user.bean.AccountInfoListBean
-import account.AccountApiManager
+import com.zalvodex.user.api.UserApiManager as AccountApiManager
 
 /**
  * 贷款账户信息
