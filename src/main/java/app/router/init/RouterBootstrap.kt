@@ -223,7 +223,7 @@ object RouterBootstrap {
         try { com.zalvodex.user.ui.mine.fragment.UserMineFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.user.ui.mine.fragment.UserMineNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.user.ui.mine.sellersfragment.MerchantMineFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.user.ui.payment.UserPaymentResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.user.ui.payment.UserPaymentResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.user.ui.seektrade.SeekTradeInfoActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.UserAccountSecurityActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.user.ui.setting.UserAuthenticationRealNameActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

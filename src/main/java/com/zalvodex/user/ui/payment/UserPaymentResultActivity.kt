@@ -13,7 +13,7 @@ import com.therouter.router.Autowired
 import kotlinx.coroutines.launch
 import app.user.MmkvStore
 import app.util2.ToastUtils2
-import utils.initCommClickListener
+import app.json.setThrottledClick
 
 /**
  * 支付结果页面
@@ -23,35 +23,35 @@ class UserPaymentResultActivity : BaseActivity<UserActivityPaymentResultBinding>
     /**
      * 是否支付成功
      */
-    @Autowired(name = "payment_success", key = "isPaymentSuccess")
+    @Autowired(name = "payment_success")
     @JvmField
     var isPaymentSuccess: Boolean = true
 
     /**
      * 结果标题
      */
-    @Autowired(name = "title", key = "resultTitle")
+    @Autowired(name = "title")
     @JvmField
     var resultTitle: String = ""
 
     /**
      * 结果描述
      */
-    @Autowired(name = "description", key = "resultDescription")
+    @Autowired(name = "description")
     @JvmField
     var resultDescription: String = ""
 
     /**
      * 左侧按钮文字
      */
-    @Autowired(name = "left_button_text", key = "leftButtonText")
+    @Autowired(name = "left_button_text")
     @JvmField
     var leftButtonText: String = ""
 
     /**
      * 右侧按钮文字
      */
-    @Autowired(name = "right_button_text", key = "rightButtonText")
+    @Autowired(name = "right_button_text")
     @JvmField
     var rightButtonText: String = ""
 
@@ -68,9 +68,9 @@ class UserPaymentResultActivity : BaseActivity<UserActivityPaymentResultBinding>
     override fun initView() {
         // 初始化ToolBar - 透明背景
         initToolBar(
-            resTitle = "",
-            backIcon = false,
-            backgroundColor = getColor(com.zalvodex.base.R.color.base_transparent)
+            "",
+            false,
+            getColor(com.zalvodex.base.R.color.base_transparent)
         )
 
         // 绑定数据
@@ -85,7 +85,7 @@ class UserPaymentResultActivity : BaseActivity<UserActivityPaymentResultBinding>
      */
     private fun bindClickListeners() {
         // ToolBar返回按钮
-        viewBinding.ivBack.initCommClickListener {
+        binding.ivBack.setThrottledClick {
             // Finishing without a result lets the screen underneath decide what comes next. This
             // screen sends nothing back.
             finish()
@@ -95,22 +95,22 @@ class UserPaymentResultActivity : BaseActivity<UserActivityPaymentResultBinding>
         // hidden in bindResultView, so it never needs handlers.
         if (isPaymentSuccess) {
             // 成功状态的左侧按钮（去使用）
-            viewBinding.btnLeft.initCommClickListener {
+            binding.btnLeft.setThrottledClick {
                 onLeftClick()
             }
 
             // 成功状态的右侧按钮（联系客服）
-            viewBinding.btnRight.initCommClickListener {
+            binding.btnRight.setThrottledClick {
                 onRightClick()
             }
         } else {
             // 失败状态的左侧按钮（取消订单）
-            viewBinding.btnCancel.initCommClickListener {
+            binding.btnCancel.setThrottledClick {
                 onCancelClick()
             }
 
             // 失败状态的右侧按钮（重新支付）
-            viewBinding.btnRetry.initCommClickListener {
+            binding.btnRetry.setThrottledClick {
                 onRetryClick()
             }
         }
@@ -124,38 +124,38 @@ class UserPaymentResultActivity : BaseActivity<UserActivityPaymentResultBinding>
         // the field default, falls back to the built-in wording for the current state.
         if (isPaymentSuccess) {
             // 支付成功
-            viewBinding.tvTitle.text = "支付成功"
-            viewBinding.viewBackground.setBackgroundResource(R.drawable.bg_payment_result_success)
-            viewBinding.ivResultIcon.setImageResource(R.drawable.icon_payment_success)
-            viewBinding.tvResultTitle.text = if (resultTitle.isNotEmpty()) resultTitle else "购买成功"
-            viewBinding.tvResultDesc.text =
+            binding.tvTitle.text = "支付成功"
+            binding.viewBackground.setBackgroundResource(R.drawable.bg_payment_result_success)
+            binding.ivResultIcon.setImageResource(R.drawable.icon_payment_success)
+            binding.tvResultTitle.text = if (resultTitle.isNotEmpty()) resultTitle else "购买成功"
+            binding.tvResultDesc.text =
                 if (resultDescription.isNotEmpty()) resultDescription else "请前往我的发布失效商品服务"
 
             // 显示双按钮
-            viewBinding.layoutButtons.visibility = View.VISIBLE
+            binding.layoutButtons.visibility = View.VISIBLE
             // Exactly one of the two button layouts is visible at a time. The success state shows
             // the two-button layout, and the failure state shows the single-button layout.
-            viewBinding.layoutSingleButton.visibility = View.GONE
+            binding.layoutSingleButton.visibility = View.GONE
 
             // 设置按钮文字
-            viewBinding.btnLeft.text = if (leftButtonText.isNotEmpty()) leftButtonText else "去使用"
-            viewBinding.btnRight.text = if (rightButtonText.isNotEmpty()) rightButtonText else "联系客服"
+            binding.btnLeft.text = if (leftButtonText.isNotEmpty()) leftButtonText else "去使用"
+            binding.btnRight.text = if (rightButtonText.isNotEmpty()) rightButtonText else "联系客服"
         } else {
             // 支付失败
-            viewBinding.tvTitle.text = "支付失败"
-            viewBinding.viewBackground.setBackgroundResource(R.drawable.bg_payment_result_failure)
-            viewBinding.ivResultIcon.setImageResource(R.drawable.icon_payment_failure)
-            viewBinding.tvResultTitle.text = if (resultTitle.isNotEmpty()) resultTitle else "支付失败"
-            viewBinding.tvResultDesc.text =
+            binding.tvTitle.text = "支付失败"
+            binding.viewBackground.setBackgroundResource(R.drawable.bg_payment_result_failure)
+            binding.ivResultIcon.setImageResource(R.drawable.icon_payment_failure)
+            binding.tvResultTitle.text = if (resultTitle.isNotEmpty()) resultTitle else "支付失败"
+            binding.tvResultDesc.text =
                 if (resultDescription.isNotEmpty()) resultDescription else "请检查网络连接或支付方式是否正确"
 
             // 显示单按钮
-            viewBinding.layoutButtons.visibility = View.GONE
-            viewBinding.layoutSingleButton.visibility = View.VISIBLE
+            binding.layoutButtons.visibility = View.GONE
+            binding.layoutSingleButton.visibility = View.VISIBLE
 
             // 设置按钮文字
-            viewBinding.btnCancel.text = if (leftButtonText.isNotEmpty()) leftButtonText else "取消订单"
-            viewBinding.btnRetry.text = if (rightButtonText.isNotEmpty()) rightButtonText else "重新支付"
+            binding.btnCancel.text = if (leftButtonText.isNotEmpty()) leftButtonText else "取消订单"
+            binding.btnRetry.text = if (rightButtonText.isNotEmpty()) rightButtonText else "重新支付"
         }
     }
 
@@ -202,11 +202,10 @@ class UserPaymentResultActivity : BaseActivity<UserActivityPaymentResultBinding>
         lifecycleScope.launch {
             imProvider?.createIMRoom(
                 activity = this@UserPaymentResultActivity,
-                data = CreateRoomBean(
-                    roundType = IMRoomType.CUSTOMER_SERVICE_GROUP,
-                    sourceType = 0
+                bean = CreateRoomBean(
+                    roomType = IMRoomType.CUSTOMER_SERVICE_GROUP
                 ),
-                failBlock = {
+                onError = {
                     ToastUtils2.showToast(this@UserPaymentResultActivity, it)
                 }
             )
