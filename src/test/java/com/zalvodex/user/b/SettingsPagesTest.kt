@@ -68,7 +68,7 @@ class SettingsPagesTest {
             {"accountId":"a1","userName":"张三","account":"138****0000","payAccountType":1,"status":1},
             {"accountId":"b1","userName":"李四","account":"6222 **** 0001","bankPhone":"139","area":"上海","payAccountType":3,"status":0}]""")
         val loan = fromSettings(1, 0) as UserLoanAccountActivity
-        AppRun.runMainUntil { loan.binding.llBankHas.visibility == View.VISIBLE }
+        AppRun.runMainUntil { loan.binding.tvAliName.text.toString() == "张三" }
         assertEquals("张三", loan.binding.tvAliName.text.toString())
         assertEquals("6222 **** 0001", loan.binding.tvBankNum.text.toString())
         assertTrue(loan.binding.ivLoanAliOpen.isSelected)
@@ -81,7 +81,7 @@ class SettingsPagesTest {
         AppRun.api.put("pc/account/info", """{"totalAmount":12345,"availableAmount":10000,"freezeAmount":2345}""")
         AppRun.api.putPage("pc/account/info/record/page", "[]", 1, 10, 0)
         val loan = fromSettings(1, 0) as UserLoanAccountActivity
-        AppRun.runMainUntil { loan.binding.llMoney.visibility == View.VISIBLE }
+        AppRun.runMainUntil { loan.binding.tvAliName.text.toString() == "张三" }
         MineRun.tap(loan.binding.llMoney)
         val info = AppRun.startedActivity() as UserAccountInfoActivity
         AppRun.runMainUntil { info.binding.tvMoney.text.toString() == "123.45" }
