@@ -12,10 +12,10 @@ import com.zalvodex.user.databinding.UserLoanAccountBinding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import com.lxj.xpopup.XPopup
 import app.util2.DimensionUtils
-import navigation.NavigationHook
-import app.net.request.ResponseDispatcher
-import router.TheRouterConfig
-import app.json.ToastUtils2
+import app.route.RouteHelper
+import com.therouter.TheRouter as TheRouterConfig
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 
 class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
 
@@ -39,11 +39,11 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
             }
             llAliPayNo.setOnClickListener {
                 //点击支付宝账户，进去添加支付宝账户
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/user/setting/loadaccount/alipay").navigation()
             }
             llBankNo.setOnClickListener {
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/user/setting/loadaccount/bankpay1").navigation()
             }
 
@@ -56,18 +56,18 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
                 viewModel.postAccountSecurityStatus(bankAccountId, bankStatus)
             }
             ivLoanAliEdit.setOnClickListener {
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 // Passing the account id lets the Alipay screen edit the existing account instead
                 // of adding a new one.
                 TheRouterConfig.build("/user/setting/loadaccount/alipay")
                     .withString("accountId", aliAccountId).navigation()
             }
             ivLoanBankEdit.setOnClickListener {
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/user/setting/loadaccount/bankpay1").navigation()
             }
             llMoney.setOnClickListener {
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/user/setting/account/info").navigation()
             }
 
@@ -101,8 +101,8 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
                     this,
                     title,
                     content,
-                    isSingleBtn = false,
-                    onSingBtnClick = {}
+                    showTwoBtn = true,
+                    block = {}
                 )
             ).show()
     }
@@ -185,10 +185,7 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
             removeObservers(this@UserLoanAccountActivity)
             observe(this@UserLoanAccountActivity, object : ResponseObserver<List<AccountListBean>>() {
                 override fun onChanged(value: ApiResponse<List<AccountListBean>>) {
-                    ResponseDispatcher.dispatch(
-                        value,
-                        resultScope
-                    )
+                    value.dispatchResult(resultScope)
                 }
             })
 
@@ -216,10 +213,7 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
             removeObservers(this@UserLoanAccountActivity)
             observe(this@UserLoanAccountActivity, object : ResponseObserver<Boolean>() {
                 override fun onChanged(value: ApiResponse<Boolean>) {
-                    ResponseDispatcher.dispatch(
-                        value,
-                        resultScope
-                    )
+                    value.dispatchResult(resultScope)
                 }
             })
 

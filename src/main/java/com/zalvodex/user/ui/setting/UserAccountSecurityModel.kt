@@ -2,7 +2,8 @@ package com.zalvodex.user.ui.setting
 
 import androidx.lifecycle.MutableLiveData
 
-import app.net.request.launchSafely
+import androidx.lifecycle.viewModelScope
+import app.json.launchSafely
 import app.net.request.requestIntoLiveData
 import app.user.MmkvStore
 
@@ -33,8 +34,8 @@ class UserAccountSecurityModel : BaseViewModel(){
      * 绑定邀请码
      */
     fun bindInviteCode(code: String = ""){
-        requestIntoLiveData(bindInvitationValue,this){
-            val params = hashMapOf("code" to code)
+        bindInvitationValue.requestIntoLiveData(this){
+            val params = hashMapOf<String, Any>("code" to code)
             UserApiManager.apiService.bindInviteCode(params)
         }
     }
@@ -44,10 +45,10 @@ class UserAccountSecurityModel : BaseViewModel(){
      * type 1：邮箱 其他：qq
      */
     fun bindQqEmail(type : Int, email: String = ""){
-        requestIntoLiveData(bindQQEmailValue, this){
+        bindQQEmailValue.requestIntoLiveData(this){
             // Type 1 sends the value under the "email" key; any other type sends the same value
             // under "qq".
-            val params = hashMapOf((if (type == 1) "email" else "qq") to email)
+            val params = hashMapOf<String, Any>((if (type == 1) "email" else "qq") to email)
             UserApiManager.apiService.bindQqEmail(params)
         }
     }
@@ -56,8 +57,8 @@ class UserAccountSecurityModel : BaseViewModel(){
      * 绑定微信
      */
     fun bindWechat(code: String){
-        requestIntoLiveData(bindWechatValue,this){
-            val params = hashMapOf("code" to code)
+        bindWechatValue.requestIntoLiveData(this){
+            val params = hashMapOf<String, Any>("code" to code)
             UserApiManager.apiService.bindWechat(params)
         }
     }
@@ -68,14 +69,14 @@ class UserAccountSecurityModel : BaseViewModel(){
     fun refreshUserInfo(){
         // Errors are turned into a failed response on userDetailInfoLV rather than thrown to the
         // caller.
-        launchSafely(block = {
+        viewModelScope.launchSafely(block = {
                 val response = UserApiManager.apiService.getUserInfoDetail()
                 val data = ApiResponse.next(response.success, response.errCode ?: "", response.errMessage, response.data)
                 // 更新并记录用户信息
-                MmkvStore.setUserInfo(data.data)
+                MmkvStore.userInfo = data.data
                 // 通知全局用户信息已更新
                 LiveEventBus.get<UserInfoBean>("event_userInfo_update")
-                    .post(MmkvStore.getUserInfo())
+                    .post(MmkvStore.userInfo)
                 userDetailInfoLV.postValue(data)
             },onError = { msg ->
                 userDetailInfoLV.postValue(ApiResponse.fail(msg))

@@ -10,12 +10,13 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityMessageSettingBinding
 import com.zalvodex.user.ui.setting.adapter.UserMessageSettingChooseTimeAdapter
-import dialog.AppDialog
-import request.simpleObserver
+import dialog.DialogBuilder as AppDialog
+import app.util2.ToastUtils2
 import app.user.MmkvStore
 import app.json.AppUtils
-import util.click
 import timber.log.Timber
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBinding>() {
     // 手机通知开关状态
@@ -46,15 +47,15 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
 
         //设置点击事件返回当前位置，保存到mmkv
-        chooseTimeAdapter.setItemClickListener{
+        chooseTimeAdapter.itemClickListener = {
             // The clicked position is saved before the selection is redrawn, so reopening the
             // screen restores the same row through getChoosePo().
             Timber.d("positiontest${it}")
-            MmkvStore.setChoosePo(it)
+            MmkvStore.choosePo = it
             intro.forEachIndexed { index, _ ->
                 //设置手机时间状态
                 settingMsgModel.setPhoneTime(true, index + 1)
-                chooseTimeAdapter.setSelectedPosition(it)
+                chooseTimeAdapter.selectedPosition = it
                 chooseTimeAdapter.notifyDataSetChanged()
             }
         }
@@ -63,7 +64,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
 
         //设置选中位置
-        chooseTimeAdapter.setSelectedPosition(MmkvStore.getChoosePo())
+        chooseTimeAdapter.selectedPosition = MmkvStore.choosePo
         //更新recycleview
         chooseTimeAdapter.notifyDataSetChanged()
 
@@ -71,11 +72,11 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
 
             // 开关按钮状态
-            sbMobileNotificationSwitch.isChecked = MmkvStore.isPhoneTime()
-            sbMessageNotificationSwitch.isChecked = MmkvStore.isMsgStatus()
+            sbMobileNotificationSwitch.isChecked = MmkvStore.isPhoneTime
+            sbMessageNotificationSwitch.isChecked = MmkvStore.isMsgStatus
             // This follows the same rule as updateGroupTimesVisibility: the time list shows only
             // while phone notifications are on, and dims to 0.2 alpha when hidden.
-            if(MmkvStore.isPhoneTime())
+            if(MmkvStore.isPhoneTime)
             {
                 binding.groupTimes.alpha = 1f
                 binding.groupTimes.visibility = View.VISIBLE
@@ -88,7 +89,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
 
             // 检查开关的点击事件 消息推动
-            viewSwitchMessage.click(800) {
+            viewSwitchMessage.setThrottledClick(800) {
                 // 使用自定义扩展函数实现800ms防抖，避免多次触发
 
                 if (!sbMessageNotificationSwitch.isChecked) {
@@ -103,19 +104,19 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
                     AppDialog.Builder(this@UserMessageSettingActivity)
                         .setTitle("关闭提示")
                         .setMessage("关闭消息提醒，可能错过重要消息，请确定是否关闭？")
-                        .setConfirmListener(object : AppDialog.Builder.Listener {
-                            override fun onCancel() {
+                        .setCallback(object : AppDialog.Builder.Callback {
+                            override fun onNegative() {
                                 // 取消逻辑
                             }
 
-                            override fun onConfirm() {
+                            override fun onPositive() {
                                 // 执行确定后的逻辑
                                 msgNotificationEnabled = false
                                 // 修改为false表示关闭
                                 settingMsgModel.setMsgNotification(false)
                             }
                         })
-                        .create()
+                        .build()
                         .also { dialog ->
                             // 显示弹出式对话框
                             dialog.show()
@@ -124,7 +125,7 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
             }
 
             // 检查开关的点击事件 电话推动
-            viewSwitchCall.click(800) {
+            viewSwitchCall.setThrottledClick(800) {
                 // 使用自定义扩展函数实现800ms防抖，避免多次触发
 
                 if (!sbMobileNotificationSwitch.isChecked) {
@@ -136,19 +137,19 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
                     AppDialog.Builder(this@UserMessageSettingActivity)
                         .setTitle("关闭提示")
                         .setMessage("关闭电话通知，将无法收到外呼电话，请确定是否关闭？")
-                        .setConfirmListener(object : AppDialog.Builder.Listener {
-                            override fun onCancel() {
+                        .setCallback(object : AppDialog.Builder.Callback {
+                            override fun onNegative() {
                                 // 取消逻辑
                             }
 
-                            override fun onConfirm() {
+                            override fun onPositive() {
                                 // 执行确定后的逻辑
                                 phoneEnabled = false
                                 // Turning the setting off still sends 1 as the second argument.
                                 settingMsgModel.setPhoneTime(false, 1)
                             }
                         })
-                        .create()
+                        .build()
                         .also { dialog ->
                             // 显示弹出式对话框
                             dialog.show()
@@ -163,9 +164,9 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
         binding.sbMobileNotificationSwitch.setOnCheckedChangeListener(this::updateGroupTimesVisibility)
     }
 
-    override fun initData() {
+    override fun initData2() {
         // 电话通知设置结果，成功后同步开关状态并保存
-        settingMsgModel.phoneTimeValue.simpleObserver(this){
+        settingMsgModel.phoneTimeValue.observeLiveData(this){
             onSuccess {
                     // phoneEnabled holds the value sent with the last request. Writing it to the
                     // switch fires the listener from initExtra, which updates the time list.
@@ -173,17 +174,17 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
 
                     // The flag is saved only after the server accepts it, so the next launch
                     // starts from the confirmed value.
-                    MmkvStore.setPhoneTime(phoneEnabled)
+                    MmkvStore.isPhoneTime = phoneEnabled
             }
             // On failure the switch and the stored flag keep their previous values. Only the
             // loading state and a warning are shown.
             onFail { code, msg ->
                 dismissLoading()
-                AppUtils.showWarning(this@UserMessageSettingActivity, msg, 2)
+                ToastUtils2.showToast(this@UserMessageSettingActivity, msg, 2)
             }
         }
         // 消息通知设置结果，成功后同步开关状态并保存
-        settingMsgModel.msgNotifationValue.simpleObserver(this){
+        settingMsgModel.msgNotifationValue.observeLiveData(this){
             onSuccess {
 
 
@@ -191,14 +192,14 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
                     // the value the server accepted.
                     binding.sbMessageNotificationSwitch.isChecked = msgNotificationEnabled
 
-                    MmkvStore.setMsgStatus(msgNotificationEnabled)
+                    MmkvStore.isMsgStatus = msgNotificationEnabled
 
 
             }
             // On failure the message switch and the stored status are left unchanged.
             onFail { _, msg ->
                 dismissLoading()
-                AppUtils.showWarning(this@UserMessageSettingActivity, msg, 2)
+                ToastUtils2.showToast(this@UserMessageSettingActivity, msg, 2)
             }
         }
     }

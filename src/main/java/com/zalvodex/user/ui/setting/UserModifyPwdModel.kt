@@ -2,16 +2,16 @@ package com.zalvodex.user.ui.setting
 
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.api.UserApiManager
 
 class UserModifyPwdModel : BaseViewModel() {
 
-	private val modifyPwdResult = MutableLiveData<ApiResponse<Any?>>()
+	private val modifyPwdResult = MutableLiveData<ApiResponse<Any>>()
 
-	fun getModifyPwdValue(): MutableLiveData<ApiResponse<Any?>> {
+	fun getModifyPwdValue(): MutableLiveData<ApiResponse<Any>> {
 		return modifyPwdResult
 	}
 
@@ -21,9 +21,9 @@ class UserModifyPwdModel : BaseViewModel() {
 		pwd: String,
 		confirmPwd: String,
 	) {
-		requestIntoLiveData(modifyPwdResult, this) {
+		modifyPwdResult.requestIntoLiveData(this) {
 			UserApiManager.apiService.modifyPwd(
-				hashMapOf(
+				hashMapOf<String, Any>(
 					"phone" to phone,
 					"verifyCode" to verifyCode,
 					"pwd" to pwd,
@@ -33,9 +33,9 @@ class UserModifyPwdModel : BaseViewModel() {
 		}
 	}
 
-	private val sendSmsResult = MutableLiveData<ApiResponse<Any?>>()
+	private val sendSmsResult = MutableLiveData<ApiResponse<Any>>()
 
-	fun getSendSmsValue(): MutableLiveData<ApiResponse<Any?>> {
+	fun getSendSmsValue(): MutableLiveData<ApiResponse<Any>> {
 		return sendSmsResult
 	}
 
@@ -45,9 +45,9 @@ class UserModifyPwdModel : BaseViewModel() {
 		businessType: String,
 		captchaValidate: String
 	) {
-		requestIntoLiveData(sendSmsResult, this) {
+		sendSmsResult.requestIntoLiveData(this) {
 			UserApiManager.apiService.sendSms(
-				hashMapOf(
+				hashMapOf<String, Any>(
 					"phone" to phone,
 					"countryCode" to countryCode,
 					"businessType" to businessType,

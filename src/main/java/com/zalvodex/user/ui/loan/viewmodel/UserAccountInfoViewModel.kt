@@ -1,12 +1,12 @@
 package com.zalvodex.user.ui.loan.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.bean.AccountInfoBean
 import com.zalvodex.user.bean.AccountInfoListBean
-import account.AccountApiManager
+import com.zalvodex.user.api.UserApiManager as AccountApiManager
 
 /**
  * 贷款账户信息

@@ -9,8 +9,8 @@ import com.zalvodex.user.bean.UserProfileItemBean
 import com.zalvodex.user.databinding.UserItemProfileHeadBinding
 import com.zalvodex.user.databinding.UserItemProfileIdBinding
 import com.zalvodex.user.databinding.UserItemProfileNicknameBinding
-import util.loadImageCircle
-import util.setOnFastClickListener
+import com.zalvodex.base.extension.view.loadImage
+import app.json.setThrottledClick
 
 /**
  * 个人中心
@@ -39,7 +39,7 @@ class UserProfileAdapter : BaseMultiItemAdapter<UserProfileItemBean>() {
                 tvTitle.text = item?.name
                 // The value field holds the avatar image source for this row type, not display
                 // text.
-                ivHead.loadImageCircle(item?.value)
+                ivHead.loadImage(item?.value) { circleCrop() }
                 // A missing rightImageId falls back to 0, which clears the arrow image instead of
                 // keeping a recycled one.
                 ivRight.setImageResource(item?.rightImageId ?: 0)
@@ -55,7 +55,7 @@ class UserProfileAdapter : BaseMultiItemAdapter<UserProfileItemBean>() {
                 .inflate(LayoutInflater.from(parent.context), parent, false)
             // Each delegate sets an empty fast-click listener so the row is clickable and taps
             // reach the adapter's item click handling.
-            binding.root.setOnFastClickListener { }
+            binding.root.setThrottledClick { }
             return ViewBindingHolder(binding)
         }
     }
@@ -83,7 +83,7 @@ class UserProfileAdapter : BaseMultiItemAdapter<UserProfileItemBean>() {
         ): ViewBindingHolder<UserItemProfileNicknameBinding> {
             val binding = UserItemProfileNicknameBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.setOnFastClickListener { }
+            binding.root.setThrottledClick { }
             return ViewBindingHolder(binding)
         }
     }
@@ -112,7 +112,7 @@ class UserProfileAdapter : BaseMultiItemAdapter<UserProfileItemBean>() {
         ): ViewBindingHolder<UserItemProfileIdBinding> {
             val binding = UserItemProfileIdBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
-            binding.root.setOnFastClickListener { }
+            binding.root.setThrottledClick { }
             return ViewBindingHolder(binding)
         }
     }

@@ -3,17 +3,15 @@ package com.zalvodex.user.ui.setting.version
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import app.json.AppUtils
-import app.util2.AppVersionUtils
+import app.util2.SdkInitializer as AppVersionUtils
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.provider.EntranceProvider
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityVersionBinding
-import netkit.simpleObserver
-import router.TheRouterConfig
-import viewkit.ToastUtils
-import viewkit.getClickTime
-import viewkit.prepareClickView
-import viewkit.setClickTime
+import com.therouter.TheRouter as TheRouterConfig
+import com.zalvodex.net.ext.observeLiveData
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * @description 版本
@@ -35,32 +33,32 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
 
     override fun initExtra() {
         binding.llLog.run {
-            prepareClickView()
+            prepareClickable()
             setOnClickListener {
                 //防过快点击
                 val currentMills = System.currentTimeMillis()
                 // A click within 800 ms of the last accepted click on this view is ignored; the
                 // stored time only updates when a click is accepted.
-                if (currentMills - getClickTime() > 800) {
-                    setClickTime(currentMills)
-                    TheRouterConfig.build("/user/setting/version/log/notNeedLogin").navigate()
+                if (currentMills - lastClickTime > 800) {
+                    lastClickTime = currentMills
+                    TheRouterConfig.build("/user/setting/version/log/notNeedLogin").navigation()
                 }
 
             }
         }
         binding.llUpdate.run {
-            prepareClickView()
+            prepareClickable()
             setOnClickListener {
                 //防过快点击
                 val currentMills = System.currentTimeMillis()
-                if (currentMills - getClickTime() > 800) {
-                    setClickTime(currentMills)
+                if (currentMills - lastClickTime > 800) {
+                    lastClickTime = currentMills
                     // Loading is shown before the request, and every result branch in initData
                     // dismisses it, including failures.
-                    showLoading()
+                    showWaiting()
                     // Sends the installed version code as a string so the server can decide
                     // whether an update is needed.
-                    viewModel.getVersion(AppUtils.getVersionCode(this@VersionActivity.selfRef).toString())
+                    viewModel.getVersion(AppVersionUtils.getVersionCode(this@VersionActivity).toString())
                 }
 
             }
@@ -69,23 +67,23 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
     }
 
 
-    override fun initData() {
+    override fun initData2() {
 
-        viewModel.versionLv.simpleObserver(this, onSuccess = {
+        viewModel.versionLv.observeLiveData(this) { onSuccess {
             dismissLoading()
             if (it.needUpdate) {
                 // Stays silent if no provider was injected, so the dialog is never shown.
                 entranceProvider?.showUpdateDialog(it.forceUpdate, it.downloadUrl, it.versionChangeLogList)
             } else {
-                with(ToastUtils) { this@VersionActivity.showToastText("当前已经是最新版本") }
+                with(AppUtils) { this@VersionActivity.showToastText("当前已经是最新版本") }
             }
 
-        }, onSuccessByNull = {
+        }; onSuccessByNull {
             dismissLoading()
-            with(ToastUtils) { this@VersionActivity.showToastText("当前已经是最新版本") }
-        }, onFail = { _, _ ->
+            with(AppUtils) { this@VersionActivity.showToastText("当前已经是最新版本") }
+        }; onFail { _, _ ->
             dismissLoading()
-        })
+        } }
     }
 
 }
