@@ -80,7 +80,7 @@ object FormDataHelper {
     fun setGamePasswordVisible(visible: Boolean, submitList: List<FormData>) {
         submitList.forEach { item ->
             if (item.fieldKey == "gameLoginPwd") {
-                item.show = visible
+                item.isShow = visible
                 // Only the first matching item is changed; later duplicates keep their flag.
                 return
             }
@@ -93,7 +93,7 @@ object FormDataHelper {
     fun setScreenshotVisible(visible: Boolean, submitList: List<FormData>) {
         submitList.forEach { item ->
             if (item.fieldKey == "screenshot") {
-                item.show = visible
+                item.isShow = visible
                 return
             }
         }

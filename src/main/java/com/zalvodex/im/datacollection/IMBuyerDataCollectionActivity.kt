@@ -14,18 +14,17 @@ import app.callback.ValueCallback2
 import app.json.AppUtils
 import app.json.FileListHelper
 import app.json.LoginLauncherKt
-import app.json.ToastUtils
-import app.json.ViewUtils
+import app.util2.ToastUtils2 as ToastUtils
 import app.permission.OnPermissionResultCallback
 import app.permission.PermissionDialogs
 import app.permission.PermissionRequest
-import app.route.AppRouter
+import com.therouter.TheRouter as AppRouter
 import app.scan.IdCardScanHelper
 import app.upload.UploadRequest
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import app.util2.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.base.bean.OCRIDCardInfoBean
@@ -40,6 +39,9 @@ import com.zalvodex.net.api.AppException
 import com.google.android.material.appbar.AppBarLayout
 import com.lxj.xpopup.XPopup
 import kotlin.math.abs
+import app.json.lastClickTime
+import app.json.prepareClickable
+import app.json.getViewColor
 
 /**
  * 买家资料采集
@@ -67,7 +69,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     /** 实名类型 **/
     private var certType: Int? = 1
     /** 用户类型 **/
-    private var sourceType: Int? = MmkvStore.getUserType()
+    private var sourceType: Int? = MmkvStore.userType
     private var certFlag = 1
     private var signFlag = 1
 
@@ -95,7 +97,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
             tvProveFileTypeHint.text = SpanText.from(this@IMBuyerDataCollectionActivity, "")
                 .setText(getString(R.string.im_hint_transaction_contract_by_certified_1))
                 .setText(getString(R.string.im_hint_transaction_contract_by_certified_2))
-                .setForegroundColor(ViewUtils.getColor(this, com.zalvodex.common.R.color.common_color_6badf8))
+                .setForegroundColor(this.getViewColor(com.zalvodex.common.R.color.common_color_6badf8))
                 .setText(getString(R.string.im_hint_transaction_contract_by_certified_3))
                 .build()
             proveFileTypeAdapter.submitList(
@@ -163,7 +165,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         super.initExtra()
 
         binding.apply {
-            ViewUtils.initClickTrigger(ivBack)
+            ivBack.prepareClickable()
             ivBack.setOnClickListener(ThrottledBackClickListener(ivBack, 800L, this@IMBuyerDataCollectionActivity))
 
             appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -171,7 +173,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 viewTitlebarBg.alpha = offset
             })
 
-            ViewUtils.initClickTrigger(tvAddPhoto)
+            tvAddPhoto.prepareClickable()
             tvAddPhoto.setOnClickListener(ThrottledAddPhotoClickListener(tvAddPhoto, 800L, this@IMBuyerDataCollectionActivity))
 
             etTransactionContractName.addTextChangedListener(object : TextWatcher {
@@ -201,7 +203,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                     updateSubmitStateOf()
                 }
             })
-            ViewUtils.initClickTrigger(tvSubmit)
+            tvSubmit.prepareClickable()
             tvSubmit.setOnClickListener(ThrottledSubmitClickListener(tvSubmit, 800L, this@IMBuyerDataCollectionActivity))
         }
 
@@ -334,7 +336,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         binding.tvCompensationIdCard.text = signatory?.certNo
         // When no signatory is loaded, the phone is blank. When a signatory exists but has no
         // phone, the stored login phone is used.
-        binding.tvCompensationPhone.text = if (signatory != null) signatory?.phone ?: MmkvStore.getLoginPhone() else ""
+        binding.tvCompensationPhone.text = if (signatory != null) signatory?.phone ?: MmkvStore.loginPhone else ""
         // Only type 2 copies the signatory into the editable fields. Each setText fires the
         // TextWatchers, which re-run updateSubmitStateOf.
         if (signType == 2) {
@@ -596,8 +598,8 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
             // Taps within intervalMillis of the last accepted tap are dropped. The timestamp is
             // stored per view, and only accepted taps update it. With 800 ms, a tap at 1000 and
             // one at 1700 count once, and one at 1801 counts again.
-            if (now - ViewUtils.getLastClickTime(view) > intervalMillis) {
-                ViewUtils.setLastClickTime(view, now)
+            if (now - view.lastClickTime > intervalMillis) {
+                view.lastClickTime = now
 
                 // The dialog explains the permission first. The system request is made only from
                 // its callback.
@@ -620,8 +622,8 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            if (now - ViewUtils.getLastClickTime(view) > intervalMillis) {
-                ViewUtils.setLastClickTime(view, now)
+            if (now - view.lastClickTime > intervalMillis) {
+                view.lastClickTime = now
 
                 // Throttling prevents duplicate submits before the waiting dialog appears.
                 activity.submitFormOf()
@@ -636,8 +638,8 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            if (now - ViewUtils.getLastClickTime(view) > intervalMillis) {
-                ViewUtils.setLastClickTime(view, now)
+            if (now - view.lastClickTime > intervalMillis) {
+                view.lastClickTime = now
 
                 // The back tap is throttled too, so a double tap cannot trigger two back
                 // navigations.

@@ -8,7 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.im.databinding.ImBuyerDataCollectionProveFileTypeBinding
 import viewext.setSelectedStyle
-import viewext.setupItemView
+import app.json.prepareClickable
 
 /**
  * Lists proof file type options. Each row shows the option name and whether it is selected.
@@ -40,7 +40,7 @@ class IMBuyerDataCollectionProveFileTypeAdapter :
     ): ViewBindingHolder<ImBuyerDataCollectionProveFileTypeBinding> {
         val binding = ImBuyerDataCollectionProveFileTypeBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // The empty listener makes the row clickable while doing nothing on click.
         binding.root.setOnClickListener {  }
         return ViewBindingHolder(binding)

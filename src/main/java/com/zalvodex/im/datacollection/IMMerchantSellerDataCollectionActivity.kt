@@ -26,15 +26,15 @@ import com.lxj.xpopup.XPopup
 import app.json.AppUtils
 import ext.ContextUtils
 import app.json.FileListHelper
-import ext.clickNoRepeat
 import app.util2.DimensionUtils
-import util.ToastUtils2
+import app.util2.ToastUtils2
 import app.permission.PermissionDialog
 import app.callback.ValueCallback2
 import app.image.GlideImageEngine
 import app.user.MmkvStore
 import permissionrequest.PermissionRequester
 import kotlin.math.abs
+import app.json.setThrottledClick
 
 class IMMerchantSellerDataCollectionActivity :
     BaseActivity<ImActivityMerchantSellerDataCollectionBinding>() {
@@ -56,7 +56,7 @@ class IMMerchantSellerDataCollectionActivity :
 
     private var userType = 2
     private val sourceType = 1
-    private val channelId = MmkvStore.getUserType()
+    private val channelId = MmkvStore.userType
     private var contractType = 1
     private var subType = 1
 
@@ -253,7 +253,7 @@ class IMMerchantSellerDataCollectionActivity :
         super.initExtra()
         
         // 返回按钮
-        binding.ivBack.clickNoRepeat {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
         
@@ -269,7 +269,7 @@ class IMMerchantSellerDataCollectionActivity :
         }
         
         // 提交按钮
-        binding.tvSubmit.clickNoRepeat {
+        binding.tvSubmit.setThrottledClick {
             submitForm()
         }
         

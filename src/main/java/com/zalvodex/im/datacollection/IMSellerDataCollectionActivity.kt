@@ -11,11 +11,11 @@ import app.callback.ValueCallback2
 import app.image.GlideImageEngine
 import app.json.AppUtils
 import app.json.FileListHelper
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.json.click
 import app.permission.PermissionDialogs
 import app.user.MmkvStore
-import app.util2.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
 import app.util2.dp
 import app.util2.dpAny
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -38,12 +38,13 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import kotlin.math.abs
 import permission.PermissionRequests
+import app.json.setThrottledClick
 
 class IMSellerDataCollectionActivity :
     BaseActivity<ImActivitySellerDataCollectionBinding>() {
     var buttonParams: ButtonParams? = null
     private var randomCode = 0
-    private val contractType = MmkvStore.getUserType()
+    private val contractType = MmkvStore.userType
     private var signatoryType = 2
     private val identityType = 1
     private var sellerType = 1
@@ -134,7 +135,7 @@ class IMSellerDataCollectionActivity :
 
     override fun initListener() {
         super.initListener()
-        binding.ivBack.click {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -154,7 +155,7 @@ class IMSellerDataCollectionActivity :
                 updateSubmitButton()
             }
         })
-        binding.tvSubmit.click { submitSellerInfo() }
+        binding.tvSubmit.setThrottledClick { submitSellerInfo() }
         // The gallery opens only after storage permission is held, or after both storage
         // permissions are granted from the request; a partial grant leaves the picker closed.
         photoAdapter.setOnItemClickListener { adapter, view, position ->

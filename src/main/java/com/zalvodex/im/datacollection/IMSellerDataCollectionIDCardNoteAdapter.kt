@@ -8,7 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.IDCardUploadNoteBean
 import com.zalvodex.im.databinding.ImItemDataCollectionIdCardNoteBinding
-import viewext.setupItemView
+import app.json.prepareClickable
 
 /**
  * Shows the ID card upload notes, one per item. The note type picks the sample image, the status
@@ -75,7 +75,7 @@ class IMSellerDataCollectionIDCardNoteAdapter :
     ): ViewBindingHolder<ImItemDataCollectionIdCardNoteBinding> {
         val binding = ImItemDataCollectionIdCardNoteBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // The empty listener makes the row clickable, but clicking it does nothing.
         binding.root.setOnClickListener {  }
         return ViewBindingHolder(binding)

@@ -12,8 +12,8 @@ import com.zalvodex.base.extension.view.loadImageSized
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.IDCardPhotoBean
 import com.zalvodex.im.databinding.ImItemDataCollectionUploadIdCardPhotoBinding
-import units.dp
-import app.json.ViewUtils
+import app.util2.dp
+import app.json.prepareClickable
 
 class IMSellerDataCollectionIDCardPhotoAdapter :
     BaseQuickAdapter<IDCardPhotoBean, ViewBindingHolder<ImItemDataCollectionUploadIdCardPhotoBinding>>() {
@@ -25,7 +25,7 @@ class IMSellerDataCollectionIDCardPhotoAdapter :
     ): ViewBindingHolder<ImItemDataCollectionUploadIdCardPhotoBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemDataCollectionUploadIdCardPhotoBinding.inflate(inflater, parent, false)
-        ViewUtils.prepareItemView(binding.root)
+        binding.root.prepareClickable()
         // Each item gets a listener that does nothing, so taps on the root are consumed and not
         // passed on.
         binding.root.setOnClickListener(NoOpItemClickListener)

@@ -3,7 +3,7 @@ package com.zalvodex.im.forward
 import androidx.lifecycle.viewModelScope
 import app.bargain.RongChatManager
 import app.im.ChatRepository
-import request.launchRequest
+import app.net.request.launchWithErrorHandler as launchRequest
 import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -105,7 +105,7 @@ class ForwardVM : BaseVM<ChatRepository>() {
                     // The target is the conversation the forward page was opened from, so the
                     // combined message is posted to that chat screen over "event_send_msg" rather
                     // than sent directly.
-                    LiveEventBus.get("event_send_msg").post(combineMessage)
+                    LiveEventBus.get<GkCombineMessage>("event_send_msg").post(combineMessage)
                 }
             }
         }
@@ -157,7 +157,7 @@ class ForwardVM : BaseVM<ChatRepository>() {
         } else {
             // The current conversation is the target, so the content is posted on "event_send_msg"
             // for that chat screen to send, instead of being sent here.
-            LiveEventBus.get("event_send_msg").post(content)
+            LiveEventBus.get<io.rong.imlib.model.MessageContent>("event_send_msg").post(content)
         }
     }
 

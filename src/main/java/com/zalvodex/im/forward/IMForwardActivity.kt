@@ -16,12 +16,12 @@ import com.zalvodex.im.ui.dialog.IMConfirmForwardDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import app.json.AppUtils
-import app.json.ToastUtils2
-import ext.getColorRes
-import ext.onSingleClick
-import flow.collectWhenResumed
+import app.util2.ToastUtils2
+import app.ui.util.collectWhenResumed
+import androidx.core.content.ContextCompat
 import io.rong.imlib.model.Message
 import app.util2.SpanText
+import app.json.setThrottledClick
 
 class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
 
@@ -43,7 +43,7 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
         // Loading is shown before the fetch so the state view only changes when latestChatRooms
         // emits.
         binding.multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
-        forwardViewModel.fetchLatestChatRooms()
+        forwardViewModel.loadLatestChatRooms()
     }
 
     override fun initView() {
@@ -56,17 +56,17 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
     override fun initListener() {
         super.initListener()
 
-        collectWhenResumed(forwardViewModel.toastMsg, this) { msg ->
-            AppUtils.showToastText(this, msg)
+        forwardViewModel.toastMsg.collectWhenResumed(this) { msg ->
+            with(AppUtils) { showToastText(msg) }
         }
 
-        collectWhenResumed(forwardViewModel.keyWord, this) {
-            forwardAdapter.keyWord = it
+        forwardViewModel.keyWord.collectWhenResumed(this) {
+            forwardAdapter.keyword = it
             // The whole list is redrawn because the keyword can change how every row renders.
             forwardAdapter.notifyDataSetChanged()
         }
 
-        collectWhenResumed(forwardViewModel.latestChatRooms, this) {
+        forwardViewModel.latestChatRooms.collectWhenResumed(this) {
             // The value is read again from the flow here; an empty list shows the empty state and
             // leaves the adapter's previous items in place.
             if (forwardViewModel.latestChatRooms.value.isEmpty()) {
@@ -77,25 +77,25 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
             }
         }
 
-        collectWhenResumed(forwardViewModel.selectedRooms, this) {
+        forwardViewModel.selectedRooms.collectWhenResumed(this) {
             binding.tvSend.isEnabled = it.isNotEmpty()
             binding.tvSend.alpha = if (it.isEmpty()) 0.5f else 1.0f
         }
 
-        collectWhenResumed(forwardViewModel.unMatchedKeyWord, this) {
+        forwardViewModel.unMatchedKeyWord.collectWhenResumed(this) {
             // A null or empty value shows the empty state with the search text highlighted between
             // two grey segments; anything else shows the content.
             if (it.isNullOrEmpty()) {
                 val viewState =
-                    binding.multiStateViewResult.findStateView(MultiStateView.ViewState.EMPTY)
+                    binding.multiStateViewResult.getView(MultiStateView.ViewState.EMPTY)
                 viewState?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let {
-                    it.text = SpanText.create(this, "")
+                    it.text = SpanText.newBuilder(this, "")
                         .setText("没有搜索到“")
-                        .setForegroundColor(it.getColorRes(com.zalvodex.common.R.color.common_color_666666))
+                        .setForegroundColor(ContextCompat.getColor(this, com.zalvodex.common.R.color.common_color_666666))
                         .setText(binding.etSearch.text.toString())
-                        .setForegroundColor(it.getColorRes(com.zalvodex.common.R.color.common_color_F6A046))
+                        .setForegroundColor(ContextCompat.getColor(this, com.zalvodex.common.R.color.common_color_F6A046))
                         .setText("”的相关内容~")
-                        .setForegroundColor(it.getColorRes(com.zalvodex.common.R.color.common_color_666666))
+                        .setForegroundColor(ContextCompat.getColor(this, com.zalvodex.common.R.color.common_color_666666))
                         .build()
                 }
                 binding.multiStateViewResult.viewState = MultiStateView.ViewState.EMPTY
@@ -115,21 +115,21 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
         }
 
         // Clicks are debounced with an 800 ms interval
-        binding.tvTopClose.onSingleClick(800L) {
+        binding.tvTopClose.setThrottledClick(800L) {
             goBack()
         }
 
-        binding.tvSend.onSingleClick(800L) {
+        binding.tvSend.setThrottledClick(800L) {
             // Only rows with localSelected set are passed, so the dialog gets the same selection
             // the click handler limits to 5.
             val dialog = IMConfirmForwardDialog(this, forwardAdapter.items.filter { it.localSelected }.toMutableList()){ _, _ ->
-                showLoading("转发中请稍后...")
+                showWaitingWithMessage("转发中请稍后...")
                 // The loading view is dismissed and the page closed only in this completion
                 // callback; the close_forward_mode event is posted before finish so that listeners
                 // can leave forward mode.
                 forwardViewModel.forwardMessages {
                     dismissLoading()
-                    AppUtils.showToastText(this, "转发完成")
+                    with(AppUtils) { showToastText("转发完成") }
                     //关闭转发模式并退出页面
                     LiveEventBus.get<Boolean>("close_forward_mode").post(true)
                     finish()
@@ -157,7 +157,7 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
             }
         })
 
-        binding.ivClear.onSingleClick(800L) {
+        binding.ivClear.setThrottledClick(800L) {
             // Clearing the text fires afterTextChanged, which hides this icon and reruns the
             // search with an empty keyword.
             binding.etSearch.setText("")

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import chat.ChatEntry
+import app.route.RouteHelper
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
@@ -24,14 +24,13 @@ import com.zalvodex.im.search.adapter.IMSearchAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.util2.SpanText
-import helper.ViewUtils
-import inputext.initInput
-import ktx.resColor
-import ktx.showToast
-import lifecycleext.collectWhenResumed
-import navigation.navigate
-import router.Router
-import sticky.SectionHeaderProvider
+import app.util2.ViewUtils
+import app.ui.ext.showKeyboardThen
+import androidx.core.content.ContextCompat
+import app.json.AppUtils
+import app.ui.util.collectWhenResumed
+import com.therouter.TheRouter as Router
+import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
 
 /**
  * Search screen: keeps a keyword history list and a sectioned result list, and reruns the search
@@ -53,7 +52,7 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
     override fun initListener() {
         super.initListener()
         binding.apply {
-            collectWhenResumed(viewModel.historySearched, this@IMSearchActivity) {
+            viewModel.historySearched.collectWhenResumed(this@IMSearchActivity) {
                 groupHistory.isVisible = it.isNotEmpty()
                 historyAdapter.submitList(it)
             }
@@ -71,10 +70,10 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
                     if (dataBean is SearchedCustomersBean && dataBean.groupId.isNullOrEmpty()) {
                         return@observe
                     }
-                    ChatEntry.beforeEnter()
+                    RouteHelper.beforeNavigate()
                     val params = Router.build("/im/chat")
                         .withString("target_id", dataBean.groupId)
-                    navigate(params)
+                    params.navigation()
                 }
         }
     }
@@ -114,11 +113,11 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
                 ) {
                 }
             })
-            etSearch.initInput()
+            etSearch.showKeyboardThen()
 
             tvClearHistory.setOnClickListener {
                 //清空历史缓存
-                this@IMSearchActivity.showToast(getString(com.zalvodex.im.R.string.im_clear_complete))
+                with(AppUtils) { this@IMSearchActivity.showToast(getString(com.zalvodex.im.R.string.im_clear_complete)) }
                 // The toast is shown before clearHistory runs, whatever its outcome.
                 viewModel.clearHistory()
             }
@@ -164,7 +163,7 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
      */
     private fun initResultList(){
         val sectionProvider=object :SectionHeaderProvider{
-            override fun sectionTitle(position: Int): String? {
+            override fun getGroupName(position: Int): String? {
                 // Positions past the end of the adapter list get no header, which covers calls
                 // made while the list is shrinking.
                 if (searchAdapter.items.size > position) {
@@ -180,11 +179,11 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
                 return null
             }
 
-            override fun sectionView(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 if (searchAdapter.items.size > position) {
                     // A fresh header view is inflated on each call and is not reused.
                     val layout = ImItemSearchGroupBinding.inflate(layoutInflater)
-                    layout.tvTitle.text = sectionTitle(position)
+                    layout.tvTitle.text = getGroupName(position)
                     return layout.root
                 }
                 return null
@@ -207,7 +206,7 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
             searchAdapter.getItem(position)?.let {
                 // Toggles the expanded state in place, then asks the adapter to rebind that row.
                 it.localExpanded = !it.localExpanded
-                searchAdapter.m0(position, it)
+                searchAdapter.set(position, it)
             }
         }
 
@@ -232,13 +231,13 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
             if (tvEmpty != null) {
                 // The empty message is built as three coloured runs: grey prefix, the typed text
                 // in an accent colour, then a grey suffix.
-                tvEmpty.text = SpanText.from(this@IMSearchActivity, "")
+                tvEmpty.text = SpanText.newBuilder(this@IMSearchActivity, "")
                     .setText("没有搜索到“")
-                    .setForegroundColor(tvEmpty.resColor(com.zalvodex.common.R.color.common_color_666666))
+                    .setForegroundColor(ContextCompat.getColor(this@IMSearchActivity, com.zalvodex.common.R.color.common_color_666666))
                     .setText(binding.etSearch.text.toString())
-                    .setForegroundColor(tvEmpty.resColor(com.zalvodex.common.R.color.common_color_F6A046))
+                    .setForegroundColor(ContextCompat.getColor(this@IMSearchActivity, com.zalvodex.common.R.color.common_color_F6A046))
                     .setText("”的相关内容~")
-                    .setForegroundColor(tvEmpty.resColor(com.zalvodex.common.R.color.common_color_666666))
+                    .setForegroundColor(ContextCompat.getColor(this@IMSearchActivity, com.zalvodex.common.R.color.common_color_666666))
                     .build()
             }
         }else{

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.databinding.ImItemSearchHistoryBinding
-import ktx.prepareItemView
+import app.json.prepareClickable
 
 class IMSearchHistoryAdapter : BaseQuickAdapter<String, ViewBindingHolder<ImItemSearchHistoryBinding>>(){
     override fun onBindViewHolder(
@@ -24,7 +24,7 @@ class IMSearchHistoryAdapter : BaseQuickAdapter<String, ViewBindingHolder<ImItem
     ): ViewBindingHolder<ImItemSearchHistoryBinding> {
         return ImItemSearchHistoryBinding.inflate(LayoutInflater.from(parent.context),parent,false).run {
             root.apply {
-                prepareItemView()
+                prepareClickable()
                 // 设置为可点击
                 setOnClickListener { }
             }

@@ -2,7 +2,7 @@ package com.zalvodex.im.search
 
 import app.im.ChatRepository
 import app.bargain.MmkvListStore
-import app.net.request.launchSafely
+import app.net.request.launchWithErrorHandler as launchSafely
 import com.zalvodex.im.BaseVM
 import com.zalvodex.im.bean.SearchGroupBean
 import com.zalvodex.im.bean.SearchResp
@@ -28,7 +28,7 @@ class IMSearchVM : BaseVM<ChatRepository>() {
         // not bring old keywords back.
         mutableHistory.value = mutableListOf()
 
-        MmkvListStore.writeList(mutableListOf(),"imSearchHistory")
+        MmkvListStore.writeList(arrayListOf<String>(),"imSearchHistory")
     }
 
     /**

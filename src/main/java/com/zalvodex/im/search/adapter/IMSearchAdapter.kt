@@ -13,7 +13,7 @@ import com.zalvodex.im.bean.ISearchEntity
 import com.zalvodex.im.bean.SearchGroupBean
 import com.zalvodex.im.databinding.ImItemSearchBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.json.init
+import app.json.prepareClickable
 
 /**
  * Each row is one SearchGroupBean section with its own nested child list.
@@ -88,7 +88,7 @@ class IMSearchAdapter :
         val binding = ImItemSearchBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding.root.init()
+        binding.root.prepareClickable()
         // An empty click listener makes the root consume clicks, so a tap on the row itself does
         // nothing.
         binding.root.setOnClickListener { }

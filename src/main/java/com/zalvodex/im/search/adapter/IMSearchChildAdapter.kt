@@ -13,12 +13,12 @@ import com.zalvodex.im.bean.SearchedGroupInfo
 import com.zalvodex.im.bean.SearchedMessage
 import com.zalvodex.im.databinding.ImItemSearchChildChatRecordBinding
 import com.zalvodex.im.databinding.ImItemSearchChildContactBinding
-import extensions.color
-import extensions.loadImage
-import extensions.setClickEffect
+import app.json.getBindingColor
+import app.chat.ui.loadAvatar
 import app.bargain.GametagBinder
-import helper.loadPortraits
-import util.KeywordHighlighter
+import app.bargain.loadAvatars
+import app.util2.HtmlUtils as KeywordHighlighter
+import app.json.prepareClickable
 
 /**
  * 搜索结果子项adapter：联系人、群组、聊天记录
@@ -46,16 +46,16 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                     if (item == null || item !is SearchedCustomersBean) return
                     holder.binding?.run {
                         tvTitle.text = item.nickName
-                        ivIcon.loadImage(item.portrait, R.mipmap.base_icon_avatar_default)
+                        ivIcon.loadAvatar(item.portrait)
                         // A null keyword skips highlighting and leaves the nickname as plain text.
                         keyword?.run {
-                            KeywordHighlighter.colorKeyword(tvTitle, this, color(com.zalvodex.common.R.color.common_color_F6A046))
+                            KeywordHighlighter.colorKeyword(tvTitle, this, getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                         }
                         // The tag's visibility is set on both branches because holders are
                         // recycled; otherwise a tag from an earlier row would leak onto this one.
-                        if (item.isOurServer) {
+                        if (item.isOurServer()) {
                             iTag.visibility = View.VISIBLE
-                            GametagBinder.bindServerTag(iTag)
+                            GametagBinder.bindView(iTag)
                         } else {
                             iTag.visibility = View.GONE
                         }
@@ -76,7 +76,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                     )
                     // The empty listener still consumes taps on the row, so the press effect shows
                     // and the click does not reach the parent.
-                    holder.itemView.setClickEffect()
+                    holder.itemView.prepareClickable()
                     // 仅拦截点击，不做处理
                     holder.itemView.setOnClickListener { }
                     return holder
@@ -94,10 +94,10 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                     holder.binding?.run {
                         // Group rows show no server tag, so iTag is never touched here and keeps
                         // its layout default.
-                        ivIcon.loadPortraits(item.portrait)
+                        ivIcon.loadAvatars(item.portrait)
                         tvTitle.text = item.title
                         keyword?.run {
-                            KeywordHighlighter.colorKeyword(tvTitle, this, color(com.zalvodex.common.R.color.common_color_F6A046))
+                            KeywordHighlighter.colorKeyword(tvTitle, this, getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                         }
                     }
                 }
@@ -114,7 +114,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                             false
                         )
                     )
-                    holder.itemView.setClickEffect()
+                    holder.itemView.prepareClickable()
                     // 仅拦截点击，不做处理
                     holder.itemView.setOnClickListener { }
                     return holder
@@ -130,12 +130,12 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                 ) {
                     if (item == null || item !is SearchedMessage) return
                     holder.binding?.run {
-                        ivIcon.loadPortraits(item.portrait)
+                        ivIcon.loadAvatars(item.portrait)
                         tvTitle.text = item.title
                         tvContent.text = item.message
                         // Without a keyword, title and content stay plain.
                         keyword?.let { word ->
-                            KeywordHighlighter.colorKeyword(tvTitle, word, color(com.zalvodex.common.R.color.common_color_F6A046))
+                            KeywordHighlighter.colorKeyword(tvTitle, word, getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                             // Only the part of the message from the first match onward is shown,
                             // so a keyword deep in a long message still appears in the visible
                             // text. For example, message "hello world" with keyword "wor" shows
@@ -148,7 +148,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                                 KeywordHighlighter.colorKeyword(
                                     tvContent,
                                     word,
-                                    color(com.zalvodex.common.R.color.common_color_F6A046)
+                                    getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)
                                 )
                             }
                         }
@@ -167,13 +167,13 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                             false
                         )
                     )
-                    holder.itemView.setClickEffect()
+                    holder.itemView.prepareClickable()
                     // 仅拦截点击，不做处理
                     holder.itemView.setOnClickListener { }
                     return holder
                 }
             }).onItemViewType { position, list ->
-            list[position].getItemType()
+            list[position].itemType
         }
     }
 }

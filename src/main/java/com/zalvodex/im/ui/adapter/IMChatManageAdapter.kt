@@ -13,8 +13,8 @@ import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.im.bean.IMChatManageGroupBean
 import com.zalvodex.im.databinding.ImItemChatManageBinding
 import com.zalvodex.im.databinding.ImItemChatManageChildTextBinding
-import views.applyClickEffect
 import views.getColor
+import app.json.prepareClickable
 
 /**
  * @packageName：com.zalvodex.im.ui.adapter
@@ -37,7 +37,7 @@ class IMChatManageAdapter :
             parent,
             false
         )
-        binding.root.applyClickEffect()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ChatManageClickListener)
         return ViewBindingHolder(binding)
     }

@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.IMChatManageItemBean
 import com.zalvodex.im.databinding.ImItemChatManageChildQuitBinding
 import com.zalvodex.im.databinding.ImItemChatManageChildTextBinding
-import views.applyClickEffect
+import app.json.prepareClickable
 
 /**
  * @packageName：com.zalvodex.im.ui.adapter
@@ -64,7 +64,7 @@ class IMChatManageChildAdapter :
                 parent,
                 false
             )
-            binding.root.applyClickEffect()
+            binding.root.prepareClickable()
             binding.root.setOnClickListener(TextItemClickListener)
             return ViewBindingHolder(binding)
         }
@@ -101,7 +101,7 @@ class IMChatManageChildAdapter :
                 parent,
                 false
             )
-            binding.root.applyClickEffect()
+            binding.root.prepareClickable()
             binding.root.setOnClickListener(QuitItemClickListener)
             return ViewBindingHolder(binding)
         }

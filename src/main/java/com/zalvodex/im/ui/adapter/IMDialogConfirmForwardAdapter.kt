@@ -4,16 +4,16 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import avatar.loadAvatars
-import app.chat.ui.MessageTypeUtils
+import app.bargain.loadAvatars
+import app.chat.ui.loadAvatar
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.im.bean.ChatGroupBean
 import com.zalvodex.im.databinding.ImDialogItemConfirmForwardBinding
 import app.util2.HtmlUtils
-import views.applyClickEffect
-import views.getColor
+import app.json.getBindingColor
+import app.json.prepareClickable
 
 /**
  * @packageName：com.zalvodex.im.ui.adapter
@@ -36,7 +36,7 @@ class IMDialogConfirmForwardAdapter :
             parent,
             false
         )
-        binding.root.applyClickEffect()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ForwardClickListener)
         return ViewBindingHolder(binding)
     }
@@ -55,21 +55,21 @@ class IMDialogConfirmForwardAdapter :
             HtmlUtils.colorKeyword(
                 binding.tvTitle,
                 keyword,
-                getColor(binding, R.color.common_color_F6A046)
+                binding.getBindingColor(R.color.common_color_F6A046)
             )
         }
         // The tag is hidden first because a recycled holder may have shown it for an earlier row.
         binding.ivTag.visibility = View.GONE
-        if (item.isGroup) {
+        if (item.isGroup()) {
             // Groups load the whole avatar list. One-to-one chats load only the first entry, cast
             // to String, and load nothing when the list is empty.
-            binding.ivIcon.loadAvatars(item.avatarList)
+            binding.ivIcon.loadAvatars(item.getAvatarList())
         } else {
-            if (item.avatarList.isNotEmpty()) {
-                MessageTypeUtils.loadAvatar(binding.ivIcon, item.avatarList[0] as String)
+            if (item.getAvatarList().isNotEmpty()) {
+                binding.ivIcon.loadAvatar(item.getAvatarList()[0] as String)
             }
             // The tag is shown only when the first member is an official customer.
-            if (item.firstMemberInfo?.isOfficialCustomer == true) {
+            if (item.getFirstMemberInfo()?.isOfficialCustomer() == true) {
                 binding.ivTag.visibility = View.VISIBLE
             }
         }

@@ -13,6 +13,7 @@ import com.zalvodex.im.databinding.ImItemEvaluationCardBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import app.json.prepareClickable
 
 /**
  * @desc : IM自定义卡片评价适配器
@@ -93,7 +94,7 @@ class IMEvaluationCardAdapter : BaseQuickAdapter<EvaluationDetail, ViewBindingHo
             parent,
             false
         ).apply {
-            root.enableClickDebounce()
+            root.prepareClickable()
             // An empty listener makes the root clickable, so the debounce setup applies to it.
             root.setOnClickListener { }
         }.run {

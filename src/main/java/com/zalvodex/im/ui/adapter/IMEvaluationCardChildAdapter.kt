@@ -8,6 +8,8 @@ import app.json.setDebouncedOnClickListener
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.databinding.ImItemEvaluationCardChildBinding
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * @desc : 评价子项目适配器
@@ -29,7 +31,7 @@ class IMEvaluationCardChildAdapter(private val onSelectedSetChanged: (selectedPo
         val binding = holder.binding ?: return
 
         binding.tvTitle.text = item
-        binding.tvTitle.setDebouncedOnClickListener {
+        binding.tvTitle.setThrottledClick {
             // The view's selected state is the source of truth here; the set follows it, so a
             // recycled view that keeps its state can disagree with the set.
             binding.tvTitle.isSelected = !binding.tvTitle.isSelected
@@ -54,7 +56,7 @@ class IMEvaluationCardChildAdapter(private val onSelectedSetChanged: (selectedPo
             parent,
             false
         ).apply {
-            root.enableClickDebounce()
+            root.prepareClickable()
             // An empty listener makes the root clickable, so the debounce setup applies to it.
             root.setOnClickListener { }
         }.run {

@@ -8,8 +8,7 @@ import app.bargain.GametagBinder
 import app.bargain.loadAvatars
 import app.user.MmkvStore
 import app.util2.HtmlUtils
-import app.json.enableClickDebounce
-import app.json.getColorCompat
+import app.json.getBindingColor
 import app.json.loadImage
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -17,6 +16,7 @@ import com.zalvodex.common.R
 import com.zalvodex.im.bean.ChatGroupBean
 import com.zalvodex.im.bean.GroupTypeEnum
 import com.zalvodex.im.databinding.ImItemForwardBinding
+import app.json.prepareClickable
 
 /**
  * 转发适配器
@@ -43,15 +43,15 @@ class IMForwardAdapter : BaseQuickAdapter<ChatGroupBean, ViewBindingHolder<ImIte
                 ivIcon.loadImage(item.avatar)
                 iTag.isVisible = true
             } else {
-                ivIcon.loadAvatars(item.avatarList)
+                ivIcon.loadAvatars(item.getAvatarList())
                 iTag.isVisible = false
             }
             keyword?.let {
-                HtmlUtils.colorKeyword(tvTitle, it, getColorCompat(R.color.common_color_F6A046))
+                HtmlUtils.colorKeyword(tvTitle, it, getBindingColor(R.color.common_color_F6A046))
             }
             // Reset first so recycled rows never keep another item's status.
             flStatus.isVisible = false
-            if (!item.isGroup) {
+            if (!item.isGroup()) {
                 // The other party is the first member whose id differs from the logged-in user;
                 // with no user info every member qualifies, so the first member is used.
                 val targetMem = item.membersList.firstOrNull { it.userId != MmkvStore.userInfo?.userId }
@@ -74,7 +74,7 @@ class IMForwardAdapter : BaseQuickAdapter<ChatGroupBean, ViewBindingHolder<ImIte
             parent,
             false
         ).apply {
-            root.enableClickDebounce()
+            root.prepareClickable()
             // An empty listener makes the root clickable, so the debounce setup applies to it.
             root.setOnClickListener { }
         }.run {

@@ -2,7 +2,7 @@ package com.zalvodex.im.ui.dialog
 
 import android.view.View
 import android.widget.ImageView
-import viewext.lastClickTime
+import app.json.lastClickTime
 
 class ChatHistoryAttachClickListener(
     private val target: View, private val interval: Long,

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
-import viewext.initClickGuard
 import com.zalvodex.im.R
 import com.zalvodex.im.databinding.ImDialogChatHistoryViewBinding
 import com.lxj.xpopup.core.BubbleHorizontalAttachPopupView
 import com.lxj.xpopup.util.XPopupUtils
+import app.json.prepareClickable
 
 /**
  *@desc:聊天记录悬浮使用
@@ -42,7 +42,7 @@ class ChatHistoryViewBubbleAttachPopup(context: Context, var block: () -> Unit) 
         binding?.let { binding ->
             with(binding) {
                 binding.ivClose?.apply {
-                    initClickGuard()
+                    prepareClickable()
                     // Closing runs the caller's block first and then dismisses, both behind an 800
                     // ms gap between accepted clicks.
                     setOnClickListener(

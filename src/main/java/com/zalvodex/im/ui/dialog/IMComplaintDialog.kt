@@ -3,10 +3,10 @@ package com.zalvodex.im.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
-import viewext.initClickGuard
 import com.zalvodex.im.R
 import com.zalvodex.im.databinding.ImDialogComplaintBinding
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.prepareClickable
 
 class IMComplaintDialog(context: Context, var time: String?, val block: () -> Unit) :
     CenterPopupView(context) {
@@ -32,12 +32,12 @@ class IMComplaintDialog(context: Context, var time: String?, val block: () -> Un
         binding?.let { binding ->
             with(binding) {
                 ivClose.apply {
-                    initClickGuard()
+                    prepareClickable()
                     // Close only dismisses; it never invokes block.
                     setOnClickListener(IMComplaintDialogCloseClickListener(this, 800L, this@IMComplaintDialog))
                 }
                 tvConfirm.apply {
-                    initClickGuard()
+                    prepareClickable()
                     // Confirm runs block and then dismisses, with an 800 ms gap between accepted
                     // clicks.
                     setOnClickListener(IMComplaintDialogConfirmClickListener(this, 800L, this@IMComplaintDialog))

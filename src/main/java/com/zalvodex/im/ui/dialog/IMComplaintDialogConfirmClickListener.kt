@@ -1,8 +1,8 @@
 package com.zalvodex.im.ui.dialog
 
 import android.view.View
-import viewext.lastClickTime
 import com.hjq.shape.view.ShapeTextView
+import app.json.lastClickTime
 
 class IMComplaintDialogConfirmClickListener(
     private val target: View, private val interval: Long,

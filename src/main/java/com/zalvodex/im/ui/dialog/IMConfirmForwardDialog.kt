@@ -3,12 +3,12 @@ package com.zalvodex.im.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import viewext.initClickGuard
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.ChatGroupBean
 import com.zalvodex.im.databinding.ImDialogConfirmForwardBinding
 import com.zalvodex.im.ui.adapter.IMDialogConfirmForwardAdapter
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.prepareClickable
 
 class IMConfirmForwardDialog(
     context: Context,
@@ -60,11 +60,11 @@ class IMConfirmForwardDialog(
         binding?.let { binding ->
             with(binding) {
                 binding.tvConfirm.apply {
-                    initClickGuard()
+                    prepareClickable()
                     setOnClickListener(IMConfirmForwardDialogConfirmClickListener(this, 800L, this@IMConfirmForwardDialog))
                 }
                 binding.tvCancel.apply {
-                    initClickGuard()
+                    prepareClickable()
                     setOnClickListener(IMConfirmForwardDialogCancelClickListener(this, 800L, this@IMConfirmForwardDialog))
                 }
             }

@@ -2,7 +2,7 @@ package com.zalvodex.im.ui.dialog
 
 import android.view.View
 import android.widget.TextView
-import viewext.lastClickTime
+import app.json.lastClickTime
 
 class IMConfirmForwardDialogCancelClickListener(
     private val target: View, private val interval: Long,

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import viewext.setupItemView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.ItemSelectBean
 import com.zalvodex.im.databinding.ImViewSelectItemBinding
+import app.json.prepareClickable
 
 /**
  * Lists selectable options; selection state lives in each ItemSelectBean's isSelect, so the
@@ -47,7 +47,7 @@ class ItemSelectAdapter :
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImViewSelectItemBinding.inflate(inflater, parent, false)
             .apply {
-                root.setupItemView()
+                root.prepareClickable()
                 // One shared listener object serves every row; its onClick does nothing.
                 root.setOnClickListener(ItemSelectClickListener)
             }

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import viewext.setupItemView
 import app.util2.DimensionUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.im.bean.DynamicDTO
 import com.zalvodex.im.databinding.ImViewAccountSubmitParentItemBinding
+import app.json.prepareClickable
 
 /**
  * Each parent row holds a three-column grid of ItemSelectAdapter options taken from
@@ -66,7 +66,7 @@ class SubmitMoreAdapter :
         val binding =
             ImViewAccountSubmitParentItemBinding.inflate(inflater, parent, false)
                 .apply {
-                    root.setupItemView()
+                    root.prepareClickable()
                     root.setOnClickListener(SubmitMoreClickListener)
                 }
         return ViewBindingHolder(binding)

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import viewext.setupItemView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.im.databinding.ImItemChatAppraiseStarBinding
+import app.json.prepareClickable
 
 /**
  * Shows appraisal options; the highlighted state comes from MenuActionBean.isLocalSelect.
@@ -43,7 +43,7 @@ class AppraiseStarAdapter :
         val binding =
             ImItemChatAppraiseStarBinding.inflate(inflater, parent, false)
                 .apply {
-                    root.setupItemView()
+                    root.prepareClickable()
                     // The shared listener's onClick is empty, so row taps do nothing here.
                     root.setOnClickListener(AppraiseStarClickListener)
                 }

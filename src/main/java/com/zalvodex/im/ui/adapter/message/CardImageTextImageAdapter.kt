@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import viewext.setupItemView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.im.databinding.ImItemCardImageTextImageBinding
+import app.json.prepareClickable
 
 /**
  * Image grid for a card message: the image shape depends on how many items are listed.
@@ -65,7 +65,7 @@ class CardImageTextImageAdapter :
         val binding =
             ImItemCardImageTextImageBinding.inflate(inflater, parent, false)
                 .apply {
-                    root.setupItemView()
+                    root.prepareClickable()
                     root.setOnClickListener(CardImageTextImageClickListener)
                 }
         return ViewBindingHolder(binding)

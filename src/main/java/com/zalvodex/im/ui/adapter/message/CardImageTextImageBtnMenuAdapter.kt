@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import viewext.setupItemView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.im.databinding.ImItemCardImageTextImageBtnMenuBinding
+import app.json.prepareClickable
 
 /**
  * Button menu for an image-text card; each row shows only the action's name.
@@ -43,7 +43,7 @@ class CardImageTextImageBtnMenuAdapter :
         val binding =
             ImItemCardImageTextImageBtnMenuBinding.inflate(inflater, parent, false)
                 .apply {
-                    root.setupItemView()
+                    root.prepareClickable()
                     // All rows share one listener object whose onClick is empty, so taps have no
                     // effect.
                     root.setOnClickListener(CardImageTextImageBtnMenuClickListener)

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import viewext.setupItemView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.im.databinding.ImItemCardImageTextTextCopyBinding
+import app.json.prepareClickable
 
 /**
  * Text rows for a copyable card; selection is one flag for the whole adapter, not per item.
@@ -47,7 +47,7 @@ class CardImageTextTextCopyAdapter :
         val inflater = LayoutInflater.from(parent.context)
         val binding =
             ImItemCardImageTextTextCopyBinding.inflate(inflater, parent, false).apply {
-                root.setupItemView()
+                root.prepareClickable()
                 root.setOnClickListener(CardImageTextTextCopyClickListener)
             }
         return ViewBindingHolder(binding)
