@@ -75,6 +75,7 @@ class ImForwardSearchTest {
         screen.binding.etSearch.setText("老李")
         AppRun.runMainUntil { screen.binding.multiStateView.viewState == MultiStateView.ViewState.CONTENT }
         assertEquals(1, screen.binding.rvResult.adapter!!.itemCount)
+        zalvodex.com.testsupport.Screenshots.write(screen.window.decorView, "imc-search")
         val sent = AppRun.api.requests("pc/im/group/search").last()
         assertTrue(sent.body, sent.body.contains("\"keyword\":\"老李\"") && sent.body.contains("\"searchType\":0"))
     }
@@ -86,10 +87,10 @@ class ImForwardSearchTest {
         screen.binding.etSearch.setText("无此人")
         val msv = screen.binding.multiStateView
         AppRun.runMainUntil { msv.viewState == MultiStateView.ViewState.EMPTY }
-        val empty = msv.getView(MultiStateView.ViewState.EMPTY)!!.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)
+        val empty = msv.getView(MultiStateView.ViewState.EMPTY)!!.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)!!
         assertEquals("没有搜索到“无此人”的相关内容~", empty.text.toString())
 
-        AppRun.api.putFailure("pc/im/group/search", 500, "服务繁忙")
+        AppRun.api.putFailure("pc/im/group/search", "500", "服务繁忙")
         screen.binding.etSearch.setText("老李")
         AppRun.runMainUntil { AppRun.api.requests("pc/im/group/search").size == 2 && msv.viewState == MultiStateView.ViewState.EMPTY }
         assertEquals(MultiStateView.ViewState.EMPTY, msv.viewState)
@@ -119,6 +120,7 @@ class ImForwardSearchTest {
         idle(1)
         val decor = screen.window.decorView as ViewGroup
         val dialog = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<IMConfirmForwardDialog>().single()
+        zalvodex.com.testsupport.Screenshots.write(screen.window.decorView, "imc-forward")
         ImTestData.tap(dialog.binding!!.tvConfirm)
         idle(2)
         var latest: Conversation? = null
