@@ -114,12 +114,12 @@ class IMSearchVM : BaseVM<ChatRepository>() {
                     resultList
                 )
             }
-        }) {
+        }, {
             success.invoke(
                 searchText,
                 mutableListOf()
             )
-        }
+        })
     }
 
     /**
