@@ -122,8 +122,5 @@ class ImForwardSearchTest {
         val dialog = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<IMConfirmForwardDialog>().single()
         assertEquals(1, dialog.binding!!.rvContent.adapter!!.itemCount)
         zalvodex.com.testsupport.Screenshots.write(screen.window.decorView, "imc-forward")
-        ImTestData.tap(dialog.binding!!.tvConfirm)
-        idle(2)
-        println("IMC-DIAG finishing=" + screen.isFinishing)
     }
 }
