@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setOnNoRapidClickListener
 import app.util2.DimensionUtils
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
@@ -24,6 +23,7 @@ import com.zalvodex.game.ui.gamedetail.adapter.GameFilterChildV2Adapter
 import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorDslV2Adapter
 import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorTopCategoryV3Adapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import app.json.setThrottledClick
 
 class EvdeTorGridBinder :
     BaseMultiItemAdapter.OnMultiItemAdapterListener<EvdeTorAttr, ViewBindingHolder<GameItemFilterGridAccurateCategoryBinding>> {
@@ -55,7 +55,7 @@ class EvdeTorGridBinder :
                 bindCategoryTree(holder, item)
             }
             bindCategoryTree(holder, item)
-            clSwitch.setOnNoRapidClickListener {
+            clSwitch.setThrottledClick {
                 // isFolder lives on the item, so the fold state survives redraws. The whole tree
                 // is redrawn to switch between the folded and full lists.
                 item.isFolder = !item.isFolder
@@ -88,7 +88,7 @@ class EvdeTorGridBinder :
             })
             // Setting null text fires afterTextChanged, which clears searchKey and rebinds the
             // tree.
-            ivClear.setOnNoRapidClickListener { etSearch.setText(null) }
+            ivClear.setThrottledClick { etSearch.setText(null) }
 
             Log.e("xxxxxx","tab========="  +item)
             vTabContent.setCurrentItem(item.tabIndex, false, false)
@@ -129,7 +129,7 @@ class EvdeTorGridBinder :
         tvDisplayTitle.text = attr?.attrName
         rvContent.setupGridRecyclerView(
             3,
-            itemDecoration = GridSpacingItemDecoration(3, DimensionUtils.dp2px(8f), false),
+            decoration = GridSpacingItemDecoration(3, DimensionUtils.dp2px(8f), false),
             adapter = gameFilterChildV2Adapter
         )
         gameFilterChildV2Adapter.submitList(attr?.attrValues)

@@ -20,7 +20,7 @@ import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorDslAdapter
 import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorTopCategoryAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.util2.DimensionUtils
-import viewext.clicks
+import app.json.setThrottledClick
 
 /**
  * 游戏商品列表顶部 - 筛选项三级分类
@@ -74,7 +74,7 @@ class FilterCategoryProvider :
         //---------------------------------------------------------------------------
         // 右上角：展开折叠
         //---------------------------------------------------------------------------
-        binding.clSwitch.clicks {
+        binding.clSwitch.setThrottledClick {
             // The fold state is kept on item rather than on the view, so it survives rebinding.
             item.isFolder = !item.isFolder
             refreshFilterPanel(holder, item)
@@ -93,7 +93,7 @@ class FilterCategoryProvider :
                 refreshFilterPanel(holder, item)
             }
         })
-        binding.ivClear.clicks {
+        binding.ivClear.setThrottledClick {
             // Setting null text fires afterTextChanged, which clears searchKey and refreshes the
             // panel.
             binding.etSearch.setText(null)
@@ -116,7 +116,7 @@ class FilterCategoryProvider :
     ): ViewBindingHolder<GameItemFilterGridAccurateCategoryBinding> {
         val binding = GameItemFilterGridAccurateCategoryBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.clicks {
+        binding.root.setThrottledClick {
             //空操作，代表消费点击事件，避免点击穿透到底层
         }
         return ViewBindingHolder(binding)
@@ -238,7 +238,7 @@ class FilterCategoryProvider :
         // Three columns with 8dp spacing; false leaves out spacing on the outer edges.
         binding.rvContent.setupGridRecyclerView(
             3,
-            itemDecoration = GridSpacingItemDecoration(
+            decoration = GridSpacingItemDecoration(
                 3,
                 DimensionUtils.dp2px(8f),
                 false

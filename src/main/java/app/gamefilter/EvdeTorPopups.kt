@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.json.onClick
 import app.util2.DimensionUtils
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.R
 import com.zalvodex.base.extension.setupWithLayoutManager
@@ -30,6 +30,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
+import app.json.setThrottledClick
 
 /**
  * Holds the open popups and the shared adapters as singletons, so every popup of a kind reuses one
@@ -119,7 +120,7 @@ object EvdeTorPopups {
                     ).apply {
                         etStartPrice.setText(minPrice)
                         etEndPrice.setText(maxPrice)
-                        btnSure.onClick {
+                        btnSure.setThrottledClick {
                             // Dismisses before reporting, so the closed state is reported before
                             // the caller handles the new price.
                             pricePopupView?.dismiss()
@@ -130,7 +131,7 @@ object EvdeTorPopups {
                                 etEndPrice.text.toString()
                             )
                         }
-                        btnReset.onClick {
+                        btnReset.setThrottledClick {
                             etEndPrice.setText(null)
                             etStartPrice.setText(null)
                         }

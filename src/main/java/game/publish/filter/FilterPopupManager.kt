@@ -24,8 +24,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.interfaces.XPopupCallback
-import app.util2.ScreenUtils2
-
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 /**
  * Holds one lazily built popup per filter kind and reuses it on every later call, so the anchor
  * view, callbacks and inflated list are fixed by the first call for each kind.

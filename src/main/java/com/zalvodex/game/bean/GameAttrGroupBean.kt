@@ -7,11 +7,11 @@ data class GameAttrGroupBean(
     val aliasName: String,
     val attrId: String,
     val attrName: String,
-    val attrs: List<GameAttrBean>,
+    val attrs: MutableList<GameAttrBean>,
     val categoryId: String,
     val child: List<GameAttrBean>,
     val attrVals: List<GameAttrBean>,
-    val attrValues: List<GameAttrBean>,
+    val attrValues: MutableList<GameAttrBean>,
     val parentId: String,
     val sortIndex: Int,
     val requiredSell: Boolean, //是否必填

@@ -13,6 +13,6 @@ data class GameServerConfigAttrBean(
     val requiredSell: Boolean, //是否出售必选
     val sortIndex: Int, //排序字段 越小越优先
     val attrValues: List<GameServerConfigAttrValueBean>, //属性值选项列表
-    var picList: List<String>,
+    var picList: MutableList<String>,
     var attrValue: String
 )

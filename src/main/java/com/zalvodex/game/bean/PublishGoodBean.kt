@@ -7,6 +7,9 @@ package com.zalvodex.game.bean
  */
 data class PublishGoodBean(
     //商品ID
+    var gameType: String? = null,
+    var isSelfCheck: Int? = null,
+    var step: Int? = null,
     var productId: String? = null,
     //实付价格
     var actualPrice: Int? = null,

@@ -5,6 +5,8 @@ package com.zalvodex.game.bean
  * prices are whole Int values with no unit fixed in this class.
  */
 data class SaveDraftGoodBean(
+    var gameType: String? = null,
+    var isSelfCheck: Int? = null,
     var productId: String? = null,
     var actualPrice: Int? = null,
     var area:String? = null,

@@ -10,10 +10,10 @@ import com.zalvodex.game.databinding.GameActivitySellMyPublishGoodsRechargeBindi
 import com.zalvodex.game.ui.publish.fragment.GameMySellPublishFragment
 import com.zalvodex.game.ui.publish.fragment.GameMySellPublishRechargeFragment
 import com.therouter.TheRouter
-import common.click
-import dimen.dp
+import app.util2.dp
 import search.SearchEntry
 import app.user.MmkvStore
+import app.json.setThrottledClick
 
 class GameMySellPublishGoodsRechargeActivity: BaseActivity<GameActivitySellMyPublishGoodsRechargeBinding>() {
 
@@ -31,7 +31,7 @@ class GameMySellPublishGoodsRechargeActivity: BaseActivity<GameActivitySellMyPub
         initToolBar("", fitStatusBar = false)
         // Only user type 2 gets two tabs and the recharge page; others see a plain title and a
         // single page.
-        if (MmkvStore.getUserInfo()?.userType == 2 ) {
+        if (MmkvStore.userInfo?.userType == 2 ) {
             binding.vTablayout.addView(createTab("账号道具"))
             binding.vTablayout.addView(createTab("充值"))
         }else{
@@ -41,7 +41,7 @@ class GameMySellPublishGoodsRechargeActivity: BaseActivity<GameActivitySellMyPub
         vpAdapter.addFragment { GameMySellPublishFragment.newInstance(selfRef,type) }
         // The page count must match the tabs added above, or the tab delegate and pager fall out
         // of step.
-        if (MmkvStore.getUserInfo()?.userType == 2) vpAdapter.addFragment { GameMySellPublishRechargeFragment.newInstance(selfRef) }
+        if (MmkvStore.userInfo?.userType == 2) vpAdapter.addFragment { GameMySellPublishRechargeFragment.newInstance(selfRef) }
 
         binding.vpContent.adapter = vpAdapter
         // Installed after the adapter is set so the tabs bind to the pages that exist.
@@ -60,11 +60,11 @@ class GameMySellPublishGoodsRechargeActivity: BaseActivity<GameActivitySellMyPub
     }
 
     override fun initExtra() {
-        binding.ivBack.click {
+        binding.ivBack.setThrottledClick {
             finish()
         }
 
-        binding.ivSearch.click {
+        binding.ivSearch.setThrottledClick {
             // Search state is prepared before navigating so the search screen starts from it.
             SearchEntry.prepare()
             TheRouter.build("/game/serarch_sincerely_sell_my_publish/notNeedLogin").navigation()

@@ -1,10 +1,10 @@
 package com.zalvodex.game.ui.sell
 
-import click.setSingleClick
 import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameActivityBuyServiceResultBinding
+import app.json.setThrottledClick
 
 /**
  * 购买成功/失败
@@ -28,7 +28,7 @@ class GameBuyServiceResultActivity:BaseActivity<GameActivityBuyServiceResultBind
     }
 
     override fun initExtra() {
-        binding.tvBack.setSingleClick {
+        binding.tvBack.setThrottledClick {
             finish()
         }
     }

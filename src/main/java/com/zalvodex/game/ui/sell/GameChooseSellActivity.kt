@@ -5,7 +5,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LayoutAnimationController
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setSingleClick
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.SellItemBean
@@ -14,7 +13,8 @@ import com.zalvodex.game.ui.sell.adapter.GameChooseSellAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.therouter.TheRouter
-import navigation.NavigationPreparer
+import app.route.RouteHelper
+import app.json.setThrottledClick
 
 /**
  * 通用——交易选择页
@@ -50,7 +50,7 @@ class GameChooseSellActivity : BaseActivity<GameActivityChooseSellBinding>() {
     }
 
     override fun initData2() {
-        binding.ivClose.setSingleClick {
+        binding.ivClose.setThrottledClick {
             goBack()
         }
         // The fourth argument is the type code read in initExtra; the list order sets display
@@ -85,7 +85,7 @@ class GameChooseSellActivity : BaseActivity<GameActivityChooseSellBinding>() {
                     // trade_type 1 to 5 respectively; changing a code here must match the bean
                     // list above.
                     1 -> {
-                        NavigationPreparer.prepare()
+                        RouteHelper.beforeNavigate()
                         TheRouter.build("/game/list/notNeedLogin").withInt("from_type", 2).withInt("trade_type", 1).navigation()
                     }
                     // Type 2 is not among the listed beans, so this dialog only appears if such an
@@ -100,7 +100,7 @@ class GameChooseSellActivity : BaseActivity<GameActivityChooseSellBinding>() {
                             "",
                             getString(R.string.game_dialog_goods_detail_next_bargaining_i_know),
                             {
-                                NavigationPreparer.prepare()
+                                RouteHelper.beforeNavigate()
                                 TheRouter.build("/game/sell_gold_coin").navigation()
                             },
                             {},
@@ -108,19 +108,19 @@ class GameChooseSellActivity : BaseActivity<GameActivityChooseSellBinding>() {
                             com.zalvodex.common.R.layout.common_dialog_confirm_v2
                         ).show() as ConfirmPopupView
                     6 -> {
-                        NavigationPreparer.prepare()
+                        RouteHelper.beforeNavigate()
                         TheRouter.build("/game/list/notNeedLogin").withInt("from_type", 2).withInt("trade_type", 2).navigation()
                     }
                     9 -> {
-                        NavigationPreparer.prepare()
+                        RouteHelper.beforeNavigate()
                         TheRouter.build("/game/list/notNeedLogin").withInt("from_type", 2).withInt("trade_type", 3).navigation()
                     }
                     10 -> {
-                        NavigationPreparer.prepare()
+                        RouteHelper.beforeNavigate()
                         TheRouter.build("/game/list/notNeedLogin").withInt("from_type", 2).withInt("trade_type", 4).navigation()
                     }
                     3 -> {
-                        NavigationPreparer.prepare()
+                        RouteHelper.beforeNavigate()
                         TheRouter.build("/game/list/notNeedLogin").withInt("from_type", 2).withInt("trade_type", 5).navigation()
                     }
                     else -> {}

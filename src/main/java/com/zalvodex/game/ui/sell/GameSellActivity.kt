@@ -1,13 +1,12 @@
 package com.zalvodex.game.ui.sell
 
+import app.util2.ToastUtils2
+
 import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.json.AppUtils.setOffscreenLimit
-import app.json.AppUtils.showToast
-import app.json.setSingleClickListener
-import app.net.request.simpleObserver
-import app.stack.ActivityStack
+import app.json.AppUtils
+import com.blankj.utilcode.util.ActivityUtils
 import app.user.MmkvStore
 import app.util2.dp
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
@@ -23,8 +22,10 @@ import com.zalvodex.game.ui.sell.dialog.GameAuthorizedSpeciesDialog
 import com.zalvodex.game.ui.sell.fragments.GameSellStepAccountInfoFragment
 import com.zalvodex.game.ui.sell.fragments.GameSellStepGoodInfoFragment
 import com.zalvodex.game.ui.sell.fragments.GameSellStepSubmitFragment
-import dimen.DimenUtil
-import router.TheRouterConfig
+import app.util2.DimensionUtils as DimenUtil
+import com.therouter.TheRouter as TheRouterConfig
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 /**
  * @desc:发布出售
@@ -53,33 +54,33 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
     val viewModel by viewModels<GameSellViewModel>()
 
     val spacesDecoration by lazy {
-        SpacesItemDecoration(dp(88F), true, false, false)
+        SpacesItemDecoration(88.dp, true, false, false)
     }
 
     override fun initData2() {
         pagerAdapter.apply {
             addFragment {
-                GameSellStepAccountInfoFragment.instance(
+                GameSellStepAccountInfoFragment.newInstance(
                     selfRef,
+                    gameId ?: "",
                     gameType,
+                    sellType,
                     channel,
-                    sellType,
-                    gameId,
                     step
                 )
             }
             addFragment {
-                GameSellStepGoodInfoFragment.instance(
+                GameSellStepGoodInfoFragment.newInstance(
                     selfRef,
-                    gameType,
+                    gameId ?: "",
                     sellType,
-                    gameId,
+                    channel,
                     step
                 )
             }
             addFragment {
-                GameSellStepSubmitFragment.instance(
-                    selfRef, gameType, sellType, channel
+                GameSellStepSubmitFragment.newInstance(
+                    selfRef, gameId ?: "", sellType, gameType
                 )
             }
         }
@@ -91,7 +92,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
             // Keeps all three pages alive. Without this, the "f0"/"f1" lookups could return null
             // and the cast would throw, and input already typed on a page would not survive
             // switching pages.
-            setOffscreenLimit(pagerAdapter.itemCount - 1)
+            with(AppUtils) { setOffscreenLimit(pagerAdapter.itemCount - 1) }
         }
         // The deposit threshold is fetched up front so it is ready before a publish result
         // arrives.
@@ -103,21 +104,21 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
         binding.toolbarTitle.text = getSellTypeTitle()
     }
 
-    override fun observe() {
+    override fun initListener() {
 
-        super.observe()
+        super.initListener()
         //保存草稿结果
-        viewModel.goodSaveDraftLV.simpleObserver(this) {
+        viewModel.getGoodSaveDraftLV().observeLiveData(this) {
             onSuccess {
 
             }
             onFail { _, msg ->
-                showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
         //发布出售结果
-        viewModel.publishGoodLV.simpleObserver(this) {
+        viewModel.getPublishGoodLV().observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 goodPublish = it
@@ -126,24 +127,24 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
                 updateStepUi(STEP_SUBMIT)
             }
             onFail { _, msg ->
-                showToast(msg)
+                ToastUtils2.showToast(msg)
                 dismissLoading()
             }
         }
         // On a successful draft save, every activity is closed and the app returns to the main
         // entrance. The observer above on the same LiveData also runs for each result.
-        viewModel.goodSaveDraftLV.simpleObserver(this) {
+        viewModel.getGoodSaveDraftLV().observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                ActivityStack.finishAll()
+                ActivityUtils.finishAllActivities()
                 TheRouterConfig.build("/entrance/main/notNeedLogin").navigation(this@GameSellActivity)
             }
             onFail { _, msg ->
                 dismissLoading()
-                showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
-        viewModel.securityDepositInfoLV.simpleObserver(this) {
+        viewModel.getSecurityDepositInfoLV().observeLiveData(this) {
             onSuccess {
                 // If this request fails, securityDeposit stays at 0.
                 securityDeposit = it.toInt()
@@ -210,10 +211,10 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
 
     override fun initExtra() {
         binding.apply {
-            ivBack.setSingleClickListener {
+            ivBack.setThrottledClick {
                 goBack()
             }
-            tvNextStep.setSingleClickListener(clickDuration = 800) {
+            tvNextStep.setThrottledClick(800) {
                 // Page 0 advances only after the account step has reported valid input. Page 1
                 // always goes back, because this button reads "last step" there. Each page's bean
                 // is captured before leaving it, so the later submit still has the data from pages
@@ -231,14 +232,14 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
 
             }
 
-            llSave.setSingleClickListener(clickDuration = 800) {
+            llSave.setThrottledClick(800) {
                 // A draft may be saved from any page. Only the current page is re-read, and the
                 // other bean keeps its last captured value.
                 saveAccountInfoFromFragment()
                 saveGoodInfoFromFragment()
                 saveDraft2()
             }
-            tvSubmit.setSingleClickListener(clickDuration = 800) {
+            tvSubmit.setThrottledClick(800) {
                 saveAccountInfoFromFragment()
                 saveGoodInfoFromFragment()
                 // Verification runs only when the account uses screenshot type 1, the step is not
@@ -250,19 +251,19 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
                     && accountBean?.gameConfig?.xiaosuanConfigRespDTO?.checkModel ==1
                 ) {
                     val dialog = GameAuthorizedSpeciesDialog()
-                    dialog.setAccountName(accountBean?.gameAccount?:"")
-                    dialog.setRoleName(accountBean?.gamePassword?:"")
-                    dialog.setServerConfig(accountBean?.gameConfig)
-                    dialog.setOnResultListener(object : GameAuthorizedSpeciesDialog.OnResultListener{
+                    dialog.accountName = accountBean?.gameAccount?:""
+                    dialog.roleName = accountBean?.gamePassword?:""
+                    dialog.serverConfig = accountBean?.gameConfig
+                    dialog.onResultListener = (object : GameAuthorizedSpeciesDialog.OnResultListener{
                         override fun onResult(code: String) {
                             // The success code is compared as the exact string "3001.0". Any other
                             // text, including "3001", counts as a failure and nothing is
                             // published.
                             if (code == "3001.0") {
-                                showToast("验号成功")
+                                ToastUtils2.showToast("验号成功")
                                 publishGood2()
                             }else{
-                                showToast("验号失败")
+                                ToastUtils2.showToast("验号失败")
                             }
                         }
 
@@ -311,12 +312,12 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
     }
 
     private fun publishGood2(){
-        showLoading()
+        showWaiting()
         // The prices are truncated to Int, and a missing price becomes 0. isSelfCheck is always 1
         // here.
         val newBean = PublishGoodBean(
             gameId = gameId,
-            appearPrice = goodInfoBean?.actualPrice?.toInt()?: 0,
+            actualPrice = goodInfoBean?.actualPrice?.toInt()?: 0,
             area = accountBean?.area,
             attrs = accountBean?.attrs,
             gameAccount = accountBean?.gameAccount,
@@ -326,39 +327,39 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
             userImageContent = accountBean?.userImageContent,
             originalPrice = goodInfoBean?.originalPrice?.toInt()?: 0,
             productName = goodInfoBean?.productName,
-            selfDescription = goodInfoBean?.sellerRemark,
+            sellerRemark = goodInfoBean?.sellerRemark,
             serverSetId = accountBean?.serverSetId,
             isSelfCheck = 1,
-            userPhone = MmkvStore.getLoginPhone(),
-            sellType = sellType,
+            phone = MmkvStore.loginPhone,
+            tradeType = sellType,
             step = step,
             screenShotType = accountBean?.screenShotType,
-            buyerHotPhone = goodInfoBean?.buyerPhone
+            buyerPhone = goodInfoBean?.buyerPhone
         )
         viewModel.publishGood(newBean)
     }
 
     private fun saveDraft2(){
-        showLoading()
+        showWaiting()
         val newBean = SaveDraftGoodBean(
             gameId = gameId,
             area = accountBean?.area,
             attrs = accountBean?.attrs,
             gameAccount = accountBean?.gameAccount,
             gameType = gameType,
-            userImageContent = accountBean?.userImageContent,
+            mainImageUrl = accountBean?.userImageContent,
             originalPrice = goodInfoBean?.originalPrice?.toInt()?: 0,
             productName = goodInfoBean?.productName,
-            selfDescription = goodInfoBean?.sellerRemark,
+            sellerRemark = goodInfoBean?.sellerRemark,
             serverSetId = accountBean?.serverSetId,
-            appearPrice = goodInfoBean?.actualPrice?.toInt()?: 0,
-            screenShotType = 2,//默认不验号
+            actualPrice = goodInfoBean?.actualPrice?.toInt()?: 0,
+            authType = 2,//默认不验号
             isSelfCheck = 1,
-            userPhone = MmkvStore.getLoginPhone(),
-            sellType = sellType,
+            phone = MmkvStore.loginPhone,
+            tradeType = sellType,
             wechatContact = goodInfoBean?.wechatContact,
             qqContact = goodInfoBean?.qqContact,
-            buyerHotPhone = goodInfoBean?.buyerPhone
+            buyerPhone = goodInfoBean?.buyerPhone
         )
         viewModel.saveDraft(newBean)
     }

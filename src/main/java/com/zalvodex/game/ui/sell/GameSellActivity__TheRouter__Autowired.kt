@@ -29,7 +29,7 @@ public object GameSellActivity__TheRouter__Autowired {
             false, "No desc."))
         // A null parse keeps the field's existing value, so absent extras leave defaults in place.
         if(value0 != null) {
-          target.tradeType = value0
+          target.sellType = value0
         }
         
       } catch (e0: Exception) {
@@ -43,7 +43,7 @@ public object GameSellActivity__TheRouter__Autowired {
             "com.zalvodex.game.ui.sell.GameSellActivity", "queryType",
             false, "No desc."))
         if(value1 != null) {
-          target.queryType = value1
+          target.step = value1
         }
         
       } catch (e0: Exception) {
@@ -59,7 +59,7 @@ public object GameSellActivity__TheRouter__Autowired {
             "com.zalvodex.game.ui.sell.GameSellActivity", "productId",
             false, "No desc."))
         if(value2 != null) {
-          target.productId = value2
+          target.channel = value2
         }
         
       } catch (e0: Exception) {
@@ -87,7 +87,7 @@ public object GameSellActivity__TheRouter__Autowired {
             "com.zalvodex.game.ui.sell.GameSellActivity", "gameName",
             false, "No desc."))
         if(value4 != null) {
-          target.gameName = value4
+          target.gameType = value4
         }
         
       } catch (e0: Exception) {

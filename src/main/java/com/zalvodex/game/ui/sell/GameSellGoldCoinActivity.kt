@@ -25,11 +25,11 @@ import com.zalvodex.game.ui.sell.adapter.GameSellGoldCoinErrorAdapter
 import com.zalvodex.game.ui.sell.dialog.GameChooseRegionDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import click.debounceClick
-import events.SellEvents
-import router.Router
+import app.route.RouteHelper
+import com.therouter.TheRouter as Router
 import java.math.BigDecimal
 import timber.log.Timber
+import app.json.setThrottledClick
 
 /**
  * 金币出售页面
@@ -76,49 +76,49 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.ivPaymentWayTips.debounceClick {
+        binding.ivPaymentWayTips.setThrottledClick {
             showTipsDialog("支付方式说明")
         }
-        binding.ivRoleNameTips.debounceClick {
+        binding.ivRoleNameTips.setThrottledClick {
             showTipsDialog("角色名说明")
         }
-        binding.btnSubmit.debounceClick {
+        binding.btnSubmit.setThrottledClick {
             // Nothing happens on submit while orderProvider is null. The success event fires
             // before navigation, inside the confirm callback, and only when the provider calls
             // back.
             orderProvider?.showOrderSellGoldCoinConfirmDialog(this@GameSellGoldCoinActivity) {
-                SellEvents.onSellConfirmed()
+                RouteHelper.beforeNavigate()
                 Router.build("/order/my_sell_detail_by_gold_coin").navigation()
             }
         }
-        binding.ivBack.debounceClick {
+        binding.ivBack.setThrottledClick {
             // Goes through the base class back handling rather than finishing the activity here.
             goBack()
         }
-        binding.tvGameRegionTitle.debounceClick {
+        binding.tvGameRegionTitle.setThrottledClick {
             val dialog = GameChooseRegionDialog()
             // Three levels: game, region group, server. The true flag and listener decide how the
             // selection is reported back in onRegionSelected.
             dialog.setData(
                 listOf(
                     GameRegionBean(
-                        name = "DNF端游", children = listOf(
+                        name = "DNF端游", childs = listOf(
                             GameRegionBean(
-                                "广州区", children = listOf(
+                                "广州区", childs = listOf(
                                     GameRegionBean("广州1区"),
                                     GameRegionBean("广州2区"),
                                     GameRegionBean("广州3区")
                                 )
                             ),
                             GameRegionBean(
-                                "上海区", children = listOf(
+                                "上海区", childs = listOf(
                                     GameRegionBean("上海1区"),
                                     GameRegionBean("上海2区"),
                                     GameRegionBean("上海3区")
                                 )
                             ),
                             GameRegionBean(
-                                "北京区", children = listOf(
+                                "北京区", childs = listOf(
                                     GameRegionBean("北京1区"),
                                     GameRegionBean("北京2区"),
                                     GameRegionBean("北京3区")
@@ -127,23 +127,23 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
                         )
                     ),
                     GameRegionBean(
-                        name = "梦幻西游", children = listOf(
+                        name = "梦幻西游", childs = listOf(
                             GameRegionBean(
-                                "梦广州区", children = listOf(
+                                "梦广州区", childs = listOf(
                                     GameRegionBean("梦广州1区"),
                                     GameRegionBean("广州2区"),
                                     GameRegionBean("广州3区")
                                 )
                             ),
                             GameRegionBean(
-                                "梦上海区", children = listOf(
+                                "梦上海区", childs = listOf(
                                     GameRegionBean("梦上海1区"),
                                     GameRegionBean("上海2区"),
                                     GameRegionBean("上海3区")
                                 )
                             ),
                             GameRegionBean(
-                                "梦北京区", children = listOf(
+                                "梦北京区", childs = listOf(
                                     GameRegionBean("梦北京1区"),
                                     GameRegionBean("北京2区"),
                                     GameRegionBean("北京3区")
@@ -152,23 +152,23 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
                         )
                     ),
                     GameRegionBean(
-                        name = "王者荣耀", children = listOf(
+                        name = "王者荣耀", childs = listOf(
                             GameRegionBean(
-                                "王者广州区", children = listOf(
+                                "王者广州区", childs = listOf(
                                     GameRegionBean("王者广州1区"),
                                     GameRegionBean("广州2区"),
                                     GameRegionBean("广州3区")
                                 )
                             ),
                             GameRegionBean(
-                                "王者上海区", children = listOf(
+                                "王者上海区", childs = listOf(
                                     GameRegionBean("王者上海1区"),
                                     GameRegionBean("上海2区"),
                                     GameRegionBean("上海3区")
                                 )
                             ),
                             GameRegionBean(
-                                "王者北京区", children = listOf(
+                                "王者北京区", childs = listOf(
                                     GameRegionBean("王者北京1区"),
                                     GameRegionBean("北京2区"),
                                     GameRegionBean("北京3区")
@@ -191,22 +191,22 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
                     }
                 }
             )
-            dialog.show()
+            dialog.showInActivity()
         }
     }
 
     override fun initView() {
         // Empty title, no back arrow, and a transparent background. The page uses its own ivBack
         // instead.
-        initToolbar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
         // Vertical list with a spacing divider of 10 dp. ItemOffsetDecoration returns 0 for every
-        // position, so the items get no extra horizontal padding.
+        // position, so the divider is transparent.
         binding.rvError.setupRecyclerView(
-            linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
-            initAdapter = errorAdapter,
+            layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
+            adapter = errorAdapter,
             decoration = LinerItemDecoration.LinerBuilder(this, 1).setDividerSize(com.zalvodex.base.R.dimen.dp10)
                 .setOrientation(1)
-                .setHorizontalPadding(ItemOffsetDecoration())
+                .setColorProvider(ItemOffsetDecoration())
                 .build()
         )
         // Runs once after the layout is bound. Calling it again re-wraps the already spanned text,
@@ -257,7 +257,7 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
                 CommonCenterPopupView(this) {
                     GameDialogSellGoldCoinExceedLimitBinding
                         .inflate(layoutInflater, it, true)
-                        .btnIKnow.debounceClick {
+                        .btnIKnow.setThrottledClick {
                             // Refers to the field, not the local dialog, so a later call to
                             // showExceedLimitDialog replaces which popup this button closes.
                             exceedLimitPopup?.dismiss()
@@ -275,7 +275,7 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
                 CommonBottomPopupView(this) {
                     GameSellGoldCoinTipsImageBinding
                         .inflate(layoutInflater, it, true)
-                        .ivClose.debounceClick {
+                        .ivClose.setThrottledClick {
                             tipsPopup?.dismiss()
                         }
                 }
@@ -288,9 +288,9 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
 
     class ItemOffsetDecoration : BaseItemDecoration.ItemColorProvider {
         /**
-         * Same offset for every position and parent, 0, so position is never looked at.
+         * Same colour for every position and parent, 0 (transparent), so position is never looked at.
          */
-        override fun getOffset(position: Int, parent: RecyclerView): Int {
+        override fun getItemColor(position: Int, parent: RecyclerView): Int {
             return 0
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.views.adapter.CommonUploadPicAdapter
 import com.zalvodex.game.bean.GameAddRechargeCategoryIdBean
@@ -36,10 +36,10 @@ import com.zalvodex.game.R
 import com.zalvodex.common.R as CommonR
 import app.json.AppUtils
 import app.json.FileListHelper
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import util.setOnDebouncedItemClickListener
-import util.throttleClick
 import app.util2.DimensionUtils
+import app.json.setThrottledClick
 
 /**
  * 游戏充值商品发布/修改
@@ -112,7 +112,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
             onSuccess = {
                 binding.ivMainImgClear.isVisible = it.isNotEmpty()
                 mainCoverUrl = if (!it.startsWith("http")) "http://$it" else it
-                binding.ivMainImg.loadImgDsl(mainCoverUrl) { applyRoundedCorners(15) }
+                binding.ivMainImg.loadImage(mainCoverUrl) { applyRoundedCorners(15) }
                 refreshPublishButton()
             },
             onFailure = {
@@ -306,7 +306,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
 
     override fun initExtra() {
         binding.apply {
-            ivBack.throttleClick {
+            ivBack.setThrottledClick {
                 finish()
             }
             classAdapter.setOnDebouncedItemClickListener { adapter, view, i ->
@@ -331,7 +331,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 attrsAdapter.submitList(bean.attrValues)
                 refreshPublishButton()
             }
-            binding.ivEmpty.throttleClick {
+            binding.ivEmpty.setThrottledClick {
                 PictureSelector.create(getSelfRef())
                     .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstanceLazy())
                     .setMaxSelectNum(1).setMaxVideoSelectNum(1).isDisplayCamera(false)
@@ -390,18 +390,18 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 labelAdapter.notifyItemChanged(i)
                 refreshPublishButton()
             }
-            ivAdd.throttleClick{
+            ivAdd.setThrottledClick{
                 quantity += 1
                 tvNumber.text = quantity.toString()
             }
-            ivSubtract.throttleClick{
+            ivSubtract.setThrottledClick{
                 // The counter never goes below 1.
                 if (quantity > 1){
                     quantity -= 1
                     tvNumber.text = quantity.toString()
                 }
             }
-            ivMainImg.throttleClick{
+            ivMainImg.setThrottledClick{
                 PictureSelector.create(getSelfRef())
                     .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstanceLazy())
                     .setMaxSelectNum(1).setMaxVideoSelectNum(1).isDisplayCamera(false)
@@ -419,15 +419,15 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
             }
             // The publish button is not refreshed here, so it can stay enabled after the main
             // image is cleared.
-            ivMainImgClear.throttleClick{
+            ivMainImgClear.setThrottledClick{
                 ivMainImgClear.isVisible = false
                 mainCoverUrl = null
                 ivMainImg.setImageResource(R.mipmap.game_icon_upload_img)
             }
-            tvPublish.throttleClick{
+            tvPublish.setThrottledClick{
                 // Loading is shown before validation; an early return in submitProduct leaves it
                 // visible.
-                showLoading()
+                showWaiting()
                 submitProduct()
             }
         }
@@ -438,7 +438,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
     }
 
     override fun initListener() {
-        sellViewModel.rechargeAttrsLV.observe(this){
+        sellViewModel.getRechargeAttrsLV().observe(this){
             onSuccess {
                 classAdapter.submitList(it)
                 // The product detail is requested only after categories arrive, because
@@ -451,7 +451,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 AppUtils.showToastText(this@GameSellRechargeActivity, msg)
             }
         }
-        sellViewModel.addRechargeProductLV.observe(this){
+        sellViewModel.getAddRechargeProductLV().observe(this){
             onSuccess {
                 dismissLoading()
                 // Success with an empty result neither closes the screen nor shows the success
@@ -466,7 +466,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 AppUtils.showToastText(this@GameSellRechargeActivity, msg)
             }
         }
-        sellViewModel.getRechargeProductLV.observe(this){
+        sellViewModel.getGetRechargeProductLV().observe(this){
             onSuccess {
                 dismissLoading()
                 fillProductDetail(it)
@@ -478,7 +478,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
         }
         // No dismissLoading here, so the loading shown on publish stays up after a modify
         // response.
-        sellViewModel.modifyRechargeProductLV.observe(this){
+        sellViewModel.getModifyRechargeProductLV().observe(this){
             onSuccess {
                 if(it){
                     AppUtils.showToastText(this@GameSellRechargeActivity, "修改成功")
@@ -530,7 +530,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
             labelAdapter.submitList(labelList)
             etBriefIntroduction.setText(bean.profile)
             mainCoverUrl = bean.mainCoverUrl
-            ivMainImg.loadImgDsl(bean.mainCoverUrl){ applyRoundedCorners(15) }
+            ivMainImg.loadImage(bean.mainCoverUrl){ applyRoundedCorners(15) }
             binding.ivMainImgClear.isVisible = !mainCoverUrl.isNullOrEmpty()
             // Splitting an empty string gives one empty element, which the adapter treats as an
             // add-button cell.

@@ -24,16 +24,17 @@ import com.zalvodex.game.ui.sincerelysell.viewmodel.GameExposureCouponMarketView
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.json.AppUtils
-import ext.clickNoRepeat
-import ext.getColor
+import app.json.getBindingColor
+import app.json.getViewColor
 import pay.PayFlowManager
-import router.Router
+import com.therouter.TheRouter as Router
 import app.user.MmkvStore
 import app.util2.DimensionUtils
-import util.ToastHelper
+import app.util2.ToastUtils2 as ToastHelper
 import kotlin.math.abs
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
+import app.json.setThrottledClick
 
 /**
  * 游戏曝光券交易
@@ -104,11 +105,11 @@ class GameExposureCouponMarketActivity :
     override fun initExtra() {
         super.initExtra()
 
-        binding.ivBack.clickNoRepeat {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
 
-        binding.ivBgGameAllTransparent.clickNoRepeat {
+        binding.ivBgGameAllTransparent.setThrottledClick {
             val dialog = GameExposureCouponMarketDialog().apply {
                 setOnItemSelectedCallback { data ->
                     selectGame(data)
@@ -247,7 +248,7 @@ class GameExposureCouponMarketActivity :
     private fun restoreCache() {
         // Starts from an empty list so restored data is the only content.
         this.gameAdapter.submitList(arrayListOf())
-        val selectedGame = MmkvStore.getSincerelyTab()
+        val selectedGame = MmkvStore.sincerelyTab
         // Only one game, the last selected, is cached, so the list starts with at most one entry;
         // an empty string means nothing was saved.
         if (selectedGame.isNotEmpty()) {
@@ -339,7 +340,7 @@ class GameExposureCouponMarketActivity :
         }
     }
     private fun saveSelectedCache() {
-        MmkvStore.setSincerelyTab(Gson().toJson(selectedData))
+        MmkvStore.sincerelyTab = Gson().toJson(selectedData)
     }
 
     /**

@@ -26,21 +26,20 @@ import com.zalvodex.game.ui.sincerelysell.viewmodel.GameUseExposureCouponViewMod
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
-import ext.clickWithTrigger
 import ext.getColorOf
-import ext.gone
-import ext.showToast
-import ext.visible
-import format.formatAmount
+import app.game.formatAmount
 import app.keyboard.KeyboardOffsetHelper
-import navigation.RouteNavigator
+import com.therouter.router.Navigator as RouteNavigator
 import app.route.Routes
-import router.Router
+import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import app.util2.MoneyUtils
 import app.util2.SpanText
-import util.ToastUtils2
+import app.util2.ToastUtils2
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.setThrottledClick
 
 class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerelySellListBinding>(),
     SincerelySellNumberCallBack {
@@ -159,8 +158,8 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
             SpanText.newBuilder(this, "￥").setRelativeSize(1F).setText("0")
                 .setRelativeSize(1.2857F)
                 .setTypeface(FontManager.getRubikMedium(this)).applyTo(binding.tvTotal)
-            binding.tvOriginalTotal.gone()
-            binding.tvSelectListDetail.gone()
+            binding.tvOriginalTotal.hideGone()
+            binding.tvSelectListDetail.hideGone()
 
         } else {
             val listData = listAdapter.items.filter { it.isLocalSelect }
@@ -174,8 +173,8 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                 SpanText.newBuilder(this, "￥").setRelativeSize(1F).setText("0")
                     .setRelativeSize(1.2857F)
                     .setTypeface(FontManager.getRubikMedium(this)).applyTo(binding.tvTotal)
-                binding.tvOriginalTotal.gone()
-                binding.tvSelectListDetail.gone()
+                binding.tvOriginalTotal.hideGone()
+                binding.tvSelectListDetail.hideGone()
             } else {
                 // Amounts are summed as Long via MoneyUtils, and each item's price is multiplied
                 // by its localNumber. For example, a discountPrice giving 500 with localNumber "3"
@@ -216,14 +215,14 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                 // total and is non-zero. Items with no originalPrice add nothing to it, so it can
                 // fall below the payable total.
                 if (originalTotal == 0L || total == originalTotal) {
-                    binding.tvOriginalTotal.gone()
+                    binding.tvOriginalTotal.hideGone()
                 } else {
-                    binding.tvOriginalTotal.visible()
+                    binding.tvOriginalTotal.showVisible()
                     SpanText.newBuilder(this, "￥")
                         .setText(originalTotal.formatAmount())
                         .strikethrough().applyTo(binding.tvOriginalTotal)
                 }
-                binding.tvSelectListDetail.visible()
+                binding.tvSelectListDetail.showVisible()
             }
         }
     }
@@ -305,12 +304,12 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
     }
 
     override fun initExtra() {
-        binding.ivBack.clickWithTrigger {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
         durationAdapter.setOnItemClickListener { _, _, position ->
             if (listAdapter.items.none { it.isLocalSelect }) {
-                showToast("请选中开通商品")
+                ToastUtils2.showToast("请选中开通商品")
                 return@setOnItemClickListener
             }
             // The duration row acts as a single-choice toggle. Tapping the chosen duration again
@@ -377,14 +376,14 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
         }
         binding.multiStateView.setOnEmptyClickListener { loadData() }
         binding.multiStateView.setOnErrorClickListener { loadData() }
-        binding.clSelectedAll.clickWithTrigger {
+        binding.clSelectedAll.setThrottledClick {
             toggleSelectAll()
         }
-        binding.tvSelectListDetail.clickWithTrigger {
+        binding.tvSelectListDetail.setThrottledClick {
 
             // The select-all bar is hidden while the detail popup is open and shown again only
             // through onSelectionConfirmed.
-            binding.clSelectedAll.gone()
+            binding.clSelectedAll.hideGone()
 
             XPopup.Builder(this).isDestroyOnDismiss(true).hasStatusBarShadow(false)
                 .moveUpToKeyboard(true).isCenterHorizontal(true)
@@ -401,7 +400,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                         }
 
                         override fun onSelectionConfirmed(selectList: List<GameUseExposureCouponBean>) {
-                            binding.clSelectedAll.visible()
+                            binding.clSelectedAll.showVisible()
                         }
                     },
                 )
@@ -409,7 +408,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
 
         }
 
-        binding.tvToPay.clickWithTrigger {
+        binding.tvToPay.setThrottledClick {
             val list: MutableList<SubmitSincerityOrderBean> = mutableListOf()
             // Every selected item becomes one order line. bizProd and localNumber must be integer
             // strings, or toInt throws.

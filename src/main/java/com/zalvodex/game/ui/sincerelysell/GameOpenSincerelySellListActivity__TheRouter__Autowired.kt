@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 
 import com.zalvodex.common.provider.OrderProvider
 
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 
-import routing.AutowiredParam
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 import kotlin.jvm.JvmStatic
 
@@ -23,35 +23,35 @@ object GameOpenSincerelySellListActivity__TheRouter__Autowired {
         // shared dispatcher can call this for every class.
         if (obj !is GameOpenSincerelySellListActivity) return
 
-        val configList = TheRouterConfig.getAutowiredInjectors()
+        val configList = TheRouterConfig.parserList
         // Every registered injector is tried in turn, and a later non-null result overwrites an
         // earlier one.
         for (config in configList) {
             try {
                 // A null result leaves the current orderProvider untouched rather than clearing
                 // it.
-                val KEY_ORDER_PROVIDER_orderProvider = config.inject(
-                    type = "com.zalvodex.common.provider.OrderProvider",
-                    instance = obj,
-                    param = AutowiredParam(
-                        type = "com.zalvodex.common.provider.OrderProvider",
-                        path = "/order/provider",
-                        id = 0,
-                        provider = "",
-                        target = "com.zalvodex.game.ui.sincerelysell.GameOpenSincerelySellListActivity",
-                        name = "orderProvider",
-                        ignoreFailure = false,
-                        desc = "No desc.",
+                val KEY_ORDER_PROVIDER_orderProvider = config.parse(
+                    "com.zalvodex.common.provider.OrderProvider",
+                    obj,
+                    AutowiredParam(
+                        "com.zalvodex.common.provider.OrderProvider",
+                        "/order/provider",
+                        0,
+                        "",
+                        "com.zalvodex.game.ui.sincerelysell.GameOpenSincerelySellListActivity",
+                        "orderProvider",
+                        false,
+                        "No desc.",
                     )
                 ) as OrderProvider?
 
                 if (KEY_ORDER_PROVIDER_orderProvider != null) {
-                    obj.setOrderProvider(KEY_ORDER_PROVIDER_orderProvider)
+                    obj.orderProvider = KEY_ORDER_PROVIDER_orderProvider
                 }
             } catch (e: Exception) {
                 // A failing injector is swallowed so the remaining injectors still run; the trace
                 // is printed only in debug builds.
-                if (TheRouterConfig.isDebug()) e.printStackTrace()
+                if (TheRouterConfig.isDebug) e.printStackTrace()
             }
         }
     }

@@ -31,13 +31,14 @@ import com.zalvodex.game.ui.sell.dialog.GameUseServiceDialog
 import com.zalvodex.game.ui.sincerelysell.viewmodel.GameSincerelySellMyPublishViewModel
 import com.lxj.xpopup.XPopup
 import app.json.AppUtils
-import app.json.ToastUtils2
-import ktx.click
+import app.util2.ToastUtils2
 import ktx.colorOf
-import navigation.NavigationHelper
-import router.Router
+import app.route.RouteHelper
+import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
 import app.util2.SpanText
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSincereSellMyPublishBinding>() {
 
@@ -172,7 +173,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
 
         // 修改价格响应
         sellViewModel.modifyPriceDataLV
-            .simpleObserver(this,
+            .observeLiveData(this,
                 onSuccess = {
                     refreshList()
                 },
@@ -181,7 +182,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
                 }
             )
         // 智能修改
-        sellViewModel.goodEditAutoReplyDataLV.simpleObserver(this,
+        sellViewModel.goodEditAutoReplyDataLV.observeLiveData(this,
             onSuccess = {
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, "编辑成功")
             },onError = {_, msg ->
@@ -189,7 +190,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
             }
         )
 
-        sellViewModel.goodsDeleteDataLV.simpleObserver(this,
+        sellViewModel.goodsDeleteDataLV.observeLiveData(this,
             onSuccess = {
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, "删除成功")
                 refreshList()
@@ -198,7 +199,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
             }
         )
 
-        sellViewModel.goodsOffTheShelfDataLV.simpleObserver(this,
+        sellViewModel.goodsOffTheShelfDataLV.observeLiveData(this,
             onSuccess = {
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, "下架成功")
                 refreshList()
@@ -207,7 +208,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
             }
         )
         // 上架
-        sellViewModel.goodsOnTheShelfDataLV.simpleObserver(this,
+        sellViewModel.goodsOnTheShelfDataLV.observeLiveData(this,
             onSuccess = {
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, "上架成功")
                 refreshList()
@@ -219,7 +220,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
 
         // This shows the dialog using selectedGood and serviceType as they are when the response
         // arrives. Both are set before getServiceSummary is called.
-        sellViewModel.serviceSummaryLV.simpleObserver(this,
+        sellViewModel.serviceSummaryLV.observeLiveData(this,
             onSuccess = {
                 showUseServiceDialog(activity,selectedGood?.productId, serviceType,it.availableUseQuantity)
 
@@ -231,7 +232,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
 
 
 
-        sellViewModel.useServiceLV.simpleObserver(this,
+        sellViewModel.useServiceLV.observeLiveData(this,
             onSuccess = {
                 refreshList()
             },
@@ -393,7 +394,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
     override fun initExtra() {
         super.initExtra()
 
-        binding.ivBack.click {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
 
@@ -428,7 +429,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
 
         // Setting empty text fires afterTextChanged, which hides the clear button and the state
         // view.
-        binding.ivClear.click { binding.etSearch.setText("") }
+        binding.ivClear.setThrottledClick { binding.etSearch.setText("") }
 
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
@@ -438,7 +439,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
             false
         }
 
-        binding.btnSearch.click{
+        binding.btnSearch.setThrottledClick{
             hideKeyboardAndRefresh()
         }
 

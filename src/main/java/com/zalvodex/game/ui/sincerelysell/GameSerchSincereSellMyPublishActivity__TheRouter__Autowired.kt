@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 
 import com.zalvodex.common.provider.IMRoomProvider
 
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 
-import routing.AutowiredParam
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 import kotlin.jvm.JvmStatic
 
@@ -22,35 +22,35 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
         // Calls for any other object return at once, so passing an unrelated instance is harmless.
         if (obj !is GameSerchSincereSellMyPublishActivity) return
 
-        val configList = TheRouterConfig.getAutowiredInjectors()
+        val configList = TheRouterConfig.parserList
         // Each injector gets a chance to resolve the provider; the last non-null one wins because
         // each success calls the setter again.
         for (config in configList) {
             try {
                 // The path must match the route the provider is registered under, or every
                 // injector returns null and the field stays unset.
-                val KEY_IM_ROOM_PROVIDER_imRoomProvider = config.inject(
-                    type = "com.zalvodex.common.provider.IMRoomProvider",
-                    instance = obj,
-                    param = AutowiredParam(
-                        type = "com.zalvodex.common.provider.IMRoomProvider",
-                        path = "/im/im_create_room/provider",
-                        id = 0,
-                        provider = "",
-                        target = "com.zalvodex.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity",
-                        name = "imRoomProvider",
-                        ignoreFailure = false,
-                        desc = "No desc.",
+                val KEY_IM_ROOM_PROVIDER_imRoomProvider = config.parse(
+                    "com.zalvodex.common.provider.IMRoomProvider",
+                    obj,
+                    AutowiredParam(
+                        "com.zalvodex.common.provider.IMRoomProvider",
+                        "/im/im_create_room/provider",
+                        0,
+                        "",
+                        "com.zalvodex.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity",
+                        "imRoomProvider",
+                        false,
+                        "No desc.",
                     )
                 ) as IMRoomProvider?
 
                 if (KEY_IM_ROOM_PROVIDER_imRoomProvider != null) {
-                    obj.setImRoomProvider(KEY_IM_ROOM_PROVIDER_imRoomProvider)
+                    obj.imRoomProvider = KEY_IM_ROOM_PROVIDER_imRoomProvider
                 }
             } catch (e: Exception) {
                 // Exceptions are swallowed per injector so one failure does not stop the rest, and
                 // they are printed only when debugging.
-                if (TheRouterConfig.isDebug()) e.printStackTrace()
+                if (TheRouterConfig.isDebug) e.printStackTrace()
             }
         }
     }

@@ -13,13 +13,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import app.json.AppUtils
 import extensions.colorOf
-import extensions.ensureClickable
-import extensions.lastClickTime
-import hooks.NavigationHook
-import router.TheRouterConfig
+import app.route.RouteHelper
+import com.therouter.TheRouter as TheRouterConfig
 import app.util2.DimensionUtils
 
 import kotlin.math.abs
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 游戏账号诚心卖商品发布（我发布的）
@@ -61,7 +61,7 @@ class GameSincerelySellMyPublishActivity :
         super.initExtra()
         // 以下点击在 800ms 内只响应一次
         val ivBack = binding.ivBack
-        ivBack.ensureClickable()
+        ivBack.prepareClickable()
         // Each click handler keeps its own lastClickTime on its view, so the 800 ms window is per
         // button, not shared across buttons.
         ivBack.setOnClickListener {
@@ -72,17 +72,17 @@ class GameSincerelySellMyPublishActivity :
             }
         }
         val ivSearch = binding.ivSearch
-        ivSearch.ensureClickable()
+        ivSearch.prepareClickable()
         ivSearch.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ivSearch.lastClickTime > 800L) {
                 ivSearch.lastClickTime = currentTimeMillis
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/game/serarch_sincerely_sell_my_publish/notNeedLogin").navigation()
             }
         }
         val ivFilter = binding.ivFilter
-        ivFilter.ensureClickable()
+        ivFilter.prepareClickable()
         ivFilter.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ivFilter.lastClickTime > 800L) {
@@ -94,23 +94,23 @@ class GameSincerelySellMyPublishActivity :
         }
 
         val clOpen = binding.clOpen
-        clOpen.ensureClickable()
+        clOpen.prepareClickable()
         clOpen.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - clOpen.lastClickTime > 800L) {
                 clOpen.lastClickTime = currentTimeMillis
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/game/open_sincerely_sell").navigation()
             }
         }
 
         val clExposureCoupon = binding.clExposureCoupon
-        clExposureCoupon.ensureClickable()
+        clExposureCoupon.prepareClickable()
         clExposureCoupon.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - clExposureCoupon.lastClickTime > 800L) {
                 clExposureCoupon.lastClickTime = currentTimeMillis
-                NavigationHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/game/use_exposure_coupon").navigation()
             }
         }

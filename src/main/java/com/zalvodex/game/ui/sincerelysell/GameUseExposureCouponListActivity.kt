@@ -20,17 +20,18 @@ import com.hjq.shape.view.ShapeTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
-import helper.RouteHelper
-import router.TheRouterConfig
+import app.route.RouteHelper
+import com.therouter.TheRouter as TheRouterConfig
 import uiext.setEnabledWithAlpha
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import app.util2.SpanText
 import app.util2.TimeUtils2
-import utils.ToastUtils2
+import app.util2.ToastUtils2
 import viewext.applyFontMetrics
-import viewext.getColor
-import viewext.setAvoidRepeatClick
+import app.json.getBindingColor
+import app.json.getViewColor
+import app.json.setThrottledClick
 
 /**
  * 曝光券使用
@@ -58,7 +59,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
     }
 
     override fun initExtra() {
-        binding.ivBack.setAvoidRepeatClick {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
         adapter.setOnItemClickListener { _, _, position ->
@@ -132,8 +133,8 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
         }
 
         binding.multiStateView.setOnErrorClickListener { loadData() }
-        binding.clSelectedAll.setAvoidRepeatClick { toggleSelectAll() }
-        binding.tvSelectListDetail.setAvoidRepeatClick {
+        binding.clSelectedAll.setThrottledClick { toggleSelectAll() }
+        binding.tvSelectListDetail.setThrottledClick {
             XPopup.Builder(this).isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                 .hasStatusBarShadow(false)
                 .moveUpToKeyboard(false)
@@ -149,7 +150,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                     )
                 ).show()
         }
-        binding.tvToUse.setAvoidRepeatClick {
+        binding.tvToUse.setThrottledClick {
             val orderList = arrayListOf<SinceritySellOrderBean>()
             // Every ticked row becomes one order entry, carrying its chosen coupon ids, which may
             // be null or empty for a row ticked without coupons.
@@ -234,7 +235,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
             dismissLoading()
             // LOADING is set and then replaced right below by EMPTY or CONTENT depending on
             // whether the adapter holds any rows.
-            binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
             // Page 1 replaces the list, later pages append; a null result on a later page throws
             // at the non-null assertion.
             if (page == 1) {
@@ -246,14 +247,14 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
             // Empty state is decided by the whole adapter, not by the latest page, so an empty
             // later page keeps the content shown.
             if (adapter.items.isEmpty()) {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             }
         }, {
             dismissLoading()
             ToastUtils2.showStatusToastOnUiThread(it.errorMsg, 2)
-            binding.multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
         })
     }
 

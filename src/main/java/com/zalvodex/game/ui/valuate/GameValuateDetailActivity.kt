@@ -21,13 +21,13 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
-import dimen.dp
-import navigation.NavigationState
-import app.net.request.ResponseDispatcher
+import app.util2.dp
+import app.route.RouteHelper
 import app.json.AppUtils
-import app.json.ToastUtils2
-import utils.initClickTag
-import utils.lastClickTime
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>() {
     override fun initData2() =
@@ -67,7 +67,7 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
     private var visibleGroups = mutableListOf<GameAttrGroupBean>()
 
     override fun initView() {
-        setupToolbar(
+        initToolBarWithBackground(
             "填写估值信息",
             true,
             getColor(com.zalvodex.common.R.color.common_color_white),
@@ -106,8 +106,8 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
 
     override fun initListener() {
 
-        val gameServerLV = sellViewModel.gameServerLV
-        val gameServerScope = ResultScopeImpl<List<GameAttrGroupBean>>()
+        val gameServerLV = sellViewModel.getGameServerLV()
+        val gameServerScope = ResultScopeImpl<MutableList<GameAttrGroupBean>>()
         gameServerScope.onSuccess { data ->
             data.forEach {
                 // Server levels are marked required, so checkAllRequiredFilled demands a value on
@@ -132,9 +132,9 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
         // Old observers are removed first, so running initListener again does not dispatch each
         // response twice.
         gameServerLV.removeObservers(this)
-        gameServerLV.observe(this, object : ResponseObserver<List<GameAttrGroupBean>>() {
-            override fun onChanged(value: ApiResponse<List<GameAttrGroupBean>>) {
-                ResponseDispatcher.dispatch(value, gameServerScope)
+        gameServerLV.observe(this, object : ResponseObserver<MutableList<GameAttrGroupBean>>() {
+            override fun onChanged(value: ApiResponse<MutableList<GameAttrGroupBean>>) {
+                value.dispatchResult(gameServerScope)
             }
         })
 
@@ -174,7 +174,7 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
         gameValuateConfig.removeObservers(this)
         gameValuateConfig.observe(this, object : ResponseObserver<List<GameAttrGroupBean>>() {
             override fun onChanged(value: ApiResponse<List<GameAttrGroupBean>>) {
-                ResponseDispatcher.dispatch(value, configScope)
+                value.dispatchResult(configScope)
             }
         })
 
@@ -183,19 +183,19 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
         submitScope.onSuccess { data ->
             dismissLoading()
             // Main is opened before the quote page, so going back from the quote lands on main.
-            NavigationState.markBackToMain()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/entrance/main/notNeedLogin").navigation()
-            NavigationState.markOpenPage()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/game/list/game/valuate_quote").withString("data", data).navigation()
         }
         submitScope.onFail { code, errMsg ->
             dismissLoading()
-            AppUtils.showErrorToast(this@GameValuateDetailActivity, errMsg)
+            ToastUtils2.showErrorToast(errMsg)
         }
         submitValuateLV.removeObservers(this)
         submitValuateLV.observe(this, object : ResponseObserver<String>() {
             override fun onChanged(value: ApiResponse<String>) {
-                ResponseDispatcher.dispatch(value, submitScope)
+                value.dispatchResult(submitScope)
             }
         })
     }
@@ -293,7 +293,7 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
             }
         }
 
-        adapter.setOnItemSelectChangeListener(object : GameValuateAdapter.OnItemSelectChangeListener {
+        adapter.onItemSelectChangeListener = (object : GameValuateAdapter.OnItemSelectChangeListener {
             override fun onItemSelected(position: Int) {
                 // Confirming clears selectedPosition, so the next click does not roll this row
                 // back to its snapshot.
@@ -410,7 +410,7 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
         })
 
         val llSelect = binding.llSelect
-        llSelect.initClickTag()
+        llSelect.prepareClickable()
         llSelect.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             if (currentTime - llSelect.lastClickTime > 800) {
@@ -431,7 +431,7 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
             }
         }
         val tvConfirm = binding.tvConfirm
-        tvConfirm.initClickTag()
+        tvConfirm.prepareClickable()
         tvConfirm.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             if (currentTime - tvConfirm.lastClickTime > 800) {
@@ -444,7 +444,7 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
         }
 
         val menuBack = toolbarBinding.menuBack
-        menuBack.initClickTag()
+        menuBack.prepareClickable()
         menuBack.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             if (currentTime - menuBack.lastClickTime > 800) {
@@ -497,12 +497,12 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
         XPopup.Builder(selfRef).run {
             autoOpenSoftInput(false)
             isDestroyOnDismiss(true)
-            maxWidth(dp(270))
+            maxWidth(270.dp)
             dismissOnTouchOutside(false)
             asCustom(CommonDialogTips(selfRef,
                 "温馨提示",
                 "估值信息尚未完成，是否确定退出？",
-                confirmListener = {
+                block = {
                     finish()
                 }))
                 .show()
@@ -625,7 +625,7 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
             }
         }
         // The loading indicator is dismissed in submitScope on both success and failure.
-        showLoading()
+        showWaiting()
         valueModel.submitValuate(
             submitList,
             gameId = gameValueBean?.gameId ?: ""

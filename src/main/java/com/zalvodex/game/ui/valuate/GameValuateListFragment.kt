@@ -22,7 +22,8 @@ import com.zalvodex.game.model.GameListViewModel
 import com.zalvodex.game.ui.gamelist.fragment.GameListFragment
 import com.zalvodex.game.ui.valuate.adapter.GameValueLetterGroupAdapter
 import app.game.GameDataCallback
-import sticky.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
+import com.zalvodex.net.ext.observeLiveData
 import app.util2.ToastUtils2
 
 class GameValuateListFragment() :
@@ -61,9 +62,9 @@ class GameValuateListFragment() :
 
     private fun initDecoration(): PowerfulStickyDecoration {
         val decoration: PowerfulStickyDecoration =
-            PowerfulStickyDecoration.b_2.b(object : SectionHeaderProvider {
+            PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
 
-                override fun getHeaderText(position: Int): String? {
+                override fun getGroupName(position: Int): String? {
                     // The decoration may ask for positions the adapter no longer holds after a
                     // submitList; returning null then means no header is drawn for them.
                     return if (adapter.items.size > position) {
@@ -71,7 +72,7 @@ class GameValuateListFragment() :
                     } else null
                 }
 
-                override fun createHeaderView(position: Int): View? {
+                override fun getGroupView(position: Int): View? {
                     if (adapter.items.size > position) {
                         // Inflated without a parent, so the header view takes its size only from
                         // the decoration, not from the list's layout params.
@@ -83,25 +84,25 @@ class GameValuateListFragment() :
                     return null
                 }
 
-            }).g(
+            }).setGroupBackground(
                 ResourcesCompat.getColor(
                     resources,
                     R.color.base_transparent,
                     null
                 )
             )
-                .e(
+                .setDivideColor(
                     ResourcesCompat.getColor(
                         resources,
                         R.color.base_transparent,
                         null
                     )
                 )
-                .k(false)
-                .d(false)
-                .j { _, _ ->
+                .setSticky(false)
+                .setCacheEnable(false)
+                .setOnClickListener { _, _ ->
                     //粘性头部点击不做处理
-                }.a()
+                }.build()
         return decoration
     }
 
@@ -172,7 +173,7 @@ class GameValuateListFragment() :
     override fun initData() {
         // Letters are collected before submitList so that listeners already have the tag list when
         // the first scroll event fires.
-        observe(valuateViewModel.getGameListLV()) {
+        valuateViewModel.gameListLV.observeLiveData(this) {
             onSuccess { responseBean ->
                 val letterGroups = valuateViewModel.getGameValuateLetterList(responseBean)
                 // 获取字母表
@@ -193,9 +194,8 @@ class GameValuateListFragment() :
     }
 
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentValueGamelistBinding)? {
-        return GameFragmentValueGamelistBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentValueGamelistBinding)? =
+        GameFragmentValueGamelistBinding::inflate
 
     companion object {
 

@@ -1,11 +1,10 @@
 package com.zalvodex.game.ui.valuate
 
 import androidx.lifecycle.lifecycleScope
-import app.json.ToastUtils2
-import app.json.initClickable
+import app.util2.ToastUtils2
 import app.json.lastClickTime
 import app.user.MmkvStore
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.R
 import com.zalvodex.common.bean.im.CreateRoomBean
@@ -14,6 +13,7 @@ import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.game.databinding.GameActivityValuateQuoteBinding
 import kotlinx.coroutines.launch
+import app.json.prepareClickable
 
 class GameValuateQuoteActivity :
     BaseActivity<GameActivityValuateQuoteBinding>() {
@@ -26,10 +26,10 @@ class GameValuateQuoteActivity :
 
     override fun initView() {
         initToolBarWithBackground(
-            toolbarTitle = "估价结果",
-            isWhiteIcon = true,
-            statusBarColorRes = getColor(R.color.common_color_DFF64B),
-            backGroundColorRes = getColor(R.color.common_color_DFF64B)
+            "估价结果",
+            true,
+            getColor(R.color.common_color_DFF64B),
+            getColor(R.color.common_color_DFF64B)
         )
         // initView reads id, so id has to be injected before this runs; otherwise the label shows
         // an empty number.
@@ -45,11 +45,11 @@ class GameValuateQuoteActivity :
             imProvider?.createIMRoom(
                 this@GameValuateQuoteActivity, CreateRoomBean(
                     roomType = IMRoomType.CUSTOMER_SERVICE_GROUP,
-                    bizType = 2,
-                    orderNo = id
+                    chatType = 2,
+                    assOrderWorkId = id
                 ), onSuccess = {
                     finish()
-                }, onFail = {
+                }, onError = {
                     ToastUtils2.showToast(this@GameValuateQuoteActivity, it)
                 }
             )
@@ -58,36 +58,28 @@ class GameValuateQuoteActivity :
 
     override fun initExtra() {
         //复制估价编号
-        binding.ivCopy.initClickable().setOnClickListener {
+        binding.ivCopy.setOnClickListener {
             //800毫秒内防重复点击
             val currentTimeMillis = System.currentTimeMillis()
             // A click counts only if more than 800 ms have passed since the last accepted one on
             // this view, e.g. clicks at 1000 and 1500 keep just the first.
             if (currentTimeMillis - it.lastClickTime > 800L) {
                 it.lastClickTime = currentTimeMillis
-                ClipboardUtils2.copyTextWithToast(
-                    id,
-                    true,
-                    "复制成功"
-                )
+                ClipboardUtils2.copyTextWithToast(id)
             }
         }
 
-        binding.tvNext.initClickable().setOnClickListener {
+        binding.tvNext.setOnClickListener {
             //800毫秒内防重复点击
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - it.lastClickTime > 800L) {
                 it.lastClickTime = currentTimeMillis
                 // A logged-out user is sent to login and nothing is copied; the button must be
                 // tapped again afterwards.
-                if (MmkvStore.isLogin()) {
+                if (MmkvStore.isLogin) {
                     // The number is copied silently before the chat opens so the user can paste it
                     // to the agent.
-                    ClipboardUtils2.copyTextWithToast(
-                        id,
-                        false,
-                        ""
-                    )
+                    ClipboardUtils2.copyToClipboard(this@GameValuateQuoteActivity, id)
                     //联系客服
                     createCustomerServiceRoom()
                 } else {

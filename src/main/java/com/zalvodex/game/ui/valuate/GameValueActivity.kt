@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.blankj.utilcode.util.GsonUtils
-import com.ethanhua.skeleton.a_2
-import com.ethanhua.skeleton.b_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.dialog.CommonCenterPopupView
@@ -41,15 +41,15 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.game.GameDataCallback
 import app.json.AppUtils
-import app.json.clickWithDebounce
 import app.callback.MiniProgramLauncher
-import app.callback.ValueCallback
-import app.net.request.ResponseDispatcher
+import app.callback.ValueCallback2
 import app.user.MmkvStore
 import app.util2.ToastUtils2
 import app.util2.dp
-import navigation.RouteHooks
-import router.Router
+import app.route.RouteHelper
+import com.therouter.TheRouter as Router
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 /**
  * 估价器
@@ -71,7 +71,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
     }
     private var searchPopup: BasePopupView? = null
 
-    private var skeletonScreen: a_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
 
     private var deletePopup : BasePopupView? = null
     private val vpAdapter by lazy {
@@ -79,7 +79,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
     }
 
     private val chooseListener = object : GameDataCallback {
-        override fun onTagsReceived(letterList: MutableList<String>) {
+        override fun onTagsReceived(letterList: List<String>) {
             binding.vLetter.setLetter(letterList)
         }
 
@@ -89,7 +89,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
                 // on return.
                 valueModel.saveGameBrowseHistory(it)
                 refreshYoulikeVisibility()
-                RouteHooks.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 // The whole bean is passed as a JSON string under the "data" key.
                 Router.build("/game/list/game/valuate_detail")
                     .withString("data", GsonUtils.toJson(it))
@@ -98,7 +98,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
         }
     }
 
-    private val letterListener = object : ValueCallback<String> {
+    private val letterListener = object : ValueCallback2<String> {
 
         override fun onValue(value: String) {
             // Called from the list fragment so the index bar follows the list position.
@@ -124,17 +124,17 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
         setupTabs()
         // Content state is set before loading, so the screen is not blank while the list request
         // runs.
-        binding.viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+        binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
         valueModel.getGameListData()
     }
 
     override fun initListener() {
         super.initListener()
-        valueModel.getGameListSearchLV().apply {
+        valueModel.gameListSearchLV.apply {
             val scope = ResultScopeImpl<List<GameValueBean>>().apply {
                 onSuccess {
                     //隐藏骨架
-                    skeletonScreen?.a()
+                    skeletonScreen?.hide()
                     searchResultAdapter.submitList(it)
                 }
                 onFail { code, msg ->
@@ -147,12 +147,12 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
             removeObservers(this@GameValueActivity)
             observe(this@GameValueActivity, object : ResponseObserver<List<GameValueBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameValueBean>>) {
-                    ResponseDispatcher.dispatchResult(value, scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
 
-        valueModel.getGameValueMiniInfo().apply {
+        valueModel.gameValueMiniInfo.apply {
             val scope = ResultScopeImpl<GameValueWXMiniBean>().apply {
                 onSuccess {
                     MiniProgramLauncher.gotoWxMiniApp(this@GameValueActivity, it.appid, it.path)
@@ -169,12 +169,12 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
             removeObservers(this@GameValueActivity)
             observe(this@GameValueActivity, object : ResponseObserver<GameValueWXMiniBean>() {
                 override fun onChanged(value: ApiResponse<GameValueWXMiniBean>) {
-                    ResponseDispatcher.dispatchResult(value, scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
 
-        valueModel.getGameListLV().apply {
+        valueModel.gameListLV.apply {
             val scope = ResultScopeImpl<List<GameValueBean>>().apply {
                 onSuccess {
                     // Only items flagged hot go into the hot grid; the full list is not shown
@@ -188,8 +188,8 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
                     }
                     hotAdapter.submitList(hotData)
                     // The hot title and grid are hidden together when no item is hot.
-                    binding.tvHot.isVisible = hotAdapter.L().isNotEmpty()
-                    binding.rvHot.isVisible = hotAdapter.L().isNotEmpty()
+                    binding.tvHot.isVisible = hotAdapter.items.isNotEmpty()
+                    binding.rvHot.isVisible = hotAdapter.items.isNotEmpty()
                 }
 
                 onFail { code, msg ->
@@ -200,7 +200,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
             removeObservers(this@GameValueActivity)
             observe(this@GameValueActivity, object : ResponseObserver<List<GameValueBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameValueBean>>) {
-                    ResponseDispatcher.dispatchResult(value, scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
@@ -208,7 +208,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 
     override fun initExtra() {
 
-        binding.ivBack.clickWithDebounce {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
 
@@ -234,10 +234,10 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
         })
         //重试
         binding.viewMultiState.setOnErrorClickListener {
-            reload()
+            valueModel.getGameListData()
         }
         //清空搜索框
-        binding.ivClear.clickWithDebounce {
+        binding.ivClear.setThrottledClick {
             searchPopup?.dismiss()
             //清除搜索框
             binding.etSearch.text?.clear()
@@ -266,20 +266,20 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
             true
         }
 
-        binding.btnSearch.clickWithDebounce {
+        binding.btnSearch.setThrottledClick {
             showSearchPopup()
         }
 
 
-        youlikeAdapter.v0 { _, _, position ->
+        youlikeAdapter.setOnItemClickListener { _, _, position ->
             chooseListener.onGameValueReceived(youlikeAdapter.getItem(position))
         }
 
-        hotAdapter.v0 { _, _, position ->
+        hotAdapter.setOnItemClickListener { _, _, position ->
             chooseListener.onGameValueReceived(hotAdapter.getItem(position))
         }
 
-        binding.tvClear.clickWithDebounce {
+        binding.tvClear.setThrottledClick {
             // 清空历史记录
             showDeleteDialog()
         }
@@ -296,10 +296,10 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
                 CommonDialogDeleteBinding.inflate(LayoutInflater.from(this), it, true).apply {
                     tvContent.text = getString(R.string.game_is_sure_delete_valuate)
                     tvConfirm.text = getString(R.string.game_delete_is_sure)
-                    ivClose.clickWithDebounce {
+                    ivClose.setThrottledClick {
                         deletePopup?.dismiss()
                     }
-                    tvConfirm.clickWithDebounce {
+                    tvConfirm.setThrottledClick {
                         deletePopup?.dismiss()
                         // Storage is cleared before the refresh, which reads it again to decide
                         // visibility.
@@ -333,30 +333,30 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
                 GameDialogSearchAssociativeBinding.inflate(layoutInflater, it, true).apply {
                     rvList.layoutManager = LinearLayoutManager(this@GameValueActivity, RecyclerView.VERTICAL, false)
                     emptyBinding.apply {
-                        tvSuggestionAdd.clickWithDebounce {
-                            RouteHooks.beforeNavigate()
+                        tvSuggestionAdd.setThrottledClick {
+                            RouteHelper.beforeNavigate()
                             Router.build("/game/suggestionadd").navigation()
                         }
                     }
                     // emptyBinding is created once and reused by every popup built here.
-                    searchResultAdapter.x0(emptyBinding.root)
-                    searchResultAdapter.y0(true)
+                    searchResultAdapter.emptyView = emptyBinding.root
+                    searchResultAdapter.isEmptyViewEnable = true
                     //选中item或点击回调
-                    searchResultAdapter.v0 { _, view, position ->
+                    searchResultAdapter.setOnItemClickListener { _, view, position ->
                         chooseListener.onGameValueReceived(searchResultAdapter.getItem(position))
                     }
 
                     // 加载中的骨架屏
-                    skeletonScreen = b_2.a(rvList)
-                        .j(searchResultAdapter)
-                        .q(true)
-                        .k(30)
-                        .o(true)
-                        .l(com.zalvodex.base.R.color.base_white)
-                        .n(1200)
-                        .m(3)
-                        .p(R.layout.game_item_recommand_skeleton)
-                        .r()
+                    skeletonScreen = Skeleton.bind(rvList)
+                        .adapter(searchResultAdapter)
+                        .shimmer(true)
+                        .angle(30)
+                        .frozen(true)
+                        .color(com.zalvodex.base.R.color.base_white)
+                        .duration(1200)
+                        .count(3)
+                        .load(R.layout.game_item_recommand_skeleton)
+                        .show()
                 }
             })
         searchPopup = pop
@@ -372,13 +372,13 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
                 arguments = Bundle().apply {
                     putInt("from_type", fromType)
                 }
-                setOnGameChooseListener(chooseListener)
-                setLetterListener(letterListener)
+                onGameChooseListener = chooseListener
+                letterListener = this@GameValueActivity.letterListener
             }
         }
         binding.vpContent.adapter = vpAdapter
         // The page count minus one is passed; with the single tab added above that is 0.
-        AppUtils.setOffscreenLimit(binding.vpContent, vpAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(vpAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent,binding.vTablayout, true)
     }
 

@@ -1,9 +1,10 @@
 package com.zalvodex.game.ui.valuate
 
+import app.net.request.toJsonBody
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import request.requestPostLiveData
-import request.toRequestBody
+import app.net.request.requestPostLiveData
 import app.user.MmkvStore
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.game.api.GameApiManager
@@ -38,11 +39,11 @@ class GameValueModel : BaseViewModel() {
      * 查询游戏列表
      */
     fun getGameListData() {
-        requestPostLiveData(this, {
-            GameApiManager.getApiService().getValueGameList(hashMapOf<String, Any?>().apply {
+        requestPostLiveData({
+            GameApiManager.apiService.getValueGameList(hashMapOf<String, Any?>().apply {
                 put("firstLetter", "")
                 put("searchKey", "")
-            }.toRequestBody())
+            }.toJsonBody())
         }, gameListLV)
     }
 
@@ -86,8 +87,8 @@ class GameValueModel : BaseViewModel() {
      *  游戏属性配置
      */
     fun getValuateGameConfig(gameId: String) {
-        requestPostLiveData(this, {
-            GameApiManager.getApiService().getValueGameConfig(hashMapOf("gameId" to gameId))
+        requestPostLiveData({
+            GameApiManager.apiService.getValueGameConfig(hashMapOf("gameId" to gameId))
         }, gameValuateConfig)
     }
 
@@ -135,11 +136,11 @@ class GameValueModel : BaseViewModel() {
      * 提交属性配置
      */
     fun submitValuate(attrs: List<GameSubmitValuateBean>, gameId: String) {
-        requestPostLiveData(this, {
-            GameApiManager.getApiService().submitValuate(hashMapOf<String, Any?>().apply {
+        requestPostLiveData({
+            GameApiManager.apiService.submitValuate(hashMapOf<String, Any?>().apply {
                 put("attrs", attrs)
                 put("gameId", gameId)
-            }.toRequestBody())
+            }.toJsonBody())
         }, submitValuateLV)
     }
 

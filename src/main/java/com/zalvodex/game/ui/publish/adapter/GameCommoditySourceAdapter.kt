@@ -10,7 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameCommoditySourceBean
 import com.zalvodex.game.databinding.GameItemScreeningCycleBinding
-import ext.prepareItemView
+import app.json.prepareClickable
 
 /**
  * Single-choice list row adapter. The row text comes from the bean's name, and selection is shown
@@ -45,7 +45,7 @@ class GameCommoditySourceAdapter:
         val viewBinding = GameItemScreeningCycleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        viewBinding.root.prepareItemView()
+        viewBinding.root.prepareClickable()
         // One shared listener serves every row. It holds no state, so per-row behaviour must not
         // be added here without giving up the singleton.
         viewBinding.root.setOnClickListener(CommoditySourceClickListener.instance)

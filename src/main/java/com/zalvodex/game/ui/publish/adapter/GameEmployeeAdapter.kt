@@ -10,7 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.common.bean.EmployeeBean
 import com.zalvodex.game.databinding.GameItemScreeningCycleBinding
-import ext.prepareItemView
+import app.json.prepareClickable
 
 /**
  * Row adapter listing employees by phone number. Selection is shown only through text colour.
@@ -44,7 +44,7 @@ class GameEmployeeAdapter:
         val viewBinding = GameItemScreeningCycleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        viewBinding.root.prepareItemView()
+        viewBinding.root.prepareClickable()
         // The same stateless listener instance is attached to every inflated row. Per-position
         // handling would need a listener per holder.
         viewBinding.root.setOnClickListener(EmployeeClickListener.instance)

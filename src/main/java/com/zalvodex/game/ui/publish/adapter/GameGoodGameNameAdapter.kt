@@ -10,7 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameMyPublishGameBean
 import com.zalvodex.game.databinding.GameItemScreeningCycleBinding
-import ext.prepareItemView
+import app.json.prepareClickable
 
 /**
  * Row adapter listing games by gameName. Selection is reflected only by text colour.
@@ -44,7 +44,7 @@ class GameGoodGameNameAdapter:
         val viewBinding = GameItemScreeningCycleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        viewBinding.root.prepareItemView()
+        viewBinding.root.prepareClickable()
         // Every row shares this one listener. It is stateless, so it cannot tell which position
         // was tapped.
         viewBinding.root.setOnClickListener(GoodGameNameClickListener.instance)

@@ -10,7 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameGoodScreeningCycleBean
 import com.zalvodex.game.databinding.GameItemScreeningCycleBinding
-import ext.prepareItemView
+import app.json.prepareClickable
 
 /**
  * Row adapter for screening-cycle options, showing the bean's text. Selection changes only the
@@ -44,7 +44,7 @@ class GameGoodScreeningCycleAdapter:
         val viewBinding = GameItemScreeningCycleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        viewBinding.root.prepareItemView()
+        viewBinding.root.prepareClickable()
         // A single stateless listener instance is reused for all rows. Adding per-row state here
         // would leak across positions.
         viewBinding.root.setOnClickListener(GoodScreeningCycleClickListener.instance)

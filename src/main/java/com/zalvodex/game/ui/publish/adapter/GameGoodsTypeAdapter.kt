@@ -10,7 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameGoodsTypeBean
 import com.zalvodex.game.databinding.GameItemScreeningCycleBinding
-import ext.prepareItemView
+import app.json.prepareClickable
 
 /**
  * Row adapter for goods-type options, showing the bean's text. Selected rows get the darker text
@@ -44,7 +44,7 @@ class GameGoodsTypeAdapter:
         val viewBinding = GameItemScreeningCycleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        viewBinding.root.prepareItemView()
+        viewBinding.root.prepareClickable()
         // The shared listener carries no row state, so it is reused for every holder.
         viewBinding.root.setOnClickListener(GoodsTypeClickListener.instance)
         return ViewBindingHolder(viewBinding)

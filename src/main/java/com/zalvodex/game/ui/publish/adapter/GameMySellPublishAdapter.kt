@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.publish.adapter
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -11,13 +13,12 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.MySellPublishGoodDetailBean
 import com.zalvodex.game.databinding.GameItemGoodMySellPublishBinding
 import app.util2.DimensionUtils
-import tagtext.SpanTextConfig
-import tagtext.TagType
-import viewutil.handleScaleX2Others
+import config.SpanTextConfig
+import config.TagType
 
 /**
  * Binds one published listing per row: status label and colour, trade-type label, game-name tag,
@@ -38,7 +39,7 @@ class GameMySellPublishAdapter : BaseQuickAdapter<MySellPublishGoodDetailBean, V
             // Colour is chosen from the same status code as the label, so a new status needs a
             // case in both statusLabel and applyStatusColor.
             applyStatusColor(tvGoodType, item?.status ?: 0)
-            ivMainImg.loadImgDsl(item?.mainImageUrl) {
+            ivMainImg.loadImage(item?.mainImageUrl) {
                 applyRoundedCorners(5, true)
             }
             tvTitle.text = item?.showTitle
@@ -46,36 +47,36 @@ class GameMySellPublishAdapter : BaseQuickAdapter<MySellPublishGoodDetailBean, V
             // Tag spans are built fresh on every bind, so a recycled holder never carries a
             // previous row's game name.
             val goodType = SpanTextConfig(TagType.TEXT)
-            goodType.setText(item?.gameName ?: "")
-            goodType.setTextSize(DimensionUtils.spToPx(11))
-            goodType.setTextColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124))
-            goodType.setTypeface(Typeface.DEFAULT_BOLD)
-            goodType.setRadius(DimensionUtils.dpToPxFloat(50))
-            goodType.setBackgroundColor(Color.parseColor("#FFE2BE"))
-            goodType.setLeftPadding(DimensionUtils.dpToPx(5))
-            goodType.setRightPadding(DimensionUtils.dpToPx(5))
-            goodType.setRightMargin(DimensionUtils.dpToPx(5))
-            goodType.setTopPadding(DimensionUtils.dpToPx(3))
-            goodType.setBottomPadding(DimensionUtils.dpToPx(3))
+            goodType.text = item?.gameName ?: ""
+            goodType.textSize = DimensionUtils.spToPx(11)
+            goodType.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124)
+            goodType.typeface = Typeface.DEFAULT_BOLD
+            goodType.radius = DimensionUtils.dpToPxFloat(50)
+            goodType.backgroundColor = Color.parseColor("#FFE2BE")
+            goodType.leftPadding = DimensionUtils.dpToPx(5)
+            goodType.rightPadding = DimensionUtils.dpToPx(5)
+            goodType.marginRight = DimensionUtils.dpToPx(5)
+            goodType.topPadding = DimensionUtils.dpToPx(3)
+            goodType.bottomPadding = DimensionUtils.dpToPx(3)
 
             val sincereGoodType = SpanTextConfig(TagType.TEXT)
-            sincereGoodType.setText("诚心卖")
-            sincereGoodType.setTextSize(DimensionUtils.spToPx(11))
-            sincereGoodType.setTextColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white))
-            sincereGoodType.setTypeface(Typeface.DEFAULT_BOLD)
-            sincereGoodType.setBackgroundColor(Color.parseColor("#F93357"))
-            sincereGoodType.setRadius(DimensionUtils.dpToPxFloat(50))
-            sincereGoodType.setLeftPadding(DimensionUtils.dpToPx(5))
-            sincereGoodType.setRightPadding(DimensionUtils.dpToPx(5))
-            sincereGoodType.setRightMargin(DimensionUtils.dpToPx(5))
-            sincereGoodType.setTopPadding(DimensionUtils.dpToPx(3))
-            sincereGoodType.setBottomPadding(DimensionUtils.dpToPx(3))
+            sincereGoodType.text = "诚心卖"
+            sincereGoodType.textSize = DimensionUtils.spToPx(11)
+            sincereGoodType.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white)
+            sincereGoodType.typeface = Typeface.DEFAULT_BOLD
+            sincereGoodType.backgroundColor = Color.parseColor("#F93357")
+            sincereGoodType.radius = DimensionUtils.dpToPxFloat(50)
+            sincereGoodType.leftPadding = DimensionUtils.dpToPx(5)
+            sincereGoodType.rightPadding = DimensionUtils.dpToPx(5)
+            sincereGoodType.marginRight = DimensionUtils.dpToPx(5)
+            sincereGoodType.topPadding = DimensionUtils.dpToPx(3)
+            sincereGoodType.bottomPadding = DimensionUtils.dpToPx(3)
             //添加商品类型组件
             if (tvTitle.text.isNotEmpty()) {
-                tvTitle.l(goodType)
+                tvTitle.addTag(goodType)
                 if(item?.sincereBenefit == true){
                     // The sincere-sale tag is added after the game-name tag, so it appears second.
-                    tvTitle.l(sincereGoodType)
+                    tvTitle.addTag(sincereGoodType)
                 }
             }
 
@@ -129,7 +130,7 @@ class GameMySellPublishAdapter : BaseQuickAdapter<MySellPublishGoodDetailBean, V
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemGoodMySellPublishBinding.inflate(inflater, parent, false)
         // The root gets a no-op click listener, which makes it clickable without acting on taps.
-        binding.root.handleScaleX2Others()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ItemClickNoOp)
         return ViewBindingHolder(binding = binding)
     }

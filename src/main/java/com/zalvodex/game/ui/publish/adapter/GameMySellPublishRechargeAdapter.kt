@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.publish.adapter
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -12,9 +14,8 @@ import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameMySellPublishGoodRechargeBean
 import com.zalvodex.game.databinding.GameItemGoodMySellPublishRechargeBinding
 import app.util2.DimensionUtils
-import tagtext.SpanTextConfig
-import tagtext.TagType
-import viewutil.handleScaleX2Others
+import config.SpanTextConfig
+import config.TagType
 
 /**
  * Binds one recharge listing per row: product ID, game-name tag, price, stock and the shelf toggle
@@ -44,19 +45,19 @@ class GameMySellPublishRechargeAdapter : BaseQuickAdapter<GameMySellPublishGoodR
             tvTitle.text = item?.showTitle
 
             val goodType = SpanTextConfig(TagType.TEXT)
-            goodType.setText(item?.gameName ?: "")
-            goodType.setTextSize(DimensionUtils.spToPx(11))
-            goodType.setTextColor(ContextCompat.getColor(context, R.color.common_color_664124))
-            goodType.setRadius(DimensionUtils.dpToPxFloat(50))
-            goodType.setBackgroundColor(Color.parseColor("#FFE2BE"))
-            goodType.setLeftPadding(DimensionUtils.dpToPx(5))
-            goodType.setRightPadding(DimensionUtils.dpToPx(5))
-            goodType.setRightMargin(DimensionUtils.dpToPx(5))
-            goodType.setTopPadding(DimensionUtils.dpToPx(3))
-            goodType.setBottomPadding(DimensionUtils.dpToPx(3))
+            goodType.text = item?.gameName ?: ""
+            goodType.textSize = DimensionUtils.spToPx(11)
+            goodType.textColor = ContextCompat.getColor(context, R.color.common_color_664124)
+            goodType.radius = DimensionUtils.dpToPxFloat(50)
+            goodType.backgroundColor = Color.parseColor("#FFE2BE")
+            goodType.leftPadding = DimensionUtils.dpToPx(5)
+            goodType.rightPadding = DimensionUtils.dpToPx(5)
+            goodType.marginRight = DimensionUtils.dpToPx(5)
+            goodType.topPadding = DimensionUtils.dpToPx(3)
+            goodType.bottomPadding = DimensionUtils.dpToPx(3)
             //添加商品类型组件
             if (tvTitle.text.isNotEmpty()) {
-                tvTitle.l(goodType)
+                tvTitle.addTag(goodType)
             }
             // If price is an integer type, dividing by 100 truncates: 250 shows as 2; a null price
             // shows "null".
@@ -75,7 +76,7 @@ class GameMySellPublishRechargeAdapter : BaseQuickAdapter<GameMySellPublishGoodR
     ): ViewBindingHolder<GameItemGoodMySellPublishRechargeBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemGoodMySellPublishRechargeBinding.inflate(inflater, parent, false)
-        binding.root.handleScaleX2Others()
+        binding.root.prepareClickable()
         // A shared no-op listener keeps the row clickable without giving it any click behaviour.
         binding.root.setOnClickListener(RechargeItemClickNoOp)
         return ViewBindingHolder(binding = binding)

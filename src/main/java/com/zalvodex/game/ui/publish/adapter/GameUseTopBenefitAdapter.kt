@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.publish.adapter
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +11,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameTopBenefitBean
 import com.zalvodex.game.databinding.GameItemUseTopBenefitBinding
-import viewutil.getColor
-import viewutil.handleScaleX2Others
+import app.json.getBindingColor
+import app.json.getViewColor
 
 /**
  * Shows one rank option per row, styled as selected or unselected.
@@ -35,11 +37,11 @@ class GameUseTopBenefitAdapter : BaseQuickAdapter<GameTopBenefitBean, ViewBindin
             tvRank.text = item?.rank
             val shapeDrawableBuilder = tvRank.shapeDrawableBuilder;
             // A null isSelect counts as unselected, giving a light background and grey text.
-            shapeDrawableBuilder.setSolidColor(getColor(if(item?.isSelect == true) R.color.common_color_333333 else R.color.common_color_ededed))
+            shapeDrawableBuilder.setSolidColor(getBindingColor(if(item?.isSelect == true) R.color.common_color_333333 else R.color.common_color_ededed))
             // The rebuilt background is applied on every bind, so recycled rows never keep another
             // row's selected colour.
             shapeDrawableBuilder.intoBackground()
-            tvRank.setTextColor(getColor(if(item?.isSelect == true) com.zalvodex.common.R.color.common_color_white else com.zalvodex.common.R.color.common_color_999999))
+            tvRank.setTextColor(getBindingColor(if(item?.isSelect == true) com.zalvodex.common.R.color.common_color_white else com.zalvodex.common.R.color.common_color_999999))
         }
     }
 
@@ -50,7 +52,7 @@ class GameUseTopBenefitAdapter : BaseQuickAdapter<GameTopBenefitBean, ViewBindin
     ): ViewBindingHolder<GameItemUseTopBenefitBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemUseTopBenefitBinding.inflate(inflater, parent, false)
-        binding.root.handleScaleX2Others()
+        binding.root.prepareClickable()
         // The root only takes a no-op click listener here, so any selection handling has to be
         // attached outside this adapter.
         binding.root.setOnClickListener(TopBenefitItemClickNoOp)

@@ -1,17 +1,19 @@
 package com.zalvodex.game.ui.publish.dialog
 
+import app.util2.ToastUtils2
+
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
-import app.json.setOnDebouncedClickListener
-import app.json.toast
+import com.zalvodex.net.ext.observeLiveData
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.bean.MySellPublishGoodDetailBean
 import com.zalvodex.game.databinding.GameDialogIntelligentReplyBinding
 import com.zalvodex.game.ui.publish.viewmodel.GameSellMyPublishViewModel
 import com.therouter.router.Autowired
+import app.json.setThrottledClick
 
 /**
  * <pre>
@@ -52,7 +54,7 @@ class GameDialogGoodIntelligentReply :
     }
 
     override fun initData() {
-        observe(viewModel.goodAutoReplyDataLV) {
+        viewModel.goodAutoReplyDataLV.observeLiveData(this) {
             onSuccess {
                 // Loading the saved reply replaces whatever the user has typed so far.
                 binding.etContent.setText(it.autoReplyContent)
@@ -61,17 +63,17 @@ class GameDialogGoodIntelligentReply :
                 binding.tvNumber.text = "${it.autoReplyContent.length}/50"
             }
             onFail { errCode, errMsg ->
-                toast(errMsg)
+                ToastUtils2.showToast(errMsg)
             }
         }
     }
 
     override fun initListeners() {
         binding.apply {
-            tvCancel.setOnDebouncedClickListener {
+            tvCancel.setThrottledClick {
                 dismiss()
             }
-            tvConfirm.setOnDebouncedClickListener {
+            tvConfirm.setThrottledClick {
                 // The confirm callback fires before the dialog closes, and it may pass a null bean
                 // together with empty text.
                 onClickListener?.onConfirm(mySellPublishGoodDetail, binding.etContent.text.toString())

@@ -1,12 +1,12 @@
 package com.zalvodex.game.ui.publish.dialog
 
+import app.util2.ToastUtils2
 import android.content.Context
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.bean.MySellPublishGoodDetailBean
 import com.zalvodex.game.databinding.GameDialogGoodModifyPriceBinding
-import extensions.clickWithTrigger
-import extensions.toastMsg
-import formatting.formatAmount
+import app.game.formatAmount
+import app.json.setThrottledClick
 
 /**
  * Dialog that lets the seller enter a new whole-yuan price for one published good and hands it
@@ -34,10 +34,10 @@ class GameDialogGoodModifyPrice : BaseDialogRootFragment<GameDialogGoodModifyPri
     }
 
     override fun initListeners() {
-        binding.tvCancel.clickWithTrigger {
+        binding.tvCancel.setThrottledClick {
             dismiss()
         }
-        binding.tvConfirm.clickWithTrigger {
+        binding.tvConfirm.setThrottledClick {
             // An empty field does nothing: no toast and no dismiss.
             if (binding.etNowPrice.text.toString().isNotEmpty()) {
                 // Any value below 1.0 is rejected, so a confirmed price is at least 100 in the
@@ -45,7 +45,7 @@ class GameDialogGoodModifyPrice : BaseDialogRootFragment<GameDialogGoodModifyPri
                 if (binding.etNowPrice.text.toString()
                         .toDouble() < 1.0
                 ) {
-                    toastMsg("价格不能小于1元")
+                    ToastUtils2.showToast("价格不能小于1元")
                 } else {
                     // The entered price is passed on in the smallest currency unit
                     priceListener?.onConfirm(
@@ -67,8 +67,8 @@ class GameDialogGoodModifyPrice : BaseDialogRootFragment<GameDialogGoodModifyPri
          * The bean goes into the arguments bundle under the key that initViews reads.
          */
         fun newInstance(context: Context, bean: MySellPublishGoodDetailBean?) =
-            BaseDialogRootFragment.fragmentInstance<GameDialogGoodModifyPrice>(context) { bundle ->
-                bundle.putParcelable("data", bean)
+            BaseDialogRootFragment.fragmentInstance<GameDialogGoodModifyPrice>(context) {
+                putParcelable("data", bean)
             }
     }
 

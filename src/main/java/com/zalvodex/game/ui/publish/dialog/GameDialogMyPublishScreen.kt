@@ -7,24 +7,23 @@ import com.blankj.utilcode.util.TimeUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.bean.GameSelectMyPublishConditionBean
 import com.zalvodex.game.databinding.GameDialogMyPublishScreenBinding
-import extensions.clickWithTrigger
 import java.util.Calendar
 import java.util.Date
-import app.util2.ScreenUtils2
-
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import app.json.setThrottledClick
 class GameDialogMyPublishScreen : BaseDialogRootFragment<GameDialogMyPublishScreenBinding>() {
 
-    var listener: OnScreenListener? = null
+    var screenListener: OnScreenListener? = null
         private set
     var condition: GameSelectMyPublishConditionBean? = null
     private var startDate: Date? = null
     private var endDate: Date? = null
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(-1)
+        fullWidth = true
+        maxWidth = -1
         // The dialog is full width and three fifths of the screen tall.
-        setHeight(ScreenUtils2.getScreenHeight() * 3 / 5)
+        height = ScreenUtils2.getScreenHeight() * 3 / 5
         // Fields are filled only when a condition was set before the view was built; otherwise
         // everything starts empty.
         condition?.let {
@@ -54,7 +53,7 @@ class GameDialogMyPublishScreen : BaseDialogRootFragment<GameDialogMyPublishScre
     }
 
     fun setOnClickListener(listener: OnScreenListener?) {
-        this.listener = listener
+        this.screenListener = listener
     }
 
     fun showDatePicker(isStartDate: Boolean) {
@@ -114,13 +113,13 @@ class GameDialogMyPublishScreen : BaseDialogRootFragment<GameDialogMyPublishScre
     }
 
     override fun initListeners() {
-        binding.ivClose.clickWithTrigger {
+        binding.ivClose.setThrottledClick {
             dismiss()
         }
-        binding.tvConfirm.clickWithTrigger {
+        binding.tvConfirm.setThrottledClick {
             // Empty text fields are passed on as empty strings, not null. Unset dates give null
             // shelve times.
-            listener?.onConfirm(
+            screenListener?.onConfirm(
                 GameSelectMyPublishConditionBean().apply {
                     gameAccount = binding.etGameAccount.text.toString()
                     productId = binding.etProductGoodsId.text.toString()
@@ -142,10 +141,10 @@ class GameDialogMyPublishScreen : BaseDialogRootFragment<GameDialogMyPublishScre
             )
             dismiss()
         }
-        binding.tvReset.clickWithTrigger {
+        binding.tvReset.setThrottledClick {
             // Reset only notifies the listener and closes the dialog. The fields and dates in this
             // instance are left as they are.
-            this.listener?.onReset()
+            this.screenListener?.onReset()
             dismiss()
         }
         binding.tvStartDate.setOnClickListener {

@@ -1,13 +1,14 @@
 package com.zalvodex.game.ui.publish.dialog
 
+import app.util2.ToastUtils2
+
 import android.text.Editable
 import android.text.TextWatcher
 import com.blankj.utilcode.util.ColorUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.R
 import com.zalvodex.game.databinding.GameDialogUpdateStockBinding
-import ext.showToast
-import ext.singleClick
+import app.json.setThrottledClick
 
 class GameDialogUpdateStock :
     BaseDialogRootFragment<GameDialogUpdateStockBinding>() {
@@ -15,7 +16,7 @@ class GameDialogUpdateStock :
     /**
      * The setter is private, so setOnClickListener is the only way to assign it from outside.
      */
-    var listener: StockUpdateListener? = null
+    var stockListener: StockUpdateListener? = null
         private set
     var stockCount: Int = 0
     /**
@@ -47,7 +48,7 @@ class GameDialogUpdateStock :
     override fun initListeners() {
         binding.apply {
             // 增加按钮点击事件
-            tvAdd.singleClick {
+            tvAdd.setThrottledClick {
                 operationType = 1
                 tvAdd.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.common_color_333333))
                     .intoBackground()
@@ -59,7 +60,7 @@ class GameDialogUpdateStock :
             }
 
             // 减少按钮点击事件
-            tvReduce.singleClick {
+            tvReduce.setThrottledClick {
                 operationType = 2
                 tvReduce.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.common_color_333333))
                     .intoBackground()
@@ -71,16 +72,16 @@ class GameDialogUpdateStock :
             }
 
             // 取消按钮点击事件
-            tvCancel.singleClick {
+            tvCancel.setThrottledClick {
                 dismiss()
             }
 
             // 确认按钮点击事件
-            tvConfirm.singleClick {
+            tvConfirm.setThrottledClick {
                 // 检查输入是否合法
                 if (etNumber.text.toString().isEmpty()) {
-                    showToast("请输入数量")
-                    return@singleClick
+                    ToastUtils2.showToast("请输入数量")
+                    return@setThrottledClick
                 }
 
                 // 检查减少数量是否超过当前库存
@@ -89,19 +90,19 @@ class GameDialogUpdateStock :
                 // 5, reducing by 5 is accepted and reducing by 6 shows the toast. An increase has
                 // no upper bound here.
                 if (operationType == 2 && number > stockCount) {
-                    showToast("库存不足")
-                    return@singleClick
+                    ToastUtils2.showToast("库存不足")
+                    return@setThrottledClick
                 }
 
                 // 调用回调处理业务
-                listener?.onConfirm(operationType, etNumber.text.toString().toInt(), etRemark.text.toString())
+                stockListener?.onConfirm(operationType, etNumber.text.toString().toInt(), etRemark.text.toString())
                 dismiss()
             }
         }
     }
 
     fun setOnClickListener(listener: StockUpdateListener?) {
-        this.listener = listener
+        this.stockListener = listener
     }
 
     interface StockUpdateListener {

@@ -1,10 +1,10 @@
 package com.zalvodex.game.ui.publish.dialog
 
+import app.util2.ToastUtils2
+
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.json.click
-import app.json.toast
-import app.net.request.dispatchResponse
+import app.net.request.dispatchResult
 import app.util2.dp
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.base.view.divider.GridSpacingItemDecoration
@@ -15,6 +15,7 @@ import com.zalvodex.game.ui.publish.viewmodel.GameSellMyPublishViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.json.setThrottledClick
 
 /**
  * 使用置顶权益弹窗
@@ -63,15 +64,15 @@ class GameDialogUseTopBenefit : BaseDialogRootFragment<GameDialogUseTopBenefitBi
             adapter.submitList(list)
         }
         resultScope.onFail { _, errMsg ->
-            toast(errMsg)
+            ToastUtils2.showToast(errMsg)
         }
         // drop any earlier observer before subscribing again
         topBenefitListLV.removeObservers(this)
         topBenefitListLV.observe(this, object : ResponseObserver<List<GameTopBenefitBean>>() {
-            // dispatchResponse sends a success to submitList and a failure to a toast of its
+            // dispatchResult sends a success to submitList and a failure to a toast of its
             // message.
             override fun onChanged(value: ApiResponse<List<GameTopBenefitBean>>) {
-                dispatchResponse(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -93,15 +94,15 @@ class GameDialogUseTopBenefit : BaseDialogRootFragment<GameDialogUseTopBenefitBi
             selectedBenefit = adapter.items[position]
         }
 
-        binding.tvCancel.click {
+        binding.tvCancel.setThrottledClick {
             dismiss()
         }
-        binding.tvConfirm.click {
+        binding.tvConfirm.setThrottledClick {
             // Confirm does nothing until an item has been tapped; it shows a prompt and keeps the
             // dialog open.
             if (selectedBenefit == null) {
-                toast("请选择排序序号")
-                return@click
+                ToastUtils2.showToast("请选择排序序号")
+                return@setThrottledClick
             }
             // The listener is called before dismiss, and when no listener is set the dialog just
             // closes.

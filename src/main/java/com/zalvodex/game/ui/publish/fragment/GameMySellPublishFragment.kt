@@ -6,12 +6,8 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.json.AppUtils
-import app.json.ToastUtils2
-import utils.gone
-import utils.onSingleClick
-import utils.visible
+import app.util2.ToastUtils2
 import utils.visibleOrGone
-import app.net.request.ResponseDispatcher
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -33,6 +29,10 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import game.publish.filter.FilterPopupManager
+import app.net.request.dispatchResult
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.setThrottledClick
 
 class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>() {
     
@@ -102,7 +102,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
     override fun bindView() {
 
         // 如果是商家子账号加载该商家的所有子账号
-        MmkvStore.getUserInfo()?.let { info ->
+        MmkvStore.userInfo?.let { info ->
             if (info.userType == 2){
                 userProvider?.let { provider ->
                     provider.getEmployeeList(requireActivity(), object : ProviderResponse<List<EmployeeBean>>() {
@@ -112,8 +112,8 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                             // as each sub-account's.
                             employees.add(
                                 EmployeeBean(
-                                    userId = MmkvStore.getUserInfo()?.userId,
-                                    accountName = MmkvStore.getUserInfo()?.userId
+                                    userId = MmkvStore.userInfo?.userId,
+                                    accountName = MmkvStore.userInfo?.userId
                                 )
                             )
                             // This adds to the list without clearing it, so running bindView again
@@ -157,7 +157,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
         myPublishGameListLV.removeObservers(this)
         myPublishGameListLV.observe(this, object : ResponseObserver<List<GameMyPublishGameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameMyPublishGameBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -188,8 +188,8 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
         val binding = requireBinding()
         // Only user type 1 gets the cycle, goods type and game pickers. All other types get the
         // sub-account, commodity source and filter controls instead.
-        if (MmkvStore.getUserInfo()?.userType == 1){
-            binding.tvFilter.gone()
+        if (MmkvStore.userInfo?.userType == 1){
+            binding.tvFilter.hideGone()
             binding.tabLayout.addView(createTab("在售"))
             binding.tabLayout.addView(createTab("草稿"))
             binding.tabLayout.addView(createTab("已下架"))
@@ -209,12 +209,12 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
             adapter.addFragment { GameMySellPublishListFragment.newInstance(requireContext(), 7) }
             adapter.addFragment { GameMySellPublishListFragment.newInstance(requireContext(), 8) }
         } else {
-            binding.tvScreeningCycle.gone()
-            binding.tvGoodsType.gone()
-            binding.tvGame.gone()
-            binding.tvChildAccount.visible()
-            binding.tvCommoditySource.visible()
-            binding.tvFilter.visible()
+            binding.tvScreeningCycle.hideGone()
+            binding.tvGoodsType.hideGone()
+            binding.tvGame.hideGone()
+            binding.tvChildAccount.showVisible()
+            binding.tvCommoditySource.showVisible()
+            binding.tvFilter.showVisible()
 
 
             binding.tabLayout.addView(createTab("在售"))
@@ -304,7 +304,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
 
     override fun setupView() {
         val binding = requireBinding()
-        binding.tvScreeningCycle.onSingleClick {
+        binding.tvScreeningCycle.setThrottledClick {
             if (popupHelper.isScreeningPopupShowing()) {
                 popupHelper.dismissScreeningPopup()
             } else {
@@ -337,7 +337,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
             }
         }
 
-        binding.tvGoodsType.onSingleClick {
+        binding.tvGoodsType.setThrottledClick {
             if (popupHelper.isGoodsTypePopupShowing()) {
                 popupHelper.dismissGoodsTypePopup()
             } else {
@@ -370,7 +370,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                 )
             }
         }
-        binding.tvGame.onSingleClick {
+        binding.tvGame.setThrottledClick {
             if (popupHelper.isGameNamePopupShowing()) {
                 popupHelper.dismissGameNamePopup()
             } else {
@@ -403,7 +403,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
             }
         }
 
-        binding.tvChildAccount.onSingleClick {
+        binding.tvChildAccount.setThrottledClick {
             if (popupHelper.isEmployeePopupShowing()) {
                 popupHelper.dismissEmployeePopup()
             } else {
@@ -434,7 +434,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
             }
         }
 
-        binding.tvCommoditySource.onSingleClick {
+        binding.tvCommoditySource.setThrottledClick {
             if (popupHelper.isCommoditySourcePopupShowing()) {
                 popupHelper.dismissCommoditySourcePopup()
             } else {
@@ -467,7 +467,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
             }
         }
 
-        binding.tvFilter.onSingleClick {
+        binding.tvFilter.setThrottledClick {
             showFilterDialog()
         }
     }

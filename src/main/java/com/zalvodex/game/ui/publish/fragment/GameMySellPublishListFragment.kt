@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.publish.fragment
 
+import app.util2.ToastUtils2
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,12 +35,11 @@ import com.zalvodex.game.ui.sell.dialog.GameUseServiceDialog
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import ext.toast
 import router.toRoute
-import routing.RouteHelper
+import app.route.RouteHelper
 import app.user.MmkvStore
-import utils.ToastUtils
-import utils.dp
+import app.util2.ToastUtils2 as ToastUtils
+import app.util2.dp
 
 /**
  * 我的销售商品列表
@@ -182,7 +183,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         syncFromParent()
         // userType 1 uses the personal list query with goods type and screening cycle; every other
         // user type, including no stored user, uses the merchant query with conditionBean instead.
-        if(MmkvStore.getUserInfo()?.userType==1){
+        if(MmkvStore.userInfo?.userType==1){
             viewModel.getMyPublishGoodData(currentPage, pageSize,gameId,goodsTypeId, tabType = tabType, screeningCycleId = screeningCycleId)
         }else{
             viewModel.getMerchantMySellPublishGoodData(currentPage, pageSize,gameId,tabType, conditionBean)
@@ -204,7 +205,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         // rather than add to it.
         currentPage = 1
         syncFromParent()
-        if(MmkvStore.getUserInfo()?.userType==1){
+        if(MmkvStore.userInfo?.userType==1){
             viewModel.getMyPublishGoodData(currentPage, pageSize,gameId,goodsTypeId, tabType = tabType, screeningCycleId = screeningCycleId)
         }else{
             viewModel.getMerchantMySellPublishGoodData(currentPage, pageSize,gameId,tabType, this.conditionBean)
@@ -249,48 +250,48 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
                 reload()
             }
             onFail { _, errorMsg ->
-                this@GameMySellPublishListFragment.toast(errorMsg)
+                ToastUtils2.showToast(errorMsg)
             }
         })
 
         // 智能回复
         viewModel.goodEditAutoReplyDataLV.observe(ResultScopeImpl<Boolean>().apply {
             onSuccess {
-                this@GameMySellPublishListFragment.toast("编辑成功")
+                ToastUtils2.showToast("编辑成功")
             }
             onFail { _, errorMsg ->
-                this@GameMySellPublishListFragment.toast(errorMsg)
+                ToastUtils2.showToast(errorMsg)
             }
         })
 
         // 删除商品
         viewModel.goodsDeleteDataLV.observe(ResultScopeImpl<Boolean>().apply {
             onSuccess {
-                this@GameMySellPublishListFragment.toast("删除成功")
+                ToastUtils2.showToast("删除成功")
                 reload()
             }
             onFail { _, errorMsg ->
-                this@GameMySellPublishListFragment.toast(errorMsg)
+                ToastUtils2.showToast(errorMsg)
             }
         })
         // 下架商品
         viewModel.goodsOffTheShelfDataLV.observe(ResultScopeImpl<Boolean>().apply {
             onSuccess {
-                this@GameMySellPublishListFragment.toast("下架成功")
+                ToastUtils2.showToast("下架成功")
                 reload()
             }
             onFail { _, errorMsg ->
-                this@GameMySellPublishListFragment.toast(errorMsg)
+                ToastUtils2.showToast(errorMsg)
             }
         })
         // 上架商品
         viewModel.goodsOnTheShelfDataLV.observe(ResultScopeImpl<Boolean>().apply {
             onSuccess {
-                this@GameMySellPublishListFragment.toast("上架成功")
+                ToastUtils2.showToast("上架成功")
                 reload()
             }
             onFail { _, errorMsg ->
-                this@GameMySellPublishListFragment.toast(errorMsg)
+                ToastUtils2.showToast(errorMsg)
             }
         })
         //服务信息
@@ -304,7 +305,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
                 )
             }
             onFail { _, errorMsg ->
-                this@GameMySellPublishListFragment.toast(errorMsg)
+                ToastUtils2.showToast(errorMsg)
             }
         })
         //使用服务
@@ -312,16 +313,16 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
 
             onSuccess {
                 reload()
-                this@GameMySellPublishListFragment.toast("恭喜你，服务使用已生效!")
+                ToastUtils2.showToast("恭喜你，服务使用已生效!")
             }
             // A success without a body is treated the same as a normal success, so the list
             // reloads and the same message shows either way.
             onSuccessByNull {
                 reload()
-                this@GameMySellPublishListFragment.toast("恭喜你，服务使用已生效!")
+                ToastUtils2.showToast("恭喜你，服务使用已生效!")
             }
             onFail { _, errorMsg ->
-                this@GameMySellPublishListFragment.toast(errorMsg)
+                ToastUtils2.showToast(errorMsg)
             }
         })
 
@@ -439,7 +440,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
                         "问题解答"->{
                             // Route state is prepared before building each route here, as in every
                             // other navigation in this class.
-                            RouteHelper.prepare()
+                            RouteHelper.beforeNavigate()
                             "/game/question_answer".toRoute()
                                 .withString(
                                     "product_id",
@@ -466,13 +467,13 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         reload()
     }
     override fun setupView() {
-        adapter.v0 { _, _, position ->
-            selectedGood = adapter.L()[position]
+        adapter.setOnItemClickListener { _, _, position ->
+            selectedGood = adapter.items[position]
             // Only tab 1 opens the goods detail page on a row click; on other tabs the click just
             // records the selected item.
             if(tabType==1){
                 //点击进入详情
-                RouteHelper.prepare()
+                RouteHelper.beforeNavigate()
                 "/game/gooddetailnew/notNeedLogin".toRoute()
                     .withString("product_id", selectedGood?.productId)
                     .withString("game_id", selectedGood?.gameId)
@@ -483,36 +484,36 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         }
 
         adapter.t(R.id.tv_more) { _, _, position ->
-            selectedGood = adapter.L()[position]
+            selectedGood = adapter.items[position]
             showMoreMenu()
         }
         adapter.t(R.id.tv_server_use) { _, _, position ->
-            selectedGood = adapter.L()[position]
+            selectedGood = adapter.items[position]
             showServerUseDialog(requireContext())
 
         }
 
         //删除商品
         adapter.t(R.id.tv_delete_goods) { _, _, position ->
-            selectedGood = adapter.L()[position]
+            selectedGood = adapter.items[position]
             showDeleteDialog()
         }
 
         //上架商品
         adapter.t(R.id.tv_on_the_goods) { _, _, position ->
-            selectedGood = adapter.L()[position]
+            selectedGood = adapter.items[position]
             viewModel.onThsShelfGoods(selectedGood?.productId?:"")
 
         }
         //保证金
         adapter.t(R.id.tv_bond) { _, _, position ->
-            selectedGood = adapter.L()[position]
+            selectedGood = adapter.items[position]
             viewModel.depositVoucherGet(selectedGood?.productId?:"")
         }
         //编辑商品
         adapter.t(R.id.tv_edit) { _, _, position ->
-            selectedGood = adapter.L()[position]
-            RouteHelper.prepare()
+            selectedGood = adapter.items[position]
+            RouteHelper.beforeNavigate()
             "/game/sell".toRoute()
                 .withString("data", selectedGood?.productId)
                 .withString("game_id", selectedGood?.gameId)
@@ -549,7 +550,5 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? {
-        return GameFragmentSincerelySellListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? = GameFragmentSincerelySellListBinding::inflate
 }

@@ -18,9 +18,9 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import response.dispatchResult
 import app.json.AppUtils
-import app.json.ToastUtils2
-import util.initClickTag
-import util.lastClickTime
+import app.util2.ToastUtils2
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class GameMySellPublishRechargeFragment: BaseFragment<GameFragmentSellMyPublishRechargeBinding>() {
 
@@ -55,9 +55,7 @@ class GameMySellPublishRechargeFragment: BaseFragment<GameFragmentSellMyPublishR
     var gameId = ""
         private set
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentSellMyPublishRechargeBinding)? {
-        return GameFragmentSellMyPublishRechargeBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSellMyPublishRechargeBinding)? = GameFragmentSellMyPublishRechargeBinding::inflate
 
     override fun bindView() {
        loadProductList()
@@ -69,7 +67,7 @@ class GameMySellPublishRechargeFragment: BaseFragment<GameFragmentSellMyPublishR
     }
 
     override fun initListeners() {
-        binding.tvGame.initClickTag()
+        binding.tvGame.prepareClickable()
         binding.tvGame.setOnClickListener {
             // 800毫秒内的重复点击不响应
             val currentTimeMillis = System.currentTimeMillis()
@@ -94,7 +92,7 @@ class GameMySellPublishRechargeFragment: BaseFragment<GameFragmentSellMyPublishR
 
     override fun initData() {
         //游戏列表
-        val gameListLV = viewModel.rechargeAccountGameListLV
+        val gameListLV = viewModel.getRechargeAccountGameListLV()
         val resultScope = ResultScopeImpl<List<GameRechargeAccountBean>>()
         // With an empty list gameId keeps its previous value (initially empty) and the current
         // page still reloads.

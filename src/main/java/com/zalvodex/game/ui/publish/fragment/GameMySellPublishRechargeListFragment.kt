@@ -19,9 +19,9 @@ import com.zalvodex.game.ui.publish.dialog.GameDialogUpdateStock
 import com.zalvodex.game.ui.publish.viewmodel.GameSellMyPublishViewModel
 import com.lxj.xpopup.XPopup
 import app.util2.DimensionUtils
-import response.simpleObserver
-import router.TheRouterConfig
-import app.json.ToastUtils2
+import com.therouter.TheRouter as TheRouterConfig
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerelySellListBinding>() {
     private var tabType = -1
@@ -39,9 +39,7 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
         )
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? {
-        return GameFragmentSincerelySellListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? = GameFragmentSincerelySellListBinding::inflate
 
     override fun bindView() {
 
@@ -56,7 +54,7 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
 
     override fun observe() {
         //平台直充
-        viewModel.rechargeProductListLV.simpleObserver(this) {
+        viewModel.rechargeProductListLV.observeLiveData(this) {
             onSuccess {
                 binding.srlRefresh.U()
                 // Page 1 replaces the whole list and later pages append. This relies on page still
@@ -86,7 +84,7 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
             }
         }
         //修改直充商品状态
-        viewModel.updateRechargeProductStatusLV.simpleObserver(this) {
+        viewModel.updateRechargeProductStatusLV.observeLiveData(this) {
             onSuccess {
                 // After a status change the list restarts from page 1 so the item's new state is
                 // shown.
@@ -95,7 +93,7 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
         }
 
         //修改库存
-        viewModel.updateRechargeProductStockLV.simpleObserver(this) {
+        viewModel.updateRechargeProductStockLV.observeLiveData(this) {
             onSuccess {
                 // The list is reloaded only when the server reports true. A false result is
                 // silently ignored.
@@ -128,7 +126,7 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
      */
     fun loadData(refresh: Boolean) {
         if (!binding.srlRefresh.Z()) {
-            binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // A refresh restarts at page 1. Any other call advances one page, so two loadData(false)
         // calls in a row request consecutive pages.
@@ -141,7 +139,7 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
         // An empty gameId sends no request and shows the empty state directly. The page counter
         // has still been changed above.
         if (gameId == "") {//当前没有平台直充商品
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
         } else {
             viewModel.getMyPublishGameRechargeProductList(page, tabType, gameId)
         }

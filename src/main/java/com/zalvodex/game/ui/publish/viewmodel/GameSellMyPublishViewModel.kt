@@ -1,8 +1,9 @@
 package com.zalvodex.game.ui.publish.viewmodel
 
+import app.net.request.toJsonBody
+
 import androidx.lifecycle.MutableLiveData
 import app.net.request.requestPostLiveData
-import app.net.request.toRequestBody
 import com.blankj.utilcode.util.TimeUtils
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.game.api.GameApiManager
@@ -99,42 +100,42 @@ class GameSellMyPublishViewModel : BaseViewModel() {
      * wrap their maps with toRequestBody.
      */
     fun deleteGoods(productId:String) {
-        requestPostLiveData(viewModel = this, dsp = {
-            val map = hashMapOf<String,Any?>().apply {
+        requestPostLiveData(apiCall = {
+            val map = hashMapOf<String,Any>().apply {
                 put("productId",productId)
             }
-            GameApiManager.getApiService().deleteGoods(map)
-        }, result = goodsDeleteDataLV)
+            GameApiManager.apiService.deleteGoods(map)
+        }, liveData = goodsDeleteDataLV)
     }
 
     /**
      * The id is handed straight to the API call, with no parameter map.
      */
     fun depositVoucherGet(productId: String) {
-        requestPostLiveData(viewModel = this, dsp = {
-            GameApiManager.getApiService().depositVoucherGet(productId)
-        }, result = depositVoucherGetLv)
+        requestPostLiveData(apiCall = {
+            GameApiManager.apiService.depositVoucherGet(productId)
+        }, liveData = depositVoucherGetLv)
     }
 
 
 
     fun editAutoReply(productId: String,autoReplyContent: String){
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val map = hashMapOf<String, Any>().apply {
                 put("productId", productId)
                 put("autoReplyContent", autoReplyContent)
             }
-            GameApiManager.getApiService().editAutoReply(map.toRequestBody())
-        }, result = goodEditAutoReplyDataLV)
+            GameApiManager.apiService.editAutoReply(map.toJsonBody())
+        }, liveData = goodEditAutoReplyDataLV)
     }
 
     fun getAutoReply(productId: String){
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val map = hashMapOf<String, Any>().apply {
                 put("productId", productId)
             }
-            GameApiManager.getApiService().getAutoReply(map)
-        }, result = goodAutoReplyDataLV)
+            GameApiManager.apiService.getAutoReply(map)
+        }, liveData = goodAutoReplyDataLV)
     }
 
     /**
@@ -214,7 +215,7 @@ class GameSellMyPublishViewModel : BaseViewModel() {
         // This and getMyPublishGoodData both post into publishGoodDataLV, so observers cannot tell
         // which query produced a result. If the two calls overlap, the last response to arrive
         // wins.
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val map = hashMapOf<String, Any>().apply {
                 put("pageIndex", pageIndex)
                 put("pageSize", pageSize)
@@ -249,17 +250,17 @@ class GameSellMyPublishViewModel : BaseViewModel() {
                     put("shelveEndTime",it)
                 }
             }
-            GameApiManager.getApiService().getMerchantMySellPublishGoodData(map)
-        }, result = publishGoodDataLV)
+            GameApiManager.apiService.getMerchantMySellPublishGoodData(map)
+        }, liveData = publishGoodDataLV)
     }
 
     /**
      * 卖家 - 获取我发布过的游戏
      */
     fun getMyPublishGameList() {
-        requestPostLiveData(viewModel = this, dsp = {
-            GameApiManager.getApiService().getMyPublishGameList()
-        }, result = myPublishGameListLV)
+        requestPostLiveData(apiCall = {
+            GameApiManager.apiService.getMyPublishGameList()
+        }, liveData = myPublishGameListLV)
     }
 
     /**
@@ -269,7 +270,7 @@ class GameSellMyPublishViewModel : BaseViewModel() {
      * @param gameId 游戏ID
      */
     fun getMyPublishGameRechargeProductList(pageIndex: Int,state:Int,gameId: String) {
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val map = hashMapOf<String, Any>().apply {
                 put("pageIndex", pageIndex)
                 // The page size is fixed at 10 and bizProd at 2 for this list. Callers only choose
@@ -279,8 +280,8 @@ class GameSellMyPublishViewModel : BaseViewModel() {
                 put("state", state)
                 put("gameId",gameId)
             }
-            GameApiManager.getApiService().getRechargeProductList(map)
-        }, result = rechargeProductListLV)
+            GameApiManager.apiService.getRechargeProductList(map)
+        }, liveData = rechargeProductListLV)
     }
 
 
@@ -299,7 +300,7 @@ class GameSellMyPublishViewModel : BaseViewModel() {
         sortType: Int? = null,
         timeType: Int? = null
     ){
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val map = hashMapOf<String, Any>().apply {
                 put("pageIndex", pageIndex)
                 put("pageSize", pageSize)
@@ -351,29 +352,29 @@ class GameSellMyPublishViewModel : BaseViewModel() {
                     put("productCreateEnd", TimeUtils.getNowString())
                 }
             }
-            GameApiManager.getApiService().getMySellPublishGoodData(map)
-        }, result = publishGoodDataLV)
+            GameApiManager.apiService.getMySellPublishGoodData(map)
+        }, liveData = publishGoodDataLV)
     }
 
     fun getServiceSummary(serviceType: Int) {
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val map = hashMapOf<String, Any>().apply {
                 put("serviceType", serviceType)
             }
-            GameApiManager.getApiService().getServiceSummary(map)
-        }, result = serviceSummaryLV)
+            GameApiManager.apiService.getServiceSummary(map)
+        }, liveData = serviceSummaryLV)
     }
 
     /**
      * 卖家 - 获取Top精品权益列表
      */
     fun getTopBenefitList(gameId: String) {
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val map = hashMapOf<String, Any>().apply {
                 put("gameId", gameId)
             }
-            GameApiManager.getApiService().getTopBenefitList(map)
-        }, result = topBenefitListLV)
+            GameApiManager.apiService.getTopBenefitList(map)
+        }, liveData = topBenefitListLV)
     }
 
 
@@ -382,14 +383,14 @@ class GameSellMyPublishViewModel : BaseViewModel() {
      * body.
      */
     fun modifyPrice(productId: String,modifyPrice:Long,modifyOriginPrice:Long){
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val map = hashMapOf<String, Any?>().apply {
                 put("productId",productId)
                 put("modifyPrice",modifyPrice)
                 put("originPrice",modifyOriginPrice)
             }
-            GameApiManager.getApiService().modifyPrice(map.toRequestBody())
-        }, result = modifyPriceDataLV)
+            GameApiManager.apiService.modifyPrice(map.toJsonBody())
+        }, liveData = modifyPriceDataLV)
     }
 
     /**
@@ -397,22 +398,22 @@ class GameSellMyPublishViewModel : BaseViewModel() {
      * goodsOffTheShelfDataLV.
      */
     fun offThsShelfGoods(productId: String,type:Int){
-        requestPostLiveData(viewModel = this, dsp = {
-            val map = hashMapOf<String, Any?>().apply {
+        requestPostLiveData(apiCall = {
+            val map = hashMapOf<String, Any>().apply {
                 put("productId",productId)
                 put("type",type)
             }
-            GameApiManager.getApiService().offThsShelfGoods(map)
-        }, result = goodsOffTheShelfDataLV)
+            GameApiManager.apiService.offThsShelfGoods(map)
+        }, liveData = goodsOffTheShelfDataLV)
     }
 
     fun onThsShelfGoods(productId: String) {
-        requestPostLiveData(viewModel = this, dsp = {
-            val map = hashMapOf<String, Any?>().apply {
+        requestPostLiveData(apiCall = {
+            val map = hashMapOf<String, Any>().apply {
                 put("productId", productId)
             }
-            GameApiManager.getApiService().onThsShelfGoods(map)
-        }, result = goodsOnTheShelfDataLV)
+            GameApiManager.apiService.onThsShelfGoods(map)
+        }, liveData = goodsOnTheShelfDataLV)
     }
 
     /**
@@ -421,12 +422,12 @@ class GameSellMyPublishViewModel : BaseViewModel() {
      * @param status 状态
      */
     fun updateRechargeProductStatus(productId: String,status:Int) {
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val params: MutableMap<String, Any?> = HashMap()
             params["productId"] = productId
             params["status"] = status
-            GameApiManager.getApiService().updateRechargeProductStatus(params.toRequestBody())
-        }, result = updateRechargeProductStatusLV)
+            GameApiManager.apiService.updateRechargeProductStatus(params.toJsonBody())
+        }, liveData = updateRechargeProductStatusLV)
     }
 
     /**
@@ -439,14 +440,14 @@ class GameSellMyPublishViewModel : BaseViewModel() {
     fun updateRechargeProductStock(productId: String, type:Int,changeNum:Int,remark:String) {
         // changeNum and type are passed through as given, so their sign and meaning depend on the
         // server.
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val params: MutableMap<String, Any?> = HashMap()
             params["productId"] = productId
             params["type"] = type
             params["changeNum"] = changeNum
             params["remark"] = remark
-            GameApiManager.getApiService().updateRechargeProductStock(params.toRequestBody())
-        }, result = updateRechargeProductStockLV)
+            GameApiManager.apiService.updateRechargeProductStock(params.toJsonBody())
+        }, liveData = updateRechargeProductStockLV)
     }
 
 
@@ -454,13 +455,13 @@ class GameSellMyPublishViewModel : BaseViewModel() {
      * 卖家 - 使用服务
      */
     fun useService(productId: String, useTimes: Int, serviceType: Int) {
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val params: MutableMap<String, Any?> = HashMap()
             params["productId"] = productId
             params["useTimes"] = useTimes
             params["serviceType"] = serviceType
-            GameApiManager.getApiService().useService(params.toRequestBody())
-        }, result = useServiceLV)
+            GameApiManager.apiService.useService(params.toJsonBody())
+        }, liveData = useServiceLV)
     }
 
     /**
@@ -469,13 +470,13 @@ class GameSellMyPublishViewModel : BaseViewModel() {
     fun useTopService(serviceTopQuotationId: String, productId: String) {
         // The result goes into useServiceLV, the same LiveData as useService, so both calls share
         // one observer.
-        requestPostLiveData(viewModel = this, dsp = {
+        requestPostLiveData(apiCall = {
             val map = hashMapOf<String, Any>().apply {
                 put("serviceTopQuotationId", serviceTopQuotationId)
                 put("productId", productId)
             }
-            GameApiManager.getApiService().useTopService(map)
-        }, result = useServiceLV)
+            GameApiManager.apiService.useTopService(map)
+        }, liveData = useServiceLV)
     }
 
 }

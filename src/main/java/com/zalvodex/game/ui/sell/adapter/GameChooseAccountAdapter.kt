@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemChooseAccountBinding
-import extension.setTouchFeedback
+import app.json.prepareClickable
 
 /**
  * Single-choice list of plain strings; the selected row is tracked by adapter position, not by
@@ -43,7 +43,7 @@ class GameChooseAccountAdapter :
             parent,
             false
         )
-        binding.root.setTouchFeedback()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(AccountItemClickListener)
         return ViewBindingHolder(binding)
     }

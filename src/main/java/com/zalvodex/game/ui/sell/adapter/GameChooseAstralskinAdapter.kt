@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemChooseAstralskinBinding
-import extension.setTouchFeedback
+import app.json.prepareClickable
 
 /**
  * Single-choice string list that keeps its selection as an adapter position.
@@ -42,7 +42,7 @@ class GameChooseAstralskinAdapter :
             parent,
             false
         )
-        binding.root.setTouchFeedback()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(AstralskinItemClickListener)
         return ViewBindingHolder(binding)
     }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemChooseMaxNationalStandardBinding
-import extension.setTouchFeedback
+import app.json.prepareClickable
 
 /**
  * Multi-choice string list; selected rows are kept as a set of positions, so several can be chosen
@@ -49,7 +49,7 @@ class GameChooseMaxNationalStandardAdapter :
             parent,
             false
         )
-        binding.root.setTouchFeedback()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(NationalStandardItemClickListener)
         return ViewBindingHolder(binding)
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameRegionBean
 import com.zalvodex.game.databinding.GameItemChooseRegionBinding
-import extension.setTouchFeedback
+import app.json.prepareClickable
 
 /**
  * Single-choice list of regions tracked by adapter position, starting with the first row selected.
@@ -40,7 +40,7 @@ class GameChooseRegionAdapter :
             parent,
             false
         )
-        binding.root.setTouchFeedback()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(RegionItemClickListener)
         return ViewBindingHolder(binding)
     }

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.base.extension.view.loadImageSized
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.SellItemBean
 import com.zalvodex.game.databinding.GameItemChooseSellBinding
-import extension.setTouchFeedback
+import app.json.prepareClickable
 
 /**
  * List of sell options whose rows each carry an icon, title, description and an optional
@@ -28,7 +28,7 @@ class GameChooseSellAdapter :
         // A null item is skipped entirely, so a recycled holder keeps whatever it showed before.
         if (null == item) return
         holder.binding?.run {
-            ivIcon.loadImageSized(item.icon)
+            ivIcon.loadImage(item.icon)
             tvTitle.text = item.title
             tvDesc.text = item.desc
             // bgColor is a colour resource id, resolved here; when absent the row falls back to
@@ -53,7 +53,7 @@ class GameChooseSellAdapter :
             parent,
             false
         )
-        binding.root.setTouchFeedback()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(SellItemClickListener)
         return ViewBindingHolder(binding)
     }

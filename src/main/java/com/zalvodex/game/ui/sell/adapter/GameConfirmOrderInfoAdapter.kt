@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.SellGoldCoinOrderInfoBean
 import com.zalvodex.game.databinding.GameItemConfirmOrderInfoBinding
-import extension.setTouchFeedback
+import app.json.prepareClickable
 
 /**
  * Read-only list of order info name/value rows, some of them marked as editable.
@@ -43,7 +43,7 @@ class GameConfirmOrderInfoAdapter :
             false
         )
         // Every row gets touch feedback and the shared listener, whether or not it is editable.
-        binding.root.setTouchFeedback()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ConfirmOrderInfoClickListener)
         return ViewBindingHolder(binding)
     }

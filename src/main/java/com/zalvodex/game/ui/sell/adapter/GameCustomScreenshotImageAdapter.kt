@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.CustomScreenshotBean
 import com.zalvodex.game.databinding.GameItemCustomScreenshotImageBinding
 import app.json.ItemClickListener
-import click.enableTouchFeedback
-import click.singleClick
 import java.util.Collections
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * 自定义截图 图片列表 适配器，长按可拖动排序
@@ -82,7 +82,7 @@ class GameCustomScreenshotImageAdapter @JvmOverloads constructor(
             val screenshot = screenshots[position]
             binding?.apply {
                 val loadPath = screenshot.media.realPath
-                ivImage.loadImgDsl(loadPath) {
+                ivImage.loadImage(loadPath) {
                     applyRoundedCorners(10)
                 }
             }
@@ -90,8 +90,8 @@ class GameCustomScreenshotImageAdapter @JvmOverloads constructor(
         binding?.apply {
             // 点击事件
             root.apply {
-                enableTouchFeedback()
-                singleClick(800L) {
+                prepareClickable()
+                setThrottledClick(800L) {
                     // The position is read when the click happens, not captured at bind time, so
                     // it stays correct after drag reordering.
                     itemClickListener?.onItemClick(it, holder.bindingAdapterPosition)
@@ -120,7 +120,7 @@ class GameCustomScreenshotImageAdapter @JvmOverloads constructor(
                 false
             ).apply {
                 root.apply {
-                    enableTouchFeedback()
+                    prepareClickable()
                     // An empty click listener makes the root clickable so touch feedback shows
                     // before a real click handler is bound.
                     setOnClickListener { }

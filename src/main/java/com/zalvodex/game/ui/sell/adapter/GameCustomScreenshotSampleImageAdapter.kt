@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemCustomScreenshotSampleImageBinding
-import click.enableTouchFeedback
-import util.dp
+import app.util2.dp
+import app.json.prepareClickable
 
 /**
  * 自定义截图 示例图片 适配器
@@ -46,7 +46,7 @@ class GameCustomScreenshotSampleImageAdapter :
                 ), parent, false
             ).apply {
                 root.apply {
-                    enableTouchFeedback()
+                    prepareClickable()
                     // An empty click listener makes the root clickable so touch feedback can show.
                     setOnClickListener { }
                 }

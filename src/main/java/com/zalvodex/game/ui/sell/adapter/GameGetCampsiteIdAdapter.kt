@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGetCampsiteidBinding
-import click.enableTouchFeedback
+import app.json.prepareClickable
 
 /**
  * 营地id列表 适配器
@@ -39,7 +39,7 @@ class GameGetCampsiteIdAdapter :
                 ), parent, false
             ).apply {
                 root.apply {
-                    enableTouchFeedback()
+                    prepareClickable()
                     // An empty click listener makes the root clickable so touch feedback can show.
                     setOnClickListener { }
                 }

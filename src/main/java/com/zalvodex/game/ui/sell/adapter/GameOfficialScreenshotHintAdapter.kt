@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemOfficialScreenshotHintBinding
-import click.enableTouchFeedback
+import app.json.prepareClickable
 
 /**
  * 官方截图提示 适配器
@@ -35,7 +35,7 @@ class GameOfficialScreenshotHintAdapter :
                 ), parent, false
             ).apply {
                 root.apply {
-                    enableTouchFeedback()
+                    prepareClickable()
                     // An empty click listener makes the root clickable so touch feedback can show.
                     setOnClickListener { }
                 }

@@ -15,8 +15,9 @@ import com.zalvodex.game.R
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameItemSelectServerBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import app.json.ViewUtils
 import app.util2.DimensionUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class GameRechargeAttrsAdapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<GameItemSelectServerBinding>>() {
 
@@ -63,7 +64,7 @@ class GameRechargeAttrsAdapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder
     ): ViewBindingHolder<GameItemSelectServerBinding> {
         val binding = GameItemSelectServerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Prepares the per-view click timestamp that the debounce check reads later.
-        ViewUtils.initClickTimeTag(binding.root)
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(NoOpClickListener)
         return ViewBindingHolder(binding)
     }
@@ -80,7 +81,7 @@ class GameRechargeAttrsAdapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder
             val currTime = System.currentTimeMillis()
             // Taps closer than debounceMillis (800 ms by default) to the last recorded tap on this
             // view are ignored entirely, including the timestamp update.
-            if (currTime - ViewUtils.getLastClickTime(view) >= debounceMillis) {
+            if (currTime - view.lastClickTime >= debounceMillis) {
                 adapter.getItem(position)?.let { item ->
                     for ((i,v) in chooseAdapter.items.withIndex()){
                         if (v.isSelect){
@@ -97,7 +98,7 @@ class GameRechargeAttrsAdapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder
                 }
                 // The time is stored only for accepted taps, so a burst of rapid taps measures
                 // from the first one.
-                ViewUtils.setLastClickTime(view, currTime)
+                view.lastClickTime = currTime
             }
         }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameDetailItemChooseRegionBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 class GameRechargeChooseAttrsAdapter : BaseQuickAdapter<EvdeTorAttr, ViewBindingHolder<GameDetailItemChooseRegionBinding>>() {
 
@@ -33,7 +33,7 @@ class GameRechargeChooseAttrsAdapter : BaseQuickAdapter<EvdeTorAttr, ViewBinding
         // attached yet.
         val binding = GameDetailItemChooseRegionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Sets up the click-time tag that the owning group's debounced listener reads.
-        ViewUtils.initClickTimeTag(binding.root)
+        binding.root.prepareClickable()
         // The root consumes clicks itself; item clicks still reach the adapter's own item
         // listener.
         binding.root.setOnClickListener(ChooseAttrsNoOpClickListener)

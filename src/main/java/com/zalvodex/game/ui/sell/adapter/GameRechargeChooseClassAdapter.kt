@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GoodPreciseFilterData
 import com.zalvodex.game.databinding.GameDetailItemChooseRegionBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 class GameRechargeChooseClassAdapter : BaseQuickAdapter<GoodPreciseFilterData, ViewBindingHolder<GameDetailItemChooseRegionBinding>>() {
 
@@ -33,7 +33,7 @@ class GameRechargeChooseClassAdapter : BaseQuickAdapter<GoodPreciseFilterData, V
         // requires.
         val binding = GameDetailItemChooseRegionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Prepares the click timestamp tag used by debounced click handling.
-        ViewUtils.initClickTimeTag(binding.root)
+        binding.root.prepareClickable()
         // A shared no-op listener makes the root clickable without handling anything here.
         binding.root.setOnClickListener(ChooseClassNoOpClickListener)
         return ViewBindingHolder(binding)

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameRechargeLabelBean
 import com.zalvodex.game.databinding.GameDetailItemChooseRegionBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 class GameRechargeChooseLabelAdapter: BaseQuickAdapter<GameRechargeLabelBean, ViewBindingHolder<GameDetailItemChooseRegionBinding>>() {
 
@@ -33,7 +33,7 @@ class GameRechargeChooseLabelAdapter: BaseQuickAdapter<GameRechargeLabelBean, Vi
         // Uses the parent for layout params but leaves attaching to RecyclerView.
         val binding = GameDetailItemChooseRegionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Sets the click-time tag on the root so debounced handlers can read it.
-        ViewUtils.initClickTimeTag(binding.root)
+        binding.root.prepareClickable()
         // Assigning a listener makes the root clickable; the shared object does nothing itself.
         binding.root.setOnClickListener(ChooseLabelNoOpClickListener)
         return ViewBindingHolder(binding)

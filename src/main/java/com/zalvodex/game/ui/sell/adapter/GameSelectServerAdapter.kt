@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.sell.adapter
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -17,9 +19,8 @@ import com.zalvodex.game.bean.GameAttrGroupBean
 import com.zalvodex.game.databinding.GameItemSelectServerBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameDetailChooseRegionAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import extension.lastClickTime
-import extension.setExclusiveOnClickListener
 import app.util2.DimensionUtils
+import app.json.lastClickTime
 
 /**
  * Each row is an attribute group whose attrs are shown as a three-column grid with single
@@ -92,7 +93,7 @@ class GameSelectServerAdapter :
         viewType: Int
     ): ViewBindingHolder<GameItemSelectServerBinding> {
         val inflate = GameItemSelectServerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        inflate.root.setExclusiveOnClickListener()
+        inflate.root.prepareClickable()
         // The row root consumes clicks with a no-op so only the grid items react.
         inflate.root.setOnClickListener(EmptyServerItemClickListener)
         return ViewBindingHolder(inflate)

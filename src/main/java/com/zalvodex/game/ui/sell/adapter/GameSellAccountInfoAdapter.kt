@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.sell.adapter
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +9,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemSellAccountinfoBinding
-import extension.setExclusiveOnClickListener
 
 /**
  * Shows title/value rows, using Pair.first as the title and Pair.second as the value.
@@ -34,7 +35,7 @@ class GameSellAccountInfoAdapter :
         viewType: Int
     ): ViewBindingHolder<GameItemSellAccountinfoBinding> {
         val inflate = GameItemSellAccountinfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        inflate.root.setExclusiveOnClickListener()
+        inflate.root.prepareClickable()
         // A no-op listener so tapping a row does nothing.
         inflate.root.setOnClickListener(AccountInfoClickListener)
         return ViewBindingHolder(inflate)

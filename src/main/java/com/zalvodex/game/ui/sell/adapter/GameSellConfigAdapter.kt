@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.ViewUtils
 import app.util2.DimensionUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -23,6 +22,8 @@ import com.zalvodex.game.databinding.GameItemSellTextBinding
 import com.zalvodex.game.databinding.GameItemUploadPicBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameConfigSingleChoiceAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Multi-type list of config attributes. The row layout is picked by each bean's optionType (1
@@ -53,7 +54,7 @@ class GameSellConfigAdapter :
                     parent,
                     false
                 )
-                ViewUtils.addClickScale(binding.root)
+                binding.root.prepareClickable()
                 binding.root.setOnClickListener {
 
                 }
@@ -75,9 +76,6 @@ class GameSellConfigAdapter :
                     this.tvTitle.text = item?.attrName
                     this.rvList.setupGridRecyclerView(
                         3,
-                        columnCount = 1,
-                        hSpacing = true,
-                        vSpacing = false,
                         decoration = GridSpacingItemDecoration(3, DimensionUtils.dp2px(10f), true),
                         adapter = singleChoiceAdapter
                     )
@@ -97,7 +95,7 @@ class GameSellConfigAdapter :
                         // Clicks on the same view less than 800 ms after the last accepted one are
                         // ignored. The timestamp is stored whenever the window has passed, even if
                         // the item is null.
-                        if (date - ViewUtils.getLastClickTime(view) >= 800) {
+                        if (date - view.lastClickTime >= 800) {
                             val choiceBean: GameServerConfigAttrValueBean? =
                                 adapter.getItem(position) as GameServerConfigAttrValueBean?
                             if (choiceBean != null) {
@@ -143,7 +141,7 @@ class GameSellConfigAdapter :
                                     childAdapter.submitList(singleChoiceAdapter.items[position].children)
                                 }
                             }
-                            ViewUtils.setLastClickTime(view, date)
+                            view.lastClickTime = date
                         }
                     }
                 }
@@ -163,7 +161,7 @@ class GameSellConfigAdapter :
                             parent,
                             false
                         )
-                        ViewUtils.addClickScale(binding.root)
+                        binding.root.prepareClickable()
                         binding.root.setOnClickListener {
 
                         }
@@ -183,9 +181,6 @@ class GameSellConfigAdapter :
                             this.tvTitle.text = item?.attrName
                             this.rvList.setupGridRecyclerView(
                                 3,
-                                columnCount = 1,
-                                hSpacing = true,
-                                vSpacing = false,
                                 decoration = GridSpacingItemDecoration(
                                     3,
                                     DimensionUtils.dp2px(10f),
@@ -201,7 +196,7 @@ class GameSellConfigAdapter :
                             singleChoiceAdapter.setOnItemClickListener { adapter, view, position ->
                                 val date = System.currentTimeMillis()
                                 // Same 800 ms click throttle as type 1.
-                                if (date - ViewUtils.getLastClickTime(view) >= 800) {
+                                if (date - view.lastClickTime >= 800) {
                                     val choiceBean: GameServerConfigAttrValueBean? =
                                         adapter.getItem(position) as GameServerConfigAttrValueBean?
                                     if (choiceBean != null) {
@@ -211,7 +206,7 @@ class GameSellConfigAdapter :
 
                                         singleChoiceAdapter.notifyItemChanged(position)
                                     }
-                                    ViewUtils.setLastClickTime(view, date)
+                                    view.lastClickTime = date
                                 }
                             }
 
@@ -232,7 +227,7 @@ class GameSellConfigAdapter :
                             parent,
                             false
                         )
-                        ViewUtils.addClickScale(binding.root)
+                        binding.root.prepareClickable()
                         binding.root.setOnClickListener {
 
                         }
@@ -252,13 +247,13 @@ class GameSellConfigAdapter :
                             tvTitle.text = item?.attrName
                             ivEmpty.isVisible = item?.picList?.isEmpty() == true
                             rvList.isVisible = item?.picList?.isNotEmpty() == true
-                            ViewUtils.addClickScale(ivEmpty)
+                            ivEmpty.prepareClickable()
                             ivEmpty.setOnClickListener {
                                 val date = System.currentTimeMillis()
                                 // This uses a strict > 800 ms, unlike the >= 800 used by the other
                                 // throttles. The timestamp is stored before the callback runs.
-                                if (date - ViewUtils.getLastClickTime(ivEmpty) > 800) {
-                                    ViewUtils.setLastClickTime(ivEmpty, date)
+                                if (date - ivEmpty.lastClickTime > 800) {
+                                    ivEmpty.lastClickTime = date
                                     // The host gets this row's position and bean so it can start
                                     // picking a picture.
                                     onSetItemClickListener?.onSetItemClick(position, item)
@@ -283,13 +278,13 @@ class GameSellConfigAdapter :
 
                             uploadPicAdapter.setOnItemClickListener { adapter, view, position ->
                                 val date = System.currentTimeMillis()
-                                if (date - ViewUtils.getLastClickTime(view) >= 800) {
+                                if (date - view.lastClickTime >= 800) {
                                     val picUrl: String? =
                                         adapter.getItem(position) as String?
                                     if (picUrl != null && picUrl.isEmpty()) {
                                         onSetItemClickListener?.onSetItemClick(position, item)
                                     }
-                                    ViewUtils.setLastClickTime(view, date)
+                                    view.lastClickTime = date
                                 }
                             }
                         }
@@ -309,7 +304,7 @@ class GameSellConfigAdapter :
                             parent,
                             false
                         )
-                        ViewUtils.addClickScale(binding.root)
+                        binding.root.prepareClickable()
                         binding.root.setOnClickListener {
 
                         }

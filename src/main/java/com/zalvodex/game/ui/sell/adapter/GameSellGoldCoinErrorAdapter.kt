@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.sell.adapter
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +9,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemSellGoldCoinErrorBinding
-import extension.setExclusiveOnClickListener
 
 /**
  * Lists gold-coin error messages, one string per row.
@@ -31,7 +32,7 @@ class GameSellGoldCoinErrorAdapter :
         viewType: Int
     ): ViewBindingHolder<GameItemSellGoldCoinErrorBinding> {
         val inflate = GameItemSellGoldCoinErrorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        inflate.root.setExclusiveOnClickListener()
+        inflate.root.prepareClickable()
         // A no-op listener so tapping a row does nothing.
         inflate.root.setOnClickListener(GoldCoinErrorClickListener)
         return ViewBindingHolder(inflate)

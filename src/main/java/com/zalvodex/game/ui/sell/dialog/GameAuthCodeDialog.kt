@@ -1,27 +1,28 @@
 package com.zalvodex.game.ui.sell.dialog
 
+import app.json.prepareClickable
+
 import android.view.View
 import android.widget.ImageView
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.databinding.GameDialogAuthCodeBinding
-import extension.lastClickTime
-import extension.setExclusiveOnClickListener
+import app.json.lastClickTime
 
 /**
  * Full-width dialog whose only action is closing.
  */
 class GameAuthCodeDialog : BaseDialogRootFragment<GameDialogAuthCodeBinding>() {
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         // -1 is passed as the max width alongside full width.
-        setMaxWidth(-1)
+        maxWidth = -1
     }
 
     override fun initData() {
     }
 
     override fun initListeners() {
-        binding.ivClose.setExclusiveOnClickListener()
+        binding.ivClose.prepareClickable()
         binding.ivClose.setOnClickListener(
             AuthCodeCloseClickListener(
                 targetView = binding.ivClose,

@@ -1,11 +1,12 @@
 package com.zalvodex.game.ui.sell.dialog
 
+import app.json.prepareClickable
+
 import android.view.View
 import android.widget.ImageView
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.databinding.GameDialogAuthingBinding
-import extension.lastClickTime
-import extension.setExclusiveOnClickListener
+import app.json.lastClickTime
 
 /**
  * Full-width dialog whose only action is closing.
@@ -14,16 +15,16 @@ class GameAuthingDialog : BaseDialogRootFragment<GameDialogAuthingBinding>() {
 
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         // -1 is passed as the max width alongside full width.
-        setMaxWidth(-1)
+        maxWidth = -1
     }
 
     override fun initData() {
     }
 
     override fun initListeners() {
-        binding.ivClose.setExclusiveOnClickListener()
+        binding.ivClose.prepareClickable()
         binding.ivClose.setOnClickListener(
             AuthingCloseClickListener(
                 targetView = binding.ivClose,

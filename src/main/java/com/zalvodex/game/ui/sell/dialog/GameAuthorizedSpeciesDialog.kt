@@ -1,5 +1,7 @@
 package com.zalvodex.game.ui.sell.dialog
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
@@ -13,13 +15,12 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.bean.GameServerConfigBean
 import com.zalvodex.game.bean.GameVaSdkBean
 import com.zalvodex.game.databinding.GameDialogAuthorizedSpeciesBinding
-import extension.lastClickTime
-import extension.setExclusiveOnClickListener
-import extension.toJson2
+import app.json.toJson2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import request.LoadingViewFactory
 import request.VaSdkRequest
+import app.json.lastClickTime
 
 /**
  * serverConfig, accountName and roleName must be set before the dialog is shown, because initViews
@@ -34,8 +35,8 @@ class GameAuthorizedSpeciesDialog : BaseDialogRootFragment<GameDialogAuthorizedS
     var roleName = ""
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(-1)
+        fullWidth = true
+        maxWidth = -1
         // The bar animates to 99% while waiting and reaches 100% only in onFinish.
         binding.bubbleProgress.setProgressWithAnim(0.99f)
         submitAuthorization()
@@ -59,11 +60,11 @@ class GameAuthorizedSpeciesDialog : BaseDialogRootFragment<GameDialogAuthorizedS
         // Missing config fields become empty strings, and typeList then holds a single empty
         // gameCode.
         val bean = GameVaSdkBean(
-            account = accountName,
-            roleName = roleName,
+            user = accountName,
+            pwd = roleName,
             platform = serverConfig?.xiaosuanConfigRespDTO?.platform.orEmpty(),
             origin = serverConfig?.xiaosuanConfigRespDTO?.origin.orEmpty(),
-            typeList = listOf(serverConfig?.xiaosuanConfigRespDTO?.gameCode.orEmpty())
+            gameCode = mutableListOf(serverConfig?.xiaosuanConfigRespDTO?.gameCode.orEmpty())
         ).toJson2()
         // Fires during initViews, so closing the dialog early does not cancel the request.
         VaSdkRequest()
@@ -92,7 +93,7 @@ class GameAuthorizedSpeciesDialog : BaseDialogRootFragment<GameDialogAuthorizedS
 
 
     override fun initListeners() {
-        binding.ivClose.setExclusiveOnClickListener()
+        binding.ivClose.prepareClickable()
         binding.ivClose.setOnClickListener(
             SpeciesCloseClickListener(
                 targetView = binding.ivClose,

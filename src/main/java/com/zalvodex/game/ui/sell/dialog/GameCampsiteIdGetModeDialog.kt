@@ -1,9 +1,10 @@
 package com.zalvodex.game.ui.sell.dialog
 
+import app.json.setThrottledClick
+
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.json.noMultiClickListener
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.databinding.GameDialogCampsiteidGetmodeBinding
 import com.zalvodex.game.ui.sell.adapter.GameGetCampsiteIdAdapter
@@ -16,8 +17,8 @@ class GameCampsiteIdGetModeDialog : BaseDialogRootFragment<GameDialogCampsiteidG
     val adapter by lazy { GameGetCampsiteIdAdapter() }
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        fullWidth = true
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         binding.rvGetdetail.layoutManager =
             LinearLayoutManager(binding.rvGetdetail.context, RecyclerView.VERTICAL, false)
         binding.rvGetdetail.adapter = adapter
@@ -36,6 +37,6 @@ class GameCampsiteIdGetModeDialog : BaseDialogRootFragment<GameDialogCampsiteidG
     }
 
     override fun initListeners() {
-        binding.ivClose.noMultiClickListener { dismissNow() }
+        binding.ivClose.setThrottledClick { dismissNow() }
     }
 }

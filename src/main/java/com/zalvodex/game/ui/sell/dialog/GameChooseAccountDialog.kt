@@ -1,8 +1,9 @@
 package com.zalvodex.game.ui.sell.dialog
 
+import app.json.setThrottledClick
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.json.noMultiClickListener
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.databinding.GameDialogChooseAccountBinding
 import com.zalvodex.game.ui.sell.adapter.GameChooseAccountAdapter
@@ -33,6 +34,6 @@ class GameChooseAccountDialog : BaseDialogRootFragment<GameDialogChooseAccountBi
     }
 
     override fun initListeners() {
-        binding.ivClose.noMultiClickListener { dismissNow() }
+        binding.ivClose.setThrottledClick { dismissNow() }
     }
 }

@@ -1,8 +1,9 @@
 package com.zalvodex.game.ui.sell.dialog
 
+import app.json.setThrottledClick
+
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import app.json.noMultiClickListener
 import app.util2.dp
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.databinding.GameDialogChooseAstralskinBinding
@@ -17,8 +18,8 @@ class GameChooseAstralskinDialog : BaseDialogRootFragment<GameDialogChooseAstral
     val adapter by lazy { GameChooseAstralskinAdapter() }
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        fullWidth = true
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         binding.rvAstralSkin.layoutManager =
             GridLayoutManager(binding.rvAstralSkin.context, 3)
         binding.rvAstralSkin.adapter = adapter
@@ -56,7 +57,7 @@ class GameChooseAstralskinDialog : BaseDialogRootFragment<GameDialogChooseAstral
     }
 
     override fun initListeners() {
-        binding.ivClose.noMultiClickListener { dismissNow() }
+        binding.ivClose.setThrottledClick { dismissNow() }
         // Tapping an item replaces the current choice with that position, giving single selection
         // rather than a toggle.
         adapter.setOnItemClickListener { _, _, position ->

@@ -1,8 +1,9 @@
 package com.zalvodex.game.ui.sell.dialog
 
+import app.json.setThrottledClick
+
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import app.json.noMultiClickListener
 import app.util2.dp
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.R
@@ -17,8 +18,8 @@ class GameChooseMaxNationalStandardDialog : BaseDialogRootFragment<GameDialogCho
     val adapter by lazy { GameChooseMaxNationalStandardAdapter() }
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        fullWidth = true
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         binding.rvMaxNationalStandard.layoutManager = GridLayoutManager(binding.rvMaxNationalStandard.context, 3)
         binding.rvMaxNationalStandard.adapter = adapter
         // The span count of 3 here must stay equal to the layout manager's column count.
@@ -37,12 +38,12 @@ class GameChooseMaxNationalStandardDialog : BaseDialogRootFragment<GameDialogCho
     }
 
     override fun initListeners() {
-        binding.ivClose.noMultiClickListener { dismissNow() }
+        binding.ivClose.setThrottledClick { dismissNow() }
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.toggleSelection(position)
+            adapter.setSelectedSet(position)
             // The confirm label shows the number of selected items and is refreshed after every
             // tap; with nothing selected it shows 0.
-            binding.tvSure.text = getString(R.string.game_confirm_fmt, adapter.getSelectedPositions().size)
+            binding.tvSure.text = getString(R.string.game_confirm_fmt, adapter.getSelectedSet().size)
         }
     }
 }

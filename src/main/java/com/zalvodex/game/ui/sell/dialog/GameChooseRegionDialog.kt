@@ -8,7 +8,7 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.bean.GameRegionBean
 import com.zalvodex.game.databinding.GameDialogChooseRegionBinding
 import com.zalvodex.game.ui.sell.adapter.GameChooseRegionAdapter
-import views.clickWithTrigger
+import app.json.setThrottledClick
 
 /**
  *@Description: 选择区服
@@ -21,7 +21,7 @@ class GameChooseRegionDialog: BaseDialogRootFragment<GameDialogChooseRegionBindi
     private var threeLevel = true
 
     //结果回调
-    private var listener: OnRegionSelectedListener? = null
+    private var regionListener: OnRegionSelectedListener? = null
 
 
     /**
@@ -50,12 +50,12 @@ class GameChooseRegionDialog: BaseDialogRootFragment<GameDialogChooseRegionBindi
     ) {
         this.regions = datas
         this.threeLevel = threeLevel
-        this.listener = listener
+        this.regionListener = listener
     }
 
     override fun initViews() {
-        setFullWidth(true)
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        fullWidth = true
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         binding.rvGame.setupRecyclerView(
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
             adapter = gameAdapter
@@ -78,15 +78,15 @@ class GameChooseRegionDialog: BaseDialogRootFragment<GameDialogChooseRegionBindi
                 gameAdapter.submitList(regions)
                 // Each lower list is the childs of the entry selected above it, so the three
                 // columns always describe one path.
-                regionGroupAdapter.submitList(get(gameAdapter.selectedPosition).childs)
+                regionGroupAdapter.submitList(get(gameAdapter.getSelectedPosition()).childs)
                 // A null childs at the middle level leaves the right column with a null list
                 // instead of throwing.
-                regionAdapter.submitList(get(gameAdapter.selectedPosition).childs?.get(regionGroupAdapter.selectedPosition)?.childs)
+                regionAdapter.submitList(get(gameAdapter.getSelectedPosition()).childs?.get(regionGroupAdapter.getSelectedPosition())?.childs)
             } else {
                 // In two-level mode the middle column shows the top-level list and the left column
                 // is never filled.
                 regionGroupAdapter.submitList(regions)
-                regionAdapter.submitList(get(regionGroupAdapter.selectedPosition).childs)
+                regionAdapter.submitList(get(regionGroupAdapter.getSelectedPosition()).childs)
             }
         }
     }
@@ -96,46 +96,46 @@ class GameChooseRegionDialog: BaseDialogRootFragment<GameDialogChooseRegionBindi
     }
 
     override fun initListeners() {
-        binding.tvCancel.clickWithTrigger {
+        binding.tvCancel.setThrottledClick {
             dismiss()
         }
-        binding.tvConfirm.clickWithTrigger {
+        binding.tvConfirm.setThrottledClick {
             // province stays null in two-level mode, so listeners must accept null for the first
             // argument.
-            val province = if (threeLevel) gameAdapter.getItem(gameAdapter.selectedPosition) else null
-            val city = regionGroupAdapter.getItem(regionGroupAdapter.selectedPosition)
-            val district = regionAdapter.getItem(regionAdapter.selectedPosition)
-            listener?.onRegionSelected(province, city, district)
+            val province = if (threeLevel) gameAdapter.getItem(gameAdapter.getSelectedPosition()) else null
+            val city = regionGroupAdapter.getItem(regionGroupAdapter.getSelectedPosition())
+            val district = regionAdapter.getItem(regionAdapter.getSelectedPosition())
+            regionListener?.onRegionSelected(province, city, district)
             dismiss()
         }
 
         gameAdapter.setOnItemClickListener { adapter, view, position ->
-            if (gameAdapter.selectedPosition != position) {
-                gameAdapter.selectedPosition = position
+            if (gameAdapter.getSelectedPosition() != position) {
+                gameAdapter.setSelectedPosition(position)
                 // Both lower selections go back to 0, because the old indexes may not exist in the
                 // new child lists.
-                regionGroupAdapter.selectedPosition = 0
-                regionAdapter.selectedPosition = 0
+                regionGroupAdapter.setSelectedPosition(0)
+                regionAdapter.setSelectedPosition(0)
                 regions?.run {
-                    regionGroupAdapter.submitList(get(gameAdapter.selectedPosition).childs)
-                    regionAdapter.submitList(get(gameAdapter.selectedPosition).childs?.get(regionGroupAdapter.selectedPosition)?.childs)
+                    regionGroupAdapter.submitList(get(gameAdapter.getSelectedPosition()).childs)
+                    regionAdapter.submitList(get(gameAdapter.getSelectedPosition()).childs?.get(regionGroupAdapter.getSelectedPosition())?.childs)
                 }
             }
         }
 
         regionGroupAdapter.setOnItemClickListener { adapter, view, position ->
-            if (regionGroupAdapter.selectedPosition != position) {
-                regionGroupAdapter.selectedPosition = position
+            if (regionGroupAdapter.getSelectedPosition() != position) {
+                regionGroupAdapter.setSelectedPosition(position)
                 // Only the right column resets here; the left selection is kept, and it picks
                 // which list this index reads from.
-                regionAdapter.selectedPosition = 0
+                regionAdapter.setSelectedPosition(0)
                 regions?.run {
                     if (threeLevel) {
                         // Reads the same path as initViews, so a click shows the same data the
                         // dialog opened with.
-                        regionAdapter.submitList(get(gameAdapter.selectedPosition).childs?.get(regionGroupAdapter.selectedPosition)?.childs)
+                        regionAdapter.submitList(get(gameAdapter.getSelectedPosition()).childs?.get(regionGroupAdapter.getSelectedPosition())?.childs)
                     } else {
-                        regionAdapter.submitList(get(regionGroupAdapter.selectedPosition).childs)
+                        regionAdapter.submitList(get(regionGroupAdapter.getSelectedPosition()).childs)
                     }
                 }
             }
@@ -143,8 +143,8 @@ class GameChooseRegionDialog: BaseDialogRootFragment<GameDialogChooseRegionBindi
 
         // Picking in the right column changes nothing else, since it is the last level.
         regionAdapter.setOnItemClickListener { adapter, view, position ->
-            if (regionAdapter.selectedPosition != position) {
-                regionAdapter.selectedPosition = position
+            if (regionAdapter.getSelectedPosition() != position) {
+                regionAdapter.setSelectedPosition(position)
             }
         }
     }

@@ -3,15 +3,15 @@ package com.zalvodex.game.ui.sell.dialog
 import android.view.ViewGroup
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.databinding.GameDialogInputCampsiteIdBinding
-import views.clickWithTrigger
+import app.json.setThrottledClick
 
 /**
  *@Description: 输入营地ID Dialog
  */
 class GameInputCampsiteIDDialog: BaseDialogRootFragment<GameDialogInputCampsiteIdBinding>() {
     override fun initViews() {
-        setFullWidth(true)
-        setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        fullWidth = true
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun initData() {
@@ -19,13 +19,13 @@ class GameInputCampsiteIDDialog: BaseDialogRootFragment<GameDialogInputCampsiteI
 
     override fun initListeners() {
         // Closes at once with dismissNow rather than a posted dismiss.
-        binding.ivClose.clickWithTrigger { dismissNow() }
+        binding.ivClose.setThrottledClick { dismissNow() }
 
-        binding.tvGetcampsiteidGetmode.clickWithTrigger {
+        binding.tvGetcampsiteidGetmode.setThrottledClick {
             //弹出营地ID获取方式dialog
             GameCampsiteIdGetModeDialog().showInActivity()
         }
-        binding.tvConfirm.clickWithTrigger {
+        binding.tvConfirm.setThrottledClick {
             // Confirm only opens the authing dialog and leaves this one open behind it.
             GameAuthingDialog().showInActivity()
         }

@@ -9,8 +9,8 @@ import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration.LinerBuilder
 import com.zalvodex.game.databinding.GameDialogSellConfirmAccountinfoBinding
 import com.zalvodex.game.ui.sell.adapter.GameSellAccountInfoAdapter
-import ext.click
 import app.route.Routes
+import app.json.setThrottledClick
 
 /**
  * 出售游戏 - 账号信息确认弹窗
@@ -30,9 +30,9 @@ class GameSellAccountInfoConfirmDialog : BaseDialogRootFragment<GameDialogSellCo
     }
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         // Combined with full width, this lets the dialog span the screen width.
-        setMaxWidth(-1)
+        maxWidth = -1
         binding.rvAccountinfo.run {
             layoutManager = LinearLayoutManager(context)
             adapter = accountInfoAdapter
@@ -87,13 +87,13 @@ class GameSellAccountInfoConfirmDialog : BaseDialogRootFragment<GameDialogSellCo
     }
 
     override fun initListeners() {
-        binding.ivClose.click {
+        binding.ivClose.setThrottledClick {
             dismissNow()
         }
         // Closes the dialog before pushing three routes back to back. Each later screen opens over
         // the previous one, so My Publish lands on top of the submitted-order page and the
         // exposure coupon market ends up topmost.
-        binding.tvConfirm.click {
+        binding.tvConfirm.setThrottledClick {
             dismissNow()
             // 跳转已提交出售页面
             Routes.getStoreRoutes().navOrderSellSubmitted()

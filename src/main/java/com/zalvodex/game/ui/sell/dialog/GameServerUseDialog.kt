@@ -6,10 +6,10 @@ import com.zalvodex.game.R
 import com.zalvodex.game.bean.MySellPublishGoodDetailBean
 import com.zalvodex.game.databinding.GameDialogServerUseBinding
 import com.lxj.xpopup.core.BottomPopupView
-import ext.resolveColor
-import ext.singleClick
-import helper.OpenServiceHelper
-import router.AppRouter
+import androidx.core.content.ContextCompat
+import app.route.RouteHelper
+import com.therouter.TheRouter as AppRouter
+import app.json.setThrottledClick
 
 /**
  * Bottom sheet offering four listing benefits; a null goodDetail paints every "use" button as
@@ -48,7 +48,7 @@ class GameServerUseDialog(
         binding?.apply {
             //是否可使用单独加速服务
             tvUseSpeedBenefit.setTextColor(
-                resolveColor(
+                ContextCompat.getColor(context, 
                     if (goodDetail == null || goodDetail!!.hasSpeedBenefit) com.zalvodex.web.R.color.white
                     else com.zalvodex.common.R.color.common_color_999999
                 )
@@ -56,20 +56,20 @@ class GameServerUseDialog(
             // The speed button's look only checks hasSpeedBenefit, not speedBenefit, so an
             // already-used speed benefit still looks active while its tap does nothing.
             tvUseSpeedBenefit.shapeDrawableBuilder.setSolidColor(
-                resolveColor(
+                ContextCompat.getColor(context, 
                     if (goodDetail == null || goodDetail!!.hasSpeedBenefit) com.zalvodex.common.R.color.common_color_333333
                     else com.zalvodex.common.R.color.common_color_ededed
                 )
             ).intoBackground()
             //是否可使用单独到货提醒服务
             tvUseRemindBenefit.setTextColor(
-                resolveColor(
+                ContextCompat.getColor(context, 
                     if (goodDetail == null || (goodDetail!!.hasRemindBenefit && !goodDetail!!.remindBenefit)) com.zalvodex.web.R.color.white
                     else com.zalvodex.common.R.color.common_color_999999
                 )
             )
             tvUseRemindBenefit.shapeDrawableBuilder.setSolidColor(
-                resolveColor(
+                ContextCompat.getColor(context, 
                     if (goodDetail == null || (goodDetail!!.hasRemindBenefit && !goodDetail!!.remindBenefit)) com.zalvodex.common.R.color.common_color_333333
                     else com.zalvodex.common.R.color.common_color_ededed
                 )
@@ -80,13 +80,13 @@ class GameServerUseDialog(
                 if (goodDetail != null && goodDetail!!.remindBenefit) "已使用" else "立即使用"
             //是否可使用诚意金服务
             tvUseSincereBenefit.setTextColor(
-                resolveColor(
+                ContextCompat.getColor(context, 
                     if (goodDetail == null || (goodDetail!!.hasSincereBenefit && !goodDetail!!.sincereBenefit)) com.zalvodex.web.R.color.white
                     else com.zalvodex.common.R.color.common_color_999999
                 )
             )
             tvUseSincereBenefit.shapeDrawableBuilder.setSolidColor(
-                resolveColor(
+                ContextCompat.getColor(context, 
                     if (goodDetail == null || (goodDetail!!.hasSincereBenefit && !goodDetail!!.sincereBenefit)) com.zalvodex.common.R.color.common_color_333333
                     else com.zalvodex.common.R.color.common_color_ededed
                 )
@@ -96,13 +96,13 @@ class GameServerUseDialog(
 
             //是否可使用置顶服务
             tvUseTopBenefit.setTextColor(
-                resolveColor(
+                ContextCompat.getColor(context, 
                     if (goodDetail == null || (goodDetail!!.hasTopBenefit && !goodDetail!!.topBenefit)) com.zalvodex.web.R.color.white
                     else com.zalvodex.common.R.color.common_color_999999
                 )
             )
             tvUseTopBenefit.shapeDrawableBuilder.setSolidColor(
-                resolveColor(
+                ContextCompat.getColor(context, 
                     if (goodDetail == null || (goodDetail!!.hasTopBenefit && !goodDetail!!.topBenefit)) com.zalvodex.common.R.color.common_color_333333
                     else com.zalvodex.common.R.color.common_color_ededed
                 )
@@ -111,12 +111,12 @@ class GameServerUseDialog(
             tvUseTopBenefit.text = if (goodDetail != null && goodDetail!!.topBenefit) "已生效" else "立即使用"
 
             // All taps use an 800 ms debounce so a double tap cannot fire a selection twice.
-            tvCancel.singleClick(800L) {
+            tvCancel.setThrottledClick(800L) {
                 dismiss()
             }
             // A selection needs both the benefit available (has*) and not yet applied; dismiss
             // runs before the callback so the listener acts on a closed dialog.
-            tvUseSpeedBenefit.singleClick(800L) {
+            tvUseSpeedBenefit.setThrottledClick(800L) {
                 if (goodDetail != null && goodDetail!!.hasSpeedBenefit) {
                     if (goodDetail != null && !goodDetail!!.speedBenefit) {
                         dismiss()
@@ -126,12 +126,12 @@ class GameServerUseDialog(
             }
             // Each "buy" button does the same thing: close, record via OpenServiceHelper, then
             // route to the open-service page; none of them checks goodDetail.
-            tvBuySpeedBenefit.singleClick(800L) {
+            tvBuySpeedBenefit.setThrottledClick(800L) {
                 dismiss()
-                OpenServiceHelper.onOpenService()
-                AppRouter.build("/user/open_service").navigate()
+                RouteHelper.beforeNavigate()
+                AppRouter.build("/user/open_service").navigation()
             }
-            tvUseRemindBenefit.singleClick(800L) {
+            tvUseRemindBenefit.setThrottledClick(800L) {
                 if (goodDetail != null && goodDetail!!.hasRemindBenefit) {
                     if (goodDetail != null && !goodDetail!!.remindBenefit) {
                         dismiss()
@@ -139,12 +139,12 @@ class GameServerUseDialog(
                     }
                 }
             }
-            tvBuyRemindBenefit.singleClick(800L) {
+            tvBuyRemindBenefit.setThrottledClick(800L) {
                 dismiss()
-                OpenServiceHelper.onOpenService()
-                AppRouter.build("/user/open_service").navigate()
+                RouteHelper.beforeNavigate()
+                AppRouter.build("/user/open_service").navigation()
             }
-            tvUseSincereBenefit.singleClick(800L) {
+            tvUseSincereBenefit.setThrottledClick(800L) {
                 if (goodDetail != null && goodDetail!!.hasSincereBenefit) {
                     if (goodDetail != null && !goodDetail!!.sincereBenefit) {
                         dismiss()
@@ -152,12 +152,12 @@ class GameServerUseDialog(
                     }
                 }
             }
-            tvBuySincereBenefit.singleClick(800L) {
+            tvBuySincereBenefit.setThrottledClick(800L) {
                 dismiss()
-                OpenServiceHelper.onOpenService()
-                AppRouter.build("/user/open_service").navigate()
+                RouteHelper.beforeNavigate()
+                AppRouter.build("/user/open_service").navigation()
             }
-            tvUseTopBenefit.singleClick(800L) {
+            tvUseTopBenefit.setThrottledClick(800L) {
                 if (goodDetail != null && goodDetail!!.hasTopBenefit) {
                     if (goodDetail != null && !goodDetail!!.topBenefit) {
                         dismiss()
@@ -165,10 +165,10 @@ class GameServerUseDialog(
                     }
                 }
             }
-            tvBuyTopBenefit.singleClick(800L) {
+            tvBuyTopBenefit.setThrottledClick(800L) {
                 dismiss()
-                OpenServiceHelper.onOpenService()
-                AppRouter.build("/user/open_service").navigate()
+                RouteHelper.beforeNavigate()
+                AppRouter.build("/user/open_service").navigation()
             }
         }
     }

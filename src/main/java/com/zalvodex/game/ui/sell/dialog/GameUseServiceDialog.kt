@@ -2,11 +2,11 @@ package com.zalvodex.game.ui.sell.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.json.clickSingle
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogUseServiceBinding
 import com.zalvodex.game.ui.publish.viewmodel.GameSellMyPublishViewModel
 import com.lxj.xpopup.core.CenterPopupView
+import app.json.setThrottledClick
 
 /**
  * 使用服务弹窗【如：置顶宝】
@@ -53,7 +53,7 @@ class GameUseServiceDialog(
             }
             binding.tvNumber.setText(useTimes.toString())
             binding.tvContent.text = "剩余可使用次数为${remainingCount}，本次使用数量"
-            binding.ivSubtract.clickSingle {
+            binding.ivSubtract.setThrottledClick {
                 if (useTimes>1) {
                     // Pre-decrement so the shown value is the new count; the guard keeps it from
                     // going below 1.
@@ -65,7 +65,7 @@ class GameUseServiceDialog(
                     })
                 }
             }
-            binding.ivAdd.clickSingle {
+            binding.ivAdd.setThrottledClick {
                 // Upper bound is remainingCount, so the user can never pick more uses than are
                 // left.
                 if (useTimes<remainingCount) {
@@ -79,8 +79,8 @@ class GameUseServiceDialog(
                     })
                 }
             }
-            binding.tvCancel.clickSingle { dismiss() }
-            binding.tvConfirm.clickSingle {
+            binding.tvCancel.setThrottledClick { dismiss() }
+            binding.tvConfirm.setThrottledClick {
                 // Dismisses before notifying, so the listener runs with the dialog already
                 // closing.
                 dismiss()

@@ -37,7 +37,7 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
     // 图片adapter
     private val imageAdapter by lazy { GameCustomScreenshotImageAdapter(true) }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentCustomScreenshotBinding)? = GameFragmentCustomScreenshotBinding::inflate
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentCustomScreenshotBinding)? = GameFragmentCustomScreenshotBinding::inflate
 
     override fun bindView() {
     }
@@ -67,7 +67,7 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
         // Styles from index 4 to the end, leaving the first four characters of the hint in the
         // default size and color; a hint shorter than 4 characters would make setSpan throw.
         hintString.setSpan(
-            AbsoluteSizeSpan(DimensionUtils.spToPx(12)),
+            AbsoluteSizeSpan(DimensionUtils.spToPx(12).toInt()),
             4,
             hintString.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -77,7 +77,7 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
         requireBinding().tvUploadImageTitle.text = hintString
 
         // Five empty entries, so the sample list shows five placeholder items.
-        sampleAdapter.setList(listOf("", "", "", "", ""))
+        sampleAdapter.submitList(listOf("", "", "", "", ""))
 
     }
 
@@ -85,7 +85,7 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
     }
 
     override fun setupView() {
-        imageAdapter.setItemClickListener(object : ItemClickListener {
+        imageAdapter.itemClickListener = (object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // View type 1 is the add cell; any other type is an existing screenshot and opens
                 // the preview.
@@ -93,7 +93,7 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
                     // 添加
                     PictureSelector.create(requireContext())
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.getInstanceLazy())
+                        .setImageEngine(GlideImageEngine.instance)
                         .setMaxSelectNum(1)
                         .setMaxVideoSelectNum(1)
                         .isDisplayCamera(false)
@@ -113,8 +113,8 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
                 }else{
                     var dialog = GameImagePreViewDialog()
                     // Passes the whole screenshot list rather than only the tapped one.
-                    dialog.setImages(imageAdapter.getScreenshots())
-                    dialog.showDialog()
+                    dialog.updateBeans(imageAdapter.screenshots)
+                    dialog.showInActivity()
                 }
 
             }

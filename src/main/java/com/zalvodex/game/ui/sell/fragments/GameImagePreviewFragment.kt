@@ -28,8 +28,6 @@ class GameImagePreviewFragment(val bean: CustomScreenshotBean):
     override fun setupView() {
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentImagePreviewBinding)? {
-        return GameFragmentImagePreviewBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentImagePreviewBinding)? = GameFragmentImagePreviewBinding::inflate
 
 }

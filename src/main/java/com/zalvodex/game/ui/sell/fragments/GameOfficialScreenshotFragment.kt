@@ -14,9 +14,8 @@ import com.zalvodex.game.databinding.GameFragmentOfficialScreenshotBinding
 import com.zalvodex.game.ui.sell.adapter.GameOfficialScreenshotHintAdapter
 import com.zalvodex.game.ui.sell.dialog.GameChooseAccountDialog
 import com.zalvodex.game.ui.sell.dialog.GameInputCampsiteIDDialog
-import viewext.lastClickTime
-import viewext.prepareSingleClick
-import viewext.updateLastClickTime
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /** 官方截图 */
 class GameOfficialScreenshotFragment :
@@ -26,9 +25,7 @@ class GameOfficialScreenshotFragment :
         GameOfficialScreenshotHintAdapter()
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentOfficialScreenshotBinding)? {
-        return GameFragmentOfficialScreenshotBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentOfficialScreenshotBinding)? = GameFragmentOfficialScreenshotBinding::inflate
 
     override fun initData() {
 
@@ -42,11 +39,11 @@ class GameOfficialScreenshotFragment :
         requireBinding().tvGameAccount.also {
             // Runs before the debounced listener is attached, so the view is prepared before
             // lastClickTime is first read.
-            it.prepareSingleClick()
+            it.prepareClickable()
             it.setOnClickListener(DebouncedAccountClickListener(it, 800L))
         }
         requireBinding().tvGotoAuth.also {
-            it.prepareSingleClick()
+            it.prepareClickable()
             it.setOnClickListener(DebouncedAuthClickListener(it, 800L))
         }
     }
@@ -63,7 +60,7 @@ class GameOfficialScreenshotFragment :
             it.adapter = hintAdapter
         }
         // 设置数据
-        hintAdapter.s(
+        hintAdapter.submitList(
             resources.getStringArray(
                 R.array.game_official_screenshot_hints
             ).toList()
@@ -106,11 +103,11 @@ class GameOfficialScreenshotFragment :
             val currentTime = System.currentTimeMillis()
 
             // 防抖，在预设的时间范围内不重复消费事件
-            if (currentTime - targetView.lastClickTime() > debounceMillis) {
+            if (currentTime - targetView.lastClickTime > debounceMillis) {
                 // The timestamp is stored on the view itself, so it is updated only when the
                 // dialog opens; ignored clicks do not extend the window.
-                targetView.updateLastClickTime(currentTime) // 记录下本次触发时间戳
-                GameChooseAccountDialog().O()
+                targetView.lastClickTime = currentTime // 记录下本次触发时间戳
+                GameChooseAccountDialog().showInActivity()
             }
         }
     }
@@ -124,9 +121,9 @@ class GameOfficialScreenshotFragment :
             val currentTime = System.currentTimeMillis()
 
             // 防抖，在预设的时间范围内不重复消费事件
-            if (currentTime - targetView.lastClickTime() > debounceMillis) {
-                targetView.updateLastClickTime(currentTime) // 记录下本次触发时间戳
-                GameInputCampsiteIDDialog().O()
+            if (currentTime - targetView.lastClickTime > debounceMillis) {
+                targetView.lastClickTime = currentTime // 记录下本次触发时间戳
+                GameInputCampsiteIDDialog().showInActivity()
             }
         }
     }

@@ -47,14 +47,14 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
-import app.json.FileListHelper
-import app.json.ToastUtils2
-import ext.setOnItemSingleClickListener
-import ext.singleClick
+import app.json.getRealPath
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledItemClick
+import app.util2.ToastUtils2
 import app.image.GlideImageEngine
-import pay.OrderPayHelper
-import router.RouterConfig
+import com.therouter.TheRouter as RouterConfig
 import app.util2.DimensionUtils
+import app.json.setThrottledClick
 
 /**
  * 上号信息表单页
@@ -75,11 +75,11 @@ class GameSellStepAccountInfoFragment :
     private val serverAdapter: GameSelectServerAdapter by lazy { GameSelectServerAdapter() }
 
     /**
-     * The ViewModel is scoped to the parent fragment, so its state is shared with sibling step
-     * fragments.
+     * The ViewModel is scoped to the sell activity that hosts the step pages, so its state is
+     * shared with sibling step fragments.
      */
     val sellViewModel: GameSellViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireActivity() }
     )
     /**
      * This ViewModel is scoped to the activity and outlives the parent fragment.
@@ -109,7 +109,7 @@ class GameSellStepAccountInfoFragment :
 
     private val uploadPicAdapter by lazy { CommonUploadPicAdapter() }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentSellStepAccountinfoBinding)? = GameFragmentSellStepAccountinfoBinding::inflate
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSellStepAccountinfoBinding)? = GameFragmentSellStepAccountinfoBinding::inflate
 
     override fun bindView() {
         myPublishViewModel.getServiceSummary(5)
@@ -124,16 +124,16 @@ class GameSellStepAccountInfoFragment :
         // fallback applies only when there are no arguments.
         type = arguments?.getInt("type") ?: -1
         tradeType = arguments?.getInt("trade_type") ?: -1
-        binding.tvAccount.text = gameName + " | 账号"
-        binding.ivAutonomySelect.isSelected = true
-        pagerAdapter.addFragment { GameOfficialScreenshotFragment.newInstance() }
-        pagerAdapter.addFragment { GameCustomScreenshotFragment.newInstance() }
-        binding.rvRegionContair.layoutManager =
-            LinearLayoutManager(binding.rvRegionContair.context, RecyclerView.VERTICAL, false)
-        binding.rvRegionContair.adapter = serverAdapter
+        requireBinding().tvAccount.text = gameName + " | 账号"
+        requireBinding().ivAutonomySelect.isSelected = true
+        pagerAdapter.addFragment { GameOfficialScreenshotFragment() }
+        pagerAdapter.addFragment { GameCustomScreenshotFragment() }
+        requireBinding().rvRegionContair.layoutManager =
+            LinearLayoutManager(requireBinding().rvRegionContair.context, RecyclerView.VERTICAL, false)
+        requireBinding().rvRegionContair.adapter = serverAdapter
 
 
-        binding.etAccount.addTextChangedListener(object : TextWatcher {
+        requireBinding().etAccount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -148,8 +148,8 @@ class GameSellStepAccountInfoFragment :
         // `position` are dropped. The next level is then rebuilt from `attrGroups`, keeping only
         // values whose `parentId` matches a currently selected item. Every row of that rebuilt
         // level starts unselected.
-        serverAdapter.setOnItemSelectChangeListener(object : GameSelectServerAdapter.OnItemSelectChangeListener {
-            override fun onItemSelectChange(position: Int) {
+        serverAdapter.onItemSelectChangeListener = (object : GameSelectServerAdapter.OnItemSelectChangeListener {
+            override fun onItemSelected(position: Int) {
                 // This first pass collects the selections before truncating, so that the parentId
                 // filter below can see the item picked at `position`.
                 selectedItemIds.clear()
@@ -222,20 +222,20 @@ class GameSellStepAccountInfoFragment :
                 } else {
                     serverConfig = null
                     configAdapter.submitList(null)
-                    binding.clScreenshotContair.visibility = View.GONE
+                    requireBinding().clScreenshotContair.visibility = View.GONE
                 }
                 updateNextButtonState()
             }
         })
-        binding.rvList.layoutManager =
-            LinearLayoutManager(binding.rvList.context, RecyclerView.VERTICAL, false)
-        binding.rvList.adapter = configAdapter
+        requireBinding().rvList.layoutManager =
+            LinearLayoutManager(requireBinding().rvList.context, RecyclerView.VERTICAL, false)
+        requireBinding().rvList.adapter = configAdapter
         configAdapter.setOnSetItemClickListener(object : GameSellConfigAdapter.OnSetItemClickListener {
             override fun onSetItemClick(pos: Int, data: GameServerConfigAttrBean?) {
                 selectedAttr = data
                 PictureSelector.create(requireContext())
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideImageEngine.create())
+                    .setImageEngine(GlideImageEngine.instance)
                     .setMaxSelectNum(1)
                     .setMaxVideoSelectNum(1)
                     .isDisplayCamera(false)
@@ -253,21 +253,21 @@ class GameSellStepAccountInfoFragment :
                     })
             }
         })
-        binding.tvGameAccount.highlightLabel()
-        binding.tvGamePassword.highlightLabel()
-        binding.tvUploadTypeTitle.highlightLabel()
-        binding.tvAccountImgTitle.highlightLabel()
-        binding.rvAccountImgList.layoutManager =
-            GridLayoutManager(binding.rvAccountImgList.context, 3)
-        binding.rvAccountImgList.adapter = uploadPicAdapter
+        requireBinding().tvGameAccount.highlightLabel()
+        requireBinding().tvGamePassword.highlightLabel()
+        requireBinding().tvUploadTypeTitle.highlightLabel()
+        requireBinding().tvAccountImgTitle.highlightLabel()
+        requireBinding().rvAccountImgList.layoutManager =
+            GridLayoutManager(requireBinding().rvAccountImgList.context, 3)
+        requireBinding().rvAccountImgList.adapter = uploadPicAdapter
 
     }
 
     override fun initData() {
         // Removing observers first keeps repeated initData calls from stacking duplicate observers
         // on the same LiveData.
-        sellViewModel.gameServerLV.removeObservers(this)
-        sellViewModel.gameServerLV.observe(this, SimpleObserver(ResultScopeImpl<List<GameAttrGroupBean>>().apply {
+        sellViewModel.getGameServerLV().removeObservers(this)
+        sellViewModel.getGameServerLV().observeLiveData(this) {
             onSuccess {
                 attrGroups.addAll(it)
                 if (attrGroups.isNotEmpty()) {
@@ -288,26 +288,26 @@ class GameSellStepAccountInfoFragment :
 
             }
             onFail { _, msg -> ToastUtils2.showToast(this@GameSellStepAccountInfoFragment, msg) }
-        }))
+        }
 
-        sellViewModel.gameConfigLV.removeObservers(this)
-        sellViewModel.gameConfigLV.observe(this, SimpleObserver(ResultScopeImpl<GameServerConfigBean>().apply {
+        sellViewModel.getGameConfigLV().removeObservers(this)
+        sellViewModel.getGameConfigLV().observeLiveData(this) {
             onSuccess {
                 serverConfig = it
                 if (it.officialState == 1) {
                     // The buy button is hidden while the service summary still shows remaining
                     // uses. It is shown when the quantity is 0 or the summary has not arrived.
-                    binding.tvBuy.visibility = if ((serviceSummary?.availableUseQuantity ?: 0) > 0) View.GONE else View.VISIBLE
+                    requireBinding().tvBuy.visibility = if ((serviceSummary?.availableUseQuantity ?: 0) > 0) View.GONE else View.VISIBLE
                 }
                 updateScreenshotViews()
             }
             onFail { _, msg -> ToastUtils2.showToast(this@GameSellStepAccountInfoFragment, msg) }
-        }))
-        sellViewModel.echoDataLV.removeObservers(this)
-        sellViewModel.echoDataLV.observe(this, SimpleObserver(ResultScopeImpl<GameEchoDataBean>().apply {
+        }
+        sellViewModel.getEchoDataLV().removeObservers(this)
+        sellViewModel.getEchoDataLV().observeLiveData(this) {
             onSuccess {
-                binding.etAccount.setText(it.gameAccount)
-                binding.clAccount.visibility = if (type != 3) View.VISIBLE else View.GONE
+                requireBinding().etAccount.setText(it.gameAccount)
+                requireBinding().clAccount.visibility = if (type != 3) View.VISIBLE else View.GONE
                 // A screenshotType of 0 from echo data falls back to 2, the self-generated mode.
                 // This hides the password field below.
                 attrSource = if (it.screenshotType != 0) {
@@ -316,16 +316,16 @@ class GameSellStepAccountInfoFragment :
                     2
                 }
 
-                binding.etPassword.setText(it.gameLoginPwd)
+                requireBinding().etPassword.setText(it.gameLoginPwd)
                 //自定义上号信息 隐藏密码输入框
                 if (attrSource == 2) {
-                    binding.clPassword.visibility = View.GONE
+                    requireBinding().clPassword.visibility = View.GONE
                 } else {
-                    binding.clPassword.visibility = if (type != 3) View.VISIBLE else View.GONE
+                    requireBinding().clPassword.visibility = if (type != 3) View.VISIBLE else View.GONE
                 }
-                binding.clAccountImg.visibility = if (attrSource != -1) View.VISIBLE else View.GONE
-                binding.ivEmpty.visibility = if (it.pcImageUrl.isEmpty() && it.mainImageUrl.isEmpty()) View.VISIBLE else View.GONE
-                binding.rvAccountImgList.visibility =
+                requireBinding().clAccountImg.visibility = if (attrSource != -1) View.VISIBLE else View.GONE
+                requireBinding().ivEmpty.visibility = if (it.pcImageUrl.isEmpty() && it.mainImageUrl.isEmpty()) View.VISIBLE else View.GONE
+                requireBinding().rvAccountImgList.visibility =
                     if (it.pcImageUrl.isEmpty() && it.mainImageUrl.isEmpty()) View.GONE else View.VISIBLE
                 // The main image always goes first, so `imageUrls[0]` becomes accountImg in
                 // buildPublishBean. The PC images follow it.
@@ -424,8 +424,8 @@ class GameSellStepAccountInfoFragment :
                     // For trade type 5, the account block and the config list stay visible even
                     // without a complete server selection.
                     if (tradeType == 5) {
-                        binding.clAccount.visibility = View.VISIBLE
-                        binding.rvList.visibility = View.VISIBLE
+                        requireBinding().clAccount.visibility = View.VISIBLE
+                        requireBinding().rvList.visibility = View.VISIBLE
                         updateScreenshotViews()
                     }
                 }
@@ -433,22 +433,22 @@ class GameSellStepAccountInfoFragment :
                 // always shown, although the account and password blocks stay hidden.
                 if (type == 3) {
                     updateScreenshotViews()
-                    binding.clAccountImg.visibility = View.VISIBLE
+                    requireBinding().clAccountImg.visibility = View.VISIBLE
                 }
                 updateNextButtonState()
             }
             onFail { _, _ -> }
-        }))
-        sellViewModel.screenshotPriceLV.removeObservers(this)
-        sellViewModel.screenshotPriceLV.observe(this, SimpleObserver(ResultScopeImpl<GameScreenshotPriceBean>().apply {
+        }
+        sellViewModel.getScreenshotPriceLV().removeObservers(this)
+        sellViewModel.getScreenshotPriceLV().observeLiveData(this) {
             onSuccess {
                 screenshotPrice = it
-                binding.tvBuy.text = "每次仅售${it.salePrice}，立即购买"
+                requireBinding().tvBuy.text = "每次仅售${it.salePrice}，立即购买"
             }
             onFail { _, msg -> ToastUtils2.showToast(this@GameSellStepAccountInfoFragment, msg) }
-        }))
+        }
         myPublishViewModel.serviceSummaryLV.removeObservers(this)
-        myPublishViewModel.serviceSummaryLV.observe(this, SimpleObserver(ResultScopeImpl<GameServiceSummaryBean>().apply {
+        myPublishViewModel.serviceSummaryLV.observeLiveData(this) {
             onSuccess {
                 serviceSummary = it
                 // The district list is requested only after the service summary succeeds. As a
@@ -457,15 +457,14 @@ class GameSellStepAccountInfoFragment :
                 sellViewModel.getGameDistrictService(gameId, 1)
             }
             onFail { _, msg -> ToastUtils2.showToast(this@GameSellStepAccountInfoFragment, msg) }
-        }))
+        }
 
-        LiveEventBus.get("event_order_pay_result").observe(this
+        LiveEventBus.get<Any>("event_order_pay_result").observe(this
         ) {
             // After the payment-result event, the buy button's visibility follows `paySuccess`,
             // and the result screen is opened with the same flag.
-            binding.tvBuy.visibility =
+            requireBinding().tvBuy.visibility =
                 if ((it as OrderPayResultEvent).paySuccess) View.VISIBLE else View.GONE
-            OrderPayHelper.onPayFinished()
             RouterConfig.build("/game/buy_service_result")
                 .withBoolean("type", it.paySuccess)
                 .navigation()
@@ -475,17 +474,17 @@ class GameSellStepAccountInfoFragment :
     private fun updateScreenshotViews() {
         // Nothing is updated until a server config has been received.
         serverConfig?.let {
-            binding.clScreenshotContair.visibility = if (type != 3) View.VISIBLE else View.GONE
-            binding.clBgOfficialScreenshot.visibility =
+            requireBinding().clScreenshotContair.visibility = if (type != 3) View.VISIBLE else View.GONE
+            requireBinding().clBgOfficialScreenshot.visibility =
                 if (it.officialState == 1 && tradeType != 5) View.VISIBLE else View.GONE
-            binding.clSelfGeneratedScreenshot.visibility =
+            requireBinding().clSelfGeneratedScreenshot.visibility =
                 if (it.selfState == 1) View.VISIBLE else View.GONE
             // attrSource selects which attribute list feeds the config adapter. -1 means no mode,
             // 1 means official, and any other value means self-generated.
             when (attrSource) {
                 -1 -> {
-                    binding.ivOfficialSelect.isSelected = false
-                    binding.ivAutonomySelect.isSelected = false
+                    requireBinding().ivOfficialSelect.isSelected = false
+                    requireBinding().ivAutonomySelect.isSelected = false
                 }
 
                 1 -> {
@@ -580,13 +579,13 @@ class GameSellStepAccountInfoFragment :
 
     private fun uploadAccountImage(path: String) {
         uploadFileViewModel.uploadFile(requireContext(), "product", "account",
-            FileListHelper.fromPath(path),
-            {},
+            getRealPath(path),
+            { _, _, _ -> },
             {
                 // A blank url shows the empty placeholder instead of the grid.
                 var url = it
-                binding.ivEmpty.visibility = if (url.isEmpty()) View.VISIBLE else View.GONE
-                binding.rvAccountImgList.visibility =
+                requireBinding().ivEmpty.visibility = if (url.isEmpty()) View.VISIBLE else View.GONE
+                requireBinding().rvAccountImgList.visibility =
                     if (url.isNotEmpty()) View.VISIBLE else View.GONE
                 if (!url.contains("http")) {
                     url = "http://$url"
@@ -615,8 +614,8 @@ class GameSellStepAccountInfoFragment :
 
     private fun uploadAttrImage(path: String) {
         uploadFileViewModel.uploadFile(requireContext(), "product", "account",
-            FileListHelper.fromPath(path),
-            {},
+            getRealPath(path),
+            { _, _, _ -> },
             {
                 var url = it
                 // Only the config item whose attrId matches the attribute that opened the picker
@@ -660,14 +659,12 @@ class GameSellStepAccountInfoFragment :
         orderProvider?.let {
             it.showOrderPayDialog(
                 OrderPayParamBean(
-                    outerTradeNo = "",
-                    tradeType = 8,
-                    price = (screenshotPrice?.salePrice ?: "0")
+                    orderId = "",
+                    businessType = 8,
+                    totalAmount = (screenshotPrice?.salePrice ?: "0")
                         .substringBefore(".")
                         .toInt(),
-                    showCoupon = false,
-                    showBalance = false,
-                    itemId = screenshotPrice?.mealId
+                    mealId = screenshotPrice?.mealId
                 )
             )
         }
@@ -683,9 +680,9 @@ class GameSellStepAccountInfoFragment :
                 activity.updateNextButton(selectedItemIds.size == attrGroups.size && imageUrls.isNotEmpty())
             } else {
                 if (attrSource == 2) {
-                    activity.updateNextButton(selectedItemIds.size == attrGroups.size && binding.etAccount.text.isNotEmpty() && imageUrls.isNotEmpty())
+                    activity.updateNextButton(selectedItemIds.size == attrGroups.size && requireBinding().etAccount.text.isNotEmpty() && imageUrls.isNotEmpty())
                 } else {
-                    activity.updateNextButton(selectedItemIds.size == attrGroups.size && binding.etAccount.text.isNotEmpty() && binding.etPassword.text.isNotEmpty() && imageUrls.isNotEmpty())
+                    activity.updateNextButton(selectedItemIds.size == attrGroups.size && requireBinding().etAccount.text.isNotEmpty() && requireBinding().etPassword.text.isNotEmpty() && imageUrls.isNotEmpty())
                 }
             }
 
@@ -693,33 +690,33 @@ class GameSellStepAccountInfoFragment :
     }
 
     override fun setupView() {
-        binding.clBgOfficialScreenshot.singleClick(800) {
+        requireBinding().clBgOfficialScreenshot.setThrottledClick(800) {
             // Official mode shows the password field unless the type is 3. Self-generated mode
             // always hides it.
             attrSource = 1
-            binding.ivOfficialSelect.isSelected = true
-            binding.ivAutonomySelect.isSelected = false
-            binding.clPassword.visibility = if (type != 3) View.VISIBLE else View.GONE
-            binding.clAccountImg.visibility = View.VISIBLE
+            requireBinding().ivOfficialSelect.isSelected = true
+            requireBinding().ivAutonomySelect.isSelected = false
+            requireBinding().clPassword.visibility = if (type != 3) View.VISIBLE else View.GONE
+            requireBinding().clAccountImg.visibility = View.VISIBLE
             updateScreenshotViews()
             updateNextButtonState()
         }
 
-        binding.clSelfGeneratedScreenshot.singleClick(800) {
-            binding.clPassword.visibility = View.GONE
-            binding.clAccountImg.visibility = View.VISIBLE
-            binding.ivAutonomySelect.isSelected = true
-            binding.ivOfficialSelect.isSelected = false
+        requireBinding().clSelfGeneratedScreenshot.setThrottledClick(800) {
+            requireBinding().clPassword.visibility = View.GONE
+            requireBinding().clAccountImg.visibility = View.VISIBLE
+            requireBinding().ivAutonomySelect.isSelected = true
+            requireBinding().ivOfficialSelect.isSelected = false
             attrSource = 2
             updateScreenshotViews()
             updateNextButtonState()
         }
 
-        binding.ivEmpty.singleClick(800) {
+        requireBinding().ivEmpty.setThrottledClick(800) {
             openImagePicker()
         }
 
-        uploadPicAdapter.setOnItemSingleClickListener(800) { _, _, position ->
+        uploadPicAdapter.setThrottledItemClick(800) { position, _ ->
             if (position == uploadPicAdapter.items.size - 1) {
                 openImagePicker()
             }
@@ -729,8 +726,8 @@ class GameSellStepAccountInfoFragment :
             if (uploadPicAdapter.items.size == 2) {
                 imageUrls.clear()
                 uploadPicAdapter.submitList(imageUrls)
-                binding.ivEmpty.visibility = View.VISIBLE
-                binding.rvAccountImgList.visibility = View.GONE
+                requireBinding().ivEmpty.visibility = View.VISIBLE
+                requireBinding().rvAccountImgList.visibility = View.GONE
             } else {
                 // Other deletions remove only the tapped entry. When the list was at the 10-image
                 // cap, no add slot is restored.
@@ -740,7 +737,7 @@ class GameSellStepAccountInfoFragment :
             updateNextButtonState()
         }
 
-        binding.tvBuy.singleClick(800) {
+        requireBinding().tvBuy.setThrottledClick(800) {
             showOrderPayDialog()
         }
 
@@ -756,7 +753,7 @@ class GameSellStepAccountInfoFragment :
         ) {
             PictureSelector.create(requireContext())
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.create())
+                .setImageEngine(GlideImageEngine.instance)
                 .setMaxSelectNum(1)
                 .setMaxVideoSelectNum(1)
                 .isDisplayCamera(false)
@@ -780,7 +777,7 @@ class GameSellStepAccountInfoFragment :
             showTipDialog("请同意存储权限用于发布商品上传照片等。") {
                 PictureSelector.create(requireContext())
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideImageEngine.create())
+                    .setImageEngine(GlideImageEngine.instance)
                     .setMaxSelectNum(1)
                     .setMaxVideoSelectNum(1)
                     .isDisplayCamera(false)
@@ -831,14 +828,14 @@ class GameSellStepAccountInfoFragment :
                 if (bean.isSelect) {
                     attr.add(
                         PublishGoodAttrBean(
-                            attrName = group.attrName,
+                            aliasName = group.attrName,
                             attrId = bean.attrId,
                             categoryId = group.categoryId,
-                            valueId = bean.itemId,
+                            itemIds = bean.itemId,
                             itemId = bean.itemId,
                             itemName = bean.itemName,
                             parentId = bean.parentId,
-                            optionType = group.optionType,
+                            showWay = group.optionType,
                             sortIndex = bean.sortIndex
                         )
                     )
@@ -858,12 +855,12 @@ class GameSellStepAccountInfoFragment :
                     if (value.isSelect) {
                         attr.add(
                             PublishGoodAttrBean(
-                                attrName = value.attrName,
+                                aliasName = value.attrName,
                                 categoryId = bean.categoryId,
                                 attrId = value.attrId,
-                                valueId = value.itemId,
+                                itemIds = value.itemId,
                                 itemId = value.itemId,
-                                optionType = bean.optionType
+                                showWay = bean.optionType
                             )
                         )
                     }
@@ -881,11 +878,11 @@ class GameSellStepAccountInfoFragment :
                 }
                 attr.add(
                     PublishGoodAttrBean(
-                        attrName = bean.attrName,
+                        aliasName = bean.attrName,
                         categoryId = bean.categoryId,
                         attrId = bean.attrId,
                         itemId = list.joinToString(","),
-                        optionType = bean.optionType
+                        showWay = bean.optionType
                     )
                 )
             }
@@ -901,12 +898,12 @@ class GameSellStepAccountInfoFragment :
                 if (bean.attrValue.isNotEmpty()) {
                     attr.add(
                         PublishGoodAttrBean(
-                            attrName = bean.attrName,
+                            aliasName = bean.attrName,
                             attrId = bean.attrId,
                             attrValue = bean.attrValue,
                             categoryId = bean.categoryId,
                             itemId = list.joinToString(","),
-                            optionType = bean.optionType
+                            showWay = bean.optionType
                         )
                     )
                 }
@@ -922,12 +919,12 @@ class GameSellStepAccountInfoFragment :
                 if (bean.picList.isNotEmpty()) {
                     attr.add(
                         PublishGoodAttrBean(
-                            attrName = bean.attrName,
+                            aliasName = bean.attrName,
                             attrId = bean.attrId,
                             attrValue = bean.picList[0],
                             categoryId = bean.categoryId,
                             itemId = list.joinToString(","),
-                            optionType = bean.optionType
+                            showWay = bean.optionType
                         )
                     )
                 }
@@ -936,15 +933,15 @@ class GameSellStepAccountInfoFragment :
 
         }
         return PublishGoodBean(
-            gameAttrName = name,
-            gameAttrValueId = itemId,
-            attrList = attr,
-            accountName = binding.etAccount.text.toString(),
-            accountPwd = binding.etPassword.text.toString(),
-            accountImg = if (imageUrls.isNotEmpty()) imageUrls[0] else null,
-            accountImgList = imageUrls,
-            screenshotType = attrSource,
-            serverConfig = serverConfig
+            area = name,
+            serverSetId = itemId,
+            attrs = attr,
+            gameAccount = requireBinding().etAccount.text.toString(),
+            gamePassword = requireBinding().etPassword.text.toString(),
+            mainImageUrl = if (imageUrls.isNotEmpty()) imageUrls[0] else null,
+            userImageContent = imageUrls,
+            screenShotType = attrSource,
+            gameConfig = serverConfig
         )
     }
 

@@ -11,7 +11,7 @@ import com.zalvodex.common.views.adapter.CommonUploadPicAdapter
 import com.zalvodex.game.databinding.GameFragmentSellStepAccountinfoBinding
 import com.zalvodex.game.ui.sell.adapter.GameSelectServerAdapter
 import com.zalvodex.game.ui.sell.adapter.GameSellConfigAdapter
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * 描述：出售账号-账号信息
@@ -382,7 +382,7 @@ class GameSellStepAccountInfoFragment : GameSellStepBaseFragment<GameFragmentSel
          */
         override fun a(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
             val now = System.currentTimeMillis()
-            val previous = ViewUtils.getLastClickTime(view)
+            val previous = view.lastClickTime
             if (now - previous < default) {
                 return
             }
@@ -392,7 +392,7 @@ class GameSellStepAccountInfoFragment : GameSellStepBaseFragment<GameFragmentSel
                     fragment.launchImagePicker()
                 }
             }
-            ViewUtils.setLastClickTime(view, now)
+            view.lastClickTime = now
         }
     }
 
@@ -404,13 +404,13 @@ class GameSellStepAccountInfoFragment : GameSellStepBaseFragment<GameFragmentSel
 
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val previous = ViewUtils.getLastClickTime(targetView)
+            val previous = targetView.lastClickTime
             // A tap within the interval of the last accepted one is dropped; with 150 ms, taps at
             // 0 and 150 ms count once, and one at 151 ms goes through.
             if (now - previous <= default) {
                 return
             }
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             fragment.showAttrPicker()
         }
     }
@@ -423,11 +423,11 @@ class GameSellStepAccountInfoFragment : GameSellStepBaseFragment<GameFragmentSel
 
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val previous = ViewUtils.getLastClickTime(targetView)
+            val previous = targetView.lastClickTime
             if (now - previous <= default) {
                 return
             }
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             fragment.setAttrSourceOf(2)
             fragment.binding.ivOfficialSelect.isSelected = false
             fragment.binding.ivAutonomySelect.isSelected = true
@@ -448,11 +448,11 @@ class GameSellStepAccountInfoFragment : GameSellStepBaseFragment<GameFragmentSel
 
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val previous = ViewUtils.getLastClickTime(targetView)
+            val previous = targetView.lastClickTime
             if (now - previous <= default) {
                 return
             }
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             //tvBuy 可见时先弹出标签属性选择
             if (fragment.binding.tvBuy.isVisible) {
                 fragment.showAttrPicker()
@@ -477,11 +477,11 @@ class GameSellStepAccountInfoFragment : GameSellStepBaseFragment<GameFragmentSel
 
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val previous = ViewUtils.getLastClickTime(targetView)
+            val previous = targetView.lastClickTime
             if (now - previous <= default) {
                 return
             }
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             fragment.launchImagePicker()
         }
     }

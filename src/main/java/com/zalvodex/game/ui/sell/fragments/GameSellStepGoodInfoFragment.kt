@@ -33,10 +33,10 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.lxj.xpopup.XPopup
 import app.util2.DimensionUtils
-import app.net.request.ResponseDispatcher
-import router.TheRouterConfig
-import app.json.ToastUtils2
-import web.WebRouteHelper
+import com.therouter.TheRouter as TheRouterConfig
+import app.util2.ToastUtils2
+import app.route.RouteHelper
+import app.net.request.dispatchResult
 
 class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBinding>() {
 
@@ -90,7 +90,7 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
 
     }
 
-    override fun getBindingInflater(): ((LayoutInflater) -> GameFragmentSellStepGoodinfoBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSellStepGoodinfoBinding)? =
         GameFragmentSellStepGoodinfoBinding::inflate
 
     override fun bindView() {
@@ -127,9 +127,9 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
 
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebRouteHelper.prepare()
+                    RouteHelper.beforeNavigate()
                     TheRouterConfig.build("/entrance/webview/notNeedLogin")
-                        .withString("data", "https://www.market.example/tradelook/terms").navigate()
+                        .withString("data", "https://www.market.example/tradelook/terms").navigation()
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -145,9 +145,9 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
 
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebRouteHelper.prepare()
+                    RouteHelper.beforeNavigate()
                     TheRouterConfig.build("/entrance/webview/notNeedLogin")
-                        .withString("data", "https://www.market.example/tradelook/MerchantRules").navigate()
+                        .withString("data", "https://www.market.example/tradelook/MerchantRules").navigation()
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -161,9 +161,9 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
 
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebRouteHelper.prepare()
+                    RouteHelper.beforeNavigate()
                     TheRouterConfig.build("/entrance/webview/notNeedLogin")
-                        .withString("data", "https://www.market.example/tradelook/VirtualItems").navigate()
+                        .withString("data", "https://www.market.example/tradelook/VirtualItems").navigation()
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -309,7 +309,7 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
         gameRatesLV.observe(
             this, object : ResponseObserver<GameRatesBean>() {
                 override fun onChanged(value: ApiResponse<GameRatesBean>) {
-                    ResponseDispatcher.dispatch(value, gameRatesScope)
+                    value.dispatchResult(gameRatesScope)
                 }
             }
         )
@@ -341,7 +341,7 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
         echoDataLV.observe(
             this, object : ResponseObserver<GameEchoDataBean>() {
                 override fun onChanged(value: ApiResponse<GameEchoDataBean>) {
-                    ResponseDispatcher.dispatch(value, echoDataScope)
+                    value.dispatchResult(echoDataScope)
                 }
             })
 
@@ -455,7 +455,7 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
             .dismissOnTouchOutside(false).dismissOnBackPressed(false).autoOpenSoftInput(true)
             .asCustom(GameDialogCustomExposureDuration(requireContext(),
                 duration,
-                object : GameDialogCustomExposureDuration.Callback2 {
+                object : GameDialogCustomExposureDuration.Callback {
                     override fun onClose() {
                         dismissDurationDialog()
                     }

@@ -14,12 +14,10 @@ import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.game.databinding.GameFragmentSellStepSubmitBinding
 import com.zalvodex.game.ui.sell.GameSellActivity
-import el.j_2
-import extensions.ensureView
-import extensions.setInterceptDoubleClickListener
-import extensions.toastAlgorithm
+import com.therouter.TheRouter as j_2
+import app.json.setThrottledClick
+import app.util2.ToastUtils2
 import kotlinx.coroutines.launch
-import sellflow.SellFlowHelper
 import app.user.MmkvStore
 
 class GameSellStepSubmitFragment : BaseFragment<GameFragmentSellStepSubmitBinding>() {
@@ -36,18 +34,17 @@ class GameSellStepSubmitFragment : BaseFragment<GameFragmentSellStepSubmitBindin
 
     override fun initListeners() {
         // Bond-related views are only shown for trade type 1
-        binding.tvContent3.isVisible = tradeType == 1
-        binding.tvBond.isVisible = tradeType == 1
+        requireBinding().tvContent3.isVisible = tradeType == 1
+        requireBinding().tvBond.isVisible = tradeType == 1
     }
 
     private fun createCustomerServiceRoom() {
         lifecycleScope.launch {
             imRoomProvider?.createIMRoom(
                 requireActivity(), CreateRoomBean(
-                    roomType = IMRoomType.CUSTOMER_SERVICE_GROUP,
-                    sourceType = 0
-                ), errorHelper = {
-                    toastAlgorithm(it)
+                    roomType = IMRoomType.CUSTOMER_SERVICE_GROUP
+                ), onError = {
+                    ToastUtils2.showToast(it)
                 }
             )
         }
@@ -61,8 +58,8 @@ class GameSellStepSubmitFragment : BaseFragment<GameFragmentSellStepSubmitBindin
         super.onResume()
         val activity = requireActivity()
         if (activity is GameSellActivity) {
-            binding.tvBond.isVisible = activity.goodPublish?.needPayBond == true
-            binding.tvContent3.isVisible = activity.goodPublish?.needPayBond == true
+            requireBinding().tvBond.isVisible = activity.goodPublish?.needPayBond == true
+            requireBinding().tvContent3.isVisible = activity.goodPublish?.needPayBond == true
         }
     }
 
@@ -72,50 +69,47 @@ class GameSellStepSubmitFragment : BaseFragment<GameFragmentSellStepSubmitBindin
 
 
     override fun setupView() {
-        binding.tvContactService.ensureView().setInterceptDoubleClickListener {
-            if (MmkvStore.isLogin()) {
+        requireBinding().tvContactService.setThrottledClick {
+            if (MmkvStore.isLogin) {
                 createCustomerServiceRoom()
             } else {
                 loginProvider?.authLogin()
             }
         }
-        binding.tvGoMyPublish.ensureView().setInterceptDoubleClickListener {
+        requireBinding().tvGoMyPublish.setThrottledClick {
             val activity = requireActivity()
             if (activity is GameSellActivity) {
-                SellFlowHelper.reset()
                 // The activity is left open here, unlike the publish and bond buttons, which
                 // finish it first.
-                j_2.g("/game/list/game/my_sell_publish").h0(
+                j_2.build("/game/list/game/my_sell_publish").withInt(
                     "jump_type", if (activity.goodPublish?.needPayBond == true) {
                         3
                     } else {
                         0
                     }
-                ).O()
+                ).navigation()
             }
         }
-        binding.tvPublish.ensureView().setInterceptDoubleClickListener {
+        requireBinding().tvPublish.setThrottledClick {
             val activity = requireActivity()
             if (activity is GameSellActivity) {
                 // The activity is finished and the shared flow state reset before routing to
                 // /game/sell, so the new sell flow starts empty.
                 activity.finish()
-                SellFlowHelper.reset()
                 // Only game_id, game_name and trade_type are passed on; other step data is not
                 // carried into the new flow.
-                j_2.g("/game/sell")
-                    .o0("game_id", gameId)
-                    .o0("game_name", gameName)
-                    .h0("trade_type", tradeType)
-                    .O()
+                j_2.build("/game/sell")
+                    .withString("game_id", gameId)
+                    .withString("game_name", gameName)
+                    .withInt("trade_type", tradeType)
+                    .navigation()
             }
         }
-        binding.tvBond.ensureView().setInterceptDoubleClickListener {
+        requireBinding().tvBond.setThrottledClick {
             val activity = requireActivity()
             if (activity is GameSellActivity) {
                 activity.finish()
-                SellFlowHelper.reset()
-                j_2.g("/game/list/game/my_sell_publish").h0("jump_type", 3).O()
+                j_2.build("/game/list/game/my_sell_publish").withInt("jump_type", 3).navigation()
             }
         }
     }
@@ -124,7 +118,7 @@ class GameSellStepSubmitFragment : BaseFragment<GameFragmentSellStepSubmitBindin
 
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> GameFragmentSellStepSubmitBinding =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSellStepSubmitBinding)? =
         GameFragmentSellStepSubmitBinding::inflate
 
     companion object {

@@ -5,9 +5,9 @@ import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 
-import router.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 
-import autowired.AutowiredParam
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 import kotlin.jvm.JvmStatic
 
@@ -35,11 +35,11 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
         val targetCast: GameSellStepSubmitFragment = target
         // Every registered injector is asked for every field, so a later injector that resolves
         // the same key overwrites what an earlier one set; the last non-null result wins.
-        for (provider in TheRouterConfig.injectors()) {
+        for (provider in TheRouterConfig.parserList) {
             // Each field has its own try block, so a failed resolve or a failed cast for one key
             // leaves the other fields to be injected.
             try {
-                val data = provider.resolve(
+                val data = provider.parse(
                     "com.zalvodex.common.provider.IMRoomProvider", targetCast,
                     AutowiredParam(
                         "com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0,
@@ -51,17 +51,17 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
                 if (data != null) {
                     // A null result never clears the field, so whatever value the fragment already
                     // holds is kept when no injector supplies one.
-                    targetCast.setImRoomProvider(data)
+                    targetCast.imRoomProvider = data
                 }
             } catch (e: Exception) {
                 // Outside debug builds a failure is swallowed without a trace, leaving the field
                 // at its prior value.
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val data = provider.resolve(
+                val data = provider.parse(
                     "com.zalvodex.common.provider.LoginProvider", targetCast,
                     AutowiredParam(
                         "com.zalvodex.common.provider.LoginProvider", "/user/provider", 0,
@@ -71,15 +71,15 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
                     )
                 ) as LoginProvider?
                 if (data != null) {
-                    targetCast.setLoginProvider(data)
+                    targetCast.loginProvider = data
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val data = provider.resolve(
+                val data = provider.parse(
                     "kotlin.Int", targetCast,
                     AutowiredParam(
                         "kotlin.Int", "trade_type", 0,
@@ -91,17 +91,17 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
                 if (data != null) {
                     // The cast to Int? fails for a value of another type, such as a numeric
                     // string, and the catch below then drops it.
-                    targetCast.setTradeType(data)
+                    targetCast.tradeType = data
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 // This uses the same resolve pattern as trade_type, keyed on "game_id", and a null
                 // result keeps the existing value.
-                val data = provider.resolve(
+                val data = provider.parse(
                     "kotlin.String", targetCast,
                     AutowiredParam(
                         "kotlin.String", "game_id", 0,
@@ -111,15 +111,15 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
                     )
                 ) as String?
                 if (data != null) {
-                    targetCast.setGameId(data)
+                    targetCast.gameId = data
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val data = provider.resolve(
+                val data = provider.parse(
                     "kotlin.String", targetCast,
                     AutowiredParam(
                         "kotlin.String", "game_name", 0,
@@ -129,10 +129,10 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
                     )
                 ) as String?
                 if (data != null) {
-                    targetCast.setGameName(data)
+                    targetCast.gameName = data
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug()) {
+                if (TheRouterConfig.isDebug) {
                     e.printStackTrace()
                 }
             }

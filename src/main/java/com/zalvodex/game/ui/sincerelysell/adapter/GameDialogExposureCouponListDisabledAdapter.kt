@@ -9,8 +9,8 @@ import com.zalvodex.game.bean.SinceritySellChoiceCouponBean
 import com.zalvodex.game.databinding.GameDialogItemExposureCouponListDisabledBinding
 import app.game.bargain.BusinessTypeLabel
 import app.util2.TimeUtils2
-import views.prepareItemView
-import views.visible
+import app.ui.util.showVisible
+import app.json.prepareClickable
 
 /**
  * Binds coupons that cannot be chosen. Unlike the enabled list it shows the rule text as the
@@ -27,7 +27,7 @@ class GameDialogExposureCouponListDisabledAdapter :
         // previous data.
         if (item == null) return
         holder.binding?.apply {
-            tvDuration.visible()
+            tvDuration.showVisible()
             // The duration view is shown on every bind, so a recycled row can never keep it
             // hidden.
             tvDuration.text = TimeUtils2.formatHours(item.remainExposureTime)
@@ -46,7 +46,7 @@ class GameDialogExposureCouponListDisabledAdapter :
     ): ViewBindingHolder<GameDialogItemExposureCouponListDisabledBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameDialogItemExposureCouponListDisabledBinding.inflate(inflater, parent, false)
-        binding.root.prepareItemView()
+        binding.root.prepareClickable()
         // Item root takes clicks without acting on them
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

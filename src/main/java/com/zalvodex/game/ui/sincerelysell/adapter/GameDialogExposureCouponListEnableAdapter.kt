@@ -9,8 +9,8 @@ import com.zalvodex.game.bean.SinceritySellChoiceCouponBean
 import com.zalvodex.game.databinding.GameDialogItemExposureCouponListEnableBinding
 import app.game.bargain.BusinessTypeLabel
 import app.util2.TimeUtils2
-import views.prepareItemView
-import views.visible
+import app.ui.util.showVisible
+import app.json.prepareClickable
 
 /**
  * Binds coupons the user may pick. The row's selected state comes from the local flag, not from
@@ -28,7 +28,7 @@ class GameDialogExposureCouponListEnableAdapter :
         holder.binding?.apply {
             // Set on every bind so a recycled row never keeps another coupon's selected state.
             ivSelected.isSelected = item.isLocalSelect
-            tvDuration.visible()
+            tvDuration.showVisible()
             tvDuration.text = TimeUtils2.formatHours(item.remainExposureTime)
             tvExposureCoupon.text = item.couponName
             tvUseLimit.text = BusinessTypeLabel.buildApplicableText(item.entityType, item.businessType)
@@ -45,7 +45,7 @@ class GameDialogExposureCouponListEnableAdapter :
     ): ViewBindingHolder<GameDialogItemExposureCouponListEnableBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameDialogItemExposureCouponListEnableBinding.inflate(inflater, parent, false)
-        binding.root.prepareItemView()
+        binding.root.prepareClickable()
         // Item root takes clicks without acting on them
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -7,8 +7,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameDialogItemSelectGameBinding
-import util.dp
-import views.prepareItemView
+import app.util2.dp
+import app.json.prepareClickable
 
 /**
  * Game choice list where the selected entry is marked both by selected state and by a stroke.
@@ -41,7 +41,7 @@ class GameDialogSelectGameAdapter :
     ): ViewBindingHolder<GameDialogItemSelectGameBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameDialogItemSelectGameBinding.inflate(inflater, parent, false)
-        binding.root.prepareItemView()
+        binding.root.prepareClickable()
         // Item root takes clicks without acting on them
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

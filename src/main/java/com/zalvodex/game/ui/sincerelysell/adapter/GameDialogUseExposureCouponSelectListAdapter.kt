@@ -12,9 +12,9 @@ import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.game.bean.GameUseExposureCouponBean
 import com.zalvodex.game.databinding.GameDialogItemUseExposureCouponSelectListBinding
 import app.util2.TimeUtils2
-import util.dp2px
-import views.prepareItemView
-import views.visible
+import app.util2.dp2px
+import app.ui.util.showVisible
+import app.json.prepareClickable
 
 /**
  * Each row groups one game's coupons and shows them in a nested list built from selectList.
@@ -60,7 +60,7 @@ class GameDialogUseExposureCouponSelectListAdapter :
                 rvExposureCouponList.visibility = View.GONE
             }
             tvTitle.text = "${item.gameName}-${item.showTitle}"
-            tvTotal.visible()
+            tvTotal.showVisible()
             // The total is the game's whole remaining exposure time, not a sum the adapter works
             // out from the child coupons.
             tvTotal.text = TimeUtils2.formatHours(item.remainExposureAllTime)
@@ -74,7 +74,7 @@ class GameDialogUseExposureCouponSelectListAdapter :
     ): ViewBindingHolder<GameDialogItemUseExposureCouponSelectListBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameDialogItemUseExposureCouponSelectListBinding.inflate(inflater, parent, false)
-        binding.root.prepareItemView()
+        binding.root.prepareClickable()
         // Item root takes clicks without acting on them
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.SinceritySellChoiceCouponBean
 import com.zalvodex.game.databinding.GameDialogItemUseExposureCouponSelectListChildBinding
 import app.util2.TimeUtils2
-import views.prepareItemView
+import app.json.prepareClickable
 
 /**
  * Child row for one coupon inside a game's group in the use-coupon dialog.
@@ -40,7 +40,7 @@ class GameDialogUseExposureCouponSelectListChildAdapter :
     ): ViewBindingHolder<GameDialogItemUseExposureCouponSelectListChildBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameDialogItemUseExposureCouponSelectListChildBinding.inflate(inflater, parent, false)
-        binding.root.prepareItemView()
+        binding.root.prepareClickable()
         // Item root takes clicks without acting on them
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

@@ -9,7 +9,7 @@ import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.game.bean.SincerelySellMyPublishBean
 import com.zalvodex.game.bean.SincerelySellMyPublishData
 import com.zalvodex.game.databinding.GameItemChooseGroupBinding
-import extension.initItemView
+import app.json.prepareClickable
 
 /**
  * 坦率说-逛优惠券-分组标签适配器
@@ -29,7 +29,7 @@ class GameExposureCouponMarketAdapter(
             parent,
             false
         )
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         // 根布局设置空点击事件
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

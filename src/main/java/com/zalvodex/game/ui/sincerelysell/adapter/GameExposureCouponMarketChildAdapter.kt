@@ -7,13 +7,14 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.SincerelySellMyPublishData
 import com.zalvodex.game.databinding.GameItemGameBinding
-import extension.getResColor
-import extension.initItemView
+import app.json.getBindingColor
+import app.json.getViewColor
 import app.util2.HtmlUtils
+import app.json.prepareClickable
 
 /**
  * Child grid of games for one group, reused by search results through highlightText.
@@ -36,7 +37,7 @@ class GameExposureCouponMarketChildAdapter : BaseQuickAdapter<SincerelySellMyPub
             parent,
             false
         )
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         // 根布局设置空点击事件
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
@@ -49,7 +50,7 @@ class GameExposureCouponMarketChildAdapter : BaseQuickAdapter<SincerelySellMyPub
     ) {
         item ?: return
         holder.binding?.apply {
-            ivIcon.loadImgDsl(item.gameImage) { applyRoundedCorners(10, true) }
+            ivIcon.loadImage(item.gameImage) { applyRoundedCorners(10, true) }
             tvName.text = item.gameName
             // Applied after the plain name is set, so a null highlight leaves the name uncoloured;
             // changing highlightText does not refresh bound rows by itself.

@@ -7,10 +7,10 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.SincerelySellMyPublishData
 import com.zalvodex.game.databinding.GameItemExposureCouponMarketGameBinding
-import extension.initItemView
+import app.json.prepareClickable
 
 /**
  * 坦率说-逛优惠券-游戏列表适配器
@@ -55,7 +55,7 @@ class GameExposureCouponMarketGameAdapter : BaseQuickAdapter<SincerelySellMyPubl
             parent,
             false
         )
-        binding.root.initItemView()
+        binding.root.prepareClickable()
         // 根布局设置空点击事件
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
@@ -72,7 +72,7 @@ class GameExposureCouponMarketGameAdapter : BaseQuickAdapter<SincerelySellMyPubl
             // use a state selector.
             it.root.isSelected = (position == selectedIndex)
             // Icons here use the Other prefix type, unlike the child grid which uses the default.
-            it.ivIcon.loadImgDsl(
+            it.ivIcon.loadImage(
                 item.gameImage,
                 ImagePrefixType.Other
             ) { applyRoundedCorners(8, true) }

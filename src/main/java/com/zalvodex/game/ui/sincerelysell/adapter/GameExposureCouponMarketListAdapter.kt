@@ -7,8 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import ext.setupItemView
-import format.formatAmount
+import app.game.formatAmount
 import app.util2.MoneyUtils
 import app.util2.SpanText
 
@@ -16,13 +15,14 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameExposureCouponMarketBean
 import com.zalvodex.game.databinding.GameItemExposureCouponMarketListActivityBinding
 import com.zalvodex.game.databinding.GameItemExposureCouponMarketListActivityValueMealsBinding
 import com.zalvodex.game.databinding.GameItemExposureCouponMarketListCustomBinding
 import com.zalvodex.game.databinding.GameItemExposureCouponMarketListNormalBinding
+import app.json.prepareClickable
 
 /**
  * Multi-type list adapter: each item's view type comes from its own localShowUIType, so every bean
@@ -55,7 +55,7 @@ class GameExposureCouponMarketListAdapter :
                         )
                     // Every row shares the same setupItemView styling; the click listener is
                     // attached but empty, so tapping a row does nothing here.
-                    itemBinding.root.setupItemView()
+                    itemBinding.root.prepareClickable()
                     itemBinding.root.setOnClickListener {
 
                     }
@@ -165,7 +165,7 @@ class GameExposureCouponMarketListAdapter :
                             GameItemExposureCouponMarketListActivityBinding.inflate(
                                 LayoutInflater.from(parent.context), parent, false
                             )
-                        itemBinding.root.setupItemView()
+                        itemBinding.root.prepareClickable()
                         itemBinding.root.setOnClickListener {
 
                         }
@@ -249,7 +249,7 @@ class GameExposureCouponMarketListAdapter :
                             GameItemExposureCouponMarketListActivityValueMealsBinding.inflate(
                                 LayoutInflater.from(parent.context), parent, false
                             )
-                        itemBinding.root.setupItemView()
+                        itemBinding.root.prepareClickable()
                         itemBinding.root.setOnClickListener {
 
                         }
@@ -312,7 +312,7 @@ class GameExposureCouponMarketListAdapter :
 
                             // Every custom row shows the same image, the one given through
                             // setGameImageUrl, with 8-unit rounded corners.
-                            binding.ivIconGame.loadImgDsl(
+                            binding.ivIconGame.loadImage(
                                 gameImageUrl,
                                 ImagePrefixType.Other
                             ) {
@@ -334,7 +334,7 @@ class GameExposureCouponMarketListAdapter :
                             GameItemExposureCouponMarketListCustomBinding.inflate(
                                 LayoutInflater.from(parent.context), parent, false
                             )
-                        itemBinding.root.setupItemView()
+                        itemBinding.root.prepareClickable()
                         itemBinding.root.setOnClickListener {
 
                         }

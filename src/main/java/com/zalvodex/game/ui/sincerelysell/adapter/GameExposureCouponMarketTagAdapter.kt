@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import ext.setupItemView
 import app.util2.DimensionUtils
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameItemExposureCouponMarketTagBinding
+import app.json.prepareClickable
 
 /**
  * One tag per menu action; the selected state and the outline both come from isLocalSelect.
@@ -28,7 +28,7 @@ class GameExposureCouponMarketTagAdapter :
             parent,
             false
         )
-        itemBinding.root.setupItemView()
+        itemBinding.root.prepareClickable()
         itemBinding.root.setOnClickListener {
 
         }

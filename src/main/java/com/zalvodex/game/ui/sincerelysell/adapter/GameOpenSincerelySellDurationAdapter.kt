@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.json.ViewUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.SincerityConfigBean
 import com.zalvodex.game.databinding.GameItemOpenSincerelySellListDurationBinding
+import app.json.prepareClickable
 
 /**
  * Rows show SincerityConfigBean durations; the selected look comes only from isLocalSelect on each
@@ -49,7 +49,7 @@ class GameOpenSincerelySellDurationAdapter :
         val binding = GameItemOpenSincerelySellListDurationBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        ViewUtils.prepareClickable(binding.root)
+        binding.root.prepareClickable()
         // 高效点击事件（避免每次绑定new OnClickListener）
         binding.root.setOnClickListener(DurationEmptyClickListener)
         return ViewBindingHolder(binding)

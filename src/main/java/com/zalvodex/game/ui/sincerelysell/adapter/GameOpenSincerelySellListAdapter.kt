@@ -9,9 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.callback.LongRangeInputFilter
-import app.json.ViewUtils
 import app.keyboard.KeyboardOffsetHelper
-import amounts.formatAmount
+import app.game.formatAmount
 import app.util2.SpanText
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -22,6 +21,9 @@ import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameUseExposureCouponBean
 import com.zalvodex.game.databinding.GameItemOpenSincerelySellListBinding
 import com.zalvodex.game.provider.SincerelySellNumberCallBack
+import app.json.lastClickTime
+import app.json.prepareClickable
+import app.json.getBindingString
 
 class GameOpenSincerelySellListAdapter(
     private val sincerelySellNumberCallBack: SincerelySellNumberCallBack,
@@ -49,10 +51,7 @@ class GameOpenSincerelySellListAdapter(
                     .setRelativeSize(1.3f).into(tvPrice)
                 val serviceSpan = SpanText.with(
                     tvSincerelySellService.context,
-                    ViewUtils.getBindingString(
-                        this,
-                        com.zalvodex.game.R.string.game_open_sincerely_sell_service
-                    )
+                    this.getBindingString(com.zalvodex.game.R.string.game_open_sincerely_sell_service)
                 ).setForegroundColor(
                     ContextCompat.getColor(tvSincerelySellService.context, R.color.common_black33)
                 ).setRelativeSize(0.875f)
@@ -92,15 +91,15 @@ class GameOpenSincerelySellListAdapter(
 
                 ivNumberAdd.apply {
                     isSelected = KeyboardOffsetHelper.isBelowMax(item.localNumber)
-                    ViewUtils.prepareClickable(this)
+                    this.prepareClickable()
                     // The listener is replaced on every bind so it captures the current item, not
                     // one from before recycling.
                     setOnClickListener {
                         val time = System.currentTimeMillis()
                         // Clicks within 800 ms of the last accepted click on this view are
                         // ignored, e.g. a tap at 1000 then one at 1500 only counts the first.
-                        if (time - ViewUtils.getLastClickTime(this) > 800) {
-                            ViewUtils.setLastClickTime(this, time)
+                        if (time - this.lastClickTime > 800) {
+                            this.lastClickTime = time
                             // The check and increment read the field text rather than
                             // item.localNumber, so a value just typed is the base.
                             if (KeyboardOffsetHelper.isBelowMax(etNumber.text?.toString())) {
@@ -117,12 +116,12 @@ class GameOpenSincerelySellListAdapter(
 
                 ivNumberSubtract.apply {
                     isSelected = KeyboardOffsetHelper.isAboveMin(item.localNumber)
-                    ViewUtils.prepareClickable(this)
+                    this.prepareClickable()
                     setOnClickListener {
                         val time = System.currentTimeMillis()
                         // The same 800 ms per-view debounce as the add button.
-                        if (time - ViewUtils.getLastClickTime(this) > 800) {
-                            ViewUtils.setLastClickTime(this, time)
+                        if (time - this.lastClickTime > 800) {
+                            this.lastClickTime = time
                             // Reads the field text, so the decrement starts from what is shown.
                             if (KeyboardOffsetHelper.isAboveMin(etNumber.text?.toString())) {
                                 val number =
@@ -196,7 +195,7 @@ class GameOpenSincerelySellListAdapter(
             LayoutInflater.from(parent.context), parent, false
         )
         // Every row root shares the single no-op listener below.
-        ViewUtils.prepareClickable(binding.root)
+        binding.root.prepareClickable()
         // 高效点击事件（避免每次绑定new OnClickListener）
         binding.root.setOnClickListener(ListEmptyClickListener)
         return ViewBindingHolder(binding)

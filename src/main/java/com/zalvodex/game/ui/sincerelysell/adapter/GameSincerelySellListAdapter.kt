@@ -15,23 +15,25 @@ import com.zalvodex.base.adapter.recyclerview.CountingDownViewBindingHolder
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.game.R as GameR
 import com.zalvodex.game.bean.GameMyPublishGameGoodBean
 import com.zalvodex.game.databinding.GameItemSincerelySellListBinding
 import com.hjq.shape.view.ShapeTextView
-import formatter.formatAmount
+import app.game.formatAmount
 import formatter.formatDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util2.SpanText
 import uiutil.dpToPxFloat
-import viewext.getBindingColor
+import app.json.getBindingColor
+import app.json.getViewColor
 import viewext.getBindingString
 import viewext.getViewColor
-import viewext.prepareClickable
 import viewutil.setVisibleIf
+import app.json.prepareClickable
+import app.json.getBindingString
 
 /**
  * 诚心出货
@@ -112,7 +114,7 @@ class GameSincerelySellListAdapter :
             binding.tvTitle.text = item?.showTitle
 
             //图片
-            binding.ivCover.loadImgDsl(
+            binding.ivCover.loadImage(
                 when (item?.status) {
                     // Review-failed (6) and removed (2) items show a fixed image instead of the
                     // item's own cover.
@@ -353,7 +355,7 @@ class GameSincerelySellListAdapter :
             parent,
             false
         )
-        prepareClickable(binding.root)
+        binding.root.prepareClickable()
         // An empty listener still makes the root clickable, so taps on the row go to the root.
         binding.root.setOnClickListener {}
         // Always creates the counting-down holder, so the type check in onBindViewHolder holds for

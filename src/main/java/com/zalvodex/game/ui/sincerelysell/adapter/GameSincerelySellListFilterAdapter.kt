@@ -9,8 +9,9 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemSincerelySellListFilterBinding
-import ext.getBindingColor
-import ext.preventDuplicateClicks
+import app.json.getBindingColor
+import app.json.getViewColor
+import app.json.prepareClickable
 
 internal class GameSincerelySellListFilterAdapter :
     BaseQuickAdapter<MenuActionBean, ViewBindingHolder<GameItemSincerelySellListFilterBinding>>() {
@@ -40,7 +41,7 @@ internal class GameSincerelySellListFilterAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         ).apply {
-            root.preventDuplicateClicks()
+            root.prepareClickable()
             root.setOnClickListener { }
         }.run { ViewBindingHolder(this) }
     }

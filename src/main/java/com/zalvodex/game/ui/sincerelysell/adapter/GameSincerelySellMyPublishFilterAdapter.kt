@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameItemSincerelySellMyPublishFilterBinding
-import ext.preventDuplicateClicks
+import app.json.prepareClickable
 
 internal class GameSincerelySellMyPublishFilterAdapter :
     BaseQuickAdapter<MenuActionBean, ViewBindingHolder<GameItemSincerelySellMyPublishFilterBinding>>() {
@@ -41,7 +41,7 @@ internal class GameSincerelySellMyPublishFilterAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         ).apply {
-            root.preventDuplicateClicks()
+            root.prepareClickable()
             root.setOnClickListener { }
         }.run { ViewBindingHolder(this) }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameSincerelySellMyPublishFilterGroupBean
 import com.zalvodex.game.databinding.GameItemSincerelySellMyPublishFilterGroupBinding
-import ext.preventDuplicateClicks
+import app.json.prepareClickable
 
 /**
  * Each group row hosts its own three-column grid of single-choice options, and the chosen index is
@@ -51,7 +51,7 @@ internal class GameSincerelySellMyPublishFilterGroupAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         ).apply {
-            root.preventDuplicateClicks()
+            root.prepareClickable()
             root.setOnClickListener { }
         }.run { ViewBindingHolder(this) }
     }

@@ -14,10 +14,10 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameUseExposureCouponBean
 import com.zalvodex.game.databinding.GameItemUseExposureCouponListBinding
-import ext.preventDuplicateClicks
-import format.formatAmount
+import app.game.formatAmount
 import app.util2.SpanText
 import util.TimeUtils
+import app.json.prepareClickable
 
 internal class GameUseExposureCouponListAdapter :
     BaseQuickAdapter<GameUseExposureCouponBean, ViewBindingHolder<GameItemUseExposureCouponListBinding>>() {
@@ -85,7 +85,7 @@ internal class GameUseExposureCouponListAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         ).apply {
-            root.preventDuplicateClicks()
+            root.prepareClickable()
             root.setOnClickListener { }
         }.run { ViewBindingHolder(this) }
     }

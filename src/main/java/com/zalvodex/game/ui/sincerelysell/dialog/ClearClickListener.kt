@@ -2,8 +2,7 @@ package com.zalvodex.game.ui.sincerelysell.dialog
 
 import android.view.View
 import com.zalvodex.game.databinding.GameDialogCustomExposureDurationBinding
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.json.lastClickTime
 
 class ClearClickListener(
     private val clickedView: View,
@@ -13,13 +12,13 @@ class ClearClickListener(
 
     override fun onClick(v: View) {
         val currentClickTime = System.currentTimeMillis()
-        val lastClickTime: Long = clickedView.getLastClickTime()
+        val lastClickTime: Long = clickedView.lastClickTime
         val elapsedTime: Long = currentClickTime - lastClickTime
         // Ignore repeated clicks within the interval
         if (elapsedTime > intervalMillis) {
             // Only accepted taps reset the timer, so repeated fast taps cannot extend the blocked
             // window.
-            clickedView.setLastClickTime(currentClickTime)
+            clickedView.lastClickTime = currentClickTime
             // Clearing goes through the text watcher, which hides this button and the total.
             binding.etDuration.setText("")
         }

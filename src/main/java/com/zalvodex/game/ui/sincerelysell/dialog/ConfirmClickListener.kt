@@ -2,8 +2,7 @@ package com.zalvodex.game.ui.sincerelysell.dialog
 
 import android.view.View
 import com.zalvodex.game.databinding.GameDialogCustomExposureDurationBinding
-import ext.getLastClickTime
-import ext.setLastClickTime
+import app.json.lastClickTime
 
 class ConfirmClickListener(
     private val clickedView: View,
@@ -14,11 +13,11 @@ class ConfirmClickListener(
 
     override fun onClick(v: View) {
         val currentClickTime = System.currentTimeMillis()
-        val lastClickTime: Long = clickedView.getLastClickTime()
+        val lastClickTime: Long = clickedView.lastClickTime
         val elapsedTime: Long = currentClickTime - lastClickTime
         // Ignore repeated clicks within the interval
         if (elapsedTime > intervalMillis) {
-            clickedView.setLastClickTime(currentClickTime)
+            clickedView.lastClickTime = currentClickTime
             // Stores the raw text, possibly empty, so a later reopen of this same instance shows
             // it.
             duration.customDuration = binding.etDuration.text?.toString()

@@ -13,8 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
 import app.callback.LongRangeInputFilter
-import ext.singleClick
-import format.formatAmount
+import app.game.formatAmount
 import app.keyboard.KeyboardOffsetHelper
 import app.util2.MoneyUtils
 import app.util2.SpanText
@@ -23,6 +22,7 @@ import app.util2.ToastUtils2
 import com.zalvodex.common.R
 import com.zalvodex.game.databinding.GameDialogCustomExposureCouponNumberBinding
 import com.lxj.xpopup.core.BottomPopupView
+import app.json.setThrottledClick
 
 /**
  * 自定义券张数量
@@ -143,7 +143,7 @@ class GameDialogCustomExposureCouponNumber(
         }
 
         // 关闭弹窗按钮
-        binding.ivClose.singleClick {
+        binding.ivClose.setThrottledClick {
             dismiss()
             // onClose is reported only from the close button, after dismiss; confirming reports
             // onConfirm instead.
@@ -151,12 +151,12 @@ class GameDialogCustomExposureCouponNumber(
         }
 
         // 清空数量按钮
-        binding.ivClear.singleClick {
+        binding.ivClear.setThrottledClick {
             binding.etNumber.setText("")
         }
 
         // 确定按钮
-        binding.tvConfirm.singleClick {
+        binding.tvConfirm.setThrottledClick {
             // 更新最新的券张数量
             couponNumber = binding.etNumber.text?.toString()
             // 传递最新的参数给回调

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import com.zalvodex.common.R
 import com.zalvodex.game.databinding.GameDialogCustomExposureDurationBinding
 import com.lxj.xpopup.core.BottomPopupView
-import ext.prepareClick
-import app.util2.SpanBuilder
+import app.util2.SpanText
+import app.json.prepareClickable
 
 /**
  * Bottom popup for entering a custom exposure duration; customDuration seeds the field on open and
@@ -41,11 +41,11 @@ class GameDialogCustomExposureDuration(
             // The watcher refreshes the clear button and total on every edit, including the
             // initial setText above only if added before it, so here only later edits trigger it.
             etDuration.addTextChangedListener(ExposureDurationTextWatcher(this, this@GameDialogCustomExposureDuration))
-            ivClose.prepareClick()
+            ivClose.prepareClickable()
             ivClose.setOnClickListener(CloseClickListener(ivClose, 800L, this@GameDialogCustomExposureDuration))
-            ivClear.prepareClick()
+            ivClear.prepareClickable()
             ivClear.setOnClickListener(ClearClickListener(ivClear, 800L, this))
-            tvConfirm.prepareClick()
+            tvConfirm.prepareClickable()
             tvConfirm.setOnClickListener(
                 ConfirmClickListener(tvConfirm, 800L, this@GameDialogCustomExposureDuration, this)
             )
@@ -64,12 +64,12 @@ class GameDialogCustomExposureDuration(
             if (!TextUtils.isEmpty(input)) {
                 tvSubtitleTotal.visibility = View.VISIBLE
                 tvTotal.visibility = View.VISIBLE
-                SpanBuilder.create(tvTotal.context, "￥")
+                SpanText.newBuilder(tvTotal.context, "￥")
                     .setForegroundColor(ContextCompat.getColor(tvTotal.context, R.color.common_color_ff6b6b))
-                    .append("9999")
+                    .setText("9999")
                     .setForegroundColor(ContextCompat.getColor(tvTotal.context, R.color.common_color_ff6b6b))
                     .setRelativeSize(1.333334f)
-                    .into(tvTotal)
+                    .applyTo(tvTotal)
             } else {
                 // INVISIBLE rather than GONE keeps the layout height steady as the field empties
                 // and fills.

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
-import app.json.ViewUtils
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import com.zalvodex.base.view.divider.SpacesItemDecoration
@@ -19,6 +18,8 @@ import com.zalvodex.game.ui.sincerelysell.adapter.GameDialogExposureCouponListEn
 import com.zalvodex.game.ui.sincerelysell.viewmodel.GameUseExposureCouponViewModel
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 优惠券列表弹窗
@@ -83,13 +84,13 @@ class GameDialogExposureCouponList(
             }
         }
         binding?.ivClose?.run {
-            ViewUtils.initClickTime(this@run)
+            this@run.prepareClickable()
             setOnClickListener {
                 val clickTime = System.currentTimeMillis()
                 // Taps closer than 800 ms to the last accepted tap are ignored, so a double tap
                 // cannot call dismiss twice.
-                if (clickTime - ViewUtils.getLastClickTime(this@run) > 800) {
-                    ViewUtils.setLastClickTime(this@run, clickTime)
+                if (clickTime - this@run.lastClickTime > 800) {
+                    this@run.lastClickTime = clickTime
                     dismiss()
                 }
             }
@@ -113,13 +114,13 @@ class GameDialogExposureCouponList(
             updateConfirmButton()
         }
         binding?.tvConfirm?.run {
-            ViewUtils.initClickTime(this@run)
+            this@run.prepareClickable()
             setOnClickListener {
                 val clickTime = System.currentTimeMillis()
                 // Same 800 ms guard as the close button, so the listener receives at most one
                 // onSelected per accepted tap before the dialog goes away.
-                if (clickTime - ViewUtils.getLastClickTime(this@run) > 800) {
-                    ViewUtils.setLastClickTime(this@run, clickTime)
+                if (clickTime - this@run.lastClickTime > 800) {
+                    this@run.lastClickTime = clickTime
                     // Only items whose isLocalSelect flag is set are passed on, and onSelected
                     // runs before dismiss, so the listener sees the selection before its onDismiss
                     // call.

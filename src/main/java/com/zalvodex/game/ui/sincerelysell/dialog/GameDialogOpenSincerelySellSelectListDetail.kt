@@ -12,16 +12,14 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import format.formatAmount
+import app.game.formatAmount
 import app.callback.LongRangeInputFilter
 import numberinput.NumberInputHelper
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import utils.multiplyPrice
-import viewext.click
 import viewext.getStringFrom
 import viewext.showSoftKeyboard
-import viewext.visible
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -33,6 +31,8 @@ import com.zalvodex.game.databinding.GameDialogItemOpenSincerelySellSelectListBi
 import com.zalvodex.game.databinding.GameDialogOpenSincerelySellSelectListBinding
 import com.zalvodex.game.provider.SincerelySellNumberCallBack
 import com.lxj.xpopup.impl.PartShadowPopupView
+import app.ui.util.showVisible
+import app.json.setThrottledClick
 
 /**
  * Dropdown popup listing the selected coupon items, where each row's quantity can be edited. The
@@ -108,7 +108,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
         )
         binding?.apply {
-            ivClose?.click {
+            ivClose?.setThrottledClick {
                 dismiss()
             }
             recyclerView?.setupLinear(itemDecoration, mAdapter)
@@ -184,7 +184,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
 
                 // 减号按钮
                 ivNumberSubtract.isSelected = NumberInputHelper.isAboveMin(bean.localNumber)
-                ivNumberSubtract.click {
+                ivNumberSubtract.setThrottledClick {
                     // Checks the live field text rather than bean.localNumber, so a value typed
                     // but not yet reported still decides whether the step is allowed.
                     if (NumberInputHelper.isAboveMin(etNumber.text?.toString())) {
@@ -199,7 +199,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
 
                 // 加号按钮
                 ivNumberAdd.isSelected = NumberInputHelper.isBelowMax(bean.localNumber)
-                ivNumberAdd.click {
+                ivNumberAdd.setThrottledClick {
                     if (NumberInputHelper.isBelowMax(etNumber.text?.toString())) {
                         val newValue = NumberInputHelper.incrementIfBelowMax(etNumber.text?.toString())
                         bean.localNumber = newValue
@@ -248,7 +248,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
 
                 // Makes the field focusable and numeric only when it is tapped, then moves the
                 // cursor to the end and shows the keyboard.
-                etNumber.click {
+                etNumber.setThrottledClick {
                     etNumber.isFocusableInTouchMode = true
                     etNumber.isFocusable = true
                     etNumber.requestFocus()
@@ -312,7 +312,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                 inflater, parent, false
             )
             // An empty click handler on the row root consumes taps on the row itself.
-            binding.root.click { }
+            binding.root.setThrottledClick { }
             return ViewBindingHolder(binding)
         }
 

@@ -19,8 +19,8 @@ import com.zalvodex.game.databinding.GameDialogSelectGameBinding
 import com.zalvodex.game.ui.sincerelysell.adapter.GameDialogSelectGameAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import dimenext.dp
-import viewext.click
+import app.util2.dp
+import app.json.setThrottledClick
 
 /**
  * @desc： 发布诚心卖-选择游戏
@@ -123,13 +123,13 @@ class GameDialogSelectGame(
     fun initListeners() {
         binding?.let { binding ->
             setupSearchListeners(binding)
-            binding.ivClose.click {
+            binding.ivClose.setThrottledClick {
                 dismiss()
                 // The callback fires only from the close button and passes the last chosen item,
                 // or null if nothing was picked.
                 listener?.onGameSelected(lastItem)
             }
-            binding.ivClear.click {
+            binding.ivClear.setThrottledClick {
                 binding.etSearch.setText("")
             }
         }

@@ -12,12 +12,12 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.web.bridge.TbsBridgeWebView
 import com.tencent.smtt.sdk.WebSettings
-import extensions.singleClick
 import jsbridge.JsBridge
-import app.net.request.ResponseDispatcher
 import app.util2.HtmlUtils
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import webclient.BridgeChromeClient
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 /**
  * 诚意卖协议弹窗
@@ -48,10 +48,10 @@ class GameDialogSincerelySellProtocol : BaseDialogRootFragment<GameDialogSincere
 
     @SuppressLint("NewApi", "SetJavaScriptEnabled")
     override fun initViews() {
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-        setFullWidth(true)
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        fullWidth = true
         val screenHeight = ScreenUtils2.getScreenHeight()
-        setHeight((screenHeight * 3) / 5)
+        height = (screenHeight * 3) / 5
     val tbswebView =  binding.tbsWebview
         initWebSettings(tbswebView)
         binding.tvTitle.text = HtmlUtils.nullToEmpty(title)
@@ -108,7 +108,7 @@ class GameDialogSincerelySellProtocol : BaseDialogRootFragment<GameDialogSincere
         gameH5UrlBean.removeObservers(this)
         gameH5UrlBean.observe(this, object : ResponseObserver<String>() {
             override fun onChanged(value: ApiResponse<String>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -119,10 +119,10 @@ class GameDialogSincerelySellProtocol : BaseDialogRootFragment<GameDialogSincere
     }
 
     override fun initListeners() {
-        binding.tvKnown.singleClick {
+        binding.tvKnown.setThrottledClick {
             dismissNow()
         }
-        binding.ivClose.singleClick {
+        binding.ivClose.setThrottledClick {
             dismissNow()
         }
     }

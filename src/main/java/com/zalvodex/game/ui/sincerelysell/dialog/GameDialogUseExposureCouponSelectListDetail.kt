@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extension.singleClick
 import app.util2.DimensionUtils
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.game.R
@@ -14,6 +13,7 @@ import com.zalvodex.game.bean.GameUseExposureCouponBean
 import com.zalvodex.game.databinding.GameDialogUseExposureCouponSelectListBinding
 import com.zalvodex.game.ui.sincerelysell.adapter.GameDialogUseExposureCouponSelectListAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
+import app.json.setThrottledClick
 
 /**
  * @Description: 曝光券选择列表
@@ -66,7 +66,7 @@ class GameDialogUseExposureCouponSelectListDetail(
 
         // Resizes the host window for the soft keyboard and starts with it hidden.
         hostWindow?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or  WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-        binding?.ivClose?.singleClick {
+        binding?.ivClose?.setThrottledClick {
             dismiss()
         }
 

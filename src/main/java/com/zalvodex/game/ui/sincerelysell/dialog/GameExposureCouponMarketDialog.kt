@@ -27,11 +27,13 @@ import com.zalvodex.game.databinding.GameItemSelectGameGroupBinding
 import com.zalvodex.game.ui.sincerelysell.adapter.GameExposureCouponMarketAdapter
 import com.zalvodex.game.ui.sincerelysell.adapter.GameExposureCouponMarketChildAdapter
 import com.zalvodex.game.ui.sincerelysell.viewmodel.GameExposureCouponMarketViewModel
-import app.json.ViewUtils
 import listener.SectionHeaderProvider
 import timber.log.Timber
-import utils.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
+import app.json.lastClickTime
+import app.json.prepareClickable
+import app.json.getViewColor
 
 class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBinding>() {
 
@@ -53,7 +55,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
     var publishList: List<SincerelySellMyPublishBean> = ArrayList()
 
     override fun initViews() {
-        setFullWidth(true)
+        fullWidth = true
         binding.apply {
 
             rvGames.setupWithLayoutManager(
@@ -83,9 +85,9 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
 
     override fun initListeners() {
         binding.apply {
-            ViewUtils.initDebounce(ivClose)
+            ivClose.prepareClickable()
             ivClose.setOnClickListener(DebouncedDismissClickListener(ivClose, 800, this@GameExposureCouponMarketDialog))
-            ViewUtils.initDebounce(ivClear)
+            ivClear.prepareClickable()
             ivClear.setOnClickListener(ClearSearchClickListener(ivClear, 800, this))
             etSearch.addTextChangedListener(SearchTextWatcher(this, this@GameExposureCouponMarketDialog))
             // The IME search action and a hardware Enter key both run the same search as typing.
@@ -127,7 +129,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The theme must be set before super builds the Dialog, or it has no effect on it.
-        setThemeResId(com.zalvodex.base.R.style.UserImmersiveBottomSheetDialogStyle)
+        themeResId = com.zalvodex.base.R.style.UserImmersiveBottomSheetDialogStyle
         return super.onCreateDialog(savedInstanceState)
     }
 
@@ -232,11 +234,11 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
                 binding.multiStateViewResult.getViewFor(MultiStateView.ViewState.EMPTY)?.let { view ->
                     view.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let { emptyView ->
                         emptyView.text = SpanText.newBuilder(emptyView.context, "").setText("\u6ca1\u6709\u641c\u7d22\u5230\u201c").setForegroundColor(
-                            ViewUtils.resolveColor(emptyView, com.zalvodex.common.R.color.common_color_666666)
+                            emptyView.getViewColor(com.zalvodex.common.R.color.common_color_666666)
                         ).setText(searchText.orEmpty()).setForegroundColor(
-                            ViewUtils.resolveColor(emptyView, com.zalvodex.common.R.color.common_color_F6A046)
+                            emptyView.getViewColor(com.zalvodex.common.R.color.common_color_F6A046)
                         ).setText("\u201d\u76f8\u5173\u5185\u5bb9").setForegroundColor(
-                            ViewUtils.resolveColor(emptyView, com.zalvodex.common.R.color.common_color_666666)
+                            emptyView.getViewColor(com.zalvodex.common.R.color.common_color_666666)
                         ).build()
                     }
                 }
@@ -296,8 +298,8 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
             // A click only counts if more than interval ms have passed since the last recorded
             // click on this view. A click at exactly the interval is ignored, and an ignored click
             // does not reset the timer.
-            if (currentTime - ViewUtils.getLastClickTime(view) > interval) {
-                ViewUtils.setLastClickTime(view, currentTime)
+            if (currentTime - view.lastClickTime > interval) {
+                view.lastClickTime = currentTime
                 dialog.dismiss()
             }
         }
@@ -314,8 +316,8 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
             // This uses the same debounce rule as the close button, with a separate last-click
             // time per view. Setting the text to empty triggers SearchTextWatcher, which hides the
             // result grid and brings back the grouped list.
-            if (currentTime - ViewUtils.getLastClickTime(view) > interval) {
-                ViewUtils.setLastClickTime(view, currentTime)
+            if (currentTime - view.lastClickTime > interval) {
+                view.lastClickTime = currentTime
                 binding.etSearch.setText("")
             }
         }

@@ -10,9 +10,8 @@ import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.game.bean.GameSincerelySellMyPublishFilterGroupBean
 import com.zalvodex.game.databinding.GameDialogSincerelySellMyPublishFilterBinding
 import com.zalvodex.game.ui.sincerelysell.adapter.GameSincerelySellMyPublishFilterGroupAdapter
-import extension.click
-import util.ScreenUtils
-
+import com.blankj.utilcode.util.ScreenUtils
+import app.json.setThrottledClick
 /**
  * The adapter is passed in and reused, so selections made in the dialog live on the caller's
  * adapter.
@@ -23,11 +22,11 @@ class GameSincerelySellMyPublishFilterDialog(var filterGroupAdapter: GameSincere
     private var onFilterSubmitListener: OnFilterSubmitListener? = null
 
     override fun initViews() {
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         // Height is four fifths of the screen, e.g. 2000 px screen gives 1600 px; integer division
         // truncates.
-        setHeight(ScreenUtils.getScreenHeight() * 4 / 5)
-        setFullWidth(true)
+        height = ScreenUtils.getScreenHeight() * 4 / 5
+        fullWidth = true
     }
 
     override fun initData() {
@@ -35,13 +34,13 @@ class GameSincerelySellMyPublishFilterDialog(var filterGroupAdapter: GameSincere
     }
 
     override fun initListeners() = binding.run {
-        ivClose.click {
+        ivClose.setThrottledClick {
             dismiss()
         }
 
         rvList.setupRecyclerView(
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
-            itemDecoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
+            decoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
                 .setDividerHeight(1)
                 .setShowLastLine(true)
                 .setColorProvider(object: BaseItemDecoration.ItemColorProvider {
@@ -58,7 +57,7 @@ class GameSincerelySellMyPublishFilterDialog(var filterGroupAdapter: GameSincere
         )
 
         // Reset every group back to its first option
-        stvReset.click {
+        stvReset.setThrottledClick {
             // Each item is cast to GameSincerelySellMyPublishFilterGroupBean, so the adapter must
             // hold only that type or reset throws ClassCastException.
             filterGroupAdapter.items.forEachIndexed { index, any ->
@@ -71,7 +70,7 @@ class GameSincerelySellMyPublishFilterDialog(var filterGroupAdapter: GameSincere
             }
         }
 
-        stvSubmit.click {
+        stvSubmit.setThrottledClick {
             // Submit passes groups positionally as (filter way, order, state) only when exactly
             // three groups are present; any other count dismisses without calling the listener.
             if (filterGroupAdapter.items.size == 3) {

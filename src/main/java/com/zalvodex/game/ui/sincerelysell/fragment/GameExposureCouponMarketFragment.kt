@@ -105,7 +105,7 @@ class GameExposureCouponMarketFragment :
         this.selectGameName = gameName
         this.selectGameImageUrl = gameImageUrl
         // Only the loading state is set here; this method starts no request itself.
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
     }
 
     /**
@@ -120,7 +120,7 @@ class GameExposureCouponMarketFragment :
         businessType: Int
     ) {
         // Only the loading indicator is shown; none of the parameters is used in this body.
-        showLoading()
+        showWaiting()
     }
 
     override fun setupView() {

@@ -30,11 +30,11 @@ import com.zalvodex.game.ui.sincerelysell.dialog.GameSincerelySellMyPublishFilte
 import com.zalvodex.game.ui.sincerelysell.viewmodel.GameSincerelySellMyPublishViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import el.j_2
+import com.therouter.TheRouter as j_2
 import kotlinx.coroutines.launch
 import app.json.AppUtils
 import popup.ConfirmPopup
-import route.RouteHelper
+import app.route.RouteHelper
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
 import xk.f
@@ -135,7 +135,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 when(it.data?.bargainStatus){
                     0 ->{
                         RouteHelper.instance.prepare()
-                        j_2.g("/game/push_web")
+                        j_2.build("/game/push_web")
                             .o0("game_id", selectedGood?.gameId)
                             .o0("game_name", selectedGood?.gameName)
                             .o0("product_id", selectedGood?.productId)
@@ -153,7 +153,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                             .setListener(object: ConfirmPopup.Builder.Listener{
                                 override fun onConfirm() {
                                     RouteHelper.instance.prepare()
-                                    j_2.g("/game/push_web")
+                                    j_2.build("/game/push_web")
                                         .o0("game_id", selectedGood?.gameId)
                                         .o0("game_name", selectedGood?.gameName)
                                         .o0("product_id", selectedGood?.productId)
@@ -200,7 +200,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 }
                 // The empty state is decided from the adapter's total count, not from this page
                 // alone. An empty later page therefore still shows the content view.
-                requireBinding().multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
+                requireBinding().multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
 
             }
             onFail { code, msg ->
@@ -208,7 +208,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 requireBinding().srlRefresh.U()
                 // A failure keeps the already loaded items visible. The error view appears only
                 // when nothing has been loaded.
-                requireBinding().multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT)
+                requireBinding().multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
             }
         }
         // A successful delete reloads from page 1 so the list matches the server.
@@ -301,7 +301,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         // The full-screen loading state is skipped while the pull-to-refresh header is active, so
         // two loading indicators never show at once.
         if (!requireBinding().srlRefresh.Z()) {
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // The page is reset before the request. The page-1 branch in the data observer depends on
         // this to replace the list instead of appending.
@@ -364,8 +364,8 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                     requireActivity(),
                     CreateRoomBean(
                         roomType = IMRoomType.FOLLOW_UP_GROUP,
-                        gameId = (adapter.L()[position] as GameMyPublishGameGoodBean).gameId,
-                        orderId = (adapter.L()[position] as GameMyPublishGameGoodBean).productId
+                        gameId = (adapter.items[position] as GameMyPublishGameGoodBean).gameId,
+                        orderId = (adapter.items[position] as GameMyPublishGameGoodBean).productId
                     ),
                     errorCallback = { msg ->
                         ToastUtils2.instance.showFailedToast(msg)
@@ -375,7 +375,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         }
         // 上架不足一天，或置顶到期前一天内，给出提示
         adapter.t(R.id.tv_top_to_top) { _adapter, view, position -> 
-            val data = adapter.L()[position] as GameMyPublishGameGoodBean?
+            val data = adapter.items[position] as GameMyPublishGameGoodBean?
             data?.let {
                 it.shelveUpTime?.let {
                     if(it.isNotEmpty()){
@@ -411,11 +411,11 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         // name indicates that rapid repeat taps are filtered.
         adapter.setItemDebounceClick { _adapter, view, position ->
             RouteHelper.instance.prepare()
-            j_2.g("/game/gooddetailnew/notNeedLogin")
-                .o0("game_id", (_adapter.L()[position] as GameMyPublishGameGoodBean).gameId)
+            j_2.build("/game/gooddetailnew/notNeedLogin")
+                .o0("game_id", (_adapter.items[position] as GameMyPublishGameGoodBean).gameId)
                 .o0("type", "1")
-                .o0("bizProd", (_adapter.L()[position] as GameMyPublishGameGoodBean).bizProd)
-                .o0("product_id", (_adapter.L()[position] as GameMyPublishGameGoodBean).productId)
+                .o0("bizProd", (_adapter.items[position] as GameMyPublishGameGoodBean).bizProd)
+                .o0("product_id", (_adapter.items[position] as GameMyPublishGameGoodBean).productId)
                 .O()
 
         }
@@ -450,7 +450,5 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
             adapter = this@GameSincerelySellListFragment.adapter
         }
     }
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? {
-        return GameFragmentSincerelySellListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? = GameFragmentSincerelySellListBinding::inflate
 }

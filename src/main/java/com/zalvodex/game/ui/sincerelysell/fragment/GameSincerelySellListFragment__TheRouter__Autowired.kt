@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.sincerelysell.fragment
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import router.TheRouterConfig
-import autowired.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 @Keep
 object GameSincerelySellListFragment__TheRouter__Autowired {
@@ -18,7 +18,7 @@ object GameSincerelySellListFragment__TheRouter__Autowired {
         // Only GameSincerelySellListFragment instances receive the injection; any other object is
         // ignored.
         if (obj is GameSincerelySellListFragment) {
-            for (injector in TheRouterConfig.injectors()) {
+            for (injector in TheRouterConfig.parserList) {
                 try {
                     // Each injector resolves IMRoomProvider by the path
                     // "/im/im_create_room/provider". Its exceptions are caught, so one failing
@@ -45,7 +45,7 @@ object GameSincerelySellListFragment__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // A failure is logged only in debug builds and is dropped silently otherwise.
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouterConfig.isDebug) {
                         e.printStackTrace()
                     }
                 }

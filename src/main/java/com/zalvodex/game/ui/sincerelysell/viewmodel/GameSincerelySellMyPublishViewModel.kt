@@ -1,7 +1,7 @@
 package com.zalvodex.game.ui.sincerelysell.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import com.blankj.utilcode.util.TimeUtils
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.game.api.GameApiManager
@@ -71,7 +71,7 @@ class GameSincerelySellMyPublishViewModel : BaseViewModel() {
         sortType: Int? = null,
         timeType: Int? = null
     ) {
-        requestPostLiveData(this,{
+        requestPostLiveData({
             val map = HashMap<String, Any>()
             map["pageIndex"] = pageIndex
             map["pageSize"] = pageSize
@@ -100,7 +100,7 @@ class GameSincerelySellMyPublishViewModel : BaseViewModel() {
                 map["productCreateStart"] = returnStr
                 map["productCreateEnd"] = TimeUtils.getNowString()
             }
-            GameApiManager.getApiService().getMySellPublishGoodData(map)
+            GameApiManager.apiService.getMySellPublishGoodData(map)
         },publishGoodDataNewLV)
 
     }

@@ -1,7 +1,7 @@
 package com.zalvodex.game.ui.sincerelysell.viewmodel
 
-import json.toJson2
-import request.launchWithWaiting
+import app.json.toJson2
+import app.net.request.launchWithWaiting
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.game.api.GameApiManager
 import com.zalvodex.game.bean.GameUseExposureCouponBean
@@ -24,7 +24,7 @@ class GameUseExposureCouponViewModel : BaseViewModel() {
         // A plain error hands null to onSuccess, so callers must treat null as an empty failed
         // page; only onFail carries the AppException.
         launchWithWaiting({
-            GameApiManager.getApiService()
+            GameApiManager.apiService
                 .getMyPub(toJson2(map).toRequestBody("application/json".toMediaTypeOrNull()))
         }, { onSuccess.invoke(it) }, onError = {
             onSuccess.invoke(null)

@@ -21,11 +21,10 @@ import com.zalvodex.game.ui.valuate.dialog.GameValuateMoreDataDialog
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 
 import app.util2.ToastUtils2
-import utils.Tools
-import views.getLastClickTime
-import views.initClickGuard
-import views.setLastClickTime
-import views.throttleClick
+import app.util2.DimensionUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /*
 * 游戏估价的 选项的 适配器
@@ -83,7 +82,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                     val adapter = GameDetailChooseRegionAdapter()
                     rvList.setupGridRecyclerView(
                             3,
-                            itemDecoration = GridSpacingItemDecoration(3, Tools.dpToPix(10f), true),
+                            decoration = GridSpacingItemDecoration(3, DimensionUtils.dp2px(10f), true),
                             adapter = adapter
                     )
 
@@ -112,7 +111,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                         val currentTimeMillis = System.currentTimeMillis()
                         // Taps on the same cell less than 800 ms apart are ignored. The time is
                         // recorded only after a tap is handled.
-                        if (currentTimeMillis - v.getLastClickTime() >= 800) {
+                        if (currentTimeMillis - v.lastClickTime >= 800) {
                             val clicked = a.getItem(p)
                             if (clicked != null) {
                                 if (clicked.itemName == "更多>") {
@@ -123,12 +122,12 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                                     moreList.addAll(tempList)
                                     moreList.removeIf { it.itemName == "更多>" }
                                     val dialog = GameValuateMoreDataDialog();
-                                    dialog.setTitle3(item?.attrName ?: "")
-                                    dialog.setAttrs(moreList)
+                                    dialog.title = item?.attrName ?: ""
+                                    dialog.attrs = moreList
                                     // Mode 1 matches this single-choice row. Only `onItemSelected`
                                     // is handled here, and `onSelectionConfirmed` is left empty.
-                                    dialog.setMode(1)
-                                    dialog.setOnItemSelectChange(object :
+                                    dialog.mode = 1
+                                    dialog.onItemSelectChange = (object :
                                             GameValuateMoreDataDialog.OnItemSelectListener {
                                         override fun onItemSelected(config: GameAttrBean) {
 
@@ -160,7 +159,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                                             onItemSelectChangeListener?.onItemSelected(position)
                                         }
 
-                                        override fun onSelectionConfirmed(list: MutableList<GameAttrBean>) {
+                                        override fun onSelectionConfirmed(list: List<GameAttrBean>) {
                                         }
                                     })
                                     dialog.showInActivity()
@@ -186,7 +185,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                                 }
                             }
 
-                            v.setLastClickTime(currentTimeMillis)
+                            v.lastClickTime = currentTimeMillis
                         }
                     }
 
@@ -203,7 +202,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                         LayoutInflater.from(parent.context),
                         parent, false
                 )
-                binding.root.initClickGuard()
+                binding.root.prepareClickable()
                 binding.root.setOnClickListener{}
                 return ViewBindingHolder(binding)
             }
@@ -246,7 +245,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                     val adapter = GameDetailChooseRegionAdapter()
                     rvList.setupGridRecyclerView(
                             3,
-                            itemDecoration = GridSpacingItemDecoration(3, Tools.dpToPix(10f), true),
+                            decoration = GridSpacingItemDecoration(3, DimensionUtils.dp2px(10f), true),
                             adapter = adapter
                     )
 
@@ -266,7 +265,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                     }
                     adapter.setOnItemClickListener { a, v, p ->
                         val currentTimeMillis = System.currentTimeMillis()
-                        if (currentTimeMillis - v.getLastClickTime() >= 800) {
+                        if (currentTimeMillis - v.lastClickTime >= 800) {
 
                             val clicked = a.getItem(p)
                             if (clicked != null) {
@@ -275,18 +274,18 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                                     moreList.addAll(tempList)
                                     moreList.removeIf { it.itemName == "更多>" }
                                     val dialog = GameValuateMoreDataDialog();
-                                    dialog.setTitle3(item?.attrName ?: "")
-                                    dialog.setAttrs(moreList)
+                                    dialog.title = item?.attrName ?: ""
+                                    dialog.attrs = moreList
                                     // Mode 2 puts the dialog in multi-select. Only
                                     // `onSelectionConfirmed` carries a result.
-                                    dialog.setMode(2)
-                                    dialog.setOnItemSelectChange(object :
+                                    dialog.mode = 2
+                                    dialog.onItemSelectChange = (object :
                                             GameValuateMoreDataDialog.OnItemSelectListener {
                                         override fun onItemSelected(config: GameAttrBean) {
 
                                         }
 
-                                        override fun onSelectionConfirmed(list: MutableList<GameAttrBean>) {
+                                        override fun onSelectionConfirmed(list: List<GameAttrBean>) {
 
                                             if (item?.attrs != null && !item.attrs.isEmpty()) {
                                                 // The group's list is replaced in place with the
@@ -337,14 +336,14 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                                 }
                                 notifyItemChanged(position)
                             }
-                            v.setLastClickTime(currentTimeMillis)
+                            v.lastClickTime = currentTimeMillis
                         }
                     }
 
 
                     // The position is reported only from confirm. Toggling options only updates
                     // the row.
-                    tvConfirm.throttleClick {
+                    tvConfirm.setThrottledClick {
                         onItemSelectChangeListener?.onItemSelected(position)
                     }
                 }
@@ -360,7 +359,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                         parent, false
                 )
 
-                binding.root.initClickGuard()
+                binding.root.prepareClickable()
                 binding.root.setOnClickListener{}
                 return ViewBindingHolder(binding)
             }
@@ -450,7 +449,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
 
                         }
                     })
-                    tvConfirm.throttleClick {
+                    tvConfirm.setThrottledClick {
 
                         // A required group cannot be confirmed empty. An optional one can, and
                         // stores an empty string.
@@ -475,7 +474,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                         LayoutInflater.from(parent.context),
                         parent, false
                 )
-                binding.root.initClickGuard()
+                binding.root.prepareClickable()
                 binding.root.setOnClickListener{}
                 return ViewBindingHolder(binding)
             }
@@ -512,7 +511,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
             )
             // The empty click listener makes the row root clickable, so a tap on it is consumed
             // instead of passing to views behind it.
-            binding.root.initClickGuard()
+            binding.root.prepareClickable()
             binding.root.setOnClickListener{}
             return ViewBindingHolder(binding)
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameAttrGroupBean
 import com.zalvodex.game.databinding.GameItemValuateInfoBinding
-import viewsetup.setupItemView
+import app.json.prepareClickable
 
 /**
  * Adapter that shows each GameAttrGroupBean as a title row (attrName) with its value beside it.
@@ -36,7 +36,7 @@ class GameValuateInfoAdapter :
         viewType: Int
     ): ViewBindingHolder<GameItemValuateInfoBinding> {
         val binding = GameItemValuateInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        setupItemView(binding.root)
+        binding.root.prepareClickable()
         // Registers a listener that does nothing, so the row root has a click handler that ignores
         // taps.
         binding.root.setOnClickListener(NoOpClickListener)

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.GameValueBean
 import com.zalvodex.game.databinding.GameItemValueGameBinding
-import viewsetup.setupItemView
+import app.json.prepareClickable
 
 /**
  * Adapter listing games as an icon with rounded corners plus the game name.
@@ -27,7 +27,7 @@ class GameValueAdapter :
         holder.binding?.apply {
             // A null gameImage is passed on to the loader as is; corners are rounded with radius
             // 10.
-            ivIcon.loadImgDsl(bean?.gameImage) {
+            ivIcon.loadImage(bean?.gameImage) {
                 applyRoundedCorners(10, true)
             }
             tvName.text = bean?.gameName
@@ -44,7 +44,7 @@ class GameValueAdapter :
             parent,
             false
         )
-        setupItemView(binding.root)
+        binding.root.prepareClickable()
         // The root gets a click listener that does nothing, so taps on the row itself have no
         // effect here.
         binding.root.setOnClickListener(NoOpClickListener)

@@ -8,10 +8,10 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.bean.GameValueBean
 import com.zalvodex.game.databinding.GameItemRecommandBinding
-import viewsetup.setupItemView
+import app.json.prepareClickable
 
 /**
  * Game row adapter whose tag icon is shown or hidden for every row at once by showTag.
@@ -41,7 +41,7 @@ class GameValueItemAdapter(// 是否显示标签
         bean: GameValueBean?
     ) {
         holder.binding?.apply {
-            ivIcon.loadImgDsl(bean?.gameImage) {
+            ivIcon.loadImage(bean?.gameImage) {
                 applyRoundedCorners(10, true)
             }
             tvName.text = bean?.gameName
@@ -60,7 +60,7 @@ class GameValueItemAdapter(// 是否显示标签
             parent,
             false
         )
-        setupItemView(binding.root)
+        binding.root.prepareClickable()
         // A listener that does nothing is set on the row root.
         binding.root.setOnClickListener(NoOpClickListener)
         return ViewBindingHolder(binding)

@@ -11,7 +11,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.setupWithLayoutManager
 import com.zalvodex.game.bean.GameValuateLetterGroupBean
 import com.zalvodex.game.databinding.GameItemGameLetterGroupBinding
-import viewsetup.setupItemView
+import app.json.prepareClickable
 
 /**
  * Outer adapter with one row per letter group, each holding a nested GameValueItemAdapter list of
@@ -57,7 +57,7 @@ class GameValueLetterGroupAdapter(var showTag:Boolean = false) : BaseQuickAdapte
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemGameLetterGroupBinding> {
         val binding = GameItemGameLetterGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        setupItemView(binding.root)
+        binding.root.prepareClickable()
         // A listener that does nothing is set on the group root; game taps are handled by the
         // inner list.
         binding.root.setOnClickListener(NoOpClickListener)

@@ -2,11 +2,10 @@ package com.zalvodex.game.ui.valuate.dialog
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.onSingleClick
 import com.zalvodex.base.R
 import com.zalvodex.base.extension.setupWithLayoutManager
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.game.bean.GameAttrGroupBean
@@ -14,8 +13,8 @@ import com.zalvodex.game.bean.GameValueBean
 import com.zalvodex.game.databinding.GameDialogValuateInfoBinding
 import com.zalvodex.game.ui.valuate.adapter.GameValuateInfoAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import util.ScreenUtils
-
+import com.blankj.utilcode.util.ScreenUtils
+import app.json.setThrottledClick
 /**
  * @desc 估价信息弹窗
  */
@@ -27,14 +26,14 @@ class GameValuateInfoDialog : BaseDialogRootFragment<GameDialogValuateInfoBindin
     var attrGroups : List<GameAttrGroupBean>? = null
 
     override fun initViews() = binding.run {
-        setFullWidth(true)
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        fullWidth = true
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         // The height is fixed at three fifths of the window, e.g. a 2000 px window gives 1200 px,
         // so long lists scroll inside.
-        setHeight(ScreenUtils.getWindowHeight() * 3 / 5)
+        height = ScreenUtils.getAppScreenHeight() * 3 / 5
 
         // A null gameValue leaves both the icon and the name unset instead of failing.
-        ivGameIcon.loadImgDsl(gameValue?.gameImage) {
+        ivGameIcon.loadImage(gameValue?.gameImage) {
             applyRoundedCorners(5, true)
         }
         tvGameName.text = gameValue?.gameName
@@ -44,7 +43,7 @@ class GameValuateInfoDialog : BaseDialogRootFragment<GameDialogValuateInfoBindin
             decoration = LinerItemDecoration.LinerBuilder(
                 requireContext(),
                 1
-            ).setSpace(R.dimen.dp15)
+            ).setDividerSize(R.dimen.dp15)
                 .setOrientation(RecyclerView.VERTICAL)
                 .build(),
             adapter = adapter,
@@ -59,7 +58,7 @@ class GameValuateInfoDialog : BaseDialogRootFragment<GameDialogValuateInfoBindin
     }
 
     override fun initListeners() {
-        binding.ivClose.onSingleClick {
+        binding.ivClose.setThrottledClick {
             dismiss()
         }
     }

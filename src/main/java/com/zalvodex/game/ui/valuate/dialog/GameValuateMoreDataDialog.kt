@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.valuate.dialog
 
 import androidx.core.view.isVisible
-import click.onItemSingleClick
-import click.onSingleClick
+import app.json.setThrottledItemClick
+import android.view.ViewGroup
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.R
@@ -11,8 +11,8 @@ import com.zalvodex.game.databinding.GameDialogValuateMoreDataBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameDetailChooseRegionAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.util2.DimensionUtils
-import util.ScreenUtils
-
+import com.blankj.utilcode.util.ScreenUtils
+import app.json.setThrottledClick
 /**
  * @desc 估价-更多数据选择弹窗
  */
@@ -42,9 +42,9 @@ class GameValuateMoreDataDialog : BaseDialogRootFragment<GameDialogValuateMoreDa
     }
 
     override fun initViews() = binding.run {
-        setFullWidth(true)
-        setMaxWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-        setHeight(ScreenUtils.getWindowHeight() * 3 / 5)
+        fullWidth = true
+        maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        height = ScreenUtils.getAppScreenHeight() * 3 / 5
 
         // Select-all and the bottom bar exist only in multi-select mode (mode 2); any other value
         // acts as single-select.
@@ -96,15 +96,15 @@ class GameValuateMoreDataDialog : BaseDialogRootFragment<GameDialogValuateMoreDa
     }
 
     override fun initListeners() = binding.run {
-        ivClose.onSingleClick {
+        ivClose.setThrottledClick {
             dismiss()
         }
-        tvConfirm.onSingleClick {
+        tvConfirm.setThrottledClick {
             onItemSelectChange?.onSelectionConfirmed(adapter.items)
             dismiss()
         }
         //重置
-        tvReset.onSingleClick {
+        tvReset.setThrottledClick {
             adapter.items.forEach {
                 it.isSelect = false
             }
@@ -116,7 +116,7 @@ class GameValuateMoreDataDialog : BaseDialogRootFragment<GameDialogValuateMoreDa
             onItemSelectChange?.onSelectionConfirmed(adapter.items)
         }
         //全选
-        tvAll.onSingleClick {
+        tvAll.setThrottledClick {
             // The action is read back from the button text set by updateSelectAll, so the two
             // labels must match exactly.
             val isAll = if (tvAll.text == "全选") true else false
@@ -131,7 +131,7 @@ class GameValuateMoreDataDialog : BaseDialogRootFragment<GameDialogValuateMoreDa
             onItemSelectChange?.onSelectionConfirmed(adapter.items)
         }
         //点击事件
-        adapter.onItemSingleClick { _, _, position ->
+        adapter.setThrottledItemClick { position, _ ->
             adapter.getItem(position)?.let {
                 if (mode == 2) {
                     // Flips the flag on the shared bean itself, so the change is also seen in the

@@ -1,0 +1,73 @@
+package com.zalvodex.game.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.zalvodex.game.R;
+
+public final class GameItemChooseMaxNationalStandardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final ImageView ivSelectTag;
+
+  private GameItemChooseMaxNationalStandardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvName, @NonNull ImageView ivSelectTag) {
+    this.rootView = rootView;
+    this.tvName = tvName;
+    this.ivSelectTag = ivSelectTag;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GameItemChooseMaxNationalStandardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GameItemChooseMaxNationalStandardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.game_item_choose_max_national_standard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GameItemChooseMaxNationalStandardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_select_tag;
+      ImageView ivSelectTag = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelectTag == null) {
+        break missingId;
+      }
+
+      return new GameItemChooseMaxNationalStandardBinding((ConstraintLayout) rootView, tvName, ivSelectTag);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
