@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.json.ViewUtils
-import formats.formatAmount
+import app.game.formatAmount
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import com.chad.library.adapter4.BaseMultiItemAdapter
@@ -18,6 +17,8 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMySellBinding
+import app.json.prepareClickable
+import app.json.getViewColor
 
 /**
  * Binds one sell-order row per call; each row is fully rewritten, so every view the row touches is
@@ -43,7 +44,7 @@ class MySellAdapter(
         viewType: Int,
     ): ViewBindingHolder<OrderItemMySellBinding> {
         val binding = OrderItemMySellBinding.inflate(LayoutInflater.from(parent.context), parent, false);
-        ViewUtils.prepareItemView(binding.root)
+        binding.root.prepareClickable()
         // A no-op listener makes the root view clickable without giving it any action.
         binding.root.setOnClickListener(NoOpClickListener)
         return ViewBindingHolder(binding)
@@ -55,16 +56,16 @@ class MySellAdapter(
         holder.binding?.run {
             ivCover.loadImage(item?.productPicture)
             iTag.run d@{
-                var f = DimensionUtils.dp2px(4)
-                this@d.setMargin(DimensionUtils.dp2px(8))
-                var g = DimensionUtils.sp2px(12)
+                var f = DimensionUtils.dp2px(4).toFloat()
+                this@d.margin = DimensionUtils.dp2px(8).toFloat()
+                var g = DimensionUtils.sp2px(12).toFloat()
                 // Clearing first keeps tags from earlier binds from piling up; a null item leaves
                 // the tag list empty.
                 this@d.tags.clear()
                 if (item != null) {
                     this@d.tags.addAll(
-                        listOf(GameTag(item.gameName, R.drawable.order_shape_my_sell_tag_yellow, ViewUtils.getColor(this@d, R.color.order_color_f6a046), g, f, f),
-                            GameTag(item.productTypeName, R.drawable.order_shape_my_sell_tag_blue, ViewUtils.getColor(this@d, R.color.order_color_4f8dd4), g, f, f))
+                        listOf(GameTag(item.gameName, R.drawable.order_shape_my_sell_tag_yellow, this@d.getViewColor(R.color.order_color_f6a046), g, f, f),
+                            GameTag(item.productTypeName, R.drawable.order_shape_my_sell_tag_blue, this@d.getViewColor(R.color.order_color_4f8dd4), g, f, f))
                     )
                 }
             }
@@ -99,7 +100,7 @@ class MySellAdapter(
      */
     fun TextView.bindPrice(amount: String?, f: Float, color: Int) {
         if (amount != null) {
-            SpanText.create(context, "￥")
+            SpanText.newBuilder(context, "￥")
                 .setForegroundColor(ContextCompat.getColor(context, color))
                 .setText(amount)
                 .setForegroundColor(ContextCompat.getColor(context, color))
@@ -188,7 +189,7 @@ class MySellAdapter(
     ) {
         // Each setAbsoluteSize and setForegroundColor applies to the text set just before it: the
         // label at 14dp, the "¥" at 12dp in red, then the amount at 14dp in red.
-        SpanText.create(context, "")
+        SpanText.newBuilder(context, "")
             .setText(name)
             .setAbsoluteSize(DimensionUtils.dp2px(14))
             .setText("¥")

@@ -13,15 +13,15 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMySellBinding
-import ext.applyRootStyle
-import ext.getColorFromBinding
-import ext.getColorFromView
-import ext.getStringFromBinding
-import format.formatAmount
+import app.json.prepareClickable
+import app.json.getBindingColor
+import app.json.getViewColor
+import app.json.getBindingString
+import app.game.formatAmount
 import app.util2.SpanText
-import util.dp
-import util.sp
-import viewutil.setGoneIf
+import app.util2.dp
+import app.util2.sp
+import app.ui.util.setGoneIf
 
 class MySellAdapter2(
     var tabType:Int = -1
@@ -42,8 +42,8 @@ class MySellAdapter2(
             // The pay amount is always hidden for this item type.
             tvPayAmount.setGoneIf(true)
             iTag.apply {
-                val padding = 4.dp
-                setMargin(8.dp)
+                val padding = 4.dp.toFloat()
+                margin = 8.dp.toFloat()
                 val textSize = 12.sp
                 tags.clear()
                 // A null bean leaves the tag list empty after the clear above.
@@ -53,7 +53,7 @@ class MySellAdapter2(
                             GameTag(
                                 bean.gameName,
                                 R.drawable.order_shape_my_sell_tag_yellow,
-                                getColorFromView(R.color.order_color_f6a046),
+                                getViewColor(R.color.order_color_f6a046),
                                 textSize,
                                 padding,
                                 padding,
@@ -61,7 +61,7 @@ class MySellAdapter2(
                             GameTag(
                                 bean.productTypeName(),
                                 R.drawable.order_shape_my_sell_tag_blue,
-                                getColorFromView(R.color.order_color_4f8dd4),
+                                getViewColor(R.color.order_color_4f8dd4),
                                 textSize,
                                 padding,
                                 padding,
@@ -72,7 +72,7 @@ class MySellAdapter2(
             }
 
             ivCover.loadImage(bean?.productPic);
-            tvStatus.setTextColor(getColorFromBinding(R.color.order_color_FF6B6B))
+            tvStatus.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
             tvPrice.styleAmountText(bean?.productSalePrice?.formatAmount(), 1.3f, com.zalvodex.common.R.color.common_black33)
             tvTitle.text = bean?.productName
             clTransactionProgress.visibility = View.GONE
@@ -98,7 +98,7 @@ class MySellAdapter2(
 
     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderItemMySellBinding> {
         val binding = OrderItemMySellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.applyRootStyle()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(MySellClickListener)
         return ViewBindingHolder(binding)
     }
@@ -108,7 +108,7 @@ class MySellAdapter2(
      */
     fun TextView.styleAmountText(str:String?, defSize:Float, colorRes:Int) {
         str?.let{
-            val span = SpanText.create(context, "￥")
+            val span = SpanText.newBuilder(context, "￥")
                 .setForegroundColor(ContextCompat.getColor(context, colorRes))
                 .setText(str)
                 .setForegroundColor(ContextCompat.getColor(context, colorRes))
@@ -135,10 +135,10 @@ class MySellAdapter2(
                     tvRefundHint.text = "退款失败"
                 }
                 5 ->{
-                    tvRefundHint.text = getStringFromBinding(R.string.order_my_sell_detail_progress_desc_4)
+                    tvRefundHint.text = getBindingString(R.string.order_my_sell_detail_progress_desc_4)
                 }
                 else->{
-                    tvRefundHint.text = getStringFromBinding(R.string.order_my_sell_detail_progress_desc_1)
+                    tvRefundHint.text = getBindingString(R.string.order_my_sell_detail_progress_desc_1)
                     ivRefundInfo.visibility = View.VISIBLE
                     clRefundHint.isSelected = true
                     tvRefundHint.isSelected = true

@@ -11,12 +11,12 @@ import com.zalvodex.base.bean.GameTag
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.databinding.OrderItemMySellGoldCoinBinding
-import ext.applyRootStyle
-import ext.getColorFromBinding
-import ext.getColorFromView
+import app.json.prepareClickable
+import app.json.getBindingColor
+import app.json.getViewColor
 import app.util2.SpanText
-import util.dp
-import util.sp
+import app.util2.dp
+import app.util2.sp
 
 class MySellGoldCoinAdapter(
     var tabType:Int = -1
@@ -47,8 +47,8 @@ class MySellGoldCoinAdapter(
         // the visibility and text set for whichever row they showed before.
         holder.binding?.apply {
             iTag.apply {
-                val padding = 4.dp
-                setMargin(8.dp)
+                val padding = 4.dp.toFloat()
+                margin = 8.dp.toFloat()
                 val textSize = 12.sp
                 // Tags are cleared before adding so a recycled holder does not accumulate tags
                 // from earlier binds.
@@ -58,7 +58,7 @@ class MySellGoldCoinAdapter(
                         GameTag(
                             "DNF",
                             R.drawable.order_shape_my_sell_tag_yellow,
-                            getColorFromView(R.color.order_color_f6a046),
+                            getViewColor(R.color.order_color_f6a046),
                             textSize,
                             padding,
                             padding,
@@ -66,7 +66,7 @@ class MySellGoldCoinAdapter(
                         GameTag(
                             "金币",
                             R.drawable.order_shape_my_sell_tag_blue,
-                            getColorFromView(R.color.order_color_4f8dd4),
+                            getViewColor(R.color.order_color_4f8dd4),
                             textSize,
                             padding,
                             padding,
@@ -76,14 +76,14 @@ class MySellGoldCoinAdapter(
             }
             // The price and amount use fixed text here, so every row shows the same figures
             // whatever bean is passed.
-            SpanText.create(tvPrice.context, "￥")
+            SpanText.newBuilder(tvPrice.context, "￥")
                 .setForegroundColor(ContextCompat.getColor(tvPrice.context, com.zalvodex.common.R.color.common_black33))
                 .setText("9999")
                 .setForegroundColor(ContextCompat.getColor(tvPrice.context, com.zalvodex.common.R.color.common_black33))
                 .setRelativeSize(1.3f)
                 .applyTo(tvPrice)
 
-            SpanText.create(tvAmount.context, "￥")
+            SpanText.newBuilder(tvAmount.context, "￥")
                 .setForegroundColor(ContextCompat.getColor(tvAmount.context, R.color.order_color_FF6B6B))
                 .setText("9999")
                 .setForegroundColor(ContextCompat.getColor(tvAmount.context, R.color.order_color_FF6B6B))
@@ -93,7 +93,7 @@ class MySellGoldCoinAdapter(
             // Status text is hidden by default and only cases 1 to 4, 7 and 8 show it; the
             // wait-pay block covers cases 0, 5 and 6 instead.
             tvStatus.visibility = View.GONE
-            tvStatus.setTextColor(getColorFromBinding(com.zalvodex.common.R.color.common_color_F6A046))
+            tvStatus.setTextColor(getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
 
             // 进度显示
             clWaitPayStatus.visibility = View.GONE
@@ -182,7 +182,7 @@ class MySellGoldCoinAdapter(
 
     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderItemMySellGoldCoinBinding> {
         val binding = OrderItemMySellGoldCoinBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.applyRootStyle()
+        binding.root.prepareClickable()
         // One shared listener object serves every row, so it cannot hold per-row state; the
         // clicked row must be found from the view passed in.
         binding.root.setOnClickListener(MySellGoldCoinClickListener)

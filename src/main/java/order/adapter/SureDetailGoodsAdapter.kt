@@ -15,9 +15,9 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderSureDetailBean
 import com.zalvodex.order.databinding.OrderDialogItemSureDetailGoodsListBinding
 import com.hjq.shape.layout.ShapeConstraintLayout
-import app.json.ViewUtils
 import app.util2.SpanText
-import util.dp
+import app.util2.dp
+import app.json.prepareClickable
 
 class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<OrderSureDetailBean,
         ViewBindingHolder<OrderDialogItemSureDetailGoodsListBinding>> {
@@ -179,7 +179,7 @@ class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
         val inflater = LayoutInflater.from(parent.context)
         // attachToParent is false because the RecyclerView attaches the item view itself.
         val binding = OrderDialogItemSureDetailGoodsListBinding.inflate(inflater, parent, false)
-        ViewUtils.initRoot(binding.root)
+        binding.root.prepareClickable()
         // The root gets a click listener that does nothing, so taps on the item are consumed here.
         binding.root.setOnClickListener(EmptyClickListener)
         return ViewBindingHolder(binding)

@@ -17,7 +17,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.image.GlideImageEngine
 import app.util2.SpanText
 import timber.log.Timber
-import util.ToastUtils
+import app.util2.ToastUtils2 as ToastUtils
 import util.toJson
 import util.toUploadFile
 

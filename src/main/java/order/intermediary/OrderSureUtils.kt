@@ -2,7 +2,7 @@ package order.intermediary
 
 import android.graphics.Typeface
 import androidx.core.content.ContextCompat
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.ui2.formatAmount
 import app.ui2.formatPrice
 import app.ui2.rotateView

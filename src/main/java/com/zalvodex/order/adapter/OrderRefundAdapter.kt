@@ -16,10 +16,10 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderRefundListBean
 import com.view.text.view.TagTextView
 import app.util2.dp
-import dimension.dpF
+import app.util2.dpF
 import app.util2.sp
-import pl.c_2
-import pl.d_2
+import config.SpanTextConfig
+import config.TagType
 
 /**
  * 退款售后列表适配器
@@ -43,119 +43,122 @@ class OrderRefundAdapter :
     override fun onBindViewHolder(
         holder: QuickViewHolder, position: Int, item: OrderRefundListBean?
     ) {
-        val tvProductId = holder.b<TextView>(R.id.tv_product_id)
-        val tvOrderStatus = holder.b<TextView>(R.id.tv_order_status)
-        val ivProductImage = holder.b<ImageView>(R.id.iv_product_image)
-        val tvTagTitle = holder.b<TagTextView>(R.id.tv_tag_title)
-        val tvProductPrice = holder.b<TextView>(R.id.tv_product_price)
-        val tvRefundAmount = holder.b<TextView>(R.id.tv_refund_amount)
+        val tvProductId = holder.getView<TextView>(R.id.tv_product_id)
+        val tvOrderStatus = holder.getView<TextView>(R.id.tv_order_status)
+        val ivProductImage = holder.getView<ImageView>(R.id.iv_product_image)
+        val tvTagTitle = holder.getView<TagTextView>(R.id.tv_tag_title)
+        val tvProductPrice = holder.getView<TextView>(R.id.tv_product_price)
+        val tvRefundAmount = holder.getView<TextView>(R.id.tv_refund_amount)
 
 
         // A null item leaves the recycled views untouched, so they keep whatever the previous row
         // bound into them.
         item?.let { item ->
             // 基本信息
-            tvProductId.text = "订单号: ${item.getOrderId()}"
-            bindStatusText(tvOrderStatus, item.getRefundStatus())
+            tvProductId.text = "订单号: ${item.orderId}"
+            bindStatusText(tvOrderStatus, item.refundStatus)
 
             // 商品图片
             Glide.with(context)
-                .load(item.getProductImageUrl())
+                .load(item.productImageUrl)
                 .placeholder(R.drawable.order_placeholder_image)
                 .error(R.drawable.order_placeholder_image)
                 .into(ivProductImage)
 
             // 配置标签文本
-            item.getGameName()
-            item.getProductName()
+            item.gameName
+            item.productName
             // Tags are added only when formatTitle returns non-null; a null title leaves both the
             // text and the tags from the previous binding.
             val title = item.formatTitle()
             title?.let { titleText ->
                 tvTagTitle.setText(titleText)
-                val textTagConfig = c_2(d_2.TEXT)
-                textTagConfig.x0(item.getGameName() ?: "")
-                textTagConfig.A0(11.sp)
-                textTagConfig.y0(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124))
-                textTagConfig.q0(50.dpF)
-                textTagConfig.T(Color.parseColor("#FFE2BE"))
-                textTagConfig.m0(5.dp)
-                textTagConfig.i0(5.dp)
-                textTagConfig.s0(5.dp)
-                textTagConfig.B0(3.dp)
-                textTagConfig.V(3.dp)
+                val textTagConfig = SpanTextConfig(TagType.TEXT)
+                textTagConfig.text = (item.gameName ?: "")
+                textTagConfig.textSize = (11.sp)
+                textTagConfig.textColor = (ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124))
+                textTagConfig.radius = (50.dpF)
+                textTagConfig.backgroundColor = (Color.parseColor("#FFE2BE"))
+                textTagConfig.padding = (5.dp)
+                textTagConfig.rightPadding = (5.dp)
+                textTagConfig.leftPadding = (5.dp)
+                textTagConfig.topPadding = 3.dp
+                textTagConfig.bottomPadding = 3.dp
+                textTagConfig.textMarginImage = (3.dp)
 
-                val textTagConfigAgain = c_2(d_2.TEXT)
-                textTagConfigAgain.x0("诚心卖")
-                textTagConfigAgain.A0(11.sp)
-                textTagConfigAgain.y0(
+                val textTagConfigAgain = SpanTextConfig(TagType.TEXT)
+                textTagConfigAgain.text = ("诚心卖")
+                textTagConfigAgain.textSize = (11.sp)
+                textTagConfigAgain.textColor = (
                     ContextCompat.getColor(
                         context, com.zalvodex.common.R.color.common_color_white
                     )
                 )
-                textTagConfigAgain.T(Color.parseColor("#F93357"))
-                textTagConfigAgain.q0(50.dpF)
-                textTagConfigAgain.m0(5.dp)
-                textTagConfigAgain.i0(5.dp)
-                textTagConfigAgain.s0(5.dp)
-                textTagConfigAgain.B0(3.dp)
-                textTagConfigAgain.V(3.dp)
+                textTagConfigAgain.backgroundColor = (Color.parseColor("#F93357"))
+                textTagConfigAgain.radius = (50.dpF)
+                textTagConfigAgain.padding = (5.dp)
+                textTagConfigAgain.rightPadding = (5.dp)
+                textTagConfigAgain.leftPadding = (5.dp)
+                textTagConfigAgain.topPadding = 3.dp
+                textTagConfigAgain.bottomPadding = 3.dp
+                textTagConfigAgain.textMarginImage = (3.dp)
 
-                val textTagConfigLast = c_2(d_2.TEXT_IMAGE)
-                textTagConfigLast.c0(
+                val textTagConfigLast = SpanTextConfig(TagType.TEXT_IMAGE)
+                textTagConfigLast.imageDrawable = (
                     ContextCompat.getDrawable(
                         context, com.zalvodex.common.R.mipmap.common_icon_super_recommend
                     )
                 )
-                textTagConfigLast.g0(10.dp)
-                textTagConfigLast.d0(10.dp)
-                textTagConfigLast.x0("超级推荐")
-                textTagConfigLast.A0(11.sp)
-                textTagConfigLast.y0(
+                textTagConfigLast.imageWidth = (10.dp)
+                textTagConfigLast.imageHeight = (10.dp)
+                textTagConfigLast.text = ("超级推荐")
+                textTagConfigLast.textSize = (11.sp)
+                textTagConfigLast.textColor = (
                     ContextCompat.getColor(
                         context, com.zalvodex.common.R.color.common_color_333333
                     )
                 )
-                textTagConfigLast.T(Color.parseColor("#DFF64B"))
-                textTagConfigLast.q0(50.dpF)
-                textTagConfigLast.m0(5.dp)
-                textTagConfigLast.i0(5.dp)
-                textTagConfigLast.s0(5.dp)
-                textTagConfigLast.B0(3.dp)
-                textTagConfigLast.V(3.dp)
+                textTagConfigLast.backgroundColor = (Color.parseColor("#DFF64B"))
+                textTagConfigLast.radius = (50.dpF)
+                textTagConfigLast.padding = (5.dp)
+                textTagConfigLast.rightPadding = (5.dp)
+                textTagConfigLast.leftPadding = (5.dp)
+                textTagConfigLast.topPadding = 3.dp
+                textTagConfigLast.bottomPadding = 3.dp
+                textTagConfigLast.textMarginImage = (3.dp)
 
                 // The game-name tag is always added first; the other two follow only when their
                 // flag is exactly true, so null counts as false. The order of these calls is the
                 // order the tags are added.
-                tvTagTitle.l(textTagConfig)
-                if (item.getSincereBenefit() == true) {
-                    tvTagTitle.l(textTagConfigAgain)
+                tvTagTitle.addTag(textTagConfig)
+                if (item.sincereBenefit == true) {
+                    tvTagTitle.addTag(textTagConfigAgain)
                 }
-                if (item.getSuperRecommend() == true) {
-                    tvTagTitle.l(textTagConfigLast)
+                if (item.superRecommend == true) {
+                    tvTagTitle.addTag(textTagConfigLast)
                 }
 
             }
 
             // Status 3 is shown as refund success, so the first price field shows the actual
             // refund amount there and the sale price otherwise.
-            if (item.getRefundStatus() == 3) {
-                holder.o(R.id.tv_refund_amount_title, "实际退款金额：")
+            if (item.refundStatus == 3) {
+                holder.setText(R.id.tv_refund_amount_title, "实际退款金额：")
                 // Amounts are in cents and divided as Long, so fractions are dropped: 1999 shows
                 // as ¥19, and a null amount shows ¥0.
-                tvProductPrice.text = "¥${(item.getActualRefundAmount() ?: 0L) / 100}"
+                tvProductPrice.text = "¥${(item.actualRefundAmount ?: 0L) / 100}"
             } else {
-                holder.o(R.id.tv_refund_amount_title, "退款金额：")
-                tvProductPrice.text = "¥${(item.getProductSalePrice() ?: 0L) / 100}"
+                holder.setText(R.id.tv_refund_amount_title, "退款金额：")
+                tvProductPrice.text = "¥${(item.productSalePrice ?: 0L) / 100}"
             }
 
             // Same integer cent division as above; 50 cents shows as ¥0.
-            tvRefundAmount.text = "¥${(item.getRefundAmount() ?: 0L) / 100}"
+            tvRefundAmount.text = "¥${(item.refundAmount ?: 0L) / 100}"
 
             if (mode == 3) {
-                holder.i(R.id.ll_button_container,true)
+                holder.setGone(R.id.ll_button_container,true)
             } else {
-                holder.r(R.id.ll_button_container,true)
+                holder.setVisible(R.id.ll_button_container,true)
                 bindActionButtons(holder, item, position)
             }
         }
@@ -198,10 +201,10 @@ class OrderRefundAdapter :
     ) {
             // The container is shown again here because a recycled holder may have been hidden
             // while mode was 3.
-            holder.r(R.id.ll_button_container,true)
+            holder.setVisible(R.id.ll_button_container,true)
 
-            val btnToExamine = holder.b<TextView>(R.id.btn_to_examine)  // 去审核按钮
-            val btnDetail = holder.b<TextView>(R.id.btn_detail) // 详情按钮
+            val btnToExamine = holder.getView<TextView>(R.id.btn_to_examine)  // 去审核按钮
+            val btnDetail = holder.getView<TextView>(R.id.btn_detail) // 详情按钮
 
             // 默认隐藏所有按钮
             btnToExamine.visibility = View.GONE
@@ -210,7 +213,7 @@ class OrderRefundAdapter :
             btnDetail.visibility = View.GONE
 
             // 根据订单状态显示对应按钮
-            when (item.getRefundStatus()) {
+            when (item.refundStatus) {
                 1 -> {      // 处理中 - 显示去审核按钮
                     btnToExamine.visibility = View.VISIBLE
                 }

@@ -15,10 +15,10 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.WorkOrderInfo
 import com.view.text.view.TagTextView
 import app.util2.dp
-import dimension.dpF
+import app.util2.dpF
 import app.util2.sp
-import pl.c_2
-import pl.d_2
+import config.SpanTextConfig
+import config.TagType
 
 /**
  * 售后工单列表适配器
@@ -42,94 +42,97 @@ class OrderSaleAfterAdapter :
     override fun onBindViewHolder(
         holder: QuickViewHolder, position: Int, item: WorkOrderInfo?
     ) {
-        val tvProductId = holder.b<TextView>(R.id.tv_product_id)
-        val tvOrderStatus = holder.b<TextView>(R.id.tv_order_status)
-        val ivProductImage = holder.b<ImageView>(R.id.iv_product_image)
-        val tvTagTitle = holder.b<TagTextView>(R.id.tv_tag_title)
+        val tvProductId = holder.getView<TextView>(R.id.tv_product_id)
+        val tvOrderStatus = holder.getView<TextView>(R.id.tv_order_status)
+        val ivProductImage = holder.getView<ImageView>(R.id.iv_product_image)
+        val tvTagTitle = holder.getView<TagTextView>(R.id.tv_tag_title)
 
         // A null item leaves every view with the values bound for the previous row.
         item?.let { item ->
             // 基本信息
-            tvProductId.text = "商品id: ${item.getProductId()}"
-            holder.o(R.id.tv_order_id, "订单id: ${item.getOrderItemId()}")
+            tvProductId.text = "商品id: ${item.productId}"
+            holder.setText(R.id.tv_order_id, "订单id: ${item.orderItemId}")
             // Status is bound here and again after the buttons; both calls write the same text and
             // colour.
-            bindStatusText(tvOrderStatus,item.getStatus())
+            bindStatusText(tvOrderStatus,item.status)
 
             // 商品图片
             Glide.with(context)
-                .load(item.getProductMainImage())
+                .load(item.productMainImage)
                 .placeholder(R.drawable.order_placeholder_image)
                 .error(R.drawable.order_placeholder_image)
                 .into(ivProductImage)
 
             // 配置标签文本
-            item.getGameName()
-            item.getProductName()
+            item.gameName
+            item.productName
             val title = item.formatTitle()
             // Tags are added only for a non-null title; a null title leaves the previous row's
             // text and tags in place.
             title?.let { titleText ->
                 tvTagTitle.setText(titleText)
-                val textTagConfig = c_2(d_2.TEXT)
-                textTagConfig.x0(item.getGameName() ?: "")
-                textTagConfig.A0(11.sp)
-                textTagConfig.y0(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124))
-                textTagConfig.q0(50.dpF)
-                textTagConfig.T(Color.parseColor("#FFE2BE"))
-                textTagConfig.m0(5.dp)
-                textTagConfig.i0(5.dp)
-                textTagConfig.s0(5.dp)
-                textTagConfig.B0(3.dp)
-                textTagConfig.V(3.dp)
+                val textTagConfig = SpanTextConfig(TagType.TEXT)
+                textTagConfig.text = (item.gameName ?: "")
+                textTagConfig.textSize = (11.sp)
+                textTagConfig.textColor = (ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124))
+                textTagConfig.radius = (50.dpF)
+                textTagConfig.backgroundColor = (Color.parseColor("#FFE2BE"))
+                textTagConfig.padding = (5.dp)
+                textTagConfig.rightPadding = (5.dp)
+                textTagConfig.leftPadding = (5.dp)
+                textTagConfig.topPadding = 3.dp
+                textTagConfig.bottomPadding = 3.dp
+                textTagConfig.textMarginImage = (3.dp)
 
-                val textTagConfigAgain = c_2(d_2.TEXT)
-                textTagConfigAgain.x0("诚心卖")
-                textTagConfigAgain.A0(11.sp)
-                textTagConfigAgain.y0(
+                val textTagConfigAgain = SpanTextConfig(TagType.TEXT)
+                textTagConfigAgain.text = ("诚心卖")
+                textTagConfigAgain.textSize = (11.sp)
+                textTagConfigAgain.textColor = (
                     ContextCompat.getColor(
                         context, com.zalvodex.common.R.color.common_color_white
                     )
                 )
-                textTagConfigAgain.T(Color.parseColor("#F93357"))
-                textTagConfigAgain.q0(50.dpF)
-                textTagConfigAgain.m0(5.dp)
-                textTagConfigAgain.i0(5.dp)
-                textTagConfigAgain.s0(5.dp)
-                textTagConfigAgain.B0(3.dp)
-                textTagConfigAgain.V(3.dp)
+                textTagConfigAgain.backgroundColor = (Color.parseColor("#F93357"))
+                textTagConfigAgain.radius = (50.dpF)
+                textTagConfigAgain.padding = (5.dp)
+                textTagConfigAgain.rightPadding = (5.dp)
+                textTagConfigAgain.leftPadding = (5.dp)
+                textTagConfigAgain.topPadding = 3.dp
+                textTagConfigAgain.bottomPadding = 3.dp
+                textTagConfigAgain.textMarginImage = (3.dp)
 
-                val textTagConfigLast = c_2(d_2.TEXT_IMAGE)
-                textTagConfigLast.c0(
+                val textTagConfigLast = SpanTextConfig(TagType.TEXT_IMAGE)
+                textTagConfigLast.imageDrawable = (
                     ContextCompat.getDrawable(
                         context, com.zalvodex.common.R.mipmap.common_icon_super_recommend
                     )
                 )
-                textTagConfigLast.g0(10.dp)
-                textTagConfigLast.d0(10.dp)
-                textTagConfigLast.x0("超级推荐")
-                textTagConfigLast.A0(11.sp)
-                textTagConfigLast.y0(
+                textTagConfigLast.imageWidth = (10.dp)
+                textTagConfigLast.imageHeight = (10.dp)
+                textTagConfigLast.text = ("超级推荐")
+                textTagConfigLast.textSize = (11.sp)
+                textTagConfigLast.textColor = (
                     ContextCompat.getColor(
                         context, com.zalvodex.common.R.color.common_color_333333
                     )
                 )
-                textTagConfigLast.T(Color.parseColor("#DFF64B"))
-                textTagConfigLast.q0(50.dpF)
-                textTagConfigLast.m0(5.dp)
-                textTagConfigLast.i0(5.dp)
-                textTagConfigLast.s0(5.dp)
-                textTagConfigLast.B0(3.dp)
-                textTagConfigLast.V(3.dp)
+                textTagConfigLast.backgroundColor = (Color.parseColor("#DFF64B"))
+                textTagConfigLast.radius = (50.dpF)
+                textTagConfigLast.padding = (5.dp)
+                textTagConfigLast.rightPadding = (5.dp)
+                textTagConfigLast.leftPadding = (5.dp)
+                textTagConfigLast.topPadding = 3.dp
+                textTagConfigLast.bottomPadding = 3.dp
+                textTagConfigLast.textMarginImage = (3.dp)
 
                 // The game-name tag always comes first; the other two need their flag to be
                 // exactly true, so null counts as false.
-                tvTagTitle.l(textTagConfig)
-                if (item.getSincereBenefit() == true){
-                    tvTagTitle.l(textTagConfigAgain)
+                tvTagTitle.addTag(textTagConfig)
+                if (item.sincereBenefit == true){
+                    tvTagTitle.addTag(textTagConfigAgain)
                 }
-                if (item.getSuperRecommend() == true){
-                    tvTagTitle.l(textTagConfigLast)
+                if (item.superRecommend == true){
+                    tvTagTitle.addTag(textTagConfigLast)
                 }
 
 
@@ -137,7 +140,7 @@ class OrderSaleAfterAdapter :
 
             bindActionButton(holder,item,position)
 
-            bindStatusText(tvOrderStatus,item.getStatus())
+            bindStatusText(tvOrderStatus,item.status)
 
         }
     }
@@ -176,10 +179,10 @@ class OrderSaleAfterAdapter :
     private fun bindActionButton(
         holder: QuickViewHolder, item: WorkOrderInfo, position: Int
     ) {
-        val tvBtn = holder.b<TextView>(R.id.tv_btn)  // 操作按钮
+        val tvBtn = holder.getView<TextView>(R.id.tv_btn)  // 操作按钮
         // Only status 3 (closed) offers reapply; every other status, including null, offers
         // contact support.
-        when(item.getStatus()){
+        when(item.status){
             3 -> {      // 已关闭 - 显示重新申请
                 tvBtn.text = "重新申请"
             }
@@ -192,7 +195,7 @@ class OrderSaleAfterAdapter :
         tvBtn.setOnClickListener {
             // The status is read again at click time from the captured item, so the action matches
             // the item's status at that moment even if the text was set earlier.
-            when(item.getStatus()){
+            when(item.status){
                 3 -> listener?.onSecondaryAction(position, item)    // 已关闭 - 重新申请
                 else -> listener?.onPrimaryAction(position, item)   // 其他状态 - 联系客服
             }

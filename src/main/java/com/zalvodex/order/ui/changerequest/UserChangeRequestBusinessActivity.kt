@@ -149,7 +149,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
         }
         binding.tvPost.setOnClickListener {
             if (validateGameSelected()) {
-                showLoading()
+                showWaiting()
                 val params = hashMapOf(
                     "businessType" to businessType,
                     "gameIds" to gameIds,

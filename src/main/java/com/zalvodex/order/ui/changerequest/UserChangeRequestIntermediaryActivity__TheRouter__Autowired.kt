@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.changerequest
 
 import androidx.annotation.Keep
-import core.TheRouterConfig
-import item.AutowiredParam
-import parser.AutowiredInjector
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
 
 @Keep
 object UserChangeRequestIntermediaryActivity__TheRouter__Autowired {
@@ -21,7 +21,7 @@ object UserChangeRequestIntermediaryActivity__TheRouter__Autowired {
     if (obj is UserChangeRequestIntermediaryActivity) {
       val finder: UserChangeRequestIntermediaryActivity = obj
       // Every registered injector gets a chance; a non-null result overwrites the field.
-      for(injector: AutowiredInjector in TheRouterConfig.injectors()) { 
+      for(injector: AutowiredInjector in TheRouterConfig.parserList) { 
         try {
           // Reads the "jump_type" key into jumpType; a null result leaves the field as it was.
           val value = injector.parse("kotlin.Int", finder, AutowiredParam("kotlin.Int", "jump_type", 0, "", "com.zalvodex.order.ui.changerequest.UserChangeRequestIntermediaryActivity", "jumpType", false, "No desc.")) as Int?
@@ -31,7 +31,7 @@ object UserChangeRequestIntermediaryActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // Parse failures are swallowed so one bad injector cannot stop the rest; traces print
           // only in debug builds.
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }

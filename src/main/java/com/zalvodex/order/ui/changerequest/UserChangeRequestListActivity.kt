@@ -11,7 +11,7 @@ import com.zalvodex.user.bean.CouponFilterBean
 import com.zalvodex.user.databinding.UserChangeRequestListBinding
 import com.zalvodex.user.ui.loan.viewmodel.UserChangeRequestListViewModel
 import coupon.filter.CouponFilterController
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import util.showToastText
 
 class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import app.json.AppUtils
-import app.json.ToastUtils
+import app.util2.ToastUtils2 as ToastUtils
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.order.OrderPayParamBean
 import com.zalvodex.order.ui.pay.OrderPayDialog

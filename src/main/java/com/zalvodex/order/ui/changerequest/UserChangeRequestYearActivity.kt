@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 
 import app.json.AppUtils
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 
 import livedata.observe
 

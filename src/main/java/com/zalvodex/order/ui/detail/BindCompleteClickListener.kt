@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.detail
 
 import android.view.View
 import com.zalvodex.order.ui.buy.dialog.VerifyBindrCompleteDialog
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * Opens the bind-complete dialog, debounced per anchor view, and wires its confirm to
@@ -17,13 +17,13 @@ class BindCompleteClickListener(
     override fun onClick(v: View) {
         // 防止重复点击：距上次点击超过 minInterval 才响应
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - ViewUtils.getLastClickTime(anchor) > minInterval) {
+        if (currentTimeMillis - anchor.lastClickTime > minInterval) {
             // The click time is stored before the dialog opens, so a second tap inside minInterval
             // is dropped.
-            ViewUtils.setLastClickTime(anchor, currentTimeMillis)
+            anchor.lastClickTime = currentTimeMillis
             val dialog = VerifyBindrCompleteDialog(activity)
-            dialog.onConfirmListener = BindCompleteConfirmListener(activity)
-            dialog.show()
+            dialog.setOnConfirmListener(BindCompleteConfirmListener(activity))
+            dialog.showInActivity()
         }
     }
 }

@@ -4,14 +4,14 @@ import com.zalvodex.order.ui.buy.dialog.VerifyBindrCompleteDialog
 
 class BindCompleteConfirmListener(
     val activity: OrderDetailActivity
-) : VerifyBindrCompleteDialog.OnConfirmListener2 {
+) : VerifyBindrCompleteDialog.OnConfirmListener {
 
     /**
      * Loading is shown before the id check, so a missing id leaves loading up with no request.
      */
     override fun onConfirm(gameAccount: String) {
         activity.showLoading()
-        val orderItemId = activity.orderPage?.orderInfoRespDTO?.orderItemId ?: return
-        OrderDetailActivity.getBuyViewModel(activity).changeBindComplete(orderItemId, gameAccount)
+        val orderItemId = activity.getOrderPage()?.orderInfoRespDTO?.orderItemId ?: return
+        activity.getMyBuyViewModel().changeBindComplete(orderItemId, gameAccount)
     }
 }

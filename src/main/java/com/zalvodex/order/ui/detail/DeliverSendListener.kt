@@ -16,8 +16,8 @@ class DeliverSendListener(
     ) {
         // A null order item id becomes the text "null" via toString, and quantity.toInt() throws
         // NumberFormatException on non-numeric input such as "" or "2.5".
-        OrderDetailActivity.getBuyViewModel(activity).orderDeliverySend(
-            activity.orderPage?.orderInfoRespDTO?.orderItemId.toString(),
+        activity.getMyBuyViewModel().orderDeliverySend(
+            activity.getOrderPage()?.orderInfoRespDTO?.orderItemId.toString(),
             quantity.toInt(),
             imageUrl,
             deliverRemark

@@ -15,8 +15,8 @@ class DeliveryCancelCallback(
      */
     override fun onConfirm() {
         activity.showLoading()
-        val orderItemId = activity.orderPage?.orderInfoRespDTO?.orderItemId ?: return
-        OrderDetailActivity.getBuyViewModel(activity).orderDeliveryCancel(orderItemId)
+        val orderItemId = activity.getOrderPage()?.orderInfoRespDTO?.orderItemId ?: return
+        activity.getMyBuyViewModel().orderDeliveryCancel(orderItemId)
     }
 
     override fun cancel() {}

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.zalvodex.common.R
 import order.dialog.TipsDialog
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 class DeliveryCancelClickListener(
     private val targetView: View,
@@ -13,16 +13,16 @@ class DeliveryCancelClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        val lastTime = ViewUtils.getLastClickTime(targetView)
+        val lastTime = targetView.lastClickTime
         // 处理快速点击
         if (now - lastTime > intervalMillis) {
             // The time is recorded before the dialog opens, so a second tap during the show cannot
             // open another one.
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             val tv = targetView as TextView
             // The confirm action is handled by DeliveryCancelCallback; this listener only asks the
             // user to confirm.
-            TipsDialog(activity.getSelfRef(), DeliveryCancelCallback(activity)).apply {
+            TipsDialog(activity.selfRef, DeliveryCancelCallback(activity)).apply {
                 // show() runs before the texts are set, so the setters act on a dialog that is
                 // already displayed.
                 show()

@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.detail
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import com.zalvodex.common.R
 import order.dialog.TipsDialog
+import app.json.lastClickTime
 
 class DeliveryConfirmClickListener(
     val targetView: View,
@@ -14,8 +14,8 @@ class DeliveryConfirmClickListener(
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // 距上次点击超过间隔才响应
-        if (currentTimeMillis - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentTimeMillis)
+        if (currentTimeMillis - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentTimeMillis
             // The cast throws if targetView is not a TextView.
             val tsTitleTextView = targetView as TextView
             // 确认发货

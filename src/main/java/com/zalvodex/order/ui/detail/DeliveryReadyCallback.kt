@@ -12,8 +12,8 @@ class DeliveryReadyCallback(
      */
     override fun onConfirm() {
         activity.showLoading()
-        val orderItemId = activity.orderPage?.orderInfoRespDTO?.orderItemId ?: return
-        OrderDetailActivity.getBuyViewModel(activity).orderDeliveryReady(orderItemId)
+        val orderItemId = activity.getOrderPage()?.orderInfoRespDTO?.orderItemId ?: return
+        activity.getMyBuyViewModel().orderDeliveryReady(orderItemId)
     }
 
     override fun cancel() {}

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.detail
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * 申请贷款
@@ -15,15 +15,15 @@ class LoanApplyClickListener(
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // 距上次点击超过间隔才响应
-        if (currentTimeMillis - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
+        if (currentTimeMillis - targetView.lastClickTime > intervalMillis) {
             // The time is recorded before the order id check, so a click that sends nothing still
             // starts the wait.
-            ViewUtils.setLastClickTime(targetView, currentTimeMillis)
+            targetView.lastClickTime = currentTimeMillis
             val tsTitleTextView = targetView as TextView
-            activity.orderPage?.orderInfoRespDTO?.orderItemId?.let {
+            activity.getOrderPage()?.orderInfoRespDTO?.orderItemId?.let {
                 // Loading is shown only when an order item id exists and the request is sent.
                 activity.showLoading()
-                activity.buyViewModel.loanApply(it)
+                activity.getMyBuyViewModel().loanApply(it)
             }
         }
     }

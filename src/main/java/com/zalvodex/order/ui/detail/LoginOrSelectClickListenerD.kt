@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.detail
 
 import android.view.View
 import app.user.MmkvStore
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * Same as LoginOrSelectClickListener but passes 0 and 3 to callCreateOrderGroupChat.
@@ -16,17 +16,15 @@ class LoginOrSelectClickListenerD(
     override fun onClick(v: View) {
         // 防止重复点击：距上次点击超过 minInterval 才响应
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - ViewUtils.getLastClickTime(anchor) > minInterval) {
-            ViewUtils.setLastClickTime(anchor, currentTimeMillis)
-            if (MmkvStore.isLogin()) {
-                OrderDetailActivity.callCreateOrderGroupChat(
-                    activity,
-                    activity.orderPage,
+        if (currentTimeMillis - anchor.lastClickTime > minInterval) {
+            anchor.lastClickTime = currentTimeMillis
+            if (MmkvStore.isLogin) {
+                activity.createOrderGroupChat(activity.getOrderPage(),
                     0,
                     3
                 )
             } else {
-                activity.loginProvider?.authLogin()
+                activity.getLoginProvider()?.authLogin()
             }
         }
     }

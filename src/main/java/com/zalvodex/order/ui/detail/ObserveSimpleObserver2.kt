@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.detail
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.RefundReasonListBean
+import app.net.request.dispatchResult
 
 /**
  * Forwards each response for the refund reason list to the scope, so the scope's callbacks decide
@@ -12,6 +12,6 @@ import com.zalvodex.order.bean.RefundReasonListBean
  */
 class ObserveSimpleObserver2(val scope: ResultScopeImpl<List<RefundReasonListBean>>) : ResponseObserver<List<RefundReasonListBean>>() {
     override fun onChanged(value: ApiResponse<List<RefundReasonListBean>>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.detail
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Forwards each response carrying a String to the scope; the dispatcher decides which callback
@@ -11,6 +11,6 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
  */
 class ObserveSimpleObserver3(val scope: ResultScopeImpl<String>) : ResponseObserver<String>() {
     override fun onChanged(value: ApiResponse<String>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

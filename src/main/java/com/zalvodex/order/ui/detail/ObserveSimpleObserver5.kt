@@ -1,15 +1,15 @@
 package com.zalvodex.order.ui.detail
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import app.net.request.dispatchResult
 
 /**
  * Forwards each response carrying a Boolean to the scope; the dispatcher picks the callback.
  */
 class ObserveSimpleObserver5(val scope: ResultScopeImpl<Boolean>) : ResponseObserver<Boolean>() {
     override fun onChanged(value: ApiResponse<Boolean>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui.detail
 
-import app.net.request.ResponseDispatcher
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.CheckoutInfo
+import app.net.request.dispatchResult
 
 /**
  * Forwards each checkout info response to the scope, so the dispatcher picks the success or
@@ -12,6 +12,6 @@ import com.zalvodex.order.bean.CheckoutInfo
  */
 class ObserveSimpleObserver9(val scope: ResultScopeImpl<CheckoutInfo>) : ResponseObserver<CheckoutInfo>() {
     override fun onChanged(value: ApiResponse<CheckoutInfo>) {
-        ResponseDispatcher.dispatch(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.detail
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 class OrderActionClickListener(
     val targetView: View,
@@ -13,12 +13,12 @@ class OrderActionClickListener(
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // 距上次点击超过间隔才响应
-        if (currentTimeMillis - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentTimeMillis)
+        if (currentTimeMillis - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentTimeMillis
             // The cast throws if targetView is not a TextView.
             val tsTitleTextView = targetView as TextView
             // Nothing is shown when the order page is not loaded yet.
-            activity.orderPage?.let { activity.callShowAfterSalePop(it) }
+            activity.getOrderPage()?.let { activity.showAfterSalePop(it) }
         }
     }
 }

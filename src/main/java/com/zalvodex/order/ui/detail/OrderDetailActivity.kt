@@ -31,14 +31,14 @@ import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragmentNewModel
 import com.zalvodex.order.ui.buy.fragment.mybuy.OrderAfterSalePop
 import com.lxj.xpopup.XPopup
 import order.dialog.TipsDialog
-import ext.ToastHelper
-import app.json.ViewUtils
+import app.util2.ToastUtils2 as ToastHelper
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
-import span.SpanTextConfig
-import span.TagType
+import config.SpanTextConfig
+import config.TagType
 import app.util2.DimensionUtils
-import util.ToastUtils2
+import app.util2.ToastUtils2
+import app.json.prepareClickable
 
 class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
@@ -90,6 +90,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
     fun getMyBuyViewModel() = buyViewModel
 
+    fun showLoading() = showWaiting()
+
     override fun initView() {
 
         LogUtils.d("jumpType==" + jumpType)
@@ -111,11 +113,11 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
     }
 
-    override fun initData() {
+    fun initData() {
 
     }
 
-    private fun refreshOrderDetail() {
+    fun refreshOrderDetail() {
         // Loads the details using orderId, roomKey and jumpType as set on this activity. Every
         // successful action calls this again to redraw the page.
         getMyBuyViewModel().getOrderFindOrderDetail(orderId,roomKey,jumpType)
@@ -125,10 +127,10 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
         getMyBuyViewModel().apply {
             //订单详情
-            orderDetailLV.removeObservers(this@OrderDetailActivity)
+            getOrderDetailLV().removeObservers(this@OrderDetailActivity)
             // Each LiveData has its observers removed before one is attached. Calling initListener
             // again therefore does not stack up duplicate callbacks for the same result.
-            orderDetailLV.observe(this@OrderDetailActivity, SimpleObserver1(ResultScopeImpl<OrderPageRespDTO>().apply {
+            getOrderDetailLV().observe(this@OrderDetailActivity, OrderPageObserver(ResultScopeImpl<OrderPageRespDTO>().apply {
                 onSuccess {
                     LogUtils.json("订单详情" + GsonUtils.toJson(it))
                     // The page is stored before any binder runs, because every binder reads
@@ -154,7 +156,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             )
 
             refundReasonList.removeObservers(this@OrderDetailActivity)
-            refundReasonList.observe(this@OrderDetailActivity, SimpleObserver2(ResultScopeImpl<List<RefundReasonListBean>>().apply {
+            refundReasonList.observe(this@OrderDetailActivity, ObserveSimpleObserver2(ResultScopeImpl<List<RefundReasonListBean>>().apply {
                 onSuccess {
                     // The list instance is cleared and refilled in place rather than replaced.
                     // Anything already holding the result of getRefundReasonList keeps seeing
@@ -175,15 +177,15 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             })
             )
 
-            availableRefundAmountLV.removeObservers(this@OrderDetailActivity)
-            availableRefundAmountLV.observe(this@OrderDetailActivity, SimpleObserver3(ResultScopeImpl<String>().apply {
+            getAvailableRefundAmountLV().removeObservers(this@OrderDetailActivity)
+            getAvailableRefundAmountLV().observe(this@OrderDetailActivity, ObserveSimpleObserver3(ResultScopeImpl<String>().apply {
                 onSuccess {
                     dismissLoading()
                     // The dialog gets the reasons already loaded and the available amount returned
                     // here. It opens only on a non-null success; a null result just dismisses
                     // loading.
                     OrderRefundReasonDialog(getRefundReasonList(), it, getOrderPage()?.orderInfoRespDTO?.orderItemId,// 订单
-                        RefundCallbackImpl(this@OrderDetailActivity)
+                        OrderDetailRefundCallback(this@OrderDetailActivity)
                     ).showInActivity()
                 }
                 onFail { code, error ->
@@ -198,8 +200,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
 
-            refundAgreeLV.removeObservers(this@OrderDetailActivity)
-            refundAgreeLV.observe(this@OrderDetailActivity, SimpleObserver4(ResultScopeImpl<Any>().apply {
+            getRefundAgreeLV().removeObservers(this@OrderDetailActivity)
+            getRefundAgreeLV().observe(this@OrderDetailActivity, ObserveSimpleObserver4(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("申请退款成功")
@@ -217,7 +219,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
             refundState.removeObservers(this@OrderDetailActivity)
-            refundState.observe(this@OrderDetailActivity, SimpleObserver5(ResultScopeImpl<Boolean>().apply {
+            refundState.observe(this@OrderDetailActivity, ObserveSimpleObserver5(ResultScopeImpl<Boolean>().apply {
                 onSuccess {
                     dismissLoading()
                     // The dialog is shown before its texts are set. TipsDialog is shown first in
@@ -273,8 +275,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
 
-            cancelOrderLV.removeObservers(this@OrderDetailActivity)
-            cancelOrderLV.observe(this@OrderDetailActivity, SimpleObserver6(ResultScopeImpl<Any>().apply {
+            getCancelOrderLV().removeObservers(this@OrderDetailActivity)
+            getCancelOrderLV().observe(this@OrderDetailActivity, ObserveSimpleObserver6(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("取消订单成功")
@@ -292,8 +294,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
 
-            refundAgreeLV.removeObservers(this@OrderDetailActivity)
-            refundAgreeLV.observe(this@OrderDetailActivity, SimpleObserver7(ResultScopeImpl<Any>().apply {
+            getRefundAgreeLV().removeObservers(this@OrderDetailActivity)
+            getRefundAgreeLV().observe(this@OrderDetailActivity, ObserveSimpleObserver7(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("同意退款成功")
@@ -311,8 +313,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
 
-            refundRejectLV.removeObservers(this@OrderDetailActivity)
-            refundRejectLV.observe(this@OrderDetailActivity, SimpleObserver8(ResultScopeImpl<Any>().apply {
+            getRefundRejectLV().removeObservers(this@OrderDetailActivity)
+            getRefundRejectLV().observe(this@OrderDetailActivity, ObserveSimpleObserver8(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("驳回退款成功")
@@ -331,7 +333,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             checkoutInfo.removeObservers(this@OrderDetailActivity)
-            checkoutInfo.observe(this@OrderDetailActivity, SimpleObserver9(ResultScopeImpl<CheckoutInfo>().apply {
+            checkoutInfo.observe(this@OrderDetailActivity, ObserveSimpleObserver9(ResultScopeImpl<CheckoutInfo>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("申请放款成功")
@@ -349,8 +351,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
 
-            applyRefund.removeObservers(this@OrderDetailActivity)
-            applyRefund.observe(this@OrderDetailActivity, SimpleObserver10(ResultScopeImpl<Boolean>().apply {
+            getApplyRefund().removeObservers(this@OrderDetailActivity)
+            getApplyRefund().observe(this@OrderDetailActivity, ObserveSimpleObserver10(ResultScopeImpl<Boolean>().apply {
                 onSuccess {
                     dismissLoading()
                     // Here the reload runs before the dialog opens, and confirming the dialog does
@@ -406,7 +408,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             orderAfterSale.removeObservers(this@OrderDetailActivity)
-            orderAfterSale.observe(this@OrderDetailActivity, SimpleObserver11(ResultScopeImpl<Any>().apply {
+            orderAfterSale.observe(this@OrderDetailActivity, ObserveSimpleObserver11(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("申请售后成功")
@@ -424,8 +426,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
 
-            orderConfirmReceiptLV.removeObservers(this@OrderDetailActivity)
-            orderConfirmReceiptLV.observe(this@OrderDetailActivity, SimpleObserver12(ResultScopeImpl<Any>().apply {
+            getOrderConfirmReceiptLV().removeObservers(this@OrderDetailActivity)
+            getOrderConfirmReceiptLV().observe(this@OrderDetailActivity, ObserveSimpleObserver12(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("确认收货成功")
@@ -443,8 +445,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
 
-            orderDeliveryReadyLV.removeObservers(this@OrderDetailActivity)
-            orderDeliveryReadyLV.observe(this@OrderDetailActivity, SimpleObserver13(ResultScopeImpl<Any>().apply {
+            getOrderDeliveryReadyLV().removeObservers(this@OrderDetailActivity)
+            getOrderDeliveryReadyLV().observe(this@OrderDetailActivity, ObserveSimpleObserver13(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("准备发货成功")
@@ -462,8 +464,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
 
-            bingCompleteLV.removeObservers(this@OrderDetailActivity)
-            bingCompleteLV.observe(this@OrderDetailActivity, SimpleObserver14(ResultScopeImpl<Any>().apply {
+            getBingCompleteLV().removeObservers(this@OrderDetailActivity)
+            getBingCompleteLV().observe(this@OrderDetailActivity, ObserveSimpleObserver14(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("换绑成功")
@@ -481,8 +483,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
 
-            orderDeliveryCancelLV.removeObservers(this@OrderDetailActivity)
-            orderDeliveryCancelLV.observe(this@OrderDetailActivity, SimpleObserver15(ResultScopeImpl<Any>().apply {
+            getOrderDeliveryCancelLV().removeObservers(this@OrderDetailActivity)
+            getOrderDeliveryCancelLV().observe(this@OrderDetailActivity, ObserveSimpleObserver15(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("取消发货成功")
@@ -711,21 +713,21 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
                 // Each clickable view goes through prepareClick before getting a listener built
                 // with an 800 ms argument and this activity. Listeners are rebound on every
                 // refresh, replacing the previous ones.
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(GoodsDetailClickListener(it, 800L, this@OrderDetailActivity))
             }
             //取消订单
             btnCancel.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(OrderInfoClickListener(it, 800L, this@OrderDetailActivity))
             }
             btnAction1.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(OrderSureClickListener(it, 800L, this@OrderDetailActivity))
             }
 
             btnRechargeShipment.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(DeliverPopClickListener(it, 800L, this@OrderDetailActivity))
             }
             //申请退款
@@ -750,62 +752,62 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }
 
             btnAction3.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(VerifyNumberClickListener(it, 800L, this@OrderDetailActivity))
             }
             btnMainAction.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(LoginOrSelectClickListener(it, 800L, this@OrderDetailActivity))
             }
             btnChatSeller.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(LoginOrSelectClickListenerB(it, 800L, this@OrderDetailActivity))
             }
             btnChatBuyer.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(LoginOrSelectClickListenerC(it, 800L, this@OrderDetailActivity))
             }
             btnChatMiddle.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(LoginOrSelectClickListenerD(it, 800L, this@OrderDetailActivity))
             }
 
             //申请放款
             btnApplyRefund.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(LoanApplyClickListener(it, 800L, this@OrderDetailActivity))
             }
 
             //售后申请
             btnAfterSale.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(OrderActionClickListener(it, 800L, this@OrderDetailActivity))
             }
 
             //确认收货
             btnSureReceive.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(RechargeDeliveryClickListener(it, 800L, this@OrderDetailActivity))
             }
 
             //准备发货
             btnRechargePrepare.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(DeliveryConfirmClickListener(it, 800L, this@OrderDetailActivity))
             }
             //取消发货
             btnRechargeCancel.let {
-                ViewUtils.prepareClick(it)
-                it.setOnClickListener(RechargeCancelClickListener(it, 800L, this@OrderDetailActivity))
+                it.prepareClickable()
+                it.setOnClickListener(DeliveryCancelClickListener(it, 800L, this@OrderDetailActivity))
             }
             //去绑定
             tvToBind.let {
-                ViewUtils.prepareClick(it)
-                it.setOnClickListener(ToBindClickListener(it, 800L))
+                it.prepareClickable()
+                it.setOnClickListener(UnbindClickListener(it, 800L))
             }
             //绑定完成
             tvBindComplete.let {
-                ViewUtils.prepareClick(it)
+                it.prepareClickable()
                 it.setOnClickListener(BindCompleteClickListener(it, 800L, this@OrderDetailActivity))
             }
 
@@ -965,12 +967,12 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
                 text = product.gameName ?: ""  // 游戏名称
                 textSize = DimensionUtils.sp2px(11)
                 textColor =
-                    ContextCompat.getColor(selfRef(), com.zalvodex.common.R.color.common_color_664124)
-                height = DimensionUtils.dp2pxFloat(50)
-                bgColor = Color.parseColor("#FFE2BE")
-                marginTgas = DimensionUtils.dp2px(5)
-                marginStart = DimensionUtils.dp2px(5)
-                marginBottom = DimensionUtils.dp2px(5)
+                    ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_664124)
+                height = DimensionUtils.dp2pxFloat(50).toInt()
+                bgRectColor = Color.parseColor("#FFE2BE")
+                leftTopRadius = DimensionUtils.dp2px(5).toFloat()
+                rightTopRadius = DimensionUtils.dp2px(5).toFloat()
+                rightBottomRadius = DimensionUtils.dp2px(5).toFloat()
                 paddingStart = DimensionUtils.dp2px(3)
                 paddingEnd = DimensionUtils.dp2px(3)
             }
@@ -978,48 +980,48 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
                 text = "诚心卖"
                 textSize = DimensionUtils.sp2px(11)
                 textColor = ContextCompat.getColor(
-                    selfRef(),
+                    selfRef,
                     com.zalvodex.common.R.color.common_color_white
                 )
-                bgColor = Color.parseColor("#F93357")
-                height = DimensionUtils.dp2pxFloat(50)
-                marginTgas = DimensionUtils.dp2px(5)
-                marginStart = DimensionUtils.dp2px(5)
-                marginBottom = DimensionUtils.dp2px(5)
+                bgRectColor = Color.parseColor("#F93357")
+                height = DimensionUtils.dp2pxFloat(50).toInt()
+                leftTopRadius = DimensionUtils.dp2px(5).toFloat()
+                rightTopRadius = DimensionUtils.dp2px(5).toFloat()
+                rightBottomRadius = DimensionUtils.dp2px(5).toFloat()
                 paddingStart = DimensionUtils.dp2px(3)
                 paddingEnd = DimensionUtils.dp2px(3)
             }
 
             val c3 = SpanTextConfig(TagType.TEXT_IMAGE).apply {
-                drawable = ContextCompat.getDrawable(
-                    selfRef(),
+                image = ContextCompat.getDrawable(
+                    selfRef,
                     com.zalvodex.common.R.mipmap.common_icon_super_recommend
                 )
                 // 设置宽高
-                imageWidthDp = DimensionUtils.dp2px(10)
-                imageHeightDp = DimensionUtils.dp2px(10)
+                imageWidth = DimensionUtils.dp2px(10)
+                imageHeight = DimensionUtils.dp2px(10)
 
                 text = "超级推荐"
                 textSize = DimensionUtils.sp2px(11)
                 textColor = ContextCompat.getColor(
-                    selfRef(),
+                    selfRef,
                     com.zalvodex.common.R.color.common_color_333333
                 )
-                bgColor = Color.parseColor("#DFF64B")
-                height = DimensionUtils.dp2pxFloat(50)
-                marginTgas = DimensionUtils.dp2px(5)
-                marginStart = DimensionUtils.dp2px(5)
-                marginBottom = DimensionUtils.dp2px(5)
+                bgRectColor = Color.parseColor("#DFF64B")
+                height = DimensionUtils.dp2pxFloat(50).toInt()
+                leftTopRadius = DimensionUtils.dp2px(5).toFloat()
+                rightTopRadius = DimensionUtils.dp2px(5).toFloat()
+                rightBottomRadius = DimensionUtils.dp2px(5).toFloat()
                 paddingStart = DimensionUtils.dp2px(3)
                 paddingEnd = DimensionUtils.dp2px(3)
             }
 
-            binding.tvTagTitle.l(c1)
+            binding.tvTagTitle.addTag(c1)
             if (product.sincereBenefit == true) {
-                binding.tvTagTitle.l(c2)
+                binding.tvTagTitle.addTag(c2)
             }
             if (product.superRecommend == true) {
-                binding.tvTagTitle.l(c3)
+                binding.tvTagTitle.addTag(c3)
             }
 
         }
@@ -1127,7 +1129,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             .moveUpToKeyboard(false)
             .asCustom(
                 OrderAfterSalePop(this,object : OrderAfterSalePop.OrderAfterSalePopCallback{
-                    override fun onSubmit(
+                    override fun submit(
                         mode: Int,
                         flagA: Boolean,
                         flagB: Boolean,
@@ -1161,14 +1163,13 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             // passed as the room extra, and a null order gives a null seller id.
             getImRoomProvider()?.createIMRoom(
                 activity = this@OrderDetailActivity,
-                createRoomBean = CreateRoomBean(
-                    imRoomType = IMRoomType.ORDER_VERIFICATION_GROUP, // 订单核验群
-                    sellerId = orderInfo?.sellerId,
-                    roleType = roleType,
-                    type = type,
-                    roomExtra = roomKey,
+                bean = CreateRoomBean(
+                    roomType = IMRoomType.ORDER_VERIFICATION_GROUP, // 订单核验群
+                    toUserId = orderInfo?.sellerId,
+                    toUserTradeRoleType = roleType,
+                    sceneType = type,
+                    orderItemId = roomKey,
                 ),
-                callback = CreateRoomCallback(this@OrderDetailActivity,),
             )
         }
     }
@@ -1178,9 +1179,9 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
      * is never sent, and nothing dismisses that loading.
      */
     fun showCancelDialog(orderInfo: OrderPageRespDTO) {
-        TipsDialog(selfRef(), object : TipsDialog.Callback2 {
+        TipsDialog(selfRef, object : TipsDialog.Callback2 {
             override fun onConfirm() {
-                this@OrderDetailActivity.showLoading()
+                showWaiting()
                 // The second argument is false for cancels started from this screen.
                 orderInfo.orderItemId?.let { getMyBuyViewModel().getCancelOrder(it,false) }
             }

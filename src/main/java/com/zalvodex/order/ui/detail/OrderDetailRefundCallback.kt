@@ -9,8 +9,8 @@ class OrderDetailRefundCallback(private val activity: OrderDetailActivity) : Ord
     ) {
         // If the page, its order info or the item id is null, the refund request is silently
         // skipped.
-        activity.orderPage?.orderInfoRespDTO?.orderItemId?.let {
-            activity.buyViewModel.getRefundApply(amount, it, refundReasonId)
+        activity.getOrderPage()?.orderInfoRespDTO?.orderItemId?.let {
+            activity.getMyBuyViewModel().getRefundApply(amount, it, refundReasonId)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.detail
 
 import android.view.View
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * Debounced click that shows the cancel dialog for the loaded order page.
@@ -15,10 +15,10 @@ class OrderInfoClickListener(
     override fun onClick(v: View) {
         // 防止重复点击：距上次点击超过 minInterval 才响应
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - ViewUtils.getLastClickTime(anchor) > minInterval) {
-            ViewUtils.setLastClickTime(anchor, currentTimeMillis)
+        if (currentTimeMillis - anchor.lastClickTime > minInterval) {
+            anchor.lastClickTime = currentTimeMillis
             // Does nothing while orderPage is null.
-            activity.orderPage?.let { OrderDetailActivity.callShowCancelDialog(activity, it) }
+            activity.getOrderPage()?.let { activity.showCancelDialog(it) }
         }
     }
 }

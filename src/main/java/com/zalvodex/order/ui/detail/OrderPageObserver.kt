@@ -4,16 +4,16 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.OrderPageRespDTO
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 
 /** 订单页 Observer */
 class OrderPageObserver(
-    val impl: ResultScopeImpl
-) : ResponseObserver<OrderPageRespDTO?>() {
+    val impl: ResultScopeImpl<OrderPageRespDTO>
+) : ResponseObserver<OrderPageRespDTO>() {
     /**
      * Hands each response to ResponseDispatcher with impl, which decides how it is handled.
      */
-    override fun onChanged(value: ApiResponse<OrderPageRespDTO?>) {
-        ResponseDispatcher.dispatch(value, impl)
+    override fun onChanged(value: ApiResponse<OrderPageRespDTO>) {
+        value.dispatchResult(impl)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.detail
 
 import android.view.View
-import events.OrderDetailEvents
-import router.RouteBuilder
-import app.json.ViewUtils
+import app.route.RouteHelper
+import com.therouter.TheRouter as RouteBuilder
+import app.json.lastClickTime
 
 /**
  * Debounced click that opens the order confirm page as a buy-again flow from the detail screen.
@@ -17,17 +17,17 @@ class OrderSureClickListener(
     override fun onClick(v: View) {
         // 防止重复点击：距上次点击超过 minInterval 才响应
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - ViewUtils.getLastClickTime(anchor) > minInterval) {
-            ViewUtils.setLastClickTime(anchor, currentTimeMillis)
-            OrderDetailEvents.onOrderSureClick()
+        if (currentTimeMillis - anchor.lastClickTime > minInterval) {
+            anchor.lastClickTime = currentTimeMillis
+            RouteHelper.beforeNavigate()
             // Every extra is read through null-safe calls, so with no order page loaded the route
             // still opens with null strings.
             RouteBuilder.build("/order/sure")
-                .withString("product_id", activity.orderPage?.productInfoRespDTO?.productId)
-                .withString("game_id", activity.orderPage?.productInfoRespDTO?.gameId)
-                .withString("sellerId", activity.orderPage?.sellerId)
+                .withString("product_id", activity.getOrderPage()?.productInfoRespDTO?.productId)
+                .withString("game_id", activity.getOrderPage()?.productInfoRespDTO?.gameId)
+                .withString("sellerId", activity.getOrderPage()?.sellerId)
                 .withBoolean("ISBUYPUR", true)
-                .withString("orderItemId", activity.orderPage?.orderInfoRespDTO?.orderItemId)
+                .withString("orderItemId", activity.getOrderPage()?.orderInfoRespDTO?.orderItemId)
                 .withInt("from_type", 1)
                 .navigation()
         }

@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.detail
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
 import com.zalvodex.order.ui.buy.dialog.OrderConfirmRechargeDeliveryDialog
+import app.json.lastClickTime
 
 class RechargeDeliveryClickListener(
     val targetView: View,
@@ -13,14 +13,14 @@ class RechargeDeliveryClickListener(
     override fun onClick(v: View){
         val currentTimeMillis = System.currentTimeMillis()
         // 距上次点击超过间隔才响应
-        if (currentTimeMillis - ViewUtils.getLastClickTime(targetView) > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, currentTimeMillis)
+        if (currentTimeMillis - targetView.lastClickTime > intervalMillis) {
+            targetView.lastClickTime = currentTimeMillis
             // The cast throws if targetView is not a TextView.
             val tsTitleTextView = targetView as TextView
             // Only productType 2 counts as a recharge order; a null or any other type leaves this
             // false.
             var rechargeOrder = false
-            activity.orderPage?.productInfoRespDTO?.productType?.let { productType ->
+            activity.getOrderPage()?.productInfoRespDTO?.productType?.let { productType ->
                 if (productType == 2) {
                     rechargeOrder = true
                 }
@@ -30,7 +30,7 @@ class RechargeDeliveryClickListener(
                 // 充值订单, 确认发货
                 OrderConfirmRechargeDeliveryDialog.newInstance(activity).run {
                     // The confirm listener is set before the dialog is shown.
-                    setConfirmCallback(RechargeDeliveryConfirmListener(activity))
+                    confirmCallback = RechargeDeliveryConfirmListener(this@RechargeDeliveryClickListener.activity)
                     showInActivity()
                 }
             }

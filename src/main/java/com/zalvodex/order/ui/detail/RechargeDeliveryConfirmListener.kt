@@ -10,7 +10,7 @@ class RechargeDeliveryConfirmListener(
      * Sends the entered text with the order item id; nothing is sent when the id is missing.
      */
     override fun onValue(text: String) {
-        val orderItemId = activity.orderPage?.orderInfoRespDTO?.orderItemId ?: return
-        OrderDetailActivity.getBuyViewModel(activity).confirmRechargeDelivery(orderItemId, text)
+        val orderItemId = activity.getOrderPage()?.orderInfoRespDTO?.orderItemId ?: return
+        activity.getMyBuyViewModel().confirmRechargeDelivery(orderItemId, text)
     }
 }

@@ -15,8 +15,8 @@ class RechargeRefundListener(
     override fun onConfirm() {
         // Loading is shown even when the order item id is null and no request is sent.
         activity.showLoading()
-        activity.orderPage?.orderInfoRespDTO?.orderItemId?.let {
-            activity.buyViewModel.getRechargeRefund(it)
+        activity.getOrderPage()?.orderInfoRespDTO?.orderItemId?.let {
+            activity.getMyBuyViewModel().getRechargeRefund(it)
         }
     }
 

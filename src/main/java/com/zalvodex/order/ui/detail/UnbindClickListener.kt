@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.detail
 
 import android.view.View
 import android.widget.TextView
-import app.json.ViewUtils
-import toast.ToastUtils2
+import app.util2.ToastUtils2
+import app.json.lastClickTime
 
 class UnbindClickListener(
     private val targetView: View,
@@ -11,10 +11,10 @@ class UnbindClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        val lastTime = ViewUtils.getLastClickTime(targetView)
+        val lastTime = targetView.lastClickTime
         // 处理快速点击
         if (now - lastTime > intervalMillis) {
-            ViewUtils.setLastClickTime(targetView, now)
+            targetView.lastClickTime = now
             val tv = targetView as TextView
 
             // This only shows a toast; no unbinding happens in this listener.

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.detail
 
 import android.view.View
 import com.zalvodex.order.ui.buy.dialog.VerifyNumberCompleteDialog
-import app.json.ViewUtils
+import app.json.lastClickTime
 
 /**
  * Debounced click that opens the verify-number dialog for the current order item.
@@ -16,16 +16,16 @@ class VerifyNumberClickListener(
     override fun onClick(v: View) {
         // 防止重复点击：距上次点击超过 minInterval 才响应
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - ViewUtils.getLastClickTime(anchor) > minInterval) {
-            ViewUtils.setLastClickTime(anchor, currentTimeMillis)
+        if (currentTimeMillis - anchor.lastClickTime > minInterval) {
+            anchor.lastClickTime = currentTimeMillis
             // Returns after the click time is already stored, so a tap with no order item still
             // blocks the next tap for minInterval.
-            val orderItemId = activity.orderPage?.orderInfoRespDTO?.orderItemId ?: return
+            val orderItemId = activity.getOrderPage()?.orderInfoRespDTO?.orderItemId ?: return
 
             val dialog = VerifyNumberCompleteDialog(orderItemId).apply {
-                onConfirmListener = VerifyCompleteListener(activity)
+                setOnConfirmListener(VerifyCompleteListener(this@VerifyNumberClickListener.activity))
             }
-            dialog.show()
+            dialog.showInActivity()
         }
     }
 }

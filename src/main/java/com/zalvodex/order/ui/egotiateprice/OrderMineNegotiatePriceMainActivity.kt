@@ -21,7 +21,7 @@ import prenav.NavigationPreparer
 import routing.buildRoute
 import util.dp2px
 import app.json.AppUtils
-import viewext.setSafeOnClickListener
+import app.json.setThrottledClick
 
 class OrderMineNegotiatePriceMainActivity :
     BaseActivity<OrderActivityMineNegotiatePriceBinding>() {
@@ -42,18 +42,18 @@ class OrderMineNegotiatePriceMainActivity :
     }
 
     override fun initExtra() {
-        binding.ivBack.setSafeOnClickListener {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
 
-        binding.ivSearch.setSafeOnClickListener {
+        binding.ivSearch.setThrottledClick {
             NavigationPreparer.prepare()
             buildRoute("/order/mine_negotiate_price_search/notNeedLogin")
                 .withInt("role", mapRoleIndex(currentPosition))
                 .withInt("status", selectedStatus)
                 .navigation()
         }
-        binding.tvState.setSafeOnClickListener {
+        binding.tvState.setThrottledClick {
             updateStateView(true)
             showStatePopup(it)
         }

@@ -29,14 +29,15 @@ import com.zalvodex.order.databinding.OrderActivityMineNegotiatePriceSearchBindi
 import com.zalvodex.order.ui.egotiateprice.adapter.OrderMineNegotiatePriceBuyerAdapter
 import com.zalvodex.order.ui.egotiateprice.model.NegotiatePriceModel
 import com.lxj.xpopup.util.KeyboardUtils
-import el.j_2
+import com.therouter.TheRouter as j_2
 import ext.hideKeyboardAndRun
 import kotlinx.coroutines.launch
-import app.net.request.ResponseDispatcher
 import app.route.Routes
-import app.json.ToastUtils2
-import app.json.ViewUtils
+import app.util2.ToastUtils2
 import xk.f
+import app.net.request.dispatchResult
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 买家[我的议价搜索]页面
@@ -116,7 +117,7 @@ class OrderMineNegotiatePriceSearchActivity :
             } else {
                 buyerAdapter.addAll(it)
             }
-            binding.viewMultiState.setViewState(if (buyerAdapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
+            binding.viewMultiState.viewState = if (buyerAdapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
             // Load-more stays enabled only while the last page returned rows; an empty page tells
             // the refresh layout there is nothing further to fetch.
             binding.srlRefresh.O(it.isNotEmpty())
@@ -130,12 +131,12 @@ class OrderMineNegotiatePriceSearchActivity :
                 // decremented below 1.
                 pageNum--
             }
-            binding.viewMultiState.setViewState(MultiStateView.ViewState.ERROR)
+            binding.viewMultiState.viewState = MultiStateView.ViewState.ERROR
         }
         bargainPriceList.removeObservers(this)
         bargainPriceList.observe(this, object : ResponseObserver<List<MyBargainPriceBean>>() {
             override fun onChanged(value: ApiResponse<List<MyBargainPriceBean>>) {
-                ResponseDispatcher.dispatch(value, bargainScope)
+                value.dispatchResult(bargainScope)
             }
         })
 
@@ -143,7 +144,7 @@ class OrderMineNegotiatePriceSearchActivity :
         val goodDetailScope = ResultScopeImpl<GameGoodDetailNewBean>()
         goodDetailScope.onSuccess {
             Routes.getStoreRoutes()
-            j_2.g("/order/sure")
+            j_2.build("/order/sure")
                 .o0("product_id", it.productId)
                 .i0(
                     "price",
@@ -160,7 +161,7 @@ class OrderMineNegotiatePriceSearchActivity :
         goodDetailDataInfoLV.removeObservers(this)
         goodDetailDataInfoLV.observe(this, object : ResponseObserver<GameGoodDetailNewBean>() {
             override fun onChanged(value: ApiResponse<GameGoodDetailNewBean>) {
-                ResponseDispatcher.dispatch(value, goodDetailScope)
+                value.dispatchResult(goodDetailScope)
             }
         })
 
@@ -182,23 +183,23 @@ class OrderMineNegotiatePriceSearchActivity :
         }
         // 防止重复点击，两次点击间隔需超过 800ms
         val ivClear = binding.clSearch.ivClear
-        ViewUtils.prepareSingleClick(ivClear)
+        ivClear.prepareClickable()
         ivClear.setOnClickListener { view ->
             val currentTimeMillis = System.currentTimeMillis()
             // A tap counts only when more than 800 ms have passed since the last accepted tap on
             // the same view; the time is stored per view, so the clear and search buttons throttle
             // independently.
-            if (currentTimeMillis - ViewUtils.getLastClickTime(ivClear) > 800L) {
-                ViewUtils.setLastClickTime(ivClear, currentTimeMillis)
+            if (currentTimeMillis - ivClear.lastClickTime > 800L) {
+                ivClear.lastClickTime = currentTimeMillis
                 onSearchClearClick(view)
             }
         }
         val btnSearch = binding.clSearch.btnSearch
-        ViewUtils.prepareSingleClick(btnSearch)
+        btnSearch.prepareClickable()
         btnSearch.setOnClickListener { view ->
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewUtils.getLastClickTime(btnSearch) > 800L) {
-                ViewUtils.setLastClickTime(btnSearch, currentTimeMillis)
+            if (currentTimeMillis - btnSearch.lastClickTime > 800L) {
+                btnSearch.lastClickTime = currentTimeMillis
                 onSearchButtonClick(view)
             }
         }
@@ -241,7 +242,7 @@ class OrderMineNegotiatePriceSearchActivity :
         val bean = adapter.getItem(position) as? MyBargainPriceBean
         if (bean != null) {
             Routes.getGameRoutes()
-            j_2.g("/im/chat")
+            j_2.build("/im/chat")
                 .o0("target_id", bean.bargainInfo?.imGroupId)
                 .O()
         }

@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.egotiateprice
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import routerapi.RouterConfig
-import routermodel.AutowiredParam
+import com.therouter.TheRouter as RouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -23,73 +23,73 @@ object OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired {
             val activity = obj
             run {
                 // every registered injector gets a chance to supply each field
-                for (injector in RouterConfig.injectors()) {
+                for (injector in RouterConfig.parserList) {
                     // Each field has its own try block, so an injector that throws or returns the
                     // wrong type for one field still lets the other fields be tried. A null result
                     // skips the setter. A later injector that returns a value overwrites one set
                     // by an earlier injector.
                     try {
-                        (injector.inject(
+                        (injector.parse(
                             "com.zalvodex.common.provider.IMRoomProvider",
                             activity,
                             AutowiredParam(
-                                type = "com.zalvodex.common.provider.IMRoomProvider",
-                                routePath = "/im/provider",
-                                priority = 0,
-                                scheme = "",
-                                className = "com.zalvodex.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity",
-                                fieldName = "imProvider",
-                                isJsonValue = false,
-                                desc = "No desc."
+                                "com.zalvodex.common.provider.IMRoomProvider",
+                                "/im/provider",
+                                0,
+                                "",
+                                "com.zalvodex.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity",
+                                "imProvider",
+                                false,
+                                "No desc."
                             )
-                        ) as IMRoomProvider?)?.let { activity.setImRoomProvider(it) }
+                        ) as IMRoomProvider?)?.let { activity.imRoomProvider = it }
                     } catch (e: Exception) {
                         // Failures are swallowed, and stack traces are printed only in debug
                         // builds, so a release build injects silently or not at all.
-                        if (RouterConfig.isDebug()) {
+                        if (RouterConfig.isDebug) {
                             e.printStackTrace()
                         }
                     }
                     // The "role" route parameter is delivered through setBargainStatus, not
                     // through a setter named after role.
                     try {
-                        (injector.inject(
+                        (injector.parse(
                             "kotlin.Int",
                             activity,
                             AutowiredParam(
-                                type = "kotlin.Int",
-                                routePath = "role",
-                            priority = 0,
-                            scheme = "",
-                            className = "com.zalvodex.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity",
-                            fieldName = "role",
-                            isJsonValue = false,
-                            desc = "No desc."
+                                "kotlin.Int",
+                                "role",
+                            0,
+                            "",
+                            "com.zalvodex.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity",
+                            "role",
+                            false,
+                            "No desc."
                         )
-                    ) as Int?)?.let { activity.setBargainStatus(it) }
+                    ) as Int?)?.let { activity.bargainStatus = it }
                 } catch (e: Exception) {
-                        if (RouterConfig.isDebug()) {
+                        if (RouterConfig.isDebug) {
                             e.printStackTrace()
                         }
                     }
                     // The "status" route parameter is delivered through setBargainType.
                     try {
-                        (injector.inject(
+                        (injector.parse(
                             "kotlin.Int",
                             activity,
                             AutowiredParam(
-                                type = "kotlin.Int",
-                                routePath = "status",
-                            priority = 0,
-                            scheme = "",
-                            className = "com.zalvodex.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity",
-                            fieldName = "status",
-                            isJsonValue = false,
-                            desc = "No desc."
+                                "kotlin.Int",
+                                "status",
+                            0,
+                            "",
+                            "com.zalvodex.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity",
+                            "status",
+                            false,
+                            "No desc."
                         )
-                    ) as Int?)?.let { activity.setBargainType(it) }
+                    ) as Int?)?.let { activity.bargainType = it }
                 } catch (e: Exception) {
-                        if (RouterConfig.isDebug()) {
+                        if (RouterConfig.isDebug) {
                             e.printStackTrace()
                         }
                     }

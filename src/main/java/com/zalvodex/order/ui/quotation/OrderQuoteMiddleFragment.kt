@@ -163,12 +163,12 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
 
     override fun setupView() {
         binding.multiStateView.setOnEmptyClickListener {
-            showLoading()
+            showWaiting()
             requestPage(false)
         }
 
         binding.multiStateView.setOnErrorClickListener {
-            showLoading()
+            showWaiting()
             requestPage(false)
         }
 
@@ -187,7 +187,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
         // With fromType 2 no request is made on first resume and the list shows the empty state;
         // pulling to refresh or tapping the empty view still loads page 1.
         if(isSellerSource()){
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
         }else{
             requestPage(false)
         }
@@ -197,7 +197,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
         filterStart = startTime ?: ""
         filterEnd = endTime ?: ""
         filterStatus = quoteStatus ?: ""
-        showLoading()
+        showWaiting()
         requestPage(false)
     }
 
@@ -218,7 +218,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
 
     fun searchByKey(key:String){
         searchKey = key
-        showLoading()
+        showWaiting()
         requestPage(false)
     }
 
@@ -239,7 +239,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
             override fun onReject(position: Int, item: QuotationMiddleBean) {
                 TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                     override fun onConfirm() {
-                        showLoading()
+                        showWaiting()
                         // Without a quotation id the loading indicator stays up, as no request is
                         // made to dismiss it.
                         item.quotationId?.let { getViewModel().mediatorReject(it) }
@@ -259,7 +259,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
             override fun onAgree(position: Int, item: QuotationMiddleBean) {
                 TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                     override fun onConfirm() {
-                        showLoading()
+                        showWaiting()
                         item.quotationId?.let { getViewModel().mediatorAgree(it) }
                     }
 
@@ -301,7 +301,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
             override fun onCancel(position: Int, item: QuotationMiddleBean) {
                 TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                     override fun onConfirm() {
-                        showLoading()
+                        showWaiting()
                         item.quotationId?.let { getViewModel().mediatorCancel(it) }
                     }
 

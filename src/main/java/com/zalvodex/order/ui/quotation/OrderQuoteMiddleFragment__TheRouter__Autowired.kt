@@ -2,10 +2,10 @@ package com.zalvodex.order.ui.quotation
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import router.TheRouterConfig
-import autowired.AutowiredParam
-import inject.TheRouterAutowiredInject
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 import kotlin.jvm.JvmStatic
+import com.therouter.router.interceptor.AutowiredParser
 
 /**
  * Injects the provider into an OrderQuoteMiddleFragment through every registered injector; any
@@ -24,7 +24,7 @@ public object OrderQuoteMiddleFragment__TheRouter__Autowired {
     if (obj is OrderQuoteMiddleFragment) {
       // Every injector is tried in order, so a later one that returns non-null overwrites the
       // value set by an earlier one.
-      for (injector: TheRouterAutowiredInject in TheRouterConfig.getAutowiredInjectors()) {
+      for (injector: AutowiredParser in TheRouterConfig.parserList) {
         try {
           val value__providerService: OrderProvider? =
             injector.parse("\u0063\u006f\u006d\u002e\u0067\u006b\u006b\u0061\u006b\u0061\u002e\u0063\u006f\u006d\u006d\u006f\u006e\u002e\u0070\u0072\u006f\u0076\u0069\u0064\u0065\u0072\u002e\u004f\u0072\u0064\u0065\u0072\u0050\u0072\u006f\u0076\u0069\u0064\u0065\u0072",
@@ -33,12 +33,12 @@ public object OrderQuoteMiddleFragment__TheRouter__Autowired {
           "No desc.")) as OrderProvider?
           if (value__providerService != null) {
             // A null result leaves the current provider untouched rather than clearing it.
-            obj.setProvider(value__providerService)
+            obj.provider = value__providerService
           }
         } catch(e: Exception) {
           // Parse failures are swallowed so one bad injector cannot stop the rest; the trace is
           // printed only in debug builds.
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }

@@ -24,9 +24,9 @@ import com.zalvodex.order.ui.pay.OrderPayDialog
 import order.dialog.TipsDialog
 import kotlinx.coroutines.launch
 import message.showMessage
-import observer.simpleObserver
 import app.user.MmkvStore
-import toast.ToastUtils2
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>() {
 
@@ -84,7 +84,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
 
     override fun observe() {
 
-        viewModel.depositVoucherGetLv.simpleObserver(this, {
+        viewModel.depositVoucherGetLv.observeLiveData(this, {
             onSuccess {
                 OrderPayDialog.newInstance(
                     OrderPayParamBean(
@@ -110,7 +110,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
             }
         })
 
-        viewModel.quoteUserListLV.simpleObserver(this@OrderReceiveQuoteFragment, {
+        viewModel.quoteUserListLV.observeLiveData(this@OrderReceiveQuoteFragment, {
             onSuccess {
                 // Both refresh-layout calls run on success, on null success and on failure. This
                 // is so that neither the pull-down nor the load-more indicator is left spinning.
@@ -123,9 +123,9 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
                 if (page == 1) {
                     adapter.submitList(it)
                     if (it.isEmpty()) {
-                        binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                 } else {
                     adapter.addAll(it)
@@ -146,7 +146,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
             }
         })
 
-        viewModel.sellerQuoteAgreeLV.simpleObserver(this, {
+        viewModel.sellerQuoteAgreeLV.observeLiveData(this, {
             onSuccess {
                 dismissLoading()
                 // Once a quote is accepted or rejected, the list is reloaded from page 1 so the
@@ -163,7 +163,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
             }
         })
 
-        viewModel.sellerQuoteRejectLV.simpleObserver(this, {
+        viewModel.sellerQuoteRejectLV.observeLiveData(this, {
             onSuccess {
                 dismissLoading()
                 loadPage(false)
@@ -183,13 +183,13 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
         this.filter1 = filter1 ?: ""
         this.filter2 = filter2 ?: ""
         this.filter3 = filter3 ?: ""
-        showLoading()
+        showWaiting()
         loadPage(false)
     }
 
     fun setFilterKey(value:String){
         this.filterKey = value
-        showLoading()
+        showWaiting()
         loadPage(false)
     }
 
@@ -207,12 +207,12 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
     override fun setupView() {
 
         binding.multiStateView.setOnEmptyClickListener {
-            showLoading()
+            showWaiting()
             loadPage(false)
         }
 
         binding.multiStateView.setOnErrorClickListener {
-            showLoading()
+            showWaiting()
             loadPage(false)
         }
 
@@ -231,7 +231,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
         // only arrives later, through applyFilter, setFilterKey, pull-to-refresh or the
         // empty/error retry listeners.
         if (isFromType2) {
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
         } else {
             loadPage(false)
         }
@@ -244,7 +244,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
             override fun onReject(position: Int, item: QuotationUserBean) {
                 TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                     override fun onConfirm() {
-                        showLoading()
+                        showWaiting()
                         // If quotationId or quotation is null, no request is sent. showLoading has
                         // already run by this point and nothing calls dismissLoading, so the
                         // loading indicator stays visible.
@@ -268,7 +268,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
             override fun onChat(position: Int, item: QuotationUserBean) {
                 // Opening a chat requires the user to be logged in. Otherwise the login flow
                 // starts instead, and the chat is not retried automatically once login completes.
-                if (MmkvStore.isLogin()) {
+                if (MmkvStore.isLogin) {
                     createRoomFor(item)
                 } else {
                     loginProvider?.authLogin()
@@ -278,7 +278,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
             override fun onAgree(position: Int, item: QuotationUserBean) {
                 TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                     override fun onConfirm() {
-                        showLoading()
+                        showWaiting()
                         // This uses the same null rule as reject: a missing id or quotation sends
                         // no request and leaves the loading indicator shown.
                         item.quotationId?.let { quotationId ->

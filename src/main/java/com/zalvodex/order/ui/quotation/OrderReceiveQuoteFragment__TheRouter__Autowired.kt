@@ -4,10 +4,10 @@ import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.common.provider.OrderProvider
-import router.TheRouterConfig
-import autowired.AutowiredParam
-import inject.TheRouterAutowiredInject
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 import kotlin.jvm.JvmStatic
+import com.therouter.router.interceptor.AutowiredParser
 
 /**
  * Fills three provider fields of an OrderReceiveQuoteFragment, each in its own try block so a
@@ -26,7 +26,7 @@ public object OrderReceiveQuoteFragment__TheRouter__Autowired {
     if (obj is OrderReceiveQuoteFragment) {
       // For each injector the IM, login and order providers are set in that order; with several
       // injectors, the last non-null result for each field wins.
-      for (injector: TheRouterAutowiredInject in TheRouterConfig.getAutowiredInjectors()) {
+      for (injector: AutowiredParser in TheRouterConfig.parserList) {
         try {
           val value__providerService: IMRoomProvider? =
             injector.parse("\u0063\u006f\u006d\u002e\u0067\u006b\u006b\u0061\u006b\u0061\u002e\u0063\u006f\u006d\u006d\u006f\u006e\u002e\u0070\u0072\u006f\u0076\u0069\u0064\u0065\u0072\u002e\u0049\u004d\u0052\u006f\u006f\u006d\u0050\u0072\u006f\u0076\u0069\u0064\u0065\u0072",
@@ -36,11 +36,11 @@ public object OrderReceiveQuoteFragment__TheRouter__Autowired {
           if (value__providerService != null) {
             // Setters run only on non-null results, so a provider already set is kept when an
             // injector returns nothing.
-            obj.setImProvider(value__providerService)
+            obj.imProvider = value__providerService
           }
         } catch(e: Exception) {
           // Exceptions are dropped outside debug builds, leaving the field as it was.
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }
@@ -51,10 +51,10 @@ public object OrderReceiveQuoteFragment__TheRouter__Autowired {
           "", "com.zalvodex.order.ui.quotation.OrderReceiveQuoteFragment", "loginProvider", false,
           "No desc.")) as LoginProvider?
           if (value__providerService != null) {
-            obj.setLoginProvider(value__providerService)
+            obj.loginProvider = value__providerService
           }
         } catch(e: Exception) {
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }
@@ -65,10 +65,10 @@ public object OrderReceiveQuoteFragment__TheRouter__Autowired {
           "", "com.zalvodex.order.ui.quotation.OrderReceiveQuoteFragment", "orderProvider", false,
           "No desc.")) as OrderProvider?
           if (value__providerService != null) {
-            obj.setOrderProvider(value__providerService)
+            obj.orderProvider = value__providerService
           }
         } catch(e: Exception) {
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }

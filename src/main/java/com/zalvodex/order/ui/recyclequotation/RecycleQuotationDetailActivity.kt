@@ -14,13 +14,14 @@ import com.zalvodex.order.bean.RecycleQuotationBean
 import com.zalvodex.order.databinding.OrderActivityRecycleQuotationDetailBinding
 import com.therouter.router.Autowired
 import order.dialog.RequotationDialog
-import app.net.request.ResponseDispatcher
 import router.TheRouter
 import tag.SpanTextConfig
 import tag.TagType
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
-import app.json.ViewUtils
+import app.net.request.dispatchResult
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 回收订单详情页
@@ -53,16 +54,16 @@ class RecycleQuotationDetailActivity :
 
     override fun initClick() {
         val actionButton = binding.btnAction
-        ViewUtils.prepareClick(actionButton)
+        actionButton.prepareClickable()
         // 800ms 内的重复点击被忽略
         actionButton.setOnClickListener {
             val now = System.currentTimeMillis()
             // Compares against the last accepted click time kept for this view; a tap 500 ms after
             // the last accepted one is dropped, one 900 ms after it opens the dialog.
-            if (now - ViewUtils.getLastClickTime(actionButton) > 800L) {
+            if (now - actionButton.lastClickTime > 800L) {
                 // Only accepted clicks reset the timer, so steady tapping still gets through every
                 // 800 ms or so.
-                ViewUtils.setLastClickTime(actionButton, now)
+                actionButton.lastClickTime = now
                 showQuoteDialog()
             }
         }
@@ -93,7 +94,7 @@ class RecycleQuotationDetailActivity :
         // bound again right away.
         orderDetailLV.observe(this, object : ResponseObserver<RecycleQuotationBean>() {
             override fun onChanged(value: ApiResponse<RecycleQuotationBean>) {
-                ResponseDispatcher.dispatch(value, detailScope)
+                value.dispatchResult(detailScope)
             }
         })
 
@@ -111,7 +112,7 @@ class RecycleQuotationDetailActivity :
         reQuotationResultLV.removeObservers(this)
         reQuotationResultLV.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, reQuotationScope)
+                value.dispatchResult(reQuotationScope)
             }
         })
     }

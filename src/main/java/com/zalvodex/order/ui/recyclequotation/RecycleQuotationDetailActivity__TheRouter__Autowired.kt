@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.recyclequotation
 
 import androidx.annotation.Keep
-import autowired.AutowiredParam
-import router.TheRouter
+import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
 
 @Keep
 object RecycleQuotationDetailActivity__TheRouter__Autowired {
@@ -28,16 +28,16 @@ object RecycleQuotationDetailActivity__TheRouter__Autowired {
             // parser that returns a value wins.
             TheRouter.parserList.forEach {
                 try {
-                    it.parse("kotlin.String", obj,
+                    it.parse<kotlin.String?>("kotlin.String", obj,
                         AutowiredParam(
-                        fieldTypeClassName     ="kotlin.String",
-                        fieldName              = "orderId",
-                        fieldIndex             = 0,
-                        fieldDefaultValue      = "",
-                        fieldTargetClassName   = "com.zalvodex.order.ui.recyclequotation.RecycleQuotationDetailActivity",
-                        fieldTargetPropertyName= "orderId",
-                        isRequired             = false,
-                        fieldDesc              = "No desc."
+                        "kotlin.String",
+                        "orderId",
+                        0,
+                        "",
+                        "com.zalvodex.order.ui.recyclequotation.RecycleQuotationDetailActivity",
+                        "orderId",
+                        false,
+                        "No desc."
                         ))?.let { value ->
                             obj.orderId = value as String
                     }

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.recyclerequest
 
 import androidx.annotation.Keep
-import router.TheRouterConfig
-import autowired.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 /**
  * 为 RecycleRequestActivity 注入路由参数
@@ -20,10 +20,10 @@ public object RecycleRequestActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     // Other types are ignored.
     if (obj !is RecycleRequestActivity) return
-    for (injector in TheRouterConfig.injectors()) {
+    for (injector in TheRouterConfig.parserList) {
       try {
         // Reads the "jump_type" extra. A non-Int value fails the cast and is caught below.
-        val value = injector.resolve("kotlin.Int", obj,
+        val value = injector.parse("kotlin.Int", obj,
             AutowiredParam("kotlin.Int", "jump_type", 0, "",
                 "com.zalvodex.order.ui.recyclerequest.RecycleRequestActivity", "jumpType", false,
                 "No desc.")) as Int?
@@ -33,7 +33,7 @@ public object RecycleRequestActivity__TheRouter__Autowired {
         }
       } catch(e: Exception) {
         // Failures only print in debug builds.
-        if (TheRouterConfig.isDebug()) e.printStackTrace()
+        if (TheRouterConfig.isDebug) e.printStackTrace()
       }
     }
   }

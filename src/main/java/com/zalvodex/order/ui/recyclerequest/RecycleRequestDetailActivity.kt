@@ -4,23 +4,23 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.zalvodex.base.ui.BaseActivity
-import com.zalvodex.net.api.response.simpleObserver
 import com.zalvodex.order.bean.RecycleRequestBean
 import com.zalvodex.order.databinding.OrderActivityRecycleRequestDetailBinding
 import com.zalvodex.order.ui.recyclerequest.fragment.RecycleRequestListViewModel
-import ext.click
 import ext.loadImage
 import ext.showToast
 import nav.NavigationHelper
 import recycle.RecycleDialogHelper
-import route.Router
+import com.therouter.TheRouter as Router
 import tag.SpanTextConfig
 import tag.TagType
 import app.util2.ClipboardUtils2
-import util.ToastUtils2
-import util.dp
+import app.util2.ToastUtils2
+import app.util2.dp
 import util.dpValue
-import util.sp
+import app.util2.sp
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 /**
  * 回收请求详情页面
@@ -49,7 +49,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
 
     override fun initData() {
         // 观察获取回收请求详情接口返回值
-        viewModel.recycleDetail.simpleObserver(this@RecycleRequestDetailActivity) {
+        viewModel.recycleDetail.observeLiveData(this@RecycleRequestDetailActivity) {
             // A non-null result is stored before binding so that the copy button and the dialogs
             // read the latest request.
             onSuccess {
@@ -71,7 +71,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
 
     override fun observe() {
         // 观察提交报价接口返回值
-        viewModel.quotationResult.simpleObserver(this@RecycleRequestDetailActivity) {
+        viewModel.quotationResult.observeLiveData(this@RecycleRequestDetailActivity) {
             onSuccess {
                 dismissLoading()
                 // 提交成功，刷新详情
@@ -93,10 +93,10 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
 
     override fun initExtra() {
         // 返回按钮
-        getBinding().ivBack.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
 
         // 复制订单编号
-        getBinding().tvCopyOrderId.setOnClickListener {
+        binding.tvCopyOrderId.setOnClickListener {
             // This may run before the detail loads, in which case the id passed is null.
             ClipboardUtils2.copyTextWithToast(recycleRequest?.requestId, true, "复制成功")
         }
@@ -107,11 +107,11 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
         val data = recycleRequest ?: return
 
         // 基本信息
-        getBinding().tvOrderIdLabel.text = "请求编号：${data.requestId}"
-        getBinding().tvGameNameLabel.text = "游戏名称：${data.gameName}"
-        getBinding().tvProductCodeLabel.text = "商品编码：${data.productId}"
-        getBinding().tvRequestTimeLabel.text = "请求时间：${data.createTime}"
-        getBinding().tvRequestStatusLabel.text = "请求状态：${data.statuName}"
+        binding.tvOrderIdLabel.text = "请求编号：${data.requestId}"
+        binding.tvGameNameLabel.text = "游戏名称：${data.gameName}"
+        binding.tvProductCodeLabel.text = "商品编码：${data.productId}"
+        binding.tvRequestTimeLabel.text = "请求时间：${data.createTime}"
+        binding.tvRequestStatusLabel.text = "请求状态：${data.statuName}"
 
         // 商品信息
         data.gameName
@@ -121,7 +121,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
         data?.apply {
 
             if (productTitle != null){
-                getBinding().tvTagTitle.setText(formatProduct())
+                binding.tvTagTitle.setText(formatProduct())
 
                 val gameNameCtf =
                     SpanTextConfig(type = TagType.TEXT).apply {
@@ -189,46 +189,46 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
                 }
                 // The game-name tag is applied first, then the optional tags in a fixed order:
                 // sincere sale, then super recommend.
-                getBinding().tvTagTitle.applyConfig(gameNameCtf)
+                binding.tvTagTitle.applyConfig(gameNameCtf)
 
                 // Only an explicit true shows the tag; null and false hide it.
                 if (recycleRequest?.sincereBenefit == true) {
-                    getBinding().tvTagTitle.applyConfig(crtfsincereBenefit)
+                    binding.tvTagTitle.applyConfig(crtfsincereBenefit)
                 }
 
                 if (recycleRequest?.superRecommend == true) {
-                    getBinding().tvTagTitle.applyConfig(crtfsuperRecommend)
+                    binding.tvTagTitle.applyConfig(crtfsuperRecommend)
                 }
             }
         }
 
-        getBinding().tvStatus.text = data.statuName
+        binding.tvStatus.text = data.statuName
 
         // 商品图片
-        getBinding().ivProductImage.loadImage(data.productImage)
+        binding.ivProductImage.loadImage(data.productImage)
 
         // 根据状态显示不同的图标
         when (data.state) {
             0 -> { // 待处理
-                getBinding().ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_wcl)
+                binding.ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_wcl)
             }
             1 -> { // 已报价
-                getBinding().ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_ybj)
+                binding.ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_ybj)
             }
             2 -> { // 已失效
-                getBinding().ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_ysx)
+                binding.ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_ysx)
             }
             3 -> {
-                getBinding().ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_kxd)
+                binding.ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_kxd)
             }
             4 -> {
-                getBinding().ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_kxd)
+                binding.ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_kxd)
             }
             5 -> { // 回收成功
-                getBinding().ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_hscg)
+                binding.ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_hscg)
             }
             else -> { // 其他状态
-                getBinding().ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_yqx)
+                binding.ivStatusIcon.setImageResource(com.zalvodex.order.R.mipmap.icon_yqx)
             }
         }
 
@@ -237,24 +237,24 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
     }
 
     private fun bindActionButtons(data: RecycleRequestBean) {
-        getBinding().layoutButtonContainer.visibility = android.view.View.VISIBLE
+        binding.layoutButtonContainer.visibility = android.view.View.VISIBLE
 
         // 先隐藏所有按钮
-        getBinding().btnNotInterested.visibility = android.view.View.GONE
-        getBinding().btnConfirmPrice.visibility = android.view.View.GONE
-        getBinding().btnRe.visibility = android.view.View.GONE
-        getBinding().btnComment.visibility = android.view.View.GONE
-        getBinding().btnCancel.visibility = android.view.View.GONE
+        binding.btnNotInterested.visibility = android.view.View.GONE
+        binding.btnConfirmPrice.visibility = android.view.View.GONE
+        binding.btnRe.visibility = android.view.View.GONE
+        binding.btnComment.visibility = android.view.View.GONE
+        binding.btnCancel.visibility = android.view.View.GONE
 
         // 根据状态显示不同的按钮组合
         when (data.state) {
             0 -> { // 待处理
-                getBinding().btnNotInterested.visibility = android.view.View.VISIBLE
-                getBinding().btnConfirmPrice.visibility = android.view.View.VISIBLE
-                getBinding().btnNotInterested.text = "不感兴趣"
-                getBinding().btnConfirmPrice.text = "立即报价"
+                binding.btnNotInterested.visibility = android.view.View.VISIBLE
+                binding.btnConfirmPrice.visibility = android.view.View.VISIBLE
+                binding.btnNotInterested.text = "不感兴趣"
+                binding.btnConfirmPrice.text = "立即报价"
                 // 不感兴趣
-                getBinding().btnNotInterested.click {
+                binding.btnNotInterested.setThrottledClick {
                     // The dialog passes back the bean to act on, and recycleReqId is read from
                     // that bean.
                     quotationDialog.showSimpleDialog(
@@ -265,7 +265,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
                     )
                 }
                 // 立即报价
-                getBinding().btnConfirmPrice.click {
+                binding.btnConfirmPrice.setThrottledClick {
                     quotationDialog.showDetailDialog(
                         data = data,
                         onSubmit = { bean, price ->
@@ -282,11 +282,11 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
                 }
             }
             1 -> { // 已报价
-                getBinding().btnNotInterested.visibility = android.view.View.VISIBLE
-                getBinding().btnNotInterested.text = "取消报价"
+                binding.btnNotInterested.visibility = android.view.View.VISIBLE
+                binding.btnNotInterested.text = "取消报价"
                 // Cancelling and re-quoting both need quotationId. When it is null, a failure
                 // toast is shown and no request is sent.
-                getBinding().btnNotInterested.click {
+                binding.btnNotInterested.setThrottledClick {
                     quotationDialog.showConfirmDialog(
                         data = data,
                         onConfirm = { bean ->
@@ -296,9 +296,9 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
                         }
                     )
                 }
-                getBinding().btnConfirmPrice.visibility = android.view.View.VISIBLE
-                getBinding().btnConfirmPrice.text = "重新报价"
-                getBinding().btnConfirmPrice.click {
+                binding.btnConfirmPrice.visibility = android.view.View.VISIBLE
+                binding.btnConfirmPrice.text = "重新报价"
+                binding.btnConfirmPrice.setThrottledClick {
                     quotationDialog.showPriceDialog(
                         data = data,
                         onConfirm = { bean, price ->
@@ -314,9 +314,9 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
         // 查看报价按钮在多个状态都显示
         if (data.state == 1 || data.state == 5
             || data.state == 3 || data.state == 4) {
-            getBinding().btnComment.visibility = android.view.View.VISIBLE
-            getBinding().btnComment.text = "查看报价"
-            getBinding().btnComment.click {
+            binding.btnComment.visibility = android.view.View.VISIBLE
+            binding.btnComment.text = "查看报价"
+            binding.btnComment.setThrottledClick {
                 quotationDialog.showDismissDialog(
                     data = data
                 )

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.recyclerequest
 
 import androidx.annotation.Keep
-import router.TheRouterConfig
-import autowired.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 /**
  * 为 RecycleRequestDetailActivity 注入路由参数
@@ -19,10 +19,10 @@ public object RecycleRequestDetailActivity__TheRouter__Autowired {
   @JvmStatic
   public fun autowiredInject(obj: Any) {
     if (obj !is RecycleRequestDetailActivity) return
-    for (injector in TheRouterConfig.injectors()) {
+    for (injector in TheRouterConfig.parserList) {
       try {
         // The "recycleReqId" key must match what the caller puts in.
-        val value = injector.resolve("kotlin.String", obj,
+        val value = injector.parse("kotlin.String", obj,
             AutowiredParam("kotlin.String", "recycleReqId", 0, "",
                 "com.zalvodex.order.ui.recyclerequest.RecycleRequestDetailActivity", "recycleReqId", false,
                 "No desc.")) as String?
@@ -32,7 +32,7 @@ public object RecycleRequestDetailActivity__TheRouter__Autowired {
         }
       } catch(e: Exception) {
         // Failures only print in debug builds, and the next injector is still tried.
-        if (TheRouterConfig.isDebug()) e.printStackTrace()
+        if (TheRouterConfig.isDebug) e.printStackTrace()
       }
     }
   }

@@ -24,13 +24,14 @@ import com.zalvodex.order.databinding.OrderActivityAfterSaleDetailBinding
 import com.zalvodex.order.ui.buy.fragment.mybuy.OrderAfterSalePop
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
-import app.json.ToastUtils2
-import app.json.ViewUtils
-import app.net.request.ResponseDispatcher
+import app.util2.ToastUtils2
 import app.user.MmkvStore
 import app.util2.DimensionUtils
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
+import app.net.request.dispatchResult
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class OrderAfterSaleDetailActivity :
     BaseActivity<OrderActivityAfterSaleDetailBinding>() {
@@ -65,7 +66,7 @@ class OrderAfterSaleDetailActivity :
     override fun initView() {
         initToolBar("", false, getColor(com.zalvodex.user.R.color.transparent))
         bindClicks()
-        showLoading()
+        showWaiting()
         // The loading view shown here is dismissed only by the success or fail callback registered
         // in initListener.
         viewModel.getWorkOrderDetail(workOrderId)
@@ -85,9 +86,9 @@ class OrderAfterSaleDetailActivity :
             bindEvidenceImage()
             //特殊处理下如果是已关闭状态,按钮文案改成重新申请
             if (workOrderInfo?.status == 3) {
-                getBinding().btnContactService.text = "重新申请"
+                binding.btnContactService.text = "重新申请"
             } else {
-                getBinding().btnContactService.text = "联系客服"
+                binding.btnContactService.text = "联系客服"
             }
         }
         resultScope.onFail { _, errorMsg ->
@@ -99,7 +100,7 @@ class OrderAfterSaleDetailActivity :
         workOrderDetaolInfoLV.removeObservers(this)
         workOrderDetaolInfoLV.observe(this, object : ResponseObserver<WorkOrderInfo>() {
             override fun onChanged(value: ApiResponse<WorkOrderInfo>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -119,18 +120,18 @@ class OrderAfterSaleDetailActivity :
     }
 
     private fun bindClicks() {
-        getBinding().ivBack.run {
-            ViewUtils.enableFastClick(this)
+        binding.ivBack.run {
+            this.prepareClickable()
             // 800ms 内的重复点击不处理
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - ViewUtils.getLastClickTime(this) > 800L) {
-                    ViewUtils.setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - this.lastClickTime > 800L) {
+                    this.lastClickTime = currentTimeMillis
                     finish()
                 }
             }
         }
-        getBinding().run {
+        binding.run {
 
             btnContactService.setOnClickListener { v -> onContactClick(v) }
         }
@@ -142,7 +143,7 @@ class OrderAfterSaleDetailActivity :
         if (workOrderInfo != null && workOrderInfo!!.status == 3) {
             showApplyPopup(workOrderInfo!!)
         } else {
-            if (MmkvStore.isLogin()) {
+            if (MmkvStore.isLogin) {
                 startContactService()
             } else {
                 // Without login the click only triggers authLogin, and does nothing if
@@ -153,7 +154,7 @@ class OrderAfterSaleDetailActivity :
     }
 
     private fun bindOrderInfo() {
-        getBinding().run {
+        binding.run {
             tvWorkOrderNo.text = workOrderInfo?.workOrderNo ?: ""
             tvProductId.text = workOrderInfo?.productId ?: ""
             tvOrderId.text = workOrderInfo?.orderItemId ?: ""
@@ -215,8 +216,8 @@ class OrderAfterSaleDetailActivity :
                 iconRes = R.mipmap.icon_order_after_sale_wait
             }
         }
-        getBinding().ivAftersaleStatusIcon.setImageResource(iconRes)
-        getBinding().tvAftersaleStatus.text = statusText
+        binding.ivAftersaleStatusIcon.setImageResource(iconRes)
+        binding.tvAftersaleStatus.text = statusText
     }
 
 
@@ -224,25 +225,25 @@ class OrderAfterSaleDetailActivity :
      * 绑定商品图片与标签信息
      */
     private fun bindProductImageAndTags() {
-        Glide.with(this).load(workOrderInfo?.productMainImage).into(getBinding().ivProductImage)
+        Glide.with(this).load(workOrderInfo?.productMainImage).into(binding.ivProductImage)
         workOrderInfo?.run {
             // A null formatTitle() skips the title and all tags. The tag configs are built only
             // when there is a title to append to.
             formatTitle()?.let {
-                getBinding().tvTagTitle.text =it
+                binding.tvTagTitle.text =it
 
                 // 游戏区标签配置：text - 游戏名称
                 val gameTagConfig = SpanTextConfig(TagType.TEXT).apply {
-                    setText(gameName?:"")
+                    text = gameName?:""
                     textSize = DimensionUtils.sp(11)
                     textColor = ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_664124)
                     height = DimensionUtils.dp2px(50)
                     backgroundColor = Color.parseColor("#FFE2BE")
-                    paddingLeft(DimensionUtils.dp(5))
-                    paddingRight(DimensionUtils.dp(5))
-                    paddingTop(DimensionUtils.dp(5))
-                    paddingBottom(DimensionUtils.dp(3))
-                    marginLeft(DimensionUtils.dp(3))
+                    paddingLeft = DimensionUtils.dp(5)
+                    paddingRight = DimensionUtils.dp(5)
+                    paddingTop = DimensionUtils.dp(5)
+                    paddingBottom = DimensionUtils.dp(3)
+                    marginLeft = DimensionUtils.dp(3)
                 }
 
                 // 诚心卖标签配置：text - 诚心卖
@@ -252,47 +253,47 @@ class OrderAfterSaleDetailActivity :
                     textColor = ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_white)
                     backgroundColor = Color.parseColor("#F93357")
                     height = DimensionUtils.dp2px(50)
-                    paddingLeft(DimensionUtils.dp(5))
-                    paddingRight(DimensionUtils.dp(5))
-                    paddingTop(DimensionUtils.dp(5))
-                    paddingBottom(DimensionUtils.dp(3))
-                    marginLeft(DimensionUtils.dp(3))
+                    paddingLeft = DimensionUtils.dp(5)
+                    paddingRight = DimensionUtils.dp(5)
+                    paddingTop = DimensionUtils.dp(5)
+                    paddingBottom = DimensionUtils.dp(3)
+                    marginLeft = DimensionUtils.dp(3)
                 }
 
                 // 超级推荐标签配置：text_image - 超级推荐（带图片）
                 val superRecommendTagConfig = SpanTextConfig(TagType.TEXT_IMAGE).apply {
-                    drawable = ContextCompat.getDrawable(
+                    image = ContextCompat.getDrawable(
                         selfRef,
                         com.zalvodex.common.R.mipmap.common_icon_super_recommend
                     )
-                    maxHeight = DimensionUtils.dp(10)
-                    maxWidth = DimensionUtils.dp(10)
+                    imageHeight = DimensionUtils.dp(10)
+                    imageWidth = DimensionUtils.dp(10)
                     text = "超级推荐"
                     textSize = DimensionUtils.sp(11)
                     textColor = ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_333333)
                     backgroundColor = Color.parseColor("#DFF64B")
                     height = DimensionUtils.dp2px(50)
-                    paddingLeft(DimensionUtils.dp(5))
-                    paddingRight(DimensionUtils.dp(5))
-                    paddingTop(DimensionUtils.dp(5))
-                    paddingBottom(DimensionUtils.dp(3))
-                    marginLeft(DimensionUtils.dp(3))
+                    paddingLeft = DimensionUtils.dp(5)
+                    paddingRight = DimensionUtils.dp(5)
+                    paddingTop = DimensionUtils.dp(5)
+                    paddingBottom = DimensionUtils.dp(3)
+                    marginLeft = DimensionUtils.dp(3)
                 }
 
                 // 动态添加标签（基于workOrderInfo数据）
                 // 1. 游戏区标签（如果gameName不为空）
                 if (!gameName.isNullOrEmpty()) {
-                    getBinding().tvTagTitle.l(gameTagConfig)
+                    binding.tvTagTitle.addTag(gameTagConfig)
                 }
 
                 // 2. 诚心卖标签（如果sincereBenefit为true）
                 if (sincereBenefit == true) {
-                    getBinding().tvTagTitle.l(integrityBuyTagConfig)
+                    binding.tvTagTitle.addTag(integrityBuyTagConfig)
                 }
 
                 // 3. 超级推荐标签（如果superRecommend为true）
                 if (superRecommend == true) {
-                    getBinding().tvTagTitle.l(superRecommendTagConfig)
+                    binding.tvTagTitle.addTag(superRecommendTagConfig)
                 }
             }
         }
@@ -311,7 +312,7 @@ class OrderAfterSaleDetailActivity :
                 .placeholder(R.drawable.shape_placeholder_bg)
                 .error(R.drawable.shape_placeholder_bg)
                 .centerCrop()
-                .into(getBinding().ivEvidence)
+                .into(binding.ivEvidence)
         }
     }
 
@@ -328,7 +329,7 @@ class OrderAfterSaleDetailActivity :
             .autoFocusEditText(false)
             .moveUpToKeyboard(false)
             .asCustom(OrderAfterSalePop(this, object : OrderAfterSalePop.OrderAfterSalePopCallback {
-                override fun onSubmit(
+                override fun submit(
                     type: Int,
                     again: Boolean,
                     sincereBuy: Boolean,
@@ -365,10 +366,10 @@ class OrderAfterSaleDetailActivity :
             imRoomProvider?.createIMRoom(this@OrderAfterSaleDetailActivity,
                 CreateRoomBean(
                     IMRoomType.CUSTOMER_SERVICE_GROUP,
-                    bizType = 1,
-                    workOrderNo = workOrderInfo?.workOrderNo,
+                    chatType = 1,
+                    assOrderWorkId = workOrderInfo?.workOrderNo,
                 ),
-                onFail = {
+                onError = {
                     ToastUtils2.showToast(this@OrderAfterSaleDetailActivity, it)
                 })
         }

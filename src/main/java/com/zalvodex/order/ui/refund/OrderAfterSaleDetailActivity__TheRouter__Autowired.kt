@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.refund
 
 import androidx.annotation.Keep
 
-import el.j_2
+import com.therouter.TheRouter as j_2
 
-import il.b_2
+import com.therouter.router.AutowiredItem as b_2
 
 import kotlin.jvm.JvmStatic
 
@@ -37,28 +37,28 @@ object OrderAfterSaleDetailActivity__TheRouter__Autowired {
     }
     val currObj = obj
 
-    // Every injector from j_2.l() is tried for every field, so a later injector that returns
+    // Every injector from j_2.parserList is tried for every field, so a later injector that returns
     // non-null overwrites what an earlier one set.
-    for (injector in j_2.l()) {
+    for (injector in j_2.parserList) {
       try {
-        val IMRoomProvider__TEMP = injector.a("com.zalvodex.common.provider.IMRoomProvider",
+        val IMRoomProvider__TEMP = injector.parse("com.zalvodex.common.provider.IMRoomProvider",
             currObj, b_2("com.zalvodex.common.provider.IMRoomProvider",
             "/im/provider", 0, "",
             "com.zalvodex.order.ui.refund.OrderAfterSaleDetailActivity", "imProvider",
             false, "No desc.")) as com.zalvodex.common.provider.IMRoomProvider?
         if (IMRoomProvider__TEMP != null) {
           // A null result leaves the field at its current value instead of clearing it.
-          currObj.imProvider = IMRoomProvider__TEMP
+          currObj.imRoomProvider = IMRoomProvider__TEMP
         }
       } catch (e: Exception) {
         // Each field has its own try block, so one failing lookup or cast never stops the
-        // remaining fields; the trace prints only when j_2.u() is true.
-        if (j_2.u()) {
+        // remaining fields; the trace prints only when j_2.isDebug is true.
+        if (j_2.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val LoginProvider__TEMP = injector.a("com.zalvodex.common.provider.LoginProvider",
+        val LoginProvider__TEMP = injector.parse("com.zalvodex.common.provider.LoginProvider",
             currObj, b_2("com.zalvodex.common.provider.LoginProvider",
             "/user/provider", 0, "",
             "com.zalvodex.order.ui.refund.OrderAfterSaleDetailActivity", "loginProvider",
@@ -67,35 +67,35 @@ object OrderAfterSaleDetailActivity__TheRouter__Autowired {
           currObj.loginProvider = LoginProvider__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (j_2.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val String__TEMP = injector.a("kotlin.String", currObj, b_2("kotlin.String",
+        val String__TEMP = injector.parse("kotlin.String", currObj, b_2("kotlin.String",
             "", 0, "",
             "com.zalvodex.order.ui.refund.OrderAfterSaleDetailActivity", "assWorkId",
             false, "")) as kotlin.String?
         if (String__TEMP != null) {
-          currObj.assWorkId = String__TEMP
+          currObj.workOrderId = String__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (j_2.isDebug) {
           e.printStackTrace()
         }
       }
       // This block runs after the one keyed by an empty name, so a value found under "WORKORDERID"
       // wins over it for assWorkId within the same injector.
       try {
-        val String__TEMP = injector.a("kotlin.String", currObj, b_2("kotlin.String",
+        val String__TEMP = injector.parse("kotlin.String", currObj, b_2("kotlin.String",
             "WORKORDERID", 0, "",
             "com.zalvodex.order.ui.refund.OrderAfterSaleDetailActivity", "assWorkId",
             false, "No desc.")) as kotlin.String?
         if (String__TEMP != null) {
-          currObj.assWorkId = String__TEMP
+          currObj.workOrderId = String__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (j_2.isDebug) {
           e.printStackTrace()
         }
       }

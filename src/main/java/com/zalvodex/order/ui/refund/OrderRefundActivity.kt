@@ -24,14 +24,14 @@ import com.lxj.xpopup.XPopup
 import order.dialog.TipsDialog
 import order.coupon.GoodsFilterPopups
 import kotlinx.coroutines.launch
-import nav.NavigationHelper
-import router.TheRouterConfig
-import toast.ToastManager
+import app.route.RouteHelper
+import com.therouter.TheRouter as TheRouterConfig
+import app.util2.ToastUtils2 as ToastManager
 import app.user.MmkvStore
-import util.ToastUtils2
-import util.getLastClickTime
-import util.resetClickTime
-import util.setLastClickTime
+import app.util2.ToastUtils2
+import app.json.lastClickTime
+import app.json.prepareClickable
+import com.zalvodex.net.ext.observeLiveData
 
 class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
 
@@ -115,7 +115,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
     override fun initListener() {
         super.initListener()
 
-        viewModel.filterListLV.observe {
+        viewModel.filterListLV.observeLiveData(this) {
             onSuccess {
                 // This reads the gameIds from the LiveData's current value, not the callback
                 // argument. It appends without clearing, so every successful response adds more
@@ -131,7 +131,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
             }
         }
 
-        viewModel.refundRejectLV.observe {
+        viewModel.refundRejectLV.observeLiveData(this) {
             onSuccess {
                 ToastUtils2.showToast(this@OrderRefundActivity, "退款已驳回")
                 // 重新加载退款列表
@@ -148,7 +148,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
                 loadPage(false)
             }
         }
-        viewModel.refundAgreeLV.observe {
+        viewModel.refundAgreeLV.observeLiveData(this) {
             onSuccess {
                 ToastUtils2.showToast(this@OrderRefundActivity, "退款已同意")
                 loadPage(false)
@@ -163,7 +163,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
                 loadPage(false)
             }
         }
-        viewModel.workOrderInfoLV.observe {
+        viewModel.workOrderInfoLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 binding.srlRefresh.finishRefresh()
@@ -185,7 +185,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
 
 
         }
-        viewModel.orderAfterSale.observe {
+        viewModel.orderAfterSale.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 loadPage(false)
@@ -194,7 +194,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
             onFail { code,msg->
                 dismissLoading()
                 // showSuccessToast is used here to show a failure message.
-                ToastManager.instance.showSuccessToast(msg)
+                ToastManager.showSuccessToast(msg)
             }
 
             // A successful after-sale submit reloads from the first page so the new work order
@@ -204,7 +204,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
                 loadPage(false)
             }
         }
-        viewModel.refundList.observe {
+        viewModel.refundList.observeLiveData(this) {
             onSuccess {
                 binding.srlRefresh.finishRefresh()
                 binding.srlRefresh.finishLoadMore()
@@ -252,12 +252,12 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
 
     override fun initExtra() {
         binding.multiStateView.setOnEmptyClickListener {
-            showLoading()
+            showWaiting()
             loadPage(false)
         }
 
         binding.multiStateView.setOnErrorClickListener {
-            showLoading()
+            showWaiting()
             loadPage(false)
         }
 
@@ -273,11 +273,11 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
         // tap after setup is accepted. Taps within 800 ms of the last accepted one are dropped, so
         // a fast double tap does not toggle the popup open and shut.
         with(binding.tvScreeningCycle) {
-            resetClickTime()
+            prepareClickable()
             setOnClickListener {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - getLastClickTime() > 800) {
-                    setLastClickTime(currentTime)
+                if (currentTime - lastClickTime > 800) {
+                    lastClickTime = currentTime
 
                     // The same button both opens and dismisses the popup, depending on whether it
                     // is already showing.
@@ -315,11 +315,11 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
         }
 
         with(binding.tvGoodsType) {
-            resetClickTime()
+            prepareClickable()
             setOnClickListener {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - getLastClickTime() > 800) {
-                    setLastClickTime(currentTime)
+                if (currentTime - lastClickTime > 800) {
+                    lastClickTime = currentTime
 
                     if (screenPop.isGoodsTypePopupShowing()) {
                         screenPop.dismissGoodsTypePopup()
@@ -357,11 +357,11 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
 
 
         with(binding.tvGame) {
-            resetClickTime()
+            prepareClickable()
             setOnClickListener {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - getLastClickTime() > 800) {
-                    setLastClickTime(currentTime)
+                if (currentTime - lastClickTime > 800) {
+                    lastClickTime = currentTime
 
                     if (screenPop.isGameNamePopupShowing()) {
                         screenPop.dismissGameNamePopup()
@@ -398,10 +398,10 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
     }
 
     private fun setupList() {
-        binding.rvContent.layoutManager = LinearLayoutManager(mContext)
+        binding.rvContent.layoutManager = LinearLayoutManager(this)
         // The jump type is passed to the refund adapter even in mode 5, where that adapter is
         // never attached.
-        refundAdapter.setJumpType(refundMode)
+        refundAdapter.mode = refundMode
         // Mode 5 lists after-sale work orders with their own adapter and actions. Modes 3 and 4
         // share the refund adapter.
         if (refundMode == 5) {
@@ -411,7 +411,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
                 override fun onPrimaryAction(position: Int, item: WorkOrderInfo) {
                     // Opening a customer-service chat needs a login. Without one, this only asks
                     // loginProvider to log in, and nothing happens if the provider is null.
-                    if (MmkvStore.isLogin()) {
+                    if (MmkvStore.isLogin) {
                         startCustomerServiceChat(item.assWorkId ?: "")
                     } else {
                         loginProvider?.authLogin()
@@ -426,7 +426,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
             // item 点击：跳转售后详情
             saleAfterAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean = saleAfterAdapter.getItem(position) as WorkOrderInfo
-                NavigationHelper.onNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/order/after_sale")
                     .withString("WORKORDERID", bean.assWorkId)
                     .navigation()
@@ -436,7 +436,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
 
             refundAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean = refundAdapter.getItem(position) as OrderRefundListBean
-                NavigationHelper.onNavigate()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/order/refund_detail_new/notNeedLogin")
                     .withString("refundVoucherId", bean.refundVoucherId)
                     .navigation()
@@ -448,7 +448,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
                 override fun onPrimaryAction(position: Int, item: OrderRefundListBean) {
                     val tipsDialog = TipsDialog(this@OrderRefundActivity, object : TipsDialog.Callback2 {
                         override fun onConfirm() {
-                            showLoading()
+                            showWaiting()
                             // Nothing is sent when refundVoucherId is null. showLoading has
                             // already run by then, so the loading view stays shown.
                             item.refundVoucherId?.let {
@@ -471,7 +471,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
                 }
 
                 override fun onSecondaryAction(position: Int, item: OrderRefundListBean) {
-                    NavigationHelper.onNavigate()
+                    RouteHelper.beforeNavigate()
                     TheRouterConfig.build("/order/refund_detail_new/notNeedLogin")
                         .withString("refundVoucherId", item.refundVoucherId)
                         .withInt("jump_type", refundMode)
@@ -487,7 +487,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
      */
     fun setKeyword(key: String) {
         keyword = key
-        showLoading()
+        showWaiting()
         loadPage(false)
     }
 
@@ -496,7 +496,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
         XPopup.Builder(this).autoFocusEditText(false).moveUpToKeyboard(false)
             .asCustom(
                 OrderAfterSalePop(this, object : OrderAfterSalePop.OrderAfterSalePopCallback {
-                    override fun onSubmit(
+                    override fun submit(
                         reasonType: Int,
                         hasAdvancePay: Boolean,
                         hasTrade: Boolean,
@@ -525,7 +525,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
     fun confirmRejectRefund(refundVoucherId: String) {
         val tipsDialog = TipsDialog(this@OrderRefundActivity, object : TipsDialog.Callback2 {
             override fun onConfirm() {
-                showLoading()
+                showWaiting()
                 viewModel.refundReject(refundVoucherId)
             }
 
@@ -546,9 +546,9 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
             // shown as a toast.
             imRoomProvider?.let { provider ->
                 val createRoomBean = CreateRoomBean(
-                    type = IMRoomType.CUSTOMER_SERVICE_GROUP,
-                    bizType = 1,
-                    accid = customer
+                    roomType = IMRoomType.CUSTOMER_SERVICE_GROUP,
+                    chatType = 1,
+                    customerCareId = customer
                 )
                 createRoomBean.let { bean ->
                     provider.createIMRoom(

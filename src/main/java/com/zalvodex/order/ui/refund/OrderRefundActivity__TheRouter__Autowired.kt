@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.refund
 
 import androidx.annotation.Keep
 
-import el.j_2
+import com.therouter.TheRouter as j_2
 
-import il.b_2
+import com.therouter.router.AutowiredItem as b_2
 
 import kotlin.jvm.JvmStatic
 
@@ -38,23 +38,23 @@ object OrderRefundActivity__TheRouter__Autowired {
 
     // Injectors run in list order and a later non-null value replaces an earlier one, so the last
     // injector that supplies a field decides it.
-    for (injector in j_2.l()) {
+    for (injector in j_2.parserList) {
       try {
-        val IMRoomProvider__TEMP = injector.a("com.zalvodex.common.provider.IMRoomProvider",
+        val IMRoomProvider__TEMP = injector.parse("com.zalvodex.common.provider.IMRoomProvider",
             currObj, b_2("com.zalvodex.common.provider.IMRoomProvider",
             "/im/provider", 0, "",
             "com.zalvodex.order.ui.refund.OrderRefundActivity", "imProvider", false,
             "No desc.")) as com.zalvodex.common.provider.IMRoomProvider?
         if (IMRoomProvider__TEMP != null) {
-          currObj.imProvider = IMRoomProvider__TEMP
+          currObj.imRoomProvider = IMRoomProvider__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (j_2.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val LoginProvider__TEMP = injector.a("com.zalvodex.common.provider.LoginProvider",
+        val LoginProvider__TEMP = injector.parse("com.zalvodex.common.provider.LoginProvider",
             currObj, b_2("com.zalvodex.common.provider.LoginProvider",
             "/user/provider", 0, "",
             "com.zalvodex.order.ui.refund.OrderRefundActivity", "loginProvider",
@@ -65,21 +65,21 @@ object OrderRefundActivity__TheRouter__Autowired {
           currObj.loginProvider = LoginProvider__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (j_2.isDebug) {
           e.printStackTrace()
         }
       }
       try {
         // The result is cast to Int?, so a value of another type throws here, is caught below, and
         // jumpType keeps its prior value.
-        val Int__TEMP = injector.a("kotlin.Int", currObj, b_2("kotlin.Int",
+        val Int__TEMP = injector.parse("kotlin.Int", currObj, b_2("kotlin.Int",
             "jump_type", 0, "", "com.zalvodex.order.ui.refund.OrderRefundActivity",
             "jumpType", false, "No desc.")) as kotlin.Int?
         if (Int__TEMP != null) {
-          currObj.jumpType = Int__TEMP
+          currObj.refundMode = Int__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (j_2.isDebug) {
           e.printStackTrace()
         }
       }

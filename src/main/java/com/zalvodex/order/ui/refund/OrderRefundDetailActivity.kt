@@ -14,10 +14,10 @@ import com.zalvodex.order.databinding.OrderActivityRefundDetailNewBinding
 import order.dialog.TipsDialog
 import app.util2.DimensionUtils
 import kotlin.jvm.JvmField
-import app.net.request.ResponseDispatcher
-import tag.SpanTextConfig
-import tag.TagType
-import app.json.ToastUtils2
+import config.SpanTextConfig
+import config.TagType
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 
 /**
  * 订单售后退款详情页面（新版）
@@ -34,18 +34,18 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailNewBindi
     override fun initView() {
         // The toolbar title is empty and its background transparent; the layout's own back button
         // is wired in bindClickListeners.
-        toolbarInit("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
 
         bindClickListeners()
 
         // 调用售后退款详情接口
-        showLoading()
+        showWaiting()
         // This runs in initView with the current refundId, so the id has to be set before the view
         // is initialised. An empty id is still sent as is.
         viewModel.refundDetail(refundId)
     }
 
-    override fun initData() {}
+    override fun initData2() {}
 
     override fun initExtra() {
     }
@@ -68,7 +68,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailNewBindi
         viewModel.refundRejectLV.removeObservers(this)
         viewModel.refundRejectLV.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, rejectScope)
+                value.dispatchResult(rejectScope)
             }
         })
         //审核通过
@@ -82,7 +82,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailNewBindi
         viewModel.refundAgreeLV.removeObservers(this)
         viewModel.refundAgreeLV.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, agreeScope)
+                value.dispatchResult(agreeScope)
             }
         })
         //获取售后退换详情
@@ -107,7 +107,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailNewBindi
         viewModel.refundDetailLV.removeObservers(this)
         viewModel.refundDetailLV.observe(this, object : ResponseObserver<OrderRefundListBean>() {
             override fun onChanged(value: ApiResponse<OrderRefundListBean>) {
-                ResponseDispatcher.dispatch(value, detailScope)
+                value.dispatchResult(detailScope)
             }
         })
     }
@@ -196,59 +196,62 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailNewBindi
         val mainTag = SpanTextConfig(TagType.TEXT)
         // An absent game name becomes an empty text here, but the tag is then skipped by the
         // emptiness check below.
-        mainTag.textContent = orderRefund?.gameName ?: ""
+        mainTag.text = orderRefund?.gameName ?: ""
         mainTag.textSize = DimensionUtils.spToPx(11)
         mainTag.textColor = ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_664124)
-        mainTag.singleRadius = DimensionUtils.dpToPxFloat(50)
+        mainTag.radius = DimensionUtils.dpToPxFloat(50)
         mainTag.backgroundColor = Color.parseColor("#FFE2BE")
-        mainTag.txPadding = DimensionUtils.dpToPx(5)
-        mainTag.txPaddingEnd = DimensionUtils.dpToPx(5)
-        mainTag.txPaddingStart = DimensionUtils.dpToPx(5)
-        mainTag.verticalPadding = DimensionUtils.dpToPx(3)
-        mainTag.imgMargin = DimensionUtils.dpToPx(3)
+        mainTag.padding = DimensionUtils.dpToPx(5)
+        mainTag.rightPadding = DimensionUtils.dpToPx(5)
+        mainTag.leftPadding = DimensionUtils.dpToPx(5)
+        mainTag.topPadding = DimensionUtils.dpToPx(3)
+        mainTag.bottomPadding = DimensionUtils.dpToPx(3)
+        mainTag.textMarginImage = DimensionUtils.dpToPx(3)
 
         //卖方是否诚心卖
         val sincereTag = SpanTextConfig(TagType.TEXT)
-        sincereTag.textContent = "诚心卖"
+        sincereTag.text = "诚心卖"
         sincereTag.textSize = DimensionUtils.spToPx(11)
         sincereTag.textColor = ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_white)
         sincereTag.backgroundColor = Color.parseColor("#F93357")
-        sincereTag.singleRadius = DimensionUtils.dpToPxFloat(50)
-        sincereTag.txPadding = DimensionUtils.dpToPx(5)
-        sincereTag.txPaddingEnd = DimensionUtils.dpToPx(5)
-        sincereTag.txPaddingStart = DimensionUtils.dpToPx(5)
-        sincereTag.verticalPadding = DimensionUtils.dpToPx(3)
-        sincereTag.imgMargin = DimensionUtils.dpToPx(3)
+        sincereTag.radius = DimensionUtils.dpToPxFloat(50)
+        sincereTag.padding = DimensionUtils.dpToPx(5)
+        sincereTag.rightPadding = DimensionUtils.dpToPx(5)
+        sincereTag.leftPadding = DimensionUtils.dpToPx(5)
+        sincereTag.topPadding = DimensionUtils.dpToPx(3)
+        sincereTag.bottomPadding = DimensionUtils.dpToPx(3)
+        sincereTag.textMarginImage = DimensionUtils.dpToPx(3)
 
         //超级推荐
         val superTag = SpanTextConfig(TagType.TEXT_IMAGE)
-        superTag.iconDrawable = ContextCompat.getDrawable(selfRef, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
-        superTag.iconWidth = DimensionUtils.dpToPx(10)
-        superTag.iconHeight = DimensionUtils.dpToPx(10)
-        superTag.textContent = "超级推荐"
+        superTag.imageDrawable = ContextCompat.getDrawable(selfRef, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
+        superTag.imageWidth = DimensionUtils.dpToPx(10)
+        superTag.imageHeight = DimensionUtils.dpToPx(10)
+        superTag.text = "超级推荐"
         superTag.textSize = DimensionUtils.spToPx(11)
         superTag.textColor = ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_333333)
         superTag.backgroundColor = Color.parseColor("#DFF64B")
-        superTag.singleRadius = DimensionUtils.dpToPxFloat(50)
-        superTag.txPadding = DimensionUtils.dpToPx(5)
-        superTag.txPaddingEnd = DimensionUtils.dpToPx(5)
-        superTag.txPaddingStart = DimensionUtils.dpToPx(5)
-        superTag.verticalPadding = DimensionUtils.dpToPx(3)
-        superTag.imgMargin = DimensionUtils.dpToPx(3)
+        superTag.radius = DimensionUtils.dpToPxFloat(50)
+        superTag.padding = DimensionUtils.dpToPx(5)
+        superTag.rightPadding = DimensionUtils.dpToPx(5)
+        superTag.leftPadding = DimensionUtils.dpToPx(5)
+        superTag.topPadding = DimensionUtils.dpToPx(3)
+        superTag.bottomPadding = DimensionUtils.dpToPx(3)
+        superTag.textMarginImage = DimensionUtils.dpToPx(3)
 
         // 游戏标签
         if (!orderRefund?.gameName.isNullOrEmpty()) {
-            binding.tvTagTitle.l(mainTag)
+            binding.tvTagTitle.addTag(mainTag)
         }
 
         // 诚心卖标签
         if (orderRefund?.sincereBenefit == true) {
-            binding.tvTagTitle.l(sincereTag)
+            binding.tvTagTitle.addTag(sincereTag)
         }
 
         // 超级推荐标签
         if (orderRefund?.superRecommend == true) {
-            binding.tvTagTitle.l(superTag)
+            binding.tvTagTitle.addTag(superTag)
         }
 
         // Prices are stored in cents and divided with integer division, so the fraction is
@@ -299,7 +302,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailNewBindi
             // a second confirmation for rejecting.
             val disputeProductDialog = TipsDialog(this, object : TipsDialog.Callback2 {
                 override fun onConfirm() {
-                    showLoading()
+                    showWaiting()
                     viewModel.refundAgree(refundId)
                 }
 
@@ -354,7 +357,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailNewBindi
         // shown loading is cleared by the reject result callback.
         val disputeProductDialog = TipsDialog(this, object : TipsDialog.Callback2 {
             override fun onConfirm() {
-                showLoading()
+                showWaiting()
                 viewModel.refundReject(refundVoucherId)
             }
 

@@ -90,7 +90,7 @@ class OrderRefundViewModel : BaseViewModel() {
                     this["keyWords"] = keyWords
                 }
             }
-            OrderApiManager.apiService.getOrderRefundPage(map)
+            OrderApiManager.apiService.getOrderRefundPage(map as HashMap<String, Any>)
         }, refundList)
     }
 
@@ -127,7 +127,7 @@ class OrderRefundViewModel : BaseViewModel() {
                     this["keyWords"] = keyWords
                 }
             }
-            OrderApiManager.apiService.getWorkOrderPage(map)
+            OrderApiManager.apiService.getWorkOrderPage(map as HashMap<String, Any>)
         }, workOrderInfoLV)
     }
 
@@ -218,7 +218,7 @@ class OrderRefundViewModel : BaseViewModel() {
                 // can change it.
                 this["applyUserType"] = 1
             }
-            OrderApiManager.apiService.workOrderApply(map)
+            OrderApiManager.apiService.workOrderApply(map as HashMap<String, Any>)
         }, orderAfterSale)
     }
 }

@@ -22,7 +22,7 @@ class ProofImageAdapter : RecyclerView.Adapter<ProofImageAdapter.ImageViewHolder
     private var itemClickListener: ((position: Int, imageUrl: String) -> Unit)? = null
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.iv_proof_image)
+        val imageView: ImageView = itemView.findViewById(R.id.iv_proof_image)!!
 
         fun bindImage(imageUrl: String) {
             Glide.with(itemView.context)

@@ -4,9 +4,8 @@ import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import ext.loadImage
-import app.net.request.ResponseDispatcher
 import app.util2.ClipboardUtils2
 import app.util2.DimensionUtils
 import com.zalvodex.base.ui.BaseActivity
@@ -19,6 +18,7 @@ import com.zalvodex.order.databinding.OrderActivitySalesRequestDetailBinding
 import order.dialog.PriceInputDialog
 import tag.SpanTextConfig
 import tag.TagType
+import app.net.request.dispatchResult
 
 class SalesRequestDetailActivity : BaseActivity<OrderActivitySalesRequestDetailBinding>() {
 
@@ -79,7 +79,7 @@ class SalesRequestDetailActivity : BaseActivity<OrderActivitySalesRequestDetailB
         viewModel.quoteResultLV.observe(this, object : ResponseObserver<Any>() {
 
             override fun onChanged(data: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(data, scopeImpl)
+                data.dispatchResult(scopeImpl)
             }
         })
     }

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.salesrequest
 
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
-import request.requestPostLiveData
+import app.net.request.requestIntoLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
@@ -24,7 +24,7 @@ class SalesRequestDetailActivityModel : BaseViewModel() {
      * @param price 报价
      */
     fun submitQuote(productId: String, price: String) {
-        requestIntoLiveData(quoteResultLiveData, this) {
+        quoteResultLiveData.requestIntoLiveData(this) {
             // Keys must match the server's field names; the map is built inside the block so it is
             // created only when the request runs.
             val map = hashMapOf<String, Any?>().apply {
@@ -41,7 +41,7 @@ class SalesRequestDetailActivityModel : BaseViewModel() {
      * @param quotaMinPrice 售价
      */
     fun mediatorQuotation(productId: String, quotaMinPrice: String) {
-        requestIntoLiveData(quoteResultLiveData, this) {
+        quoteResultLiveData.requestIntoLiveData(this) {
             val map = hashMapOf<String, Any?>().apply {
                 put("productId", productId)
                 put("quotaMinPrice", quotaMinPrice)

@@ -12,11 +12,11 @@ import com.zalvodex.order.ui.sell.fragment.MySellListFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
-import request.observe2
-import route.RouteHooks
+import com.zalvodex.net.ext.observeLiveData
+import app.route.RouteHelper
 import app.util2.ToastUtils2
 import app.json.AppUtils
-import util.singleClick
+import app.json.setThrottledClick
 
 class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
     @Autowired(name = "userSellJumpType")
@@ -41,7 +41,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
 
     override fun initListener() {
 
-        viewModel.filterListLV.observe2(this){
+        viewModel.filterListLV.observeLiveData(this){
             onSuccess {
                 filterBean = it
             }
@@ -62,7 +62,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
         binding.vpContent.adapter = adapter
 
         //预加载所有页面
-        AppUtils.instance.setOffscreenLimit(binding.vpContent, adapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(adapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
 
         // jumpType picks the starting tab and must be in 0..5, the six fragments added above; it
@@ -86,14 +86,14 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.singleClick {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.ivSearch.singleClick {
-            RouteHooks.beforeNavigate()
+        binding.ivSearch.setThrottledClick {
+            RouteHelper.beforeNavigate()
             TheRouter.build("/order/search_sell/notNeedLogin").navigation()
         }
-        binding.ivFilter.singleClick {
+        binding.ivFilter.setThrottledClick {
             // filterBean stays null until the filter request succeeds; on failure it is never set,
             // so the dialog is never shown and the toast appears instead.
             if (filterBean != null) {

@@ -5,7 +5,7 @@ import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
 import com.zalvodex.order.bean.FindOrderFilterListBean
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import app.user.MmkvStore
 
 class OrderMySellActivityModel : BaseViewModel() {
@@ -13,7 +13,7 @@ class OrderMySellActivityModel : BaseViewModel() {
     /**
      * Read once per view model, so a later login change is not seen here.
      */
-    val userInfo by lazy { MmkvStore.getUserInfo() }
+    val userInfo by lazy { MmkvStore.userInfo }
 
     val filterListLV = MutableLiveData<ApiResponse<FindOrderFilterListBean>>()
 
@@ -22,9 +22,9 @@ class OrderMySellActivityModel : BaseViewModel() {
             // userIdentityType 1 is sent unchanged on every call; if no user info is stored, the
             // !! throws before the request is made.
             OrderApiManager.apiService.getFindOrderFilterList(
-               map = hashMapOf("userIdentityType" to 1, "userId" to userInfo?.userId!!)
+               hashMapOf("userIdentityType" to 1, "userId" to userInfo?.userId!!)
             )
-        }, filterListLV)
+        }, liveData = filterListLV)
     }
 
 }

@@ -31,18 +31,17 @@ import com.zalvodex.order.ui.sell.adapter.OrderMySellDetailsIndemnityAdapter
 import com.zalvodex.order.ui.sell.adapter.OrderMySellDetailsIndemnityServerAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.router.Autowired
-import ext.clicks
-import ext.getCompatColor
-import ext.toast
-import format.formatAmount
+import app.json.getViewColor
+import app.ui2.formatAmount
 import kotlin.jvm.JvmField
-import livedata.simpleObserver
-import paths.RouterPath
-import router.theRouter
+import app.route.RouteHelper
+import com.therouter.TheRouter
 import app.util2.SpanText
-import utils.ToastUtils2
-import utils.dp
-import utils.sp
+import app.util2.ToastUtils2
+import app.util2.dp
+import app.util2.sp
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 /**
  * 我售出订单详情
@@ -170,7 +169,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                     DetailIndemnityRespDTOList(
                         "包赔费折扣",
                         orderDetail.detailAmountInfoRespDTO.indemnityDiscount,
-                        isNegative = true
+                        true
                     )
                 )
             }
@@ -179,7 +178,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                     DetailIndemnityRespDTOList(
                         "包赔优惠券",
                         orderDetail.detailAmountInfoRespDTO.indemnityCoupon,
-                        isNegative = true
+                        true
                     )
                 )
             }
@@ -217,7 +216,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                     DetailIndemnityRespDTOList(
                         "手续费折扣",
                         detailAmountInfoRespDTO.agencyFeeDiscount,
-                        isNegative = true
+                        true
                     )
                 )
             }
@@ -253,12 +252,12 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         // A null price leaves the TextView untouched, so any earlier text stays. The symbol keeps
         // normal size, and only the price part is scaled by textSize, 1.4 times by default.
         if (price != null) {
-            SpanText.create(context, symbol)
-                .foregroundColor(ContextCompat.getColor(context, colorResId))
-                .append(price)
-                .foregroundColor(ContextCompat.getColor(context, priceColorResId))
-                .proportion(textSize)
-                .into(this)
+            SpanText.newBuilder(context, symbol)
+                .setForegroundColor(ContextCompat.getColor(context, colorResId))
+                .setText(price)
+                .setForegroundColor(ContextCompat.getColor(context, priceColorResId))
+                .setRelativeSize(textSize)
+                .applyTo(this)
         }
     }
 
@@ -274,7 +273,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         productOriginalPrice = detailAmountInfoRespDTO.productOriginalPrice
         // The bottom action bar is shown only after a detail has been rendered, so it stays hidden
         // while loading or after a failure.
-        binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
         binding.clBottom.visibility = View.VISIBLE
 
         // 商品基本信息
@@ -283,7 +282,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         // 游戏名与商品类型标签
         binding.iTag.apply {
             val padding = 4.dp.toFloat()
-            setMargin(8.dp)
+            margin = 8.dp.toFloat()
             // Both tags share one text size and padding, so the game name and product type labels
             // line up.
             val size = 12.sp
@@ -293,7 +292,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                     GameTag(
                         detailProductInfoRespDTO.gameName,
                         R.drawable.order_shape_my_sell_tag_yellow,
-                        getCompatColor(R.color.order_color_f6a046),
+                        getViewColor(R.color.order_color_f6a046),
                         size,
                         padding,
                         padding
@@ -301,7 +300,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                     GameTag(
                         detailProductInfoRespDTO.productTypeName(),
                         R.drawable.order_shape_my_sell_tag_blue,
-                        getCompatColor(R.color.order_color_4f8dd4),
+                        getViewColor(R.color.order_color_4f8dd4),
                         size,
                         padding,
                         padding
@@ -519,22 +518,22 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     override fun initView() {
         initToolBar("订单详情", true, getColor(com.zalvodex.base.R.color.base_white))
         // 显示加载状态
-        showLoading()
+        showWaiting()
         // 加载订单详情数据
         viewModel.getOrderFindOrderDetail(orderId, orderItemId)
     }
 
     override fun initListener() {
         // 订单详情加载
-        viewModel.orderDetailLV.simpleObserver(this) {
+        viewModel.orderDetailLV.observeLiveData(this) {
             // The view is set to EMPTY before the result is read, so a response that is neither
             // success nor failure still leaves the empty state instead of stale content.
             dismissLoading()
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
 
             onSuccess { detail ->
                 orderDetail = detail
-                binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 // 交易进度
                 bindDeliveryNodes(detail.orderDeliverNodeRespDTOList)
                 // 更新操作按钮
@@ -544,19 +543,19 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             }
 
             onFail { _, msg ->
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 dismissLoading()
                 ToastUtils2.showFailedToast(msg)
             }
         }
 
         // 申请放款
-        viewModel.orderSellerLoanLV.simpleObserver(this) {
+        viewModel.orderSellerLoanLV.observeLiveData(this) {
             onSuccess {
                 // Broadcasts to listening order lists so they refresh after the loan request
                 // succeeds.
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
-                this@OrderMySellDetailActivity.toast("系统正在结算，预计3-5分钟到账，请耐心等待")
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+                ToastUtils2.showToast(this@OrderMySellDetailActivity, "系统正在结算，预计3-5分钟到账，请耐心等待")
             }
 
             onFail { _, msg ->
@@ -565,7 +564,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         }
 
         // 拉起群聊
-        viewModel.getImRoomIdLV.simpleObserver(this) {
+        viewModel.getImRoomIdLV.observeLiveData(this) {
             // Opens the chat only once the order detail, and so the productId, has loaded;
             // otherwise the returned room id is dropped.
             onSuccess { data ->
@@ -577,7 +576,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             // A success response with no data means no room could be created, so it is reported as
             // a failure to start the chat.
             onSuccessByNull {
-                this@OrderMySellDetailActivity.toast("拉起会话失败")
+                ToastUtils2.showToast(this@OrderMySellDetailActivity, "拉起会话失败")
             }
 
             onFail { code, msg ->
@@ -589,12 +588,12 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     override fun initExtra() {
         super.initExtra()
         // 金额明细展开
-        binding.llAmountDetailExpanded.clicks {
+        binding.llAmountDetailExpanded.setThrottledClick {
             setAmountDetailExpanded(!amountDetailExpanded)
         }
 
         // 复制订单编号
-        binding.tvOrderNoCopy.clicks {
+        binding.tvOrderNoCopy.setThrottledClick {
             ToastUtils2.showSuccessToast("复制到剪切板")
             // The copied text is what the view shows. Before the detail loads this is the layout's
             // initial text, not the order id passed in.
@@ -602,41 +601,41 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         }
 
         // 申请放款
-        binding.tvApplyRelease.clicks {
+        binding.tvApplyRelease.setThrottledClick {
             showReleaseAccountDialog()
         }
 
         // 进入交易会话
-        binding.tvTransaction.clicks {
+        binding.tvTransaction.setThrottledClick {
             openChatRoom()
         }
 
         // 退款详情
-        binding.tvRefundDetail.clicks {
-            RouterPath.order
+        binding.tvRefundDetail.setThrottledClick {
+            RouteHelper.beforeNavigate()
             // The refund detail screen is opened from the seller side, so isBuy is false.
-            theRouter("/order/refund_detail/notNeedLogin")
-                .putString("orderItemId",orderItemId)
-                .putBoolean("isBuy",false)
+            TheRouter.build("/order/refund_detail/notNeedLogin")
+                .withString("orderItemId",orderItemId)
+                .withBoolean("isBuy",false)
                 .navigation()
         }
 
         // 打开会话
-        binding.tvChat.clicks {
+        binding.tvChat.setThrottledClick {
             openChatRoom()
         }
 
         // 查看合同
-        binding.tvContract.clicks {
-            RouterPath.user
+        binding.tvContract.setThrottledClick {
+            RouteHelper.beforeNavigate()
             // contractId can be null when there is no detail yet; it is passed on as it is.
-            theRouter("/user/contract_detail")
-                .putString("userContractId",orderDetail?.contractId)
+            TheRouter.build("/user/contract_detail")
+                .withString("userContractId",orderDetail?.contractId)
                 .navigation()
         }
 
         // 进入交易会话
-        binding.tvToTransaction.clicks {
+        binding.tvToTransaction.setThrottledClick {
             openChatRoom()
         }
     }
@@ -649,33 +648,33 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         // matches the roomId/deliveryRoomId swap made in openChatRoom.
         val createRoomBean = if (sellerStatus == 1) {
             CreateRoomBean(
-                type = IMRoomType.TRADE_GROUP,
-                deliveryRoomId = roomId
+                roomType = IMRoomType.TRADE_GROUP,
+                groupId = roomId
             )
         } else {
             CreateRoomBean(
-                type = IMRoomType.TRADE_GROUP,
-                roomId = roomId
+                roomType = IMRoomType.TRADE_GROUP,
+                groupId = roomId
             )
         }
 
         imProvider?.getJumpGroupRoomid(
-            bean = createRoomBean
+            createRoomBean
         ) {
             // Trading (1) and pending settlement (2) open the chat without a product id; all other
             // statuses also send product_id.
             if (sellerStatus == 1 || sellerStatus == 2) {
                 // 交易中/待结算
-                RouterPath.im
-                theRouter("/im/chat")
-                    .putString("target_id", it)
+                RouteHelper.beforeNavigate()
+                TheRouter.build("/im/chat")
+                    .withString("target_id", it)
                     .navigation()
             } else {
                 // 其他状态附带商品ID
-                RouterPath.im
-                theRouter("/im/chat")
-                    .putString("target_id", it)
-                    .putString("product_id",productId)
+                RouteHelper.beforeNavigate()
+                TheRouter.build("/im/chat")
+                    .withString("target_id", it)
+                    .withString("product_id",productId)
                     .navigation()
             }
         }
@@ -693,10 +692,10 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             if (item.status == 2) {
                 selectPos = index
             }
-            MenuActionBean(title = item.nodeName)
+            MenuActionBean(item.nodeName)
         }
         // The list must be submitted before selectTransactionProgress runs, because that method
-        // reads transactionProgressAdapter.list to clear and set localSelect.
+        // reads transactionProgressAdapter.items to clear and set localSelect.
         transactionProgressAdapter.submitList(alList)
         if (nodes?.lastOrNull()?.status == 1) {
             selectNext = true
@@ -759,27 +758,27 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     private fun selectTransactionProgress(position: Int) {
         // Returns early when the adapter has no items, or when the position is already selected,
         // so the same redraw is not repeated on each reload.
-        if (transactionProgressAdapter.list.isEmpty()) return
+        if (transactionProgressAdapter.items.isEmpty()) return
         if (transactionProgressAdapter.selectedPosition == position) return
         // Clears the previous selection only if it is a real index that is still inside the
         // current list; after a shorter list is submitted the old index may be out of range.
-        if (transactionProgressAdapter.selectedPosition != RecyclerView.NO_POSITION && transactionProgressAdapter.list.size > transactionProgressAdapter.selectedPosition) {
-            transactionProgressAdapter.list[transactionProgressAdapter.selectedPosition].localSelect =
+        if (transactionProgressAdapter.selectedPosition != RecyclerView.NO_POSITION && transactionProgressAdapter.items.size > transactionProgressAdapter.selectedPosition) {
+            transactionProgressAdapter.items[transactionProgressAdapter.selectedPosition].isLocalSelect =
                 false
-            transactionProgressAdapter.setData(
+            transactionProgressAdapter.set(
                 transactionProgressAdapter.selectedPosition,
-                transactionProgressAdapter.list[transactionProgressAdapter.selectedPosition]
+                transactionProgressAdapter.items[transactionProgressAdapter.selectedPosition]
             )
 
         }
         // A position past the end is still stored as selectedPosition below, but no item is
         // marked.
-        if (position < transactionProgressAdapter.list.size) {
-            transactionProgressAdapter.list[position].localSelect =
+        if (position < transactionProgressAdapter.items.size) {
+            transactionProgressAdapter.items[position].isLocalSelect =
                 true
-            transactionProgressAdapter.setData(
+            transactionProgressAdapter.set(
                 position,
-                transactionProgressAdapter.list[position]
+                transactionProgressAdapter.items[position]
             )
             // Refreshes items from 0 up to, but not including, position. For example, position 3
             // redraws items 0 to 2, so nodes before the current one can update their look.

@@ -22,15 +22,15 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import jump.JumpHelper
 import kotlin.jvm.JvmField
-import routing.PageRouter
+import com.therouter.TheRouter as PageRouter
 import app.json.AppUtils
-import toolkit.click
 import toolkit.colorOf
-import toolkit.gone
-import toolkit.visible
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import widgets.clearTextSelection
+import app.ui.util.showVisible
+import app.ui.util.hideGone
+import app.json.setThrottledClick
 
 class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDetailByGoldCoinBinding>() {
 
@@ -117,22 +117,22 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             )
 
             //隐藏多余控件
-            clTransactionProgress.visible()
+            clTransactionProgress.showVisible()
             // The hint list stays hidden here and is shown only by branches that also call
             // setTransactionHints, so it never appears empty.
-            rvTransactionProgressHint.gone()
-            tvOriginAmount.gone()
-            tvOriginShipmentNum.gone()
-            tvOrderOriginAmount.gone()
-            clShipmentNum.gone()
-            tvCancel.gone()
-            tvConfirm.gone()
+            rvTransactionProgressHint.hideGone()
+            tvOriginAmount.hideGone()
+            tvOriginShipmentNum.hideGone()
+            tvOrderOriginAmount.hideGone()
+            clShipmentNum.hideGone()
+            tvCancel.hideGone()
+            tvConfirm.hideGone()
             // The enabled state and loading spinner are reset together because only status 3
             // disables the button and shows loading.
             tvConfirm.isEnabled = true
             tvConfirm.hideLoading()
-            clContact.gone()
-            tvHint.gone()
+            clContact.hideGone()
+            tvHint.hideGone()
 
             // Each branch only switches on the views it needs. This relies on the reset block
             // above having hidden them first and re-enabled the confirm button. A status with no
@@ -143,11 +143,11 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     toolbarBinding.tvText.text = "交易中-待出货"
                     tvCancel.setText(R.string.order_my_sell_cancel)
                     tvConfirm.setText(R.string.order_my_sell_mailed)
-                    tvCancel.visible()
-                    tvConfirm.visible()
-                    tvHint.visible()
+                    tvCancel.showVisible()
+                    tvConfirm.showVisible()
+                    tvHint.showVisible()
                     updateProgressStep(1)
-                    rvTransactionProgressHint.visible()
+                    rvTransactionProgressHint.showVisible()
                     setTransactionHints(true, true)
                 }
 
@@ -155,9 +155,9 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     // 交易中-系统审核
                     toolbarBinding.tvText.text = "交易中-系统审核"
                     tvCancel.setText(R.string.order_my_sell_contact)
-                    tvCancel.visible()
+                    tvCancel.showVisible()
                     updateProgressStep(2)
-                    rvTransactionProgressHint.visible()
+                    rvTransactionProgressHint.showVisible()
                     setTransactionHints(false, false)
                 }
 
@@ -166,8 +166,8 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     toolbarBinding.tvText.text = "待结算"
                     tvCancel.setText(R.string.order_my_sell_contact)
                     tvConfirm.setText(R.string.order_my_sell_receive_money)
-                    tvCancel.visible()
-                    tvConfirm.visible()
+                    tvCancel.showVisible()
+                    tvConfirm.showVisible()
                     updateProgressStep(3)
                 }
 
@@ -179,8 +179,8 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     // Dimming is not part of the shared reset, so this alpha stays at 0.5 once
                     // applied.
                     tvConfirm.alpha = 0.5f
-                    tvCancel.visible()
-                    tvConfirm.visible()
+                    tvCancel.showVisible()
+                    tvConfirm.showVisible()
                     tvConfirm.isEnabled = false
                     tvConfirm.showLoading()
                     updateProgressStep(4)
@@ -191,11 +191,11 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     toolbarBinding.tvText.text = getString(R.string.order_my_sell_transaction_completed)
                     tvCancel.setText(R.string.order_my_sell_apply_service)
                     tvConfirm.setText(R.string.order_my_sell_again_sell_one_order)
-                    tvCancel.visible()
-                    tvConfirm.visible()
-                    tvOriginAmount.visible()
-                    tvOrderOriginAmount.visible()
-                    tvOriginShipmentNum.visible()
+                    tvCancel.showVisible()
+                    tvConfirm.showVisible()
+                    tvOriginAmount.showVisible()
+                    tvOrderOriginAmount.showVisible()
+                    tvOriginShipmentNum.showVisible()
                     updateProgressStep(5)
                 }
 
@@ -204,17 +204,17 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     toolbarBinding.tvText.text = getString(R.string.order_my_sell_tab_trading)
                     tvCancel.setText(R.string.order_my_sell_direct_payment)
                     tvConfirm.setText(R.string.order_my_sell_restocked)
-                    tvCancel.visible()
-                    tvConfirm.visible()
-                    clContact.visible()
-                    clShipmentNum.visible()
-                    tvOriginAmount.visible()
-                    tvOrderOriginAmount.visible()
-                    tvOriginShipmentNum.visible()
+                    tvCancel.showVisible()
+                    tvConfirm.showVisible()
+                    clContact.showVisible()
+                    clShipmentNum.showVisible()
+                    tvOriginAmount.showVisible()
+                    tvOrderOriginAmount.showVisible()
+                    tvOriginShipmentNum.showVisible()
                     // Status 5 points at step 2, the same step as status 1, even though its
                     // buttons and visible views differ.
                     updateProgressStep(2)
-                    rvTransactionProgressHint.visible()
+                    rvTransactionProgressHint.showVisible()
                     setTransactionHints(false, true)
                 }
 
@@ -223,12 +223,12 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     toolbarBinding.tvText.text = "未收到商品"
                     tvCancel.setText(R.string.order_my_sell_cancel)
                     tvConfirm.setText(R.string.order_my_sell_mailed)
-                    tvCancel.visible()
-                    tvConfirm.visible()
-                    clContact.visible()
-                    tvReceiptRoleNameCopy.visible()
+                    tvCancel.showVisible()
+                    tvConfirm.showVisible()
+                    clContact.showVisible()
+                    tvReceiptRoleNameCopy.showVisible()
                     updateProgressStep(3)
-                    rvTransactionProgressHint.visible()
+                    rvTransactionProgressHint.showVisible()
                     setTransactionHints(true, true)
                 }
 
@@ -236,10 +236,10 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     // 已取消
                     toolbarBinding.tvText.text = getString(R.string.order_my_buy_tab_cancel)
                     tvCancel.setText(R.string.order_my_sell_re_shipment)
-                    tvCancel.visible()
+                    tvCancel.showVisible()
                     // Cancelled orders hide the whole progress section, so updateProgressStep is
                     // never called for statuses 7 and 8.
-                    clTransactionProgress.gone()
+                    clTransactionProgress.hideGone()
                 }
 
                 8 -> {
@@ -247,9 +247,9 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     toolbarBinding.tvText.text = "订单超时取消"
                     tvCancel.setText(R.string.order_my_sell_apply_service)
                     tvConfirm.setText(R.string.order_my_sell_re_shipment)
-                    tvCancel.visible()
-                    tvConfirm.visible()
-                    clTransactionProgress.gone()
+                    tvCancel.showVisible()
+                    tvConfirm.showVisible()
+                    clTransactionProgress.hideGone()
                 }
 
                 9 -> {
@@ -257,8 +257,8 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     toolbarBinding.tvText.text = getString(R.string.order_my_sell_transaction_completed)
                     tvCancel.setText(R.string.order_my_sell_apply_service)
                     tvConfirm.setText(R.string.order_my_sell_again_sell_one_order)
-                    tvCancel.visible()
-                    tvConfirm.visible()
+                    tvCancel.showVisible()
+                    tvConfirm.showVisible()
                     updateProgressStep(5)
                 }
 
@@ -266,10 +266,10 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     toolbarBinding.tvText.text = getString(R.string.order_my_sell_transaction_completed)
                     tvCancel.setText(R.string.order_my_sell_apply_service)
                     tvConfirm.setText(R.string.order_my_sell_again_sell_one_order)
-                    tvCancel.visible()
-                    tvConfirm.visible()
-                    tvOriginAmount.visible()
-                    tvOriginShipmentNum.visible()
+                    tvCancel.showVisible()
+                    tvConfirm.showVisible()
+                    tvOriginAmount.showVisible()
+                    tvOriginShipmentNum.showVisible()
 
                     // Status 10 overwrites the amounts set before the when block. It also shows
                     // the struck-through original prices but not tvOrderOriginAmount.
@@ -442,19 +442,19 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
     override fun initExtra() {
         super.initExtra()
         binding.run {
-            tvReceiptRoleNameCopy.click {
+            tvReceiptRoleNameCopy.setThrottledClick {
                 AppUtils.showCopyToast(this@OrderMySellDetailByGoldCoinActivity, getString(R.string.order_copyied) + getString(R.string.order_my_buy_detail_goods_no))
             }
-            tvShipmentRoleNameEdit.click {
+            tvShipmentRoleNameEdit.setThrottledClick {
             }
 
-            tvOrderNoCopy.click {
+            tvOrderNoCopy.setThrottledClick {
                 AppUtils.showCopyToast(this@OrderMySellDetailByGoldCoinActivity, getString(R.string.order_copyied) + getString(R.string.order_my_buy_detail_receive_role_name))
             }
-            clContact.click {
+            clContact.setThrottledClick {
 
             }
-            tvConfirm.click {
+            tvConfirm.setThrottledClick {
                 // Only statuses 0, 2 and 6 react to the confirm button. For the other statuses the
                 // button can be visible but does nothing.
                 when (status) {
@@ -484,7 +484,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                 }
             }
 
-            tvCancel.click {
+            tvCancel.setThrottledClick {
                 when (status) {
                     0 -> {
 

@@ -3,8 +3,8 @@ package com.zalvodex.order.ui.sell
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
 import com.zalvodex.common.provider.UserProvider
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter as j_2
+import com.therouter.router.AutowiredItem as b_2
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -21,53 +21,53 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
         }
         // Same loop as the sibling injector: every injector is consulted and the last non-null
         // result is kept.
-        for (injector in j_2.l()) {
+        for (injector in j_2.parserList) {
             try {
-                val it0: OrderProvider? = injector.a(
+                val it0: OrderProvider? = injector.parse<com.zalvodex.common.provider.OrderProvider?>(
                     "com.zalvodex.common.provider.OrderProvider", obj, b_2("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity", "orderProvider", false, "No desc.")
                 )
                 if (it0 != null) {
-                    obj.setOrderProvider(it0)
+                    obj.orderProvider = it0
                 }
             } catch (e: Exception) {
-                if (j_2.u()) e.printStackTrace()
+                if (j_2.isDebug) e.printStackTrace()
             }
             try {
-                val it0: UserProvider? = injector.a(
+                val it0: UserProvider? = injector.parse<com.zalvodex.common.provider.UserProvider?>(
                     "com.zalvodex.common.provider.UserProvider", obj, b_2("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity", "userProvider", false, "No desc.")
                 )
                 if (it0 != null) {
-                    obj.setUserProvider(it0)
+                    obj.userProvider = it0
                 }
             } catch (e: Exception) {
-                if (j_2.u()) e.printStackTrace()
+                if (j_2.isDebug) e.printStackTrace()
             }
             run {
                 try {
                     // Int results are boxed as Int? so absence can be told from zero; only a
                     // non-null value replaces position.
-                    val it0: Int? = injector.a(
+                    val it0: Int? = injector.parse<kotlin.Int?>(
                         "kotlin.Int", obj, b_2("kotlin.Int", "", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity", "position", false, "")
                     )
                     if (it0 != null) {
                         obj.position = it0
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) e.printStackTrace()
+                    if (j_2.isDebug) e.printStackTrace()
                 }
             }
             // The key here is "jump_position" while the field is position; callers must pass that
             // key for it to apply, and it overrides the empty-key lookup above.
             run {
                 try {
-                    val it0: Int? = injector.a(
+                    val it0: Int? = injector.parse<kotlin.Int?>(
                         "kotlin.Int", obj, b_2("kotlin.Int", "jump_position", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity", "position", false, "No desc.")
                     )
                     if (it0 != null) {
                         obj.position = it0
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) e.printStackTrace()
+                    if (j_2.isDebug) e.printStackTrace()
                 }
             }
         }

@@ -3,13 +3,13 @@ package com.zalvodex.order.ui.sell
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import app.json.AppUtils
-import app.json.singleClick
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zalvodex.base.R
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.OrderActivitySearchBinding
 import com.zalvodex.order.ui.sell.fragment.MySellListFragment
+import app.json.setThrottledClick
 
 class OrderSearchSellActivity : BaseActivity<OrderActivitySearchBinding>() {
     private var searchKeyword = ""
@@ -21,10 +21,10 @@ class OrderSearchSellActivity : BaseActivity<OrderActivitySearchBinding>() {
     override fun initExtra() {
         super.initExtra()
 
-        binding.ivBack.singleClick {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.ivClear.singleClick {
+        binding.ivClear.setThrottledClick {
             // Clearing resets the stored keyword too, so the next submit does not reuse the old
             // text.
             searchKeyword = ""
@@ -37,7 +37,7 @@ class OrderSearchSellActivity : BaseActivity<OrderActivitySearchBinding>() {
                 true
             } else false
         }
-        binding.btnSearch.singleClick {
+        binding.btnSearch.setThrottledClick {
             searchKeyword = binding.etSearch.text.toString()
             submitSearch()
         }
@@ -66,15 +66,14 @@ class OrderSearchSellActivity : BaseActivity<OrderActivitySearchBinding>() {
     override fun initData2() {
         pagerAdapter.addFragment {
             // Status 0 and type 2 fix the single page this screen searches within.
-            MySellListFragment.newInstance(this, orderStatus = 0, orderType = 2)
+            MySellListFragment.newInstance(this, tabType = 0, fromType = 2)
         }
         binding.viewPager2.apply {
             adapter = pagerAdapter
             // With one page, itemCount - 1 is 0, the value passed as the offscreen limit.
-            AppUtils.instance.setOffscreenLimit(
-                this,
+            with(AppUtils) { setOffscreenLimit(
                 pagerAdapter.itemCount - 1
-            )
+            ) }
         }
     }
 }

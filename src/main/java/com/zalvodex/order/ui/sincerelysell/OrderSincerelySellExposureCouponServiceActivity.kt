@@ -8,7 +8,8 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.OrderActivitySincerelySellExposureCouponServiceBinding
 import com.zalvodex.order.ui.sincerelysell.fragment.SincerelySellExposureCouponServiceListFragment
 import app.json.AppUtils
-import app.json.ViewUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 诚心卖-曝光券服务
@@ -60,7 +61,7 @@ class OrderSincerelySellExposureCouponServiceActivity :
         binding.ivBack.apply {
             // Seeds the stored click time on the back view before the listener reads it in
             // onClick.
-            ViewUtils.initClickTime(this)
+            this.prepareClickable()
             this.setOnClickListener(object : DebouncedClickListener(this, 800L, this@OrderSincerelySellExposureCouponServiceActivity) {})
         }
     }
@@ -71,11 +72,11 @@ class OrderSincerelySellExposureCouponServiceActivity :
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentClickTime = System.currentTimeMillis()
-            val lastClickTime = ViewUtils.getLastClickTime(targetView)
+            val lastClickTime = targetView.lastClickTime
             // Only a click more than delayMillis after the last accepted one navigates back;
             // faster repeats are dropped and do not reset the timer.
             if (currentClickTime - lastClickTime > delayMillis) {
-                ViewUtils.setLastClickTime(targetView, currentClickTime)
+                targetView.lastClickTime = currentClickTime
                 activity.goBack()
             } else {
                 // 点击频率过高，不处理

@@ -27,6 +27,7 @@ import com.zalvodex.order.bean.ServiceOrderBean
 import com.zalvodex.order.databinding.OrderActivitySincerelySellExposureCouponServiceDetailBinding
 import com.zalvodex.order.ui.buy.fragment.viewmodel.ServiceOrderViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.json.setThrottledClick
 
 /**
  * @description 诚心卖曝光券服务订单详情
@@ -62,14 +63,14 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
     override fun initExtra() {
         super.initExtra()
 
-        binding.tvOrderNoCopy.click {
+        binding.tvOrderNoCopy.setThrottledClick {
             // serviceOrderBean stays null until a load succeeds, so a tap before that passes null
             // to the clipboard.
             ClipboardUtils2.instance.copyToClipboard(this, serviceOrderBean?.orderId)
             AppUtils.instance.showToast(this, getString(com.zalvodex.order.R.string.order_copyied) + getString(com.zalvodex.order.R.string.order_sincerely_sell_service_detail_order_no))
         }
 
-        binding.tvToPay.click {
+        binding.tvToPay.setThrottledClick {
             orderProvider?.let {
                  // The dialog is given the actual paid amount truncated to an Int and the
                  // remaining countdown kept by onTick. It uses the bean with !!, so a tap before
@@ -105,7 +106,7 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
      * 获取服务订单详情
      */
     fun loadOrderDetail() {
-        showLoading()
+        showWaiting()
         viewModelLazy.getServiceOrderDetail(
             orderId = orderId,
             payNo = if (OrderStatus.COMPLETED.orderStatus == orderStatusCode) payNo else null,

@@ -7,7 +7,7 @@ import com.zalvodex.order.databinding.OrderActivitySincerelySellServiceBinding
 import com.zalvodex.order.ui.sincerelysell.fragment.SincerelySellServiceListFragment
 
 import viewutils.ViewPagerHelper
-import viewutils.clickNoRepeat
+import app.json.setThrottledClick
 
 /**
  * Hosts the service list, one tab and page per status.
@@ -51,6 +51,6 @@ class OrderSincerelySellServiceActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.clickNoRepeat { goBack() }
+        binding.ivBack.setThrottledClick { goBack() }
     }
 }

@@ -369,7 +369,7 @@ class OrderSincerelySellServiceDetailActivity :
      * otherwise, so other statuses are looked up by order number alone.
      */
     private fun loadOrderDetail() {
-        showLoading()
+        showWaiting()
         serviceOrderViewModel.getServiceOrderDetail(
             orderNo = orderNo,
             orderId = orderIdFilter.takeIf { statusFilter == OrderStatus.COMPLETED.orderStatus },

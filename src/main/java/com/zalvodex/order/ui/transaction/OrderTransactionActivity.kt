@@ -22,11 +22,11 @@ import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragment
 import com.zalvodex.order.ui.transaction.adapter.OrderInformationAdapter
 import format.formatAmount
 import result.dispatchResponse
-import router.RouteNavigator
+import com.therouter.router.Navigator as RouteNavigator
 import app.util2.SpanText
 import app.json.AppUtils
-import util.clickNoRepeat
 import util.color
+import app.json.setThrottledClick
 
 class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>() {
 
@@ -158,7 +158,7 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.clickNoRepeat { goBack() }
+        binding.ivBack.setThrottledClick { goBack() }
         // Tapping any information row opens the same detail page as tapping the content area. If
         // selectedOrder is null, both ids are passed as null.
         informationAdapter.setOnItemClickListener { adapter, view, position ->

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.transaction
 
 import androidx.annotation.Keep
-import router.TheRouterConfig
-import autowired.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 import kotlin.jvm.JvmStatic
 
 /**
@@ -25,13 +25,13 @@ public object OrderTransactionActivity__TheRouter__Autowired {
       /* 定义一个注入所使用的辅助变量 */
       var value: kotlin.Any?
       /* --- 开始注入 com.zalvodex.order.ui.transaction.OrderTransactionActivity --- */
-      for (injector in TheRouterConfig.injectors()) {
+      for (injector in TheRouterConfig.parserList) {
         // Each field is injected in its own try block, so a failure on one leaves the others still
         // attempted.
         try {
           // Every registered injector is tried in turn; a later injector that returns non-null
           // overwrites what an earlier one set.
-          value = injector.inject(
+          value = injector.parse<kotlin.Boolean?>(
             "kotlin.Boolean",
             obj,
             AutowiredParam(
@@ -52,12 +52,12 @@ public object OrderTransactionActivity__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // Injection errors are swallowed; stack traces appear only in debug builds.
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          value = injector.inject(
+          value = injector.parse<kotlin.Boolean?>(
             "kotlin.Boolean",
             obj,
             AutowiredParam(
@@ -75,12 +75,12 @@ public object OrderTransactionActivity__TheRouter__Autowired {
             obj.isSale = value as kotlin.Boolean
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          value = injector.inject(
+          value = injector.parse<kotlin.Boolean?>(
             "kotlin.Boolean",
             obj,
             AutowiredParam(
@@ -98,14 +98,14 @@ public object OrderTransactionActivity__TheRouter__Autowired {
             obj.isShowSend = value as kotlin.Boolean
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           // The route key is agency_order_room_id while the field is roomId, so callers must pass
           // the value under that key.
-          value = injector.inject(
+          value = injector.parse<kotlin.String?>(
             "kotlin.String",
             obj,
             AutowiredParam(
@@ -125,7 +125,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
             obj.roomId = value as kotlin.String
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug()) {
+          if (TheRouterConfig.isDebug) {
             e.printStackTrace()
           }
         }

@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.dialog
 
 import android.app.Activity
-import app.json.setOnDoubleClickListener
+import app.json.setThrottledClick
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.R
@@ -40,7 +40,7 @@ class VerifyBindrCompleteDialog(activity: Activity) :
     }
 
     override fun initViews() {
-        binding.tvConfirm.setOnDoubleClickListener() {
+        binding.tvConfirm.setThrottledClick {
 
             // An empty account stops here with a toast, and no confirmation dialog is shown.
             if (!checkAccountInput()) {
@@ -77,7 +77,7 @@ class VerifyBindrCompleteDialog(activity: Activity) :
     }
 
     override fun initListeners() {
-        binding.tvCancel.setOnDoubleClickListener() {
+        binding.tvCancel.setThrottledClick {
             dismissNow()
         }
 

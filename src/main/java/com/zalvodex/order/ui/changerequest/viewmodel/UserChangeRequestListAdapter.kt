@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.ApplyListBean
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserChangeRequestItemBinding
-import utils.initLastClickTime
+import app.json.prepareClickable
 
 /**
  * Binds each ApplyListBean to one change-request row and reports cancel or pay taps through
@@ -30,7 +30,7 @@ class UserChangeRequestListAdapter :
     ): ViewBindingHolder<UserChangeRequestItemBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = UserChangeRequestItemBinding.inflate(inflater, parent, false)
-        binding.root.initLastClickTime()
+        binding.root.prepareClickable()
         // The no-op listener makes the whole row clickable so a tap on it is absorbed; the row
         // itself triggers no action.
         binding.root.setOnClickListener(EmptyClickListener)

@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderMineNegotiatePriceBean
 import com.zalvodex.order.databinding.OrderItemNegotidatePriceBinding
@@ -23,6 +23,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.json.getViewColor
+import app.json.getBindingColor
 
 /**
  * 我的议价
@@ -53,7 +55,7 @@ class OrderMineNegotiatePriceAdapter :
                 GameTag(
                     "顶级账号",
                     R.drawable.order_shape_toptagbg_topaccount,
-                    ViewUtils.getColor(i.iToptag, com.zalvodex.base.R.color.base_white),
+                    i.iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                     iconDrawableRes = R.drawable.order_diamond,
                     iconSize = DimensionUtils.dip(9),
                     height = tagHeight,
@@ -63,7 +65,7 @@ class OrderMineNegotiatePriceAdapter :
                 GameTag(
                     "找回包赔",
                     R.drawable.order_shape_toptagbg_recovery_guarantee,
-                    ViewUtils.getColor(i.iToptag, com.zalvodex.base.R.color.base_white),
+                    i.iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                     height = tagHeight,
                     radLeft = 10f,
                     radRight = 10f,
@@ -71,7 +73,7 @@ class OrderMineNegotiatePriceAdapter :
                 GameTag(
                     "其余标签",
                     R.drawable.order_shape_toptagbg_other,
-                    ViewUtils.getColor(i.iToptag, R.color.order_color_4f8dd4),
+                    i.iToptag.getViewColor(R.color.order_color_4f8dd4),
                     height = tagHeight,
                     radLeft = 10f,
                     radRight = 10f
@@ -85,7 +87,7 @@ class OrderMineNegotiatePriceAdapter :
         // Offset 5 skips the five-character label "最终价格:", so only "￥400" gets the color and size
         // spans. Changing the label length means changing this offset in both spans.
         priceText.setSpan(
-            ForegroundColorSpan(ViewUtils.getBindingColor(i, com.zalvodex.common.R.color.common_color_ff6b6b)),
+            ForegroundColorSpan(i.getBindingColor(com.zalvodex.common.R.color.common_color_ff6b6b)),
             5,
             priceText.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

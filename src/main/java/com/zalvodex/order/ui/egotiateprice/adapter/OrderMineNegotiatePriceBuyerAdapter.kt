@@ -14,12 +14,11 @@ import com.zalvodex.base.adapter.recyclerview.CountingDownViewBindingHolder
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.BargainInfoBean
 import com.zalvodex.order.bean.MyBargainPriceBean
 import com.zalvodex.order.databinding.OrderItemNegotidatePriceBuyerBinding
-import extension.applyRipple
 import extension.getColor
 import extension.getString
 import formatter.formatAmount
@@ -29,10 +28,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.util2.FontManager
 import app.util2.SpanText
-import util.dp
+import app.util2.dp
 import util.dpf
-import util.sp
+import app.util2.sp
 import util.spf
+import app.json.prepareClickable
 
 /**
  * 我议价的买家大号的adapter
@@ -53,7 +53,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
         val binding = OrderItemNegotidatePriceBuyerBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         ).apply {
-            root.applyRipple()
+            root.prepareClickable()
             root.setOnClickListener {
 
             }
@@ -189,7 +189,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
                 tvDesc.text = product.showTitle
 
                 //商品图片
-                ivCover.loadImgDsl(product.productPicture) {
+                ivCover.loadImage(product.productPicture) {
                     applyRoundedCorners(10, true)
                 }
 

@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.egotiateprice.fragments
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import router.TheRouterConfig
-import autowired.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 @Keep
 object OrderMineNegotiatePriceBuyerFragment__TheRouter__Autowired {
@@ -18,19 +18,19 @@ object OrderMineNegotiatePriceBuyerFragment__TheRouter__Autowired {
         if (obj is OrderMineNegotiatePriceBuyerFragment) {
             // Every registered injector is tried in turn. Each non-null result is passed to the
             // setter, so a later injector overrides an earlier one.
-            for (item in TheRouterConfig.autowiredInjectors()) {
+            for (item in TheRouterConfig.parserList) {
                 try {
-                    val gen = item.resolve(
+                    val gen = item.parse(
                 "com.zalvodex.common.provider.IMRoomProvider", obj,
                         AutowiredParam("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.order.ui.egotiateprice.fragments.OrderMineNegotiatePriceBuyerFragment", "imProvider", false, "No desc.")
                 ) as IMRoomProvider?
                     if (gen != null) {
-                        obj.setImRoomProvider(gen)
+                        obj.imRoomProvider = gen
                     }
                 } catch (e: Exception) {
                     // A failing injector is skipped so the rest still run, and the stack trace is
                     // printed only in debug builds.
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouterConfig.isDebug) {
                         e.printStackTrace()
                     }
                 }

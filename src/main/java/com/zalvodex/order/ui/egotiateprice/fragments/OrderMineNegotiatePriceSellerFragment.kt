@@ -20,8 +20,8 @@ import com.zalvodex.order.ui.egotiateprice.adapter.OrderMineNegotiatePriceBuyerA
 import com.zalvodex.order.ui.egotiateprice.model.NegotiatePriceModel
 import listener.RefreshLoadMoreListener
 import refresh.RefreshEvent
-import app.net.request.ResponseDispatcher
-import utils.ToastUtils
+import app.util2.ToastUtils2 as ToastUtils
+import app.net.request.dispatchResult
 
 /**
  * 我的议价-卖家
@@ -166,7 +166,7 @@ class OrderMineNegotiatePriceSellerFragment :
         // failure branches above are the only handlers.
         bargainPriceList.observe(this, object : ResponseObserverByPage<List<MyBargainPriceBean>>() {
             override fun onChanged(value: ApiResponse<List<MyBargainPriceBean>>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }

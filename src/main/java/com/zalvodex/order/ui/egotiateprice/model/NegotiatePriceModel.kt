@@ -3,8 +3,8 @@ package com.zalvodex.order.ui.egotiateprice.model
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import json.toJson2
-import request.requestIntoLiveData
-import request.requestPostLiveData
+import app.net.request.requestIntoLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.common.bean.game.GameGoodDetailNewBean
 import com.zalvodex.net.api.ApiResponse
@@ -54,7 +54,7 @@ class NegotiatePriceModel: BaseViewModel() {
     val goodDetailDataInfoLV = MutableLiveData<ApiResponse<GameGoodDetailNewBean>>()
     fun getGoodDetailInfo(productId: String) {
         // The result is posted into goodDetailDataInfoLV.
-        requestIntoLiveData(goodDetailDataInfoLV, this){
+        goodDetailDataInfoLV.requestIntoLiveData(this){
             OrderApiManager.apiService.selectOne(productId)
         }
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.json.ViewUtils
 import app.util2.DimensionUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -16,6 +15,7 @@ import com.zalvodex.order.bean.SalesRequestRespDTO
 import com.view.text.view.TagTextView
 import tag.SpanTextConfig
 import tag.TagType
+import app.json.prepareClickable
 
 class SalesRequestAdapter2 :
     BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolder>() {
@@ -119,7 +119,7 @@ class SalesRequestAdapter2 :
             //聊一聊按钮
             val tvChat = holder.getView<TextView>(R.id.btn_chat)
             //过滤重复点击
-            ViewUtils.prepareClick(tvChat)
+            tvChat.prepareClickable()
             // The listener is rebuilt on each bind, so the click carries this bind's position and
             // item.
             tvChat.setOnClickListener(

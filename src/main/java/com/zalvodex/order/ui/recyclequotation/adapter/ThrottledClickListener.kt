@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.recyclequotation.adapter
 
 import android.view.View
-import app.json.ViewUtils
 import com.zalvodex.order.bean.SalesRequestRespDTO
+import app.json.lastClickTime
 
 //过滤重复点击
  class ThrottledClickListener(
@@ -18,13 +18,13 @@ import com.zalvodex.order.bean.SalesRequestRespDTO
      */
     override fun onClick(v: View?) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = ViewUtils.getLastClickTime(view)
+        val lastClickTime = view.lastClickTime
         // With an interval of 800, a click 800 ms after the last one counts as a repeat and is
         // dropped; at 801 ms it is accepted.
         if (currentTime - lastClickTime > intervalMillis) {
             // The time is recorded only for an accepted click, so rejected taps do not push the
             // window forward.
-            ViewUtils.setLastClickTime(view, currentTime)
+            view.lastClickTime = currentTime
             //  点击 聊一聊 按钮
             adapter.actionListener?.onChatClick(position, item)
         }

@@ -16,8 +16,8 @@ import com.zalvodex.order.ui.recyclequotation.adapter.RecycleQuotationListAdapte
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import order.dialog.RequotationDialog
-import app.net.request.ResponseDispatcher
 import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 
 /**
  * 回收询价 - 某个 orderState 的列表 Fragment
@@ -99,9 +99,9 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
                         requireBinding().refreshLayout.o()
                         // 根据数据是否为空切换状态
                         if (data.isEmpty()) {
-                            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                         } else {
-                            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                            requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                         }
                     } else {
                         adapter.s(data)
@@ -119,7 +119,7 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
                 impl.onSuccessByNull{
                     dismissLoading()
                     if (pageNum == 1) {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
                 }
                 impl.onFail { code, msg ->
@@ -127,7 +127,7 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
                     // The error view replaces content only for the first page; a failed load-more
                     // keeps the loaded items visible.
                     if (pageNum == 1) {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
                     }
                     // A failed load-more rolls pageNum back so the next pull-up retries the same
                     // page instead of skipping it; page 1 is never decremented below 1.
@@ -135,7 +135,7 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
                     requireBinding().refreshLayout.s()
                     requireBinding().refreshLayout.S()
                 }
-                ResponseDispatcher.dispatch(value, impl)
+                value.dispatchResult(impl)
             }
         })
         viewModel.reQuotationResultLV.removeObservers(this) // 防止重复注册
@@ -152,7 +152,7 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
                 impl.onFail { code, msg ->
                     ToastUtils2.showFailedToast(msg)
                 }
-                ResponseDispatcher.dispatch(value, impl)
+                value.dispatchResult(impl)
             }
         })
     }
@@ -229,11 +229,11 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
     override fun setupView() {
         // Empty and error views both retry from page 1 with a loading indicator.
         requireBinding().multiStateView.setOnEmptyClickListener {
-            showLoading()
+            showWaiting()
             loadPage(false)
         }
         requireBinding().multiStateView.setOnErrorClickListener {
-            showLoading()
+            showWaiting()
             loadPage(false)
         }
     }

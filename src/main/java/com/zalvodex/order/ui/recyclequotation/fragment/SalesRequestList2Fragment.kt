@@ -25,9 +25,9 @@ import com.zalvodex.order.ui.salesrequest.fragment.SalesRequestListFragmentModel
 import order.dialog.PriceInputDialog
 import ext.toast
 import kotlinx.coroutines.launch
-import app.net.request.ResponseDispatcher
 import app.user.MmkvStore
-import util.ToastUtils2
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 
 /**
  * 求购列表
@@ -144,7 +144,7 @@ class SalesRequestList2Fragment :
         viewModel.salesRequestListLV.removeObservers(this)
         viewModel.salesRequestListLV.observe(this, object : ResponseObserver<List<SalesRequestRespDTO>>() {
             override fun onChanged(value: ApiResponse<List<SalesRequestRespDTO>>) {
-                ResponseDispatcher.dispatch(value, listScope)
+                value.dispatchResult(listScope)
             }
         })
 
@@ -169,7 +169,7 @@ class SalesRequestList2Fragment :
         viewModel.quoteResultLV.removeObservers(this)
         viewModel.quoteResultLV.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, quoteScope)
+                value.dispatchResult(quoteScope)
             }
         })
     }
@@ -209,7 +209,7 @@ class SalesRequestList2Fragment :
         this.filterCategory = category
         this.filterStatus = status
         // Changing the filters always restarts from page 1 with a loading indicator.
-        showLoading()
+        showWaiting()
         loadList(false)
     }
 
@@ -224,7 +224,7 @@ class SalesRequestList2Fragment :
             override fun onChatClick(position: Int, item: SalesRequestRespDTO) {
                 // Chat is only started when logged in. Otherwise login is requested through
                 // loginProvider, and nothing happens if it is null.
-                if (MmkvStore.isLogin()) {
+                if (MmkvStore.isLogin) {
                     startChat(item)
                 } else {
                     loginProvider?.authLogin()
@@ -275,12 +275,12 @@ class SalesRequestList2Fragment :
 
     override fun setupView() {
         binding.multiStateView.setOnEmptyClickListener {
-            showLoading()
+            showWaiting()
             loadList(false)
         }
 
         binding.multiStateView.setOnErrorClickListener {
-            showLoading()
+            showWaiting()
             loadList(false)
         }
 

@@ -3,8 +3,8 @@ package com.zalvodex.order.ui.recyclequotation.fragment
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
-import router.TheRouterConfig
-import autowired.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 /**
  * 为 SalesRequestList2Fragment 注入路由服务
@@ -24,10 +24,10 @@ public object SalesRequestList2Fragment__TheRouter__Autowired {
     if (obj !is SalesRequestList2Fragment) return
     // Every registered injector is tried in turn. A later non-null result overwrites an earlier
     // one.
-    for (injector in TheRouterConfig.injectors()) {
+    for (injector in TheRouterConfig.parserList) {
       try {
         // A result that is not an IMRoomProvider fails the cast and is caught below.
-        val provider = injector.resolve("com.zalvodex.common.provider.IMRoomProvider", obj,
+        val provider = injector.parse("com.zalvodex.common.provider.IMRoomProvider", obj,
             AutowiredParam("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "",
                 "com.zalvodex.order.ui.recyclequotation.fragment.SalesRequestList2Fragment", "imProvider",
                 false, "No desc.")) as IMRoomProvider?
@@ -38,11 +38,11 @@ public object SalesRequestList2Fragment__TheRouter__Autowired {
       } catch(e: Exception) {
         // Failures are swallowed so the second provider and later injectors still run. They are
         // printed only in debug builds.
-        if (TheRouterConfig.isDebug()) e.printStackTrace()
+        if (TheRouterConfig.isDebug) e.printStackTrace()
       }
 
       try {
-        val provider = injector.resolve("com.zalvodex.common.provider.LoginProvider", obj,
+        val provider = injector.parse("com.zalvodex.common.provider.LoginProvider", obj,
             AutowiredParam("com.zalvodex.common.provider.LoginProvider", "/user/provider", 0, "",
                 "com.zalvodex.order.ui.recyclequotation.fragment.SalesRequestList2Fragment", "loginProvider",
                 false, "No desc.")) as LoginProvider?
@@ -50,7 +50,7 @@ public object SalesRequestList2Fragment__TheRouter__Autowired {
           obj.loginProvider = provider
         }
       } catch(e: Exception) {
-        if (TheRouterConfig.isDebug()) e.printStackTrace()
+        if (TheRouterConfig.isDebug) e.printStackTrace()
       }
 
     }

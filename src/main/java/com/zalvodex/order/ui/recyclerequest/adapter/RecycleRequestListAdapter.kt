@@ -14,7 +14,7 @@ import com.zalvodex.order.databinding.OrderItemRecycleRequestBinding
 import app.util2.DimensionUtils
 import pl.SpanTextConfig
 import pl.TagType
-import ui.debounceClick
+import app.json.setThrottledClick
 
 class RecycleRequestListAdapter(private val context: Context) : 
     RecyclerView.Adapter<RecycleRequestListAdapter.ViewHolder>() {
@@ -157,7 +157,7 @@ class RecycleRequestListAdapter(private val context: Context) :
             bindButtons(item)
 
             // 设置点击事件
-            binding.root.debounceClick {
+            binding.root.setThrottledClick {
                 // This uses the position captured in bind, so after addData or other changes
                 // without a rebind it can be stale. The button callbacks use adapterPosition
                 // instead.
@@ -188,13 +188,13 @@ class RecycleRequestListAdapter(private val context: Context) :
                     binding.btnNotInterested.text = "不感兴趣"
                     binding.btnConfirmPrice.text = "立即报价"
 
-                    binding.btnNotInterested.debounceClick {
+                    binding.btnNotInterested.setThrottledClick {
                         // adapterPosition is read when the click happens rather than captured at
                         // bind time, so it follows later inserts. It can be
                         // RecyclerView.NO_POSITION if the item has left the adapter.
                         actionListener?.invoke(item, ACTION_NOT_INTERESTED, adapterPosition)
                     }
-                    binding.btnConfirmPrice.debounceClick {
+                    binding.btnConfirmPrice.setThrottledClick {
                         actionListener?.invoke(item, ACTION_CONFIRM_PRICE, adapterPosition)
                     }
                 }
@@ -202,13 +202,13 @@ class RecycleRequestListAdapter(private val context: Context) :
                     // 已报价状态：显示取消报价、重新报价
                     binding.btnNotInterested.visibility = View.VISIBLE
                     binding.btnNotInterested.text = "取消报价"
-                    binding.btnNotInterested.debounceClick {
+                    binding.btnNotInterested.setThrottledClick {
                         actionListener?.invoke(item, ACTION_CANCEL_QUOTE, adapterPosition)
                     }
 
                     binding.btnConfirmPrice.visibility = View.VISIBLE
                     binding.btnConfirmPrice.text = "重新报价"
-                    binding.btnConfirmPrice.debounceClick {
+                    binding.btnConfirmPrice.setThrottledClick {
                         actionListener?.invoke(item, ACTION_REQUOTE, adapterPosition)
                     }
                 }
@@ -218,14 +218,14 @@ class RecycleRequestListAdapter(private val context: Context) :
             if (item.state == 1 || item.state == 5 || item.state == 3 || item.state == 4){
                 binding.btnComment.visibility = View.VISIBLE
                 binding.btnComment.text = "查看报价"
-                binding.btnComment.debounceClick {
+                binding.btnComment.setThrottledClick {
                     actionListener?.invoke(item, ACTION_VIEW_QUOTE, adapterPosition)
                 }
             }
 
             // 按钮：联系卖家
             binding.btnChat.text = "联系卖家"
-            binding.btnChat.debounceClick {
+            binding.btnChat.setThrottledClick {
                 actionListener?.invoke(item, ACTION_CHAT, adapterPosition)
             }
 
@@ -233,7 +233,7 @@ class RecycleRequestListAdapter(private val context: Context) :
             // above, so this only re-sets the same listener; it does not change the label.
             if (item.state == 5){
                 binding.btnComment.visibility = View.VISIBLE
-                binding.btnComment.debounceClick {
+                binding.btnComment.setThrottledClick {
                     actionListener?.invoke(item, ACTION_VIEW_QUOTE, adapterPosition)
                 }
             }
@@ -242,7 +242,7 @@ class RecycleRequestListAdapter(private val context: Context) :
             // check above.
             if (item.state == 4){
                 binding.btnBuy.visibility = View.VISIBLE
-                binding.btnBuy.debounceClick {
+                binding.btnBuy.setThrottledClick {
                     actionListener?.invoke(item, ACTION_BUY, adapterPosition)
                 }
             }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.net.request.ResponseDispatcher
 import com.blankj.utilcode.util.LogUtils
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.im.CreateRoomBean
@@ -28,6 +27,7 @@ import app.json.showToast
 import recycle.RecycleDialogHelper
 import app.util2.ToastUtils2
 import xk.RefreshEvent
+import app.net.request.dispatchResult
 
 class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListBinding>() {
 
@@ -208,13 +208,13 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
                 }
             })
             it.multiStateView.setOnEmptyClickListener {
-                showLoading()
+                showWaiting()
                 pageIndex = 1
                 loadData(true)
                 dataRequested = true
             }
             it.multiStateView.setOnErrorClickListener {
-                showLoading()
+                showWaiting()
                 pageIndex = 1
                 loadData(true)
                 dataRequested = true
@@ -241,7 +241,7 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
         this.includeCompleted = includeCompleted
         // New filter criteria restart paging at page 1 before the reload.
         this.pageIndex = 1
-        showLoading()
+        showWaiting()
         loadData(true)
         dataRequested = true
     }
@@ -303,7 +303,7 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
         viewModel.recycleRequestList.removeObservers(viewLifecycleOwner)
         viewModel.recycleRequestList.observe(viewLifecycleOwner, object : ResponseObserver<List<RecycleRequestBean>>() {
             override fun onChanged(response: ApiResponse<List<RecycleRequestBean>>) {
-                ResponseDispatcher.dispatch(response, listScope)
+                response.dispatchResult(listScope)
             }
         })
         val actionScope = ResultScopeImpl<Any>().apply {
@@ -329,7 +329,7 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
             viewLifecycleOwner,
             object : ResponseObserver<Any>() {
                 override fun onChanged(response: ApiResponse<Any>) {
-                    ResponseDispatcher.dispatch(response, actionScope)
+                    response.dispatchResult(actionScope)
                 }
             }
         )
@@ -352,7 +352,7 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
             viewLifecycleOwner,
             object : ResponseObserver<Any>() {
                 override fun onChanged(response: ApiResponse<Any>) {
-                    ResponseDispatcher.dispatch(response, quotationScope)
+                    response.dispatchResult(quotationScope)
                 }
             }
         )
@@ -411,7 +411,7 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
     private fun loadDataIfNeeded() {
         // 如果数据未加载过，则加载
         if (!dataRequested) {
-            showLoading()
+            showWaiting()
             loadData(true)
             dataRequested = true
         }

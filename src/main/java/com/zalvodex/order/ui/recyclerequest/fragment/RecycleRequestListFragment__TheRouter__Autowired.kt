@@ -3,8 +3,8 @@ package com.zalvodex.order.ui.recyclerequest.fragment
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
-import el.j_2
-import il.b_2
+import com.therouter.TheRouter as j_2
+import com.therouter.router.AutowiredItem as b_2
 
 @Keep
 object RecycleRequestListFragment__TheRouter__Autowired {
@@ -26,26 +26,26 @@ object RecycleRequestListFragment__TheRouter__Autowired {
 
         // Every parser is tried; a later non-null result overwrites an earlier one, and null
         // leaves the field unchanged.
-        j_2.l().forEach {
+        j_2.parserList.forEach {
             // Separate try blocks: a failure resolving imProvider still lets loginProvider be set.
             try {
-                (it.a("com.zalvodex.common.provider.IMRoomProvider", targetParams, b_2(
+                (it.parse("com.zalvodex.common.provider.IMRoomProvider", targetParams, b_2(
                         "com.zalvodex.common.provider.IMRoomProvider","/im/provider",0,"","com.zalvodex.order.ui.recyclerequest.fragment.RecycleRequestListFragment","imProvider",false,"No desc."
                     )
                 ) as IMRoomProvider?)?.let { targetParams.imProvider = it }
             } catch (e: Exception) {
                 // Otherwise the exception is swallowed.
-                if (j_2.u()) {
+                if (j_2.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                (it.a("com.zalvodex.common.provider.LoginProvider", targetParams, b_2(
+                (it.parse("com.zalvodex.common.provider.LoginProvider", targetParams, b_2(
                         "com.zalvodex.common.provider.LoginProvider","/user/provider",0,"","com.zalvodex.order.ui.recyclerequest.fragment.RecycleRequestListFragment","loginProvider",false,"No desc."
                     )
                 ) as LoginProvider?)?.let { targetParams.loginProvider = it }
             } catch (e: Exception) {
-                if (j_2.u()) {
+                if (j_2.isDebug) {
                     e.printStackTrace()
                 }
             }

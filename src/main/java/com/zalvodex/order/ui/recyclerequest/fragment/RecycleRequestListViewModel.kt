@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.recyclerequest.fragment
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
 import com.zalvodex.order.bean.RecycleRequestBean

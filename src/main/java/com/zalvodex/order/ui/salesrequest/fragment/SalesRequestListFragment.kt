@@ -22,9 +22,9 @@ import com.zalvodex.order.databinding.OrderFragmentSalesRequestListBinding
 import order.dialog.PriceInputDialog
 import kotlinx.coroutines.launch
 import response.dispatch
-import router.AppRouter
-import tips.ToastHelper
-import toast.ToastUtils2
+import com.therouter.TheRouter as AppRouter
+import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2
 import app.user.MmkvStore
 
 class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBinding>() {
@@ -79,7 +79,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
         this.gameId = gameId
         this.productId = productId
         this.sellerId = sellerId
-        showLoading()
+        showWaiting()
         requestList(false)
     }
 
@@ -109,9 +109,9 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
                 if (page == 1) {
                     adapter.submitList(it)
                     if (it.isEmpty()) {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                 } else {
                     adapter.addAll(it)
@@ -123,7 +123,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
                 requireBinding().srlRefresh.finishRefresh()
                 requireBinding().srlRefresh.finishLoadMore()
                 if (page == 1) {
-                    requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 }
             }
 
@@ -135,7 +135,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
                 // switches to the error view. The page counter is not rolled back, so the next
                 // load-more asks for the page after the one that failed.
                 if (page == 1) {
-                    requireBinding().multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
                 }
                 ToastUtils2.showToast(
                     this@SalesRequestListFragment,
@@ -308,11 +308,11 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
 
     override fun setupView() {
         requireBinding().multiStateView.setOnEmptyClickListener {
-            showLoading()
+            showWaiting()
             requestList(false)
         }
         requireBinding().multiStateView.setOnErrorClickListener {
-            showLoading()
+            showWaiting()
             requestList(false)
         }
         // A pull-to-refresh restarts from page 1 without the full-screen loading indicator. That

@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.salesrequest.fragment
 
 import androidx.lifecycle.MutableLiveData
-import request.requestIntoLiveData
+import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
@@ -40,10 +40,7 @@ class SalesRequestListFragmentModel : BaseViewModel() {
         queryStartTime: String? = null,
         queryEndTime: String? = null
     ) {
-        requestIntoLiveData(
-            salesRequestListLiveData,
-            this
-        ) {
+        salesRequestListLiveData.requestIntoLiveData(this) {
             val map =
                 hashMapOf<String, Any?>().apply {
                     // Null filters are still put into the map, so every key is always present and
@@ -71,10 +68,7 @@ class SalesRequestListFragmentModel : BaseViewModel() {
         queryStartTime: String? = null,
         queryEndTime: String? = null
     ) {
-        requestIntoLiveData(
-            salesRequestListLiveData,
-            this
-        ) {
+        salesRequestListLiveData.requestIntoLiveData(this) {
             val map =
                 hashMapOf<String, Any?>().apply {
                     // Same map shape as getSalesRequestList, except a single keyword replaces
@@ -100,10 +94,7 @@ class SalesRequestListFragmentModel : BaseViewModel() {
      * @param price 报价
      */
     fun submitQuote(productId: String, price: String) {
-        requestIntoLiveData(
-            quoteResultLiveData,
-            this
-        ) {
+        quoteResultLiveData.requestIntoLiveData(this) {
             // Same body as the detail screen's submitQuote; the field names must stay in step with
             // it since both go through the same endpoint.
             val map = hashMapOf<String, Any?>().apply {
@@ -120,10 +111,7 @@ class SalesRequestListFragmentModel : BaseViewModel() {
      * @param quotaMinPrice 售价
      */
     fun mediatorQuotation(productId: String, quotaMinPrice: String) {
-        requestIntoLiveData(
-            quoteResultLiveData,
-            this
-        ) {
+        quoteResultLiveData.requestIntoLiveData(this) {
             val map = hashMapOf<String, Any?>().apply {
                 put("productId", productId)
                 put("quotaMinPrice", quotaMinPrice)

@@ -3,8 +3,8 @@ package com.zalvodex.order.ui.salesrequest.fragment
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
-import routerkit.TheRouterConfig
-import routermeta.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 /**
  * 由 TheRouter 自动生成的文件，请勿手动修改。
@@ -28,46 +28,46 @@ public object SalesRequestListFragment__TheRouter__Autowired {
             val typedTarget = obj
             // Shared by both fields in each pass; each try block assigns it before reading it.
             var service: Any?
-            for (injector in TheRouterConfig.injectors()) {
+            for (injector in TheRouterConfig.parserList) {
                 try {
                     // A null result leaves imProvider as it was, which matches required = false.
-                    service = injector.resolve(
-                        fieldTypeClassName = "com.zalvodex.common.provider.IMRoomProvider",
-                        instance = typedTarget,
-                        metadata = AutowiredParam(
-                            type = "com.zalvodex.common.provider.IMRoomProvider",
-                            name = "/im/provider",
-                            id = 0,
-                            desc = "",
-                            rawType = "com.zalvodex.order.ui.salesrequest.fragment.SalesRequestListFragment",
-                            fieldName = "imProvider",
-                            required = false,
-                            api = "No desc."
+                    service = injector.parse(
+                        "com.zalvodex.common.provider.IMRoomProvider",
+                        typedTarget,
+                        AutowiredParam(
+                            "com.zalvodex.common.provider.IMRoomProvider",
+                            "/im/provider",
+                            0,
+                            "",
+                            "com.zalvodex.order.ui.salesrequest.fragment.SalesRequestListFragment",
+                            "imProvider",
+                            false,
+                            "No desc."
                         )
                     ) as IMRoomProvider?
                     service?.let {
                         typedTarget.imProvider = it
                     }
                 } catch (t: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouterConfig.isDebug) {
                         t.printStackTrace()
                     }
                 }
                 // Resolved separately from imProvider, so one provider failing does not stop the
                 // other.
                 try {
-                    service = injector.resolve(
-                        fieldTypeClassName = "com.zalvodex.common.provider.LoginProvider",
-                        instance = typedTarget,
-                        metadata = AutowiredParam(
-                            type = "com.zalvodex.common.provider.LoginProvider",
-                            name = "/user/provider",
-                            id = 0,
-                            desc = "",
-                            rawType = "com.zalvodex.order.ui.salesrequest.fragment.SalesRequestListFragment",
-                            fieldName = "loginProvider",
-                            required = false,
-                            api = "No desc."
+                    service = injector.parse(
+                        "com.zalvodex.common.provider.LoginProvider",
+                        typedTarget,
+                        AutowiredParam(
+                            "com.zalvodex.common.provider.LoginProvider",
+                            "/user/provider",
+                            0,
+                            "",
+                            "com.zalvodex.order.ui.salesrequest.fragment.SalesRequestListFragment",
+                            "loginProvider",
+                            false,
+                            "No desc."
                         )
                     ) as LoginProvider?
                     service?.let {
@@ -76,7 +76,7 @@ public object SalesRequestListFragment__TheRouter__Autowired {
                         typedTarget.loginProvider = it
                     }
                 } catch (t: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouterConfig.isDebug) {
                         t.printStackTrace()
                     }
                 }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import views.ripple
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.SellGoldCoinOrderInfoBean
 import com.zalvodex.order.databinding.OrderDialogItemSellGoldCoinConfirmInfoBinding
+import app.json.prepareClickable
 
 /**
  * Each row shows one name/value pair of a gold-coin sell order; the edit icon marks rows whose
@@ -40,7 +40,7 @@ class OrderDialogSellGoldCoinConfirmInfoAdapter: BaseQuickAdapter<SellGoldCoinOr
             parent, false
         )
 
-       binding.root.ripple()
+       binding.root.prepareClickable()
         binding.root.setOnClickListener {
 
         }

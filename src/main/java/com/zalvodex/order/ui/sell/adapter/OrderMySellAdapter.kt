@@ -4,7 +4,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import mysell.MySellAdapter
 import mysell.MySellGoldCoinAdapter
-import mysell.MySellRefundAdapter
+import mysell.MySellAdapter2 as MySellRefundAdapter
 
 /**
  * desc   : 我的寄售页面总的适配器
@@ -20,9 +20,9 @@ class OrderMySellAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         // highlight; setting the same value again is ignored.
         if (value != field) {
             field = value
-            goldCoinSection.setTabType(value)
-            normalSection.setTabType(value)
-            refundSection.setTabType(value)
+            goldCoinSection.tabType = value
+            normalSection.tabType = value
+            refundSection.tabType = value
         }
     }
 
@@ -35,9 +35,9 @@ class OrderMySellAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         // leave them stale.
         if (value != field) {
             field = value
-            goldCoinSection.setSendEnabled(value)
-            normalSection.setSendable(value)
-            refundSection.setSendEnabled(value)
+            goldCoinSection.sendEnabled = value
+            normalSection.sendable = value
+            refundSection.sendEnabled = value
         }
     }
 
@@ -50,9 +50,9 @@ class OrderMySellAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         // adapter.
         if (value != field) {
             field = value
-            goldCoinSection.setMode(value)
-            normalSection.setState(value)
-            refundSection.setMode(value)
+            goldCoinSection.viewMode = value
+            normalSection.state = value
+            refundSection.viewMode = value
         }
     }
 
@@ -78,7 +78,7 @@ class OrderMySellAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         ).addItemType(
             OrderPageQueryOrderBean.VIEW_TYPE_REFUND,
             refundSection
-        ).onItemViewType { position, list ->
+        ).onItemViewType { position: Int, list: List<OrderPageQueryOrderBean> ->
             list[position].localShowUIType
         }
     }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import views.ripple
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.OrderItemMyTransactionProgressBinding
+import app.json.prepareClickable
 
 /**
  * Each string is one progress step title.
@@ -39,7 +39,7 @@ class OrderTransactionProgressAdapter: BaseQuickAdapter<String, ViewBindingHolde
             false
         )
 
-        binding.root.ripple()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener {
 
         }

@@ -11,8 +11,8 @@ import com.zalvodex.order.ui.sell.adapter.OrderDialogSellGoldCoinConfirmInfoAdap
 import com.zalvodex.order.ui.sure.dialog.OrderModifyRoleNameDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import viewext.initClickTime
-import viewext.lastClickTime
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * 描述：卖家在线发货-确认支付信息dialog
@@ -35,7 +35,7 @@ class OrderSellGoldCoinConfirmDialog(
             //强调提示
             val highlightTips = context.getString(R.string.order_re_confirm_pay_info_tips)
             // Seeds the stored click time so the 800ms window compares against a known start.
-            btnCancel.initClickTime()
+            btnCancel.prepareClickable()
             btnCancel.setOnClickListener {
                 // 800ms 内的重复点击忽略
                 val currentTimeMillis = System.currentTimeMillis()
@@ -44,7 +44,7 @@ class OrderSellGoldCoinConfirmDialog(
                     dismiss()
                 }
             }
-            btnConfirm.initClickTime()
+            btnConfirm.prepareClickable()
             btnConfirm.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - btnConfirm.lastClickTime > 800L) {

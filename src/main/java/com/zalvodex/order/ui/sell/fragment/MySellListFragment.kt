@@ -26,11 +26,11 @@ import com.zalvodex.order.bean.OrderStatusType
 import com.zalvodex.order.databinding.OrderFragmentMySellBinding
 import com.zalvodex.order.ui.sell.adapter.OrderMySellAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.net.request.ResponseDispatcher
-import navigation.RouteModules
-import router.TheRouterConfig
-import tips.ToastHelper
-import toast.ToastUtils2
+import app.route.RouteHelper
+import com.therouter.TheRouter as TheRouterConfig
+import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2
+import app.net.request.dispatchResult
 
 class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
 
@@ -103,12 +103,12 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
      * 初始化列表
      */
     private fun initRecyclerView() {
-        binding.rvContent.run {
+        requireBinding().rvContent.run {
             // The adapter is configured from the tab and origin before being attached, so the
             // first bind already uses these values.
             orderAdapter.highlightIndex = tabType
             orderAdapter.selectedIndex = fromType
-            orderAdapter.setEditable(showSend)
+            orderAdapter.isEditable = showSend
             layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = orderAdapter
@@ -120,15 +120,15 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
         // onFirstResume has set isVisibleFlag; earlier emissions are ignored.
         visibleLiveData.observe(this) {
             if (isVisibleFlag) {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
                 loadPage(false)
             }
         }
         viewModel.orderListLV.run {
             val scope = ResultScopeImpl<List<OrderPageQueryOrderBean>>()
             scope.onSuccess {
-                binding.srlRefresh.s()
-                binding.srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 // Tab 5 rows are marked with the refund view type on every page, so the adapter
                 // draws them with the refund layout.
@@ -142,9 +142,9 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 if (pageIndex == 1) {
                     orderAdapter.submitList(it)
                     if (it.isEmpty()) {
-                        binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                 } else {
                     orderAdapter.addAll(it)
@@ -154,20 +154,20 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             // was and only the refresh indicators stop.
             scope.onSuccessByNull {
                 dismissLoading()
-                binding.srlRefresh.s()
-                binding.srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 if (pageIndex == 1) {
-                    binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 }
             }
             // Any failure on page 1 shows the empty state rather than the error state; later pages
             // keep their rows and only the message is shown.
             scope.onFail { code, msg ->
-                binding.srlRefresh.s()
-                binding.srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 if (pageIndex == 1) {
-                    binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 }
                 ToastUtils2.showToast(this@MySellListFragment, msg)
             }
@@ -176,7 +176,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             removeObservers(this@MySellListFragment)
             observe(this@MySellListFragment, object : ResponseObserver<List<OrderPageQueryOrderBean>>() {
                 override fun onChanged(value: ApiResponse<List<OrderPageQueryOrderBean>>) {
-                    ResponseDispatcher.dispatch(value, scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
@@ -185,7 +185,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             // On success an event is posted to REVAMPED_ALL so other order screens listening on
             // that key can reload.
             scope.onSuccess {
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL)
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL)
                     .post(OrderEventConstant())
                 ToastUtils2.showToast(
                     this@MySellListFragment,
@@ -194,7 +194,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             }
             scope.onSuccessByNull {
                 dismissLoading()
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
             scope.onFail { code, msg ->
                 ToastUtils2.showToast(this@MySellListFragment, msg)
@@ -202,7 +202,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             removeObservers(this@MySellListFragment)
             observe(this@MySellListFragment, object : ResponseObserver<Boolean>() {
                 override fun onChanged(value: ApiResponse<Boolean>) {
-                    ResponseDispatcher.dispatch(value, scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
@@ -229,20 +229,20 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             removeObservers(this@MySellListFragment)
             observe(this@MySellListFragment, object : ResponseObserver<String>() {
                 override fun onChanged(value: ApiResponse<String>) {
-                    ResponseDispatcher.dispatch(value, scope)
+                    value.dispatchResult(scope)
                 }
             })
         }
     }
 
     override fun setupView() {
-        binding.run {
+        requireBinding().run {
             // Pull-to-refresh restarts at page 1; the load-more handler below moves to the next
             // page.
-            srlRefresh.r {
+            srlRefresh.setOnRefreshListener {
                 loadPage(false)
             }
-            srlRefresh.d {
+            srlRefresh.setOnLoadMoreListener {
                 loadPage(true)
             }
         }
@@ -250,17 +250,17 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             setOnItemClickListener { baseQuickAdapter, _, position ->
                 orderAdapter.getItem(position)?.run {
                     if (tabType == 5) {
-                        RouteModules.prepareOrder()
-                        TheRouterConfig.route("/order/refund_detail/notNeedLogin")
+                        RouteHelper.beforeNavigate()
+                        TheRouterConfig.build("/order/refund_detail/notNeedLogin")
                             .withString("orderItemId", baseQuickAdapter.items[position].orderItemId)
                             .withBoolean("isBuy", false)
-                            .navigate()
+                            .navigation()
                     } else {
-                        RouteModules.prepareOrder()
-                        TheRouterConfig.route("/order/my_sell_detail/notNeedLogin")
+                        RouteHelper.beforeNavigate()
+                        TheRouterConfig.build("/order/my_sell_detail/notNeedLogin")
                             .withString("orderId", orderId)
                             .withString("orderItemId", orderItemId)
-                            .navigate()
+                            .navigation()
                     }
                 }
             }
@@ -290,26 +290,26 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 // jump_position 3, no matter which row was tapped.
                 orderProvider?.run {
                     this.showOrderSellGoldCoinConfirmDialog(requireContext()) {
-                        RouteModules.prepareOrder()
-                        TheRouterConfig.route("/order/my_sell_detail_by_gold_coin")
+                        RouteHelper.beforeNavigate()
+                        TheRouterConfig.build("/order/my_sell_detail_by_gold_coin")
                             .withInt("jump_position", 3)
-                            .navigate()
+                            .navigation()
                     }
                 }
             }
             addOnItemChildClickListener(R.id.tv_refund_detail) { baseQuickAdapter, _, position ->
-                RouteModules.prepareOrder()
-                TheRouterConfig.route("/order/refund_detail/notNeedLogin")
+                RouteHelper.beforeNavigate()
+                TheRouterConfig.build("/order/refund_detail/notNeedLogin")
                     .withString("orderItemId", baseQuickAdapter.items[position].orderItemId)
                     .withBoolean("isBuy", false)
-                    .navigate()
+                    .navigation()
             }
             //合同
             addOnItemChildClickListener(R.id.tv_review_the_contract) { baseQuickAdapter, view, position ->
-                RouteModules.prepareUser()
-                TheRouterConfig.route("/user/contract_detail")
+                RouteHelper.beforeNavigate()
+                TheRouterConfig.build("/user/contract_detail")
                     .withString("userContractId", baseQuickAdapter.getItem(position)?.contractId)
-                    .navigate()
+                    .navigation()
             }
 
             // 提现
@@ -320,13 +320,13 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 val currentOrderItemId = baseQuickAdapter.items[position].orderItemId
                 showReleaseDialog(currentOrderItemId)
             }
-            binding.multiStateView.run {
+            requireBinding().multiStateView.run {
                 setOnEmptyClickListener {
-                    showLoading()
+                    showWaiting()
                     loadPage(false)
                 }
                 setOnErrorClickListener {
-                    showLoading()
+                    showWaiting()
                     loadPage(false)
                 }
             }
@@ -340,7 +340,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
     override fun onFirstResume() {
         isVisibleFlag = true
         if (isFromTypeTwo()) {
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         } else {
             loadPage(false)
         }
@@ -368,7 +368,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
         )
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> OrderFragmentMySellBinding =
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentMySellBinding)? =
         OrderFragmentMySellBinding::inflate
 
     /**
@@ -379,7 +379,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
         this.cycle = cycle
         this.productType = productType
         this.gameId = gameId
-        showLoading()
+        showWaiting()
         loadPage(false)
     }
 
@@ -388,7 +388,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
      */
     fun searchByKeyword(keyword: String) {
         this.keyword = keyword
-        showLoading()
+        showWaiting()
         loadPage(false)
     }
 
@@ -454,28 +454,28 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
         val createRoomBean = if (sellerStatus == 1) {
             CreateRoomBean(roomType = IMRoomType.TRADE_GROUP, groupId = jmRooId)
         } else {
-            CreateRoomBean(roomType = IMRoomType.TRADE_GROUP, deliveryGroupId = jmRooId)
+            CreateRoomBean(roomType = IMRoomType.TRADE_GROUP, groupId = jmRooId)
         }
         imProvider?.getJumpGroupRoomid(createRoomBean) {
             // For sellerStatus 1 or 2 the chat opens with the target id only; any other status
             // also passes product_id.
             if (sellerStatus == 1 || sellerStatus == 2) {
-                RouteModules.prepareIm()
-                TheRouterConfig.route("/im/chat")
+                RouteHelper.beforeNavigate()
+                TheRouterConfig.build("/im/chat")
                     .withString(
                         "target_id",
                         it
                     )
-                    .navigate()
+                    .navigation()
             } else {
-                RouteModules.prepareIm()
-                TheRouterConfig.route("/im/chat")
+                RouteHelper.beforeNavigate()
+                TheRouterConfig.build("/im/chat")
                     .withString(
                         "target_id",
                         it
                     )
                     .withString("product_id", productId)
-                    .navigate()
+                    .navigation()
             }
         }
     }

@@ -6,7 +6,7 @@ import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
-import request.requestPostLiveData
+import app.net.request.requestPostLiveData
 
 /**
 描述：我的出售列表
@@ -25,8 +25,8 @@ class MySellListFragmentModel : BaseViewModel() {
 
     fun getImRoomId(orderItemId: String) {
         requestPostLiveData(
-            paramsBlock = { OrderApiManager.apiService.getImRoomId(hashMapOf("orderItemId" to orderItemId)) },
-            result = getImRoomIdLV
+            apiCall = { OrderApiManager.apiService.getImRoomId(hashMapOf("orderItemId" to orderItemId)) },
+            liveData = getImRoomIdLV
         )
     }
 
@@ -41,7 +41,7 @@ class MySellListFragmentModel : BaseViewModel() {
         // Only non-empty filters are sent, so the server applies its own defaults for omitted
         // keys.
         requestPostLiveData(
-            paramsBlock = {
+            apiCall = {
                 val body = hashMapOf<String, Any>()
                 body["pageIndex"] = pageIndex
                 body["pageSize"] = 10
@@ -67,7 +67,7 @@ class MySellListFragmentModel : BaseViewModel() {
                     OrderApiManager.apiService.getOrderPageQueryOrder(body)
                 }
             },
-            result = orderListLV
+            liveData = orderListLV
         )
     }
 }

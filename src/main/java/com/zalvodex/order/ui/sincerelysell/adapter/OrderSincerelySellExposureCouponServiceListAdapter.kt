@@ -12,7 +12,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderItemSincerelySellExposureCouponServiceListBinding
 import app.util2.SpanText
-import viewext.applyClickEffect
+import app.json.prepareClickable
 
 /**
  * Rows are bound from their position alone, never from the list content.
@@ -118,7 +118,7 @@ class OrderSincerelySellExposureCouponServiceListAdapter :
                 parent,
                 false
             ).apply {
-                root.applyClickEffect()
+                root.prepareClickable()
                 // A single shared listener serves every row, so creating a holder allocates no new
                 // listener.
                 root.setOnClickListener(ExposureCouponItemClickListener)

@@ -12,15 +12,15 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.ImagePrefixType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderSincerelySellServiceDetailBean
 import com.zalvodex.order.databinding.OrderItemSincerelySellServiceDetailGoodsBinding
 import money.formatAmount
 import app.util2.MoneyUtils
 import app.util2.SpanText
-import viewext.applyClickEffect
 import viewext.resolveColor
+import app.json.prepareClickable
 
 class OrderSincerelySellServiceDetailGoodsAdapter :
     BaseQuickAdapter<OrderSincerelySellServiceDetailBean,
@@ -36,7 +36,7 @@ class OrderSincerelySellServiceDetailGoodsAdapter :
         val itemData = item ?: return
         holder.binding?.apply {
             tvTitle.text = itemData.productName
-            ivCover.loadImgDsl(
+            ivCover.loadImage(
                 itemData.productPicture,
                 ImagePrefixType.Other,
                 ServiceDetailImageConfigurator
@@ -87,7 +87,7 @@ class OrderSincerelySellServiceDetailGoodsAdapter :
                 parent,
                 false
             ).apply {
-                root.applyClickEffect()
+                root.prepareClickable()
                 // Rows take clicks for the press effect but do nothing further when tapped.
                 root.setOnClickListener(ServiceDetailGoodsClickListener)
             }

@@ -15,7 +15,7 @@ import com.zalvodex.order.bean.OrderSincerelySellServiceBean
 import com.zalvodex.order.databinding.OrderItemSincerelySellServiceListMultipleBinding
 import com.zalvodex.order.databinding.OrderItemSincerelySellServiceListSingleBinding
 import app.util2.DimensionUtils
-import viewext.initItemRoot
+import app.json.prepareClickable
 
 /**
  * Service list with two row layouts: a single-status row and a row with a horizontal strip of
@@ -62,7 +62,7 @@ class OrderSincerelySellServiceListAdapter : BaseMultiItemAdapter<OrderSincerely
                         ).apply {
                             // Setting a click listener on the root makes it clickable, even though
                             // the listener does nothing.
-                            root.initItemRoot()
+                            root.prepareClickable()
                             root.setOnClickListener(MultipleItemClickListener)
                         }
                     return ViewBindingHolder(viewBinding)
@@ -153,7 +153,7 @@ class OrderSincerelySellServiceListAdapter : BaseMultiItemAdapter<OrderSincerely
                     parent,
                     false
                 ).apply {
-                    root.initItemRoot()
+                    root.prepareClickable()
                     root.setOnClickListener(SingleItemClickListener)
                 }
             return ViewBindingHolder(viewBinding)

@@ -13,7 +13,7 @@ import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.order.databinding.OrderFragmentSincerelySellExposureCouponServiceListBinding
 import com.zalvodex.order.ui.sincerelysell.adapter.OrderSincerelySellExposureCouponServiceListAdapter
 import helper.NavigationHelper
-import route.TheRouterConfig
+import com.therouter.TheRouter as TheRouterConfig
 import app.util2.DimensionUtils
 import app.util2.SpanText
 

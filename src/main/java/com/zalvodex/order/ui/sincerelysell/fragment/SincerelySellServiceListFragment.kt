@@ -14,7 +14,7 @@ import com.zalvodex.order.databinding.OrderFragmentSincerelySellServiceListBindi
 import com.zalvodex.order.ui.sincerelysell.adapter.OrderSincerelySellServiceListAdapter
 import helper.ItemClickHelper
 import navigation.navigate
-import router.Router
+import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
 import app.util2.SpanText
 
