@@ -86,6 +86,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
         this.imRoomProvider = imRoomProvider
     }
 
+    @JvmName("serviceViewModel")
     fun getOrderServiceViewModel() = orderServiceViewModel
 
     fun getMyBuyViewModel() = buyViewModel

@@ -44,7 +44,7 @@ class VerifyBindrCompleteDialog(activity: Activity) :
 
             // An empty account stops here with a toast, and no confirmation dialog is shown.
             if (!checkAccountInput()) {
-                return@setOnDoubleClickListener
+                return@setThrottledClick
             }
 
 
