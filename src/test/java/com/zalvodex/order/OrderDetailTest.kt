@@ -57,7 +57,7 @@ class OrderDetailTest {
         AppRun.api.put("pc/order/cancel", "null")
         val screen = open(10)
         tap(screen.binding.btnCancel)
-        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_sure))
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_sure)!!)
         AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "取消订单成功" }
         val sent = AppRun.api.requests("pc/order/cancel").single().body
         assertTrue(sent, sent.contains("\"orderItemId\":\"i1\"") && sent.contains("\"isSystem\":false"))

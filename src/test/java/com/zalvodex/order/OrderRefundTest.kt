@@ -70,7 +70,7 @@ class OrderRefundTest {
         val list = OrderScreens.waitForList(screen.window.decorView, 1)
         tap(list.rowView(0, R.id.btn_to_examine))
         val dialog = ShadowDialog.getLatestDialog()
-        tap(dialog.findViewById<TextView>(R.id.tv_sure))
+        tap(dialog.findViewById<TextView>(R.id.tv_sure)!!)
         AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "退款已同意" }
         assertTrue(AppRun.api.requests("pc/refund/agree").single().body.contains("\"refundVoucherId\":\"r1\""))
     }
