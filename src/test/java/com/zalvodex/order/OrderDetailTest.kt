@@ -26,7 +26,7 @@ class OrderDetailTest {
         AppRun.start()
     }
 
-    private fun detail(status: Int) = """{"orderId":"o1","canPurchaseCompensation":false,
+    private fun detail(status: Int) = """{"orderId":"o1","orderItemId":"i1","canPurchaseCompensation":false,
         "orderInfoRespDTO":{"orderItemId":"i1","productId":"p1","orderItemStatus":$status,"countdownTime":600,"createTime":"2026-12-01 10:00:00","payType":1,"tradeType":1},
         "productInfoRespDTO":{"productId":"p1","gameId":"g1","gameName":"王者荣耀","productName":"王者荣耀V8账号","productType":1,"productOriginalPrice":12800},
         "orderAmountInfoRespDTO":{}}"""

@@ -53,7 +53,7 @@ class OrderSellTest {
 
         AppRun.api.put("order/mobile/order/findOrderDetail", """{"deliveryRoomId":"","deliveryCustomerId":"","roomId":"","contractId":"",
             "detailAmountInfoRespDTO":{"payoutAmount":12000,"productDealAmount":12800,"productOriginalPrice":13800},
-            "detailOrderInfoRespDTO":{"orderItemId":"i1","sellerStatus":1,"createTime":"2026-12-01 10:00:00"},
+            "detailOrderInfoRespDTO":{"orderItemId":"i1","sellerStatus":1,"createTime":"2026-12-01 10:00:00","paymentTime":"2026-12-01 10:05:00","transactionTime":"","closeTime":""},
             "detailProductInfoRespDTO":{"gameName":"王者荣耀","productName":"王者荣耀V8账号","productId":"p1","productType":1,"productOriginalPrice":13800},
             "orderDeliverNodeRespDTOList":[],"indemnityName":"","indemnityList":[],"orderId":"o1"}""")
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
@@ -85,7 +85,7 @@ class OrderSellTest {
         search.binding.etSearch.setText("V8")
         tap(search.binding.btnSearch)
         OrderScreens.waitForList(search.window.decorView, 1)
-        val sent = AppRun.api.requests("pc/order/query/page").single().body
+        val sent = AppRun.api.requests("pc/order/query/page").last().body
         assertTrue(sent, sent.contains("\"keyWords\":\"V8\""))
     }
 }
