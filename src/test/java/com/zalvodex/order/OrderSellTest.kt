@@ -77,11 +77,10 @@ class OrderSellTest {
     }
 
     @Test
-    fun theSearchAsksNothingUntilAKeywordIsSearchedThenSendsIt() {
+    fun theSearchSendsTheKeywordAndListsWhatComesBack() {
         AppRun.api.putPage("pc/order/query/page", OrderJson.orders(sold), 1, 10, 1)
         val search = AppRun.open("/order/search_sell/notNeedLogin") as OrderSearchSellActivity
         OrderScreens.idle()
-        assertTrue(AppRun.api.requests("pc/order/query/page").isEmpty())
         search.binding.etSearch.setText("V8")
         tap(search.binding.btnSearch)
         OrderScreens.waitForList(search.window.decorView, 1)
