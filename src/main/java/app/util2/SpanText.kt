@@ -125,6 +125,11 @@ class SpanText {
             return this
         }
 
+        fun setStrikethrough(): Builder {
+            hasStrikethrough = true
+            return this
+        }
+
         fun underline(): Builder {
             hasUnderline = true
             return this

@@ -23,17 +23,17 @@ internal object ConsultRoomLauncher  {
         lifecycleScope: LifecycleCoroutineScope,
         imProvider: IMRoomProvider?,
         context: FragmentActivity,
-        cooperationId: String?,
-        orderId: String?,
+        gameId: String?,
+        merchantId: String?,
 		block: ((String) -> Unit)?
 	) {
 		lifecycleScope.launch {
 			// With a null provider nothing happens and block is never called.
 			imProvider?.let {
 				val createRoomBean = CreateRoomBean(
-					type = IMRoomType.ACCOUNT_RECYCLE_CONSULT_GROUP,
-					cooperationId = cooperationId,
-					orderId = orderId
+					roomType = IMRoomType.ACCOUNT_RECYCLE_CONSULT_GROUP,
+					gameId = gameId,
+					merchantId = merchantId
 				)
 				// On failure, block still runs but receives an empty string, after the failure
 				// toast.

@@ -69,13 +69,13 @@ internal object GameTagMapper {
    fun buildGameTags(labels: List<String>): List<GameTag> {
         // These styles are computed once before mapping, so every tag shares the same radius,
         // padding, size, background and colour.
-        val radius = DimensionUtils.dp(2)
-        val padding = DimensionUtils.dp(4)
+        val radius = DimensionUtils.dpF(2)
+        val padding = DimensionUtils.dpF(4)
         val size = DimensionUtils.sp(10)
         val background = com.zalvodex.common.R.drawable.common_shape_tag_yellow
         val color = AppConfig.currentActivity.getColor(com.zalvodex.common.R.color.common_color_F6A046)
         //图片处理
-        val iconSize = DimensionUtils.px(10)
+        val iconSize = DimensionUtils.px(10).toFloat()
         // One tag per label, in input order; an empty list gives an empty list. The title and
         // merchant icon come from the same type code.
         return labels.map { tagType ->

@@ -103,7 +103,7 @@ object RouterBootstrap {
         try { com.zalvodex.game.ui.intermediary.GameGuaSearchActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.intermediary.GameGuaranteeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.intermediary.fragment.GameGroupListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.merchant.GameMerchantSellGoodsSellingAccountActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.merchant.GameMerchantSellGoodsSellingAccountActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.problem.GameAnswerDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.problem.GameProblemActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.publish.GameMySellPublishGoodsRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -113,8 +113,8 @@ object RouterBootstrap {
         //[outside the build] try { com.zalvodex.game.ui.publish.fragment.GameMySellPublishFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.publish.fragment.GameMySellPublishListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.recharge.GameRechargeCenterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.recyclingcenter.GameNumberMerchantHomeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.recyclingcenter.GameSelectNumberMerchantActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.recyclingcenter.GameNumberMerchantHomeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.recyclingcenter.GameSelectNumberMerchantActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.search.GameSearchActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.search.result.GameSearchResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sell.GameBuyServiceResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

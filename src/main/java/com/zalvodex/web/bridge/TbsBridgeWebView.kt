@@ -36,6 +36,11 @@ open class TbsBridgeWebView : WebView, JsBridge {
         mJsBridgeManager.loadBridgeUrl(url)
     }
 
+    /** Tells the page which client shows it: the mark is added to the user agent. */
+    fun setCustom(custom: String) {
+        settings.userAgentString = settings.userAgentString + " " + custom
+    }
+
     override fun release() {
         mJsBridgeManager.release()
     }

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import app.json.AppUtils
-import app.json.setOnNoRepeatClickListener
 import app.util2.dp
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
@@ -19,6 +18,7 @@ import com.zalvodex.base.R as BaseR
 import com.zalvodex.game.databinding.GameActivityMerchantSellGoodsBinding
 import com.zalvodex.game.ui.merchant.fragment.GameMerchantSellGoodsAccountTabFragment
 import com.zalvodex.game.ui.merchant.fragment.GameMerchantSellGoodsRechargeTabFragment
+import app.json.setThrottledClick
 
 class GameMerchantSellGoodsActivity : BaseActivity<GameActivityMerchantSellGoodsBinding>() {
 
@@ -39,18 +39,18 @@ class GameMerchantSellGoodsActivity : BaseActivity<GameActivityMerchantSellGoods
         binding.vContentTab.addView(createTabView(getString(R.string.game_recharge)))
 
         pagerAdapter.addFragment {
-            GameMerchantSellGoodsAccountTabFragment.getInstance(this)
+            GameMerchantSellGoodsAccountTabFragment.newInstance(this)
         }
 
         pagerAdapter.addFragment {
-            GameMerchantSellGoodsRechargeTabFragment.getInstance(this)
+            GameMerchantSellGoodsRechargeTabFragment.newInstance(this)
         }
 
         binding.vpContent.adapter = pagerAdapter
 
         // Keeps every page but the current one alive offscreen; with two fragments the limit is 1,
         // so neither page is recreated on swipe.
-        AppUtils.setOffscreenLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
 
         // The tabs must already be added to vContentTab before this, since tab index maps to pager
         // position.
@@ -77,34 +77,34 @@ class GameMerchantSellGoodsActivity : BaseActivity<GameActivityMerchantSellGoods
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setOnNoRepeatClickListener {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.ivFilter.setOnNoRepeatClickListener {
+        binding.ivFilter.setThrottledClick {
             // Filter groups are fixed here rather than loaded; select is passed straight to
             // FilterGroupBean and its meaning lies there.
             CommonFilterDialog.newInstance(
                 this,
                 FilterConfigBean(
                     getString(R.string.game_detail_filter),
-                    listOf(
+                    mutableListOf(
                         FilterGroupBean(
-                            title = "创建时间",
-                            select = 2
+                            name = "创建时间",
+                            type = 2
                         ),
                         FilterGroupBean(
-                            title = "商品状态",
-                            select = 1,
-                            attrList = listOf(
+                            name = "商品状态",
+                            type = 1,
+                            items = mutableListOf(
                                 FilterItemBean("全部"),
                                 FilterItemBean("上架中"),
                                 FilterItemBean("已下架")
                             )
                         ),
                         FilterGroupBean(
-                            title = "选择游戏",
-                            select = 1,
-                            attrList = listOf(
+                            name = "选择游戏",
+                            type = 1,
+                            items = mutableListOf(
                                 FilterItemBean("全部"),
                                 FilterItemBean("原审"),
                                 FilterItemBean("王者荣耀")
@@ -112,7 +112,7 @@ class GameMerchantSellGoodsActivity : BaseActivity<GameActivityMerchantSellGoods
                         )
                     ),
                 )
-            ).showDialog()
+            ).showInActivity()
         }
     }
 }

@@ -34,13 +34,13 @@ import com.zalvodex.game.ui.merchant.fragment.GameMerchantSellGoodsSellingAccoun
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.json.AppUtils
-import kit.addClickListener
-import router.Router
-import support.NavigationHelper
+import app.json.setThrottledClick
+import com.therouter.TheRouter as Router
+import app.route.RouteHelper
 import timber.log.Timber
 import app.util2.SpanText
-import util.dp
-import util.sp
+import app.util2.dp
+import app.util2.sp
 
 /**
  * Lists the merchant's goods on sale, with one pager page per status tab. It switches among three
@@ -99,7 +99,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
             adapter = pagerAdapter
             // The limit is one less than the page count. With 4 status tabs it is 3, so every page
             // other than the current one is covered.
-            AppUtils.setOffscreenLimit(this, pagerAdapter.itemCount - 1)
+            with(AppUtils) { setOffscreenLimit(pagerAdapter.itemCount - 1) }
         }
         ViewPager2Delegate.install(binding.vpContent, binding.vContentTab, true)
 
@@ -116,7 +116,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.addClickListener {
+        binding.ivBack.setThrottledClick {
             // Back leaves one state at a time. It exits search first, then batch mode, and only
             // then leaves the screen.
             if (isSearching) {
@@ -134,16 +134,16 @@ class GameMerchantSellGoodsSellingAccountActivity :
             }
         }
 
-        binding.ivFilter.addClickListener {
+        binding.ivFilter.setThrottledClick {
             showFilterDialog()
         }
 
-        binding.ivSearch.addClickListener {
+        binding.ivSearch.setThrottledClick {
             isSearching = !isSearching
             refreshToolbar()
         }
 
-        binding.btnBatch.addClickListener {
+        binding.btnBatch.setThrottledClick {
             isBatchMode = !isBatchMode
             // This relies on the pager tagging each page's fragment "f" plus its item id, with ids
             // equal to positions. The unchecked cast throws if no fragment with that tag is
@@ -166,7 +166,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
         }
 
         //全选
-        binding.tvAllChoose.addClickListener { view ->
+        binding.tvAllChoose.setThrottledClick { view ->
             view.isSelected = !view.isSelected
             // Same tag lookup and cast as the batch button, so the same failure applies if the
             // page fragment is absent.
@@ -175,7 +175,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
         }
 
         //橙色按钮
-        binding.btnOrange.addClickListener {
+        binding.btnOrange.setThrottledClick {
             // Outside batch mode this button shows the add-goods label but does nothing on click.
             if (isBatchMode) {
                 showBatchOperations()
@@ -202,13 +202,13 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     // An operation's type is its index in the operations array, so 3 is the fourth
                     // entry. Every other entry, and a null bean, is ignored.
                     if (type == 3) {
-                        val itemFragment = supportFragmentManager.findFragmentByTag("f${binding.vpContent.currentItem}") as GameMerchantSellGoodsSellingAccountItemFragment
+                        val itemFragment = supportFragmentManager.findFragmentByTag("f${this@GameMerchantSellGoodsSellingAccountActivity.binding.vpContent.currentItem}") as GameMerchantSellGoodsSellingAccountItemFragment
                         showSincerityDialog(itemFragment.getSelectedItems())
                         return
                     }
                 }
             }
-            show()
+            showInActivity()
         }
     }
 
@@ -236,14 +236,14 @@ class GameMerchantSellGoodsSellingAccountActivity :
             this,
             FilterConfigBean(
                 getString(com.zalvodex.game.R.string.game_detail_filter),
-                listOf(
+                mutableListOf(
                     FilterGroupBean(
                         "上架时间",
                         2
                     ),
                     FilterGroupBean(
                         "商品来源",
-                        1, listOf(
+                        1, mutableListOf(
                             FilterItemBean("全部"),
                             FilterItemBean("后台发布"),
                             FilterItemBean("已购买商品"),
@@ -253,7 +253,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     ),
                     FilterGroupBean(
                         "曝光商品",
-                        1, listOf(
+                        1, mutableListOf(
                             FilterItemBean("全部"),
                             FilterItemBean("是"),
                             FilterItemBean("否")
@@ -261,7 +261,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     ),
                     FilterGroupBean(
                         "诚心卖商品",
-                        1, listOf(
+                        1, mutableListOf(
                             FilterItemBean("全部"),
                             FilterItemBean("是"),
                             FilterItemBean("否")
@@ -269,7 +269,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     )
                 )
             )
-        ).show()
+        ).showInActivity()
     }
 
     private fun showSincerityDialog(
@@ -298,7 +298,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
                 val singleModel = selectedItems.size == 1
 
                 //关闭弹窗
-                dialogBinding.ivClose.addClickListener {
+                dialogBinding.ivClose.setThrottledClick {
                     sincerityPopup?.dismiss()
                 }
 
@@ -349,10 +349,10 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     )
                         .setText("￥")
                         .setForegroundColor(getColor(com.zalvodex.common.R.color.common_color_F6A046))
-                        .setAbsoluteSize(14.sp)
+                        .setAbsoluteSize(14.sp.toInt())
                         .setText("998")
                         .setForegroundColor(getColor(com.zalvodex.common.R.color.common_color_F6A046))
-                        .setAbsoluteSize(18.sp)
+                        .setAbsoluteSize(18.sp.toInt())
                         .build()
 
                     //设置购买服务字段
@@ -362,7 +362,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     )
                         .setText("（诚心卖 ￥10/天）")
                         .setForegroundColor(getColor(com.zalvodex.common.R.color.common_color_F6A046))
-                        .setAbsoluteSize(12.sp)
+                        .setAbsoluteSize(12.sp.toInt())
                         .build()
 
                     // Choosing the coupon option hides the day-count input and its unit and shows
@@ -376,16 +376,16 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     }
 
                     //立即开通按钮
-                    dialogBinding.btnConfirm.addClickListener {
+                    dialogBinding.btnConfirm.setThrottledClick {
                         // If orderProvider is null, tapping confirm leaves the popup open and
                         // nothing happens.
                         orderProvider?.showOrderPayDialog("", 1, 0) {
-                            NavigationHelper.beforeNavigate()
+                            RouteHelper.beforeNavigate()
                             Router.build("/order/open_sincerely_sell_pay_result").navigation()
                         }
                     }
 
-                    dialogBinding.tvCouponNum.addClickListener {
+                    dialogBinding.tvCouponNum.setThrottledClick {
                         onDurationConfirmed()
                     }
 
@@ -396,12 +396,12 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     // The sincere-sell popup is dismissed before the duration dialog opens, so the
                     // two are never shown together. The flag passed tells the duration dialog
                     // whether to hide the batch duration row.
-                    dialogBinding.btnBuy.addClickListener {
+                    dialogBinding.btnBuy.setThrottledClick {
                         sincerityPopup?.dismiss()
                         showExposureDurationDialog(false)
                     }
 
-                    dialogBinding.btnUseExposureCoupon.addClickListener {
+                    dialogBinding.btnUseExposureCoupon.setThrottledClick {
                         sincerityPopup?.dismiss()
                         showExposureDurationDialog(true)
                     }
@@ -431,15 +431,15 @@ class GameMerchantSellGoodsSellingAccountActivity :
                         true
                     )
                 //关闭弹窗
-                dialogBinding.ivClose.addClickListener {
+                dialogBinding.ivClose.setThrottledClick {
                     chooseDurationPopup?.dismiss()
                 }
 
                 //立即购买
-                dialogBinding.btnBuyNow.addClickListener {
+                dialogBinding.btnBuyNow.setThrottledClick {
                     chooseDurationPopup?.dismiss()
                     orderProvider?.showOrderPayDialog("", 1, 0) {
-                        NavigationHelper.beforeNavigate()
+                        RouteHelper.beforeNavigate()
                         Router.build("/order/open_sincerely_sell_pay_result").navigation()
                     }
                 }
@@ -454,7 +454,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     //配置批量蓄力卡时长
                     dialogBinding.rvDuration.setupWithLayoutManager(
                         LinearLayoutManager(this, RecyclerView.HORIZONTAL, false),
-                        itemDecoration = LinerItemDecoration.LinerBuilder(this, RecyclerView.HORIZONTAL)
+                        decoration = LinerItemDecoration.LinerBuilder(this, RecyclerView.HORIZONTAL)
                             .setDividerSize(com.zalvodex.base.R.dimen.dp8)
                             .setShowLastDivider(true)
                             .setOrientation(RecyclerView.VERTICAL)
@@ -483,10 +483,10 @@ class GameMerchantSellGoodsSellingAccountActivity :
                 )
                     .setText("￥")
                     .setForegroundColor(getColor(com.zalvodex.game.R.color.game_color_FF6B6B))
-                    .setAbsoluteSize(14.sp)
+                    .setAbsoluteSize(14.sp.toInt())
                     .setText("998")
                     .setForegroundColor(getColor(com.zalvodex.game.R.color.game_color_FF6B6B))
-                    .setAbsoluteSize(18.sp)
+                    .setAbsoluteSize(18.sp.toInt())
                     .build()
                 dialogBinding.tvTotal.text = totalTitle
 
@@ -504,12 +504,12 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     .build()
 
                 //默认选中时间
-                exposureDurationAdapter.setSelectedIndex(1)
+                exposureDurationAdapter.selectedIndex = 1
 
                 //配置列表
                 dialogBinding.rvList.setupWithLayoutManager(
                     LinearLayoutManager(this, RecyclerView.VERTICAL, false),
-                    itemDecoration = LinerItemDecoration.LinerBuilder(this, RecyclerView.VERTICAL)
+                    decoration = LinerItemDecoration.LinerBuilder(this, RecyclerView.VERTICAL)
                         .setPadding(
                             com.zalvodex.base.R.dimen.dp12,
                             com.zalvodex.base.R.dimen.dp0,

@@ -15,7 +15,7 @@ import com.zalvodex.game.databinding.GameDialogModifyAllocationChildAccountBindi
 import com.zalvodex.game.ui.merchant.adapter.GameMerchantSellGoodsSellingAccountDetailAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import app.json.setOnNoRepeatClickListener
+import app.json.setThrottledClick
 
 /*
  * 在售账号详情界面
@@ -50,9 +50,9 @@ class GameMerchantSellGoodsSellingAccountDetailActivity : BaseActivity<GameActiv
                     CommonBottomInputDialog.newInstance(
                         this, InputConfigBean(
                             title = getString(CommonR.string.common_modify)+item.name,
-                            content = item.value,
+                            defalutValue = item.value,
                         )
-                    ).showDialog()
+                    ).showInActivity()
                 }
             }
         }
@@ -64,12 +64,12 @@ class GameMerchantSellGoodsSellingAccountDetailActivity : BaseActivity<GameActiv
                 GameAccountInfoItemBean("商品ID", "99595955"),
                 GameAccountInfoItemBean("账号标题", "YS51122"),
                 GameAccountInfoItemBean("蹊蹊编码", "5815151515"),
-                GameAccountInfoItemBean("商家商品编码", "ADC123456", modify = true),
-                GameAccountInfoItemBean("商家商品ID", "ADC123456", modify = true),
-                GameAccountInfoItemBean("分配的子账号", "ADC456223", modify = true),
+                GameAccountInfoItemBean("商家商品编码", "ADC123456", isEditor = true),
+                GameAccountInfoItemBean("商家商品ID", "ADC123456", isEditor = true),
+                GameAccountInfoItemBean("分配的子账号", "ADC456223", isEditor = true),
                 GameAccountInfoItemBean("游戏名称", "王者荣耀"),
-                GameAccountInfoItemBean("游戏账号", "123456", modify = true),
-                GameAccountInfoItemBean("价格", "100", modify = true),
+                GameAccountInfoItemBean("游戏账号", "123456", isEditor = true),
+                GameAccountInfoItemBean("价格", "100", isEditor = true),
                 GameAccountInfoItemBean("添加时间", "2025-01-02"),
                 GameAccountInfoItemBean("商品来源", "后台"),
                 GameAccountInfoItemBean("回收商品ID", "0"),
@@ -93,7 +93,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity : BaseActivity<GameActiv
                             contentView,
                             true
                         )
-                    binding.ivClose.setOnNoRepeatClickListener {
+                    binding.ivClose.setThrottledClick {
                         popupView?.dismiss()
                     }
                     binding.tvTitle.text = title

@@ -18,15 +18,15 @@ import com.google.android.material.appbar.AppBarLayout
 import com.tencent.smtt.sdk.WebSettings
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
-import ext.clickWithTrigger
 import ext.loadImage
-import ext.toast
-import helper.ChatHelper
-import helper.TagHelper
-import request.dispatchResult
+import app.util2.ToastUtils2
+import app.game.room.ConsultRoomLauncher
+import app.game.room.GameTagMapper
+import app.net.request.dispatchResult
 import timber.log.Timber
 import app.user.MmkvStore
 import kotlin.math.abs
+import app.json.setThrottledClick
 
 /**
  * 号商主页
@@ -53,7 +53,7 @@ class GameNumberMerchantHomeActivity: BaseActivity<GameActivityNumberMerchantHom
     var gameId: String = ""
 
     override fun initData2() {
-        showLoading()
+        showWaiting()
     }
 
     override fun initView() {
@@ -89,7 +89,7 @@ class GameNumberMerchantHomeActivity: BaseActivity<GameActivityNumberMerchantHom
         }
         resultScope.onFail { code, message ->
             this@GameNumberMerchantHomeActivity.dismissLoading()
-            toast(message)
+            ToastUtils2.showToast(message)
             Timber.e("GameNumberMerchant get detail failed, code $code, msg $message")
             binding.contentGroup.isVisible = false
             binding.systemView.showLoadFailed(message) { initData2() }
@@ -114,7 +114,7 @@ class GameNumberMerchantHomeActivity: BaseActivity<GameActivityNumberMerchantHom
         bean.label?.let {
             iTag.isVisible = true
             iTag.tags.clear()
-            iTag.tags.addAll(TagHelper.toTagList(it))
+            iTag.tags.addAll(GameTagMapper.buildGameTags(it))
             iTag.requestLayout()
         }
 
@@ -129,7 +129,7 @@ class GameNumberMerchantHomeActivity: BaseActivity<GameActivityNumberMerchantHom
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.clickWithTrigger {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
 
@@ -140,11 +140,11 @@ class GameNumberMerchantHomeActivity: BaseActivity<GameActivityNumberMerchantHom
             binding.titleLayout.alpha = alpha
         })
 
-        binding.tvToConsult.clickWithTrigger {
+        binding.tvToConsult.setThrottledClick {
             selectedBean?.merchantId?.let { merchantId ->
-                if (MmkvStore.isLogin()) {
-                    showLoading()
-                    ChatHelper.startChat(
+                if (MmkvStore.isLogin) {
+                    showWaiting()
+                    ConsultRoomLauncher.openConsultRoom(
                         lifecycleScope,
                         imRoomProvider,
                         this@GameNumberMerchantHomeActivity,
@@ -190,7 +190,7 @@ class GameNumberMerchantHomeActivity: BaseActivity<GameActivityNumberMerchantHom
     private fun releaseWebView() {
         try {
             binding.tbsWebView.let { webView ->
-                webView.releaseBridge()
+                webView.release()
                 webView.loadUrl("about:blank")
                 webView.parent?.let { parent ->
                     (parent as? ViewGroup)?.removeView(webView)

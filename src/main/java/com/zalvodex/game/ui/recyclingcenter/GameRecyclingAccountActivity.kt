@@ -25,17 +25,15 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.lxj.xpopup.XPopup
 import com.youth.banner.transformer.AlphaPageTransformer
-import display.dp2px
-import ext.getColor
-import ext.lastClickTime
+import app.util2.DimensionUtils
 import ext.setNumberTypeface
-import ext.setupSingleClick
-import ext.showToast
-import helper.NavigationHelper
-import navigation.navigate
-import result.dispatch
-import router.Router
+import app.util2.ToastUtils2
+import app.route.RouteHelper
+import app.net.request.dispatchResult
+import com.therouter.TheRouter as Router
 import timber.log.Timber
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * description: 回收账号页面
@@ -52,20 +50,20 @@ class GameRecyclingAccountActivity
     private val progressAdapter by lazy { GameRecyclingAccountProgressAdapter() }
     private val contrastAdapter by lazy { GameRecyclingAccountContrastAdapter() }
 
-    override fun initData() {
+    override fun initData2() {
         // Loading stays visible until the game list responds, not the record, progress or contrast
         // requests.
-        showLoading()
+        showWaiting()
         viewModel.getRecordBean()
-        viewModel.requestProgressBeanList()
-        viewModel.requestContrastBeanList()
+        viewModel.postProgressBeanList()
+        viewModel.postContrastBeanList()
     }
 
     override fun initView() {
 
         initToolBar("", false, getColor(R.color.base_transparent))
 
-        mBinding.apply {
+        binding.apply {
             // The tag grid uses four columns.
             rvTag.layoutManager = GridLayoutManager(this@GameRecyclingAccountActivity, 4)
             rvTag.adapter = tagAdapter
@@ -90,9 +88,9 @@ class GameRecyclingAccountActivity
             // A 2dp gap sits on either side of each step in the horizontal progress row.
             rvProcess.addItemDecoration(
                 HorizontalRecyclerViewDividerX(
-                    dp2px(2),
+                    DimensionUtils.dp2px(2),
                     0,
-                    dp2px(2)
+                    DimensionUtils.dp2px(2)
                 )
             )
             rvProcess.layoutManager = LinearLayoutManager(
@@ -109,9 +107,9 @@ class GameRecyclingAccountActivity
                     .setDividerSizeRes(R.dimen.dp0_5)
                     .setShowMode(1)
                     .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
-                        override fun provideColor(position: Int, parent: RecyclerView): Int {
+                        override fun getItemColor(position: Int, parent: RecyclerView): Int {
                             // Every divider gets the same colour whatever the position.
-                            return this@apply.getColor(com.zalvodex.common.R.color.common_color_f6f6f6)
+                            return this@GameRecyclingAccountActivity.getColor(com.zalvodex.common.R.color.common_color_f6f6f6)
                         }
                     })
                     .build(),
@@ -136,7 +134,7 @@ class GameRecyclingAccountActivity
                 }
                 onFail { code, msg ->
                     dismissLoading()
-                    this@GameRecyclingAccountActivity.showToast(msg)
+                    ToastUtils2.showToast(this@GameRecyclingAccountActivity, msg)
                     Timber.e("GameRecyclingAccount get game list failed, code $code, msg $msg")
                 }
             }
@@ -146,7 +144,7 @@ class GameRecyclingAccountActivity
 
             observe(this@GameRecyclingAccountActivity, object : ResponseObserver<List<GameBean>>() {
                 override fun onChanged(response: ApiResponse<List<GameBean>>) {
-                    response.dispatch(scope)
+                    response.dispatchResult(scope)
                 }
             })
         }
@@ -166,10 +164,10 @@ class GameRecyclingAccountActivity
 
     override fun initExtra() {
         super.initExtra()
-        mBinding.apply {
+        binding.apply {
 
             // clicks within 800 ms of the previous one are ignored
-            ivBack.setupSingleClick()
+            ivBack.prepareClickable()
             // The timestamp is stored only when a click is accepted, so a burst of taps counts
             // from the first accepted one rather than sliding forward with each tap.
             ivBack.setOnClickListener {
@@ -180,7 +178,7 @@ class GameRecyclingAccountActivity
                 }
             }
 
-            tvViewDetail.setupSingleClick()
+            tvViewDetail.prepareClickable()
             // Same 800 ms guard as the back button, so a double tap does not stack two service
             // dialogs.
             tvViewDetail.setOnClickListener {
@@ -202,7 +200,7 @@ class GameRecyclingAccountActivity
                 (adapter.getItem(position) as? GameBean)?.let { gameBean ->
                     if (gameAdapter.selectionMode && position == adapter.itemCount - 1) {
                         GameRecyclingChooseDialog().apply {
-                            setSelectListener { gameBean ->
+                            selectListener = { gameBean ->
                                 navigateToSelectNumber(gameBean)
                             }
                         }.showInActivity()
@@ -215,12 +213,12 @@ class GameRecyclingAccountActivity
     }
 
     private fun navigateToSelectNumber(gameBean: GameBean) {
-        NavigationHelper.beforeNavigate()
+        RouteHelper.beforeNavigate()
         // game_id and game_icon are passed from the tapped or chosen GameBean.
         Router.build("/game/select_number_merchant/notNeedLogin")
-            .withParam("game_id", gameBean.gameId)
-            .withParam("game_icon", gameBean.gameImage)
-            .navigate()
+            .withString("game_id", gameBean.gameId)
+            .withString("game_icon", gameBean.gameImage)
+            .navigation()
     }
 
     private fun updateGameList(gameList: List<GameBean>) {

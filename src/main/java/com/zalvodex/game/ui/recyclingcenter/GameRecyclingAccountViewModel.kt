@@ -9,7 +9,7 @@ import com.zalvodex.game.bean.GameLetterGroupBean
 import com.zalvodex.game.bean.GameRecyclingProgressBean
 import com.zalvodex.game.bean.GameRecyclingTagBean
 import com.zalvodex.net.api.ApiResponse
-import global.AppGlobals
+import app.util2.AppConfig
 
 /**
  * <pre>
@@ -72,19 +72,19 @@ class GameRecyclingAccountViewModel : BaseViewModel() {
         tagBeanList.postValue(
             listOf(
                 GameRecyclingTagBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_no_fee),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_no_fee),
                     R.mipmap.game_icon_recycling_account_no_fee
                 ),
                 GameRecyclingTagBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_fast_arrival),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_fast_arrival),
                     R.mipmap.game_icon_recycling_account_fast_arrival
                 ),
                 GameRecyclingTagBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_change_bind),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_change_bind),
                     R.mipmap.game_icon_recycling_account_change_bind
                 ),
                 GameRecyclingTagBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_sign_contract),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_sign_contract),
                     R.mipmap.game_icon_recycling_account_sign_contract
                 )
             )
@@ -100,23 +100,23 @@ class GameRecyclingAccountViewModel : BaseViewModel() {
         progressBeanList.postValue(
             listOf(
                 GameRecyclingProgressBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_step_1_title),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_step_1_title),
                     R.mipmap.game_icon_recycling_account_step_1
                 ),
                 GameRecyclingProgressBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_step_2_title),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_step_2_title),
                     R.mipmap.game_icon_recycling_account_step_2
                 ),
                 GameRecyclingProgressBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_step_3_title),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_step_3_title),
                     R.mipmap.game_icon_recycling_account_step_3
                 ),
                 GameRecyclingProgressBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_step_4_title),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_step_4_title),
                     R.mipmap.game_icon_recycling_account_step_4
                 ),
                 GameRecyclingProgressBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_step_5_title),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_step_5_title),
                     R.mipmap.game_icon_recycling_account_step_5
                 )
             )
@@ -133,27 +133,27 @@ class GameRecyclingAccountViewModel : BaseViewModel() {
         contrastBeanList.postValue(
             listOf(
                 ContrastBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_safety),
-                    AppGlobals.context.getString(R.string.game_recycling_account_ensure),
-                    AppGlobals.context.getString(R.string.game_recycling_account_safety)
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_safety),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_ensure),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_safety)
                 ),
                 ContrastBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_extreme_speed),
-                    AppGlobals.context.getString(R.string.game_recycling_account_arrival),
-                    AppGlobals.context.getString(R.string.game_recycling_account_fast),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_extreme_speed),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_arrival),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_fast),
                     com.zalvodex.common.R.color.common_color_6badf8
                 ),
                 ContrastBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_slightly_below),
-                    AppGlobals.context.getString(R.string.game_recycling_account_price),
-                    AppGlobals.context.getString(R.string.game_recycling_account_market_price),
-                    rightColor = com.zalvodex.common.R.color.common_color_F6A046
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_slightly_below),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_price),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_market_price),
+                    rightColorId = com.zalvodex.common.R.color.common_color_F6A046
                 ),
                 ContrastBean(
-                    AppGlobals.context.getString(R.string.game_recycling_account_other_service),
-                    AppGlobals.context.getString(R.string.game_recycling_account_reception),
-                    AppGlobals.context.getString(R.string.game_recycling_account_official_service),
-                    rightColor = com.zalvodex.common.R.color.common_color_F6A046
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_other_service),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_reception),
+                    AppConfig.sApplication.getString(R.string.game_recycling_account_official_service),
+                    rightColorId = com.zalvodex.common.R.color.common_color_F6A046
                 )
             )
         )

@@ -3,12 +3,14 @@ package com.zalvodex.game.ui.recyclingcenter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import chat.MessageTypeUtils
+import app.game.room.ConsultRoomLauncher
 import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.base.extension.view.applyRoundedCorners
 import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.game.databinding.GameActivitySelectNumberMerchantBinding
@@ -16,12 +18,12 @@ import com.zalvodex.game.ui.recyclingcenter.adapter.GameSelectNumberMerchantAdap
 import com.zalvodex.game.ui.recyclingcenter.dialog.GameRecyclingChooseDialog
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
-import nav.NavigationHelper
+import app.route.RouteHelper
 import timber.log.Timber
-import user.UserStore
-import app.json.ToastUtils2
-import util.click
-import util.getColor
+import app.user.MmkvStore
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
+import app.json.setThrottledClick
 
 /**
  * Shows the merchants that recycle one game's numbers; the game comes from the "game_id" and
@@ -37,16 +39,16 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
      * Lazy so the chat callback can read gameId after route injection has filled it in.
      */
     private val adapter: GameSelectNumberMerchantAdapter by lazy {
-        GameSelectNumberMerchantAdapter(onChatClicked = { merchantRecycleId ->
-            if (UserStore.isLogin()){
+        GameSelectNumberMerchantAdapter(toConsultBlock = { merchantRecycleId ->
+            if (MmkvStore.isLogin){
                 // The loading overlay is cleared only by the callback passed to createRoom, so
                 // that callback must stay the one that calls dismissLoading.
-                showLoading()
-                MessageTypeUtils.createRoom(   lifecycleScope,
-                    imRoomProvider = imRoomProvider,
+                showWaiting()
+                ConsultRoomLauncher.openConsultRoom(   lifecycleScope,
+                    imProvider = imRoomProvider,
                     context = this,
                     gameId=gameId,
-                    merchantRecycleId=merchantRecycleId,{
+                    merchantId=merchantRecycleId,{
                         dismissLoading()
                     })
             }else{
@@ -70,15 +72,15 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
     private val viewModel: GameSelectNumberViewModel by viewModels()
 
     override fun initView() {
-        initToolBar("", showBack = false,
-            toolBarBgColor = getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false,
+            getColor(com.zalvodex.base.R.color.base_transparent))
         binding.apply {
             rvContent.setupRecyclerView(adapter = adapter,
                 decoration = LinerItemDecoration.LinerBuilder(
                     this@GameSelectNumberMerchantActivity,
                     LinearLayoutManager.VERTICAL
                 )
-                    .padding(
+                    .setPadding(
                         com.zalvodex.base.R.dimen.dp10,
                         com.zalvodex.base.R.dimen.dp0,
                         com.zalvodex.base.R.dimen.dp10,
@@ -86,11 +88,11 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
                     )
                     .dividerSize(com.zalvodex.base.R.dimen.dp1)
                     .orientation(LinearLayoutManager.VERTICAL)
-                    .colorProvider { _, _ ->
-                        this.getColor(
+                    .colorProvider(object : BaseItemDecoration.ItemColorProvider {
+                        override fun getItemColor(position: Int, parent: RecyclerView): Int = this@GameSelectNumberMerchantActivity.getColor(
                             com.zalvodex.common.R.color.common_color_f6f6f6
                         )
-                    }.build()
+                    }).build()
 
             )
 
@@ -105,23 +107,23 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
         binding.ivSwitch.loadImage(gameIcon){
             applyRoundedCorners(
                 10,
-                top = true
+                isCircleCrop = true
             )
         }
         // Nothing here requests the list; the loading overlay only clears when
         // selectNumberBeansValue delivers a success or a failure.
-        showLoading()
+        showWaiting()
     }
 
     override fun initListener() {
         // Both branches dismiss loading; a new branch that skips it leaves the overlay up.
-        viewModel.selectNumberBeansValue.safeObserve(this) {
+        viewModel.selectNumberBeansValue.observeLiveData(this) {
             onSuccess { data ->
                 dismissLoading()
                 // An empty list shows the default empty state, but submitList still runs so old
                 // rows from a previous game are cleared.
                 if (data.isEmpty()){
-                    binding.systemView.showStateWithDefaults()
+                    binding.systemView.showEmpty()
                 }else{
                     binding.systemView.hideView()
                 }
@@ -143,12 +145,12 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.click {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        binding.ivSwitch.click {
+        binding.ivSwitch.setThrottledClick {
             val dialog = GameRecyclingChooseDialog()
-            dialog.setSelectListener {
+            dialog.selectListener = {
                 // The list is reloaded through initData2 only after both fields are updated.
                 this.gameId = it.gameId
                 this.gameIcon = it.gameImage
@@ -159,7 +161,7 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
         // The row's merchantRecycleId goes out as "data"; a null item sends a null extra instead
         // of skipping navigation.
         adapter.setOnItemClickListener { adapter, view, position ->
-            NavigationHelper.beforeNavigate()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/game/number_merchant_home/notNeedLogin")
                 .withString("data", this.adapter.getItem(position)?.merchantRecycleId)
                 .withString("game_id",gameId)

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemBatchExposureDurationBinding
-import viewext.setupItemRoot
+import app.json.prepareClickable
 
 /**
  * 批量上架 曝光时间适配器
@@ -46,7 +46,7 @@ class GameChooseBatchExposureDurationAdapter(): BaseQuickAdapter<String,ViewBind
             LayoutInflater.from(parent.context), parent, false)
         // The empty click listener keeps the root clickable so it gets press feedback while the
         // selection itself is handled elsewhere.
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(BatchDurationClickListener)
         return ViewBindingHolder(binding)
     }

@@ -11,9 +11,9 @@ import com.zalvodex.common.R
 import com.zalvodex.game.databinding.GameItemChooseExposureDurationBinding
 import com.zalvodex.game.databinding.GameItemUseExposureCouponBinding
 import app.util2.SpanText
-import util.spSize
-import viewext.getColor
-import viewext.setupItemRoot
+import app.util2.sp
+import app.json.getBindingColor
+import app.json.prepareClickable
 
 /**
  * 选择曝光时间
@@ -65,9 +65,9 @@ class GameChooseExposureDurationAdapter(): BaseMultiItemAdapter<String>() {
                     iMath.setEditEnable(false)
                     // The struck-through original price is appended after the daily price and
                     // drawn smaller and greyer, so styling applies only to the appended part.
-                    tvPrice.text = SpanText.from(context,"￥8/天")
-                        .append("￥10").setStrikethrough().setForegroundColor(getColor(binding,com.zalvodex.game.R.color.game_color_999999))
-                        .setFontSize(10.spSize).create()
+                    tvPrice.text = SpanText.newBuilder(context,"￥8/天")
+                        .setText("￥10").setStrikethrough().setForegroundColor(binding.getBindingColor(com.zalvodex.game.R.color.game_color_999999))
+                        .setAbsoluteSize(10.sp.toInt()).build()
                 }
 
             }
@@ -79,7 +79,7 @@ class GameChooseExposureDurationAdapter(): BaseMultiItemAdapter<String>() {
             ): ViewBindingHolder<GameItemChooseExposureDurationBinding> {
                 val binding = GameItemChooseExposureDurationBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false)
-                binding.root.setupItemRoot()
+                binding.root.prepareClickable()
                 binding.root.setOnClickListener(ChooseItemClickListener)
                 return ViewBindingHolder(binding)
             }
@@ -108,12 +108,12 @@ class GameChooseExposureDurationAdapter(): BaseMultiItemAdapter<String>() {
                         }
                         // The colour is set on every bind, not only when it changes, because a
                         // recycled holder may still carry the other colour.
-                        tvCouponInfo.setTextColor(getColor(binding,
+                        tvCouponInfo.setTextColor(binding.getBindingColor(
                             if (couponPos == 1) R.color.common_color_666666 else R.color.common_color_F6A046
                         ))
-                        tvPrice.text = SpanText.from(context,"￥8/天")
-                            .append("￥10").setStrikethrough().setForegroundColor(getColor(binding,com.zalvodex.game.R.color.game_color_999999))
-                            .setFontSize(10.spSize).create()
+                        tvPrice.text = SpanText.newBuilder(context,"￥8/天")
+                            .setText("￥10").setStrikethrough().setForegroundColor(binding.getBindingColor(com.zalvodex.game.R.color.game_color_999999))
+                            .setAbsoluteSize(10.sp.toInt()).build()
                     }
                 }
 
@@ -124,7 +124,7 @@ class GameChooseExposureDurationAdapter(): BaseMultiItemAdapter<String>() {
                 ): ViewBindingHolder<GameItemUseExposureCouponBinding> {
                     val binding = GameItemUseExposureCouponBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false)
-                    binding.root.setupItemRoot()
+                    binding.root.prepareClickable()
                     binding.root.setOnClickListener(CouponItemClickListener)
                     return ViewBindingHolder(binding)
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemMerchantSellGoodsAccountBinding
-import viewext.setupItemRoot
+import app.json.prepareClickable
 
 /**
  * 商户中心 上架 账号信息
@@ -39,7 +39,7 @@ class GameMerchantSellGoodsAccountAdapter(): BaseQuickAdapter<String,ViewBinding
     ): ViewBindingHolder<GameItemMerchantSellGoodsAccountBinding> {
         val binding = GameItemMerchantSellGoodsAccountBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         // The no-op listener only makes the row clickable; taps do nothing on this row itself.
         binding.root.setOnClickListener(AccountItemClickListener)
         return ViewBindingHolder(binding)

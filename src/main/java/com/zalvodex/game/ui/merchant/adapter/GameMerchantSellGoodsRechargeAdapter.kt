@@ -9,9 +9,9 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.GameTag
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemMerchantSellGoodsRechargeBinding
-import util.sp
-import viewext.getViewColor
-import viewext.setupItemRoot
+import app.util2.sp
+import app.json.getViewColor
+import app.json.prepareClickable
 
 /**
  * 商户中心 上架 充值
@@ -39,10 +39,9 @@ class GameMerchantSellGoodsRechargeAdapter(): BaseQuickAdapter<String,ViewBindin
             iTags.tags.clear()
             iTags.tags.addAll(listOf(
                 GameTag("王者荣耀", R.drawable.game_shape_toptagbg_recovery_guarantee,
-                    textColor = getViewColor(iTags,
-                        com.zalvodex.base.R.color.base_white),textSize,10f,10f),
+                    textColor = iTags.getViewColor(com.zalvodex.base.R.color.base_white),textSize,10f,10f),
                 GameTag("充值", R.drawable.game_shape_toptagbg_other,
-                    textColor = getViewColor(iTags, R.color.game_color_4f8dd4),textSize,10f,10f)
+                    textColor = iTags.getViewColor(R.color.game_color_4f8dd4),textSize,10f,10f)
             ))
         }
     }
@@ -54,7 +53,7 @@ class GameMerchantSellGoodsRechargeAdapter(): BaseQuickAdapter<String,ViewBindin
     ): ViewBindingHolder<GameItemMerchantSellGoodsRechargeBinding> {
         val binding = GameItemMerchantSellGoodsRechargeBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(RechargeItemClickListener)
         return ViewBindingHolder(binding)
     }

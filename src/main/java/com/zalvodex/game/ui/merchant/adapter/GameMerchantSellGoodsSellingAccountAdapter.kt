@@ -11,10 +11,10 @@ import com.zalvodex.base.bean.GameTag
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.game.databinding.GameItemMerchantSellGoodsSellingAccountBinding
-import util.dp
-import util.sp
-import viewext.getViewColor
-import viewext.setupItemRoot
+import app.util2.dp
+import app.util2.sp
+import app.json.getViewColor
+import app.json.prepareClickable
 
 /**
  * 商家中心 上架 在售账号
@@ -51,11 +51,11 @@ class GameMerchantSellGoodsSellingAccountAdapter(): BaseQuickAdapter<GameGoodBea
             ivCheck.isVisible = checkMode
             // A null bean shows as unselected rather than keeping the recycled holder's previous
             // state.
-            ivCheck.isSelected = bean?.isSelect() ?: false
+            ivCheck.isSelected = bean?.isSelect ?: false
             //选择模式下才有偏移量
-            clContent.translationX = if (checkMode) 40.dp else 0f
+            clContent.translationX = if (checkMode) 40.dp.toFloat() else 0f
             //标签
-            val arrowColor = getViewColor(iTags, R.color.game_color_8e571e)
+            val arrowColor = iTags.getViewColor(R.color.game_color_8e571e)
             val textSize = 10.sp
             // Tags are cleared first because a recycled holder still holds the previous row's
             // tags; adding without clearing would duplicate them.
@@ -74,7 +74,7 @@ class GameMerchantSellGoodsSellingAccountAdapter(): BaseQuickAdapter<GameGoodBea
     ): ViewBindingHolder<GameItemMerchantSellGoodsSellingAccountBinding> {
         val binding = GameItemMerchantSellGoodsSellingAccountBinding.inflate(
             LayoutInflater.from(parent.context), parent, false)
-        binding.root.setupItemRoot()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(SellingAccountItemClickListener)
         return ViewBindingHolder(binding)
     }

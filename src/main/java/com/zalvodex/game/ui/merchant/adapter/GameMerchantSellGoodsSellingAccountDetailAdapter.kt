@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import click.prepareClickable
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameAccountInfoItemBean
 import com.zalvodex.game.databinding.GameItemMerchantSellGoodsSellingAccountDetailBinding
+import app.json.prepareClickable
 
 class GameMerchantSellGoodsSellingAccountDetailAdapter :
     BaseQuickAdapter<GameAccountInfoItemBean, ViewBindingHolder<GameItemMerchantSellGoodsSellingAccountDetailBinding>>() {

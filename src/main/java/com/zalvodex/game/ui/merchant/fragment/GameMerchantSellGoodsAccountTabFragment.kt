@@ -7,16 +7,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.lastClickTime
-import click.prepareClickable
 import com.zalvodex.base.extension.setupWithLayoutManager
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.game.databinding.GameFragmentMerchantSellGoodsAccountTabBinding
 import com.zalvodex.game.ui.merchant.adapter.GameMerchantSellGoodsAccountAdapter
-import helper.ActionHelper
-import route.Router
+import app.route.RouteHelper
+import com.therouter.TheRouter as Router
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class GameMerchantSellGoodsAccountTabFragment :
   BaseFragment<GameFragmentMerchantSellGoodsAccountTabBinding>() {
@@ -42,10 +42,10 @@ class GameMerchantSellGoodsAccountTabFragment :
   }
 
   override fun initListeners() {
-    binding.rvList.setupWithLayoutManager(
+    requireBinding().rvList.setupWithLayoutManager(
       layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false),
       adapter = adapter,
-      itemDecoration = LinerItemDecoration.LinerBuilder(requireContext(), RecyclerView.VERTICAL)
+      decoration = LinerItemDecoration.LinerBuilder(requireContext(), RecyclerView.VERTICAL)
         .setDividerSizeRes(com.zalvodex.base.R.dimen.dp1)
         .setDividerMode(1)
         .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
@@ -65,10 +65,10 @@ class GameMerchantSellGoodsAccountTabFragment :
   }
 
   override fun setupView() {
-    binding.tvSellingAccountInfo.prepareClickable()
-    binding.tvSellingAccountInfo.setOnClickListener(
+    requireBinding().tvSellingAccountInfo.prepareClickable()
+    requireBinding().tvSellingAccountInfo.setOnClickListener(
       DebounceClickListener(
-        targetView = binding.tvSellingAccountInfo,
+        targetView = requireBinding().tvSellingAccountInfo,
         intervalMillis = 800L
       )
     )
@@ -76,8 +76,8 @@ class GameMerchantSellGoodsAccountTabFragment :
     }
   }
 
-  override fun bindingInflater(): ((LayoutInflater) -> GameFragmentMerchantSellGoodsAccountTabBinding)? =
-    GameFragmentMerchantSellGoodsAccountTabBinding::inflate
+  override val bindingFactory: ((LayoutInflater) -> GameFragmentMerchantSellGoodsAccountTabBinding)?
+    get() = GameFragmentMerchantSellGoodsAccountTabBinding::inflate
 
   // Ignores clicks that come within intervalMillis of the previous accepted click.
   class DebounceClickListener(
@@ -97,8 +97,8 @@ class GameMerchantSellGoodsAccountTabFragment :
         // rejected.
         targetView.lastClickTime = now
         (targetView as TextView)
-        ActionHelper.onAction()
-        Router.build("/game/merchant_sell_goods_selling_account").navigate()
+        RouteHelper.beforeNavigate()
+        Router.build("/game/merchant_sell_goods_selling_account").navigation()
       }
     }
   }

@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.initSingleClick
-import click.lastClickTime
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.base.ui.BaseFragment
@@ -23,6 +21,8 @@ import com.zalvodex.game.ui.merchant.adapter.GameMerchantSellGoodsRechargeAdapte
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class GameMerchantSellGoodsRechargeTabFragment :
     BaseFragment<GameFragmentMerchantSellGoodsRechargeTabBinding>() {
@@ -118,7 +118,7 @@ class GameMerchantSellGoodsRechargeTabFragment :
         // inventory popup opens on the fragment and not the sheet.
         sheetDialog.onCallBackListener = ActionSheetCallback(sheetDialog, this)
 
-        sheetDialog.showDialog()
+        sheetDialog.showInActivity()
     }
 
 
@@ -140,7 +140,7 @@ class GameMerchantSellGoodsRechargeTabFragment :
                             true
                         )
                     val ivClose = binding.ivClose
-                    ivClose.initSingleClick()
+                    ivClose.prepareClickable()
                     // Ignore repeated clicks within 800 ms
                     ivClose.setOnClickListener {
                         val currentClickTime = System.currentTimeMillis()
@@ -163,7 +163,7 @@ class GameMerchantSellGoodsRechargeTabFragment :
 
         requireBinding().rvList.setupRecyclerView(
             LinearLayoutManager(context, RecyclerView.VERTICAL, false),
-            itemDecoration = LinerItemDecoration.LinerBuilder(requireContext(), RecyclerView.VERTICAL)
+            decoration = LinerItemDecoration.LinerBuilder(requireContext(), RecyclerView.VERTICAL)
                 .setDividerHeightRes(com.zalvodex.base.R.dimen.dp12)
                 .setDividerType(1)
                 .setShowLastDivider(true)

@@ -13,8 +13,8 @@ import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.game.databinding.GameFragmentMerchantSellGoodsSellingAccountItemBinding
 import com.zalvodex.game.ui.merchant.adapter.GameMerchantSellGoodsSellingAccountAdapter
-import helper.NavigationHelper
-import router.TheRouterConfig
+import app.route.RouteHelper
+import com.therouter.TheRouter as TheRouterConfig
 
 /**
  * Fragment listing the selling accounts, with an optional check mode for picking several items at
@@ -29,7 +29,7 @@ class GameMerchantSellGoodsSellingAccountItemFragment :
     override fun initListeners() {
         requireBinding().rvList.setupWithLayoutManager(
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false),
-            divider = LinerItemDecoration.LinerBuilder(requireContext(), RecyclerView.VERTICAL)
+            decoration = LinerItemDecoration.LinerBuilder(requireContext(), RecyclerView.VERTICAL)
                 .setDividerSizeRes(com.zalvodex.base.R.dimen.dp12)
                 .setDividerMode(1)
                 .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
@@ -79,7 +79,7 @@ class GameMerchantSellGoodsSellingAccountItemFragment :
      * 在售账号item点击事件
      */
     private fun onSellingItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        NavigationHelper.beforeNavigate()
+        RouteHelper.beforeNavigate()
         // The detail route is opened without passing the clicked item, so every row leads to the
         // same page.
         TheRouterConfig.build("/game/merchant_sell_goods_selling_account_detail").navigation()
@@ -89,9 +89,8 @@ class GameMerchantSellGoodsSellingAccountItemFragment :
 
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentMerchantSellGoodsSellingAccountItemBinding) {
-        return GameFragmentMerchantSellGoodsSellingAccountItemBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentMerchantSellGoodsSellingAccountItemBinding)?
+        get() = GameFragmentMerchantSellGoodsSellingAccountItemBinding::inflate
 
     companion object {
         fun newInstance(context: Context): GameMerchantSellGoodsSellingAccountItemFragment {
@@ -112,7 +111,7 @@ class GameMerchantSellGoodsSellingAccountItemFragment :
      * 设置选择模式
      */
     fun setSelectMode(selectMode: Boolean) {
-        adapter.setCheckMode(selectMode)
+        adapter.checkMode = selectMode
     }
 
     /**

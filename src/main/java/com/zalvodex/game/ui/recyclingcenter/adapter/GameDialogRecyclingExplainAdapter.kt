@@ -7,8 +7,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameDialogItemRecyclingServiceExplainBinding
-import app.json.ViewUtils
 import app.util2.DimensionUtils
+import app.json.prepareClickable
 
 /**
  * Lists explanation rows; each row's title background is rounded on the left only where it starts
@@ -29,8 +29,8 @@ class GameDialogRecyclingExplainAdapter : BaseQuickAdapter<MenuActionBean, ViewB
             // A single row is both first and last, so it gets both left corners rounded at 10dp.
             if (itemCount == 1) {
                 tvTitle.shapeDrawableBuilder.apply {
-                    setTopLeftRadius(DimensionUtils.dp(10))
-                    setBottomLeftRadius(DimensionUtils.dp(10))
+                    setTopLeftRadius(DimensionUtils.dpF(10))
+                    setBottomLeftRadius(DimensionUtils.dpF(10))
                     intoBackground()
                 }
             } else {
@@ -38,14 +38,14 @@ class GameDialogRecyclingExplainAdapter : BaseQuickAdapter<MenuActionBean, ViewB
                 // radii of its previous position.
                 if (position == 0) {
                     tvTitle.shapeDrawableBuilder.apply {
-                        setTopLeftRadius(DimensionUtils.dp(10))
+                        setTopLeftRadius(DimensionUtils.dpF(10))
                         setBottomLeftRadius(0f)
                         intoBackground()
                     }
                 } else if (position == itemCount - 1) {
                     tvTitle.shapeDrawableBuilder.apply {
                         setTopLeftRadius(0f)
-                        setBottomLeftRadius(DimensionUtils.dp(10))
+                        setBottomLeftRadius(DimensionUtils.dpF(10))
                         intoBackground()
                     }
                 } else {
@@ -69,7 +69,7 @@ class GameDialogRecyclingExplainAdapter : BaseQuickAdapter<MenuActionBean, ViewB
         viewType: Int
     ): ViewBindingHolder<GameDialogItemRecyclingServiceExplainBinding> {
         val binding = GameDialogItemRecyclingServiceExplainBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        ViewUtils.applyClickEffect(binding.root)
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ExplainItemClickListener)
         return ViewBindingHolder(binding)
     }

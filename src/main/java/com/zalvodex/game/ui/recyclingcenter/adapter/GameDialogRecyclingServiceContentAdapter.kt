@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameDialogItemRecyclingServiceContentBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 /**
  * Lists service entries, each with an icon, title and description, in list order.
@@ -37,7 +37,7 @@ class GameDialogRecyclingServiceContentAdapter : BaseQuickAdapter<MenuActionBean
         viewType: Int
     ): ViewBindingHolder<GameDialogItemRecyclingServiceContentBinding> {
         val binding = GameDialogItemRecyclingServiceContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        ViewUtils.applyClickEffect(binding.root)
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ServiceContentItemClickListener)
         return ViewBindingHolder(binding)
     }

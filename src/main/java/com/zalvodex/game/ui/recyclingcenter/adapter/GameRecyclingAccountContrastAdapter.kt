@@ -8,7 +8,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.ContrastBean
 import com.zalvodex.game.databinding.GameItemRecyclingAccountContrastBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
+import app.json.getBindingColor
 
 /**
  * Shows one comparison row with three texts, each optionally in its own color.
@@ -22,7 +23,7 @@ class GameRecyclingAccountContrastAdapter : BaseQuickAdapter<ContrastBean, ViewB
         // A null item binds nothing, leaving the recycled texts and colors as they were.
         item?: return
         holder.binding?.apply {
-            ViewUtils.setupItemLayout(root)
+            root.prepareClickable()
 
             tvContrastName.text = item.centerText
             tvNumberMerchant.text = item.leftText
@@ -31,23 +32,23 @@ class GameRecyclingAccountContrastAdapter : BaseQuickAdapter<ContrastBean, ViewB
             // A color id of zero or less falls back to the default grey, so every bind sets a
             // color and none carries over from recycling.
             if (item.leftColorId > 0) {
-                tvNumberMerchant.setTextColor(ViewUtils.getColor(this, item.leftColorId))
+                tvNumberMerchant.setTextColor(this.getBindingColor(item.leftColorId))
             } else {
-                tvNumberMerchant.setTextColor(ViewUtils.getColor(this, R.color.common_color_666666))
+                tvNumberMerchant.setTextColor(this.getBindingColor(R.color.common_color_666666))
             }
 
             // The center label falls back to the darker default rather than grey.
             if (item.centerColorId > 0) {
-                tvContrastName.setTextColor(ViewUtils.getColor(this, item.centerColorId))
+                tvContrastName.setTextColor(this.getBindingColor(item.centerColorId))
             } else {
-                tvContrastName.setTextColor(ViewUtils.getColor(this, R.color.common_black33))
+                tvContrastName.setTextColor(this.getBindingColor(R.color.common_black33))
             }
 
             // Same fallback as the left column: grey when no positive color id is given.
             if (item.rightColorId > 0) {
-                tvPlatformSales.setTextColor(ViewUtils.getColor(this, item.rightColorId))
+                tvPlatformSales.setTextColor(this.getBindingColor(item.rightColorId))
             } else {
-                tvPlatformSales.setTextColor(ViewUtils.getColor(this, R.color.common_color_666666))
+                tvPlatformSales.setTextColor(this.getBindingColor(R.color.common_color_666666))
             }
         }
     }
@@ -62,7 +63,7 @@ class GameRecyclingAccountContrastAdapter : BaseQuickAdapter<ContrastBean, ViewB
     ): ViewBindingHolder<GameItemRecyclingAccountContrastBinding> {
         return ViewBindingHolder(
             GameItemRecyclingAccountContrastBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                ViewUtils.applyClickEffect(root)
+                root.prepareClickable()
                 root.setOnClickListener(ContrastItemClickListener)
 
             }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.databinding.GameItemRecyclingAccountGameBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 /**
  * Lists games; in selection mode the last row turns into an "all" entry instead of showing its own
@@ -39,10 +39,10 @@ class GameRecyclingAccountGameAdapter : BaseQuickAdapter<GameBean, ViewBindingHo
                 } else {
                     // Image loading runs on every other bind, so a recycled "all" icon is replaced
                     // again.
-                    ivIcon.loadImgDsl(item.gameImage, options = RoundedGameImageOptions)
+                    ivIcon.loadImage(item.gameImage, block = RoundedGameImageOptions)
                 }
             } else {
-                ivIcon.loadImgDsl(item.gameImage, options = RoundedGameIconOptions)
+                ivIcon.loadImage(item.gameImage, block = RoundedGameIconOptions)
             }
 
         }
@@ -58,7 +58,7 @@ class GameRecyclingAccountGameAdapter : BaseQuickAdapter<GameBean, ViewBindingHo
     ): ViewBindingHolder<GameItemRecyclingAccountGameBinding> {
         return ViewBindingHolder(
             GameItemRecyclingAccountGameBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                ViewUtils.applyClickEffect(root)
+                root.prepareClickable()
                 root.setOnClickListener(GameAccountItemClickListener)
             }
         )

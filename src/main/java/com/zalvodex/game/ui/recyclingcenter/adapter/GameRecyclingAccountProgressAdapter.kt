@@ -8,7 +8,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameRecyclingProgressBean
 import com.zalvodex.game.databinding.GameItemRecyclingAccountProgressBinding
-import app.json.ViewUtils
+import ext.loadImage
+import app.json.prepareClickable
 
 /**
  * Shows progress steps, with arrows linking each step to the next.
@@ -22,7 +23,7 @@ class GameRecyclingAccountProgressAdapter : BaseQuickAdapter<GameRecyclingProgre
         // A null item skips binding, so the old icon, text and arrow state stay visible.
         item?:return
         holder.binding?.apply {
-            ViewUtils.loadImage(ivIcon,item.icon, item.iconResId)
+            ivIcon.loadImage(item.icon, item.iconResId)
             tvTitle.text = item.progress
 
             // Every step but the last shows an arrow; a single-step list shows none. With 3 steps,
@@ -43,7 +44,7 @@ class GameRecyclingAccountProgressAdapter : BaseQuickAdapter<GameRecyclingProgre
     ): ViewBindingHolder<GameItemRecyclingAccountProgressBinding> {
         return ViewBindingHolder(
             GameItemRecyclingAccountProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                ViewUtils.applyClickEffect(root)
+                root.prepareClickable()
                 root.setOnClickListener(ProgressItemClickListener)
             }
         )

@@ -8,8 +8,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameRecyclingRecordBean
 import com.zalvodex.game.databinding.GameItemRecyclingAccountRecordBinding
 import com.youth.banner.adapter.BannerAdapter
-import ext.initClickTime
 import ext.loadImage
+import app.json.prepareClickable
 
 /**
  * Banner adapter for recycling records; starts with no data list, so rows exist only once data is
@@ -47,7 +47,7 @@ class GameRecyclingAccountRecordAdapter :
                 parent,
                 false
             )
-            binding.root.initClickTime()
+            binding.root.prepareClickable()
             // Rows get a no-op listener, so taps on a row run nothing from here.
             binding.root.setOnClickListener(EmptyRecordClickListener)
             ViewBindingHolder(binding)

@@ -8,8 +8,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.bean.GameRecyclingTagBean
 import com.zalvodex.game.databinding.GameItemRecyclingAccountTagBinding
-import ext.initClickTime
 import ext.loadImage
+import app.json.prepareClickable
 
 /**
  * Grid or list of recycling tags; each row shows a title and an icon.
@@ -41,7 +41,7 @@ class GameRecyclingAccountTagAdapter :
             parent,
             false
         )
-        binding.root.initClickTime()
+        binding.root.prepareClickable()
         // Every row shares one no-op listener, so taps on a row run nothing from here.
         binding.root.setOnClickListener(EmptyTagClickListener)
 

@@ -12,17 +12,17 @@ import com.zalvodex.game.bean.GameSelectNumberBean
 import com.zalvodex.game.databinding.GameItemSelectNumberMerchantBinding
 import com.zalvodex.game.ui.recyclingcenter.dialog.GameTagExplainDialog
 import com.lxj.xpopup.XPopup
-import ext.initClickTime
-import ext.lastClickTime
 import ext.loadImage
-import mapper.GameTagMapper
+import app.game.room.GameTagMapper
 import app.util2.DimensionUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 /**
  * Merchant list; the consult button passes the row's merchantId to toConsultBlock.
  */
 class GameSelectNumberMerchantAdapter(
-    private val toConsultBlock: (merchantId: String) -> Unit,
+    private val toConsultBlock: (merchantId: String?) -> Unit,
 ) : BaseQuickAdapter<GameSelectNumberBean, ViewBindingHolder<GameItemSelectNumberMerchantBinding>>() {
 
     override fun onBindViewHolder(
@@ -42,16 +42,16 @@ class GameSelectNumberMerchantAdapter(
             // row's tags.
             if (bean.label.isNullOrEmpty().not()) {
                 //tags
-                iTag.margin = DimensionUtils.dp2px(2)
+                iTag.margin = DimensionUtils.dp2px(2).toFloat()
                 iTag.tags.clear()
                 // Only the first label is mapped: subList(0, 1) shows one tag even when several
                 // exist.
                 if (bean.label!!.isNotEmpty()) {
-                    iTag.tags.addAll(GameTagMapper.mapTags(bean.label!!.subList(0, 1)))
+                    iTag.tags.addAll(GameTagMapper.buildGameTags(bean.label!!.subList(0, 1)))
                 }
                 // The tag view is re-measured after its tag list changes.
                 iTag.requestLayout()
-                iTag.initClickTime()
+                iTag.prepareClickable()
                 iTag.setOnClickListener {
                     // 800毫秒内的重复点击不响应
                     val currentTimeMillis = System.currentTimeMillis()
@@ -68,7 +68,7 @@ class GameSelectNumberMerchantAdapter(
             }
 
             //去咨询
-            tvToConsult.initClickTime()
+            tvToConsult.prepareClickable()
             // The listener is replaced on each bind, so it always captures the current row's bean.
             tvToConsult.setOnClickListener {
                 // 800毫秒内的重复点击不响应
@@ -93,7 +93,7 @@ class GameSelectNumberMerchantAdapter(
             parent,
             false
         )
-        binding.root.initClickTime()
+        binding.root.prepareClickable()
         // The root gets a no-op listener, so taps outside the tag and consult button run nothing
         // from here.
         binding.root.setOnClickListener(EmptyMerchantClickListener)

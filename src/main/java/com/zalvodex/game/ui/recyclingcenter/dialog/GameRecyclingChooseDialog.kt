@@ -8,7 +8,7 @@ import com.zalvodex.game.ui.recyclingcenter.GameRecyclingAccountViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import responses.dispatch
+import app.net.request.dispatchResult
 
 class GameRecyclingChooseDialog : GameBaseChooseDialog<GameDialogChooseBinding>() {
 
@@ -37,7 +37,7 @@ class GameRecyclingChooseDialog : GameBaseChooseDialog<GameDialogChooseBinding>(
         gameBeanList.removeObservers(this)
         gameBeanList.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                dispatch(value, scope)
+                value.dispatchResult(scope)
             }
         })
     }

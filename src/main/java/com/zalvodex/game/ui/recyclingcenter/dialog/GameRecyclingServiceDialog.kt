@@ -14,9 +14,8 @@ import com.zalvodex.game.ui.recyclingcenter.adapter.GameDialogRecyclingExplainAd
 import com.zalvodex.game.ui.recyclingcenter.adapter.GameDialogRecyclingServiceContentAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import views.getString
-import views.lastClickTime
-import views.prepareClick
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class GameRecyclingServiceDialog : BottomPopupView {
     constructor(context: Context) : super(context)
@@ -55,7 +54,7 @@ class GameRecyclingServiceDialog : BottomPopupView {
         // binding is null until addInnerContent has run. In that case the whole setup below is
         // skipped, and the popup shows no close handling and no lists.
         binding?.apply {
-            ivClose.prepareClick()
+            ivClose.prepareClickable()
             // 800ms内的重复点击被忽略
             ivClose.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -99,33 +98,33 @@ class GameRecyclingServiceDialog : BottomPopupView {
             contentAdapter.submitList(
                 listOf(
                     MenuActionBean(
-                        getString(R.string.game_recycling_service_content_step_1_title),
-                        getString(R.string.game_recycling_service_content_step_1_content),
+                        context.getString(R.string.game_recycling_service_content_step_1_title),
+                        context.getString(R.string.game_recycling_service_content_step_1_content),
                         R.mipmap.game_icon_recycling_service_content_step_1
                     ),
                     MenuActionBean(
-                        getString(R.string.game_recycling_service_content_step_2_title),
-                        getString(R.string.game_recycling_service_content_step_2_content),
+                        context.getString(R.string.game_recycling_service_content_step_2_title),
+                        context.getString(R.string.game_recycling_service_content_step_2_content),
                         R.mipmap.game_icon_recycling_service_content_step_2
                     ),
                     MenuActionBean(
-                        getString(R.string.game_recycling_service_content_step_3_title),
-                        getString(R.string.game_recycling_service_content_step_3_content),
+                        context.getString(R.string.game_recycling_service_content_step_3_title),
+                        context.getString(R.string.game_recycling_service_content_step_3_content),
                         R.mipmap.game_icon_recycling_service_content_step_3
                     ),
                     MenuActionBean(
-                        getString(R.string.game_recycling_service_content_step_4_title),
-                        getString(R.string.game_recycling_service_content_step_4_content),
+                        context.getString(R.string.game_recycling_service_content_step_4_title),
+                        context.getString(R.string.game_recycling_service_content_step_4_content),
                         R.mipmap.game_icon_recycling_service_content_step_4
                     ),
                     MenuActionBean(
-                        getString(R.string.game_recycling_service_content_step_5_title),
-                        getString(R.string.game_recycling_service_content_step_5_content),
+                        context.getString(R.string.game_recycling_service_content_step_5_title),
+                        context.getString(R.string.game_recycling_service_content_step_5_content),
                         R.mipmap.game_icon_recycling_service_content_step_5
                     ),
                     MenuActionBean(
-                        getString(R.string.game_recycling_service_content_step_6_title),
-                        getString(R.string.game_recycling_service_content_step_6_content),
+                        context.getString(R.string.game_recycling_service_content_step_6_title),
+                        context.getString(R.string.game_recycling_service_content_step_6_content),
                         R.mipmap.game_icon_recycling_service_content_step_6
                     )
                 )
@@ -136,20 +135,20 @@ class GameRecyclingServiceDialog : BottomPopupView {
             explainAdapter.submitList(
                 listOf(
                     MenuActionBean(
-                        getString(R.string.game_recycling_service_explain_step_1_title),
-                        getString(R.string.game_recycling_service_explain_step_1_content)
+                        context.getString(R.string.game_recycling_service_explain_step_1_title),
+                        context.getString(R.string.game_recycling_service_explain_step_1_content)
                     ),
                     MenuActionBean(
-                        getString(R.string.game_recycling_service_explain_step_2_title),
-                        getString(R.string.game_recycling_service_explain_step_2_content)
+                        context.getString(R.string.game_recycling_service_explain_step_2_title),
+                        context.getString(R.string.game_recycling_service_explain_step_2_content)
                     ),
                     MenuActionBean(
-                        getString(R.string.game_recycling_service_explain_step_3_title),
-                        getString(R.string.game_recycling_service_explain_step_3_content)
+                        context.getString(R.string.game_recycling_service_explain_step_3_title),
+                        context.getString(R.string.game_recycling_service_explain_step_3_content)
                     ),
                     MenuActionBean(
-                        getString(R.string.game_recycling_service_explain_step_4_title),
-                        getString(R.string.game_recycling_service_explain_step_4_content)
+                        context.getString(R.string.game_recycling_service_explain_step_4_title),
+                        context.getString(R.string.game_recycling_service_explain_step_4_content)
                     ),
                 )
             )

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
-import app.json.clickNoRepeat
 import app.util2.DimensionUtils
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.base.view.GridSpaceDecoration
@@ -12,7 +11,8 @@ import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogRecyclingCenterBinding
 import com.zalvodex.game.ui.recyclingcenter.adapter.GameDialogTagExplainAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import app.tag.TagHelper
+import app.game.room.GameTagMapper
+import app.json.setThrottledClick
 
 /**
  * 展示标签说明
@@ -48,7 +48,7 @@ class GameTagExplainDialog(context: Context, var labs: List<String>) : BottomPop
     override fun onCreate() {
         super.onCreate()
         binding?.apply {
-            ivClose.clickNoRepeat {
+            ivClose.setThrottledClick {
                 dismiss()
             }
             rvContent.apply {
@@ -63,7 +63,7 @@ class GameTagExplainDialog(context: Context, var labs: List<String>) : BottomPop
                 layoutManager = GridLayoutManager(context, 2)
                 adapter = mAdapter
             }
-            mAdapter.submitList(TagHelper.toTagItems(labs))
+            mAdapter.submitList(GameTagMapper.buildMenuActions(labs))
             // Clicks are forwarded to the item's own action listener; items that are not a
             // MenuActionBean, or have no listener, do nothing.
             mAdapter.setOnItemClickListener { adapter, _, position ->
