@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.json.lastClickTime
 import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
@@ -72,6 +73,7 @@ class GameDScreensTest {
         val steps = screen.binding.rvProcess
         assertEquals(5, steps.adapter!!.itemCount)
         assertTrue(steps.row(0).requireViewById<android.view.View>(com.zalvodex.game.R.id.iv_arrow_right).isVisible)
+        steps.scrollToPosition(4)
         assertFalse(steps.row(4).requireViewById<android.view.View>(com.zalvodex.game.R.id.iv_arrow_right).isVisible)
     }
 
@@ -135,7 +137,8 @@ class GameDScreensTest {
         tap(screen.binding.btnBatch)
         assertTrue(screen.binding.tvAllChoose.isVisible)
         assertFalse(screen.binding.vContentTab.isVisible)
-        // back leaves batch mode first, not the page
+        // back leaves batch mode first (through the batch button, as a while after its own tap), not the page
+        screen.binding.btnBatch.lastClickTime = 0L
         tap(screen.binding.ivBack)
         assertFalse(screen.binding.tvAllChoose.isVisible)
         assertFalse(screen.isFinishing)
