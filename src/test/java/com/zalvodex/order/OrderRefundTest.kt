@@ -101,8 +101,7 @@ class OrderRefundTest {
         AppRun.api.put(WORK_DETAIL, work)
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val detail = AppRun.startedActivity() as OrderAfterSaleDetailActivity
-        AppRun.runMainUntil { AppRun.api.requests(WORK_DETAIL).isNotEmpty() }
-        OrderScreens.idle()
+        AppRun.runMainUntil { OrderScreens.texts(detail.window.decorView).any { it.contains("WO-9") } }
         Screenshots.write(detail.window.decorView, "order-after-sale-detail")
         val asked = AppRun.api.requests(WORK_DETAIL).single()
         assertEquals("assWorkId=w1", asked.query)

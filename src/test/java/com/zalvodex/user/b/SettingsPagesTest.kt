@@ -84,7 +84,7 @@ class SettingsPagesTest {
         AppRun.runMainUntil { loan.binding.tvAliName.text.toString() == "张三" }
         MineRun.tap(loan.binding.llMoney)
         val info = AppRun.startedActivity() as UserAccountInfoActivity
-        AppRun.runMainUntil { info.binding.tvMoney.text.toString() == "123.45" }
+        AppRun.runMainUntil { info.binding.tvMoney.text.toString() == "123.45" && info.binding.multiStateView.viewState != MultiStateView.ViewState.LOADING }
         assertEquals("100.0", info.binding.tv2Money.text.toString())
         assertEquals(MultiStateView.ViewState.EMPTY, info.binding.multiStateView.viewState)
         MineRun.tap(info.binding.ivOpen)
