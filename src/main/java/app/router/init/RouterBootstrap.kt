@@ -151,10 +151,10 @@ object RouterBootstrap {
         try { com.zalvodex.im.mainChat.ui.IMPrivateOrGroupChatActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMAccountSubmitActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMAnnouncementActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.ui.IMGroupMemberListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.ui.IMGroupMemberListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.ui.IMGroupMessageReceiveActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.ui.IMNotificationDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.ui.IMQuoteDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.ui.IMQuoteDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.login.ui.codelogin.LoginCodeLoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.login.ui.login.LoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.login.ui.main.LoginMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

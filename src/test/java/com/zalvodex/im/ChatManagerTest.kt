@@ -12,6 +12,7 @@ import com.zalvodex.im.chatManager.trans.TransactionActivity
 import com.zalvodex.im.mainChat.ui.IMAddressBookActivity
 import com.zalvodex.im.bean.GroupDetailMemberBean
 import com.zalvodex.im.ui.IMGroupMessageReceiveActivity
+import com.zalvodex.im.ui.IMGroupMemberListActivity
 import com.google.gson.reflect.TypeToken
 import io.rong.imlib.model.Message
 import com.zalvodex.common.views.MultiStateView
@@ -64,6 +65,17 @@ class ChatManagerTest {
         assertEquals(2, page.binding.rvGroupMember.adapter!!.itemCount)
         assertTrue(AppRun.api.requests("pc/im/group/detail").single().body.contains("g1"))
         Screenshots.write(page.window.decorView, "im-chat-manager")
+    }
+
+    @Test
+    fun tappingTheMembersOpensTheirListWithOneSectionOfUsers() {
+        val page = openManager()
+        ImTestData.tap(page.binding.layoutGroupMember)
+
+        val list = ImTestData.started() as IMGroupMemberListActivity
+        AppRun.runMainUntil { list.binding.multiStateView.viewState == MultiStateView.ViewState.CONTENT }
+        // both members are users (no customer care): one section
+        assertEquals(1, list.binding.rvContent.adapter!!.itemCount)
     }
 
     /** The IM connection of the logged-in user, as the main screen makes it. */

@@ -11,7 +11,7 @@ import com.zalvodex.im.databinding.ImActivityGroupMemberListBinding
 import com.zalvodex.im.databinding.ImItemGroupMemberListGroupBinding
 import com.zalvodex.im.ui.adapter.IMGroupMemberListAdapter
 import app.bargain.ImMessageHelper
-import sticky.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
 import app.util2.ViewUtils
 
 class IMGroupMemberListActivity : BaseActivity<ImActivityGroupMemberListBinding>() {
@@ -32,11 +32,11 @@ class IMGroupMemberListActivity : BaseActivity<ImActivityGroupMemberListBinding>
     override fun initView() {
         initToolBar(
             title = getString(R.string.im_chat_manage_group_member),
-            isFinish = true,
-            toolBarBackgroundColor = getColor(com.zalvodex.base.R.color.base_white)
+            showToolbar = true,
+            toolbarColor = getColor(com.zalvodex.base.R.color.base_white)
         )
         val provider = object : SectionHeaderProvider {
-            override fun getHeaderText(position: Int): String? {
+            override fun getGroupName(position: Int): String? {
                 val groupType = if (adapter.items.size <= position) {
                     // 位置超出分组范围时没有标题
                     return null
@@ -58,11 +58,11 @@ class IMGroupMemberListActivity : BaseActivity<ImActivityGroupMemberListBinding>
                 }
             }
 
-            override fun createHeaderView(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 return if (adapter.items.size > position) {
                     val binding = ImItemGroupMemberListGroupBinding.inflate(layoutInflater)
                     binding.apply {
-                        tvTitle.text = getHeaderText(position)
+                        tvTitle.text = getGroupName(position)
                     }
                     binding.root
                 } else {

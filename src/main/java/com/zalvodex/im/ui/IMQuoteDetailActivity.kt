@@ -15,6 +15,6 @@ class IMQuoteDetailActivity : BaseActivity<ImActivityQuoteDetailBinding>() {
     }
 
     override fun initData2() {
-        getBinding().tvContent.text = HtmlUtils.nullToEmpty(content)
+        binding.tvContent.text = HtmlUtils.nullToEmpty(content)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalvodex.im.ui
 
 import androidx.annotation.Keep
-import autowired.AutowiredParam
 import kotlin.jvm.JvmStatic
-import router.RouterConfig
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object IMQuoteDetailActivity__TheRouter__Autowired {
@@ -16,25 +16,25 @@ object IMQuoteDetailActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is IMQuoteDetailActivity) {
-            for (injector in RouterConfig.parsers()) {
+            for (injector in TheRouter.parserList) {
                 try {
                     val value0 = injector.parse("kotlin.String", obj,
-                        AutowiredParam("kotlin.String", "", 0, "", "com.zalvodex.im.ui.IMQuoteDetailActivity", "content",
+                        AutowiredItem("kotlin.String", "", 0, "", "com.zalvodex.im.ui.IMQuoteDetailActivity", "content",
                             false, """""")) as String?
                     value0?.let { obj.content = value0 }
                 } catch (e: Exception) {
-                    if (RouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
                     val value1 = injector.parse("kotlin.String", obj,
-                        AutowiredParam("kotlin.String", "data", 0, "",
+                        AutowiredItem("kotlin.String", "data", 0, "",
                             "com.zalvodex.im.ui.IMQuoteDetailActivity", "content", false, """No desc.""")) as String?
                     value1?.let { obj.content = value1 }
                 } catch (e: Exception) {
-                    if (RouterConfig.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
