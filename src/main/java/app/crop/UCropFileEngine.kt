@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.luck.picture.lib.engine.CropFileEngine
+import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
@@ -69,7 +70,7 @@ class UCropFileEngine : CropFileEngine {
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
             // Skips loading when the context fails validation, so Glide is not started on an
             // invalid context.
-            if (!ContextValidator.isValid(context)) {
+            if (!ActivityCompatHelper.assertValidRequest(context)) {
                 return
             }
             // Thumbnails are capped at 160x160 pixels so the crop screen does not decode full-size

@@ -149,6 +149,25 @@ class GameScreensTest {
     }
 
     @Test
+    fun gameListSearchShowsTheMatchingGamesUnderTheFieldAndHandsTheTappedOneBack() {
+        api.put("pc/game/hot", "[]").put("pc/gameClass/list", "[]")
+            .put("pc/game/list", "[${game("g2", "和平精英", "H")}]")
+        val list = AppRun.open("/game/list/notNeedLogin") { withInt("from_type", 1) } as GameListActivity
+        awaitRequests("pc/game/list", 3)
+
+        list.binding.etSearch.setText("和平")
+        awaitRequests("pc/game/list", 4)
+        assertTrue(api.requests("pc/game/list").last().let { it.body + java.net.URLDecoder.decode(it.query, "UTF-8") }.contains("和平"))
+        // the popup's list shows the answer in place of its loading skeleton
+        val decor = list.window.decorView as android.view.ViewGroup
+        val results = decor.getChildAt(decor.childCount - 1).findViewById<RecyclerView>(com.zalvodex.game.R.id.rv_list)!!
+        assertTrue(shownTexts(results.row(0)).contains("和平精英"))
+        results.row(0).performClick()
+        assertTrue(list.isFinishing)
+        assertEquals("g2", shadowOf(list).resultIntent.getParcelableExtra<GameBean>("data")!!.gameId)
+    }
+
+    @Test
     fun searchShowsFiveResultTabsAndTheFirstListsItsResults() {
         val search = AppRun.open("/game/search/notNeedLogin") as GameSearchActivity
         settle()
