@@ -113,6 +113,9 @@ class ChatTabTest {
         val (main, list) = openChatTab()
         RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("在吗"))
         AppRun.runMainUntil { main.binding.tvUnreadNum.text.toString() == "1" }
+        // the clearing goes over the conversations that the list shows
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_content)!!
+        AppRun.runMainUntil { (rv.adapter?.itemCount ?: 0) > 0 }
 
         ImTestData.tap((list.parentFragment as IMMessageFragment).requireBinding().llClear)
         main.window.decorView.findViewById<TextView>(com.zalvodex.common.R.id.tv_confirm)!!.performClick()
