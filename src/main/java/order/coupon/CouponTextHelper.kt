@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.zalvodex.order.R
 import com.hjq.shape.view.ShapeTextView
-import app.json.getViewColor
+import app.json.getBindingColor
 
 object CouponTextHelper {
 
@@ -16,7 +16,7 @@ object CouponTextHelper {
      * An empty or null list falls back to a fixed label per businessType; an unknown businessType
      * yields only the prefix, even when a list is given.
      */
-    fun formatBusinessScope(businessType: String, list: MutableList<String>? = null): String {
+    fun formatBusinessScope(businessType: String, list: List<String>? = null): String {
         // Entries are joined with "-", e.g. ["A","B"] gives "A-B".
         val scope = list?.joinToString("-") ?: ""
         return when (businessType) {
@@ -33,7 +33,7 @@ object CouponTextHelper {
      * Types 2 to 4 append their own label after the joined list; an unknown type returns an empty
      * string rather than the prefix.
      */
-    fun formatScopeByType(type: Int, list: MutableList<String>? = null): String {
+    fun formatScopeByType(type: Int, list: List<String>? = null): String {
         val scope = list?.joinToString("-") ?: ""
         return when (type) {
             // Type 1 has no fallback, so an empty list leaves just the prefix.
@@ -124,8 +124,8 @@ object CouponTextHelper {
             // optional view untouched.
             when (status - 1) {
                 0 -> {
-                    tvLeftOne.setTextColor(viewBing.getViewColor(R.color.order_color_FE4543))
-                    tvLeftTwo.setTextColor(viewBing.getViewColor(com.zalvodex.common.R.color.common_color_999999))
+                    tvLeftOne.setTextColor(viewBing.getBindingColor(R.color.order_color_FE4543))
+                    tvLeftTwo.setTextColor(viewBing.getBindingColor(com.zalvodex.common.R.color.common_color_999999))
                     if (isMulti) {
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_more_light_pink)
                     } else {
@@ -135,7 +135,7 @@ object CouponTextHelper {
                 }
 
                 1 -> {
-                    tvLeftOne.setTextColor(viewBing.getViewColor(R.color.order_color_6BADF8))
+                    tvLeftOne.setTextColor(viewBing.getBindingColor(R.color.order_color_6BADF8))
                     if (isMulti) {
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_more_light_blue)
                     } else {
@@ -143,39 +143,39 @@ object CouponTextHelper {
                     }
                     view?.setBackgroundResource(R.mipmap.order_bg_item_coupon_list_compensate_blue)
                     tvExpirationDate.setTextColor(
-                        viewBing.getViewColor(R.color.order_color_6BADF8)
+                        viewBing.getBindingColor(R.color.order_color_6BADF8)
                     )
                     tvExpirationDate.shapeDrawableBuilder.setSolidColor(
-                        viewBing.getViewColor(R.color.order_color_f5faff)
+                        viewBing.getBindingColor(R.color.order_color_f5faff)
                     ).intoBackground()
                 }
 
                 2 -> {
-                    tvLeftOne.setTextColor(viewBing.getViewColor(R.color.order_color_f6a046))
+                    tvLeftOne.setTextColor(viewBing.getBindingColor(R.color.order_color_f6a046))
                     if (isMulti) {
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_more_light_yellow)
                     } else {
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_single_light_yellow)
                     }
                     tvExpirationDate.setTextColor(
-                        viewBing.getViewColor(R.color.order_color_f6a046)
+                        viewBing.getBindingColor(R.color.order_color_f6a046)
                     )
                     tvExpirationDate.shapeDrawableBuilder.setSolidColor(
-                        viewBing.getViewColor(com.zalvodex.common.R.color.common_color_ffebcd_30)
+                        viewBing.getBindingColor(com.zalvodex.common.R.color.common_color_ffebcd_30)
                     ).intoBackground()
                 }
             }
         } else {
-            tvLeftOne.setTextColor(viewBing.getViewColor(R.color.order_color_999999))
-            tvLeftTwo.setTextColor(viewBing.getViewColor(R.color.order_color_999999))
+            tvLeftOne.setTextColor(viewBing.getBindingColor(R.color.order_color_999999))
+            tvLeftTwo.setTextColor(viewBing.getBindingColor(R.color.order_color_999999))
             if (isMulti) {
                 clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_more_light_gray)
             } else {
                 clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_single_gray)
             }
-            tvExpirationDate.setTextColor(viewBing.getViewColor(R.color.order_color_999999))
+            tvExpirationDate.setTextColor(viewBing.getBindingColor(R.color.order_color_999999))
             tvExpirationDate.shapeDrawableBuilder.setSolidColor(
-                viewBing.getViewColor(com.zalvodex.common.R.color.common_color_f9f9f9)
+                viewBing.getBindingColor(com.zalvodex.common.R.color.common_color_f9f9f9)
             ).intoBackground()
         }
     }
@@ -205,6 +205,6 @@ object CouponTextHelper {
         tvStatus.isVisible = false
         tvStatusOrder.isVisible = true
         tvStatusOrder.text = text
-        tvStatusOrder.setTextColor(viewBing.getViewColor(colorId))
+        tvStatusOrder.setTextColor(viewBing.getBindingColor(colorId))
     }
 }

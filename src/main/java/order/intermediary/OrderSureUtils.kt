@@ -3,8 +3,7 @@ package order.intermediary
 import android.graphics.Typeface
 import androidx.core.content.ContextCompat
 import app.util2.ToastUtils2
-import app.ui2.formatAmount
-import app.ui2.formatPrice
+import app.game.formatAmount
 import app.ui2.rotateView
 import app.util2.FontManager
 import app.util2.SpanText
@@ -28,39 +27,39 @@ import com.youth.banner.util.LogUtils
 fun OrderSureActivity.handleSureSelection() {
     // Only the first header item decides the mode: a compensationTypeLev2 other than 11 takes the
     // compensated branch, while 11 falls through to the free branch below.
-    if (indemnityHeaderAdapter.items.isNotEmpty() &&
-        indemnityHeaderAdapter.getItem(0)?.compensationTypeLev2 != 11) {
+    if (compensationSchemeAdapter.items.isNotEmpty() &&
+        compensationSchemeAdapter.getItem(0)?.compensationTypeLev2 != 11) {
         // A choice of 0 on the first header item leaves both adapters untouched, so nothing is
         // preselected and no state is dispatched.
-        if (indemnityHeaderAdapter.getItem(0)?.choice == 0) {
+        if (compensationSchemeAdapter.getItem(0)?.choice == 0) {
             return
         }
         LogUtils.d("=====================================wwwhhh")
 
         // The selection is set before dispatching so that whatever handles CompensateSelected
         // already sees item 0 as selected; a missing configId is sent as an empty string.
-        indemnityHeaderAdapter.getItem(0)?.selected = true
-        dispatchState(CompensateCouponState.CompensateSelected(indemnityHeaderAdapter.getItem(0)?.configId ?: ""))
+        compensationSchemeAdapter.getItem(0)?.isSelected = true
+        handleDiscountSelection(CompensateCouponState.CompensateSelected(compensationSchemeAdapter.getItem(0)?.configId ?: ""))
         // Clearing ash on every indemnity item undoes any greying left over from an earlier free
         // selection.
-        indemnityAdapter.items.forEachIndexed { index, bean ->
-            bean.ash = false
+        appreciationServiceAdapter.items.forEachIndexed { index, bean ->
+            bean.isAsh = false
         }
         // Only position 0 is refreshed even though every item's ash flag changed, so the other
         // rows keep their old look until they are rebound.
-        indemnityAdapter.notifyItemChanged(0)
-    } else if (indemnityHeaderAdapter.items.isNotEmpty() &&
-        indemnityHeaderAdapter.getItem(0)?.choice != 0) {
+        appreciationServiceAdapter.notifyItemChanged(0)
+    } else if (compensationSchemeAdapter.items.isNotEmpty() &&
+        compensationSchemeAdapter.getItem(0)?.choice != 0) {
         // Free mode is stored on the view model before the items are greyed and the uncompensated
         // state is dispatched, so later steps can read it.
-        viewModel.setFree(true)
+        orderSureModel.isFree = true
         // Setting ash on every indemnity item greys the whole list while the order is free.
-        indemnityAdapter.items.forEachIndexed { index, bean ->
-            bean.ash = true
+        appreciationServiceAdapter.items.forEachIndexed { index, bean ->
+            bean.isAsh = true
         }
-        indemnityHeaderAdapter.getItem(0)?.selected = true
-        indemnityAdapter.notifyItemChanged(0)
-        dispatchState(CompensateCouponState.UnCompensateSelected(indemnityHeaderAdapter.getItem(0)?.configId?:""))
+        compensationSchemeAdapter.getItem(0)?.isSelected = true
+        appreciationServiceAdapter.notifyItemChanged(0)
+        handleDiscountSelection(CompensateCouponState.UnCompensateSelected(compensationSchemeAdapter.getItem(0)?.configId?:""))
     }
 
 }
@@ -122,7 +121,7 @@ fun OrderSureActivity.showCompensationExplain(data: GameIndemnityDecListBean) {
  * With an empty couponList the user only gets a toast and no dialog is built.
  */
 fun OrderSureActivity.showCouponChoice() {
-    if (couponList.isEmpty()) {
+    if (couponNewList.isEmpty()) {
         ToastUtils2.showToast(this, getString(R.string.order_dialog_item_coupon_list_empty_use))
     } else {
         // The dialog cannot be dismissed by an outside touch, by back or by drag, so it closes
@@ -137,16 +136,16 @@ fun OrderSureActivity.showCouponChoice() {
             .asCustom(
                 OrderCouponChoiceDialog(
                     this,
-                    currentCoupon,
-                    couponList,
+                    selectedCoupon,
+                    couponNewList,
                     object : OrderCouponChoiceDialog.CouponSelectListener {
                         // A null bean means the coupon was cancelled; updateSelectedCoupon runs
                         // first in both cases so the activity's current coupon is set before any
                         // state is dispatched.
                         override fun onCouponSelected(bean: CouponChildrenBean?) {
-                            updateSelectedCoupon(bean)
+                            selectedCoupon = bean
                             if (bean != null) {
-                                dispatchState(
+                                handleDiscountSelection(
                                     CompensateCouponState.CouponSelected(
                                         bean
                                     )
@@ -155,9 +154,9 @@ fun OrderSureActivity.showCouponChoice() {
                                 // Clearing the promotions of the first request and preparing the
                                 // order again recomputes prices without a coupon; this expects
                                 // submitOrderReqDTOList to have at least one entry.
-                                viewModel.submitOrderReqDTOList[0].promotionReqList.clear()
-                                viewModel.prepareOrder(viewModel.submitOrderReqDTOList)
-                                dispatchState(CompensateCouponState.CouponCancellation)
+                                orderSureModel.submitOrderReqDTOList[0].promotionReqList.clear()
+                                orderSureModel.prepareOrder(orderSureModel.submitOrderReqDTOList)
+                                handleDiscountSelection(CompensateCouponState.CouponCancellation)
                             }
                         }
 
@@ -231,7 +230,7 @@ fun OrderSureActivity.showSureDetail() {
                 this, arrayListOf(
                     OrderSureDetailBean(
                         1,
-                        viewModel.prepareOrderBean.value?.data
+                        orderSureModel.prepareOrderBean.value?.data
                     )
                 ),
                 null
@@ -255,10 +254,7 @@ fun OrderSureActivity.updatePriceTexts(
     totalMoney: Long
 ) {
     // The font is loaded from the assets on every call, and only the total amount span uses it.
-    val typeface = Typeface.createFromAsset(
-        binding.tvTotalTitle.context.assets,
-        FontManager.getRubikSemiBoldPath()
-    )
+    val typeface = with(FontManager) { binding.tvTotalTitle.getRubikSemiBold() }
     binding.apply {
         tvGoodAllMoney.text = "¥${goodAllMoney.formatAmount()}"
         tvBPAllMoney.text = "¥${bpAllMoney.formatAmount()}"
@@ -270,7 +266,7 @@ fun OrderSureActivity.updatePriceTexts(
         // A positive promotionDiscount adds a second line with the saved amount; zero or a
         // negative value shows the total alone.
         if (promotionDiscount > 0) {
-            SpanText.create(this@updatePriceTexts, getString(R.string.order_total))
+            SpanText.newBuilder(this@updatePriceTexts, getString(R.string.order_total))
                 .setForegroundColor(
                     ContextCompat.getColor(
                         this@updatePriceTexts,
@@ -285,7 +281,7 @@ fun OrderSureActivity.updatePriceTexts(
                         )
                 )
                 .setRelativeSize(1.166666f)
-                .setText(totalMoney.formatPrice())
+                .setText(totalMoney.formatAmount())
                 .setTypeface(
                     typeface
                 )
@@ -296,7 +292,7 @@ fun OrderSureActivity.updatePriceTexts(
                         CommonR.color.common_color_ff6b6b
                     )
                 )
-                .setText("\n已优惠 ¥${promotionDiscount.formatPrice()}")
+                .setText("\n已优惠 ¥${promotionDiscount.formatAmount()}")
                 .setForegroundColor(
                     ContextCompat.getColor(
                         this@updatePriceTexts,
@@ -305,7 +301,7 @@ fun OrderSureActivity.updatePriceTexts(
                 )
                 .applyTo(tvTotalTitle)
         } else {
-            SpanText.create(this@updatePriceTexts, getString(R.string.order_total))
+            SpanText.newBuilder(this@updatePriceTexts, getString(R.string.order_total))
                 .setForegroundColor(
                     ContextCompat.getColor(
                         this@updatePriceTexts,
@@ -320,7 +316,7 @@ fun OrderSureActivity.updatePriceTexts(
                     )
                 )
                 .setRelativeSize(1.166666f)
-                .setText(totalMoney.formatPrice())
+                .setText(totalMoney.formatAmount())
                 .setTypeface(
                     typeface
                 )

@@ -25,11 +25,11 @@ internal class AddNumberClickListener(
             view.lastClickTime = currentTimeMillis
             // The field is rewritten only when the model allows adding to the current text, which
             // may be null.
-            if (activity.orderSureModel()
+            if (activity.orderSureModel
                     .isAddSelected(activity.binding.etIncidentallyAddedGoodsNumber.text?.toString())
             ) {
                 activity.binding.etIncidentallyAddedGoodsNumber.setText(
-                    activity.orderSureModel().addNumber(activity.binding.etIncidentallyAddedGoodsNumber.text?.toString())
+                    activity.orderSureModel.addNumber(activity.binding.etIncidentallyAddedGoodsNumber.text?.toString())
                 )
             }
         }

@@ -21,7 +21,7 @@ internal class CompensationDetailClickListener(
         if (status) {
             view.lastClickTime = curTimeMillis
             //一级赔付类型为20的条目弹出赔付服务说明
-            (activity.orderSureModel().indemnityQueryInfoList.value?.data)?.let { data ->
+            (activity.orderSureModel.indemnityQueryInfoList.value?.data)?.let { data ->
                 data.forEach { item ->
                     item.compensationTypeLev1?.let { type1 ->
                         if (type1 == 20) {

@@ -7,7 +7,7 @@ import com.zalvodex.order.ui.sure.dialog.OrderDialogGoodsDetail
  */
 class GoodsDetailDialogCallback(val activity: OrderSureActivity) : OrderDialogGoodsDetail.Callback {
     override fun onConfirm(item: String?) {
-        activity.confirmSelection()
+        activity.showIncidentallyAddedDelayed()
     }
 
     /**

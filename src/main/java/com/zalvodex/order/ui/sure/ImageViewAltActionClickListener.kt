@@ -18,7 +18,7 @@ class ImageViewAltActionClickListener(
         if (now - lastClickTime > intervalMillis) {
             targetView.lastClickTime = now
             (targetView as ImageView).run {
-                OrderSureActivity.showAltAction(activity)
+                activity.showDeleteConfirm()
             }
         }
     }

@@ -18,7 +18,7 @@ class ImageViewBackActionClickListener(
         if (now - lastClickTime > intervalMillis) {
             targetView.lastClickTime = now
             (targetView as ImageView).run {
-                OrderSureActivity.showBackConfirm(activity)
+                activity.loadIncidentallyBuyList()
             }
         }
     }

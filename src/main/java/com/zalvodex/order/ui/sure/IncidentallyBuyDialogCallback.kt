@@ -7,9 +7,9 @@ import com.zalvodex.order.ui.sure.dialog.OrderDialogIncidentallyBuyFullBottomShe
  * Confirm ignores the chosen goods, even when null, and defers to the activity's selection step.
  */
 class IncidentallyBuyDialogCallback(val activity: OrderSureActivity) :
-    OrderDialogIncidentallyBuyFullBottomSheetFragment.OnConfirmListener {
+    OrderDialogIncidentallyBuyFullBottomSheetFragment.OnConfirmListener2 {
     override fun onConfirm(item: OrderGoodsInfoBean?) {
-        activity.confirmSelection()
+        activity.showIncidentallyAddedDelayed()
     }
 
     /**

@@ -14,7 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.ConfirmPopupView
-import pay.PayResultNotifier
+import app.route.RouteHelper
 import com.therouter.TheRouter as TheRouterConfig
 import app.util2.DimensionUtils
 import app.util2.SpanText
@@ -29,9 +29,9 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
 
     override fun initView() {
         initToolBar(
-            toolbarTitle = getString(R.string.order_sure_order),
-            showBottomLine = true,
-            toolBarBg = getColor(com.zalvodex.base.R.color.base_white)
+            title = getString(R.string.order_sure_order),
+            showToolbar = true,
+            toolbarColor = getColor(com.zalvodex.base.R.color.base_white)
         )
     }
 
@@ -59,7 +59,7 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
                     // This runs on every dismissal of the pay dialog, whatever the outcome: notify
                     // listeners, open the gold coin purchase detail, then close this screen.
                     setOnDismissCallback {
-                        PayResultNotifier.notifyResult()
+                        RouteHelper.beforeNavigate()
                         TheRouterConfig.build("/order/my_buy_detail_by_gold_coin").navigation()
                         this@OrderGoldCoinSureActivity.finish()
                     }

@@ -4,15 +4,15 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.OrderInfo
-import request.dispatch
+import app.net.request.dispatchResult
 
 /**
  * Forwards each order info response to the result scope.
  */
 class OrderInfoObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<OrderInfo>
 ) : ResponseObserver<OrderInfo>() {
     override fun onChanged(value: ApiResponse<OrderInfo>) {
-        value.dispatch(impl)
+        value.dispatchResult(impl)
     }
 }

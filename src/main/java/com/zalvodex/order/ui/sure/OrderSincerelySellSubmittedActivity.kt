@@ -18,7 +18,7 @@ import app.json.setThrottledClick
 class OrderSincerelySellSubmittedActivity :
     BaseActivity<OrderActivitySincerelySellSubmittedBinding>() {
 
-    override fun initData() {
+    override fun initData2() {
 
     }
 

@@ -56,11 +56,12 @@ import app.callback.LongRangeInputFilter
 import app.util2.ToastUtils2 as ToastUtils
 import app.util2.ToastUtils2
 import com.therouter.TheRouter as Router
-import app.tag.SpanTextConfig
-import app.tag.TagType
+import config.SpanTextConfig
+import config.TagType
+import com.zalvodex.net.ext.observeLiveData
 import app.ui.util.setInvisibleIf
 import app.ui.util.setVisibleIf
-import app.ui2.formatFenToYuan
+import app.game.formatFenToYuan
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.SpanText
@@ -106,6 +107,8 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
 
     var orderNo: String = ""
+
+    var bargainId: String? = null
 
     val orderSureModel by viewModels<OrderSureModel>()
     private val couponModel by viewModels<CouponModel>()
@@ -234,14 +237,14 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                     if (compensationSchemeAdapter.getItem(position)?.compensationTypeLev2 != 11) {
                         handleDiscountSelection(CompensateCouponState.CompensateSelected(compensationSchemeAdapter.getItem(position)?.configId ?: ""))
                         appreciationServiceAdapter.items.forEach {
-                            it.ash = false
+                            it.isAsh = false
                         }
                         appreciationServiceAdapter.notifyDataSetChanged()
                     } else {
                         // isFree true：增值服务全部置灰并取消选中
                         orderSureModel.isFree = true
                         appreciationServiceAdapter.items.forEach {
-                            it.ash = true
+                            it.isAsh = true
                             if (it.isSelected) {
                                 it.isSelected = false
                             }
@@ -375,9 +378,9 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         binding.rvIncidentallyAddedCompensate.apply {
             addItemDecoration(
                 HorizontalRecyclerViewDividerX(
-                    spaceWidth = DimensionUtils.dpFloat(14f),
-                    startSpaceWidth = DimensionUtils.dpFloat(14f),
-                    endSpaceWidth = DimensionUtils.dpFloat(14f)
+                    startLeft = DimensionUtils.dpInt(14),
+                    center = DimensionUtils.dpInt(14),
+                    endRight = DimensionUtils.dpInt(14)
                 )
             )
             layoutManager = LinearLayoutManager(this@OrderSureActivity, RecyclerView.HORIZONTAL, false)
@@ -389,8 +392,8 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 OrderRedPacketBean(
                     "可抵扣金额1", listOf(
                         OrderCouponBean(),
-                        OrderCouponBean(selected = false),
-                        OrderCouponBean(selected = false),
+                        OrderCouponBean(isLocalSelect = false),
+                        OrderCouponBean(isLocalSelect = false),
                         OrderCouponBean(),
                     )
                 )
@@ -425,7 +428,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initListener() {
 
-        orderSureModel.productBean.observe(owner = this@OrderSureActivity) {
+        orderSureModel.productBean.observeLiveData(this@OrderSureActivity) {
             onSuccess {
                 dismissLoading()
                 binding.tvTagOne.isVisible = it.topAccount
@@ -435,54 +438,54 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 binding.tvGoodTitle.text = it.showTitle
 
                 val tag = SpanTextConfig(TagType.TEXT).apply {
-                    setText(it.gameName)
-                    setTextSize(DimensionUtils.sp(11))
-                    setTextColor(ContextCompat.getColor(mContext, CommonR.color.common_color_664124))
-                    height = DimensionUtils.dpInt(50)
-                    setBackgroundColor(Color.parseColor("#FFE2BE"))
-                    setRadiusTopLeft(DimensionUtils.dp(5))
-                    setRadiusTopRight(DimensionUtils.dp(5))
-                    setRadiusBottomRight(DimensionUtils.dp(5))
-                    setRadiusBottomLeft(DimensionUtils.dp(3))
-                    marginStart = DimensionUtils.dp(3)
+                    text = it.gameName
+                    textSize = DimensionUtils.sp(11)
+                    textColor = ContextCompat.getColor(this@OrderSureActivity, CommonR.color.common_color_664124)
+                    radius = DimensionUtils.dpFloat(50)
+                    backgroundColor = Color.parseColor("#FFE2BE")
+                    paddingLeft = DimensionUtils.dp(5)
+                    paddingRight = DimensionUtils.dp(5)
+                    paddingTop = DimensionUtils.dp(5)
+                    paddingBottom = DimensionUtils.dp(3)
+                    margin = DimensionUtils.dp(3)
                 }
 
                 val sincereBenefit = SpanTextConfig(TagType.TEXT).apply {
-                    setText("诚心卖")
-                    setTextSize(DimensionUtils.sp(11))
-                    setTextColor(ContextCompat.getColor(mContext, CommonR.color.common_color_white))
-                    setBackgroundColor(Color.parseColor("#F93357"))
-                    height = DimensionUtils.dpInt(50)
-                    setRadiusTopLeft(DimensionUtils.dp(5))
-                    setRadiusTopRight(DimensionUtils.dp(5))
-                    setRadiusBottomRight(DimensionUtils.dp(5))
-                    setRadiusBottomLeft(DimensionUtils.dp(3))
-                    marginStart = DimensionUtils.dp(3)
+                    text = "诚心卖"
+                    textSize = DimensionUtils.sp(11)
+                    textColor = ContextCompat.getColor(this@OrderSureActivity, CommonR.color.common_color_white)
+                    backgroundColor = Color.parseColor("#F93357")
+                    radius = DimensionUtils.dpFloat(50)
+                    paddingLeft = DimensionUtils.dp(5)
+                    paddingRight = DimensionUtils.dp(5)
+                    paddingTop = DimensionUtils.dp(5)
+                    paddingBottom = DimensionUtils.dp(3)
+                    margin = DimensionUtils.dp(3)
                 }
 
                 val superRecommend = SpanTextConfig(TagType.TEXT_IMAGE).apply {
-                    icon = ContextCompat.getDrawable(mContext, CommonR.mipmap.common_icon_super_recommend)
-                    iconWidth = DimensionUtils.dp(10)
-                    iconHeight = DimensionUtils.dp(10)
-                    setText("超级推荐")
-                    setTextSize(DimensionUtils.sp(11))
-                    setTextColor(ContextCompat.getColor(mContext, CommonR.color.common_color_333333))
-                    setBackgroundColor(Color.parseColor("#DFF64B"))
-                    height = DimensionUtils.dpInt(50)
-                    setRadiusTopLeft(DimensionUtils.dp(5))
-                    setRadiusTopRight(DimensionUtils.dp(5))
-                    setRadiusBottomRight(DimensionUtils.dp(5))
-                    setRadiusBottomLeft(DimensionUtils.dp(3))
-                    marginStart = DimensionUtils.dp(3)
+                    imageDrawable = ContextCompat.getDrawable(this@OrderSureActivity, CommonR.mipmap.common_icon_super_recommend)
+                    imageWidth = DimensionUtils.dp(10)
+                    imageHeight = DimensionUtils.dp(10)
+                    text = "超级推荐"
+                    textSize = DimensionUtils.sp(11)
+                    textColor = ContextCompat.getColor(this@OrderSureActivity, CommonR.color.common_color_333333)
+                    backgroundColor = Color.parseColor("#DFF64B")
+                    radius = DimensionUtils.dpFloat(50)
+                    paddingLeft = DimensionUtils.dp(5)
+                    paddingRight = DimensionUtils.dp(5)
+                    paddingTop = DimensionUtils.dp(5)
+                    paddingBottom = DimensionUtils.dp(3)
+                    margin = DimensionUtils.dp(3)
                 }
 
                 binding.tvGoodTitle.apply {
-                    l(tag)
+                    addTag(tag)
                     if (it.sincereBenefit) {
-                        l(sincereBenefit)
+                        addTag(sincereBenefit)
                     }
                     if (it.superRecommend) {
-                        l(superRecommend)
+                        addTag(superRecommend)
                     }
                 }
 
@@ -512,7 +515,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                     Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
                 binding.ivGoodIcon.apply {
-                    loadImage(it.mainImageUrl, builder = RoundedImageOptionsSetter)
+                    loadImage(it.mainImageUrl, block = roundedImageOptionsSetter)
                 }
 
                 binding.tvTag.text = it.gameName
@@ -545,7 +548,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
         // The local copy is replaced in full, so a later CouponCancellation redraws the tip from
         // the latest list.
-        couponModel.couponNewList.observe(owner = this@OrderSureActivity) {
+        couponModel.couponNewList.observeLiveData(this@OrderSureActivity) {
             onSuccess {
                 this@OrderSureActivity.couponNewList.clear()
                 this@OrderSureActivity.couponNewList.addAll(it)
@@ -561,7 +564,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
         }
 
-        couponModel.compensationCheckOutBean.observe(owner = this@OrderSureActivity) {
+        couponModel.compensationCheckOutBean.observeLiveData(this@OrderSureActivity) {
             onSuccess {
                 // The amount is shown only once a checkout result arrives. Without a selected
                 // scheme, loadCheckoutData hides it.
@@ -574,7 +577,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
         }
 
-        orderSureModel.prepareOrderBean.observe(owner = this@OrderSureActivity) {
+        orderSureModel.prepareOrderBean.observeLiveData(this@OrderSureActivity) {
             onSuccess {
                 // Both fields take the amount to pay after discounts, with 0 when the server
                 // leaves it out. orderPayAmount is later passed to the pay dialog as an Int.
@@ -584,15 +587,15 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 orderSureModel.payPrice = it.orderNeedPayAmount ?: 0
 
                 updatePriceTexts(
-                    itemAmount = it.productAmount ?: 0,
-                    compensateTotalPayAmount = it.compensationAmount ?: 0,
-                    couponReduceAmount = it.couponPromotionAmount ?: 0,
-                    promotionsReduceAmount = it.compensationPromotionAmount ?: 0,
-                    comReducePromotionsAmount = it.compensationMerchantDiscountAmount
+                    it.productAmount ?: 0,
+                    it.compensationAmount ?: 0,
+                    it.couponPromotionAmount ?: 0,
+                    it.compensationPromotionAmount ?: 0,
+                    it.compensationMerchantDiscountAmount
                         ?: 0,
-                    feeReduceAmount = it.feeDiscountAmount ?: 0,
-                    compensateReduceCouponAmount = it.orderCouponAmount ?: 0,
-                    payAmount = it.orderNeedPayAmount ?: 0,
+                    it.feeDiscountAmount ?: 0,
+                    it.orderCouponAmount ?: 0,
+                    it.orderNeedPayAmount ?: 0,
                 )
             }
 
@@ -601,7 +604,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
         }
 
-        orderSureModel.indemnityQueryInfoList.observe(owner = this@OrderSureActivity) {
+        orderSureModel.indemnityQueryInfoList.observeLiveData(this@OrderSureActivity) {
             onSuccess {
                 // Level-1 type 10 fills the compensation schemes, and type 20 fills the
                 // value-added services. In the scheme list, items with choice 0 are greyed out.
@@ -609,7 +612,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                     if (bean.compensationTypeLev1 == 10) {
                         compensationSchemeAdapter.submitList(bean.childList)
                         compensationSchemeAdapter.items.forEach { item ->
-                            item.ash = item.choice == 0
+                            item.isAsh = item.choice == 0
                         }
                         binding.clCompensateContair.setInvisibleIf(true)
                     } else if (bean.compensationTypeLev1 == 20) {
@@ -628,7 +631,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
         }
 
-        orderSureModel.orderInfo.observe(owner = this@OrderSureActivity) {
+        orderSureModel.orderInfo.observeLiveData(this@OrderSureActivity) {
             onSuccess { it ->
                 if (!it.orderId.isNullOrEmpty()) {
                     // In mode "2" (place order only), a created order just closes the page. In any
@@ -638,10 +641,10 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                     } else {
                         OrderPayDialog.newInstance(
                             OrderPayParamBean(
-                                orderId = it.orderId, quantity = quantity
-                                    ?: 1, payAmount = orderSureModel.orderPayAmount.toInt()
+                                orderId = it.orderId, businessType = quantity
+                                    ?: 1, totalAmount = orderSureModel.orderPayAmount.toInt()
                             )
-                        ).show()
+                        ).show2()
                     }
                 } else {
                     ToastUtils.showToast(this@OrderSureActivity, "下单失败")
@@ -652,21 +655,19 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
         }
 
-        orderSureModel.purchaseCompensationBean.observe(owner = this@OrderSureActivity) {
+        orderSureModel.purchaseCompensationBean.observeLiveData(this@OrderSureActivity) {
             onSuccess {
                 // The compensation purchase has no goods order yet, so orderId is empty and the
                 // receipt voucher and indemnity ids identify the payment instead.
                 OrderPayDialog.newInstance(
                     OrderPayParamBean(
                         orderId = "",
-                        quantity = quantity ?: 1,
-                        payAmount = orderSureModel.orderPayAmount.toInt(),
-                        isGoodsOrder = !compensateMode,
-                        isRepay = false,
-                        caseNo = it.receiptVoucherId,
-                        itemIndemnityId = it.orderItemIndemnityId
+                        businessType = quantity ?: 1,
+                        totalAmount = orderSureModel.orderPayAmount.toInt(),
+                        receiptVoucherId = it.receiptVoucherId,
+                        orderItemIndemnityId = it.orderItemIndemnityId
                     )
-                ).show()
+                ).show2()
             }
 
             onFail { _, msg ->
@@ -767,7 +768,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
     /**
      * 确定删除商品
      */
-    private fun showDeleteConfirm() {
+    fun showDeleteConfirm() {
         XPopup.Builder(this)
             .autoOpenSoftInput(false)
             .isDestroyOnDismiss(true)
@@ -789,7 +790,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
     /**
      * 加载补购商品列表
      */
-    private fun loadIncidentallyBuyList() {
+    fun loadIncidentallyBuyList() {
         incidentallyBuyAdapter.submitList(
             listOf(
                 "65黄 男主 20个五星角色5命神里绫华，3命琴2命 20个五星角色5命神里绫华 3命琴2...",
@@ -814,11 +815,11 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         // list after an update cannot index past the end.
         if (selectedAddedIndex != -1 && incidentallyAddedCompensateAdapter.items.size > selectedAddedIndex) {
             val lastModel = (incidentallyAddedCompensateAdapter.items[selectedAddedIndex] as MenuActionBean)
-            lastModel.localSelect = false
-            incidentallyAddedCompensateAdapter.m0(selectedAddedIndex, lastModel)
+            lastModel.isLocalSelect = false
+            incidentallyAddedCompensateAdapter.set(selectedAddedIndex, lastModel)
         }
-        model.localSelect = true
-        incidentallyAddedCompensateAdapter.m0(position, model)
+        model.isLocalSelect = true
+        incidentallyAddedCompensateAdapter.set(position, model)
         selectedAddedIndex = position
     }
 
@@ -831,8 +832,9 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 productId = productId,
                 gameId = gameId,
                 sellerId = sellerId,
-                quantity = quantity,
-                remark = remark
+                productType = null,
+                productQuantity = quantity ?: 1,
+                buyerRemark = remark
             )
         )
 
@@ -854,15 +856,15 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         // coupon is available. Otherwise the no-coupon text is shown.
         if (coupon.isNotEmpty() && coupon[0].couponList.isNotEmpty() && coupon[0].couponList[0].isAvail) {
             if (coupon.isNotEmpty() && coupon[0].couponList.isNotEmpty()) {
-                binding.tvContent.text = "未选中优惠，最高" + formatAmount(coupon[0].couponList[0].couponAmount) + "元可用"
+                binding.tvContent.text = "未选中优惠，最高" + formatAmount(coupon[0].couponList[0].couponAmount.toLong()) + "元可用"
                 binding.tvContent.setBackgroundDrawable(
                     ContextCompat.getDrawable(
-                        mContext, R.drawable.game_coupon_tab_indicator
+                        this@OrderSureActivity, R.drawable.game_coupon_tab_indicator
                     )
                 )
                 binding.tvContent.setTextColor(
                     ContextCompat.getColor(
-                        mContext,
+                        this@OrderSureActivity,
                         WebR.color.white
                     )
                 )
@@ -890,7 +892,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
             // 当选择了优惠券
             is CompensateCouponState.CouponSelected -> {
-                binding.tvContent.text = "-" + formatAmount(discountDetails.coupon.couponAmount)
+                binding.tvContent.text = "-" + formatAmount(discountDetails.coupon.couponAmount.toLong())
                 // 设置优惠券选中状态，例如改变背景或文本颜色
                 binding.tvContent.background = ContextCompat.getDrawable(
                     this@OrderSureActivity, BaseR.color.base_white
@@ -999,7 +1001,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
     override fun initExtra() {
         redPacketAdapter.setOnItemClickListener { _, _, position ->
-            showCouponChoice(this)
+            showCouponChoice()
         }
 
         binding.clRedPacket.apply {

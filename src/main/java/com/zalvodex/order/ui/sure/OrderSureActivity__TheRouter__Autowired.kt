@@ -63,7 +63,7 @@ public object OrderSureActivity__TheRouter__Autowired {
               false, 
               "No desc.")) as kotlin.Boolean?
           if (target != null) {
-            obj.isBuyPurchase = target
+            obj.compensateMode = target
           }
         } catch (e: Exception) {
           if (j_2.isDebug) {
@@ -78,7 +78,7 @@ public object OrderSureActivity__TheRouter__Autowired {
               false, 
               "No desc.")) as kotlin.Int?
           if (target != null) {
-            obj.businessType = target
+            obj.quantity = target
           }
         } catch (e: Exception) {
           if (j_2.isDebug) {
@@ -94,7 +94,7 @@ public object OrderSureActivity__TheRouter__Autowired {
               false, 
               "No desc.")) as kotlin.Long?
           if (target != null) {
-            obj.commodityPrice = target
+            obj.actualPrice = target
           }
         } catch (e: Exception) {
           if (j_2.isDebug) {
@@ -151,7 +151,7 @@ public object OrderSureActivity__TheRouter__Autowired {
               false, 
               "No desc.")) as kotlin.String?
           if (target != null) {
-            obj.orderItemId = target
+            obj.orderNo = target
           }
         } catch (e: Exception) {
           if (j_2.isDebug) {

@@ -4,15 +4,15 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.PrepareOrderBean
-import request.dispatch
+import app.net.request.dispatchResult
 
 /**
  * Forwards each prepare-order response to the result scope for handling.
  */
 class PrepareOrderObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<PrepareOrderBean>
 ) : ResponseObserver<PrepareOrderBean>() {
     override fun onChanged(value: ApiResponse<PrepareOrderBean>) {
-        value.dispatch(impl)
+        value.dispatchResult(impl)
     }
 }

@@ -4,16 +4,16 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.PurchaseCompensationBean
-import request.dispatch
+import app.net.request.dispatchResult
 
 /**
  * The purchase-compensation result is forwarded to impl; nothing here continues to order
  * submission.
  */
 class PurchaseCompensationObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<PurchaseCompensationBean>
 ) : ResponseObserver<PurchaseCompensationBean>() {
     override fun onChanged(value: ApiResponse<PurchaseCompensationBean>) {
-        value.dispatch(impl)
+        value.dispatchResult(impl)
     }
 }

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.sure
 
 import android.view.View
 import com.hjq.shape.layout.ShapeConstraintLayout
-import ext.showCouponChoice
+import order.intermediary.showCouponChoice
 import app.json.lastClickTime
 
 /**
@@ -23,7 +23,7 @@ class ShapeLayoutClickListener(
         if (now - lastClickTime > intervalMillis) {
             targetView.lastClickTime = now
             (targetView as ShapeConstraintLayout).run {
-                showCouponChoice(activity)
+                activity.showCouponChoice()
             }
         }
     }

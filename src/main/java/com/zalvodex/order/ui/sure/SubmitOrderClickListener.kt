@@ -24,22 +24,22 @@ class SubmitOrderClickListener(
             targetView.lastClickTime = now
             (targetView as ShapeTextView).run {
                 MmkvStore.userInfo
-                if (activity.isCompensationEnabled()) {
+                if (activity.compensateMode) {
                     // Only the first request in submitOrderReqDTOList is read; an empty list here
                     // throws IndexOutOfBoundsException.
-                    if (activity.viewModel.submitOrderReqDTOList[0].compensationIdList.isEmpty()) {
-                        with(ToastUtils) { activity.showToast("请选择包赔服务") }
+                    if (activity.orderSureModel.submitOrderReqDTOList[0].compensationIdList.isEmpty()) {
+                        ToastUtils.showToast(activity, "请选择包赔服务")
                     } else {
                         // Only the first selected compensation id is sent, even when more are
                         // chosen.
-                        activity.viewModel.purchaseCompensation(
-                            activity.goodsId,
-                            activity.viewModel.submitOrderReqDTOList[0].compensationIdList[0]
+                        activity.orderSureModel.purchaseCompensation(
+                            activity.orderNo,
+                            activity.orderSureModel.submitOrderReqDTOList[0].compensationIdList[0]
                         )
                     }
                 } else {
                     // Without compensation, the whole request list is submitted unchanged.
-                    activity.viewModel.submitOrder(activity.viewModel.submitOrderReqDTOList)
+                    activity.orderSureModel.submitOrder(activity.orderSureModel.submitOrderReqDTOList)
                 }
             }
         }

@@ -25,9 +25,9 @@ internal class SubtractNumberClickListener(
             view.lastClickTime = curTimeMillis
             // The field is rewritten only when the model allows subtracting from the current text,
             // which may be null.
-            if (activity.orderSureModel().isSubtractSelected(activity.binding.etIncidentallyAddedGoodsNumber.text?.toString())) {
+            if (activity.orderSureModel.isSubtractSelected(activity.binding.etIncidentallyAddedGoodsNumber.text?.toString())) {
                 activity.binding.etIncidentallyAddedGoodsNumber.setText(
-                    activity.orderSureModel().subtractNumber(activity.binding.etIncidentallyAddedGoodsNumber.text?.toString())
+                    activity.orderSureModel.subtractNumber(activity.binding.etIncidentallyAddedGoodsNumber.text?.toString())
                 )
             }
         }

@@ -18,7 +18,7 @@ class TextViewAltActionClickListener(
         if (now - lastClickTime > intervalMillis) {
             targetView.lastClickTime = now
             (targetView as TextView).run {
-                OrderSureActivity.showAltAction(activity)
+                activity.showDeleteConfirm()
             }
         }
     }

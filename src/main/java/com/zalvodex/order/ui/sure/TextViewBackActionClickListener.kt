@@ -18,7 +18,7 @@ class TextViewBackActionClickListener(
         if (now - lastClickTime > intervalMillis) {
             targetView.lastClickTime = now
             (targetView as TextView).run {
-                OrderSureActivity.showBackConfirm(activity)
+                activity.loadIncidentallyBuyList()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.sure
 
 import android.view.View
 import android.widget.TextView
-import ext.showSureDetail
+import order.intermediary.showSureDetail
 import app.json.lastClickTime
 
 /**
@@ -20,7 +20,7 @@ class TextViewPurchaseClickListener(
         if (now - lastClickTime > intervalMillis) {
             targetView.lastClickTime = now
             (targetView as TextView).run {
-                showSureDetail(activity)
+                activity.showSureDetail()
             }
         }
     }

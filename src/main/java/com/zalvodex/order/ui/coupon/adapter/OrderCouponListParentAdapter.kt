@@ -273,16 +273,16 @@ class OrderCouponListParentAdapter(
             // Amount coupons show the deduction and the minimum spend; every other deduction way
             // is treated as a discount with a maximum deduction.
             if (deductionWay == 1) { // 优惠金额
-                tvLeftOne.text = "￥${formatAmount(item.discountAmount)}" //优惠金额
-                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold))
+                tvLeftOne.text = "￥${formatAmount(item.discountAmount.toLong())}" //优惠金额
+                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold.toLong()))
             } else { // 折扣
                 // Both coupon types print the discount the same way, in tenths followed by 折.
                 if (item.couponType == 1) {
-                    tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
+                    tvLeftOne.text = "${formatTenths(item.couponDiscount.toLong())}折"
                 } else {
-                    tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
+                    tvLeftOne.text = "${formatTenths(item.couponDiscount.toLong())}折"
                 }
-                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount))
+                tvLeftTwo.text = context.getString(com.zalvodex.order.R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount.toLong()))
             }
         }
 

@@ -85,7 +85,7 @@ class OrderAddValueBpAdapter :
         with(holder.binding ?: return) {
             with(tvSelectPercent.shapeDrawableBuilder) {
                 // 根据是否可选设置边框颜色
-                if (bean.isLocalCanSelect) {
+                if (bean.isLocalCanSelect()) {
                     // Selectable items get a red-to-orange gradient border and darker text; the
                     // mask stays hidden.
                     setStrokeGradientColors(

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.order.databinding.OrderItemIntermediarySellerEnterCommonBinding
-import app.json.ViewUtils
+import app.json.setBoldText
 import app.json.prepareClickable
 
 /**
@@ -40,7 +40,7 @@ class OrderAgencyFeeAdapter: BaseQuickAdapter<MenuActionBean, ViewBindingHolder<
             // style, so both must stay in sync with isLocalSelect.
             tvTitle.isSelected = bean.isLocalSelect
             tvTitle.text = bean.actionName
-            ViewUtils.setSelectedStyle(tvTitle, bean.isLocalSelect)
+            tvTitle.setBoldText(bean.isLocalSelect)
         }
     }
 

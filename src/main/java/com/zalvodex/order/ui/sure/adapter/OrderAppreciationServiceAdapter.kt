@@ -40,7 +40,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
                     // A null item leaves the recycled row's previous content in place rather than
                     // clearing it.
                     val data = item ?: return@with
-                    tvTitle.setText(IndemnityTypeLev2.descOf(data.compensationTypeLev2))
+                    tvTitle.setText(IndemnityTypeLev2.toLabel(data.compensationTypeLev2))
                     // Greyed-out items are drawn at half opacity but still take the same selected
                     // styling below.
                     scLayout.setAlpha(if (data.isAsh) 0.5f else 1f)
@@ -79,7 +79,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
             override fun onBind(holder: ViewBindingHolder<OrderItemValueCompensationSchemeRechaBinding>, position: Int, item: GameIndemnityDecListBean?) {
                 with(holder.binding ?: return) {
                     val data = item ?: return@with
-                    tvTitle.setText(IndemnityTypeLev2.descOf(data.compensationTypeLev2))
+                    tvTitle.setText(IndemnityTypeLev2.toLabel(data.compensationTypeLev2))
                     scLayout.setAlpha(if (data.isAsh) 0.5f else 1f)
 
                     SpanText.newBuilder(context, "${data.summary}".plus("" )).apply {
@@ -125,7 +125,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
                     with(holder.binding ?: return) {
                         val data = item ?: return@with
 
-                        tvTitle.setText(IndemnityTypeLev2.descOf(data.compensationTypeLev2))
+                        tvTitle.setText(IndemnityTypeLev2.toLabel(data.compensationTypeLev2))
                         scLayout.setAlpha(if (data.isAsh) 0.5f else 1f)
 
                         // Uses the full-width yuan sign, unlike the half-width one in
@@ -153,7 +153,7 @@ class OrderAppreciationServiceAdapter: BaseMultiItemAdapter<GameIndemnityDecList
                 }
             }
         ).onItemViewType { position, list ->
-            list[position].itemType
+            list[position].getItemType()
         }
     }
 

@@ -74,7 +74,7 @@ class OrderCompensationAdapter : BaseQuickAdapter<GameIndemnityDecListBean, View
         // no style from a previously bound item survives recycling.
         holder.binding?.apply {
             val shapeBuilder = tvSelectPercent.shapeDrawableBuilder
-            if (item.isLocalCanSelect) {
+            if (item.isLocalCanSelect()) {
                 // The gradient stroke is applied with intoBackground(). Changing the builder alone
                 // does not update the drawn background.
                 shapeBuilder.setStrokeGradientColors(

@@ -11,7 +11,7 @@ import com.zalvodex.order.bean.OrderCouponTypeBean
 import com.zalvodex.order.databinding.OrderItemCouponBinding
 import com.hjq.shape.drawable.ShapeGradientOrientation
 import app.util2.SpanText
-import views.color
+import app.json.getViewColor
 import app.json.prepareClickable
 
 /**
@@ -40,7 +40,7 @@ class OrderCouponAdapter : BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHold
                 val selectList = canUseList?.filter { it.isLocalSelect }
                 if ((selectList?.size ?: 0) > 0) {
                     tvContent.textColorBuilder?.apply {
-                        setTextColor(color(R.color.common_color_ff6b6b))
+                        setTextColor(tvContent.getViewColor(R.color.common_color_ff6b6b))
                         intoTextColor()
                     }
                     // Every branch resets text size, text and background, because rows are
@@ -63,7 +63,7 @@ class OrderCouponAdapter : BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHold
                     tvContent.textColorBuilder?.apply {
                         // This branch sets the white colour on the builder without calling
                         // intoTextColor(), unlike the other two branches.
-                        setTextColor(color(R.color.common_color_white))
+                        setTextColor(tvContent.getViewColor(R.color.common_color_white))
                     }
                     tvContent.shapeDrawableBuilder?.apply {
                         // The left-to-right orientation is set before the colours so the gradient
@@ -71,8 +71,8 @@ class OrderCouponAdapter : BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHold
                         setSolidGradientOrientation(ShapeGradientOrientation.LEFT_TO_RIGHT)
                         setSolidGradientColors(
                             intArrayOf(
-                                color(com.zalvodex.order.R.color.order_color_FF5757),
-                                color(com.zalvodex.order.R.color.order_color_FFA857)
+                                tvContent.getViewColor(com.zalvodex.order.R.color.order_color_FF5757),
+                                tvContent.getViewColor(com.zalvodex.order.R.color.order_color_FFA857)
                             )
                         )
                         intoBackground()
@@ -82,7 +82,7 @@ class OrderCouponAdapter : BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHold
                 tvContent.setTextSize(12f)
                 tvContent.setText(com.zalvodex.order.R.string.order_none_available)
                 tvContent.textColorBuilder?.apply {
-                    setTextColor(color(R.color.common_color_999999))
+                    setTextColor(tvContent.getViewColor(R.color.common_color_999999))
                     intoTextColor()
                 }
                 tvContent.shapeDrawableBuilder?.apply {

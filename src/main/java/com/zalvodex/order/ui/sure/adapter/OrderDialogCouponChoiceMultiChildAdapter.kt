@@ -65,14 +65,14 @@ class OrderDialogCouponChoiceMultiChildAdapter :
                         // Usable rows always draw in the unselected background. Selection is shown
                         // only through ivSelected below.
                         CouponTextHelper.applyCouponBackground(
-                            binding = this,
-                            couponType = couponType,
+                            viewBing = this,
+                            status = couponType,
                             isAvailable = true,
-                            isSelected = false,
+                            isMulti = false,
                             clItem = clItem,
                             tvLeftOne = tvLeftOne,
                             tvLeftTwo = tvLeftTwo,
-                            ivLeftImage = null,
+                            view = null,
                             tvExpirationDate = tvExpirationDate
                         )
                         bindCouponInfo(item, tvCouponName, tvLeftOne, tvLeftTwo, tvUseLimit, tvExpirationDate)
@@ -117,7 +117,7 @@ class OrderDialogCouponChoiceMultiChildAdapter :
 
                 }
             )
-            .E0 { position, list ->
+            .onItemViewType { position, list ->
                 if (list[position].isAvail) 0 else 1
             }
     }
@@ -139,18 +139,18 @@ class OrderDialogCouponChoiceMultiChildAdapter :
         val deductionWay = item.deductionWay
         if (couponType == 3) {
             // Shows the remaining exposure time, formatted as a duration, instead of an amount.
-            tvLeftOne.text = TimeUtils2.formatDuration(item.remainExposureTime)
+            tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime.toLong())
             tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
         } else if (deductionWay == 1) {
             // With deductionWay 1 the coupon takes off a fixed sum, so the big text is the amount
             // and the small text is the minimum spend.
-            tvLeftOne.text = "￥${formatAmount(item.discountAmount)}"
+            tvLeftOne.text = "￥${formatAmount(item.discountAmount.toLong())}"
             tvLeftTwo.text =
-                context.getString(R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold))
+                context.getString(R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold.toLong()))
         } else {
-            tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
+            tvLeftOne.text = "${formatTenths(item.couponDiscount.toLong())}折"
             tvLeftTwo.text =
-                context.getString(R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount))
+                context.getString(R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount.toLong()))
         }
         tvUseLimit.text = CouponTextHelper.formatScopeByType(item.entityType, item.entityNames)
         // endTime is shown exactly as received, with no date formatting.

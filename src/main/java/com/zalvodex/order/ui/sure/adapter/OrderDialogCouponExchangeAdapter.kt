@@ -38,14 +38,14 @@ class OrderDialogCouponExchangeAdapter :
             // Expired prizes (isLoseEfficacy) are drawn with the unavailable background. As with
             // coupons, selection is shown only through ivSelected.
             CouponTextHelper.applyCouponBackground(
-                binding = this,
-                couponType = item.couponType,
+                viewBing = this,
+                status = item.couponType,
                 isAvailable = !item.isLoseEfficacy,
-                isSelected = false,
+                isMulti = false,
                 clItem = clItem,
                 tvLeftOne = tvLeftOne,
                 tvLeftTwo = tvLeftTwo,
-                ivLeftImage = null,
+                view = null,
                 tvExpirationDate = tvExpirationDate
             )
 
@@ -110,13 +110,13 @@ class OrderDialogCouponExchangeAdapter :
             tvLeftOne.text = "${item.exposureTime}h"
             tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
         } else if (deductionWay == 1) {
-            tvLeftOne.text = "￥${formatAmount(item.discountAmount)}"
+            tvLeftOne.text = "￥${formatAmount(item.discountAmount.toLong())}"
             tvLeftTwo.text =
-                context.getString(R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold))
+                context.getString(R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold.toLong()))
         } else {
-            tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
+            tvLeftOne.text = "${formatTenths(item.couponDiscount.toLong())}折"
             tvLeftTwo.text =
-                context.getString(R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount))
+                context.getString(R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount.toLong()))
         }
         tvUseLimit.text = CouponTextHelper.formatScopeByType(item.gameAccountType, item.entityNames)
         // validityEndTime is shown exactly as received, with no date formatting.

@@ -22,8 +22,8 @@ import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
 import app.util2.TimeUtils2
 import app.util2.dp
-import utils.dpToPx
-import views.toView
+import app.util2.dpToPx
+import app.json.getBindingColor
 import app.json.prepareClickable
 
 /**
@@ -79,7 +79,7 @@ class OrderDialogCouponListChoiceAdapter :
         if (bean == null) {
             return
         }
-        val binding = holder.getViewBindingOrNull() ?: return
+        val binding = holder.binding ?: return
         val couponType = bean.couponType
         // Shows the locally selected child if there is one, otherwise the first child; an empty
         // couponList throws here, so each group must hold at least one coupon.
@@ -226,7 +226,7 @@ class OrderDialogCouponListChoiceAdapter :
         view: View,
         index: Int,
     ) {
-        e0(binding.rvChild, position)
+        notifyItemChanged(position)
     }
 
 
@@ -262,7 +262,7 @@ class OrderDialogCouponListChoiceAdapter :
         // tvTopLeftTip is only updated on this path.
         if (couponType == 3) {
             val remainExposureTime = bean.remainExposureTime
-            val textDuration = TimeUtils2.formatHours(remainExposureTime)
+            val textDuration = TimeUtils2.formatHours(remainExposureTime.toLong())
             leftOneView.text = textDuration
             leftTwoView.text = context.getString(com.zalvodex.order.R.string.order_game_coupon_list_duration)
             if (TextUtils.isEmpty(bean.productName)) {
@@ -275,18 +275,18 @@ class OrderDialogCouponListChoiceAdapter :
             // deductionWay 1 is a fixed amount with a minimum spend; any other value is shown as a
             // discount rate with a maximum deduction.
             if (deductionWay == 1) {
-                leftOneView.text = formatAmount(bean.discountAmount)
+                leftOneView.text = formatAmount(bean.discountAmount.toLong())
                 leftTwoView.text =
                     context.getString(
                         com.zalvodex.order.R.string.order_dialog_item_coupon_list_min,
-                        formatAmount(bean.usageThreshold)
+                        formatAmount(bean.usageThreshold.toLong())
                     )
             } else {
-                leftOneView.text = formatTenths(bean.couponDiscount) + "折"
+                leftOneView.text = formatTenths(bean.couponDiscount.toLong()) + "折"
                 leftTwoView.text =
                     context.getString(
                         com.zalvodex.order.R.string.order_dialog_item_coupon_discount_max,
-                        formatAmount(bean.maxDiscountAmount)
+                        formatAmount(bean.maxDiscountAmount.toLong())
                     )
             }
         }
@@ -331,10 +331,10 @@ class OrderDialogCouponListChoiceAdapter :
     ) {
         // The padding is given in dp and converted to pixels; only the top edge is set, and the
         // other sides become 0.
-        val top = dpToPx(paddingTopDp)
+        val top = paddingTopDp.dpToPx()
         parentView.setPadding(0, top, 0, 0)
         parentView.shapeDrawableBuilder.run {
-            solidColor = binding.toView(backgroundColorId)
+            setSolidColor(binding.getBindingColor(backgroundColorId))
             intoBackground()
         }
     }

@@ -29,7 +29,7 @@ class OrderDialogCouponListDisabledAdapter :
         if (bean == null) {
             return
         }
-        val binding = holder.getViewBindingOrNull() ?: return
+        val binding = holder.binding ?: return
 
         // These codes 0 to 2 are this adapter's own and differ from the couponType values used by
         // the choice adapter.

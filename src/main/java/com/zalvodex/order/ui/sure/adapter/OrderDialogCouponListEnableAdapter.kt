@@ -13,8 +13,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderCouponBean
 import com.zalvodex.order.databinding.OrderDialogItemCouponListEnableBinding
-import views.getColor
-import views.getString
+import app.json.getBindingColor
 
 /**
  * 确认订单页面-优惠券弹窗-列表-已领取未使用
@@ -57,13 +56,13 @@ class OrderDialogCouponListEnableAdapter :
                         tvCouponName.text = "商品活动优惠券"
                         tvLeftOne.text = "¥20"
                         tvLeftTwo.text = "满300元可用"
-                        tvLeftOne.setTextColor(getColor(R.color.order_color_FF6B6B))
-                        tvLeftTwo.setTextColor(getColor(R.color.order_color_FF6B6B))
+                        tvLeftOne.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
+                        tvLeftTwo.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_single_light_pink)
                         tvExpanded.visibility = View.VISIBLE
-                        tvExpirationDate.setTextColor(getColor(R.color.order_color_FF6B6B))
+                        tvExpirationDate.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
                         tvExpirationDate.shapeDrawableBuilder.setSolidColor(
-                            getColor(com.zalvodex.common.R.color.common_color_fff7f6)
+                            getBindingColor(com.zalvodex.common.R.color.common_color_fff7f6)
                         ).intoBackground()
                     }
 
@@ -71,29 +70,29 @@ class OrderDialogCouponListEnableAdapter :
                         tvCouponName.text = "包赔折扣券"
                         tvLeftOne.text = "6.5 折"
                         tvLeftTwo.text = "最高抵30元"
-                        tvLeftOne.setTextColor(getColor(R.color.order_color_6BADF8))
-                        tvLeftTwo.setTextColor(getColor(R.color.order_color_6BADF8))
+                        tvLeftOne.setTextColor(getBindingColor(R.color.order_color_6BADF8))
+                        tvLeftTwo.setTextColor(getBindingColor(R.color.order_color_6BADF8))
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_single_light_blue)
                         tvExpanded.visibility = View.VISIBLE
-                        tvExpirationDate.setTextColor(getColor(R.color.order_color_6BADF8))
+                        tvExpirationDate.setTextColor(getBindingColor(R.color.order_color_6BADF8))
                         tvExpirationDate.shapeDrawableBuilder.setSolidColor(
-                            getColor(R.color.order_color_f5faff)
+                            getBindingColor(R.color.order_color_f5faff)
                         ).intoBackground()
                     }
 
                     2 -> {
                         tvCouponName.text = "诚心卖曝光券"
                         tvLeftOne.text = "22.5h"
-                        tvLeftTwo.text = getString(R.string.order_coupon_list_duration)
-                        tvLeftOne.setTextColor(getColor(R.color.order_color_f6a046))
-                        tvLeftTwo.setTextColor(getColor(R.color.order_color_f6a046))
+                        tvLeftTwo.text = getBindingString(R.string.order_coupon_list_duration)
+                        tvLeftOne.setTextColor(getBindingColor(R.color.order_color_f6a046))
+                        tvLeftTwo.setTextColor(getBindingColor(R.color.order_color_f6a046))
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_single_light_yellow)
                         // Only branches 0 and 1 show tvExpanded. A row recycled from one of those
                         // keeps showing it unless it is bound under 2 or 4.
                         tvExpanded.visibility = View.GONE
-                        tvExpirationDate.setTextColor(getColor(R.color.order_color_f6a046))
+                        tvExpirationDate.setTextColor(getBindingColor(R.color.order_color_f6a046))
                         tvExpirationDate.shapeDrawableBuilder.setSolidColor(
-                            getColor(com.zalvodex.common.R.color.common_color_ffebcd_30)
+                            getBindingColor(com.zalvodex.common.R.color.common_color_ffebcd_30)
                         ).intoBackground()
                     }
 
@@ -102,13 +101,13 @@ class OrderDialogCouponListEnableAdapter :
                     4 -> {
                         tvLeftOne.text = "¥20"
                         tvLeftTwo.text = "满300元可用"
-                        tvLeftOne.setTextColor(getColor(R.color.order_color_FF6B6B))
-                        tvLeftTwo.setTextColor(getColor(R.color.order_color_FF6B6B))
+                        tvLeftOne.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
+                        tvLeftTwo.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
                         clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_single_red_single_packet)
                         tvExpanded.visibility = View.GONE
-                        tvExpirationDate.setTextColor(getColor(R.color.order_color_FF6B6B))
+                        tvExpirationDate.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
                         tvExpirationDate.shapeDrawableBuilder.setSolidColor(
-                            getColor(com.zalvodex.common.R.color.common_color_fff7f6)
+                            getBindingColor(com.zalvodex.common.R.color.common_color_fff7f6)
                         ).intoBackground()
                     }
                 }

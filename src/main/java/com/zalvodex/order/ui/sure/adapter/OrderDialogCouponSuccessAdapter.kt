@@ -89,17 +89,17 @@ class OrderDialogCouponSuccessAdapter :
 
             deductionWay == 1 -> {
                 // 满减券
-                tvLeftOne.text = "￥${formatAmount(item.discountAmount)}"
+                tvLeftOne.text = "￥${formatAmount(item.discountAmount.toLong())}"
                 tvLeftTwo.text = context.getString(
-                    R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold)
+                    R.string.order_dialog_item_coupon_list_min, formatAmount(item.usageThreshold.toLong())
                 )
             }
 
             else -> {
                 // 折扣券
-                tvLeftOne.text = "${formatTenths(item.couponDiscount)}折"
+                tvLeftOne.text = "${formatTenths(item.couponDiscount.toLong())}折"
                 tvLeftTwo.text = context.getString(
-                    R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount)
+                    R.string.order_dialog_item_coupon_discount_max, formatAmount(item.maxDiscountAmount.toLong())
                 )
             }
         }

@@ -11,7 +11,7 @@ import com.zalvodex.common.R as CommonR
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderSureDetailBean
 import com.zalvodex.order.databinding.OrderDialogItemSureDetailGoodsListBinding
-import sureitem.SureDetailItemDelegate
+import order.adapter.SureDetailGoodsAdapter
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.ui.util.showVisible
@@ -29,9 +29,9 @@ class OrderDialogSureDetailGoodsListAdapter :
      */
     private val dividerLazy = lazy {
         HorizontalRecyclerViewDividerX(
-            dividerWidth = 0,
-            startPadding = DimensionUtils.dpToPx(12f),
-            endPadding = DimensionUtils.dpToPx(10f)
+            startLeft = DimensionUtils.dpToPx(12f),
+            center = 0,
+            endRight = DimensionUtils.dpToPx(10f)
         )
     }
 
@@ -47,7 +47,7 @@ class OrderDialogSureDetailGoodsListAdapter :
      * listener to create its view.
      */
     init {
-        this.addItemType(1, SureDetailItemDelegate())
+        this.addItemType(1, SureDetailGoodsAdapter())
         // 正常的商品
         this.addItemType(
             0,

@@ -13,7 +13,6 @@ import com.zalvodex.common.R as CommonR
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderItemIncidentallyAddedCompensateBinding
 import app.util2.SpanText
-import viewext.getString
 import app.json.prepareClickable
 
 /**
@@ -67,13 +66,13 @@ class OrderIncidentallyAddedCompensateAdapter :
                 .applyTo(tvPrice)
             // The label takes the grey 66 color and the value the darker 33 color in bold, so the
             // figure stands out from its caption.
-            SpanText.newBuilder(context, getString(R.string.order_compensate_percent))
+            SpanText.newBuilder(context, getBindingString(R.string.order_compensate_percent))
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black66))
                 .setText("100%")
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black33))
                 .bold()
                 .applyTo(tvCompensatePercent)
-            SpanText.newBuilder(context, getString(R.string.order_compensate_get))
+            SpanText.newBuilder(context, getBindingString(R.string.order_compensate_get))
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_black66))
                 .setText("￥2700")
                 .setForegroundColor(ContextCompat.getColor(context, CommonR.color.common_color_ff6b6b))

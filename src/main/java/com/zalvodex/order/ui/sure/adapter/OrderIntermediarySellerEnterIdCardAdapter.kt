@@ -59,7 +59,7 @@ internal class OrderIntermediarySellerEnterIdCardAdapter :
                 item.localServerImagePath
             } else {
                 item.localMedia?.availablePath
-            }, transform = { applyRoundedCorners(10, true) })
+            }, block = { applyRoundedCorners(10, true) })
             ivIcon.visibility = View.INVISIBLE
             // uploadStatus 1 shows the loading view; 2 and 3 show the delete button; any other
             // value hides both.

@@ -54,7 +54,7 @@ internal class OrderIntermediarySellerEnterProveAdapter :
                 item.localServerImagePath
             } else {
                 item.localMedia?.availablePath
-            }, transform = { applyRoundedCorners(10, true) })
+            }, block = { applyRoundedCorners(10, true) })
             ivIcon.visibility = View.INVISIBLE
             // Status 1 means uploading and shows loading; 2 or 3 shows delete. Unlike the empty
             // slot, ivIcon is always made INVISIBLE here.

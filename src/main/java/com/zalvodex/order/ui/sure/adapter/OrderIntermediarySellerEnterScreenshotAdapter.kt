@@ -57,7 +57,7 @@ internal class OrderIntermediarySellerEnterScreenshotAdapter :
                 item.localServerImagePath
             } else {
                 item.localMedia?.availablePath
-            }, transform = { applyRoundedCorners(10, true) })
+            }, block = { applyRoundedCorners(10, true) })
             ivDelete.visibility = if (item.uploadStatus == 2 || item.uploadStatus == 3)
                 View.VISIBLE else View.INVISIBLE
             ivIcon.visibility = View.INVISIBLE

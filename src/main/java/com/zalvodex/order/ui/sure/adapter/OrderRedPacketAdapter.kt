@@ -10,7 +10,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderRedPacketBean
 import com.zalvodex.order.databinding.OrderItemRedPacketBinding
 import com.hjq.shape.drawable.ShapeGradientOrientation
-import ext.getColor
+import app.json.getViewColor
 import app.json.prepareClickable
 
 /**
@@ -38,7 +38,7 @@ class OrderRedPacketAdapter : BaseQuickAdapter<OrderRedPacketBean, ViewBindingHo
             if (item.list.isNullOrEmpty()) {
                 tvContent.setText(R.string.order_none_available)
                 tvContent.textColorBuilder?.apply {
-                    setTextColor(getColor(com.zalvodex.common.R.color.common_color_999999))
+                    setTextColor(tvContent.getViewColor(com.zalvodex.common.R.color.common_color_999999))
                     intoTextColor()
                 }
                 tvContent.shapeDrawableBuilder?.apply {
@@ -49,13 +49,13 @@ class OrderRedPacketAdapter : BaseQuickAdapter<OrderRedPacketBean, ViewBindingHo
             } else {
                 tvContent.setText(R.string.order_red_packet_unselected_hint)
                 tvContent.textColorBuilder?.apply {
-                    setTextColor(getColor(com.zalvodex.common.R.color.common_color_white))
+                    setTextColor(tvContent.getViewColor(com.zalvodex.common.R.color.common_color_white))
                 }
                 tvContent.shapeDrawableBuilder?.apply {
                     // The gradient runs left to right, from order_color_FF5757 to
                     // order_color_FFA857.
                     setSolidGradientOrientation(ShapeGradientOrientation.LEFT_TO_RIGHT)
-                    setSolidGradientColors(intArrayOf(getColor(R.color.order_color_FF5757), getColor(R.color.order_color_FFA857)))
+                    setSolidGradientColors(intArrayOf(tvContent.getViewColor(R.color.order_color_FF5757), tvContent.getViewColor(R.color.order_color_FFA857)))
                     intoBackground()
                 }
             }

@@ -32,10 +32,10 @@ class PictureAdapter : BaseQuickAdapter<Any, ViewBindingHolder<OrderItemPictureB
         // A null item skips loading, so a recycled row keeps its previous image.
         item ?: return
         holder.binding?.apply {
-            GlideImageEngine.instance.loadImageAnyWithDefaults(
-                data = item,
+            GlideImageEngine.instance.loadImageAny(
+                url = item,
                 imageView = imageView,
-                placeholderId = R.mipmap.ic_holder_600_600
+                holderResId = R.mipmap.ic_holder_600_600
             )
         }
     }

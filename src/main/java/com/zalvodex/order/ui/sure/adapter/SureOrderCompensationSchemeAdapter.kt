@@ -43,14 +43,14 @@ class SureOrderCompensationSchemeAdapter : BaseQuickAdapter<GameIndemnityDecList
                 // The label is hidden first so a recycled row loses it unless this item's
                 // labelText is non-null.
                 tvSelectPercent.isVisible = false
-                tvTitle.text = IndemnityTypeLev2.getTypeName(compensationTypeLev2)
+                tvTitle.text = IndemnityTypeLev2.toLabel(compensationTypeLev2)
                 // The purchase amount gets a currency prefix, e.g. 12.5 shown as "￥12.5" if
                 // formatAmount leaves it unchanged.
                 tvMoney.text = "￥${formatAmount(purchaseAmount)}"
-                FontManager.rubikSemiBold(tvMoney)
+                FontManager.applyRubikSemiBold(tvMoney)
                 // The ratio line and the payout amount go into one styled text, e.g. ratio 80
                 // reads "赔付比例80%" followed by the amount.
-                SpanText.span(context, "赔付比例${compensationRatio}%\n证实被找回，可赔付")
+                SpanText.newBuilder(context, "赔付比例${compensationRatio}%\n证实被找回，可赔付")
                     .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
                     .setText("¥${formatAmount(compensationAmount)}")
                     .setForegroundColor(ContextCompat.getColor(context, R.color.common_color_999999))

@@ -182,7 +182,7 @@ class OrderCouponChoiceDialog(
             choiceAdapter.notifyDataSetChanged()
         }
 
-        choiceAdapter.onItemCouponClickListener = object : OrderDialogCouponListChoiceAdapter.OnCouponChildSelectedListener {
+        choiceAdapter.setOnItemCouponClickListener(object : OrderDialogCouponListChoiceAdapter.OnCouponChildSelectedListener {
             override fun onCouponChildClick(data: CouponChildrenBean, groupPosition: Int, childPosition: Int) {
                 if (!choiceAdapter.items[groupPosition].couponList[childPosition].isAvail) return
                 toggleSelect(choiceAdapter.items[groupPosition].couponList, childPosition)
@@ -191,7 +191,7 @@ class OrderCouponChoiceDialog(
                 syncSelection(groupPosition, childPosition)
                 choiceAdapter.notifyDataSetChanged()
             }
-        }
+        })
 
         // This replaces the ConfirmClickListener set above, so confirm reports the selection and
         // closes without firing onDismiss.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.TextView
-import args.mutableObjectArgument
+import app.args.mutableObjectArgument
 import args.objectArgument
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.R
@@ -20,7 +20,7 @@ class OrderDealRuleCompensationDialog : BaseDialogRootFragment<OrderDialogCompen
     private var indemnityLev2DescList: List<IndemnityLev2DescList>? by mutableObjectArgument()
 
 
-    override fun initView() {
+    override fun initViews() {
 
 
         maxWidth = WindowManager.LayoutParams.MATCH_PARENT
@@ -42,8 +42,8 @@ class OrderDealRuleCompensationDialog : BaseDialogRootFragment<OrderDialogCompen
         indemnityLev2DescList?.forEach {
 
             val indemnityView = LayoutInflater.from(context).inflate(R.layout.item_sure_indemnity, null) as ShapeConstraintLayout
-            val tvSubtitle = indemnityView.findViewById<TextView>(R.id.tv_subtitle)
-            val tvGoodsDesc = indemnityView.findViewById<TextView>(R.id.tv_goods_desc)
+            val tvSubtitle = indemnityView.findViewById<TextView>(R.id.tv_subtitle)!!
+            val tvGoodsDesc = indemnityView.findViewById<TextView>(R.id.tv_goods_desc)!!
 
             tvGoodsDesc.text = it.indemnityDesc
             tvSubtitle.text = it.indemnityName

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.sure.dialog
 
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import bridge.JsBridge
+import jsbridge.JsBridge
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.databinding.OrderDialogDealRuleBinding
@@ -23,7 +23,7 @@ class OrderDealRuleDialog(
 
     private val sureModel by activityViewModels<OrderSureModel>()
 
-    override fun initView() {
+    override fun initViews() {
 
         maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         fullWidth = true

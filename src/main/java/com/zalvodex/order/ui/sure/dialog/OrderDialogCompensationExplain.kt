@@ -37,7 +37,7 @@ class OrderDialogCompensationExplain(context: Context, var data: GameIndemnityDe
         binding?.tvConfirm?.setThrottledClick {
             dismiss()
         }
-        binding?.tvTitle?.text = IndemnityTypeLev2.getDisplayName(data.compensationTypeLev2)
+        binding?.tvTitle?.text = IndemnityTypeLev2.toLabel(data.compensationTypeLev2)
         binding?.tvContent?.text = data.desc
     }
 

@@ -89,7 +89,7 @@ class OrderDialogCouponList(
         }
         //已停用
         binding?.rvDisabled?.apply {
-            mDisabledAdapter.setCouponType(couponType)
+            mDisabledAdapter.couponType = couponType
             addItemDecoration(itemDecoration)
             layoutManager = LinearLayoutManager(context)
             adapter = mDisabledAdapter

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import viewext.init
+import app.json.setThrottledClick
 import com.zalvodex.base.view.divider.HorizontalRecyclerViewDividerX
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogGoodsDetailBinding
@@ -55,11 +55,11 @@ class OrderDialogGoodsDetail(
         binding?.apply {
             // Calls onDismiss here and again inside dismiss(), so a close tap reports the
             // dismissal twice.
-            ivClose.init {
+            ivClose.setThrottledClick {
                 listener?.onDismiss()
                 dismiss()
             }
-            tvConfirm?.init {
+            tvConfirm?.setThrottledClick {
                 listener?.onConfirm(item = item)
                 dismiss()
 

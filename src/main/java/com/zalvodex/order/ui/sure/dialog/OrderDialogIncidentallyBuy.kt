@@ -297,10 +297,10 @@ class OrderDialogIncidentallyBuy(
                 listOf(
                     OrderCouponTypeBean(
                         title = "商品优惠券",
-                        list = listOf(
+                        list = mutableListOf(
                             OrderCouponBean(
-                                viewType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
-                                leftNumber = listOf(
+                                localShowUIType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
+                                list = mutableListOf(
                                     "HSDG3444原神1",
                                     "HSDG3444原神2",
                                     "HSDG3444原神3",
@@ -311,8 +311,8 @@ class OrderDialogIncidentallyBuy(
                                 )
                             ),
                             OrderCouponBean(
-                                viewType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
-                                leftNumber = listOf(
+                                localShowUIType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
+                                list = mutableListOf(
                                     "HSDG3444原神1",
                                     "HSDG3444原神2",
                                     "HSDG3444原神3",
@@ -323,8 +323,8 @@ class OrderDialogIncidentallyBuy(
                                 )
                             ),
                             OrderCouponBean(
-                                viewType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
-                                leftNumber = listOf(
+                                localShowUIType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
+                                list = mutableListOf(
                                     "HSDG3444原神1",
                                     "HSDG3444原神2",
                                     "HSDG3444原神3",
@@ -333,13 +333,13 @@ class OrderDialogIncidentallyBuy(
                                     "HSDG3444原神6",
                                     "HSDG3444原神7",
                                 ),
-                                isSelected = false
+                                isCanUse = false
                             ),
                             OrderCouponBean(),
-                            OrderCouponBean(isSelected = false),
+                            OrderCouponBean(isCanUse = false),
                             OrderCouponBean(),
-                            OrderCouponBean(isSelected = false),
-                            OrderCouponBean(isSelected = false),
+                            OrderCouponBean(isCanUse = false),
+                            OrderCouponBean(isCanUse = false),
                             OrderCouponBean(),
                         )
                     ),
@@ -352,10 +352,10 @@ class OrderDialogIncidentallyBuy(
                 listOf(
                     OrderRedPacketBean(
                         title = "可抵扣金额1",
-                        list = listOf(
+                        list = mutableListOf(
                             OrderCouponBean(),
-                            OrderCouponBean(isSelected = false),
-                            OrderCouponBean(isSelected = false),
+                            OrderCouponBean(isCanUse = false),
+                            OrderCouponBean(isCanUse = false),
                             OrderCouponBean()
                         )
                     )

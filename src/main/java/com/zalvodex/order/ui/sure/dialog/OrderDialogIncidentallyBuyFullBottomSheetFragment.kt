@@ -191,7 +191,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                                 }
 
                                 override fun onCouponsSelected(
-                                    couponList: MutableList<OrderCouponBean>?,
+                                    couponTypeList: List<OrderCouponBean>?,
                                 ) {
                                     // Only the tapped row is refreshed after a selection, keeping
                                     // the other coupon rows as they are.
@@ -217,7 +217,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                             }
 
                             override fun onCouponsSelected(
-                                couponList: MutableList<OrderCouponBean>?,
+                                couponTypeList: List<OrderCouponBean>?,
                             ) {
                                 // The whole red packet list is refreshed after a selection, not
                                 // only the tapped row.
@@ -232,7 +232,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                         "商品优惠券",
                         mutableListOf(
                             OrderCouponBean(
-                                viewType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
+                                localShowUIType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
                                 list = mutableListOf(
                                     "HSDG3444原神1",
                                     "HSDG3444原神2",
@@ -244,7 +244,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                                 )
                             ),
                             OrderCouponBean(
-                                viewType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
+                                localShowUIType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
                                 list = mutableListOf(
                                     "HSDG3444原神1",
                                     "HSDG3444原神2",
@@ -256,7 +256,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                                 )
                             ),
                             OrderCouponBean(
-                                viewType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
+                                localShowUIType = OrderCouponBean.VIEW_TYPE_MULTIPLE,
                                 list = mutableListOf(
                                     "HSDG3444原神1",
                                     "HSDG3444原神2",
@@ -266,13 +266,13 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                                     "HSDG3444原神6",
                                     "HSDG3444原神7"
                                 ),
-                                isUsable = false
+                                isCanUse = false
                             ),
                             OrderCouponBean(),
-                            OrderCouponBean(isUsable = false),
+                            OrderCouponBean(isCanUse = false),
                             OrderCouponBean(),
-                            OrderCouponBean(isUsable = false),
-                            OrderCouponBean(isUsable = false),
+                            OrderCouponBean(isCanUse = false),
+                            OrderCouponBean(isCanUse = false),
                             OrderCouponBean(),
                         )
                     ),
@@ -284,7 +284,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
             redPacketAdapter.submitList(
                 listOf(
                     OrderRedPacketBean(
-                        value = "可抵扣金额1",
+                        title = "可抵扣金额1",
                         list = mutableListOf(
                             OrderCouponBean(),
                             OrderCouponBean(),
@@ -349,7 +349,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
             if (type > 1) {
                 SpanText.newBuilder(
                     context = requireContext(),
-                    str = requireContext().getString(R.string.order_total),
+                    text = requireContext().getString(R.string.order_total),
                 )
                     .setForegroundColor(
                         ContextCompat.getColor(
@@ -383,7 +383,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
                     .applyTo(binding?.tvTotal)
                 SpanText.newBuilder(
                     context = requireContext(),
-                    str = requireContext().getString(R.string.order_pay_now),
+                    text = requireContext().getString(R.string.order_pay_now),
                 )
                     .setRelativeSize(1f)
                     .setText("\n${requireContext().getString(R.string.order_selected_num)}$type")
@@ -392,7 +392,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : Base
             } else {
                 SpanText.newBuilder(
                     context = requireContext(),
-                    str = requireContext().getString(R.string.order_total),
+                    text = requireContext().getString(R.string.order_total),
                 )
                     .setForegroundColor(
                         ContextCompat.getColor(

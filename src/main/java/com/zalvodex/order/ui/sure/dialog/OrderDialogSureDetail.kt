@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
 import app.util2.DimensionUtils
-import viewext.init
+import app.json.setThrottledClick
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderSureDetailBean
@@ -57,7 +57,7 @@ class OrderDialogSureDetail(
                     or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
         binding?.apply {
-            ivClose?.init {
+            ivClose?.setThrottledClick {
                 dismiss()
             }
             rvContent?.addItemDecoration(itemDecoration)
@@ -80,5 +80,5 @@ class OrderDialogSureDetail(
      * Lazy, so the decoration is built on first use in onCreate, once the context can convert dp
      * to pixels.
      */
-    val itemDecoration by lazy { SpacesItemDecoration(space = DimensionUtils.dp2px(12f), isGridLayout = false, includeFooterAndLoadState = true, addPadding = true) }
+    val itemDecoration by lazy { SpacesItemDecoration(space = DimensionUtils.dp2px(12f), isHorizonal = false, isFirstSpace = true, isLastSpace = true) }
 }

@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.sure.dialog
 
-import viewext.init
+import app.json.setThrottledClick
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.databinding.OrderDialogRuleInstroduceBinding
 
@@ -17,7 +17,7 @@ class OrderRuleInstroduceDialog(
         fullWidth = true
         binding.tvTitle.text=title
         binding.tvContent.text=content
-        binding.ivClose.init {
+        binding.ivClose.setThrottledClick {
             // Dismisses at once, not through a later transaction.
             dismissNow()
         }

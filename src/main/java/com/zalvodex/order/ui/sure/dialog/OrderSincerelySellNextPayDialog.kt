@@ -17,7 +17,7 @@ class OrderSincerelySellNextPayDialog constructor(
 ) : BaseDialogRootFragment<OrderDialogSincerelySellNextBinding>() {
 
     init {
-        maxWidth = ScreenUtils.getDialogWidth()
+        maxWidth = ScreenUtils.getScreenWidth()
     }
 
     override fun initViews() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.json.toJson2
 import app.net.request.requestPostLiveData
 import app.net.request.requestWithPageState
+import app.net.request.toJsonBody
 
 import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.common.bean.CouponBean
@@ -94,7 +95,7 @@ class CouponModel : BaseCountDownViewModel() {
      */
     fun couponInWord(wordName:String){
         requestPostLiveData({
-            HashMap<String, Any?>().apply {
+            HashMap<String, Any>().apply {
                 put("wordName", wordName)
             }.let {
                 OrderApiManager.apiService.couponInWord(
@@ -110,12 +111,12 @@ class CouponModel : BaseCountDownViewModel() {
         compensationId: String
     ) {
         requestPostLiveData({
-                HashMap<String, Any?>().apply {
+                HashMap<String, Any>().apply {
                     put("orderItemId", orderItemId)
                     put("compensationId", compensationId)
                 }.let {
                     OrderApiManager.apiService.getCompensationCheckout(
-                        it.toRequestBody()
+                        it.toJsonBody()
                     )
                 }
             },
@@ -134,7 +135,7 @@ class CouponModel : BaseCountDownViewModel() {
         // Optional fields are left out of the map when null, but businessType and amount are
         // always sent, so a zero amount still goes to the server as 0.
         requestPostLiveData({
-            HashMap<String, Any?>().apply {
+            HashMap<String, Any>().apply {
                 gameId?.let { put("gameId", it) }
                 productId?.let { put("productId", it) }
                 put("businessType", businessType)
@@ -142,7 +143,7 @@ class CouponModel : BaseCountDownViewModel() {
                 indemnityAmount?.let { put("indemnityAmount", it) }
                 indemnityTypeLev2?.let { put("indemnityTypeLev2", it) }
             }.let {
-                OrderApiManager.apiService.getCouponChoiceList(it.toRequestBody())
+                OrderApiManager.apiService.getCouponChoiceList(it.toJsonBody())
             }
         }, couponNewList)
     }
@@ -172,7 +173,7 @@ class CouponModel : BaseCountDownViewModel() {
         // Unlike getCouponChoiceList, empty strings and a businessType of 0 are dropped here as
         // well as nulls, so 0 cannot be sent as a real business type.
         requestPostLiveData({
-            HashMap<String, Any?>().apply {
+            HashMap<String, Any>().apply {
                 if (!gameId.isNullOrEmpty()) {
                     put("gameId", gameId)
                 }
@@ -205,7 +206,7 @@ class CouponModel : BaseCountDownViewModel() {
     ) {
         // prizeIds is added only when non-null; an empty array is still sent as an empty value.
         requestPostLiveData({
-            HashMap<String, Any?>().apply {
+            HashMap<String, Any>().apply {
                 put("redeemCode", redeemCode)
                 prizeIds?.let {
                     put("prizeIds", it)
@@ -231,7 +232,7 @@ class CouponModel : BaseCountDownViewModel() {
         // Same request shape as receiveByChoiceCdk, but it calls receiveByInputCdk and reports to
         // cdkInputExChangeBean.
         requestPostLiveData({
-            HashMap<String, Any?>().apply {
+            HashMap<String, Any>().apply {
                 put("redeemCode", redeemCode)
                 prizeIds?.let {
                     put("prizeIds", it)
@@ -258,7 +259,7 @@ class CouponModel : BaseCountDownViewModel() {
         // Paged request; the caller passes pageIndex for each page and the page state is tracked
         // alongside couponList.
         requestWithPageState({
-                HashMap<String, Any?>().apply {
+                HashMap<String, Any>().apply {
                     // Zero is treated like null and the key is left out, which presumably lets 0
                     // mean "all" in the UI. For example, businessType = 0 with deductionWay = 2
                     // sends only deductionWay = 2.
@@ -292,7 +293,7 @@ class CouponModel : BaseCountDownViewModel() {
         // This also goes through requestWithPageState even though it is not paged, so page-state
         // updates follow this count request too.
         requestWithPageState({
-            HashMap<String, Any?>().apply {
+            HashMap<String, Any>().apply {
                 // Same zero-as-absent rule as getCouponList, so the count matches the list
                 // filtered the same way.
                 when (businessType) {

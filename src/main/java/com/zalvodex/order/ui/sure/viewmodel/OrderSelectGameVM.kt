@@ -59,8 +59,8 @@ class OrderSelectGameVM : BaseViewModel() {
         // The result, success or failure, is posted to gameClassListData for observers of
         // getGameClassListLV.
         requestPostLiveData(
-            block = {
-                OrderApiManager.getGameApiService().getGameClassDatas(
+            apiCall = {
+                OrderApiManager.gameApiService.getGameClassDatas(
                 )
             },
             liveData = gameClassListData
@@ -79,8 +79,8 @@ class OrderSelectGameVM : BaseViewModel() {
     fun getHotGame() {
         // The result is posted to hotGameData, observed through getHotGameDataLV.
         requestPostLiveData(
-            block = {
-                OrderApiManager.getGameApiService().getHotGame(
+            apiCall = {
+                OrderApiManager.gameApiService.getHotGame(
                 )
             },
             liveData = hotGameData
@@ -94,13 +94,13 @@ class OrderSelectGameVM : BaseViewModel() {
         // Null or empty filters are left out of the map entirely rather than sent as empty values;
         // calling with no arguments requests the unfiltered list.
         requestPostLiveData(
-            block = {
+            apiCall = {
                 val map = HashMap<String, Any>()
                 if (!classId.isNullOrEmpty() && classId != "0") map["classId"] = classId
                 if (!bizProd.isNullOrEmpty()) map["bizProd"] = bizProd
                 if (!searchKey.isNullOrEmpty()) map["searchKey"] = searchKey
                 if (!firstLetter.isNullOrEmpty()) map["firstLetter"] = firstLetter
-                OrderApiManager.getGameApiService().getGameList(
+                OrderApiManager.gameApiService.getGameList(
                     map
                 )
             }, liveData = gameListData

@@ -21,13 +21,13 @@ class RechargeSureViewModel : BaseViewModel() {
      * */
     val rechargeDeliveryConfigLV = MutableLiveData<ApiResponse<List<RechargeDeliveryConfigBean>>>()
     fun getRechargeDeliveryConfig(productId: String, gameId: String) {
-        requestIntoLiveData(rechargeDeliveryConfigLV){
+        rechargeDeliveryConfigLV.requestIntoLiveData(this) {
             // Both ids are always sent as given, including empty strings; the body holds only
             // these two keys.
             val params = HashMap<String, Any>()
             params["productId"] = productId
             params["gameId"] = gameId
-            return@requestIntoLiveData OrderApiManager.getApiService()
+            return@requestIntoLiveData OrderApiManager.apiService
                 .getDeliveryConfig(
                     params.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
                 )
@@ -43,7 +43,7 @@ class RechargeSureViewModel : BaseViewModel() {
      * 提交预支付订单
      */
     fun prepareRechargeOrder(orderDtos: List<OrderDTO>, serviceMode: Int, roomId: String? = null,prepareOrderId: String? =null,responsibleUser:Int? = null,indemnityUser:Int? = null,merchant:Boolean? = null) {
-        requestIntoLiveData(prepareOrderLV) {
+        prepareOrderLV.requestIntoLiveData(this) {
             val params = HashMap<String, Any?>()
             //购买清单
             params["submitOrderReqDTOList"] = orderDtos
@@ -69,7 +69,7 @@ class RechargeSureViewModel : BaseViewModel() {
             merchant?.let {
                 params["merchant"] = merchant
             }
-            OrderApiManager.getApiService()
+            OrderApiManager.apiService
                 .prepareRechargeOrder(
                     params.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
                 )
@@ -83,7 +83,7 @@ class RechargeSureViewModel : BaseViewModel() {
         // Posts to the same prepareRechargeOrder endpoint and delivers into the same
         // prepareOrderLV as prepareRechargeOrder, so an observer of prepareOrderLV cannot tell
         // which of the two calls produced a result.
-        requestIntoLiveData(prepareOrderLV) {
+        prepareOrderLV.requestIntoLiveData(this) {
             // Unlike prepareRechargeOrder, this body uses the keys orderItemList, tradeType and
             // payType, sends no clientType or serviceMode, and wraps the single item in a
             // one-element list.
@@ -93,7 +93,7 @@ class RechargeSureViewModel : BaseViewModel() {
             params["tradeType"] = 4
             //支付方式：点券支付 1 微信 2 支付宝 3
             params["payType"] = 1
-            OrderApiManager.getApiService()
+            OrderApiManager.apiService
                 .prepareRechargeOrder(
                     params.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
                 )
@@ -105,7 +105,7 @@ class RechargeSureViewModel : BaseViewModel() {
      */
     val submitOrderLV = MutableLiveData<ApiResponse<RechargeOrderBean>>()
     fun submitRechargeOrder(orderDtos: List<OrderDTO>, serviceMode: Int, roomId: String? = null,prepareOrderId: String? =null,responsibleUser:Int? = null,indemnityUser:Int? = null,merchant:Boolean? = null) {
-        requestIntoLiveData(submitOrderLV) {
+        submitOrderLV.requestIntoLiveData(this) {
             // Keys follow rechargePrepareOrder (orderItemList, payType), not prepareRechargeOrder,
             // and no clientType is sent.
             val params = HashMap<String, Any?>()
@@ -131,7 +131,7 @@ class RechargeSureViewModel : BaseViewModel() {
             merchant?.let {
                 params["merchant"] = merchant
             }
-            OrderApiManager.getApiService()
+            OrderApiManager.apiService
                 .submitRechargeOrder(
                     params.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
                 )
