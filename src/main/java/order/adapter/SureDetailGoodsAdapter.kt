@@ -1,6 +1,6 @@
 package order.adapter
 
-import amount.formatAmount
+import app.game.formatAmount
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -47,7 +47,7 @@ class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
                 binding.tvGoodsPrice.isVisible = true
                 // The currency symbol is drawn at 12dp and the amount at 16dp, so the symbol stays
                 // smaller than the number.
-                SpanText.builder(context, "¥")
+                SpanText.newBuilder(context, "¥")
                     .setAbsoluteSize(12.dp)
                     .setText(goodsPrice)
                     .setAbsoluteSize(16.dp)
@@ -93,7 +93,7 @@ class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
             if (couponPrice?.isNotEmpty() == true && couponPrice != "0") {
                 binding.tvSubtitleGoodsCoupon.isVisible = true
                 binding.tvGoodsCoupon.isVisible = true
-                SpanText.builder(context, "-¥")
+                SpanText.newBuilder(context, "-¥")
                     .setAbsoluteSize(12.dp)
                     .setText(couponPrice)
                     .setAbsoluteSize(16.dp)
@@ -109,11 +109,11 @@ class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
             item.prepareOrderBean?.orderItemIndemnityRespDTOs?.forEach {
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.item_sure_detail_goods_list, null) as ShapeConstraintLayout
-                val goodsPriceTextview = view.findViewById<TextView>(R.id.tv_goods_price)
+                val goodsPriceTextview = view.findViewById<TextView>(R.id.tv_goods_price)!!
 
                 val tvSubtitleGoodsCoupon =
-                    view.findViewById<TextView>(R.id.tv_subtitle_goods_coupon)
-                SpanText.builder(context, "¥")
+                    view.findViewById<TextView>(R.id.tv_subtitle_goods_coupon)!!
+                SpanText.newBuilder(context, "¥")
                     .setAbsoluteSize(12.dp)
                     .setText(it.indemnityShowAmount.formatAmount())
                     .setAbsoluteSize(16.dp)
@@ -133,11 +133,11 @@ class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
             ) {
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.item_sure_detail_goods_list, null) as ShapeConstraintLayout
-                val goodsPriceTextview = view.findViewById<TextView>(R.id.tv_goods_price)
+                val goodsPriceTextview = view.findViewById<TextView>(R.id.tv_goods_price)!!
 
                 val tvSubtitleGoodsCoupon =
-                    view.findViewById<TextView>(R.id.tv_subtitle_goods_coupon)
-                SpanText.builder(context, "¥")
+                    view.findViewById<TextView>(R.id.tv_subtitle_goods_coupon)!!
+                SpanText.newBuilder(context, "¥")
                     .setAbsoluteSize(12.dp)
                     .setText( item.prepareOrderBean?.orderItemFeeResBos?.get(
                         0
@@ -160,7 +160,7 @@ class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
             if (goodsSellerAmount?.isNotEmpty() == true && goodsSellerAmount[0].responsibleUser == 0) {
                 binding.tvAgencyFeeTip.isVisible = true
                 binding.tvAgencyFee.isVisible = true
-                SpanText.builder(context, "¥")
+                SpanText.newBuilder(context, "¥")
                     .setAbsoluteSize(12.dp)
                     .setText(goodsSellerAmount[0].feeRealAmount.formatAmount())
                     .setAbsoluteSize(16.dp)

@@ -36,8 +36,8 @@ data class SubmitOrderReqDTOList(
     /**
      * 优惠信息列表
      */
-    var promotionReqList: List<PromotionReqDTOList> = mutableListOf(),
+    var promotionReqList: MutableList<PromotionReqDTOList> = mutableListOf(),
 
-    var compensationIdList: List<String> = Collections.synchronizedList(mutableListOf())
+    var compensationIdList: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
 )

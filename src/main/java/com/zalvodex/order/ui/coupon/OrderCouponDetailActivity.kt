@@ -12,7 +12,6 @@ import app.json.AppUtils
 import app.ui2.formatAmount
 import order.coupon.ClipboardUtils2
 import app.util2.DimensionUtils
-import app.util2.MoneyUtils
 import app.util2.TimeUtils2
 import app.util2.ToastUtils2
 import com.zalvodex.base.extension.view.applyRoundedCorners
@@ -56,9 +55,9 @@ class OrderCouponDetailActivity :
     private val itemDecoration by lazy {
         SpacesItemDecoration(
             DimensionUtils.dpToPx(12f),
-            hasTop = false,
-            hasbottom = false,
-            skipLastItem = true
+            isHorizonal = false,
+            isFirstSpace = false,
+            isLastSpace = false
         )
     }
 
@@ -78,8 +77,8 @@ class OrderCouponDetailActivity :
         val title = getString(R.string.order_titlebar_coupon_detail)
         initToolBar(
             title = title,
-            leftIconIsBack = true,
-            statusBarColor = getColor(com.zalvodex.base.R.color.base_white)
+            showToolbar = true,
+            toolbarColor = getColor(com.zalvodex.base.R.color.base_white)
         )
         initViews()
     }
@@ -126,7 +125,7 @@ class OrderCouponDetailActivity :
                 if (currentTime - this.lastClickTime > 800) {
                     this.lastClickTime = currentTime
                     ClipboardUtils2.copyToClipboard(this@OrderCouponDetailActivity, couponDetail?.userCouponId)
-                    AppUtils.showToast(this@OrderCouponDetailActivity, "${getString(
+                    ToastUtils2.showToast(this@OrderCouponDetailActivity, "${getString(
                         R.string.order_copyied
                     )}${getString(R.string.order_coupon_detail_coupon_id)}")
                 }
@@ -140,7 +139,7 @@ class OrderCouponDetailActivity :
                 if (currentTime - this.lastClickTime > 800) {
                     this.lastClickTime = currentTime
                     ClipboardUtils2.copyToClipboard(this@OrderCouponDetailActivity, couponDetail?.orderItemId)
-                    AppUtils.showToast(this@OrderCouponDetailActivity, "${getString(
+                    ToastUtils2.showToast(this@OrderCouponDetailActivity, "${getString(
                         R.string.order_copyied
                     )}${getString(R.string.order_coupon_detail_coupon_order_id)}")
                 }
@@ -348,11 +347,11 @@ class OrderCouponDetailActivity :
             tvToUse.visibility = View.GONE
 
             remainExposureTime.text = TimeUtils2.formatHoursMinutesSeconds(detail.remainExposureTime)
-            binding.rcprogressbarRemainingTotalExposureDuration.progress = MoneyUtils.secondsToDayPercent(detail.remainExposureTime)
+            binding.rcprogressbarRemainingTotalExposureDuration.progress = TimeUtils2.toDayPercent(detail.remainExposureTime)
             // The bar is set to the final percent and then animated from 0 up to that same value
             // over one second. If remainExposureTime changes, both calls need the same
             // secondsToDayPercent result.
-            ObjectAnimator.ofInt(binding.rcprogressbarRemainingTotalExposureDuration, "progress", 0, MoneyUtils.secondsToDayPercent(detail.remainExposureTime)).apply {
+            ObjectAnimator.ofInt(binding.rcprogressbarRemainingTotalExposureDuration, "progress", 0, TimeUtils2.toDayPercent(detail.remainExposureTime)).apply {
                 duration = 1000 // 动画持续时间为1000毫秒（1秒）
                 start()
             }

@@ -40,9 +40,9 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     val spacesDecoration by lazy {
         SpacesItemDecoration(
             DimensionUtils.dpToPx(12f),
-            isVertical = false,
-            startHeadEmpty = true,
-            endFooterEmpty = true
+            isHorizonal = false,
+            isFirstSpace = true,
+            isLastSpace = true
         )
     }
 
@@ -58,8 +58,8 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     override fun initView() {
         initToolBar(
             title = getString(R.string.order_coupon_invalid_title),
-            isDarkStatusBarIcon = true,
-            color = getColor(com.zalvodex.base.R.color.base_white)
+            showToolbar = true,
+            toolbarColor = getColor(com.zalvodex.base.R.color.base_white)
         )
 
         binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)
@@ -91,8 +91,8 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
         val resultScope = ResultScopeImpl<List<CouponBean>>()
         resultScope.onSuccess {
             with(binding) {
-                srlRefresh.s()
-                srlRefresh.S()
+                srlRefresh.finishRefresh()
+                srlRefresh.finishLoadMore()
 
                 // pageNum == 1 marks a first-page load (initial, refresh or retry), so the list is
                 // replaced and an empty result shows the empty state; later pages are handled
@@ -106,7 +106,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
                     parentAdapter.submitList(it)
                 } else {
                     multiStateView.viewState = MultiStateView.ViewState.CONTENT
-                    parentAdapter.s(it)
+                    parentAdapter.addAll(it)
                 }
             }
         }
@@ -115,8 +115,8 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             with(binding) {
                 // Both refresh and load-more indicators are stopped on failure as well as on
                 // success, since either gesture may have started this request.
-                srlRefresh.s()
-                srlRefresh.S()
+                srlRefresh.finishRefresh()
+                srlRefresh.finishLoadMore()
                 // Any failed request, including a load-more, switches the whole view to the error
                 // state.
                 multiStateView.viewState = MultiStateView.ViewState.ERROR
@@ -135,28 +135,26 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     }
 
     override fun initExtra() {
-        parentAdapter.v0 { _, _, position ->
+        parentAdapter.setOnItemClickListener { _, _, position ->
             val bean = parentAdapter.getItem(position)
             // Only parent items with couponType 3 open the detail page on click; other types
             // ignore the tap.
             if (bean?.couponType == 3) {
                 RouteHelper.beforeNavigate()
-                RouteNavigator.navigate(
-                    Router.build("/order/coupon_detail")
+                                    Router.build("/order/coupon_detail")
                         .withInt("local_show_ui_type", 1)
-                        .withString("coupon_user_coupon_id", bean.userCouponId)
-                )
+                        .withString("coupon_user_coupon_id", bean.userCouponId).navigation()
             }
         }
 
         parentAdapter.setAdapterOnItemClickListener(CouponChildClickListener())
-        parentAdapter.t(R.id.tv_expand) { _, _, position ->
+        parentAdapter.addOnItemChildClickListener(R.id.tv_expand) { _, _, position ->
             val bean = parentAdapter.getItem(position)
             if (null != bean) {
                 // The expand flag is flipped on the shared bean and the row is re-bound at the
                 // same position so the change is redrawn.
                 bean.isMultipleExpand = !bean.isMultipleExpand
-                parentAdapter.m0(position, bean)
+                parentAdapter.set(position, bean)
             }
         }
 
@@ -183,8 +181,8 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     }
 
     private fun setupRefresh() {
-        binding.srlRefresh.withInt(true)
-        binding.srlRefresh.d {
+        binding.srlRefresh.setEnableLoadMore(true)
+        binding.srlRefresh.setOnLoadMoreListener {
             pageNum += 1
 
             // couponType + 1 is sent, so the default extra of 0 is requested as 1. pageNum is
@@ -192,7 +190,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             viewModel.getCouponList(null, null, null, couponType + 1, false, pageNum)
         }
 
-        binding.srlRefresh.r {
+        binding.srlRefresh.setOnRefreshListener {
             requestCouponList()
         }
     }
@@ -214,11 +212,9 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             childPosition: Int
         ) {
             RouteHelper.beforeNavigate()
-            RouteNavigator.navigate(
-                Router.build("/order/coupon_detail")
+                            Router.build("/order/coupon_detail")
                     .withInt("local_show_ui_type", 1)
-                    .withString("coupon_user_coupon_id", data.userCouponId)
-            )
+                    .withString("coupon_user_coupon_id", data.userCouponId).navigation()
         }
     }
 }

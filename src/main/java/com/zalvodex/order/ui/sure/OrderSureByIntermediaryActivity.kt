@@ -7,8 +7,8 @@ import app.util2.ToastUtils2
 import android.annotation.SuppressLint
 import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
-import app.json.circleImg
-import app.json.click
+import com.zalvodex.base.extension.view.loadImage
+import app.json.setThrottledClick
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import com.blankj.utilcode.util.LogUtils
@@ -62,7 +62,7 @@ class OrderSureByIntermediaryActivity :
     var pageParams: OrderSureByIntermediaryPageParams? = null
 
     @SuppressLint("SetTextI18n")
-    override fun initData() {
+    override fun initData2() {
         // The page params must reach the view model before getProductInfo, because the request
         // reads them from there.
         viewModel.pageParams = pageParams
@@ -77,7 +77,7 @@ class OrderSureByIntermediaryActivity :
                 // These fields have to be set before updateBodyInfo, since the compensation and
                 // pre-order requests it starts use the game, seller and price.
                 viewModel.gameId = it.gameId
-                viewModel.setSellerId(it.sellerId)
+                viewModel.sellerId = it.sellerId
                 // The price is passed on as text. A null price becomes the string "null".
                 viewModel.commodityPrice = it.price.toString()
                 // 更新补偿服务及增值按钮数据
@@ -130,7 +130,7 @@ class OrderSureByIntermediaryActivity :
     fun bindGoodInfo(bean: GameGoodDetailBean) {
         binding.clGoodsInfoLayout.run {
             //商品图片
-            ivGoodIcon.circleImg(bean.mainImageUrl)
+            ivGoodIcon.loadImage(bean.mainImageUrl) { circleCrop() }
             //游戏名称
             val gameName = bean.gameName
             //游戏账号
@@ -259,8 +259,8 @@ class OrderSureByIntermediaryActivity :
     override fun initView() {
         initToolBar(
             title = getString(R.string.order_sure_by_intermediary),
-            isBackBtn = true,
-            bgColor = getColor(com.zalvodex.base.R.color.base_white)
+            showToolbar = true,
+            toolbarColor = getColor(com.zalvodex.base.R.color.base_white)
         )
         binding.bpLayout.run {
             rvCompensation.addItemDecoration(itemDecoration)
@@ -273,7 +273,7 @@ class OrderSureByIntermediaryActivity :
         // LinkMovementMethod is required so the clickable spans in the agreement text respond to
         // taps. The transparent highlight set above hides the tap flash.
         binding.tvPayHint.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvPayHint.text = viewModel.getAgreementSp(getActivityContext())
+        binding.tvPayHint.text = viewModel.getAgreementSp(this)
 
         //默认隐藏，等待数据填充
         binding.clGoodsInfoLayout.zjProductRootLayout.hideGone()
@@ -285,7 +285,7 @@ class OrderSureByIntermediaryActivity :
             val item = adapter.items[position]
             // The isLocalCanSelect flag is set by updateAddValueState and updateFreeTypeState.
             // Locked rows stay on screen but ignore taps.
-            if (item.isLocalCanSelect) {
+            if (item.isLocalCanSelect()) {
                 toggleCompensationItem(adapter, position)
             } else {
                 LogUtils.d("选了增值服务，不能选此选项哦---应该是ui置灰色")
@@ -295,7 +295,7 @@ class OrderSureByIntermediaryActivity :
 
         appreciationAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.items[position]
-            if (item.isLocalCanSelect) {
+            if (item.isLocalCanSelect()) {
                 toggleAppreciationItem(adapter, position)
             } else {
                 LogUtils.d("选了免费包赔，不能选此选项哦--应该是ui置灰色")
@@ -488,7 +488,7 @@ class OrderSureByIntermediaryActivity :
             //选中了免费包赔，增值服务不能选
             appreciationAdapter.items.forEach {
                 it.isSelected = false
-                it.isLocalCanSelect = false
+                it.localCanSelect = false
             }
             appreciationAdapter.notifyDataSetChanged()
         } else {
@@ -496,7 +496,7 @@ class OrderSureByIntermediaryActivity :
             appreciationAdapter.items.forEach {
                 // Only the lock is lifted here. Items cleared by an earlier free-compensation
                 // choice stay unselected until the user taps them again.
-                it.isLocalCanSelect = true
+                it.localCanSelect = true
             }
             appreciationAdapter.notifyDataSetChanged()
         }
@@ -518,7 +518,7 @@ class OrderSureByIntermediaryActivity :
                 if (it.compensationTypeLev2 == 11) {
                     isNeedNotify = true
                     it.isSelected = false
-                    it.isLocalCanSelect = false
+                    it.localCanSelect = false
                 }
             }
         } else {
@@ -529,7 +529,7 @@ class OrderSureByIntermediaryActivity :
                     // so no redraw happens if nothing changed.
                     if (!it.localCanSelect) {
                         isNeedNotify = true
-                        it.isLocalCanSelect = true
+                        it.localCanSelect = true
                     }
                 }
             }

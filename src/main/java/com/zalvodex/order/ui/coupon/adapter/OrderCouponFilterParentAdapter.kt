@@ -20,7 +20,7 @@ class OrderCouponFilterParentAdapter :
      * it.
      */
     private val decorationLazy = lazy {
-        SpacesItemDecoration(DimensionUtils.floatDpToPx(20f), false, false, false)
+        SpacesItemDecoration(DimensionUtils.dpToPx(20f), false, false, false)
     }
 
     val decoration by decorationLazy

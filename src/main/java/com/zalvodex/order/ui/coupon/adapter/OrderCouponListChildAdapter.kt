@@ -29,7 +29,7 @@ class OrderCouponListChildAdapter :
                 binding.tvCouponName.text = item.couponName
                 // Remaining exposure time is shown in hours only, unlike the history list's hours,
                 // minutes and seconds.
-                binding.tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime)
+                binding.tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime.toLong())
                 binding.tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
                 // Visibility is set here and again in both branches below; either branch alone
                 // gives the same result.

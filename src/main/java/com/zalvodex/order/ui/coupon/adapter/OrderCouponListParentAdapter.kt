@@ -30,12 +30,10 @@ import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
 import com.therouter.TheRouter as j_2
-import layout.setConstraintMargins
-import route.navigate
+import app.ui.ext.setConstraintMargins
 import app.util2.TimeUtils2
 import app.util2.dp
-import viewext.getColor
-import viewext.inVisibleInertial
+import app.json.prepareClickable
 import app.ui.util.hideGone
 
 /**
@@ -68,7 +66,7 @@ class OrderCouponListParentAdapter(
      */
     private val decorationLazy = lazy {
         SpacesItemDecoration(
-            12f.dp(),
+            12f.dp,
             false,
             false,
             false
@@ -153,8 +151,8 @@ class OrderCouponListParentAdapter(
                 tvExpand.visibility = View.VISIBLE
                 applyItemBackground(this, clItemView, topPaddingDp = 3, R.color.common_color_white)
                 // 根据展开状态调整边距
-                tvExpirationDate.setConstraintMargins(0, 0, if (item.isMultipleExpand) 0 else 16.dp(), 0)
-                dottedLine.setConstraintMargins(0, 0, if (item.isMultipleExpand) 0 else 6.dp(), 0)
+                tvExpirationDate.setConstraintMargins(0, 0, if (item.isMultipleExpand) 0 else 16.dp, 0)
+                dottedLine.setConstraintMargins(0, 0, if (item.isMultipleExpand) 0 else 6.dp, 0)
                 if (item.isMultipleExpand) {
                     clItem.setBackgroundResource(com.zalvodex.order.R.mipmap.order_bg_item_coupon_single_light_yellow)
                     updateExpandButton(tvExpand, true, item.couponChildren.size)
@@ -221,7 +219,7 @@ class OrderCouponListParentAdapter(
     ): ViewBindingHolder<OrderItemCouponListMultipleBinding> {
         val binding = OrderItemCouponListMultipleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Applied to every row view when it is created, before the click listener is set.
-        binding.root.inVisibleInertial()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ParentItemClickListener)
         return ViewBindingHolder(binding)
     }
@@ -317,7 +315,7 @@ class OrderCouponListParentAdapter(
         mainBackgroundRes: Int
     ) {
         //1. 设置 clItemView 的内边距
-        clItemView.setPadding(0, topPaddingDp.dp(), 0, 0)
+        clItemView.setPadding(0, topPaddingDp.dp, 0, 0)
 
         //2. 设置 clItemView 的背景颜色
         clItemView.shapeDrawableBuilder.apply {

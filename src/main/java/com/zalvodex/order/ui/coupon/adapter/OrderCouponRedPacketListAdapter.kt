@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.game.coupon.CouponRedPacketBean
 import com.zalvodex.order.databinding.OrderItemCouponRedPacketBinding
-import viewext.inVisibleInertial
+import app.json.prepareClickable
 
 /**
  * Coupon red packet items are not bound to the view yet; rows show the layout as inflated.
@@ -28,7 +28,7 @@ class OrderCouponRedPacketListAdapter: BaseQuickAdapter<CouponRedPacketBean, Vie
         viewType: Int
     ): ViewBindingHolder<OrderItemCouponRedPacketBinding> {
         val binding = OrderItemCouponRedPacketBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.inVisibleInertial()
+        binding.root.prepareClickable()
         // The shared listener has an empty body, so tapping a row does nothing here.
         binding.root.setOnClickListener(RedPacketItemClickListener)
         return ViewBindingHolder(binding)

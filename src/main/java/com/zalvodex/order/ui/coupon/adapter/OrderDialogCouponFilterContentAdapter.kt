@@ -9,7 +9,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.order.databinding.OrderDialogItemCouponFilterContentBinding
 import app.util2.dp
-import viewext.inVisibleInertial
+import app.json.prepareClickable
 
 /**
  * Filter option rows; the selected state drives both the title's selected look and a 1dp outline.
@@ -27,7 +27,7 @@ class OrderDialogCouponFilterContentAdapter: BaseQuickAdapter<MenuActionBean, Vi
                 tvTitle.text = it.actionName
                 // The stroke is set back to 0 for unselected items so recycled rows do not keep an
                 // earlier outline.
-                tvTitle.shapeDrawableBuilder.setStrokeSize(if (it.isLocalSelect) 1.dp() else 0)
+                tvTitle.shapeDrawableBuilder.setStrokeSize(if (it.isLocalSelect) 1.dp else 0)
                     .intoBackground()
             }
         }
@@ -39,7 +39,7 @@ class OrderDialogCouponFilterContentAdapter: BaseQuickAdapter<MenuActionBean, Vi
         viewType: Int
     ): ViewBindingHolder<OrderDialogItemCouponFilterContentBinding> {
         val binding = OrderDialogItemCouponFilterContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.inVisibleInertial()
+        binding.root.prepareClickable()
         // Rows get a listener that does nothing; selection is handled by adapter-level click
         // listeners.
         binding.root.setOnClickListener(FilterItemClickListener)

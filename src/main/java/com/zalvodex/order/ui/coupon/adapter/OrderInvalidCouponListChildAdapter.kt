@@ -43,7 +43,7 @@ class OrderInvalidCouponListChildAdapter : BaseQuickAdapter<CouponChildren, View
         binding.tvCouponName.text = currentBean.couponName
         // Child coupons always show a remaining time plus a duration label, never an amount or
         // discount.
-        binding.tvLeftOne.text = TimeUtils2.formatHours(currentBean.remainExposureTime)
+        binding.tvLeftOne.text = TimeUtils2.formatHours(currentBean.remainExposureTime.toLong())
         binding.tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
         // This visibility is set again in the branch below, which also fills the text when the row
         // is a child account.

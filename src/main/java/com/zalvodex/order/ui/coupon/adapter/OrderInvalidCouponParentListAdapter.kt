@@ -18,7 +18,7 @@ import com.zalvodex.order.databinding.OrderItemInvalidCouponListParentBinding
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
-import ext.getResColor
+import app.json.getBindingColor
 import app.ui2.formatAmount
 import app.ui2.formatTenths
 import app.util2.DimensionUtils
@@ -152,18 +152,18 @@ class OrderInvalidCouponParentListAdapter : BaseQuickAdapter<CouponBean, ViewBin
                 tvTopLeftTip.text = bean.productUniqueNo
             }
         } else if (bean.deductionWay == 1) {
-            tvLeftOne.text = "￥${formatAmount(bean.discountAmount)}"
+            tvLeftOne.text = "￥${formatAmount(bean.discountAmount.toLong())}"
             tvLeftTwo.text = context.getString(
                 R.string.order_dialog_item_coupon_list_min,
-                formatAmount(bean.usageThreshold)
+                formatAmount(bean.usageThreshold.toLong())
             )
         } else {
             // Every other deductionWay is treated as a discount rate: formatTenths output followed
             // by 折, with maxDiscountAmount as the cap.
-            tvLeftOne.text = "${formatTenths(bean.couponDiscount)}折"
+            tvLeftOne.text = "${formatTenths(bean.couponDiscount.toLong())}折"
             tvLeftTwo.text = context.getString(
                 R.string.order_dialog_item_coupon_discount_max,
-                formatAmount(bean.maxDiscountAmount)
+                formatAmount(bean.maxDiscountAmount.toLong())
             )
         }
         tvUseLimit.text = CouponTextHelper.formatPartialScope(bean.entityType, bean.businessType)
@@ -205,7 +205,7 @@ class OrderInvalidCouponParentListAdapter : BaseQuickAdapter<CouponBean, ViewBin
     ) {
         // Only the top padding changes; the left, right and bottom padding are always reset to 0.
         layout.setPadding(0, DimensionUtils.dpToPxInt(paddingDp), 0, 0)
-        layout.shapeDrawableBuilder.setSolidColor(binding.getResColor(colorRes)).intoBackground()
+        layout.shapeDrawableBuilder.setSolidColor(binding.getBindingColor(colorRes)).intoBackground()
     }
 
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.order.databinding.OrderItemSelectGameSearchResultBinding
-import ext.resolveColor
+import app.json.getBindingColor
 import app.util2.HtmlUtils
 import app.json.prepareClickable
 
@@ -39,7 +39,7 @@ class OrderSelectGameSearchResultAdapter :
             // from its previous row.
             text = item
             keyword?.let {
-                HtmlUtils.colorKeyword(this,it,resolveColor(binding,R.color.common_color_F6A046))
+                HtmlUtils.colorKeyword(this,it,binding.getBindingColor(R.color.common_color_F6A046))
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.coupon.dialog
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import args.objectArgument
+import app.args.objectArgument
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.order.R
@@ -32,15 +32,15 @@ class OrderCouponListFilterDialog :
     val itemDecoration by lazy {
             SpacesItemDecoration(
                     space = DimensionUtils.dp2px(20f),
-                    includeEdge = false,
-                    leftEdge = true,
-                    rightEdge = true
+                    isHorizonal = false,
+                    isFirstSpace = true,
+                    isLastSpace = true
             )
     }
 
     override fun initData() {}
 
-    override fun bindView() {
+    override fun initViews() {
         fullWidth = true
         // The dialog height is half the screen width, not half the screen height.
         height = ScreenUtils2.getScreenWidth() / 2
@@ -60,7 +60,7 @@ class OrderCouponListFilterDialog :
     }
 
     /** 设置点击监听器 */
-    override fun setupView() {
+    override fun initListeners() {
         with(binding) {
             ivClose.setThrottledClick { dismissNow() }
             ivClose.setThrottledClick { dismissNow() }
@@ -72,7 +72,6 @@ class OrderCouponListFilterDialog :
                         OrderCouponFragment.OrderCouponParam(
                                 businessType = getBusinessTypeIndex(),
                                 deductionType = getDeductionTypeIndex(),
-                                pdLabelId = getDeductionTypeId(),
                         )
                 )
                 dismissNow()
@@ -93,7 +92,7 @@ class OrderCouponListFilterDialog :
         context?.resources
                 ?.getStringArray(R.array.order_coupon_filter_type_v2)
                 ?.mapIndexed { index, item ->
-                    businessTypes.add(CouponFilterChildren(item, "", couponParam.businessTypeRaw == index))
+                    businessTypes.add(CouponFilterChildren(item, "", couponParam.businessType == index))
                 }
         // The section title is passed as a fixed string rather than a resource.
         filterList.add(CouponFilterBean("业务类型", businessTypes))
@@ -104,7 +103,7 @@ class OrderCouponListFilterDialog :
             context?.resources?.getStringArray(
                     R.array.order_coupon_filter_deduction_type
             )?.mapIndexed { index, item ->
-                deductionTypes.add(CouponFilterChildren(item, "", couponParam.deductionTypeRaw == index))
+                deductionTypes.add(CouponFilterChildren(item, "", couponParam.deductionType == index))
             }
             filterList.add(CouponFilterBean("抵扣类型", deductionTypes))
         }
@@ -112,34 +111,34 @@ class OrderCouponListFilterDialog :
     }
 
     private fun getBusinessTypeIndex(): Int {
-        if (filterAdapter.currentList.isEmpty()) {
+        if (filterAdapter.items.isEmpty()) {
             return 0
         }
         // The first section is always business type; with nothing selected this falls back to
         // option 0.
-        val selected = filterAdapter.currentList[0].filterChildren.indexOfFirst { it.isLocalSelect }
+        val selected = filterAdapter.items[0].filterChildren.indexOfFirst { it.isLocalSelect }
         return if (selected == -1) 0 else selected
     }
 
     private fun getDeductionTypeIndex(): Int {
         // When filterType is 2 only the business section exists, so deduction falls back to index
         // 0.
-        if (filterAdapter.currentList.isEmpty() || filterAdapter.currentList.size <= 1) {
+        if (filterAdapter.items.isEmpty() || filterAdapter.items.size <= 1) {
             return 0
         }
         // With two sections the deduction type sits at position 1, which is where populateFilters
         // adds it.
-        val index = if (filterAdapter.currentList.size == 2) 1 else 2
-        val selected = filterAdapter.currentList[index].filterChildren.indexOfFirst { it.isLocalSelect }
+        val index = if (filterAdapter.items.size == 2) 1 else 2
+        val selected = filterAdapter.items[index].filterChildren.indexOfFirst { it.isLocalSelect }
         return if (selected == -1) 0 else selected
     }
 
     private fun getDeductionTypeId(): String {
         // With no deduction section the label id is an empty string.
-        if (filterAdapter.currentList.isEmpty() || filterAdapter.currentList.size <= 1) {
+        if (filterAdapter.items.isEmpty() || filterAdapter.items.size <= 1) {
             return ""
         }
-        val filter = filterAdapter.currentList[1].filterChildren
+        val filter = filterAdapter.items[1].filterChildren
         val selected = filter.firstOrNull { it.isLocalSelect }?.id
         return selected ?: ""
     }
@@ -148,7 +147,7 @@ class OrderCouponListFilterDialog :
     private fun resetSelections() {
         // Reset marks the first option of every section as selected, the same option the getters
         // fall back to.
-        filterAdapter.currentList.forEach { filter ->
+        filterAdapter.items.forEach { filter ->
             filter.filterChildren.forEachIndexed { index, child ->
                 child.isLocalSelect = index == 0
             }

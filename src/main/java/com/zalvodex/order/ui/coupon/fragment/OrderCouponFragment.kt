@@ -20,6 +20,7 @@ import com.zalvodex.order.ui.sure.model.CouponModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.parcelize.Parcelize
 import app.json.AppUtils
+import com.zalvodex.net.ext.observeLiveData
 import app.json.setThrottledClick
 
 class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
@@ -41,13 +42,12 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
         })
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> OrderFragmentCouponBinding {
-        return OrderFragmentCouponBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentCouponBinding)?
+        get() = OrderFragmentCouponBinding::inflate
 
     override fun initData() {
 
-        couponModel.couponSuitBeanList.simpleObserver {
+        couponModel.couponSuitBeanList.observeLiveData(this) {
             onSuccess {
                 suitBeanList.clear()
                 suitBeanList.addAll(it)
@@ -80,19 +80,19 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
                 OrderCouponListFragment.newInstance(requireContext(), i)
             }
         }
-        binding.tabLayoutCoupon.tabIndicator.indicatorStyle = 2
-        binding.vpContentCoupon.adapter = pagerAdapter
+        requireBinding().tabLayoutCoupon.tabIndicator.indicatorStyle = 2
+        requireBinding().vpContentCoupon.adapter = pagerAdapter
         // Keeps every page except the current one alive offscreen, so all three list fragments
         // exist and can be looked up by tag from the filter dialog.
-        with(AppUtils) { binding.vpContentCoupon.setOffscreenLimit(pagerAdapter.itemCount - 1) }
-        ViewPager2Delegate.install(binding.vpContentCoupon, binding.tabLayoutCoupon, true)
+        with(AppUtils) { requireBinding().vpContentCoupon.setOffscreenLimit(pagerAdapter.itemCount - 1) }
+        ViewPager2Delegate.install(requireBinding().vpContentCoupon, requireBinding().tabLayoutCoupon, true)
         // TabLayout 切换 Tab 修改ViewPage
         if (selectedIndex < pagerAdapter.itemCount) {
-            binding.vpContentCoupon.setCurrentItem(selectedIndex)
+            requireBinding().vpContentCoupon.setCurrentItem(selectedIndex)
         }
         // Keeps selectedIndex in step with swipes and tab taps so the filter applies to the
         // visible list.
-        binding.vpContentCoupon.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        requireBinding().vpContentCoupon.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 selectedIndex = position
             }
@@ -103,13 +103,13 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
     private fun updateTabTitle(index: Int, bean: CouponNumberBean) {
         // Index 0, 1 and 2 match the page order created in setupTabs; other values are ignored.
         when (index) {
-            0 -> binding.tvCommodity.text =
+            0 -> requireBinding().tvCommodity.text =
                 getString(R.string.order_coupon_package_tab_goods_coupon) + if (bean.productCouponNum > 0) bean.productCouponNum else ""
 
-            1 -> binding.tvCompensation.text =
+            1 -> requireBinding().tvCompensation.text =
                 getString(R.string.order_coupon_package_tab_compensate_coupon) + if (bean.claimCouponNum > 0) bean.claimCouponNum else ""
 
-            2 -> binding.tvExposure.text =
+            2 -> requireBinding().tvExposure.text =
                 getString(R.string.order_coupon_package_tab_sincerely_sell_exposure_coupon) + if (bean.exposureCouponNum > 0) bean.exposureCouponNum else ""
         }
     }
@@ -125,14 +125,14 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
         val orderCouponListFragment: OrderCouponListFragment =
             childFragmentManager.findFragmentByTag("f$selectedIndex") as OrderCouponListFragment
         val newInstance = OrderCouponListFilterDialog.newInstance(
-            selectedIndex,orderCouponListFragment.getParam()
+            selectedIndex,orderCouponListFragment.couponParam
         )
         // The listener is set after showing; confirmed params go straight to the same list
         // fragment that supplied the current ones.
         newInstance.showInActivity()
         newInstance.setFilterDialogListener(object : OrderCouponListFilterDialog.FilterDialogListener {
             override fun onFilterConfirmed(couponParam: OrderCouponParam) {
-                orderCouponListFragment.setParam(couponParam)
+                orderCouponListFragment.updateCouponParam(couponParam)
             }
 
             override fun onClose() {
@@ -143,10 +143,10 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
     }
 
     override fun setupView() {
-        binding.tvFilter.setThrottledClick {
+        requireBinding().tvFilter.setThrottledClick {
             showFilterDialog()
         }
-        binding.ivFilter.setThrottledClick {
+        requireBinding().ivFilter.setThrottledClick {
             showFilterDialog()
         }
 

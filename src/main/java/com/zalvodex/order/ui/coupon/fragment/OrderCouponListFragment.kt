@@ -22,7 +22,7 @@ import com.zalvodex.order.ui.coupon.dialog.OrderCouponInstructionsDialog
 import com.zalvodex.order.ui.sure.model.CouponModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import order.coupon.CouponTextHelper
-import observer.simplePageObserver
+import com.zalvodex.net.ext.observeLiveDataPage
 import com.therouter.TheRouter as TheRouterConfig
 import app.util2.DimensionUtils
 import app.util2.SpanText
@@ -70,9 +70,9 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
     private val decoration: SpacesItemDecoration by lazy {
         SpacesItemDecoration(
             space = DimensionUtils.dp2px(12f),
-            showLast = false,
-            showFirst = true,
-            showLineStartEnd = true,
+            isHorizonal = false,
+            isFirstSpace = true,
+            isLastSpace = false,
         )
     }
 
@@ -82,7 +82,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
 
     override fun bindView() {
         //显示加载状态
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         //刷新数据
         refreshData()
 
@@ -98,7 +98,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         tabType = arguments?.getInt("tab_type") ?: -1
         // Reads tabType before building the adapter, since the adapter takes the type as a
         // constructor argument and cannot change it later. A missing argument gives -1.
-        listAdapter = OrderCouponListParentAdapter(couponType = tabType, justShow = true)
+        listAdapter = OrderCouponListParentAdapter(tabType = tabType, useFooterView = true)
         //布局设置
         setupRecycler()
         //刷新、加载更多设置
@@ -110,56 +110,56 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
     /**
      *加载数据
      */
-    override fun observe() {
+    override fun initData() {
         //刷新、加载更多
-        couponModel.couponList.simplePageObserver(this) {
+        couponModel.couponList.observeLiveDataPage(this) {
             onSuccess {
                 // Both the refresh and load-more indicators are finished whichever one started the
                 // request, since this observer cannot tell which it was.
-                binding.srlRefresh.finishRefresh()
-                binding.srlRefresh.finishLoadMore()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 // An empty page means different things by position: on page 1 the list is truly
                 // empty, but past page 1 the rows already loaded stay on screen, so EMPTY is shown
                 // only when the adapter holds no rows apart from the footer.
                 if (it.data.isNullOrEmpty()) {
                     if (page > 1) {
-                        if (listAdapter.itemCountWithoutFooter > 0) {
-                            binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                        if (listAdapter.getItemCountWithoutFooter() > 0) {
+                            requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                         } else {
-                            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                         }
                     } else {
-                        binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
                 } else {
                     // Pages after the first are appended to the rows already shown, while page 1
                     // replaces the whole list, so pull-to-refresh drops stale rows.
                     if (page > 1) {
-                        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                         it.data?.let { data -> listAdapter.addAll(data) }
                     } else {
-                        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                         listAdapter.submitList(it.data)
                     }
                 }
             }
             onFail { code, msg ->
-                binding.srlRefresh.finishRefresh()
-                binding.srlRefresh.finishLoadMore()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 // A failed load-more keeps the rows already loaded visible and shows ERROR only
                 // when nothing is loaded; the toast appears in both cases.
                 if (page > 1) {
-                    binding.multiStateView.viewState =
-                        if (listAdapter.itemCountWithoutFooter > 0) MultiStateView.ViewState.CONTENT
+                    requireBinding().multiStateView.viewState =
+                        if (listAdapter.getItemCountWithoutFooter() > 0) MultiStateView.ViewState.CONTENT
                         else MultiStateView.ViewState.ERROR
                 } else {
-                    binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
                 }
                 ToastUtils2.showToast(msg)
             }
         }
         //优惠券数量
-        couponModel.couponNumber.simplePageObserver(this) {
+        couponModel.couponNumber.observeLiveDataPage(this) {
             onSuccess {
                 // A null count body is ignored, so the badge keeps its previous value.
                 it.data?.let { data -> postCouponNumber(data) }
@@ -178,17 +178,17 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         page = 1
         couponParam = param
         couponModel.getCouponList(
-            serviceType = param.businessTypeRaw,
-            coupon_type = param.deductionTypeRaw,
-            gameId = param.gameIdRaw,
-            status = tabType,
-            null,
-            page = page
+            businessType = param.businessType,
+            deductionWay = param.deductionType,
+            gameId = param.gameId,
+            couponType = tabType,
+            effect = null,
+            pageIndex = page
         )
         couponModel.getCouponNumber(
-            serviceType = param.businessTypeRaw,
-            coupon_type = param.deductionTypeRaw,
-            gameId = param.gameIdRaw,
+            businessType = param.businessType,
+            deductionWay = param.deductionType,
+            gameId = param.gameId,
         )
     }
 
@@ -204,7 +204,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
      *RecyclerView设置
      */
     private fun setupRecycler() {
-        binding.rvContent.apply {
+        requireBinding().rvContent.apply {
             addItemDecoration(decoration)
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = listAdapter
@@ -215,13 +215,13 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
      * 刷新、加载更多设置
      */
     private fun setupRefresh() {
-        binding.srlRefresh.setEnableLoadMore(true)
+        requireBinding().srlRefresh.setEnableLoadMore(true)
         // The same listeners are registered again in setupView; whichever registration runs last
         // is the one in effect.
-        binding.srlRefresh.setOnLoadMoreListener {
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             page += 1
         }
-        binding.srlRefresh.setOnRefreshListener {
+        requireBinding().srlRefresh.setOnRefreshListener {
             page = 0
         }
     }
@@ -275,7 +275,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
                     /**
                      * 通过事件通知 跳到去支付
                      */
-                    LiveEventBus.get("order_coupon_parent_todo").post(it)
+                    LiveEventBus.get<CouponBean>("order_coupon_parent_todo").post(it)
                     //关闭页面
                     requireActivity().finish()
                 } else {
@@ -309,19 +309,19 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             }
         }
         //多状态视图空点击
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             refreshData()
         }
         //多状态视图错误点击
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             refreshData()
         }
 
         //刷新、加载更多点击事件
-        binding.srlRefresh.setOnRefreshListener {
+        requireBinding().srlRefresh.setOnRefreshListener {
             refreshData()
         }
-        binding.srlRefresh.setOnLoadMoreListener {
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             // Advances the page before the request, so the observer sees page > 1 and appends the
             // result instead of replacing the list.
             page += 1
@@ -355,14 +355,14 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             else -> ""
         }
         //设置空视图文本
-        val emptyView = binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)
+        val emptyView = requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)
         // The EMPTY state view may not exist yet, so the lookup is null-safe and the hint is just
         // skipped when it is missing.
         val tvEmpty = emptyView?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)
         tvEmpty?.let {
             val emptyText = SpanText.newBuilder(requireContext(), emptyHint)
                 .setForegroundColor(ContextCompat.getColor(requireContext(), com.zalvodex.common.R.color.common_color_666666))
-                .setText()
+                .setText("")
                 .build()
             tvEmpty.text = emptyText
         }
@@ -375,12 +375,12 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         // Before updateCouponParam is first called, couponParam is null and the list is requested
         // with all three filters null.
         couponModel.getCouponList(
-            serviceType = couponParam?.businessTypeRaw,
-            coupon_type = couponParam?.deductionTypeRaw,
-            gameId = couponParam?.gameIdRaw,
-            status = tabType,
-            null,
-            page = page
+            businessType = couponParam?.businessType,
+            deductionWay = couponParam?.deductionType,
+            gameId = couponParam?.gameId,
+            couponType = tabType,
+            effect = null,
+            pageIndex = page
         )
     }
 
@@ -391,8 +391,8 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
     private fun postCouponNumber(it: CouponNumberBean?) {
         // Tags the count with this fragment's tabType so whoever listens for "coupon_tab_number"
         // can tell which tab it belongs to.
-        LiveEventBus.get("coupon_tab_number")
-            .post(CouponTabEvent(tabType = tabType, value = it))
+        LiveEventBus.get<CouponTabEvent>("coupon_tab_number")
+            .post(CouponTabEvent(index = tabType, couponNumberBean = it!!))
     }
 
     /**
@@ -404,9 +404,9 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         page = 1
         getListForType(page)
         couponModel.getCouponNumber(
-            serviceType = couponParam?.businessTypeRaw,
-            coupon_type = couponParam?.deductionTypeRaw,
-            gameId = couponParam?.gameIdRaw,
+            businessType = couponParam?.businessType,
+            deductionWay = couponParam?.deductionType,
+            gameId = couponParam?.gameId,
         )
     }
 }

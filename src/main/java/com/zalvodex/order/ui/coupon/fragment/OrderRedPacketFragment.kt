@@ -14,7 +14,7 @@ import com.zalvodex.order.ui.coupon.adapter.OrderCouponRedPacketListAdapter
 import com.zalvodex.order.ui.coupon.dialog.OrderCouponInstructionsDialog
 import com.therouter.TheRouter
 import app.util2.dp
-import events.UiEvents
+import app.route.RouteHelper
 import app.json.setThrottledClick
 
 class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
@@ -64,7 +64,7 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
         requireBinding().multiStateView.setOnErrorClickListener { onRefresh() }
 
         requireBinding().tvViewExpiredCoupons.setThrottledClick {
-            UiEvents.onViewClick()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/order/invalid_coupon_list").navigation()
         }
 
@@ -82,8 +82,8 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
         }
     }
 
-    override fun bindingInflater(): ((LayoutInflater) -> OrderFragmentRedPacketBinding)? =
-        OrderFragmentRedPacketBinding::inflate
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentRedPacketBinding)?
+        get() = OrderFragmentRedPacketBinding::inflate
 
     /**
      * 设置RecyclerView相关配置

@@ -83,7 +83,7 @@ class OrderDialogCouponSuccessAdapter :
         when {
             item.couponType == 3 -> {
                 // 曝光券类型
-                tvLeftOne.text = item.exposureTime + "h"
+                tvLeftOne.text = "${item.exposureTime}h"
                 tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
             }
 

@@ -39,13 +39,13 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
     //商品信息
     val productInfoLiveData = MutableLiveData<ApiResponse<GameGoodDetailBean>>()
     //赔付信息
-    val indemnityQueryInfoList = MutableLiveData<ApiResponse<MutableList<GameIndemnityBean>>>()
+    val indemnityQueryInfoList = MutableLiveData<ApiResponse<List<GameIndemnityBean>>>()
 
     //订单信息
-    val orderInfoLiveData = MutableLiveData<ApiResponse<OrderInfo>?>()
+    val orderInfoLiveData = MutableLiveData<ApiResponse<OrderInfo>>()
 
     //prepareOrderApi
-    val prepareOrderBeanLiveData = MutableLiveData<ApiResponse<PrepareOrderBean>?>()
+    val prepareOrderBeanLiveData = MutableLiveData<ApiResponse<PrepareOrderBean>>()
 
     var prepareOrderBean: PrepareOrderBean? = null
 
@@ -75,7 +75,7 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
         }
     }
 
-    private suspend fun getIndemnityQueryInfoList(): ApiResponse<MutableList<GameIndemnityBean>> {
+    private suspend fun getIndemnityQueryInfoList(): ApiResponse<List<GameIndemnityBean>> {
         // Optional fields are left out of the map when null rather than sent as null; the four
         // fixed values are always sent as strings.
         return with(HashMap<String, Any>()) {
@@ -102,7 +102,7 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
     /**
      * 判断是否选中了增值赔付
      */
-    fun isSelectedAddValueType(addValueList: MutableList<GameIndemnityDecListBean>):Boolean{
+    fun isSelectedAddValueType(addValueList: List<GameIndemnityDecListBean>):Boolean{
         // False for an empty list.
         return addValueList.any { it.isSelected }
     }
@@ -111,7 +111,7 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
     /**
      * 判断是否选中了公共赔付类型的赠送赔付
      */
-    fun isSelectedFreeType(commonList: MutableList<GameIndemnityDecListBean>):Boolean{
+    fun isSelectedFreeType(commonList: List<GameIndemnityDecListBean>):Boolean{
         commonList.forEach {
             if (it.isSelected) {
                 // Only a selected entry whose compensationTypeLev2 is 11 counts; other selected
@@ -138,8 +138,8 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
                 productId = pageParams?.productId,
                 gameId = gameId,
                 sellerId = sellerId,
-                purchaseLimit = "1",
-                selectedConfigIds = selectedConfigIds
+                productQuantity = "1",
+                indemnityIdList = selectedConfigIds
             )
             this@OrderSureByIntermediaryVM.submitOrderReqDTOList.add(reqItem)
             OrderApiManager.sureServiceApi.prepareOrder(AgencyOrderSubmitBean().apply {
@@ -169,8 +169,8 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
      * 更新prepare接口内容
      */
     fun updatePrePareApi(
-        commonList: MutableList<GameIndemnityDecListBean>,
-        addValueList: MutableList<GameIndemnityDecListBean>
+        commonList: List<GameIndemnityDecListBean>,
+        addValueList: List<GameIndemnityDecListBean>
     ) {
         // Rebuilt from scratch on every change so deselected entries drop out; unselected items
         // and those with a null or empty configId are skipped, and common entries come before

@@ -39,8 +39,8 @@ class GameLetterGroupAdapter(var itemClickCall: (GameBean?) -> Unit) :
         // from the previous group.
         val mAdapter = OrderSelectGameAdapter()
         binding.rvList.setupWithLayoutManager(
-            mLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false),
-            mAdapter = mAdapter
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false),
+            adapter = mAdapter
         )
         // A null bean or null data submits a null list, which leaves the nested list empty.
         mAdapter.submitList(bean?.data)

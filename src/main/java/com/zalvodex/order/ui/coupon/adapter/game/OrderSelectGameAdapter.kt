@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.game.GameBean
 import com.zalvodex.order.databinding.OrderItemSelectGameBinding
-import ext.loadImage
+import com.zalvodex.base.extension.view.loadImage
 import app.json.prepareClickable
 
 /**

@@ -1,0 +1,83 @@
+package com.zalvodex.order
+
+import android.app.Activity
+import app.user.MmkvStore
+import com.zalvodex.order.ui.pay.OrderPayDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import zalvodex.com.testsupport.AppRun
+import zalvodex.com.testsupport.Screenshots
+
+/**
+ * The order confirmation (/order/sure, as the goods page's buy button opens it): it loads the goods, asks
+ * the server for the compensation offers and the price preview (pc/order/checkout), and submits the order
+ * (pc/order/submit) before the pay dialog opens. Nothing here pays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrderSureTest {
+
+    @Before
+    fun setUp() {
+        AppRun.start()
+        MmkvStore.isLogin = true
+        AppRun.api.put("pc/product/trade/get", """{"productId":"p1","showTitle":"原神 65级 满命账号","gameName":"原神",
+            "actualPrice":"12800","originalPrice":"15000","mainImageUrl":"","productAttrs":[],"sellerId":"s1",
+            "gameId":"g1","images":[],"mainAttr":[]}""")
+        AppRun.api.put("pc/compensation/query", """[{"compensationTypeLev1":10,"childList":[{"configId":"c1",
+            "compensationTypeLev2":12,"choice":1,"purchaseAmount":500,"compensationAmount":12800,"compensationRatio":100}]}]""")
+        AppRun.api.put("pc/order/checkout", """{"merchant":false,"productAmount":12800,"orderNeedPayAmount":12300,
+            "orderCouponAmount":500}""")
+        AppRun.api.put("pc/coupon/selection/choice/list", "[]")
+        AppRun.api.put("pc/pay/payMethod/query", """{"alipay":1,"wxpay":0,"bankpay":0}""")
+    }
+
+    private fun openFromTheBuyButton(): Activity = AppRun.open("/order/sure") {
+        withString("product_id", "p1").withLong("price", 12800L).withString("game_id", "g1")
+            .withString("sellerId", "s1").withInt("from_type", 1)
+    }
+
+    private fun shown(page: Activity) = OrderScreens.texts(page.window.decorView)
+
+    @Test
+    fun theBuyButtonsRouteShowsTheGoodsAndThePreviewAndSubmitsBeforePaying() {
+        val page = openFromTheBuyButton()
+        AppRun.runMainUntil { shown(page).any { it.contains("已优惠") } }
+
+        assertTrue(shown(page).toString(), shown(page).any { it.contains("原神 65级 满命账号") } && shown(page).any { it.contains("123") })
+        val preview = AppRun.api.requests("pc/order/checkout").first().body
+        assertTrue(preview, preview.contains("\"productId\":\"p1\"") && preview.contains("\"sellerId\":\"s1\""))
+        Screenshots.write(page.window.decorView, "order-sure")
+
+        AppRun.api.put("pc/order/submit", """{"orderId":"o9"}""")
+        OrderScreens.tap(page.requireViewById(R.id.tv_pay_now))
+        OrderScreens.dialog<OrderPayDialog>(page)
+        assertTrue(AppRun.api.requests("pc/order/submit").first().body.contains("\"productId\":\"p1\""))
+    }
+
+    @Test
+    fun aSchemeTappedGoesIntoThePreviewAndFailuresOnlyTell() {
+        val page = openFromTheBuyButton()
+        val schemes = OrderScreens.waitForList(page.requireViewById(R.id.rv_compensation_scheme), 1)
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/checkout").isNotEmpty() }
+        schemes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/checkout").size == 2 }
+        assertTrue(AppRun.api.requests("pc/order/checkout")[1].body.contains("\"compensationIdList\":[\"c1\"]"))
+
+        // A submit answered without an order id opens no pay dialog.
+        AppRun.api.put("pc/order/submit", """{"orderId":""}""")
+        OrderScreens.tap(page.requireViewById(R.id.tv_pay_now))
+        AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "下单失败" }
+
+        AppRun.api.putFailure("pc/order/submit", "A0400", "商品已售出")
+        OrderScreens.tap(page.requireViewById(R.id.tv_pay_now))
+        AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "商品已售出" }
+        assertEquals(0, (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.count { it is OrderPayDialog })
+    }
+}
