@@ -172,12 +172,12 @@ object RouterBootstrap {
         try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.changerequest.UserChangeRequestIntermediaryActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.coupon.OrderCouponDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.coupon.OrderCouponPackageActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.coupon.OrderCouponDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.coupon.OrderCouponPackageActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.detail.OrderDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.egotiateprice.fragments.OrderMineNegotiatePriceBuyerFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.exchange.dialog.OrderChooseExchangeDialog__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.exchange.dialog.OrderChooseExchangeDialog__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.pay.OrderPayResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.pay.OrderWechatPayCodeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.quotation.OrderQuoteMiddleFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -206,7 +206,7 @@ object RouterBootstrap {
         try { com.zalvodex.order.ui.sure.OrderGoldCoinSureActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.sure.OrderIntermediarySellerEnterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.sure.OrderSureActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.sure.OrderSureByIntermediaryActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.sure.OrderSureByIntermediaryActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.sure.OrderSureByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.sure.PictureActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.transaction.OrderTransactionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

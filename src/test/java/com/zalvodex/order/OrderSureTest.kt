@@ -1,7 +1,16 @@
 package com.zalvodex.order
 
 import android.app.Activity
+import android.webkit.WebView
+import app.bridge.JsBridgeManager
 import app.user.MmkvStore
+import com.blankj.utilcode.util.GsonUtils
+import com.zalvodex.base.bean.user.UserInfoBean
+import com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams
+import com.zalvodex.game.GameTestKit
+import com.zalvodex.game.ui.good.GameGoodDetailActivity
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,11 +52,29 @@ class OrderSureTest {
             .withString("sellerId", "s1").withInt("from_type", 1)
     }
 
+    /** The goods page's buy button (PurchaseClickListener) for a certified buyer of an online-pay good. */
+    private fun openFromTheGoodsPage(): Activity {
+        MmkvStore.userInfo = GsonUtils.fromJson("""{"userId":"buyer-1","userCertInfoRespDTO":{}}""", UserInfoBean::class.java)
+        AppRun.api.put("common/app/profile/menu/url", "\"${AppRun.api.url()}h5/detail\"")
+        AppRun.api.put("admin/game/selectOne", GameTestKit.game("g1", "原神"))
+        val goods = AppRun.open("/game/gooddetailnew/notNeedLogin") {
+            withString("game_id", "g1").withString("product_id", "p1").withInt("bizProd", 1)
+        } as GameGoodDetailActivity
+        GameTestKit.awaitRequests("common/app/profile/menu/url")
+        val page = JSONObject().put("handlerName", "setGameJson").put("data",
+            """{"success":true,"data":{"productId":"p1","gameId":"g1","sellerId":"s1","price":12800,"isOnlinePay":1}}""")
+        (shadowOf(goods.binding.tbsMyWebview.view as WebView).getJavascriptInterface(JsBridgeManager.NATIVE_NAME) as JsBridgeManager)
+            .send(page.toString())
+        GameTestKit.settle()
+        OrderScreens.tap(goods.binding.tvBuyNow)
+        return AppRun.startedActivity()
+    }
+
     private fun shown(page: Activity) = OrderScreens.texts(page.window.decorView)
 
     @Test
-    fun theBuyButtonsRouteShowsTheGoodsAndThePreviewAndSubmitsBeforePaying() {
-        val page = openFromTheBuyButton()
+    fun theGoodsPagesBuyButtonOpensItAndItShowsTheGoodsAndThePreviewAndSubmitsBeforePaying() {
+        val page = openFromTheGoodsPage()
         AppRun.runMainUntil { shown(page).any { it.contains("已优惠") } }
 
         assertTrue(shown(page).toString(), shown(page).any { it.contains("原神 65级 满命账号") } && shown(page).any { it.contains("123") })
@@ -79,5 +106,19 @@ class OrderSureTest {
         OrderScreens.tap(page.requireViewById(R.id.tv_pay_now))
         AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "商品已售出" }
         assertEquals(0, (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.count { it is OrderPayDialog })
+    }
+
+    /** The agency order a chat's agency card opens (AgencyHelper: /order/sure_by_intermediary with the page params). */
+    @Test
+    fun anAgencyOrderShowsTheGoodsAndTheAmountThePreparationAnswers() {
+        AppRun.api.put("product/mobile/product/selectOneByProductId", """{"productId":"p2","gameId":"g1","gameName":"原神",
+            "gameAccount":"acc-2","sellerId":"s2","price":5000}""")
+        AppRun.api.put("order/mobile/order/prepareOrder", """{"merchant":false,"orderNeedPayAmount":5200}""")
+        val page = AppRun.open("/order/sure_by_intermediary") {
+            withObject("data", OrderSureByIntermediaryPageParams(productId = "p2", roomId = "r1", payMode = "1"))
+        }
+        AppRun.runMainUntil { shown(page).contains("¥52") }
+        val prepare = AppRun.api.requests("order/mobile/order/prepareOrder").last().body
+        assertTrue(prepare, prepare.contains("\"roomId\":\"r1\"") && prepare.contains("\"sellerId\":\"s2\""))
     }
 }

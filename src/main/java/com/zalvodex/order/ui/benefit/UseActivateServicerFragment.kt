@@ -93,9 +93,8 @@ class UseActivateServicerFragment :
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> UserFragmentActivateServiceBinding {
-        return UserFragmentActivateServiceBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentActivateServiceBinding)?
+        get() = UserFragmentActivateServiceBinding::inflate
 
     override fun initListeners() {
         // Must run before anything that branches on tabType. If the argument is absent, tab 1 is
@@ -117,7 +116,7 @@ class UseActivateServicerFragment :
             totalPrice = firstItem.actualPrice
             // Unlike the item-click label below, this does not use "%.2f", so the first package's
             // price is printed as the raw quotient of actualPrice / 100.
-            binding.btnPurchase.text = "¥${firstItem.actualPrice / 100} 立即购买"
+            requireBinding().btnPurchase.text = "¥${firstItem.actualPrice / 100} 立即购买"
             packageAdapter.selectPosition(0)
         }
     }
@@ -137,7 +136,7 @@ class UseActivateServicerFragment :
                     ToastUtils2.instance.showWarningToast("请先选择游戏")
                     return
                 }
-                if (priceOfferAdapter.selectedQuotation == null) {
+                if (priceOfferAdapter.getSelectedQuotation() == null) {
                     ToastUtils2.instance.showWarningToast("请选择报价")
                     return
                 }
@@ -162,17 +161,17 @@ class UseActivateServicerFragment :
 
     // 获取 ViewModel 数据并刷新界面
     private fun observeData() {
-        viewModel._serviceProductDetail.observeLiveData(viewLifecycleOwner, ResultScopeImpl<List<BenefitProductPurchaseInfoRespBean>>().apply {
+        viewModel._serviceProductDetail.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 updatePackageList(it)
             }
             onFail { _, msg ->
                 ToastUtils2.instance.showErrorToast("加载服务价格失败: $msg")
             }
-        })
+        }
         // Unlike the other observers, this one is tied to the fragment rather than to
         // viewLifecycleOwner.
-        viewModel.payTypeBeanValue.observeLiveData(this,ResultScopeImpl<PaymentTypeBean>().apply {
+        viewModel.payTypeBeanValue.observeLiveData(this) {
             onSuccess {
                 // The list is rebuilt on every pay-type result, so chases from an earlier dialog
                 // are not sent twice.
@@ -194,11 +193,10 @@ class UseActivateServicerFragment :
                 OrderPayDialog.newInstance(
                     OrderPayParamBean(
                         orderId = "",
-                        payCode = type,
-                        payTotalAmount = totalPrice.toInt(),
-                        goodsId = "",
+                        businessType = type,
+                        totalAmount = totalPrice.toInt(),
                         mealId = selectedPackage?.mealId,
-                        priceCurrencyId = selectedGameId,
+                        gameId = selectedGameId,
                         chaseList = getChaseList(),
                     )
                 ).apply {
@@ -210,11 +208,11 @@ class UseActivateServicerFragment :
 
             }
             onFail { _, msg ->
-                hideLoading()
+                dismissLoading()
                 ToastUtils2.showToast(msg)
             }
-        })
-        viewModel._screenshotPrice.observeLiveData(viewLifecycleOwner, ResultScopeImpl<SetMealPriceRespDTO>().apply {
+        }
+        viewModel._screenshotPrice.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 when (tabType) {
                     4 -> {
@@ -224,14 +222,14 @@ class UseActivateServicerFragment :
             onFail { _, msg ->
                 ToastUtils2.instance.showErrorToast("加载截图价格失败: $msg")
             }
-        })
-        viewModel._topGameSelectionList.observeLiveData(viewLifecycleOwner, ResultScopeImpl<List<GameBriefRespVO>>().apply {
+        }
+        viewModel._topGameSelectionList.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 gameAdapter.setItems(it)
                 if (it.isNotEmpty()) {
                     // 选中第一个游戏
                     selectedGame = it[0]
-                    selectedGame?.setSelcted(true)
+                    selectedGame?.selcted = true
                     gameAdapter.notifyItemChanged(0)
                     selectedGame?.gameId?.let { gameId ->
                         setSelectedGameId(gameId)
@@ -242,8 +240,8 @@ class UseActivateServicerFragment :
             onFail { _, msg ->
                 ToastUtils2.instance.showErrorToast("加载游戏列表失败: $msg")
             }
-        })
-        viewModel._topQuotationList.observeLiveData(viewLifecycleOwner, ResultScopeImpl<QuotationDetailDTO>().apply {
+        }
+        viewModel._topQuotationList.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 val allQuotations = mutableListOf<QuotationItemDTO>()
                 // A null rankItem gives an empty list; the adapter is then cleared and nothing is
@@ -274,7 +272,7 @@ class UseActivateServicerFragment :
             onFail { _, msg ->
                 ToastUtils2.instance.showErrorToast("加载报价列表失败: $msg")
             }
-        })
+        }
     }
 
 
@@ -282,30 +280,30 @@ class UseActivateServicerFragment :
         when (tabType){
             // 速卖宝
             0 -> {
-                binding.tvDes.text = "1\u3001 \u901f\u5356\u5b9d\u670d\u52a1\u6709\u6548\u671f\u4e3a24\u5c0f\u65f6/\u6b21\uff0c\u5bf9\u9700\u8981\u4f7f\u7528\u7684\u5546\u54c1\u70b9\u51fb\u7acb\u5373\u4f7f\u7528\u540e\u5f00\u59cb\u8ba1\u65f6\n2\u3001 \u4f7f\u7528\u901f\u5356\u5b9d\u540e\uff0c\u7cfb\u7edf\u4f1a\u5728\u5546\u54c1\u641c\u7d22\u9875\u7684\u5c55\u793a\u4f1a\u4f18\u5148\u6392\u5e8f\n3\u3001 \u4f7f\u7528\u901f\u5356\u5b9d\u540e\uff0c\u7cfb\u7edf\u4f1a\u540c\u7c7b\u5546\u54c1\u7684\u8be6\u60c5\u9875\u7684\u7cbe\u9009\u63a8\u8350\u4e2d\u4f18\u5148\u5c55\u793a"
+                requireBinding().tvDes.text = "1\u3001 \u901f\u5356\u5b9d\u670d\u52a1\u6709\u6548\u671f\u4e3a24\u5c0f\u65f6/\u6b21\uff0c\u5bf9\u9700\u8981\u4f7f\u7528\u7684\u5546\u54c1\u70b9\u51fb\u7acb\u5373\u4f7f\u7528\u540e\u5f00\u59cb\u8ba1\u65f6\n2\u3001 \u4f7f\u7528\u901f\u5356\u5b9d\u540e\uff0c\u7cfb\u7edf\u4f1a\u5728\u5546\u54c1\u641c\u7d22\u9875\u7684\u5c55\u793a\u4f1a\u4f18\u5148\u6392\u5e8f\n3\u3001 \u4f7f\u7528\u901f\u5356\u5b9d\u540e\uff0c\u7cfb\u7edf\u4f1a\u540c\u7c7b\u5546\u54c1\u7684\u8be6\u60c5\u9875\u7684\u7cbe\u9009\u63a8\u8350\u4e2d\u4f18\u5148\u5c55\u793a"
             }
             // 诚心卖
             1 -> {
-                binding.tvDes.text = "1\u3001 \u4e00\u6b21\u53ef\u4f7f\u7528\u4e00\u4e2a\u5546\u54c1\uff0c\u4f7f\u7528\u540e\u7acb\u5373\u751f\u6548\uff0c\u4f7f\u7528\u540e\u4e0d\u53ef\u9000\uff0c\u76f4\u5230\u8ba2\u5355\u552e\u51fa\u5219\u6b64\u6b21\u670d\u52a1\u6743\u76ca\u7ed3\u675f\n2\u3001 \u5546\u54c1\u641c\u7d22\u9875\u7684\u5c55\u793a\u4f1a\u4f18\u5148\u6392\u5e8f\uff0c\u5546\u54c1\u4f1a\u6dfb\u52a0\u8bda\u5fc3\u5356\u6807\u7b7e\n3\u3001 \u8ba2\u5355\u5982\u679c\u7531\u4e8e\u5356\u5bb6\u8fdd\u7ea6\u5bfc\u81f4\u4ea4\u6613\u672a\u5b8c\u6210\uff0c\u5219\u7cfb\u7edf\u5219\u53d1\u653e\u8865\u507f\u5238\u7ed9\u5230\u4e70\u5bb6"
+                requireBinding().tvDes.text = "1\u3001 \u4e00\u6b21\u53ef\u4f7f\u7528\u4e00\u4e2a\u5546\u54c1\uff0c\u4f7f\u7528\u540e\u7acb\u5373\u751f\u6548\uff0c\u4f7f\u7528\u540e\u4e0d\u53ef\u9000\uff0c\u76f4\u5230\u8ba2\u5355\u552e\u51fa\u5219\u6b64\u6b21\u670d\u52a1\u6743\u76ca\u7ed3\u675f\n2\u3001 \u5546\u54c1\u641c\u7d22\u9875\u7684\u5c55\u793a\u4f1a\u4f18\u5148\u6392\u5e8f\uff0c\u5546\u54c1\u4f1a\u6dfb\u52a0\u8bda\u5fc3\u5356\u6807\u7b7e\n3\u3001 \u8ba2\u5355\u5982\u679c\u7531\u4e8e\u5356\u5bb6\u8fdd\u7ea6\u5bfc\u81f4\u4ea4\u6613\u672a\u5b8c\u6210\uff0c\u5219\u7cfb\u7edf\u5219\u53d1\u653e\u8865\u507f\u5238\u7ed9\u5230\u4e70\u5bb6"
             }
             // 提醒宝
             2 -> {
-                binding.tvDes.text = "1\u3001 \u5546\u54c1\u964d\u4ef7\u63d0\u9192\uff1a\u7cfb\u7edf\u53d1\u9001\u77ed\u4fe1\u63d0\u9192\u7ed9\u9ad8\u610f\u613f\u7528\u6237\uff08\u5305\u62ec\u70b9\u8d5e\uff0c\u5173\u6ce8\uff0c\u8fdb\u5165\u8d2d\u4e70\u9875\u9762\uff0c\u4e0b\u5355\u7528\u6237\uff09\n2\u3001 \u8ba2\u5355\u53d6\u6d88\u63d0\u9192\uff1a\u7cfb\u7edf\u53d1\u9001\u77ed\u4fe1\u63d0\u9192\u7ed9\u9ad8\u610f\u613f\u7528\u6237\uff08\u5305\u62ec\u70b9\u8d5e\uff0c\u5173\u6ce8\uff0c\u8fdb\u5165\u8d2d\u4e70\u9875\u9762\uff0c\u4e0b\u5355\u7528\u6237\uff09\n3\u3001 \u8d2d\u4e70\u540e\u4e0d\u53ef\u9000,\u4f7f\u7528\u4e00\u6b21\u6743\u76ca\u9876\u591a\u53d1\u9001\u63d0\u9192100\u6b21"
+                requireBinding().tvDes.text = "1\u3001 \u5546\u54c1\u964d\u4ef7\u63d0\u9192\uff1a\u7cfb\u7edf\u53d1\u9001\u77ed\u4fe1\u63d0\u9192\u7ed9\u9ad8\u610f\u613f\u7528\u6237\uff08\u5305\u62ec\u70b9\u8d5e\uff0c\u5173\u6ce8\uff0c\u8fdb\u5165\u8d2d\u4e70\u9875\u9762\uff0c\u4e0b\u5355\u7528\u6237\uff09\n2\u3001 \u8ba2\u5355\u53d6\u6d88\u63d0\u9192\uff1a\u7cfb\u7edf\u53d1\u9001\u77ed\u4fe1\u63d0\u9192\u7ed9\u9ad8\u610f\u613f\u7528\u6237\uff08\u5305\u62ec\u70b9\u8d5e\uff0c\u5173\u6ce8\uff0c\u8fdb\u5165\u8d2d\u4e70\u9875\u9762\uff0c\u4e0b\u5355\u7528\u6237\uff09\n3\u3001 \u8d2d\u4e70\u540e\u4e0d\u53ef\u9000,\u4f7f\u7528\u4e00\u6b21\u6743\u76ca\u9876\u591a\u53d1\u9001\u63d0\u9192100\u6b21"
             }
 
             //置顶宝服务
             3 ->{
-                binding.tvDes.text = "1\u3001 \u7f6e\u9876\u5b9d\u670d\u52a1\u5f00\u901a\u540e\uff0c\u5bf9\u9700\u8981\u4f7f\u7528\u7684\u5546\u54c1\u70b9\u51fb\u7acb\u5373\u4f7f\u7528\uff0c\u7f6e\u9876\u5b9d\u9ed8\u8ba4\u6709\u6548\u671f10\u5929\uff08\u5177\u4f53\u4ee5\u5b9e\u9645\u4e3a\u51c6\uff09\n2\u3001 \u9996\u9875\u7684\u8d85\u7ea7\u63a8\u8350\u4f1a\u5c55\u793a\u7ade\u4ef7\u7684\u5546\u54c1\uff0c\u540c\u65f6\u6392\u884c\u699c\u7684\u706b\u7206\u65b0\u54c1\u9875\u9762\u4e5f\u4f1a\u5c55\u793a\u7ade\u4ef7\u7684\u5546\u54c1\n3\u3001 \u8d85\u7ea7\u63a8\u8350\u4f1a\u6839\u636e\u6700\u65b0\u51fa\u4ef7\u7531\u9ad8\u5230\u4f4e\u4f18\u5148\u6392\u5e8f\uff0c\u5982\u91cd\u65b0\u51fa\u4ef7\uff0c\u4e4b\u524d\u652f\u4ed8\u7684\u53ef\u7d2f\u8ba1\u4f7f\u7528\uff0c\u6bd4\u5982\u4e4b\u524d\u51fa\u4ef7100\u6392\u540d\u7b2c\u4e8c\uff0c\u5f53\u524d\u7b2c\u4e00\u540d\u662f120\uff0c\u5982\u679c\u60f3\u6392\u540d\u7b2c\u4e00\uff0c\u5219\u53ea\u9700\u8981\u518d\u8ffd\u52a0\u5927\u4e8e20\u5143\u7684\u4ef7\u683c\u5373\u53ef\n4\u3001 \u5982\u6709\u4eba\u51fa\u4ef7\u66f4\u9ad8\uff0c\u8d85\u7ea7\u63a8\u8350\u4f1a\u6839\u636e\u51fa\u4ef7\u7684\u9ad8\u4f4e\u91cd\u65b0\u6392\u5e8f\uff0c\u5982\u679c\u6700\u65b0\u6392\u540d\u5927\u4e8e10\uff0c\u5219\u4f1a\u8dcc\u51fa\u699c\u5355\uff0c\u4e0d\u8fdb\u884c\u5c55\u793a\n5\u3001 \u5546\u54c1\u641c\u7d22\u9875\u7684\u5c55\u793a\u6253\u4e0a\u8d85\u7ea7\u63a8\u8350\u6807\u7b7e\uff0c\u5e76\u4f1a\u4f18\u5148\u6392\u5e8f\u5c55\u793a\uff1b\n6\u3001 \u5546\u54c1\u552e\u51fa\u540e\uff0c\u7f6e\u9876\u5b9d\u5931\u6548\uff1b\n7\u3001 \u8d2d\u4e70\u540e\u4e0d\u53ef\u9000"
+                requireBinding().tvDes.text = "1\u3001 \u7f6e\u9876\u5b9d\u670d\u52a1\u5f00\u901a\u540e\uff0c\u5bf9\u9700\u8981\u4f7f\u7528\u7684\u5546\u54c1\u70b9\u51fb\u7acb\u5373\u4f7f\u7528\uff0c\u7f6e\u9876\u5b9d\u9ed8\u8ba4\u6709\u6548\u671f10\u5929\uff08\u5177\u4f53\u4ee5\u5b9e\u9645\u4e3a\u51c6\uff09\n2\u3001 \u9996\u9875\u7684\u8d85\u7ea7\u63a8\u8350\u4f1a\u5c55\u793a\u7ade\u4ef7\u7684\u5546\u54c1\uff0c\u540c\u65f6\u6392\u884c\u699c\u7684\u706b\u7206\u65b0\u54c1\u9875\u9762\u4e5f\u4f1a\u5c55\u793a\u7ade\u4ef7\u7684\u5546\u54c1\n3\u3001 \u8d85\u7ea7\u63a8\u8350\u4f1a\u6839\u636e\u6700\u65b0\u51fa\u4ef7\u7531\u9ad8\u5230\u4f4e\u4f18\u5148\u6392\u5e8f\uff0c\u5982\u91cd\u65b0\u51fa\u4ef7\uff0c\u4e4b\u524d\u652f\u4ed8\u7684\u53ef\u7d2f\u8ba1\u4f7f\u7528\uff0c\u6bd4\u5982\u4e4b\u524d\u51fa\u4ef7100\u6392\u540d\u7b2c\u4e8c\uff0c\u5f53\u524d\u7b2c\u4e00\u540d\u662f120\uff0c\u5982\u679c\u60f3\u6392\u540d\u7b2c\u4e00\uff0c\u5219\u53ea\u9700\u8981\u518d\u8ffd\u52a0\u5927\u4e8e20\u5143\u7684\u4ef7\u683c\u5373\u53ef\n4\u3001 \u5982\u6709\u4eba\u51fa\u4ef7\u66f4\u9ad8\uff0c\u8d85\u7ea7\u63a8\u8350\u4f1a\u6839\u636e\u51fa\u4ef7\u7684\u9ad8\u4f4e\u91cd\u65b0\u6392\u5e8f\uff0c\u5982\u679c\u6700\u65b0\u6392\u540d\u5927\u4e8e10\uff0c\u5219\u4f1a\u8dcc\u51fa\u699c\u5355\uff0c\u4e0d\u8fdb\u884c\u5c55\u793a\n5\u3001 \u5546\u54c1\u641c\u7d22\u9875\u7684\u5c55\u793a\u6253\u4e0a\u8d85\u7ea7\u63a8\u8350\u6807\u7b7e\uff0c\u5e76\u4f1a\u4f18\u5148\u6392\u5e8f\u5c55\u793a\uff1b\n6\u3001 \u5546\u54c1\u552e\u51fa\u540e\uff0c\u7f6e\u9876\u5b9d\u5931\u6548\uff1b\n7\u3001 \u8d2d\u4e70\u540e\u4e0d\u53ef\u9000"
             }
             // 官方截图介绍
             4 -> {
-                    binding.tvDes.text = "1\u3001\u4e00\u6b21\u53ef\u4ee5\u4f7f\u7528\u4e00\u4e2a\u5546\u54c1\uff0c\u65e0\u6709\u6548\u671f\u9650\u5236\uff1b\n2\u3001\u4f7f\u7528\u8be5\u670d\u52a1\u7684\u5546\u54c1\u4f1a\u6253\u4e0a\u5b98\u65b9\u9a8c\u53f7\u6807\u7b7e\uff0c\u6781\u5927\u589e\u52a0\u4e70\u5bb6\u4fe1\u4efb\u5ea6\uff1b"
+                    requireBinding().tvDes.text = "1\u3001\u4e00\u6b21\u53ef\u4ee5\u4f7f\u7528\u4e00\u4e2a\u5546\u54c1\uff0c\u65e0\u6709\u6548\u671f\u9650\u5236\uff1b\n2\u3001\u4f7f\u7528\u8be5\u670d\u52a1\u7684\u5546\u54c1\u4f1a\u6253\u4e0a\u5b98\u65b9\u9a8c\u53f7\u6807\u7b7e\uff0c\u6781\u5927\u589e\u52a0\u4e70\u5bb6\u4fe1\u4efb\u5ea6\uff1b"
             }
             else -> {
-                binding.tvDes.text = ""
+                requireBinding().tvDes.text = ""
             }
         }
-        binding.tvIntro.setOnClickListener(this::onIntroClick)
+        requireBinding().tvIntro.setOnClickListener(this::onIntroClick)
         // Observers are attached only after the view is set up, so results can update the
         // bindings.
         observeData()
@@ -357,7 +355,7 @@ class UseActivateServicerFragment :
 
     // 绑定购买按钮并为其设置点击事件
     private fun bindPurchaseButton() {
-        binding.btnPurchase.setOnClickListener(this::onPurchaseClick)
+        requireBinding().btnPurchase.setOnClickListener(this::onPurchaseClick)
     }
 
     fun onPurchaseClick(view: View) {
@@ -369,45 +367,45 @@ class UseActivateServicerFragment :
         when (tabType) {
             0 -> {
                 // Only tab 3 shows the game and quotation sections; every other tab hides them.
-                binding.layoutGameSelect.visibility = View.GONE
-                binding.layoutPriceOffer.visibility = View.GONE
-                binding.ivIcon.setImageResource(com.zalvodex.user.R.mipmap.icon_open_tit)
-                binding.tvTitle.text = "快速高效的售卖你的产品"
+                requireBinding().layoutGameSelect.visibility = View.GONE
+                requireBinding().layoutPriceOffer.visibility = View.GONE
+                requireBinding().ivIcon.setImageResource(com.zalvodex.user.R.mipmap.icon_open_tit)
+                requireBinding().tvTitle.text = "快速高效的售卖你的产品"
             }
 
             1 -> {
-                binding.layoutGameSelect.visibility = View.GONE
-                binding.layoutPriceOffer.visibility = View.GONE
-                binding.ivIcon.setImageResource(com.zalvodex.user.R.mipmap.icon_open_service_chengxinmai)
-                binding.tvTitle.text = "增加用户的信任度，加速商品售卖速度，保证金可全额退回"
+                requireBinding().layoutGameSelect.visibility = View.GONE
+                requireBinding().layoutPriceOffer.visibility = View.GONE
+                requireBinding().ivIcon.setImageResource(com.zalvodex.user.R.mipmap.icon_open_service_chengxinmai)
+                requireBinding().tvTitle.text = "增加用户的信任度，加速商品售卖速度，保证金可全额退回"
             }
 
             2 -> {
-                binding.layoutGameSelect.visibility = View.GONE
-                binding.layoutPriceOffer.visibility = View.GONE
-                binding.ivIcon.setImageResource(com.zalvodex.user.R.mipmap.icon_open_service_clock)
-                binding.tvTitle.text = "不错过高意愿的购买用户，提升商品售卖速度"
+                requireBinding().layoutGameSelect.visibility = View.GONE
+                requireBinding().layoutPriceOffer.visibility = View.GONE
+                requireBinding().ivIcon.setImageResource(com.zalvodex.user.R.mipmap.icon_open_service_clock)
+                requireBinding().tvTitle.text = "不错过高意愿的购买用户，提升商品售卖速度"
             }
 
             3 -> {
-                binding.layoutGameSelect.visibility = View.VISIBLE
-                binding.layoutPriceOffer.visibility = View.VISIBLE
-                binding.tvTitle.text = "快速高效的售卖你的产品"
-                binding.ivIcon.setImageResource(com.zalvodex.user.R.mipmap.icon_open_tit)
+                requireBinding().layoutGameSelect.visibility = View.VISIBLE
+                requireBinding().layoutPriceOffer.visibility = View.VISIBLE
+                requireBinding().tvTitle.text = "快速高效的售卖你的产品"
+                requireBinding().ivIcon.setImageResource(com.zalvodex.user.R.mipmap.icon_open_tit)
             }
             //官方截图介绍
             4 -> {
-                binding.layoutGameSelect.visibility = View.GONE
-                binding.layoutPriceOffer.visibility = View.GONE
-                binding.tvTitle.text = "快速高效的售卖你的产品"
-                binding.ivIcon.setImageResource(com.zalvodex.user.R.mipmap.icon_open_tit)
+                requireBinding().layoutGameSelect.visibility = View.GONE
+                requireBinding().layoutPriceOffer.visibility = View.GONE
+                requireBinding().tvTitle.text = "快速高效的售卖你的产品"
+                requireBinding().ivIcon.setImageResource(com.zalvodex.user.R.mipmap.icon_open_tit)
             }
         }
     }
 
     // 初始化 RecyclerView 和设置适配器
     private fun initRecyclerViews() {
-        binding.rvPackages.apply {
+        requireBinding().rvPackages.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = packageAdapter
         }
@@ -420,20 +418,20 @@ class UseActivateServicerFragment :
             ) {
                 // actualPrice is in cents; 12345 cents is shown as "¥123.45".
                 totalPrice = t.actualPrice
-                binding.btnPurchase.text =
+                requireBinding().btnPurchase.text =
                     "¥${String.format("%.2f", t.actualPrice / 100)} 立即购买"
             }
         })
 
-        binding.rvGames.apply {
+        requireBinding().rvGames.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = gameAdapter
         }
         // Returning false leaves the touch event to the list's own handling.
-        binding.rvGames.setOnTouchListener { v, event ->
+        requireBinding().rvGames.setOnTouchListener { v, event ->
             false
         }
-        gameAdapter.setItemClickListener(object : ItemClickListener {
+        gameAdapter.itemClickListener = (object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // A tap on the already selected game returns early, so the quotation list is not
                 // fetched again.
@@ -489,18 +487,18 @@ class UseActivateServicerFragment :
                 }).apply {
                     show()
                     setTitleText("追加报价")
-                    setPrice1(
+                    showPriceInput(
                         (quotation.totalQuotationAmount/100.0).toString(), (quotation.mineQuo/100.0).toString()
                     )
-                    setSureText(hostContext.getString(com.zalvodex.common.R.string.common_confirm))
-                    setCancelText(hostContext.getString(com.zalvodex.common.R.string.common_cancel))
+                    setSureText(context.getString(com.zalvodex.common.R.string.common_confirm))
+                    setCancelText(context.getString(com.zalvodex.common.R.string.common_cancel))
                     if (quotation.chaseAmount != null) {
                         setContent((quotation.chaseAmount?.div(100.0)).toString())
                     }
                 }
             }
         })
-        priceOfferAdapter.setItemClickListener(object : ItemClickListener {
+        priceOfferAdapter.itemClickListener = (object : ItemClickListener {
             override fun onItemClick(p1: View, position: Int) {
                 // The button is refreshed from selectedQuotation before updateSelection runs, so
                 // it may show the selection that was current before this tap.
@@ -510,7 +508,7 @@ class UseActivateServicerFragment :
             }
         })
 
-        binding.rvPriceOffers.apply {
+        requireBinding().rvPriceOffers.apply {
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = priceOfferAdapter
@@ -535,18 +533,18 @@ class UseActivateServicerFragment :
             // nothing selected the button is disabled at ¥0.00.
             if (chaseTotal > 0.0) {
                 totalPrice = chaseTotal
-                binding.btnPurchase.text = "追加总价格：¥${String.format("%.2f", chaseTotalYuan)} 立即购买"
-                binding.btnPurchase.isEnabled = true
+                requireBinding().btnPurchase.text = "追加总价格：¥${String.format("%.2f", chaseTotalYuan)} 立即购买"
+                requireBinding().btnPurchase.isEnabled = true
             } else {
-                val selected = priceOfferAdapter.selectedQuotation
+                val selected = priceOfferAdapter.getSelectedQuotation()
                 if (selected != null) {
                     totalPrice = selected.totalQuotationAmount
-                    binding.btnPurchase.text = "¥${String.format("%.2f", selected.totalQuotationAmount / 100.0)} 立即购买"
-                    binding.btnPurchase.isEnabled = true
+                    requireBinding().btnPurchase.text = "¥${String.format("%.2f", selected.totalQuotationAmount / 100.0)} 立即购买"
+                    requireBinding().btnPurchase.isEnabled = true
                 } else {
                     totalPrice = 0.0
-                    binding.btnPurchase.text = "¥0.00 立即购买"
-                    binding.btnPurchase.isEnabled = false
+                    requireBinding().btnPurchase.text = "¥0.00 立即购买"
+                    requireBinding().btnPurchase.isEnabled = false
                 }
             }
         }
@@ -556,12 +554,12 @@ class UseActivateServicerFragment :
     private fun refreshPurchaseButton() {
         // The outer and inner lets read the same selectedQuotation, and both it and selected refer
         // to that value.
-        priceOfferAdapter.selectedQuotation?.let {
-            priceOfferAdapter.selectedQuotation?.let { selected ->
+        priceOfferAdapter.getSelectedQuotation()?.let {
+            priceOfferAdapter.getSelectedQuotation()?.let { selected ->
                 if (tabType == 3) {
                     totalPrice = selected.totalQuotationAmount
-                    binding.btnPurchase.text = "¥${String.format("%.2f", it.totalQuotationAmount / 100.0)} 立即购买"
-                    binding.btnPurchase.isEnabled = true
+                    requireBinding().btnPurchase.text = "¥${String.format("%.2f", it.totalQuotationAmount / 100.0)} 立即购买"
+                    requireBinding().btnPurchase.isEnabled = true
                 }
             }
         } ?: run {
@@ -569,8 +567,8 @@ class UseActivateServicerFragment :
             // left unchanged.
             if (tabType == 3) {
                 totalPrice = 0.0
-                binding.btnPurchase.text = "¥0.00 立即购买"
-                binding.btnPurchase.isEnabled = false
+                requireBinding().btnPurchase.text = "¥0.00 立即购买"
+                requireBinding().btnPurchase.isEnabled = false
             }
         }
     }

@@ -71,7 +71,7 @@ class UserActivateServiceActivity :
             binding.banner.setVisibility(View.GONE)
             return
         }
-        val adapter = ImageNetAdapter(list, mContext)
+        val adapter = ImageNetAdapter(list, this@UserActivateServiceActivity)
         binding.banner.run {
             setAdapter(adapter)
             setIndicator(CircleIndicator(this@UserActivateServiceActivity))
@@ -155,7 +155,7 @@ class UserActivateServiceActivity :
         binding.vpContent.adapter = pagerAdapter
         // Keeps one page on each side alive, so neighbouring fragments are not rebuilt on every
         // swipe.
-        AppUtils.setOffscreenLimit(binding.vpContent, 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
         // Must follow adapter installation; before that ViewPager2 has no pages to select.
         binding.vpContent.setCurrentItem(tabType)

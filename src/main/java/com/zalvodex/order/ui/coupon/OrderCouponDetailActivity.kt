@@ -347,7 +347,7 @@ class OrderCouponDetailActivity :
             tvToUse.visibility = View.GONE
 
             remainExposureTime.text = TimeUtils2.formatHoursMinutesSeconds(detail.remainExposureTime)
-            binding.rcprogressbarRemainingTotalExposureDuration.progress = TimeUtils2.toDayPercent(detail.remainExposureTime)
+            binding.rcprogressbarRemainingTotalExposureDuration.progress = TimeUtils2.toDayPercent(detail.remainExposureTime).toFloat()
             // The bar is set to the final percent and then animated from 0 up to that same value
             // over one second. If remainExposureTime changes, both calls need the same
             // secondsToDayPercent result.
