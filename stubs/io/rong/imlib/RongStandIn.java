@@ -119,7 +119,17 @@ public final class RongStandIn {
      */
     public static Message simulateReceive(Conversation.ConversationType type, String targetId, String senderUserId,
                                           MessageContent content) {
+        return simulateReceive(type, targetId, senderUserId, content, null);
+    }
+
+    /** As above, for a message that the server delivers with an expansion (the keys it keeps with the message). */
+    public static Message simulateReceive(Conversation.ConversationType type, String targetId, String senderUserId,
+                                          MessageContent content, Map<String, String> expansion) {
         Record record = new Record();
+        if (expansion != null) {
+            record.expansion = new HashMap<>(expansion);
+            record.canIncludeExpansion = true;
+        }
         record.type = type;
         record.targetId = targetId;
         record.direction = Message.MessageDirection.RECEIVE;

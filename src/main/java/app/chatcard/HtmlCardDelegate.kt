@@ -25,8 +25,8 @@ class HtmlCardDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<TextCar
             holder.binding?.let { binding ->
                 ItemViewUtils.applyTopMargin(
                     context = holder.itemView.context,
-                    shouldApply = !TextUtils.isEmpty(textCardContentBean.content),
-                    targetView = binding.llyContain
+                    hasTopMargin = !TextUtils.isEmpty(textCardContentBean.content),
+                    view = binding.llyContain
                 )
                 binding.tvContent.visibility = if (TextUtils.isEmpty(textCardContentBean.content)) View.GONE else View.VISIBLE
                 // Null content skips setHtml, so the view keeps its old text but stays hidden.

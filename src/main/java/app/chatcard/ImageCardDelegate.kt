@@ -12,7 +12,7 @@ import com.zalvodex.base.bean.im.richtext.TextCardContentBean
 import com.zalvodex.base.extension.view.applyRoundedCorners
 import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.databinding.ImItemCardImageShowViewBinding
-import app.route.Routes
+import app.route.RouteHelper
 import com.therouter.TheRouter
 import android.widget.ImageView
 import app.json.lastClickTime
@@ -88,7 +88,7 @@ class ImageCardDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<TextCa
                 // blocked.
                 targetView.lastClickTime = currentTime
                 (targetView as ImageView)
-                Routes.chatImageDetails()
+                RouteHelper.beforeNavigate()
                 // Opens the image viewer with the card content, the image URL, passed as "data".
                 TheRouter.build("/im/chat_images").withString("data", item.content).navigation()
             }

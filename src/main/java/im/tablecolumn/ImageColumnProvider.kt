@@ -13,7 +13,7 @@ import com.zalvodex.base.bean.im.table.TableColumnCardBean
 import com.zalvodex.im.databinding.ImTableImgLayoutBinding
 import app.user.MmkvStore
 import app.bargain.ChatMessageParser
-import preview.PreviewManager
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import app.util2.HtmlUtils
 import app.util2.ToastUtils2
@@ -117,9 +117,9 @@ class ImageColumnProvider :
                 }
                 // Preview state is prepared before routing to the picture page, which receives the
                 // list under "data".
-                PreviewManager.prepare()
-                Router.build("/order/order_picture").putExtra("data", urlList).run {
-                    navigate()
+                RouteHelper.beforeNavigate()
+                Router.build("/order/order_picture").withObject("data", urlList).run {
+                    navigation()
                 }
             }
         }

@@ -30,7 +30,7 @@ class ProductColumnProvider :
             // Unlike the label, a null value is not converted to an empty string here.
             tvPriceRight.text = bean.value
             // The product image comes from productImg, not from value.
-            ivProduct.loadImage(bean.productImg)
+            ivProduct.loadImage(bean.productImg ?: "")
         }
     }
 

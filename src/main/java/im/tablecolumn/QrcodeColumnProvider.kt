@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.table.TableColumnCardBean
 import com.zalvodex.im.databinding.ImTableQrcodeLayoutBinding
-import preview.PreviewManager
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import app.json.loadImage
 import app.json.lastClickTime
@@ -32,7 +32,7 @@ class QrcodeColumnProvider :
             // a recycled row does not show a stale code.
             if (!bean.value.isNullOrEmpty()) {
                 layoutTwoCode.visibility = View.VISIBLE
-                ivTwoCode.loadImage(bean.value)
+                ivTwoCode.loadImage(bean.value ?: "")
                 // The big-code button gets a listener bound to this bean on every bind.
                 tvSeeBigCode.prepareClickable()
                 tvSeeBigCode.setOnClickListener(QrcodePreviewClickListener(tvSeeBigCode, 800L, bean))
@@ -78,9 +78,9 @@ class QrcodeColumnProvider :
                 // Previews a single image; the value was non-empty when bound, and the list is
                 // passed to the picture page under "data".
                 val urlList: List<String?> = arrayListOf(bean.value)
-                PreviewManager.prepare()
-                Router.build("/order/order_picture").putExtra("data", urlList).run {
-                    navigate()
+                RouteHelper.beforeNavigate()
+                Router.build("/order/order_picture").withObject("data", urlList).run {
+                    navigation()
                 }
             }
         }

@@ -10,11 +10,11 @@ import android.widget.ImageView
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.table.TableColumnCardBean
-import com.zalvodex.base.extension.view.loadImageSized
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.R
 import com.zalvodex.im.databinding.ImTableColumnsLayoutBinding
 import app.json.setBoldText
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.HtmlUtils
 import app.util2.ToastUtils2
 import app.json.lastClickTime
@@ -38,7 +38,7 @@ class TextColumnProvider :
     private fun copyText(context: Context, text: String?) {
         context.let { ClipboardUtils2.copyToClipboard(it, HtmlUtils.nullToEmpty(text)) }
         ToastUtils2
-            .showCenterPicToast(context.getString(R.string.im_copy_success))
+            .showCenterPicToastOnUiThread(context.getString(R.string.im_copy_success))
     }
 
     override fun onBind(
@@ -56,7 +56,7 @@ class TextColumnProvider :
             bean.valueColor?.let { tvValue.setTextColor(Color.parseColor(it)) }
             // Views are recycled, so every optional field is set or reset here, otherwise a
             // recycled row would show the last row's state.
-            ivValue.loadImageSized(bean.valueIcon)
+            ivValue.loadImage(bean.valueIcon)
             if (bean.copyable == true) {
                 ivCopy.visibility = View.VISIBLE
                 ivCopy.prepareClickable()

@@ -83,7 +83,7 @@ class SingleSelectCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<
                 values.add((it as Content).value)
             }
             if (values.isNotEmpty()) {
-                val value = JsonUtils.toJsonString(values)
+                val value = JsonUtils.objectToJson(values)
                 formData.fieldValue = value
             } else {
                 formData.fieldValue = ""

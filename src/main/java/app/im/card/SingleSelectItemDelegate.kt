@@ -18,7 +18,7 @@ import com.zalvodex.im.bean.intelligent.FormData
 import com.zalvodex.im.card.adapter.ItemSelectContentAdapter
 import com.zalvodex.im.databinding.ImItemCardSingleSelectViewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.json.ViewUtils
+import app.json.prepareClickable
 import app.util2.DimensionUtils
 
 class SingleSelectItemDelegate :
@@ -32,7 +32,7 @@ class SingleSelectItemDelegate :
         val binding = ImItemCardSingleSelectViewBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        ViewUtils.applyStatusBarPadding(binding.root)
+        binding.root.prepareClickable()
         // 根布局消费点击事件
         binding.root.setOnClickListener {}
 
@@ -144,11 +144,11 @@ class SingleSelectItemDelegate :
             // or "3".
             if(data.fieldKey == "source"){
                 (adapter as ItemSelectContentAdapter).submitContentsForValue(data.fieldValue, data.content)
-                LiveEventBus.get("source").post(data.fieldValue == "1" || data.fieldValue == "3")
+                LiveEventBus.get<Boolean>("source").post(data.fieldValue == "1" || data.fieldValue == "3")
             }else if(data.fieldKey == "loginMethod"){
                 // The "login_Method" event carries whether the first option is selected after the
                 // toggle. This reads items[0], so the list must not be empty here.
-                LiveEventBus.get("login_Method").post((adapter.items[0] as Content).isSelect)
+                LiveEventBus.get<Boolean>("login_Method").post((adapter.items[0] as Content).isSelect)
                 adapter.notifyDataSetChanged()
             }else {
                 adapter.notifyDataSetChanged()

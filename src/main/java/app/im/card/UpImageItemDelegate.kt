@@ -14,7 +14,7 @@ import com.zalvodex.im.R
 import com.zalvodex.im.bean.intelligent.FormData
 import com.zalvodex.im.databinding.ImItemCardUpImageViewBinding
 import app.bargain.ItemViewUtils
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 class UpImageItemDelegate :
     BaseMultiItemAdapter.OnMultiItemAdapterListener<FormData, ViewBindingHolder<ImItemCardUpImageViewBinding>> {
@@ -27,7 +27,7 @@ class UpImageItemDelegate :
         val binding = ImItemCardUpImageViewBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        ViewUtils.applyStatusBarPadding(binding.root)
+        binding.root.prepareClickable()
         // 根布局消费点击事件
         binding.root.setOnClickListener {}
 
@@ -62,7 +62,7 @@ class UpImageItemDelegate :
                 ivDelete.isVisible = true
                 ivStart.isVisible = false
                 ivShow.loadImage(formData.fieldValue, block = {
-                    applyRoundedCorners(10, isCenterCrop = true)
+                    applyRoundedCorners(10, isCircleCrop = true)
                 })
             }else {
                 // With no value, the add button is shown, delete is hidden and the preview is

@@ -10,9 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.json.prepareClickable
-import app.nav.NavigationPreparer
+import app.route.RouteHelper
 import com.therouter.TheRouter as TheRouterConfig
-import app.util2.objectToJson
+import app.util2.JsonUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.form.FormContentBean
@@ -101,7 +101,7 @@ class FormTextInputAdapter(
             this.bean.fieldValue = s.toString()
             adapter.formContents.toMutableList().set(position, this.bean)
             // The whole form is serialized again on every change, not just this field.
-            adapter.message.expansion["content"] = adapter.formContents.objectToJson()
+            adapter.message.expansion["content"] = JsonUtils.objectToJson(adapter.formContents)
         }
     }
 
@@ -121,7 +121,7 @@ class FormTextInputAdapter(
                 target.lastClickTime = current
 
                 // Perform the click action only if debounce condition is met
-                NavigationPreparer.prepare()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/im/chat_images")
                     .withString("data", bean.picUrl)
                     .navigation()

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.bargain.ItemViewUtils
 import app.json.prepareClickable
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.ToastUtils2
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder

@@ -15,8 +15,8 @@ import com.zalvodex.im.R
 import com.zalvodex.im.databinding.ImItemCardUpImageViewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
-import position.ParentChildPosition
-import routing.NavigationHelper
+import chat.FormImageEvent as ParentChildPosition
+import app.route.RouteHelper
 import app.json.lastClickTime
 import app.json.prepareClickable
 
@@ -82,7 +82,7 @@ class ImageUploadItemProvider(val parentPosition: Int,val exDisabled: Boolean) :
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - tvTitleTip.lastClickTime > 800L) {
                         tvTitleTip.lastClickTime = currentTimeMillis
-                        NavigationHelper.beforeNavigate()
+                        RouteHelper.beforeNavigate()
                         //跳转
                         TheRouter.build("/im/chat_images")
                             .withString("data", bean.picUrl)

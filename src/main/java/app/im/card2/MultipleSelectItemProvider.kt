@@ -71,7 +71,7 @@ class MultipleSelectItemProvider(
 
             if (!TextUtils.isEmpty(bean.fieldValue)) {
                 //已经选择了内容
-                val contentList = ChatMessageParser.instance.parseStringList(bean.fieldValue)
+                val contentList = ChatMessageParser.parseStringList(bean.fieldValue)
                 bean.content.forEachIndexed { index, content ->
                     content.isSelect = contentList.contains(content.value)
                 }

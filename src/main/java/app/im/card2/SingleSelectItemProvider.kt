@@ -17,7 +17,7 @@ import com.zalvodex.im.chat.adapter.FromSelectSingleAdapter
 import com.zalvodex.im.databinding.ImItemCardSingleSelectViewBinding
 import io.rong.imlib.model.Message
 import app.util2.JsonUtils
-import util.dpToPx
+import app.util2.dpToPx
 import app.json.prepareClickable
 
 //单选
@@ -62,7 +62,7 @@ class SingleSelectItemProvider(
             if (rvSelect.itemDecorationCount == 0) {
                 rvSelect.addItemDecoration(
                     GridSpacingItemDecoration(
-                        3, dpToPx(12f), dpToPx(8f)
+                        3, 12f.dpToPx(), 8f.dpToPx()
                     )
                 )
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.ToastUtils2
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -32,12 +32,12 @@ class TextCardItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<For
                     ToastUtils2.instance.showSuccessToast("复制到剪切板")
                     // This copies the text currently shown in tvContent, not item.fieldValue read
                     // again.
-                    ClipboardUtils2.instance.copyToClipboard(binding.ivCopy.context, binding.tvContent.text.toString())
+                    ClipboardUtils2.copyToClipboard(binding.ivCopy.context, binding.tvContent.text.toString())
                 }
                 binding.tvContent.setThrottledClick {
                     // 复制文本内容到剪贴板
                     ToastUtils2.instance.showSuccessToast("复制到剪切板")
-                    ClipboardUtils2.instance.copyToClipboard(binding.ivCopy.context, binding.tvContent.text.toString())
+                    ClipboardUtils2.copyToClipboard(binding.ivCopy.context, binding.tvContent.text.toString())
                 }
             }
         }

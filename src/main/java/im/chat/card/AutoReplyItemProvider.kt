@@ -14,7 +14,7 @@ import com.zalvodex.im.databinding.ImItemAutoReplyBinding
 import app.chat.ui.MessageViews
 import app.chat.ui.handleIfIsUrl
 import app.chat.ui.handleLongClick
-import app.preview.PreviewManager
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import io.rong.imlib.model.Message
 import app.json.prepareClickable
@@ -48,7 +48,7 @@ class AutoReplyItemProvider :
         val leftBinding = binding.layoutLeft
 
         // 设置发送者信息
-        MessageViews.bindSenderInfo(leftBinding.layoutInfo, item)
+        with(MessageViews) { leftBinding.layoutInfo.setSenderInfo(item) }
 
         // type 为 "1" 时为文本，否则为图片
         val isText = messageType == "1"
@@ -70,11 +70,11 @@ class AutoReplyItemProvider :
             // 图片消息
             leftBinding.ivReplyImg.loadImageSized(
                 messageContent, 300, 300,
-                transform = { applyRoundedCorners(radius = 4, centerCrop = false) }
+                block = { applyRoundedCorners(size = 4, isCircleCrop = false) }
             )
             leftBinding.ivReplyImg.prepareClickable()
             leftBinding.ivReplyImg.setThrottledClick {
-                PreviewManager.prepare()
+                RouteHelper.beforeNavigate()
                 // The image content is passed as a string under the "data" key to the image viewer
                 // route.
                 Router.build("/im/chat_images").withString("data", messageContent.toString()).navigation()

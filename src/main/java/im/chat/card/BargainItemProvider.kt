@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bargain.ChatMessageParser
 import app.chat.ui.loadSenderAvatar
 import app.chat.ui.setSenderName
-import app.json.applyInsets
+import app.json.prepareClickable
 import app.util2.JsonUtils
 import app.util2.SpanText
 import com.chad.library.adapter4.BaseMultiItemAdapter
@@ -31,7 +31,7 @@ import com.zalvodex.im.chat.adapter.IMFormCardBtnAdapter
 import com.zalvodex.im.databinding.ImCardBargainOptionsViewBinding
 import com.zalvodex.im.databinding.ImItemChatBargainBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import event.ChatBubbleEvent
+import kotlin.Pair as ChatBubbleEvent
 import io.rong.imlib.model.Message
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -54,7 +54,7 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemChatBargainBinding.inflate(inflater, parent, false)
 
-        binding.root.applyInsets()
+        binding.root.prepareClickable()
         // A no-op listener makes the root clickable so taps on the card do nothing further.
         binding.root.setOnClickListener(EmptyClickListener)
 
@@ -87,7 +87,7 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         val bargainContent = bargainMsg.content?.let { parser.parseBargainContent(it) }
 
 
-        Log.d("TAG", "OnBargainItemAdapterListener-bargainContent： ${bargainContent?.let { JsonUtils.toJson(it) }}")
+        Log.d("TAG", "OnBargainItemAdapterListener-bargainContent： ${bargainContent?.let { JsonUtils.objectToJson(it) }}")
         if(bargainContent==null)return
         val position = holder.layoutPosition
 
@@ -226,12 +226,12 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1)
         val timeText = String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
         // The tip is rebuilt each tick: time in dark text followed by the bargain tip in grey.
-        SpanText.create(context, "")
-            .append("$timeText")
+        SpanText.newBuilder(context, "")
+            .setText("$timeText")
             .setForegroundColor(context.getColor(R.color.common_black33))
-            .append("${ChatMessageParser.getBargainTip(bargainContent)}")
+            .setText("${with(ChatMessageParser) { bargainContent.getBargainTip() }}")
             .setForegroundColor(context.getColor(R.color.common_color_999999))
-            .into(tvTimeTip)
+            .applyTo(tvTimeTip)
     }
 
 
@@ -260,7 +260,7 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
             val button = buttonAdapter.getItem(position)
             // The offer price is set on the clicked button before it is posted with the card
             // content as a bargain event.
-            button?.setOperation(bargainContent.price)
+            button?.operation = bargainContent.price
             LiveEventBus.get<Any>("event_bargain").post(ChatBubbleEvent(bargainContent, button as CommonButtonBean))
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.json.applyInsets
+import app.json.prepareClickable
 import app.user.MmkvStore
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -27,7 +27,7 @@ class ChatBaseItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mes
     ): ViewBindingHolder<ImItemBaseChatBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemBaseChatBinding.inflate(inflater, parent, false)
-        binding.root.applyInsets()
+        binding.root.prepareClickable()
         binding.root.setOnClickListener(ChatBaseClickListener)
         return ViewBindingHolder(binding)
     }

@@ -1,5 +1,7 @@
 package im.chat.card
 
+import app.json.prepareClickable
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,6 @@ import app.bargain.ImMessageHelper
 import app.chat.ui.handleLongClick
 import app.chat.ui.loadSenderAvatar
 import app.chat.ui.setSenderName
-import app.json.handleSystemBarPadding
 import app.user.MmkvStore
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -63,7 +64,7 @@ class CombineMessageAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Me
     ): ViewBindingHolder<ImItemCombineMsgLayoutBinding> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val viewBinding = ImItemCombineMsgLayoutBinding.inflate(layoutInflater, parent, false)
-        viewBinding.root.handleSystemBarPadding()
+        viewBinding.root.prepareClickable()
         // Shared stateless placeholder listener; rows are made clickable but clicks do nothing.
         viewBinding.root.setOnClickListener(CombineClickListener)
         return ViewBindingHolder(viewBinding)

@@ -82,7 +82,7 @@ class EvaluationCardAdapter  : BaseMultiItemAdapter.OnMultiItemAdapterListener<M
             binding.rvContent.addItemDecoration(spacesDecoration)
             adapter.submitList(list)
             binding.tvSubmit.prepareClickable()
-                .setOnClickListener {
+            binding.tvSubmit.setOnClickListener {
                     // 800ms 内的重复点击不处理
                     val now = System.currentTimeMillis()
                     // Taps within 800 ms of the last accepted tap are dropped, so a double tap
@@ -90,13 +90,13 @@ class EvaluationCardAdapter  : BaseMultiItemAdapter.OnMultiItemAdapterListener<M
                     if (now - binding.tvSubmit.lastClickTime > 800L) {
                         binding.tvSubmit.lastClickTime = now
                         // 提交并触发 IM 消息
-                        Log.d("TAG", " adapter.submitData: ${JsonUtils.toJson(adapter.getEvaluationSubmits())}")
+                        Log.d("TAG", " adapter.submitData: ${JsonUtils.objectToJson(adapter.evaluationSubmits)}")
                         // The event carries the message uId and the current submissions so the
                         // receiver can tie the reply to this card.
                         LiveEventBus.get<Pair<String, List<*>>>("event_submit_evaluation").post(
                             Pair(
                                 item.uId,
-                                adapter.getEvaluationSubmits()
+                                adapter.evaluationSubmits
                             )
                         )
                     }
@@ -112,7 +112,8 @@ class EvaluationCardAdapter  : BaseMultiItemAdapter.OnMultiItemAdapterListener<M
         val binding = ImItemChatAppraiseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         // The empty root listener consumes background taps so they do not reach the chat list.
-        binding.root.prepareClickable().setOnClickListener(NoOpClickListener)
+        binding.root.prepareClickable()
+        binding.root.setOnClickListener(NoOpClickListener)
         return ViewBindingHolder(binding)
     }
 

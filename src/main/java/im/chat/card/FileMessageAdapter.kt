@@ -11,7 +11,7 @@ import app.chat.ui.handleLongClick
 import app.chat.ui.MessageViews
 import app.chat.ui.formatFileSize
 import app.chat.ui.handleLongClick
-import filetype.FileTypeResolver
+import selvolia.getFileType
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.loadImage
@@ -54,7 +54,7 @@ class FileMessageAdapter:
             // ClassCastException.
             val fileMessage = item.content as FileMessage
             val iconRes =
-                ImMessageHelper.getFileIconRes(FileTypeResolver.resolve(fileMessage.name))
+                ImMessageHelper.getFileIconRes(getFileType(fileMessage.name))
 
             if (isSend) {
                 layoutRight.run {

@@ -58,7 +58,7 @@ class FormCardProvider :
         // keeps what it showed before.
         item ?: return
         Log.w(
-            "TAG", "FormDataCardMsg-新： ${JsonUtils.toJsonString(item)}"
+            "TAG", "FormDataCardMsg-新： ${JsonUtils.objectToJson(item)}"
         )
         val formCardMessage = item.content as? FormCardMessage ?: return
 
@@ -98,13 +98,13 @@ class FormCardProvider :
         }
 
         holder.binding?.apply {
-            ivTip.loadImage(model = formCardMessage.icon)
+            ivTip.loadImage(formCardMessage.icon ?: "")
             tvTitle.text = formCardMessage.title
-            setSenderName(tvNameLeft, formCardMessage)
-            loadSenderAvatar(ivAvatarLeft, formCardMessage)
-            ChatMessageParser.showNickname(tvContract, operatorUserIds)
+            tvNameLeft.setSenderName(formCardMessage)
+            ivAvatarLeft.loadSenderAvatar(formCardMessage)
+            with(ChatMessageParser) { tvContract.showNickname(operatorUserIds) }
 
-            ImMessageHelper.bindWaterMark(ivOperationStatus, item)
+            with(ImMessageHelper) { ivOperationStatus.bindWaterMark(item) }
 
             // Unlike a null check, an empty parsed list also hides the content list and its
             // divider line.
@@ -117,7 +117,7 @@ class FormCardProvider :
                     item,
                     formContents,
                     position,
-                    disabled = TextUtils.equals(exDisabled, "true") || canOperate.not()
+                    exDisabled = TextUtils.equals(exDisabled, "true") || canOperate.not()
                 )
                 rvContent.adapter = formContentAdapter
                 rvContent.layoutManager = LinearLayoutManager(root.context)
@@ -224,7 +224,7 @@ class FormCardProvider :
                 // Fields are marked disabled before serializing, so the submitted form data
                 // already records them as locked.
                 formContents.forEach { it.disabled = true }
-                commonButton.formData = JsonUtils.toJsonString(formContents)
+                commonButton.formData = JsonUtils.objectToJson(formContents)
             }
         }
         //点击按钮后 发出按钮响应事件

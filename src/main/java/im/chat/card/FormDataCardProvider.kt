@@ -76,13 +76,13 @@ class FormDataCardProvider :
         }
 
         holder.binding?.apply {
-            ivTip.loadImage(model = formDataMessage.icon)
+            ivTip.loadImage(formDataMessage.icon ?: "")
             tvTitle.text = formDataMessage.title
-            setSenderName(tvNameLeft, formDataMessage)
-            loadSenderAvatar(ivAvatarLeft, formDataMessage)
-            ChatMessageParser.showNickname(tvContract, operatorUserIds)
+            tvNameLeft.setSenderName(formDataMessage)
+            ivAvatarLeft.loadSenderAvatar(formDataMessage)
+            with(ChatMessageParser) { tvContract.showNickname(operatorUserIds) }
 
-            ImMessageHelper.bindWaterMark(ivOperationStatus, item)
+            with(ImMessageHelper) { ivOperationStatus.bindWaterMark(item) }
 
             // Reset before deciding, since holders are recycled and a previous binding may have
             // left the list visible.
@@ -93,7 +93,7 @@ class FormDataCardProvider :
                     item,
                     formContents,
                     position,
-                    disabled = TextUtils.equals(exDisabled, "true")
+                    exDisabled = TextUtils.equals(exDisabled, "true")
                 )
                 rvContent.adapter = formContentAdapter
                 rvContent.layoutManager = LinearLayoutManager(root.context)
@@ -193,7 +193,7 @@ class FormDataCardProvider :
                 return
             }
             // 更新按钮的表单数据
-            commonButton.formData = JsonUtils.toJsonString(formContents)
+            commonButton.formData = JsonUtils.objectToJson(formContents)
         }
         Log.d(
             "TAG", "FormDataCardMsg-老-formContents-start： ${commonButton.formData}"

@@ -19,7 +19,7 @@ import com.zalvodex.im.chat.view.ImCardSellerReviewView
 import com.zalvodex.im.databinding.ImItemCommonOrderCardLayoutBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.bargain.ImMessageHelper
-import app.json.getColor
+import app.json.getBindingColor
 import app.util2.SpanText
 import io.rong.imlib.model.Message
 import app.json.lastClickTime
@@ -93,9 +93,9 @@ class OrderCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
             val title = orderMessageBean.title ?: ""
             // The list is inserted with its default toString, so users "a" and "b" give "@[a, b]".
             val user = if(operationListUserList.isNullOrEmpty()) ""  else "@$operationListUserList"
-            SpanText.span(root.context,title).append(user)
-                .color(getColor(R.color.common_color_F6A046))
-                .into(tvFormTitle)
+            SpanText.newBuilder(root.context,title).setText(user)
+                .setForegroundColor(getBindingColor(R.color.common_color_F6A046))
+                .applyTo(tvFormTitle)
 
             // Buttons and body are rebound on every bind, so a recycled holder never keeps views
             // from an earlier message.
@@ -165,7 +165,7 @@ class OrderCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
                     // The card's operation is written onto the bean so the bus subscriber knows
                     // which card the button belongs to.
                     bean.operation = operation
-                    LiveEventBus.get("bus_im_order_msg_btn").post(bean)
+                    LiveEventBus.get<BaseMsgButtonBean>("bus_im_order_msg_btn").post(bean)
                 }
                 // The time is recorded even when the bean is null or disabled, so a rejected click
                 // also starts a new 800 ms window.

@@ -9,9 +9,9 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.bargain.ImMessageHelper
 import app.chat.ui.MessageViews
-import chat.handleLongClick
-import chat.loadAvatar
-import json.getColor
+import app.chat.ui.handleLongClick
+import app.chat.ui.loadAvatar
+import app.json.getBindingColor
 import app.util2.JsonUtils
 import app.util2.SpanText
 import com.blankj.utilcode.util.LogUtils
@@ -48,7 +48,7 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         // A null item returns before any view is touched, so the recycled holder keeps whatever
         // the last bind showed.
         item ?: return
-        LogUtils.d("OnRefItemAdapterListener :" ,JsonUtils.toJson(item))
+        LogUtils.d("OnRefItemAdapterListener :" ,JsonUtils.objectToJson(item))
         val binding = holder.binding ?: return
         val ivSelectForward = binding.ivSelectForward
         // The select icon is bound before the content checks, so it is set even when the content
@@ -69,8 +69,8 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         val tvReply = if (isSend) binding.layoutRight.tvReply else binding.layoutLeft.tvReply
         // Placeholder text comes first, then the edited reply; a null editSendText appends
         // nothing.
-        SpanText.create(binding.root.context, MessageViews.getPlaceholderText(data)).append(data.editSendText ?: "")
-            .setForegroundColor(binding.getColor(R.color.common_color_333333)).applyTo(tvReply)
+        SpanText.newBuilder(binding.root.context, MessageViews.getPlaceholderText(data)).setText(data.editSendText ?: "")
+            .setForegroundColor(binding.getBindingColor(R.color.common_color_333333)).applyTo(tvReply)
         showReferenceQuote(isSend, binding, data)
 
         if (isSend){
@@ -122,7 +122,7 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
             is ImageMessage -> {// 加载引用图片
                 quoteImg.visibility = View.VISIBLE
                 quoteImg.scaleType = ImageView.ScaleType.FIT_START
-                MessageViews.bindImageNoLongClick(quoteImg,referenceContent)
+                with(MessageViews) { quoteImg.setImageOnClickListener(referenceContent) }
                 tvQuoteContent.text ="不支持的消息类型"
             }
             is SightMessage ->{// 加载引用视频
@@ -130,7 +130,7 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
                 quoteImg.visibility = View.VISIBLE
                 quoteImg.scaleType = ImageView.ScaleType.FIT_CENTER
                 quoteVideo.visibility = View.VISIBLE
-                MessageViews.bindSightMessage(quoteImg, referenceContent)
+                with(MessageViews) { quoteImg.setSightMessageOnClickListener(referenceContent) }
                 tvQuoteContent.text ="不支持的消息类型"
             }
             is TextMessage -> {

@@ -64,7 +64,7 @@ class RichTextCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Messa
         val cardMsg = message.content
         if (cardMsg !is RichTextCardMessage) return
 
-        Log.w("TAG", "RichTextCardMessage-新-msg： ${JsonUtils.toJson(cardMsg)}")
+        Log.w("TAG", "RichTextCardMessage-新-msg： ${JsonUtils.objectToJson(cardMsg)}")
 
         // The body rows and the buttons are read from the message expansion map, not from the card
         // content.
@@ -77,29 +77,28 @@ class RichTextCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Messa
         // With no expansion content the list stays null, and both the content list and the divider
         // are hidden below.
         val contents = if (exContent != null) {
-            ChatMessageParser.instance.parseTextCards(exContent)
+            ChatMessageParser.parseTextCards(exContent)
         } else null
 
 
         // "ass_question" cards parse their buttons as plain BaseMsgButtonBean; every other
         // operation parses them as CommonButtonBean, which also carries a param.
         val buttons = if(TextUtils.equals(cardMsg.operation,"ass_question")){
-            exButtons?.let { ChatMessageParser.instance.parseBaseMsgButtons(it) }
-        }else exButtons?.let { ChatMessageParser.instance.parseCommonButtons(it) }
+            exButtons?.let { ChatMessageParser.parseBaseMsgButtons(it) }
+        }else exButtons?.let { ChatMessageParser.parseCommonButtons(it) }
 
-        val operatorIds= cardMsg.operatorUserIds?.let { ChatMessageParser.instance.parseOperatorUserIds(it) }
+        val operatorIds= cardMsg.operatorUserIds?.let { ChatMessageParser.parseOperatorUserIds(it) }
 
 
 
         holder.binding?.run {
-            ivTip.loadImage(cardMsg.icon)
+            ivTip.loadImage(cardMsg.icon ?: "")
             tvTitle.text = cardMsg.title ?: ""
 
             tvNameLeft.setSenderName(cardMsg)
             ivAvatarLeft.loadSenderAvatar(cardMsg)
-            ChatMessageParser.instance
-                .showNickname(tvContract,operatorIds)
-            ImMessageHelper.bindWaterMark(ivOperationStatus, message)
+            with(ChatMessageParser) { tvContract.showNickname(operatorIds) }
+            with(ImMessageHelper) { ivOperationStatus.bindWaterMark(message) }
 
             // Visibility is set on every bind so a recycled holder does not keep the previous
             // message's rows or divider.
@@ -116,7 +115,7 @@ class RichTextCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Messa
 
             // Buttons appear only when there are some and the current user is one of the card's
             // operators; otherwise the row is hidden.
-            if(!buttons.isNullOrEmpty() && ChatMessageParser.instance.isCurrentUserInList(
+            if(!buttons.isNullOrEmpty() && ChatMessageParser.isCurrentUserInList(
                     operatorIds)){
                 rvBtn.visibility = View.VISIBLE
                 bindButtons(this,buttons, message)
@@ -156,6 +155,6 @@ class RichTextCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Messa
             button.param?.msgId = message.uId
         }
 
-        LiveEventBus.get("bus_im_common_card_btn_todo").post(button)
+        LiveEventBus.get<BaseMsgButtonBean>("bus_im_common_card_btn_todo").post(button)
     }
 }

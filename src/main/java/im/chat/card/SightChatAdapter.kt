@@ -18,6 +18,7 @@ import com.zalvodex.base.R
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
 import com.zalvodex.base.extension.view.loadImage
+import com.zalvodex.base.extension.view.loadImageSized
 import com.zalvodex.im.databinding.ImItemImgChatBinding
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
@@ -244,19 +245,19 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
         if (data !is SightMessage) return
         val wPx = 300
         val hPx = 300
-        loadImgDsl(
+        loadImageSized(
             data.mediaUrl,
             wPx,
             hPx,
-            placeholderResId = R.mipmap.ic_holder_600_600,
-            requestOptionsConfigurer = GlideOptionsConfigurer::configure
+            placeholderRes = R.mipmap.ic_holder_600_600,
+            block = GlideOptionsConfigurer::configure
         )
 
         Glide.with(this)
             .asBitmap()
             .load(data.mediaUrl)
             .override(wPx, hPx)
-            .apply(RequestOptions().apply { applyRoundedCorners(this, radiusDp = 4, false) })
+            .apply(RequestOptions().apply { applyRoundedCorners(4, false) })
             .error(com.luck.picture.lib.R.drawable.ps_ic_placeholder)
             .into(ImageBitmapTarget(this, onEmpty))
         // Long-click is attached on every bind, even if the image later fails to load.
@@ -269,7 +270,7 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
 
     object GlideOptionsConfigurer {
         fun configure(options: RequestOptions) {
-            applyRoundedCorners(options, radiusDp = 4, false)
+            options.applyRoundedCorners(4, false)
         }
     }
 

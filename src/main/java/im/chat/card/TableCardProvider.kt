@@ -59,7 +59,7 @@ class TableCardProvider :BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
         // The whole message is logged before the type check, so messages of other types are logged
         // as well.
         LogUtils.w("PXMsgContent",
-            "TableCard-新： ${JsonUtils.toJson(message)}"
+            "TableCard-新： ${JsonUtils.objectToJson(message)}"
         )
 
         if (content !is TableCardMessage) return
@@ -85,24 +85,23 @@ class TableCardProvider :BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
 
 
         holder.binding?.run {
-            ivTip.loadImage(content.icon)
+            ivTip.loadImage(content.icon ?: "")
             tvTitle.text = content.title ?: ""
-            ImMessageHelper.bindWaterMark(ivOperationStatus, message)
+            with(ImMessageHelper) { ivOperationStatus.bindWaterMark(message) }
 
             ivAvatarLeft.loadSenderAvatar(content)
-            ChatMessageParser.instance
-                .showNickname(tvContract,operationListUserList)
-            ImMessageHelper.bindWaterMark(ivOperationStatus, message)
+            with(ChatMessageParser) { tvContract.showNickname(operationListUserList) }
+            with(ImMessageHelper) { ivOperationStatus.bindWaterMark(message) }
 
             // Buttons are shown only to users in the operator list; the else branch hides the row
             // so a recycled holder does not keep old buttons.
-            if (ChatMessageParser.instance.isCurrentUserInList(operationListUserList)){
+            if (ChatMessageParser.isCurrentUserInList(operationListUserList)){
                 bindButtons(this,buttonList)
             }else{
                 rvBtn.isVisible = false
             }
             // The table rows are parsed from the content and rebuilt on every bind.
-            val list = ChatMessageParser.instance.parseTableColumns(content.content)
+            val list = ChatMessageParser.parseTableColumns(content.content)
             val contentAdapter = CommonTableCardAdapter()
             bodyLayout.adapter = contentAdapter
             contentAdapter.submitList(list)
@@ -138,7 +137,7 @@ class TableCardProvider :BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
             if (currentTime - lastClickTime >= minInterval) {
                 val bean = adapter.getItem(position) as BaseMsgButtonBean?
                 if(bean!=null && bean.disabled != true){
-                    LiveEventBus.get("bus_im_common_card_btn_todo").post(bean)
+                    LiveEventBus.get<BaseMsgButtonBean>("bus_im_common_card_btn_todo").post(bean)
                 }
                 // Recorded even for null or disabled beans, so a rejected click also starts a new
                 // window.

@@ -46,7 +46,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
         item: Message?
     ) {
         if (item == null) return
-        LogUtils.d("TAG", "TextCard-原始： " + JsonUtils.toJson(item))
+        LogUtils.d("TAG", "TextCard-原始： " + JsonUtils.objectToJson(item))
         val msgContent = item.content
         // Only TextCardMessage content is handled here; other content types return before the view
         // is touched.
@@ -75,18 +75,18 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
         val operation = custom.operation
         holder.binding?.let { binding ->
             // 1. 设置顶部图标
-            binding.ivTip.loadImage(custom.icon)
+            binding.ivTip.loadImage(custom.icon ?: "")
 
             // 2. 设置标题
             binding.tvTitle.text = custom.title ?: ""
-            setSenderName(binding.tvNameLeft, msgContent)
-            loadSenderAvatar(binding.ivAvatarLeft, msgContent)
+            binding.tvNameLeft.setSenderName(msgContent)
+            binding.ivAvatarLeft.loadSenderAvatar(msgContent)
             
             // 使用 parser 来显示操作人昵称
-            parser.showNickname(binding.tvContract, userIdList)
+            with(parser) { binding.tvContract.showNickname(userIdList) }
 
             // 3. 设置水印
-            ImMessageHelper.bindWaterMark(binding.ivOperationStatus, item)
+            with(ImMessageHelper) { binding.ivOperationStatus.bindWaterMark(item) }
 
             // 4. 处理"点击查看全部"
             textCards?.let { cardList ->
@@ -141,7 +141,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
         // The empty root listener consumes taps on the card background so they do not reach the
         // chat list behind it.
         binding.root.prepareClickable()
-            .setOnClickListener(NoOpClickListener)
+        binding.root.setOnClickListener(NoOpClickListener)
         return ViewBindingHolder(binding)
     }
 
@@ -171,7 +171,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
         } else if (operation == "agency_friend_tip") {
             // ✅ 通知所有人可见，每次点击弹出代理人关系通知
             binding.tvSeeAll.prepareClickable()
-                .setOnClickListener {
+            binding.tvSeeAll.setOnClickListener {
                     // 800ms 内的重复点击不处理
                     val now = System.currentTimeMillis()
                     // Taps within 800 ms of the last accepted tap are ignored; only accepted taps
@@ -211,7 +211,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
             if (ChatMessageParser.isCurrentUserInList(userIds)) {
                 binding.tvSeeAll.visibility = View.VISIBLE
                 binding.tvSeeAll.prepareClickable()
-                    .setOnClickListener {
+                binding.tvSeeAll.setOnClickListener {
                         // 800ms 内的重复点击不处理
                         val now = System.currentTimeMillis()
                         if (now - binding.tvSeeAll.lastClickTime > 800L) {

@@ -6,7 +6,37 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
+import com.zalvodex.base.bean.im.customMessage.AutoReplyCardMessage
+import com.zalvodex.base.bean.im.customMessage.BargainMessage
+import com.zalvodex.im.card.dialog.ReminderBottomDialog
+import com.zalvodex.im.card.view.bargain.BargainOptionsView
+import com.zalvodex.im.databinding.ImItemChatBargainBinding
+import com.zalvodex.base.bean.im.customMessage.EvaluationCardMessage
+import com.zalvodex.base.bean.im.customMessage.GkCombineMessage
+import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
+import com.zalvodex.im.card.view.intelligent.ReminderSellerView
+import com.zalvodex.im.databinding.ImItemChatCardContentBinding
+import com.zalvodex.base.bean.im.customMessage.OrderCardMessage
 import com.zalvodex.base.bean.im.customMessage.ProductMessage
+import com.zalvodex.base.bean.im.form.FormCardMessage
+import com.zalvodex.base.bean.im.richtext.RichTextCardMessage
+import com.zalvodex.base.bean.im.richtext.TextCardMessage
+import com.zalvodex.base.bean.im.table.TableCardMessage
+import com.zalvodex.im.chat.ui.IMChatVideoActivity as VideoPage
+import com.zalvodex.im.databinding.ImItemAutoReplyBinding
+import com.zalvodex.im.databinding.ImItemChatAppraiseBinding
+import com.zalvodex.im.databinding.ImItemCombineMsgLayoutBinding
+import com.zalvodex.im.databinding.ImItemCommomCardChatBinding
+import com.zalvodex.im.databinding.ImItemCommonFormChatBinding
+import com.zalvodex.im.databinding.ImItemCommonOrderCardLayoutBinding
+import com.zalvodex.im.databinding.ImItemFileChatBinding
+import com.zalvodex.im.databinding.ImItemImgChatBinding
+import com.zalvodex.im.databinding.ImItemRefChatBinding
+import com.zalvodex.im.databinding.ImItemTableCardLayoutBinding
+import io.rong.message.FileMessage
+import io.rong.message.ReferenceMessage
+import io.rong.message.SightMessage
 import com.zalvodex.entrance.ui.main.EntranceMainActivity
 import com.zalvodex.im.chat.ui.IMChatActivity
 import com.zalvodex.im.chat.ui.IMChatImagesActivity
@@ -89,6 +119,20 @@ class ChatScreenTest {
         return checkNotNull(rv.findViewHolderForAdapterPosition(position)) { "no row at $position of ${chat.msgAdapter.itemCount}" }.itemView
     }
 
+    /** The view binding of the row of the chat's first message matching [which]. */
+    private inline fun <reified B> card(chat: IMChatActivity, noinline which: (Message) -> Boolean): B {
+        val rowView = row(chat, which)
+        return (chat.binding.rvMessage.getChildViewHolder(rowView) as ViewBindingHolder<*>).binding as B
+    }
+
+    /** A card the server sends to g1 from the seller, with the keys it keeps in the message's expansion. */
+    private fun receive(content: MessageContent, expansion: Map<String, String> = emptyMap()) {
+        content.userInfo = UserInfo("u2", "卖家老李", null)
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", content, expansion)
+    }
+
+    private fun json(s: String) = s.toByteArray()
+
     private fun contents(chat: IMChatActivity): List<MessageContent> = chat.msgAdapter.items.map { it.content }
 
     /** What the IM client keeps for g1. */
@@ -145,10 +189,16 @@ class ChatScreenTest {
         AppRun.runMainUntil { contents(chat).any { it is ProductMessage } }
         val card = stored().single { it.objectName == "PX:ProductCardMsg" }
         assertEquals(Message.MessageDirection.SEND, card.messageDirection)
+        assertEquals("p9", (card.content as ProductMessage).productId)
         val row = row(chat) { it.content is ProductMessage }
         val right = row.findViewById<View>(R.id.layout_right)!!
         assertEquals("王者荣耀 V8 全皮肤 王者荣耀", right.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("¥1288", right.findViewById<TextView>(R.id.tv_price)!!.text.toString())
+
+        // opened again, the chat reads the card back from the IM client's history as a goods card
+        val again = ImTestData.open("/im/chat") { withString("target_id", "g1") } as IMChatActivity
+        AppRun.runMainUntil { contents(again).any { it is ProductMessage } }
+        assertEquals("p9", contents(again).filterIsInstance<ProductMessage>().single().productId)
     }
 
     @Test
@@ -204,5 +254,116 @@ class ChatScreenTest {
 
         ImTestData.open("/im/chat")
         AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "获取房间信息异常" }
+    }
+
+    @Test
+    fun serverCardsShowInTheChatAndAnOperatorsButtonCallsTheButtonsApi() {
+        AppRun.api.put("ofs/mobile/user/buyerExchangeBindingFinish", "true")
+        val chat = openChatFromTheConversationList()
+        val button = """[{"butName":"已完成换绑","targetType":"API","param":{"orderItemId":"oi1"},
+            "buttonUrl":[{"url":"ofs/mobile/user/buyerExchangeBindingFinish","clientType":1,"targetType":"API"}]}]"""
+        receive(RichTextCardMessage(json("""{"title":"换绑确认","operatorUserIds":"[\"u1\"]"}""")),
+            mapOf("content" to """[{"type":"text","content":"请确认已完成换绑"}]""", "buttons" to button))
+        receive(TextCardMessage(json("""{"title":"交易提醒","content":"[{\"type\":\"text\",\"content\":\"请勿线下交易\"}]"}""")))
+        // the buttons are only for the operators the card names: u1 is not one of them here
+        receive(TableCardMessage(json("""{"title":"订单信息","operatorUserIds":"[\"u9\"]",
+            "content":"[{\"type\":\"columns\",\"label\":\"订单号\",\"value\":\"OD1\"}]"}""")), mapOf("buttons" to button))
+        receive(FormCardMessage(json("""{"title":"填写收货信息"}""")),
+            mapOf("content" to """[{"fieldType":"text_show","fieldName":"账号","fieldKey":"account","fieldValue":"abc","copyable":false,"divider":false,"disabled":false,"content":[]}]"""))
+        receive(OrderCardMessage(json("""{"title":"代付订单","content":"{}"}""")))
+        AppRun.runMainUntil { contents(chat).any { it is OrderCardMessage } }
+
+        val rich = card<ImItemCommomCardChatBinding>(chat) { it.content is RichTextCardMessage }
+        assertEquals("换绑确认", rich.tvTitle.text.toString())
+        assertEquals("交易提醒", card<ImItemCommomCardChatBinding>(chat) { it.content is TextCardMessage }.tvTitle.text.toString())
+        val table = card<ImItemTableCardLayoutBinding>(chat) { it.content is TableCardMessage }
+        assertEquals("订单信息", table.tvTitle.text.toString())
+        assertEquals(View.GONE, table.rvBtn.visibility)
+        assertEquals("填写收货信息", card<ImItemCommonFormChatBinding>(chat) { it.content is FormCardMessage }.tvTitle.text.toString())
+        assertEquals("代付订单", card<ImItemCommonOrderCardLayoutBinding>(chat) { it.content is OrderCardMessage }.tvFormTitle.text.toString())
+
+        val richCard = card<ImItemCommomCardChatBinding>(chat) { it.content is RichTextCardMessage }
+        assertEquals(View.VISIBLE, richCard.rvBtn.visibility)
+        Screenshots.write(chat.window.decorView, "im-cards")
+        layOut(richCard.rvBtn)
+        ImTestData.tap(richCard.rvBtn.getChildAt(0))
+        AppRun.runMainUntil { AppRun.api.requests("ofs/mobile/user/buyerExchangeBindingFinish").isNotEmpty() }
+        val sentBody = AppRun.api.requests("ofs/mobile/user/buyerExchangeBindingFinish").single().body
+        val uid = chat.msgAdapter.items.single { it.content is RichTextCardMessage }.uId
+        assertTrue(sentBody, sentBody.contains("\"oi1\"") && sentBody.contains(uid))
+    }
+
+    @Test
+    fun anEvaluationCardSubmitsItsScoresForTheMessage() {
+        AppRun.api.put("im/mobile/evaluation/submitEvaluation", "true")
+        val chat = openChatFromTheConversationList()
+        receive(EvaluationCardMessage(json("""{"content":"[{\"name\":\"服务态度\",\"scoreKey\":1,\"notes\":[\"回复慢\"]}]"}""")))
+        AppRun.runMainUntil { contents(chat).any { it is EvaluationCardMessage } }
+        val appraise = card<ImItemChatAppraiseBinding>(chat) { it.content is EvaluationCardMessage }
+        assertEquals(View.VISIBLE, appraise.clContent.visibility)
+        layOut(appraise.rvContent)
+        ImTestData.tap(appraise.tvSubmit)
+        AppRun.runMainUntil { AppRun.api.requests("im/mobile/evaluation/submitEvaluation").isNotEmpty() }
+        val body = AppRun.api.requests("im/mobile/evaluation/submitEvaluation").single().body
+        val uid = chat.msgAdapter.items.single { it.content is EvaluationCardMessage }.uId
+        assertTrue(body, body.contains(uid) && body.contains("服务态度"))
+    }
+
+    @Test
+    fun filesVideosQuotesRecordsAndAutoRepliesShowAndAVideoOpensItsPage() {
+        val chat = openChatFromTheConversationList()
+        receive(FileMessage(json("""{"name":"合同.pdf","size":2048,"remoteUrl":"https://f.example/a.pdf"}""")))
+        receive(SightMessage(json("""{"name":"v.mp4","duration":3,"remoteUrl":"https://v.example/a.mp4"}""")))
+        receive(ReferenceMessage.obtainMessage("u1", text("这个号还在吗", "u1")).apply { editSendText = "在的" })
+        receive(GkCombineMessage(json("""{"title":"买家小王的聊天记录"}""")))
+        receive(IntelligentDeliveryMessage().apply { msgType = "seller_reminder" })
+        receive(AutoReplyCardMessage.obtain("1", "您好，稍后回复"))
+        AppRun.runMainUntil { contents(chat).any { it is AutoReplyCardMessage } }
+
+        assertEquals("合同.pdf", card<ImItemFileChatBinding>(chat) { it.content is FileMessage }.layoutLeft.tvFileName.text.toString())
+        assertEquals("在的", card<ImItemRefChatBinding>(chat) { it.content is ReferenceMessage }.layoutLeft.tvReply.text.toString())
+        assertEquals("买家小王的聊天记录",
+            card<ImItemCombineMsgLayoutBinding>(chat) { it.content is GkCombineMessage }.imCombineLeftView.mBinding.tvTitle.text.toString())
+        assertTrue(card<ImItemChatCardContentBinding>(chat) { it.content is IntelligentDeliveryMessage }.clContent.getChildAt(0) is ReminderSellerView)
+        assertEquals("您好，稍后回复", card<ImItemAutoReplyBinding>(chat) { it.content is AutoReplyCardMessage }.layoutLeft.tvReplyContent.text.toString())
+
+        ImTestData.tap(card<ImItemImgChatBinding>(chat) { it.content is SightMessage }.layoutLeft.ivImg)
+        assertEquals("https://v.example/a.mp4", (ImTestData.started() as VideoPage).uri)
+    }
+
+    @Test
+    fun inTheBargainRoomTheSellerAgreeingToABargainCardAsksForTheSellerPrice() {
+        AppRun.api.put("pc/im/group/detail", detail.format("false").replace("\"type\":1", "\"type\":3"))
+        AppRun.api.put("order/mobile/bargain/getCurrentBargaining",
+            """{"bargainId":"b1","productId":"p9","imGroupId":"g1","sellerUserId":"u1","buyerUserId":"u2","productPrice":100000}""")
+        AppRun.api.put("order/mobile/bargain/sellerPrice", "{}")
+        val chat = openChatFromTheConversationList()
+        AppRun.runMainUntil { chat.chatVM.bargainInfoBean.value != null }
+        receive(BargainMessage.obtain("""{"bargainId":"b1","bargainRecordId":"r1","title":"买家出价 ¥900","price":"90000"}"""),
+            mapOf("buttons" to """[{"butName":"同意","targetType":"seller_agree"},{"butName":"拒绝","targetType":"seller_refuse"}]"""))
+        AppRun.runMainUntil { contents(chat).any { it is BargainMessage } }
+
+        val options = card<ImItemChatBargainBinding>(chat) { it.content is BargainMessage }.root.getChildAt(0) as BargainOptionsView
+        assertEquals("买家出价 ¥900", options.binding.tvTitle.text.toString())
+        layOut(options.binding.rvBtn)
+        ImTestData.tap(options.binding.rvBtn.getChildAt(0))
+        AppRun.runMainUntil { AppRun.api.requests("order/mobile/bargain/sellerPrice").isNotEmpty() }
+        assertTrue(AppRun.api.requests("order/mobile/bargain/sellerPrice").single().body.contains("\"b1\""))
+    }
+
+    @Test
+    fun aTradeAlertCardsSeeAllOpensTheReminderForTheOperator() {
+        val chat = openChatFromTheConversationList()
+        receive(TextCardMessage(json("""{"title":"交易提醒","operation":"delivery_trade_alert","operatorUserIds":"[\"u1\"]",
+            "content":"[{\"type\":\"text\",\"content\":\"请勿线下交易\"}]"}""")), mapOf("buttons" to """[{"butName":"已阅读"}]"""))
+        AppRun.runMainUntil { contents(chat).any { it is TextCardMessage } }
+        val textCard = card<ImItemCommomCardChatBinding>(chat) { it.content is TextCardMessage }
+        assertEquals(View.VISIBLE, textCard.tvSeeAll.visibility)
+        ImTestData.tap(textCard.tvSeeAll)
+        var dialog: ReminderBottomDialog? = null
+        AppRun.runMainUntil { dialog = ImTestData.findFragment(chat.supportFragmentManager); dialog?.view != null }
+        // not answered yet: the reminder asks the operator to read and agree
+        assertEquals("已阅读同意", dialog!!.binding.btnSure.text.toString())
+        Screenshots.write(dialog!!.requireView(), "im-card-reminder")
     }
 }

@@ -29,7 +29,7 @@ class ChangeBindingDetailBottomDialog:BaseDialogRootFragment<ImDialogChangeBindi
     }
 
     private fun setupRecyclerView() {
-        mBinding.rvDetail.apply {
+        binding.rvDetail.apply {
             // Decoration is added on each call, so this setup must run only once per view.
             addItemDecoration(itemDecoration)
             layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
@@ -37,23 +37,23 @@ class ChangeBindingDetailBottomDialog:BaseDialogRootFragment<ImDialogChangeBindi
         }
     }
     override fun initViews() {
-        mMaxWidth = -1
+        maxWidth = -1
         // Fixed height of four fifths of the screen, so a 2000 px screen gives a 1600 px dialog.
         // Integer division drops the remainder.
-        mHeight = ScreenUtils2.getScreenHeight() * 4 / 5
-        mFullWidth = true
+        height = ScreenUtils2.getScreenHeight() * 4 / 5
+        fullWidth = true
         setupRecyclerView()
     }
 
     override fun initData() {
-        mBinding.btnSure.setThrottledClick {// 确认按钮
+        binding.btnSure.setThrottledClick {// 确认按钮
             // The listener gets an empty string before the dialog is dismissed, so it runs while
             // the fragment is still attached.
-            mListener.invoke("")
+            listener.invoke("")
             dismissNow() // 关闭弹框
         }
 
-        mBinding.flClose.setThrottledClick {// 关闭按钮
+        binding.flClose.setThrottledClick {// 关闭按钮
             dismissNow() // 关闭弹框
         }
     }

@@ -32,7 +32,7 @@ class ChangeBindingInputDialog:BaseDialogRootFragment<ImDialogChangeBindingInput
     }
 
     private fun setupRecyclerView() {
-        mBinding.rvInput.apply {
+        binding.rvInput.apply {
             addItemDecoration(itemDecoration)
             layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
             // Qualified with the dialog name, because plain adapter here would resolve to the
@@ -45,14 +45,14 @@ class ChangeBindingInputDialog:BaseDialogRootFragment<ImDialogChangeBindingInput
     }
 
     override fun initData() {
-        mBinding.btnSure.setThrottledClick {// 确认按钮
+        binding.btnSure.setThrottledClick {// 确认按钮
             // Confirm sends an empty string to the listener, then closes. The close button
             // dismisses without calling the listener.
-            mListener.invoke("")
+            listener.invoke("")
             dismissNow() // 关闭弹框
         }
 
-        mBinding.flClose.setThrottledClick {// 关闭按钮
+        binding.flClose.setThrottledClick {// 关闭按钮
             dismissNow() // 关闭弹框
         }
     }

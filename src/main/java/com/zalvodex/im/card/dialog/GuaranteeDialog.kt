@@ -2,7 +2,6 @@ package com.zalvodex.im.card.dialog
 
 import android.content.Context
 import com.zalvodex.base.ui.BaseDialogRootFragment
-import com.zalvodex.common.dialog.filter.CommonFilterDialog
 import com.zalvodex.im.databinding.ImDialogGuaranteeTipViewBinding
 import app.json.setThrottledClick
 
@@ -11,7 +10,7 @@ class GuaranteeDialog:BaseDialogRootFragment<ImDialogGuaranteeTipViewBinding>() 
 
 
     companion object {
-        fun newInstance(context: Context) = fragmentInstance<CommonFilterDialog>(context) {
+        fun newInstance(context: Context) = fragmentInstance<GuaranteeDialog>(context) {
 
         }
     }
@@ -20,14 +19,14 @@ class GuaranteeDialog:BaseDialogRootFragment<ImDialogGuaranteeTipViewBinding>() 
     }
 
     override fun initData() {
-        mBinding.btnSure.setThrottledClick {// 确认按钮
+        binding.btnSure.setThrottledClick {// 确认按钮
             // Only confirm notifies the listener, with an empty string. Closing through flClose
             // skips it.
-            mListener.invoke("")
+            listener.invoke("")
             dismissNow() // 关闭弹框
         }
 
-        mBinding.flClose.setThrottledClick {// 关闭按钮
+        binding.flClose.setThrottledClick {// 关闭按钮
             dismissNow() // 关闭弹框
         }
     }

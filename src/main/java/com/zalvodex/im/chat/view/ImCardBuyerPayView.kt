@@ -14,7 +14,7 @@ import com.zalvodex.im.chat.adapter.chatMessageItem.PayAccountAdapter
 import com.zalvodex.im.databinding.ImCardBuyerPayViewBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import format.formatAmount
+import app.game.formatAmount
 import app.bargain.ImMessageHelper
 
 class ImCardBuyerPayView : LinearLayout {
@@ -66,11 +66,11 @@ class ImCardBuyerPayView : LinearLayout {
                 object : TypeToken<AgencyOrderInfoCardBean>() {}.type,
             )
             infoBean?.let { bean ->
-                binding.tvPayPrice.text = "¥${bean.orderPayAmount?.let { it.toLong().formatAmount() }}"
+                binding.tvPayPrice.text = "¥${bean.getOrderPayAmount()?.let { it.toLong().formatAmount() }}"
                 // 构建订单信息
                 val list = ImMessageHelper.buildAgencyCardContents(bean)
                 orderInfoAdapter.submitList(list)
-                showOfflinePayInfo(bean.payCompanyAccounts)
+                showOfflinePayInfo(bean.getPayCompanyAccounts()?.filterNotNull())
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -10,7 +10,7 @@ import com.zalvodex.im.chat.adapter.textcard.CommonTextCardContentAdapter
 import com.zalvodex.im.databinding.ImCardBuyerVoucherViewBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import format.formatAmount
+import app.game.formatAmount
 import app.bargain.ImMessageHelper
 
 class ImCardBuyerVoucherView(context: Context) : LinearLayout(context) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.bargain.ImMessageHelper
-import format.formatAmount
+import app.game.formatAmount
 import com.zalvodex.base.bean.im.customMessage.OrderCardMessage
 import com.zalvodex.im.bean.agency.AgencyOrderInfoCardBean
 import com.zalvodex.im.chat.adapter.chatMessageItem.IMOrderCardTextAdapter
@@ -40,7 +40,7 @@ class ImCardSellerReviewView(context: Context) : LinearLayout(context) {
                 object : TypeToken<AgencyOrderInfoCardBean>() {}.type
             )
             sellerReviewBean?.let { bean ->
-                binding.tvPayPrice.text = "¥${bean.payOutAmount?.let { it.toLong().formatAmount() }}"
+                binding.tvPayPrice.text = "¥${bean.getPayOutAmount()?.let { it.toLong().formatAmount() }}"
                 val list = ImMessageHelper.buildAgencyCardContents(bean)
                 adapter.submitList(list)
             }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.chat.ui.MessageViews
-import views.resetState
+import app.json.prepareClickable
 import com.zalvodex.base.bean.im.customMessage.GkCombineMessage
 import com.zalvodex.im.chat.adapter.CommonTextAdapter
 import com.zalvodex.im.databinding.ImCombineViewLayoutBinding
@@ -81,9 +81,9 @@ class ImCombineView @JvmOverloads constructor(
         }
         // Clears previous state before rebinding, since recycled views may carry an earlier
         // message's handler.
-        resetState(this)
+        prepareClickable()
         // 800ms 内的重复点击被忽略
-        800L.setThrottledClick {
+        setThrottledClick(800L) {
             MessageViews.openCombineRecord(combineMessage)
         }
     }

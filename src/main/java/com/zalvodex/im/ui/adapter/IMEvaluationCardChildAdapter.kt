@@ -3,8 +3,6 @@ package com.zalvodex.im.ui.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.enableClickDebounce
-import app.json.setDebouncedOnClickListener
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.databinding.ImItemEvaluationCardChildBinding

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * 服务评价卡片: content is the JSON array of EvaluationDetail
  */
 
-@MessageTag(value = "PX:EvaluationCardMessage", flag = 3)
+@MessageTag(value = "PX:EvaluationCardMsg", flag = 3)
 class EvaluationCardMessage : MessageContent {
     var content: String? = null
 

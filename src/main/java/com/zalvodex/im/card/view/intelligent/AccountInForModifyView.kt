@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.NavigationHelper
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
 import app.util2.JsonUtils
@@ -71,13 +71,13 @@ class AccountInForModifyView @JvmOverloads constructor(context: Context): FrameL
                     // Only accepted clicks update the stored time, so ignored clicks never extend
                     // the wait.
                     this.lastClickTime = nowTimeStamp
-                    NavigationHelper.prepare()
+                    RouteHelper.beforeNavigate()
                     // This route is shared with the submit card. from_type 1 marks the modify
                     // entry, and the submit card sends 0.
                     Router.build("/im/account_info_submit")
                         .withInt("from_type", 1)
                         .withString("target_id", "")
-                        .navigate()
+                        .navigation()
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.zalvodex.im.card.view.intelligent
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.common.NavigationHelper
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import app.util2.JsonUtils
 import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
@@ -38,12 +38,12 @@ class AccountInForSubmitView @JvmOverloads constructor(context: Context): FrameL
                 val dTime = nowTimeStamp - this.lastClickTime
                 if (dTime > 800L) {
                     this.lastClickTime = nowTimeStamp
-                    NavigationHelper.prepare()
+                    RouteHelper.beforeNavigate()
                     // Same route as the modify card, but from_type 0 marks the submit entry.
                     Router.build("/im/account_info_submit")
                         .withInt("from_type", 0)
                         .withString("target_id", "")
-                        .navigate()
+                        .navigation()
                 }
             }
         }

@@ -130,7 +130,7 @@ class ChangeBindingView(context: Context) : FrameLayout(context) {
      */
     fun setViewMessage(deliveryMessage: IntelligentDeliveryMessage) {
         if (deliveryMessage.param.isNotEmpty()) {
-            bindingBean = JsonUtils.fromJson(JsonUtils.toJson(deliveryMessage.param), ChangeBindingBean::class.java)
+            bindingBean = JsonUtils.fromJson(JsonUtils.formatJson(deliveryMessage.param), ChangeBindingBean::class.java)
         }
     }
 

@@ -29,7 +29,7 @@ class CollectInformationView(context: Context) : FrameLayout(context) {
      */
     fun setViewMessage(deliveryMessage: IntelligentDeliveryMessage) {
         if (deliveryMessage.param.isNotEmpty()) {
-            bean = JsonUtils.fromJson(JsonUtils.toJson(deliveryMessage.param), CollectInformationBean::class.java)
+            bean = JsonUtils.fromJson(JsonUtils.formatJson(deliveryMessage.param), CollectInformationBean::class.java)
         }
     }
 }

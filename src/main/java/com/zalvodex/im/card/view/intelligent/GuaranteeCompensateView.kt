@@ -39,13 +39,13 @@ class GuaranteeCompensateView(context: Context) : FrameLayout(context) {
         binding.tvLeft.setThrottledClick {
             // Nothing is posted until setViewMessage has produced a bean.
             bean?.let {
-                LiveEventBus.get("purchase_no").post(it)
+                LiveEventBus.get<GuaranteeCompensateBean>("purchase_no").post(it)
             }
 
         }
         binding.tvRight.setThrottledClick {
             bean?.let {
-                LiveEventBus.get("purchase_yes").post(it)
+                LiveEventBus.get<GuaranteeCompensateBean>("purchase_yes").post(it)
             }
         }
     }
@@ -111,7 +111,7 @@ class GuaranteeCompensateView(context: Context) : FrameLayout(context) {
      */
     fun setViewMessage(deliveryMessage: IntelligentDeliveryMessage) {
         if (deliveryMessage.param.isNotEmpty()) {
-            bean = JsonUtils.fromJson(JsonUtils.toJson(deliveryMessage.param), GuaranteeCompensateBean::class.java)
+            bean = JsonUtils.fromJson(JsonUtils.formatJson(deliveryMessage.param), GuaranteeCompensateBean::class.java)
         }
     }
 

@@ -28,7 +28,7 @@ class LendingView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         // one. Before that, taps do nothing.
         binding.tvTodo.setThrottledClick {
             bean?.let {
-                LiveEventBus.get("lending_sure").post(it)
+                LiveEventBus.get<LendingBean>("lending_sure").post(it)
             }
         }
     }
@@ -39,7 +39,7 @@ class LendingView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
      */
     fun setViewMessage(deliveryMessage: IntelligentDeliveryMessage) {
         if (deliveryMessage.param.isNotEmpty()) {
-            bean = JsonUtils.fromJson(JsonUtils.toJson(deliveryMessage.param), LendingBean::class.java)
+            bean = JsonUtils.fromJson(JsonUtils.formatJson(deliveryMessage.param), LendingBean::class.java)
         }
     }
 }

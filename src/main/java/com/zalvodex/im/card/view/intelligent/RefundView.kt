@@ -65,7 +65,7 @@ class RefundView @JvmOverloads constructor(
         // An empty param leaves any earlier refundBean in place rather than clearing it.
         if (param.isNotEmpty()) {
             // The param is serialized back to JSON and parsed again to map it onto RefundBean.
-            val json = JsonUtils.toJson(deliveryMessage.param)
+            val json = JsonUtils.formatJson(deliveryMessage.param)
             refundBean = JsonUtils.fromJson(json, RefundBean::class.java)
         }
     }

@@ -64,7 +64,7 @@ class ResellView @JvmOverloads constructor(
         // An empty param leaves any earlier resellBean in place.
         if (param.isNotEmpty()) {
             // The param is serialized back to JSON and parsed again to map it onto ResellBean.
-            val json = JsonUtils.toJson(deliveryMessage.param)
+            val json = JsonUtils.formatJson(deliveryMessage.param)
             resellBean = JsonUtils.fromJson(json, ResellBean::class.java)
         }
     }

@@ -42,7 +42,7 @@ class VerificationResultView @JvmOverloads constructor(
         if (param.isNotEmpty()) {
             // The param is serialized back to JSON and parsed again to map it onto
             // VerificationResultBean.
-            val json = JsonUtils.toJson(deliveryMessage.param)
+            val json = JsonUtils.formatJson(deliveryMessage.param)
             verificationResultBean = JsonUtils.fromJson(json, VerificationResultBean::class.java)
         }
     }

@@ -10,11 +10,11 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.agency.ImCardOfflinePayBean
 import com.zalvodex.im.databinding.ImItemPayAccountBinding
-import ext.loadImage
+import com.zalvodex.base.extension.view.loadImage
 import app.bargain.ImMessageHelper
-import navigation.NavigationHelper
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.HtmlUtils
 import app.util2.ToastUtils2
 import app.json.lastClickTime
@@ -43,7 +43,7 @@ class PayAccountAdapter :
                 val value = paymentMethod.first
                 val resId = paymentMethod.second
                 tvPayWay.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    resId,
+                    resId ?: 0,
                     0,
                     0,
                     0
@@ -132,7 +132,7 @@ class PayAccountAdapter :
             val lastClickTime = System.currentTimeMillis()
             if (lastClickTime - targetView.lastClickTime > intervalMillis) {
                 targetView.lastClickTime = lastClickTime
-                NavigationHelper.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 Router.build("/order/order_picture")
                     .withObject("data", listOf(bean.qrCodeUrl))
                     .navigation()

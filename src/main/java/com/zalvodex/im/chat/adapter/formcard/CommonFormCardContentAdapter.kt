@@ -4,13 +4,13 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.bean.im.common.CommonFieldType
 import com.zalvodex.base.bean.im.form.FormContentBean
 import io.rong.imlib.model.Message
-import delegate.ColumnDelegate
-import delegate.ImgDelegate
-import delegate.ImgShowDelegate
-import delegate.MultipleDelegate
-import delegate.SingleDelegate
-import delegate.TextDelegate
-import delegate.TextShowDelegate
+import app.im.card2.TextCardItemProvider as ColumnDelegate
+import app.im.card2.ImageUploadItemProvider as ImgDelegate
+import app.im.card2.ImageCardItemProvider as ImgShowDelegate
+import app.im.card2.MultipleSelectItemProvider as MultipleDelegate
+import app.im.card2.SingleSelectItemProvider as SingleDelegate
+import app.im.card2.FormTextInputAdapter as TextDelegate
+import app.im.card2.FormTextShowAdapter as TextShowDelegate
 
 /**
  * Shows form fields, choosing a delegate per item from its fieldType.
