@@ -20,6 +20,7 @@ import com.zalvodex.im.databinding.ImItemChatCardContentBinding
 import com.zalvodex.base.bean.im.customMessage.OrderCardMessage
 import com.zalvodex.base.bean.im.customMessage.ProductMessage
 import com.zalvodex.base.bean.im.form.FormCardMessage
+import com.zalvodex.base.bean.im.form.FormDataMessage
 import com.zalvodex.base.bean.im.richtext.RichTextCardMessage
 import com.zalvodex.base.bean.im.richtext.TextCardMessage
 import com.zalvodex.base.bean.im.table.TableCardMessage
@@ -270,6 +271,8 @@ class ChatScreenTest {
             "content":"[{\"type\":\"columns\",\"label\":\"订单号\",\"value\":\"OD1\"}]"}""")), mapOf("buttons" to button))
         receive(FormCardMessage(json("""{"title":"填写收货信息"}""")),
             mapOf("content" to """[{"fieldType":"text_show","fieldName":"账号","fieldKey":"account","fieldValue":"abc","copyable":false,"divider":false,"disabled":false,"content":[]}]"""))
+        receive(FormDataMessage(json("""{"title":"卖家账号资料"}""")),
+            mapOf("content" to """[{"fieldType":"column","fieldName":"游戏区服","fieldKey":"zone","fieldValue":"微信区","copyable":false,"divider":false,"disabled":false,"content":[]}]"""))
         receive(OrderCardMessage(json("""{"title":"代付订单","content":"{}"}""")))
         AppRun.runMainUntil { contents(chat).any { it is OrderCardMessage } }
 
@@ -280,11 +283,12 @@ class ChatScreenTest {
         assertEquals("订单信息", table.tvTitle.text.toString())
         assertEquals(View.GONE, table.rvBtn.visibility)
         assertEquals("填写收货信息", card<ImItemCommonFormChatBinding>(chat) { it.content is FormCardMessage }.tvTitle.text.toString())
+        assertEquals("卖家账号资料", card<ImItemCommonFormChatBinding>(chat) { it.content is FormDataMessage }.tvTitle.text.toString())
         assertEquals("代付订单", card<ImItemCommonOrderCardLayoutBinding>(chat) { it.content is OrderCardMessage }.tvFormTitle.text.toString())
 
         val richCard = card<ImItemCommomCardChatBinding>(chat) { it.content is RichTextCardMessage }
         assertEquals(View.VISIBLE, richCard.rvBtn.visibility)
-        Screenshots.write(chat.window.decorView, "im-cards")
+        Screenshots.write(chat.binding.rvMessage, "im-cards")
         layOut(richCard.rvBtn)
         ImTestData.tap(richCard.rvBtn.getChildAt(0))
         AppRun.runMainUntil { AppRun.api.requests("ofs/mobile/user/buyerExchangeBindingFinish").isNotEmpty() }
@@ -298,14 +302,19 @@ class ChatScreenTest {
         AppRun.api.put("im/mobile/evaluation/submitEvaluation", "true")
         val chat = openChatFromTheConversationList()
         receive(EvaluationCardMessage(json("""{"content":"[{\"name\":\"服务态度\",\"scoreKey\":1,\"notes\":[\"回复慢\"]}]"}""")))
-        AppRun.runMainUntil { contents(chat).any { it is EvaluationCardMessage } }
+        // a card u1 has already answered only thanks
+        receive(EvaluationCardMessage(json("""{"content":"[]"}""")), mapOf("multiPersonEvaluations" to """[{"reviewStatus":1,"userId":"u1"}]"""))
+        AppRun.runMainUntil { contents(chat).count { it is EvaluationCardMessage } == 2 }
+        val answered = card<ImItemChatAppraiseBinding>(chat) { it.expansion?.containsKey("multiPersonEvaluations") == true }
+        assertEquals(View.VISIBLE, answered.tvThanks.visibility)
+        assertEquals(View.GONE, answered.clContent.visibility)
         val appraise = card<ImItemChatAppraiseBinding>(chat) { it.content is EvaluationCardMessage }
         assertEquals(View.VISIBLE, appraise.clContent.visibility)
         layOut(appraise.rvContent)
         ImTestData.tap(appraise.tvSubmit)
         AppRun.runMainUntil { AppRun.api.requests("im/mobile/evaluation/submitEvaluation").isNotEmpty() }
         val body = AppRun.api.requests("im/mobile/evaluation/submitEvaluation").single().body
-        val uid = chat.msgAdapter.items.single { it.content is EvaluationCardMessage }.uId
+        val uid = chat.msgAdapter.items.first { it.content is EvaluationCardMessage }.uId
         assertTrue(body, body.contains(uid) && body.contains("服务态度"))
     }
 

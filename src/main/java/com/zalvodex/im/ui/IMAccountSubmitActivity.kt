@@ -6,15 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bargain.ChatMessageParser
 import app.bargain.FormDataHelper
-import app.json.click
-import app.json.showToast
-import app.net.request.ResponseDispatcher
+import app.json.AppUtils
 import app.util2.DimensionUtils
 import app.util2.JsonUtils
 import app.util2.ToastUtils2
 import com.zalvodex.base.bean.im.common.CommonFieldType
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.common.views.MultiStateView
@@ -29,6 +27,8 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.net.vm.UploadFileViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 /**
  * 提交账号信息
@@ -49,6 +49,8 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
     var serviceId:String?=null
 
     var loginType:Int ?= null
+
+    var type: Int? = null
 
 
     override fun initView() {
@@ -110,7 +112,7 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
         submitBeanList.observe(this, object : ResponseObserver<AccountInfoSubmitBean>() {
             override fun onChanged(value: ApiResponse<AccountInfoSubmitBean>) {
                 //将响应分发给成功/失败回调
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
 
@@ -125,10 +127,10 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
             initData2()
         }
 
-        binding.tvLeft.click {
+        binding.tvLeft.setThrottledClick {
             finish()
         }
-        binding.tvRight.click {
+        binding.tvRight.setThrottledClick {
             submitAccount()
         }
         adapter.addOnItemChildClickListener(R.id.iv_start) { _, _, position ->
@@ -159,7 +161,7 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
     //展示商品信息
     private fun showProductInfo(bean: AccountInfoSubmitBean) {
         binding.clTopContent.apply {
-            ivImage.loadImgDsl(bean.productPic) {
+            ivImage.loadImage(bean.productPic) {
                 applyRoundedCorners(10, true)
             }
 
@@ -248,12 +250,12 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
             FormDataHelper.instance.clearScreenshot(adapter.items)
             FormDataHelper.instance.clearGamePassword(adapter.items)
 
-            val body = JsonUtils.toJsonString(adapter.items)
+            val body = JsonUtils.objectToJson(adapter.items)
 
             // The activity closes only in the success callback, so the form stays open if
             // submission does not succeed.
             intelligentModel.sellerAccountCollect(it, body, "") {
-                this@IMAccountSubmitActivity.showToast("提交成功")
+                with(AppUtils) { this@IMAccountSubmitActivity.showToast("提交成功") }
                 finish()
             }
         }

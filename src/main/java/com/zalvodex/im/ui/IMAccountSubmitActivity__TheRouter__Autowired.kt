@@ -34,7 +34,7 @@ public object IMAccountSubmitActivity__TheRouter__Autowired {
                 val result = it.parse<kotlin.String?>("kotlin.String", t, AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.zalvodex.im.ui.IMAccountSubmitActivity", "orderItemId", false, "No desc."))
                 val resultValue = result as String?
                 if (resultValue != null) {
-                    t.orderItemId = resultValue
+                    t.serviceId = resultValue
                 }
             }catch (e: Exception) {
                 if (TheRouter.isDebug) {
