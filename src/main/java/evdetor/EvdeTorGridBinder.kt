@@ -45,10 +45,10 @@ class EvdeTorGridBinder :
                 linearLayoutManger, adapter = mGameEvdeTorTopCategoryV3Adapter
             )
             mGameEvdeTorTopCategoryV3Adapter.submitList(item.children)
-            mGameEvdeTorTopCategoryV3Adapter.setSelectedPosition(item.curPageIndex)
+            mGameEvdeTorTopCategoryV3Adapter.selectedPosition = item.curPageIndex
 
             mGameEvdeTorTopCategoryV3Adapter.setOnItemClickListener { _, _, pageIndex ->
-                mGameEvdeTorTopCategoryV3Adapter.setSelectedPosition(pageIndex)
+                mGameEvdeTorTopCategoryV3Adapter.selectedPosition = pageIndex
                 // The page index is stored on the item so that rebinding and the next onBind
                 // restore the same page.
                 item.curPageIndex = pageIndex
@@ -113,7 +113,7 @@ class EvdeTorGridBinder :
         )
         return ViewBindingHolder(binding).apply {
             // An empty click listener on the root takes taps on the row itself.
-            binding.root.setOnNoRapidClickListener(View.OnClickListener { })
+            binding.root.setOnClickListener(View.OnClickListener { })
         }
     }
 
@@ -253,7 +253,7 @@ class EvdeTorGridBinder :
         val linearLayoutManger = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvChildTabs.setupWithLayoutManager(linearLayoutManger, adapter = gameEvdeTorDslV2Adapter)
         gameEvdeTorDslV2Adapter.submitList(tabListArray)
-        gameEvdeTorDslV2Adapter.setOnTabChangeListener(
+        gameEvdeTorDslV2Adapter.onTabChangeListener = (
             object :
                 GameEvdeTorDslV2Adapter.GameEvdeTorDslV2OnTabChangeListener {
                 override fun onTabChanged(pos: Int) {
@@ -271,7 +271,7 @@ class EvdeTorGridBinder :
                     innerCurFilterAttr?.run {
                         val leafAttrList = ArrayList<EvdeTorAttr>()
                         val leaf = findLeafAttr(innerCurFilterAttr, leafAttrList)
-                        gameEvdeTorDslV2Adapter.s(leafAttrList)
+                        gameEvdeTorDslV2Adapter.addAll(leafAttrList)
                         // Passes the outer curFilterAttr, not the tab node, so fold state and
                         // searchKey stay those of the bound item.
                         bindFilterContent(holder, leaf, curFilterAttr)

@@ -57,11 +57,11 @@ class FilterCategoryProvider :
             adapter = topRecyclerViewCategoryAdapter
         )
         topRecyclerViewCategoryAdapter.submitList(item.children)
-        topRecyclerViewCategoryAdapter.setSelectedPosition(item.curGroupIndex)
+        topRecyclerViewCategoryAdapter.selectedPosition = item.curGroupIndex
         // The index is also stored on item, so the selected group survives a rebind of this
         // holder.
         topRecyclerViewCategoryAdapter.setOnItemClickListener { _, _, position ->
-            topRecyclerViewCategoryAdapter.setSelectedPosition(position)
+            topRecyclerViewCategoryAdapter.selectedPosition = position
             item.curGroupIndex = position
             refreshFilterPanel(holder, item)
         }
@@ -175,7 +175,7 @@ class FilterCategoryProvider :
             adapter = evdeTorDslAdapter
         )
         evdeTorDslAdapter.submitList(childrenList)
-        evdeTorDslAdapter.setOnTabChangeListener(object : GameEvdeTorDslAdapter.GameEvdeTorDslOnTabChangeListener {
+        evdeTorDslAdapter.onTabChangeListener = (object : GameEvdeTorDslAdapter.GameEvdeTorDslOnTabChangeListener {
             override fun onTabChanged(index: Int) {
                 // 移除当前标题之后的下级标题
                 val nextIndex = index + 1
@@ -233,7 +233,7 @@ class FilterCategoryProvider :
         // 右侧筛选内容区Adapter
         val filterChildAdapter = GameFilterChildAdapter(
             //单选
-            single = leaf?.optionType == 1
+            singleSelectMode = leaf?.optionType == 1
         )
         // Three columns with 8dp spacing; false leaves out spacing on the outer edges.
         binding.rvContent.setupGridRecyclerView(

@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.json.onClick
 import app.util2.DimensionUtils
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -179,17 +178,17 @@ object EvdeTorPopups {
                                 }
                             }
                             sortAdapter.submitList(sortDatas)
-                            val dividerDecoration = LinerItemDecoration.Builder(context, RecyclerView.VERTICAL)
-                                .marginRes(
+                            val dividerDecoration = LinerItemDecoration.LinerBuilder(context, RecyclerView.VERTICAL)
+                                .setMarginRes(
                                     R.dimen.dp10,
                                     R.dimen.dp0,
                                     R.dimen.dp10,
                                     R.dimen.dp0
                                 )
                                 .sizeRes(R.dimen.dp1)
-                                .dividerMode(1)
-                                .colorProvider(object : BaseItemDecoration.ColorProvider {
-                                    override fun dividerColor(position: Int, parent: RecyclerView): Int {
+                                .setDividerMode(1)
+                                .colorProvider(object : BaseItemDecoration.ItemColorProvider {
+                                    override fun getItemColor(position: Int, parent: RecyclerView): Int {
                                         return context.getColor(
                                             com.zalvodex.common.R.color.common_color_f6f6f6
                                         )
@@ -217,26 +216,26 @@ object EvdeTorPopups {
         return CommonPopupView(context) { parent ->
             GameGameEvdeTorRegionMutliBinding.inflate(LayoutInflater.from(context), parent, true).apply {
                 rvFirstTab.setupWithLayoutManager(LinearLayoutManager(context), adapter = regionTabAdapter)
-                regionTabAdapter.selectedPosition = selectedTabIndex
+                regionTabAdapter.setSelectedPosition(selectedTabIndex)
                 regionTabAdapter.submitList(options)
                 regionTabAdapter.setOnItemClickListener { adapter, view, index ->
                     selectedTabIndex = index
-                    regionTabAdapter.selectedPosition = index
+                    regionTabAdapter.setSelectedPosition(index)
                     bindRegionTabs()
                 }
                 bindRegionTabs()
                 childTabAdapter.setOnItemClickListener { adapter, view, index ->
-                    childTabAdapter.selectedPosition = index
+                    childTabAdapter.setSelectedPosition(index)
                     val item =
-                        regionTabAdapter.getItem(regionTabAdapter.selectedPosition)
+                        regionTabAdapter.getItem(regionTabAdapter.getSelectedPosition())
                     // Stores the child choice on the parent region, so switching top tabs and back
                     // reopens the same child through bindRegionTabs.
                     item?.childIndex = index
                     bindChildTabs()
                 }
                 secondTabAdapter.setOnItemClickListener { adapter, view, index ->
-                    secondTabAdapter.selectedPosition = index
-                    val item = childTabAdapter.getItem(childTabAdapter.selectedPosition)
+                    secondTabAdapter.setSelectedPosition(index)
+                    val item = childTabAdapter.getItem(childTabAdapter.getSelectedPosition())
                     // Stores the second-level choice on the child item; bindChildTabs reads it
                     // back through secondTabAdapter.selectedPosition.
                     item?.childIndex = index
@@ -286,7 +285,7 @@ object EvdeTorPopups {
     }
 
     private fun GameGameEvdeTorRegionMutliBinding.bindValuesTab() {
-        val region = secondTabAdapter.getItem(secondTabAdapter.selectedPosition)
+        val region = secondTabAdapter.getItem(secondTabAdapter.getSelectedPosition())
         val context = root.context
         rvFourTab.setupWithLayoutManager(LinearLayoutManager(context), adapter = valuesAdapter)
         valuesAdapter.submitList(region?.attrs)
@@ -294,7 +293,7 @@ object EvdeTorPopups {
 
     private fun GameGameEvdeTorRegionMutliBinding.bindRegionTabs() {
         val context = root.context
-        val region = regionTabAdapter.getItem(regionTabAdapter.selectedPosition)
+        val region = regionTabAdapter.getItem(regionTabAdapter.getSelectedPosition())
         // Regions without children show their attrs directly as a two-column grid in the second
         // list, and the deeper lists are hidden.
         if (region?.child.isNullOrEmpty()) {
@@ -317,7 +316,7 @@ object EvdeTorPopups {
             }
             // Restores the child tab last chosen for this region, or the first one when none was
             // chosen.
-            childTabAdapter.selectedPosition = region?.childIndex ?: 0
+            childTabAdapter.setSelectedPosition(region?.childIndex ?: 0)
             childTabAdapter.submitList(region?.child)
             rvThreeTab.isVisible = true
             // Must follow submitList and the selectedPosition update, because bindChildTabs reads
@@ -327,7 +326,7 @@ object EvdeTorPopups {
     }
 
     private fun GameGameEvdeTorRegionMutliBinding.bindChildTabs() {
-        val region = childTabAdapter.getItem(childTabAdapter.selectedPosition)
+        val region = childTabAdapter.getItem(childTabAdapter.getSelectedPosition())
         val context = root.context
         // A child without its own children shows its values in the third list; otherwise the third
         // list holds second-level tabs and the fourth list is shown for their values.
@@ -340,7 +339,7 @@ object EvdeTorPopups {
             // second-level tab is tapped.
             rvFourTab.isVisible = true
             rvThreeTab.setupWithLayoutManager(LinearLayoutManager(context), adapter = secondTabAdapter)
-            secondTabAdapter.selectedPosition = region?.childIndex ?: 0
+            secondTabAdapter.setSelectedPosition(region?.childIndex ?: 0)
             secondTabAdapter.submitList(region?.child)
         }
     }

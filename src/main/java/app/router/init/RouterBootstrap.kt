@@ -106,12 +106,12 @@ object RouterBootstrap {
         try { com.zalvodex.game.ui.merchant.GameMerchantSellGoodsSellingAccountActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.problem.GameAnswerDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.problem.GameProblemActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.publish.GameMySellPublishGoodsRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.publish.GameMySellPublishGoodsRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.publish.GameSellGoodsDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.publish.dialog.GameDialogGoodIntelligentReply__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.publish.dialog.GameDialogGoodModifyPrice__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.publish.fragment.GameMySellPublishFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.publish.fragment.GameMySellPublishListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.publish.dialog.GameDialogGoodIntelligentReply__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.publish.dialog.GameDialogGoodModifyPrice__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.publish.fragment.GameMySellPublishFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.publish.fragment.GameMySellPublishListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.recharge.GameRechargeCenterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.recyclingcenter.GameNumberMerchantHomeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.recyclingcenter.GameSelectNumberMerchantActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -120,16 +120,16 @@ object RouterBootstrap {
         try { com.zalvodex.game.ui.sell.GameBuyServiceResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.sell.GameSellActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sell.GameSellGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.sell.GameSellRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.sell.GameSellRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sell.PushAccountWebviewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sell.ValorantLoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sell.fragments.GameSellStepAccountInfoFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.sell.fragments.GameSellStepGoodInfoFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.sell.fragments.GameSellStepSubmitFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.sincerelysell.GameOpenSincerelySellListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.sincerelysell.GameOpenSincerelySellListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sincerelysell.fragment.GameExposureCouponMarketFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.sincerelysell.fragment.GameSincerelySellListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.sincerelysell.fragment.GameSincerelySellListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.valuate.GameValuateDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.valuate.GameValuateQuoteActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.webview.GameCommonWebViewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

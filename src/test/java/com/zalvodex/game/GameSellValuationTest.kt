@@ -12,6 +12,7 @@ import com.zalvodex.game.GameTestKit.tap
 import com.zalvodex.game.ui.sell.GameBuyServiceResultActivity
 import com.zalvodex.game.ui.sell.GameChooseSellActivity
 import com.zalvodex.game.ui.sell.GameSellGoldCoinActivity
+import com.zalvodex.game.ui.sell.GameSellRechargeActivity
 import com.zalvodex.game.ui.sell.dialog.GameChooseRegionDialog
 import com.zalvodex.game.ui.sell.GameSellActivity
 import com.zalvodex.game.ui.sell.fragments.GameSellStepAccountInfoFragment
@@ -108,6 +109,21 @@ class GameSellValuationTest {
         settle()
         val regions = page.supportFragmentManager.fragments.filterIsInstance<GameChooseRegionDialog>().single()
         assertTrue(shownTexts(regions.requireView()).containsAll(listOf("DNF端游", "梦幻西游")))
+    }
+
+    @Test
+    fun rechargeSalePageShowsTheChosenGameAndItsCategories() {
+        MmkvStore.isLogin = true
+        api.put("merchant/recharge/product/attrs/list", """[{"categoryId":"c1","categoryName":"点券"},{"categoryId":"c2","categoryName":"钻石"}]""")
+        // as the recharge game picker opens it
+        val page = AppRun.open("/game/sell_recharge") { withString("game_id", "g1").withString("game_name", "王者荣耀") }
+            as GameSellRechargeActivity
+        awaitRequests("merchant/recharge/product/attrs/list")
+
+        assertEquals("gameId=g1", api.requests("merchant/recharge/product/attrs/list").single().query)
+        assertEquals("王者荣耀", page.binding.tvSelectGame.text.toString())
+        page.binding.rvClass.row(1)
+        assertEquals(listOf("点券", "钻石"), shownTexts(page.binding.rvClass))
     }
 
     @Test

@@ -4,7 +4,7 @@ import com.zalvodex.base.bean.MenuActionBean
 
 class GameSincerelySellMyPublishFilterGroupBean(
     tile: String,
-    var searchnamelist: List<MenuActionBean>?
+    var searchnamelist: MutableList<MenuActionBean>?
 ) {
 
     /**

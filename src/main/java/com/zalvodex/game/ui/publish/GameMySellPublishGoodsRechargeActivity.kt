@@ -11,7 +11,7 @@ import com.zalvodex.game.ui.publish.fragment.GameMySellPublishFragment
 import com.zalvodex.game.ui.publish.fragment.GameMySellPublishRechargeFragment
 import com.therouter.TheRouter
 import app.util2.dp
-import search.SearchEntry
+import app.route.RouteHelper
 import app.user.MmkvStore
 import app.json.setThrottledClick
 
@@ -28,7 +28,7 @@ class GameMySellPublishGoodsRechargeActivity: BaseActivity<GameActivitySellMyPub
     }
 
     override fun initView() {
-        initToolBar("", fitStatusBar = false)
+        initToolBar("", false)
         // Only user type 2 gets two tabs and the recharge page; others see a plain title and a
         // single page.
         if (MmkvStore.userInfo?.userType == 2 ) {
@@ -66,7 +66,7 @@ class GameMySellPublishGoodsRechargeActivity: BaseActivity<GameActivitySellMyPub
 
         binding.ivSearch.setThrottledClick {
             // Search state is prepared before navigating so the search screen starts from it.
-            SearchEntry.prepare()
+            RouteHelper.beforeNavigate()
             TheRouter.build("/game/serarch_sincerely_sell_my_publish/notNeedLogin").navigation()
         }
     }

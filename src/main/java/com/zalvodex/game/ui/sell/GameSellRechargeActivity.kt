@@ -35,9 +35,9 @@ import app.image.GlideImageEngine
 import com.zalvodex.game.R
 import com.zalvodex.common.R as CommonR
 import app.json.AppUtils
-import app.json.FileListHelper
 import app.util2.ToastUtils2
-import util.setOnDebouncedItemClickListener
+import app.json.setThrottledItemClick
+import com.zalvodex.net.ext.observeLiveData
 import app.util2.DimensionUtils
 import app.json.setThrottledClick
 
@@ -104,10 +104,10 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
 
     private fun uploadMainImage(imgUrl : String){
         uploadViewModel.uploadFile(
-            activity = getSelfRef(),
-            bucket = "product",
-            path = "recharge",
-            files = FileListHelper.toFileList(imgUrl),
+            context = selfRef,
+            bizCode = "product",
+            sceneCode = "recharge",
+            filePath = imgUrl,
             onProgress = { _, _, _ -> },
             onSuccess = {
                 binding.ivMainImgClear.isVisible = it.isNotEmpty()
@@ -115,8 +115,8 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 binding.ivMainImg.loadImage(mainCoverUrl) { applyRoundedCorners(15) }
                 refreshPublishButton()
             },
-            onFailure = {
-                ToastUtils2.showErrorToast(this, it.errorMsg)
+            onFail = {
+                ToastUtils2.showErrorToast(it.errorMsg)
             }
         )
     }
@@ -128,10 +128,10 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
 
     private fun uploadPcImage(imgUrl : String){
         uploadViewModel.uploadFile(
-            activity = getSelfRef(),
-            bucket = "product",
-            path = "recharge",
-            files = FileListHelper.toFileList(imgUrl),
+            context = selfRef,
+            bizCode = "product",
+            sceneCode = "recharge",
+            filePath = imgUrl,
             onProgress = { _, _, _ -> },
             onSuccess = {
                 binding.ivEmpty.isVisible = it.isEmpty()
@@ -157,14 +157,14 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 }
                 refreshPublishButton()
             },
-            onFailure = {
-                ToastUtils2.showErrorToast(this@GameSellRechargeActivity, it.errorMsg)
+            onFail = {
+                ToastUtils2.showErrorToast(it.errorMsg)
             }
         )
     }
 
     override fun initView() {
-        goBackTitle("", false, getColor(CommonR.color.common_transparent))
+        initToolBar("", false, getColor(CommonR.color.common_transparent))
         // Fixed label choices; fillProductDetail matches saved labels against these names.
         labelList.add(GameRechargeLabelBean("极速发货", false))
         labelList.add(GameRechargeLabelBean("新品优惠", false))
@@ -219,11 +219,11 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
             )
             labelAdapter.submitList(labelList)
             rvAttrs.apply {
-                layoutManager = LinearLayoutManager(getSelfRef(), LinearLayoutManager.VERTICAL, false)
+                layoutManager = LinearLayoutManager(selfRef, LinearLayoutManager.VERTICAL, false)
                 adapter = attrsAdapter
             }
             attrsAdapter.setOnItemSelectChangeListener(object : GameRechargeAttrsAdapter.OnItemSelectChangeListener {
-                override fun onItemSelectChange(position: Int, index: Int) {
+                override fun onItemSelected(position: Int, index: Int) {
                     // The lookup falls back to 0 when the position has no item.
                     selectedOptionType = attrsAdapter.getItem(position)?.optionType ?: 0
                     // This is null when the row has no values; get throws if index is out of
@@ -309,8 +309,8 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
             ivBack.setThrottledClick {
                 finish()
             }
-            classAdapter.setOnDebouncedItemClickListener { adapter, view, i ->
-                val bean = adapter.getItem(i) ?: return@setOnDebouncedItemClickListener
+            classAdapter.setThrottledItemClick { i, _ ->
+                val bean = classAdapter.getItem(i) ?: return@setThrottledItemClick
                 // 只取消第一个已选中的分类
                 run deselect@{
                     // Only the first selected entry is cleared, which keeps a single category
@@ -332,8 +332,8 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 refreshPublishButton()
             }
             binding.ivEmpty.setThrottledClick {
-                PictureSelector.create(getSelfRef())
-                    .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstanceLazy())
+                PictureSelector.create(selfRef)
+                    .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance)
                     .setMaxSelectNum(1).setMaxVideoSelectNum(1).isDisplayCamera(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
@@ -347,10 +347,10 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                         override fun onCancel() {}
                     })
             }
-            picAdapter.setOnDebouncedItemClickListener { adapter, view, i ->
-                if (adapter.getItem(i)?.isEmpty() == true){
-                    PictureSelector.create(getSelfRef())
-                        .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstanceLazy())
+            picAdapter.setThrottledItemClick { i, _ ->
+                if (picAdapter.getItem(i)?.isEmpty() == true){
+                    PictureSelector.create(selfRef)
+                        .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance)
                         .setMaxSelectNum(1).setMaxVideoSelectNum(1).isDisplayCamera(false)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
@@ -384,8 +384,8 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 }
                 refreshPublishButton()
             }
-            labelAdapter.setOnDebouncedItemClickListener { adapter, view, i ->
-                val b = adapter.getItem(i) ?: return@setOnDebouncedItemClickListener
+            labelAdapter.setThrottledItemClick { i, _ ->
+                val b = labelAdapter.getItem(i) ?: return@setThrottledItemClick
                 labelAdapter.items[i].isSelect = !b.isSelect
                 labelAdapter.notifyItemChanged(i)
                 refreshPublishButton()
@@ -402,8 +402,8 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 }
             }
             ivMainImg.setThrottledClick{
-                PictureSelector.create(getSelfRef())
-                    .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstanceLazy())
+                PictureSelector.create(selfRef)
+                    .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance)
                     .setMaxSelectNum(1).setMaxVideoSelectNum(1).isDisplayCamera(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
@@ -438,7 +438,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
     }
 
     override fun initListener() {
-        sellViewModel.getRechargeAttrsLV().observe(this){
+        sellViewModel.getRechargeAttrsLV().observeLiveData(this) {
             onSuccess {
                 classAdapter.submitList(it)
                 // The product detail is requested only after categories arrive, because
@@ -448,40 +448,40 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 }
             }
             onFail { code, msg ->
-                AppUtils.showToastText(this@GameSellRechargeActivity, msg)
+                ToastUtils2.showToastText(msg)
             }
         }
-        sellViewModel.getAddRechargeProductLV().observe(this){
+        sellViewModel.getAddRechargeProductLV().observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 // Success with an empty result neither closes the screen nor shows the success
                 // message.
                 if (it.isNotEmpty()){
-                    AppUtils.showToastText(this@GameSellRechargeActivity, "发布成功")
+                    ToastUtils2.showToastText("发布成功")
                     finish()
                 }
             }
             onFail { code, msg ->
                 dismissLoading()
-                AppUtils.showToastText(this@GameSellRechargeActivity, msg)
+                ToastUtils2.showToastText(msg)
             }
         }
-        sellViewModel.getGetRechargeProductLV().observe(this){
+        sellViewModel.getGetRechargeProductLV().observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 fillProductDetail(it)
             }
             onFail { code, msg ->
                 dismissLoading()
-                AppUtils.showToastText(this@GameSellRechargeActivity, msg)
+                ToastUtils2.showToastText(msg)
             }
         }
         // No dismissLoading here, so the loading shown on publish stays up after a modify
         // response.
-        sellViewModel.getModifyRechargeProductLV().observe(this){
+        sellViewModel.getModifyRechargeProductLV().observeLiveData(this) {
             onSuccess {
                 if(it){
-                    AppUtils.showToastText(this@GameSellRechargeActivity, "修改成功")
+                    ToastUtils2.showToastText("修改成功")
                     finish()
                 }
             }
@@ -578,29 +578,29 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 }
             }
             if (aa.isEmpty()){
-                AppUtils.showToastText(this@GameSellRechargeActivity, "请选择商品分类")
+                ToastUtils2.showToastText("请选择商品分类")
                 return
             }
         }
 
         //属性信息
         if (selectedAttr == null){
-            AppUtils.showToastText(this@GameSellRechargeActivity, "请选择商品属性")
+            ToastUtils2.showToastText("请选择商品属性")
             return
         }
         //商品标题
         if (binding.etGoodsTitle.text.isEmpty()){
-            AppUtils.showToastText(this@GameSellRechargeActivity, "请填写商品名称")
+            ToastUtils2.showToastText("请填写商品名称")
             return
         }
         //充值套餐名称
         if (binding.etRechargeName.text.isEmpty()){
-            AppUtils.showToastText(this@GameSellRechargeActivity, "请填写充值套餐名称")
+            ToastUtils2.showToastText("请填写充值套餐名称")
             return
         }
         //商品售价
         if (binding.etPrice.text.isEmpty()){
-            AppUtils.showToastText(this@GameSellRechargeActivity, "请填写商品单价")
+            ToastUtils2.showToastText("请填写商品单价")
             return
         }
         //商品标签
@@ -611,12 +611,12 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
             }
         }
         if (labels.isEmpty()){
-            AppUtils.showToastText(this@GameSellRechargeActivity, "请选择商品标签")
+            ToastUtils2.showToastText("请选择商品标签")
             return
         }
         //主图
         if (mainCoverUrl == null){
-            AppUtils.showToastText(this@GameSellRechargeActivity, "请上传商品主图")
+            ToastUtils2.showToastText("请上传商品主图")
             return
         }
 
@@ -638,10 +638,10 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
 
         if (productId != ""){
             sellViewModel.modifyRechargeProduct(
-                id = productId,
+                productId = productId,
                 gameId = gameId,
                 attrs = mutableListOf(gameRechargeAttrsBean),
-                category = aa,
+                categoryId = aa,
                 label = label,
                 mainCoverUrl = mainCoverUrl,
                 pcCoverUrl = pcImgUrls.joinToString(","),
@@ -655,7 +655,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
             sellViewModel.addRechargeProduct(
                 gameId = gameId,
                 attrs = mutableListOf(gameRechargeAttrsBean),
-                category = aa,
+                categoryId = aa,
                 label = label,
                 mainCoverUrl = mainCoverUrl,
                 pcCoverUrl = pcImgUrls.joinToString(","),
@@ -672,7 +672,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
         // The first character is recoloured, which assumes each title has at least one character.
         val ssb = SpannableStringBuilder(textView.text)
         ssb.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(getSelfRef(), R.color.game_color_FF6B6B)),
+            ForegroundColorSpan(ContextCompat.getColor(selfRef, R.color.game_color_FF6B6B)),
             0,
             1,
             SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -706,16 +706,16 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
         if (canSubmit) {
             binding.tvPublish
                 .shapeDrawableBuilder
-                .setSolidColor(ContextCompat.getColor(getSelfRef(), com.zalvodex.common.R.color.common_color_333333))
+                .setSolidColor(ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_333333))
                 .intoBackground()
-            binding.tvPublish.setTextColor(ContextCompat.getColor(getSelfRef(), com.zalvodex.common.R.color.common_color_white))
+            binding.tvPublish.setTextColor(ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_white))
             binding.tvPublish.isEnabled = true
         } else {
             binding.tvPublish
                 .shapeDrawableBuilder
-                .setSolidColor(ContextCompat.getColor(getSelfRef(), R.color.game_color_f0f0f0))
+                .setSolidColor(ContextCompat.getColor(selfRef, R.color.game_color_f0f0f0))
                 .intoBackground()
-            binding.tvPublish.setTextColor(ContextCompat.getColor(getSelfRef(), com.zalvodex.common.R.color.common_color_333333))
+            binding.tvPublish.setTextColor(ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_333333))
             binding.tvPublish.isEnabled = false
         }
     }

@@ -26,11 +26,10 @@ import com.zalvodex.game.ui.sincerelysell.viewmodel.GameUseExposureCouponViewMod
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
-import ext.getColorOf
+import app.json.getBindingColor
 import app.game.formatAmount
 import app.keyboard.KeyboardOffsetHelper
-import com.therouter.router.Navigator as RouteNavigator
-import app.route.Routes
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
 import app.util2.FontManager
@@ -75,7 +74,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
     }
 
 
-    override fun initData() {
+    override fun initData2() {
         refreshSummary()
         loadData()
     }
@@ -99,7 +98,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                     if (listAdapter.items.isEmpty()) MultiStateView.ViewState.EMPTY
                     else MultiStateView.ViewState.CONTENT
 
-            }, onError = {
+            }, onFail = {
 
                 dismissLoading()
                 ToastUtils2.showStatusToastOnUiThread(
@@ -220,7 +219,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                     binding.tvOriginalTotal.showVisible()
                     SpanText.newBuilder(this, "￥")
                         .setText(originalTotal.formatAmount())
-                        .strikethrough().applyTo(binding.tvOriginalTotal)
+                        .setStrikethrough().applyTo(binding.tvOriginalTotal)
                 }
                 binding.tvSelectListDetail.showVisible()
             }
@@ -229,13 +228,13 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
 
     override fun initView() {
         initToolBar(
-            "", mCompatNavBar = false, toolbarColor = getColor(com.zalvodex.base.R.color.base_transparent)
+            "", false, getColor(com.zalvodex.base.R.color.base_transparent)
         )
         binding.tvAgreement.apply {
             SpanText.newBuilder(context, getString(R.string.game_open_sincerely_sell_agreement_1))
-                .setForegroundColor(binding.getColorOf(com.zalvodex.common.R.color.common_color_666666))
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
                 .setText(getString(R.string.game_open_sincerely_sell_agreement_2))
-                .setForegroundColor(binding.getColorOf(com.zalvodex.common.R.color.common_color_F6A046))
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         GameDialogSincerelySellProtocol.newInstance(
@@ -262,7 +261,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
         binding.rvDuration.setupLinear(dividerDecoration, durationAdapter, RecyclerView.HORIZONTAL)
         // Pull-to-refresh is disabled here, so load-more is the only paging trigger. A full reload
         // comes from the "event_refresh" bus event.
-        binding.srlRefresh.setRefreshAndLoadMore(enableRefresh = false, enableLoadMore = true, {
+        binding.srlRefresh.setRefreshAndLoadMore(enabledRefresh = false, enabledLoadMore = true, {
 
         }, {
             pageIndex++
@@ -276,8 +275,8 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
     override fun initListener() {
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) { event ->
             if (event.paySuccess) {
-                Routes.storeRoutes
-                RouteNavigator.navigate(Router.build("/order/open_sincerely_sell_pay_result"))
+                RouteHelper.beforeNavigate()
+                Router.build("/order/open_sincerely_sell_pay_result").navigation()
             } else {
                 // A failed payment reloads the current pageIndex, which replaces the list only
                 // when that is page 1.
@@ -286,10 +285,8 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
             }
         }
         LiveEventBus.get<String>("event_order_pay_cancel").observe(this) {
-            Routes.storeRoutes
-            RouteNavigator.navigate(
-                Router.build("/order/my_buy/notNeedLogin").withInt("userServiceJumpType", 1)
-            )
+            RouteHelper.beforeNavigate()
+            Router.build("/order/my_buy/notNeedLogin").withInt("userServiceJumpType", 1).navigation()
             // A cancelled payment leaves this screen after routing to the purchase list.
             finish()
         }

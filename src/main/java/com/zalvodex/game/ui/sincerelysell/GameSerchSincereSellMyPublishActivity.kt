@@ -16,8 +16,7 @@ import com.zalvodex.common.bean.ActionSheetConfigBean
 import com.zalvodex.common.dialog.CommonDialogTips
 import com.zalvodex.common.dialog.actionsheet.CommonBottomActionSheetDialog
 import com.zalvodex.common.provider.IMRoomProvider
-import com.zalvodex.common.utlis.ext.setupGrid
-import com.zalvodex.common.utlis.ext.setupRefresh
+import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.MySellPublishGoodDetailBean
@@ -32,7 +31,8 @@ import com.zalvodex.game.ui.sincerelysell.viewmodel.GameSincerelySellMyPublishVi
 import com.lxj.xpopup.XPopup
 import app.json.AppUtils
 import app.util2.ToastUtils2
-import ktx.colorOf
+import app.json.getBindingColor
+import com.zalvodex.net.ext.observeLiveDataPage
 import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
@@ -56,7 +56,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
 
     private val sellViewModel: GameSellMyPublishViewModel by viewModels()
 
-    val spacesItemDecoration by lazy { SpacesItemDecoration(DimensionUtils.dpToPxF(12f), false, true, false ) }
+    val spacesItemDecoration by lazy { SpacesItemDecoration(DimensionUtils.dpToPx(12f), false, true, false ) }
 
     var selectedGood: MySellPublishGoodDetailBean? = null
 
@@ -66,11 +66,11 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
 
 
     override fun initView() {
-        initToolBar(title = "", isShowToolBar = false, bgColor = getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
     }
 
     override fun initData2() {
-        binding.rvResult.setupGrid(spacesItemDecoration, adapter)
+        binding.rvResult.setupRecyclerView(decoration = spacesItemDecoration, adapter = adapter)
     }
 
     /**
@@ -79,7 +79,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
     private fun loadGoodsList() {
         // The keyword is read from the search box each time a request goes out. A load-more
         // therefore uses whatever text is in the box now, not the text of the first search.
-        sincerelyViewModel.getMyPublishGoodData(page, pageSize, searchKeyword = binding.etSearch.text.toString())
+        sincerelyViewModel.getMyPublishGoodData(page, pageSize, showTitle = binding.etSearch.text.toString())
     }
 
     /**
@@ -97,14 +97,14 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
         // in the observer from adapter.itemCount.
         binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)?.apply {
             val tvEmpty = this.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)
-            tvEmpty?.text = SpanText.spanBuilder(this@GameSerchSincereSellMyPublishActivity, "")
+            tvEmpty?.text = SpanText.Builder(this@GameSerchSincereSellMyPublishActivity, "")
                 .setText("没有搜到“")
-                .setForegroundColor(binding.colorOf(com.zalvodex.common.R.color.common_color_666666))
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
                 .setText(binding.etSearch.text.toString())
-                .setForegroundColor(binding.colorOf(com.zalvodex.common.R.color.common_color_F6A046))
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
 
                 .setText("”的相关内容~")
-                .setForegroundColor(binding.colorOf(com.zalvodex.common.R.color.common_color_666666))
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
                 .build()
         }
     }
@@ -124,12 +124,13 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
     /**
      * 初始化数据观察者
      */
-    override fun observe() {
+    override fun initListener() {
         // Page 1 replaces the adapter contents and later pages append. The multi-state view then
         // shows EMPTY only when the adapter holds no items at all.
-        sincerelyViewModel.publishGoodDataNewLV.simplePageObserver(this, onSuccess = { data ->
+        sincerelyViewModel.publishGoodDataNewLV.observeLiveDataPage(this) {
+            onSuccess { data ->
             dismissLoading()
-            binding.srlRefresh.U()
+            binding.srlRefresh.closeHeaderOrFooter()
             //显示空白页
             val isEmpty = if (page == 1 && data.data.isNullOrEmpty()) {
                 true
@@ -152,94 +153,102 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
             binding.multiStateView.viewState =
                 if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
 
-        }, onError = { _, _ ->
+        }
+            onFail {_, _ ->
             dismissLoading()
-            binding.srlRefresh.U()
+            binding.srlRefresh.closeHeaderOrFooter()
             binding.multiStateView.viewState =
                 if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
-        })
+        }
+        }
 
         // A successful delete through the sincere-sell view model reloads from page 1.
-        sincerelyViewModel.delgoodsType.simplePageObserver(this, onSuccess = {
+        sincerelyViewModel.delgoodsType.observeLiveDataPage(this) {
+            onSuccess {
             // 刷新列表
             refreshList()
-        }, onError = { _, msg ->
-            AppUtils.showMessage(this@GameSerchSincereSellMyPublishActivity, msg, 1)
+        }
+            onFail {_, msg ->
+            with(AppUtils) { this@GameSerchSincereSellMyPublishActivity.showMessage(msg, 1) }
 
-        })
+        }
+        }
 
 
 
 
         // 修改价格响应
-        sellViewModel.modifyPriceDataLV
-            .observeLiveData(this,
-                onSuccess = {
+        sellViewModel.modifyPriceDataLV.observeLiveData(this) {
+            onSuccess {
                     refreshList()
-                },
-                onError = { _, msg ->
+                }
+            onFail {_, msg ->
                     ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, msg)
                 }
-            )
+        }
         // 智能修改
-        sellViewModel.goodEditAutoReplyDataLV.observeLiveData(this,
-            onSuccess = {
+        sellViewModel.goodEditAutoReplyDataLV.observeLiveData(this) {
+            onSuccess {
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, "编辑成功")
-            },onError = {_, msg ->
+            }
+            onFail {_, msg ->
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, msg)
             }
-        )
+        }
 
-        sellViewModel.goodsDeleteDataLV.observeLiveData(this,
-            onSuccess = {
+        sellViewModel.goodsDeleteDataLV.observeLiveData(this) {
+            onSuccess {
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, "删除成功")
                 refreshList()
-            },onError = {_, msg ->
+            }
+            onFail {_, msg ->
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, msg)
             }
-        )
+        }
 
-        sellViewModel.goodsOffTheShelfDataLV.observeLiveData(this,
-            onSuccess = {
+        sellViewModel.goodsOffTheShelfDataLV.observeLiveData(this) {
+            onSuccess {
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, "下架成功")
                 refreshList()
-            },onError = {_, msg ->
+            }
+            onFail {_, msg ->
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, msg)
             }
-        )
+        }
         // 上架
-        sellViewModel.goodsOnTheShelfDataLV.observeLiveData(this,
-            onSuccess = {
+        sellViewModel.goodsOnTheShelfDataLV.observeLiveData(this) {
+            onSuccess {
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, "上架成功")
                 refreshList()
-            },onError = {_, msg ->
+            }
+            onFail {_, msg ->
                 ToastUtils2.showToast(this@GameSerchSincereSellMyPublishActivity, msg)
             }
-        )
+        }
 
 
         // This shows the dialog using selectedGood and serviceType as they are when the response
         // arrives. Both are set before getServiceSummary is called.
-        sellViewModel.serviceSummaryLV.observeLiveData(this,
-            onSuccess = {
-                showUseServiceDialog(activity,selectedGood?.productId, serviceType,it.availableUseQuantity)
+        sellViewModel.serviceSummaryLV.observeLiveData(this) {
+            onSuccess {
+                showUseServiceDialog(this@GameSerchSincereSellMyPublishActivity,selectedGood?.productId, serviceType,it.availableUseQuantity)
 
-            },
-            onError = { _, msg ->
-                AppUtils.showToastText(this@GameSerchSincereSellMyPublishActivity, msg)
             }
-        )
+            onFail {_, msg ->
+                ToastUtils2.showToastText(msg)
+            }
+        }
 
 
 
-        sellViewModel.useServiceLV.observeLiveData(this,
-            onSuccess = {
+        sellViewModel.useServiceLV.observeLiveData(this) {
+            onSuccess {
                 refreshList()
-            },
-            onError = { _, msg ->
-                AppUtils.showToastText(this@GameSerchSincereSellMyPublishActivity, msg)
             }
-        )
+            onFail {_, msg ->
+                ToastUtils2.showToastText(msg)
+            }
+        }
 
 
 
@@ -258,17 +267,17 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
     }
 
     fun showDeleteDialog() {
-        XPopup.Builder(activity)
+        XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .autoOpenSoftInput(false)
             .dismissOnTouchOutside(false) //设置是否点击外面消失
             .maxWidth(DimensionUtils.dpToPx(270)) //设置弹窗最大宽度
             .asCustom(
                 CommonDialogTips(
-                    activity,
+                    this,
                     title = "删除提示",
-                    message = "确认删除该商品吗？",
-                    onConfirm = { sellViewModel.deleteGoods(selectedGood?.productId?:"") }
+                    content = "确认删除该商品吗？",
+                    block = { sellViewModel.deleteGoods(selectedGood?.productId?:"") }
                 )
             ).show()
     }
@@ -326,13 +335,13 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
             ActionSheetBean(name = s, index)
         }.toList()
         val bottomDialog = CommonBottomActionSheetDialog.newInstance(
-            host = activity,
-            bean = ActionSheetConfigBean(
+            this,
+            ActionSheetConfigBean(
                 title = getString(R.string.game_more_function),
-                list = bottomActionList
+                actions = bottomActionList
             )
         )
-        bottomDialog.setOnCallBackListener(object : CommonBottomActionSheetDialog.OnActionSelectedListener {
+        bottomDialog.onCallBackListener = (object : CommonBottomActionSheetDialog.OnActionSelectedListener {
             override fun onActionSelected(bean: ActionSheetBean?) {
                 // Actions are matched by their display text. The labels in the string arrays must
                 // stay exactly equal to these literals, or the tap does nothing.
@@ -342,7 +351,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
                     }
                     "智能回复" -> {
                         GameDialogGoodIntelligentReply.newInstance(bottomDialog.requireContext(), selectedGood).apply {
-                            setOnClickListener(object : GameDialogGoodIntelligentReply.OnConfirmListener2{
+                            onClickListener = (object : GameDialogGoodIntelligentReply.OnConfirmListener2{
                                 override fun onConfirm(
                                     mySellPublishGoodDetailBean: MySellPublishGoodDetailBean?,
                                     autoReplyContent: String
@@ -375,8 +384,8 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
                                 CommonDialogTips(
                                     bottomDialog.requireContext(),
                                     title = "您确定要下架该商品吗？",
-                                    message = "商品ID：${selectedGood?.productId}",
-                                    onConfirm = {
+                                    content = "商品ID：${selectedGood?.productId}",
+                                    block = {
                                         sellViewModel.offThsShelfGoods(selectedGood?.productId?:"",1)
                                     }
                                 )
@@ -450,7 +459,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
 
         adapter.addOnItemChildClickListener(R.id.tv_server_use){ _, _, position ->
             selectedGood = adapter.items[position]
-            showServerUseDialog(activity,selectedGood)
+            showServerUseDialog(this,selectedGood)
         }
         adapter.addOnItemChildClickListener(R.id.tv_delete_goods){ _, _, position ->
             selectedGood = adapter.items[position]
@@ -463,31 +472,29 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
         adapter.addOnItemChildClickListener(R.id.tv_edit){ _, _, position ->
             selectedGood = adapter.items[position]
             // beforeNavigation runs before each route is built.
-            NavigationHelper.beforeNavigation()
+            RouteHelper.beforeNavigate()
             Router.build("/game/sell").withString("data",selectedGood?.productId)
                 .withString("game_id", selectedGood?.gameId)
                 .withString("game_name", selectedGood?.gameName)
                 .withInt("trade_type", 1)
                 .withInt("type", 1)
-                .navigate()
+                .navigation()
         }
         adapter.setOnItemClickListener { adapter, _, position ->
             adapter.items[position].apply {
                 // Only items with status 1 or 2 open the detail page. Any other status shows a
                 // message instead.
                 if (status != 1 && status != 2) {
-                    AppUtils.showMessage(
-                        this@GameSerchSincereSellMyPublishActivity,
-                        getString(R.string.game_to_detail_erro),
-                        3
-                    )
+                    with(AppUtils) {
+                        this@GameSerchSincereSellMyPublishActivity.showMessage(getString(R.string.game_to_detail_erro), 3)
+                    }
                     return@apply
                 }
-                NavigationHelper.beforeNavigation()
+                RouteHelper.beforeNavigate()
                 Router.build("/game/gooddetailnew/notNeedLogin").withString("game_id", gameId)
                     .withString("type","1")
                     .withString("product_id", productId)
-                    .navigate()
+                    .navigation()
             }
         }
 
@@ -498,7 +505,8 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
         binding.multiStateView.setOnErrorClickListener {
             refreshList()
         }
-        binding.srlRefresh.setupRefresh(onRefresh = { refreshList() }, onLoadMore = { loadNextPage() })
+        binding.srlRefresh.setOnRefreshListener { refreshList() }
+        binding.srlRefresh.setOnLoadMoreListener { loadNextPage() }
 
         // The result area stays hidden until the first search is run.
         setMultiStateVisible(visible = false)

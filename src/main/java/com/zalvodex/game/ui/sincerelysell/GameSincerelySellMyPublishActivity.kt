@@ -12,7 +12,7 @@ import com.zalvodex.game.ui.sincerelysell.fragment.GameSincerelySellListFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import app.json.AppUtils
-import extensions.colorOf
+import app.json.getBindingColor
 import app.route.RouteHelper
 import com.therouter.TheRouter as TheRouterConfig
 import app.util2.DimensionUtils
@@ -89,7 +89,7 @@ class GameSincerelySellMyPublishActivity :
                 ivFilter.lastClickTime = currentTimeMillis
                 // The filter dialog is not opened here; the current page index is posted so the
                 // listener for that tab can show the dialog for it.
-                LiveEventBus.get("gamesincere_dialog_data").post(binding.vpContent.currentItem)
+                LiveEventBus.get<Int>("gamesincere_dialog_data").post(binding.vpContent.currentItem)
             }
         }
 
@@ -132,19 +132,19 @@ class GameSincerelySellMyPublishActivity :
                     )
                     binding.ivBack.imageTintList =
                         ColorStateList.valueOf(
-                            binding.colorOf(
+                            binding.getBindingColor(
                                 com.zalvodex.common.R.color.common_black33
                             )
                         )
                     binding.ivSearch.imageTintList =
                         ColorStateList.valueOf(
-                            binding.colorOf(
+                            binding.getBindingColor(
                                 com.zalvodex.common.R.color.common_black33
                             )
                         )
                     binding.ivFilter.imageTintList =
                         ColorStateList.valueOf(
-                            binding.colorOf(
+                            binding.getBindingColor(
                                 com.zalvodex.common.R.color.common_black33
                             )
                         )
@@ -161,19 +161,19 @@ class GameSincerelySellMyPublishActivity :
                         )
                         binding.ivBack.imageTintList =
                             ColorStateList.valueOf(
-                                binding.colorOf(
+                                binding.getBindingColor(
                                     com.zalvodex.common.R.color.common_color_white
                                 )
                             )
                         binding.ivSearch.imageTintList =
                             ColorStateList.valueOf(
-                                binding.colorOf(
+                                binding.getBindingColor(
                                     com.zalvodex.common.R.color.common_color_white
                                 )
                             )
                         binding.ivFilter.imageTintList =
                             ColorStateList.valueOf(
-                                binding.colorOf(
+                                binding.getBindingColor(
                                     com.zalvodex.common.R.color.common_color_white
                                 )
                             )
@@ -183,19 +183,19 @@ class GameSincerelySellMyPublishActivity :
                         )
                         binding.ivBack.imageTintList =
                             ColorStateList.valueOf(
-                                binding.colorOf(
+                                binding.getBindingColor(
                                     com.zalvodex.common.R.color.common_black33
                                 )
                             )
                         binding.ivSearch.imageTintList =
                             ColorStateList.valueOf(
-                                binding.colorOf(
+                                binding.getBindingColor(
                                     com.zalvodex.common.R.color.common_black33
                                 )
                             )
                         binding.ivFilter.imageTintList =
                             ColorStateList.valueOf(
-                                binding.colorOf(
+                                binding.getBindingColor(
                                     com.zalvodex.common.R.color.common_black33
                                 )
                             )
@@ -224,22 +224,22 @@ class GameSincerelySellMyPublishActivity :
         // Tab order fixes the page index, and that index is what the filter click posts: 0, 1, 2
         // and 3 map to sell status 0, 1, 2 and 7.
         adapter.addFragment {
-            GameSincerelySellListFragment.newInstance(this, sellStatus = 0)
+            GameSincerelySellListFragment.newInstance(this, tabType = 0)
         }
         adapter.addFragment {
-            GameSincerelySellListFragment.newInstance(this, sellStatus = 1)
+            GameSincerelySellListFragment.newInstance(this, tabType = 1)
         }
         adapter.addFragment {
-            GameSincerelySellListFragment.newInstance(this, sellStatus = 2)
+            GameSincerelySellListFragment.newInstance(this, tabType = 2)
         }
         adapter.addFragment {
-            GameSincerelySellListFragment.newInstance(this, sellStatus = 7)
+            GameSincerelySellListFragment.newInstance(this, tabType = 7)
         }
         binding.tabLayout.tabIndicator.indicatorStyle = 2
         binding.vpContent.adapter = adapter
         // Every page except the visible one stays offscreen, so all four lists remain alive; the
         // limit must follow the number of fragments added above.
-        AppUtils.setOffscreenLimit(binding.vpContent, adapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(adapter.itemCount - 1) }
         // Installed after the adapter is set so the tab layout can bind to the pager's pages.
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
     }

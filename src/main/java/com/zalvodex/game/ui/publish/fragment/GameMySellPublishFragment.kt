@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.json.AppUtils
 import app.util2.ToastUtils2
-import utils.visibleOrGone
+import app.ui.util.setVisibleIf
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -78,18 +78,18 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
     val selectedScreeningCycleCode: Int?
         get() = selectedScreeningCycle?.type
 
-    val screeningCycles = listOf(
+    val screeningCycles = mutableListOf(
         GameGoodScreeningCycleBean("近一周", 1),
         GameGoodScreeningCycleBean("三个月内", 2),
         GameGoodScreeningCycleBean("半年内", 3),
         GameGoodScreeningCycleBean("一年内", 4)
     )
 
-    val goodsTypes = listOf(
+    val goodsTypes = mutableListOf(
         GameGoodsTypeBean("账号", 1),
     )
 
-    val commoditySources = listOf(
+    val commoditySources = mutableListOf(
         GameCommoditySourceBean(1, "后台发布"),
         GameCommoditySourceBean(2, "批量导入"),
         GameCommoditySourceBean(3, "已购买商品"),
@@ -105,7 +105,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
         MmkvStore.userInfo?.let { info ->
             if (info.userType == 2){
                 userProvider?.let { provider ->
-                    provider.getEmployeeList(requireActivity(), object : ProviderResponse<List<EmployeeBean>>() {
+                    provider.getEmployeeList(requireActivity(), object : ProviderResponse<List<EmployeeBean>> {
                         override fun onResult(data: List<EmployeeBean>) {
                             // The current user is put first in the list, with its userId used as
                             // the account name. This lets the seller choose its own goods as well
@@ -140,7 +140,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
     }
 
     override fun initData() {
-        val myPublishGameListLV = viewModel.getMyPublishGameListLV()
+        val myPublishGameListLV = viewModel.myPublishGameListLV
         val resultScope = ResultScopeImpl<List<GameMyPublishGameBean>>().apply {
             onSuccess {
                 // gameList is the same list given to the game picker, so games that arrive later
@@ -171,7 +171,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
         // that page has not been created yet or has been removed.
         val currentFragmentTag = "f${requireBinding().vpContent.currentItem}"
         (childFragmentManager.findFragmentByTag(currentFragmentTag) as GameMySellPublishListFragment)
-            .applyCondition(conditionBean)
+            .reload(conditionBean)
     }
 
     fun createTab(text: String): TextView {
@@ -238,7 +238,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
         // All but the current page are kept off-screen, so every status list stays created. That
         // keeps its fragment findable by tag when a filter is applied. For example, 7 tabs give a
         // limit of 6.
-        AppUtils.setOffscreenLimit(binding.vpContent, adapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(adapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
         // jumpType is a tab index, not a list status code. Under the type 1 tabs, index 1 is the
         // status 3 list ("草稿"), not status 1.
@@ -252,14 +252,14 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
      */
     private fun showFilterDialog() {
         val dialog = GameDialogMyPublishScreen()
-        dialog.setCondition(conditionBean)
+        dialog.condition = conditionBean
         dialog.setOnClickListener(object : GameDialogMyPublishScreen.OnScreenListener {
             override fun onConfirm(bean: GameSelectMyPublishConditionBean) {
                 val binding = requireBinding()
                 // The filter label stays visible only while at least one text filter is non-blank.
                 // startTime and endTime are not checked, so a condition set only by those hides
                 // the label.
-                binding.tvFilter.visibleOrGone(listOf(
+                binding.tvFilter.setVisibleIf(listOf(
                     bean.gameAccount,
                     bean.productId,
                     bean.merchantUniqueNo,
@@ -285,7 +285,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
 
             override fun onReset() {
                 val binding = requireBinding()
-                binding.tvFilter.visibleOrGone(false)
+                binding.tvFilter.setVisibleIf(false)
                 // Reset clears only the fields the dialog owns. The sub-account and commodity
                 // source choices survive it.
                 conditionBean.gameAccount = null
@@ -311,10 +311,10 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                 popupHelper.showScreeningSelector(
                     binding.tvScreeningCycle,
                     screeningCycles,
-                    onDismiss = {
+                    openBlock = {
 
                     },
-                    onSelected = {
+                    itemBlock = {
                         screeningCycles.forEach { item ->
                             if (item.text == it.text) {
                                 item.isSelect = it.isSelect
@@ -331,7 +331,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                         }
                         val currentFragmentTag = "f${requireBinding().vpContent.currentItem}"
                         (childFragmentManager.findFragmentByTag(currentFragmentTag) as GameMySellPublishListFragment)
-                            .applyCondition()
+                            .reload()
                     }
                 )
             }
@@ -344,10 +344,10 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                 popupHelper.showGoodsTypeSelector(
                     binding.tvGoodsType,
                     goodsTypes,
-                    onDismiss = {
+                    openBlock = {
 
                     },
-                    onSelected = {
+                    itemBlock = {
                         goodsTypes.forEach { item ->
                             if (item.text == it.text) {
                                 item.isSelect = it.isSelect
@@ -365,7 +365,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
 
                         val currentFragmentTag = "f${requireBinding().vpContent.currentItem}"
                         (childFragmentManager.findFragmentByTag(currentFragmentTag) as GameMySellPublishListFragment)
-                            .applyCondition()
+                            .reload()
                     }
                 )
             }
@@ -377,10 +377,10 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                 popupHelper.showGameNameSelector(
                     binding.tvGame,
                     gameList,
-                    onDismiss = {
+                    openBlock = {
 
                     },
-                    onSelected = {
+                    itemBlock = {
                         gameList.forEach { item ->
                             if (item.gameName == it.gameName) {
                                 item.isSelect = it.isSelect
@@ -397,7 +397,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                         }
                         val currentFragmentTag = "f${requireBinding().vpContent.currentItem}"
                         (childFragmentManager.findFragmentByTag(currentFragmentTag) as GameMySellPublishListFragment)
-                            .applyCondition()
+                            .reload()
                     }
                 )
             }
@@ -410,10 +410,10 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                 popupHelper.showEmployeeSelector(
                     binding.tvChildAccount,
                     employees,
-                    onDismiss = {
+                    openBlock = {
 
                     },
-                    onSelected = {
+                    itemBlock = {
                         employees.forEach { item ->
                             if (item.accountName == it.accountName) {
                                 item.isSelect = it.isSelect
@@ -441,10 +441,10 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                 popupHelper.showCommoditySourceSelector(
                     binding.tvCommoditySource,
                     commoditySources,
-                    onDismiss = {
+                    openBlock = {
 
                     },
-                    onSelected = {
+                    itemBlock = {
                         commoditySources.forEach { item ->
                             if (item.name == it.name) {
                                 item.isSelect = it.isSelect
@@ -461,7 +461,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                         }
                         val currentFragmentTag = "f${requireBinding().vpContent.currentItem}"
                         (childFragmentManager.findFragmentByTag(currentFragmentTag) as GameMySellPublishListFragment)
-                            .applyCondition(conditionBean)
+                            .reload(conditionBean)
                     }
                 )
             }
@@ -472,6 +472,6 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
         }
     }
 
-    override fun getBindingFactory() = GameFragmentSellMyPublishBinding::inflate
+    override val bindingFactory: ((android.view.LayoutInflater) -> GameFragmentSellMyPublishBinding)? = GameFragmentSellMyPublishBinding::inflate
 
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.base.view.divider.SpacesItemDecoration
@@ -32,10 +32,10 @@ import com.zalvodex.game.ui.publish.dialog.GameDialogUseTopBenefit
 import com.zalvodex.game.ui.publish.viewmodel.GameSellMyPublishViewModel
 import com.zalvodex.game.ui.sell.dialog.GameServerUseDialog
 import com.zalvodex.game.ui.sell.dialog.GameUseServiceDialog
-import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.zalvodex.net.ext.observeLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import router.toRoute
+import com.therouter.TheRouter
 import app.route.RouteHelper
 import app.user.MmkvStore
 import app.util2.ToastUtils2 as ToastUtils
@@ -86,7 +86,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
             .asCustom(
                 CommonDialogTips(
                     requireContext(), "删除提示", "确认删除该商品吗？",
-                    confirmListener = {
+                    block = {
                         viewModel.deleteGoods(selectedGood?.productId ?: "")
                     })
             ).show()
@@ -148,7 +148,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         GameDialogUseTopBenefit().apply {
             // A missing game id is passed as an empty string.
             code = selectedGood?.gameId ?: ""
-            setOnConfirmClickListener(object : GameDialogUseTopBenefit.OnConfirmListener2 {
+            onConfirmClickListener = (object : GameDialogUseTopBenefit.OnConfirmListener2 {
                 override fun onConfirm(data: GameTopBenefitBean) {
                     viewModel.useTopService(data.serviceTopQuotationId,selectedGood?.productId?:"")
                 }
@@ -167,7 +167,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
 
     private fun recyclerSetup() {
         // 为 RecyclerView 设置生命周期所有者
-        ViewTreeLifecycleOwner.set(requireBinding().rvContent, this)
+        requireBinding().rvContent.setViewTreeLifecycleOwner(this)
         requireBinding().rvContent.apply {
             addItemDecoration(decoration)
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -184,7 +184,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         // userType 1 uses the personal list query with goods type and screening cycle; every other
         // user type, including no stored user, uses the merchant query with conditionBean instead.
         if(MmkvStore.userInfo?.userType==1){
-            viewModel.getMyPublishGoodData(currentPage, pageSize,gameId,goodsTypeId, tabType = tabType, screeningCycleId = screeningCycleId)
+            viewModel.getMyPublishGoodData(currentPage, pageSize,gameId,goodsTypeId, status = tabType, timeType = screeningCycleId)
         }else{
             viewModel.getMerchantMySellPublishGoodData(currentPage, pageSize,gameId,tabType, conditionBean)
         }
@@ -198,7 +198,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         }
         // When the pull-to-refresh header is already showing, the full-page loading state is
         // skipped so two loading indicators are not shown together.
-        if (!requireBinding().srlRefresh.Z()) {
+        if (!requireBinding().srlRefresh.isRefreshing) {
             requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // Every reload starts again from page 1, which makes the next result replace the list
@@ -206,7 +206,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         currentPage = 1
         syncFromParent()
         if(MmkvStore.userInfo?.userType==1){
-            viewModel.getMyPublishGoodData(currentPage, pageSize,gameId,goodsTypeId, tabType = tabType, screeningCycleId = screeningCycleId)
+            viewModel.getMyPublishGoodData(currentPage, pageSize,gameId,goodsTypeId, status = tabType, timeType = screeningCycleId)
         }else{
             viewModel.getMerchantMySellPublishGoodData(currentPage, pageSize,gameId,tabType, this.conditionBean)
         }
@@ -215,17 +215,17 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
     override fun initData() {
         super.initData()
         // 观察个人发布商品列表结果
-        viewModel.publishGoodDataLV.observe(ResultScopeImpl<List<MySellPublishGoodDetailBean>>().apply {
+        viewModel.publishGoodDataLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // Page 1 replaces the whole list, so a refresh or a new filter drops rows from
                 // earlier pages; any later page is handed to adapter.s, which is expected to add
                 // to what is already shown.
                 if (currentPage == 1) {
                     adapter.submitList(it)
                 } else {
-                    adapter.s(it)
+                    adapter.addAll(it)
                 }
                 // The state is judged on the adapter's count after the list is applied, so an
                 // empty later page still leaves CONTENT when earlier rows exist.
@@ -236,36 +236,36 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
             }
             onFail { _, errorMsg ->
                 dismissLoading()
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // A failed load only shows the error page when nothing is on screen; with rows
                 // already shown they stay visible and the state stays CONTENT.
                 requireBinding().multiStateView.viewState =
                     if (adapter.getItemCount() == 0) MultiStateView.ViewState.ERROR
                     else MultiStateView.ViewState.CONTENT
             }
-        })
+        }
         // 修改价格
-        viewModel.modifyPriceDataLV.observe(ResultScopeImpl<Boolean>().apply {
+        viewModel.modifyPriceDataLV.observeLiveData(this) {
             onSuccess {
                 reload()
             }
             onFail { _, errorMsg ->
                 ToastUtils2.showToast(errorMsg)
             }
-        })
+        }
 
         // 智能回复
-        viewModel.goodEditAutoReplyDataLV.observe(ResultScopeImpl<Boolean>().apply {
+        viewModel.goodEditAutoReplyDataLV.observeLiveData(this) {
             onSuccess {
                 ToastUtils2.showToast("编辑成功")
             }
             onFail { _, errorMsg ->
                 ToastUtils2.showToast(errorMsg)
             }
-        })
+        }
 
         // 删除商品
-        viewModel.goodsDeleteDataLV.observe(ResultScopeImpl<Boolean>().apply {
+        viewModel.goodsDeleteDataLV.observeLiveData(this) {
             onSuccess {
                 ToastUtils2.showToast("删除成功")
                 reload()
@@ -273,9 +273,9 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
             onFail { _, errorMsg ->
                 ToastUtils2.showToast(errorMsg)
             }
-        })
+        }
         // 下架商品
-        viewModel.goodsOffTheShelfDataLV.observe(ResultScopeImpl<Boolean>().apply {
+        viewModel.goodsOffTheShelfDataLV.observeLiveData(this) {
             onSuccess {
                 ToastUtils2.showToast("下架成功")
                 reload()
@@ -283,9 +283,9 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
             onFail { _, errorMsg ->
                 ToastUtils2.showToast(errorMsg)
             }
-        })
+        }
         // 上架商品
-        viewModel.goodsOnTheShelfDataLV.observe(ResultScopeImpl<Boolean>().apply {
+        viewModel.goodsOnTheShelfDataLV.observeLiveData(this) {
             onSuccess {
                 ToastUtils2.showToast("上架成功")
                 reload()
@@ -293,9 +293,9 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
             onFail { _, errorMsg ->
                 ToastUtils2.showToast(errorMsg)
             }
-        })
+        }
         //服务信息
-        viewModel.serviceSummaryLV.observe(ResultScopeImpl<GameServiceSummaryBean>().apply {
+        viewModel.serviceSummaryLV.observeLiveData(this) {
             onSuccess {
                 showUseServiceDialog(
                     requireContext(),
@@ -307,9 +307,9 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
             onFail { _, errorMsg ->
                 ToastUtils2.showToast(errorMsg)
             }
-        })
+        }
         //使用服务
-        viewModel.useServiceLV.observe(ResultScopeImpl<Boolean>().apply {
+        viewModel.useServiceLV.observeLiveData(this) {
 
             onSuccess {
                 reload()
@@ -324,10 +324,10 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
             onFail { _, errorMsg ->
                 ToastUtils2.showToast(errorMsg)
             }
-        })
+        }
 
         //保证金
-        viewModel.depositVoucherGetLv.observe(ResultScopeImpl<GameReceiptVoucherBean>().apply {
+        viewModel.depositVoucherGetLv.observeLiveData(this) {
             onSuccess {
                 // The pay dialog only opens when orderProvider has been set; while it is null the
                 // voucher result does nothing visible.
@@ -335,8 +335,6 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
                     "",
                     5,
                     it.needPayAmount.toInt(),
-                    isUseCoupon = false,
-                    isUseBalance = false,
                     receiptVoucherId = it.receiptVoucherId
                 ))
             }
@@ -347,7 +345,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
                 dismissLoading()
                 ToastUtils.showFailedToast(errorMsg)
             }
-        })
+        }
 
         // Once a payment result is posted the list reloads so the deposit state shown per row
         // stays current.
@@ -377,7 +375,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
                 actionSheetBeans,
             )
         ).apply {
-            setOnCallBackListener(object :
+            onCallBackListener = (object :
                 CommonBottomActionSheetDialog.OnActionSelectedListener {
                 override fun onActionSelected(bean: ActionSheetBean?) {
                     // Menu entries are matched by their visible text, so these strings must match
@@ -410,7 +408,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
                                         requireContext(),
                                         "您确定要下架该商品吗？",
                                         "商品ID：${selectedGood?.productId}",
-                                        confirmListener = {
+                                        block = {
                                             viewModel.offThsShelfGoods(
                                                 selectedGood?.productId ?: "", 1
                                             )
@@ -422,7 +420,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
                                 requireContext(),
                                 selectedGood
                             ).apply {
-                                setOnClickListener(object :
+                                onClickListener = (object :
                                     GameDialogGoodIntelligentReply.OnConfirmListener2 {
                                     override fun onConfirm(
                                         bean: MySellPublishGoodDetailBean?,
@@ -441,11 +439,11 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
                             // Route state is prepared before building each route here, as in every
                             // other navigation in this class.
                             RouteHelper.beforeNavigate()
-                            "/game/question_answer".toRoute()
+                            TheRouter.build("/game/question_answer")
                                 .withString(
                                     "product_id",
                                     selectedGood?.productId
-                                ).navigate()
+                                ).navigation()
                         }
                         "删除" -> {
                             showDeleteDialog()
@@ -474,62 +472,62 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
             if(tabType==1){
                 //点击进入详情
                 RouteHelper.beforeNavigate()
-                "/game/gooddetailnew/notNeedLogin".toRoute()
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", selectedGood?.productId)
                     .withString("game_id", selectedGood?.gameId)
                     .withInt("bizProd", 1)
-                    .navigate()
+                    .navigation()
 
             }
         }
 
-        adapter.t(R.id.tv_more) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_more) { _, _, position ->
             selectedGood = adapter.items[position]
             showMoreMenu()
         }
-        adapter.t(R.id.tv_server_use) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_server_use) { _, _, position ->
             selectedGood = adapter.items[position]
             showServerUseDialog(requireContext())
 
         }
 
         //删除商品
-        adapter.t(R.id.tv_delete_goods) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_delete_goods) { _, _, position ->
             selectedGood = adapter.items[position]
             showDeleteDialog()
         }
 
         //上架商品
-        adapter.t(R.id.tv_on_the_goods) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_on_the_goods) { _, _, position ->
             selectedGood = adapter.items[position]
             viewModel.onThsShelfGoods(selectedGood?.productId?:"")
 
         }
         //保证金
-        adapter.t(R.id.tv_bond) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_bond) { _, _, position ->
             selectedGood = adapter.items[position]
             viewModel.depositVoucherGet(selectedGood?.productId?:"")
         }
         //编辑商品
-        adapter.t(R.id.tv_edit) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_edit) { _, _, position ->
             selectedGood = adapter.items[position]
             RouteHelper.beforeNavigate()
-            "/game/sell".toRoute()
+            TheRouter.build("/game/sell")
                 .withString("data", selectedGood?.productId)
                 .withString("game_id", selectedGood?.gameId)
                 .withString("game_name", selectedGood?.gameName)
                 .withInt("trade_type", if(selectedGood?.gameName?.contains("道具交易")==true)5 else 1)
                 .withInt("type", 4)
-                .navigate()
+                .navigation()
         }
 
 
         //下拉刷新重置页码
-        requireBinding().srlRefresh.r {
+        requireBinding().srlRefresh.setOnRefreshListener {
             reload()
         }
         //上滑加载更多
-        requireBinding().srlRefresh.d {
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             loadMore()
         }
         requireBinding().multiStateView.setOnEmptyClickListener {
@@ -544,8 +542,8 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         // parent the filter fields keep their last values.
         if (parentFragment is GameMySellPublishFragment) {
             val parent = parentFragment as GameMySellPublishFragment
-             screeningCycleId = parent.selectedScreeningCycleId
-             goodsTypeId = parent.selectedGoodsTypeId
+             screeningCycleId = parent.selectedScreeningCycleCode
+             goodsTypeId = parent.selectedGoodsTypeCode
              gameId  = parent.selectedGameId
         }
     }

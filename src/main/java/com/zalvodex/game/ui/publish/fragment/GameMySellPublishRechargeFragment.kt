@@ -16,7 +16,7 @@ import com.zalvodex.game.ui.sell.dialog.GameSelectRechargeGameDialog
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import response.dispatchResult
+import app.net.request.dispatchResult
 import app.json.AppUtils
 import app.util2.ToastUtils2
 import app.json.lastClickTime
@@ -67,19 +67,19 @@ class GameMySellPublishRechargeFragment: BaseFragment<GameFragmentSellMyPublishR
     }
 
     override fun initListeners() {
-        binding.tvGame.prepareClickable()
-        binding.tvGame.setOnClickListener {
+        requireBinding().tvGame.prepareClickable()
+        requireBinding().tvGame.setOnClickListener {
             // 800毫秒内的重复点击不响应
             val currentTimeMillis = System.currentTimeMillis()
             // Clicks within 800 ms of the last accepted one are ignored; lastClickTime is stored
             // on the view itself.
-            if (currentTimeMillis - binding.tvGame.lastClickTime > 800L) {
-                binding.tvGame.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - requireBinding().tvGame.lastClickTime > 800L) {
+                requireBinding().tvGame.lastClickTime = currentTimeMillis
                 GameSelectRechargeGameDialog().apply {
-                    setOnSelectGameListener(object : GameSelectRechargeGameDialog.OnSelectGameListener {
+                    onSelectGameListener = (object : GameSelectRechargeGameDialog.OnSelectGameListener {
                         override fun onSelectGame(data: String, name: String) {
                             gameId = data
-                            binding.tvGame.text = name
+                            this@GameMySellPublishRechargeFragment.requireBinding().tvGame.text = name
                             // Only the visible page reloads here; the other page keeps its earlier
                             // data until it is refreshed.
                             onRefresh()
@@ -93,13 +93,13 @@ class GameMySellPublishRechargeFragment: BaseFragment<GameFragmentSellMyPublishR
     override fun initData() {
         //游戏列表
         val gameListLV = viewModel.getRechargeAccountGameListLV()
-        val resultScope = ResultScopeImpl<List<GameRechargeAccountBean>>()
+        val resultScope = ResultScopeImpl<MutableList<GameRechargeAccountBean>>()
         // With an empty list gameId keeps its previous value (initially empty) and the current
         // page still reloads.
         resultScope.onSuccess { resData ->
             if (resData.isNotEmpty()){
                 gameId = resData.first().gameId
-                binding.tvGame.text = resData.first().gameName
+                requireBinding().tvGame.text = resData.first().gameName
             }
             onRefresh()
         }
@@ -109,9 +109,9 @@ class GameMySellPublishRechargeFragment: BaseFragment<GameFragmentSellMyPublishR
         // Drops any earlier observer owned by this fragment so repeated initData calls do not
         // dispatch each result twice.
         gameListLV.removeObservers(this)
-        gameListLV.observe(this, object : ResponseObserver<List<GameRechargeAccountBean>>() {
-            override fun onChanged(value: ApiResponse<List<GameRechargeAccountBean>>) {
-                dispatchResult(value, resultScope)
+        gameListLV.observe(this, object : ResponseObserver<MutableList<GameRechargeAccountBean>>() {
+            override fun onChanged(value: ApiResponse<MutableList<GameRechargeAccountBean>>) {
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -139,16 +139,16 @@ class GameMySellPublishRechargeFragment: BaseFragment<GameFragmentSellMyPublishR
             GameMySellPublishRechargeListFragment.newInstance(requireContext(),2,gameId)
         }
 
-        binding.tabLayout.tabIndicator.setIndicatorStyle(2)
+        requireBinding().tabLayout.tabIndicator.setIndicatorStyle(2)
 
         //viewPager2绑定
-        binding.vpContent.adapter = adapter
+        requireBinding().vpContent.adapter = adapter
         // Keeps every page but the visible one alive offscreen, so with two tabs neither is
         // destroyed when switching.
-        AppUtils.setOffscreenLimit(binding.vpContent,adapter.itemCount - 1)
-        ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
-        binding.tabLayout.setCurrentItem(0)
-        binding.vpContent.setCurrentItem(0)
+        with(AppUtils) { requireBinding().vpContent.setOffscreenLimit(adapter.itemCount - 1) }
+        ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
+        requireBinding().tabLayout.setCurrentItem(0)
+        requireBinding().vpContent.setCurrentItem(0)
 
 
     }
@@ -160,10 +160,10 @@ class GameMySellPublishRechargeFragment: BaseFragment<GameFragmentSellMyPublishR
         // ViewPager2's FragmentStateAdapter tags each page fragment "f" plus its item id, so this
         // finds the visible page only if the item id equals the position; a page not yet created
         // returns null and is skipped.
-        if (this.childFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem) != null) {
+        if (this.childFragmentManager.findFragmentByTag("f" + requireBinding().vpContent.currentItem) != null) {
             // Assumes every page is a GameMySellPublishRechargeListFragment, which holds because
             // setupTabs adds only that type.
-            val currentFragment = this.childFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem) as GameMySellPublishRechargeListFragment
+            val currentFragment = this.childFragmentManager.findFragmentByTag("f" + requireBinding().vpContent.currentItem) as GameMySellPublishRechargeListFragment
             currentFragment.loadData(true)
         }
     }

@@ -35,7 +35,7 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
 
     val spacesDecoration by lazy {
         SpacesItemDecoration(
-            verticalSpace = DimensionUtils.dpF(12f), false, itemEdgeMargin = true, false
+            DimensionUtils.dp(12f), false, true, false
         )
     }
 
@@ -52,11 +52,11 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
         initRecyclerView()
     }
 
-    override fun observe() {
+    override fun initData() {
         //平台直充
         viewModel.rechargeProductListLV.observeLiveData(this) {
             onSuccess {
-                binding.srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // Page 1 replaces the whole list and later pages append. This relies on page still
                 // matching the request that produced this result.
                 if (page == 1) {
@@ -66,20 +66,18 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
                 }
                 // The empty state is decided on the merged adapter contents, so an empty later
                 // page keeps the existing items visible.
-                binding.multiStateView.setViewState(
+                requireBinding().multiStateView.viewState =
                     if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
-                )
             }
             onSuccessByNull {
-                binding.srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
             }
             // A failed load only shows the error state when nothing is listed yet. Otherwise the
             // current items stay on screen and the message is toasted.
             onFail { _, msg ->
-                binding.multiStateView.setViewState(
+                requireBinding().multiStateView.viewState =
                     if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
-                )
-                binding.srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 ToastUtils2.showToast(this@GameMySellPublishRechargeListFragment, msg)
             }
         }
@@ -116,17 +114,17 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
         // gameId unchanged.
         parentFragment.takeIf { it is GameMySellPublishRechargeFragment }?.let {
             it as GameMySellPublishRechargeFragment
-            gameId = it.gameId2
+            gameId = it.gameId
         }
     }
 
     /**
-     * Each call first re-reads gameId from the parent fragment, so the parent's gameId2 overrides
+     * Each call first re-reads gameId from the parent fragment, so the parent's gameId overrides
      * the "game_id" argument whenever this fragment sits inside GameMySellPublishRechargeFragment.
      */
     fun loadData(refresh: Boolean) {
-        if (!binding.srlRefresh.Z()) {
-            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        if (!requireBinding().srlRefresh.isRefreshing) {
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // A refresh restarts at page 1. Any other call advances one page, so two loadData(false)
         // calls in a row request consecutive pages.
@@ -139,15 +137,15 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
         // An empty gameId sends no request and shows the empty state directly. The page counter
         // has still been changed above.
         if (gameId == "") {//当前没有平台直充商品
-            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         } else {
             viewModel.getMyPublishGameRechargeProductList(page, tabType, gameId)
         }
     }
 
     private fun initRecyclerView() {
-        binding.rvContent.setViewTreeLifecycleOwner(this)
-        binding.rvContent.run {
+        requireBinding().rvContent.setViewTreeLifecycleOwner(this)
+        requireBinding().rvContent.run {
             addItemDecoration(spacesDecoration)
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = this@GameMySellPublishRechargeListFragment.adapter
@@ -184,10 +182,10 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
     }
 
     override fun setupView() {
-        binding.srlRefresh.r { loadData(true) }
-        binding.srlRefresh.d { loadData(false) }
-        binding.multiStateView.setOnEmptyClickListener { loadData(true) }
-        binding.multiStateView.setOnErrorClickListener { loadData(true) }
+        requireBinding().srlRefresh.setOnRefreshListener { loadData(true) }
+        requireBinding().srlRefresh.setOnLoadMoreListener { loadData(false) }
+        requireBinding().multiStateView.setOnEmptyClickListener { loadData(true) }
+        requireBinding().multiStateView.setOnErrorClickListener { loadData(true) }
         adapter.addOnItemChildClickListener(R.id.tv_on_the_goods) { _, _, position ->
             selectedGood = adapter.getItem(position)
             showConfirmStatusDialog()
@@ -197,13 +195,13 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
             TheRouterConfig.build("/game/sell_recharge").withString(
                 "game_id", selectedGood?.gameId
             ).withString("game_name", selectedGood?.gameName).withString("product_id", selectedGood?.productId)
-                .navigate()
+                .navigation()
         }
         adapter.addOnItemChildClickListener(R.id.tv_stock_update) { _, _, position ->
             selectedGood = adapter.getItem(position)
             GameDialogUpdateStock().apply {
                 // A missing quantity starts the dialog at 0.
-                setStockCount(selectedGood?.quantity ?: 0)
+                stockCount = selectedGood?.quantity ?: 0
                 setOnClickListener(object : GameDialogUpdateStock.StockUpdateListener {
                     override fun onConfirm(operationType: Int, stockCount: Int, remark: String) {
                         viewModel.updateRechargeProductStock(
@@ -227,8 +225,8 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
                 putInt("tab_type", type)
                 putString("game_id", gameId)
             }
-            return BaseFragment.fragmentInstance(
-                context, GameMySellPublishRechargeListFragment::class.java, args
+            return BaseFragment.fragmentInstance<GameMySellPublishRechargeListFragment>(
+                context, args
             )
         }
     }

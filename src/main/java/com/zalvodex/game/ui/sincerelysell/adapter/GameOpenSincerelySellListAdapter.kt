@@ -40,16 +40,16 @@ class GameOpenSincerelySellListAdapter(
         item?.run {
             holder.binding?.run {
                 tvTitle.text = showTitle
-                tvTag.text = showTag
+                tvTag.text = getShowTag()
                 tvViews.text = "浏览${hotCount}"
                 tvCollect.text = "收藏${collectCount}"
                 // The price is "￥" followed by the formatted amount enlarged 1.3 times.
-                SpanText.with(tvPrice.context, "￥")
+                SpanText.Builder(tvPrice.context, "￥")
                     .setForegroundColor(ContextCompat.getColor(tvPrice.context, R.color.common_black33))
-                    .setText(price.formatAmount)
+                    .setText(price.formatAmount())
                     .setForegroundColor(ContextCompat.getColor(tvPrice.context, R.color.common_black33))
-                    .setRelativeSize(1.3f).into(tvPrice)
-                val serviceSpan = SpanText.with(
+                    .setRelativeSize(1.3f).applyTo(tvPrice)
+                val serviceSpan = SpanText.Builder(
                     tvSincerelySellService.context,
                     this.getBindingString(com.zalvodex.game.R.string.game_open_sincerely_sell_service)
                 ).setForegroundColor(
@@ -61,7 +61,7 @@ class GameOpenSincerelySellListAdapter(
                         .setForegroundColor(
                             ContextCompat.getColor(tvSincerelySellService.context, R.color.common_color_ff6b6b)
                         )
-                        .setRelativeSize(0.75f).setText(discountPrice.formatAmount)
+                        .setRelativeSize(0.75f).setText(discountPrice.formatAmount())
                         .setForegroundColor(
                             ContextCompat.getColor(tvSincerelySellService.context, R.color.common_color_ff6b6b)
                         )
@@ -78,13 +78,13 @@ class GameOpenSincerelySellListAdapter(
                     // A separate space keeps the struck-through amount apart from the discount
                     // segment.
                     serviceSpan.setText(" ")
-                    serviceSpan.setText("￥${originalPrice.formatAmount}")
+                    serviceSpan.setText("￥${originalPrice.formatAmount()}")
                         .setForegroundColor(
                             ContextCompat.getColor(tvSincerelySellService.context, R.color.common_color_999999)
                         )
-                        .setRelativeSize(0.75f).strikethrough()
+                        .setRelativeSize(0.75f).setStrikethrough()
                 }
-                serviceSpan.into(tvSincerelySellService)
+                serviceSpan.applyTo(tvSincerelySellService)
                 ivCover.loadImage(mainImageUrl, ImagePrefixType.Other) {
                     applyRoundedCorners(8, true)
                 }

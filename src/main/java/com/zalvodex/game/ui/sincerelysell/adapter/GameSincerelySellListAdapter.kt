@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
@@ -21,17 +21,15 @@ import com.zalvodex.game.R as GameR
 import com.zalvodex.game.bean.GameMyPublishGameGoodBean
 import com.zalvodex.game.databinding.GameItemSincerelySellListBinding
 import com.hjq.shape.view.ShapeTextView
-import app.game.formatAmount
-import formatter.formatDuration
+import app.ui2.formatAmount
+import app.ui2.formatDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util2.SpanText
-import uiutil.dpToPxFloat
+import app.util2.dpToPxFloat
 import app.json.getBindingColor
 import app.json.getViewColor
-import viewext.getBindingString
-import viewext.getViewColor
-import viewutil.setVisibleIf
+import app.ui.util.setVisibleIf
 import app.json.prepareClickable
 import app.json.getBindingString
 
@@ -77,7 +75,7 @@ class GameSincerelySellListAdapter :
                             // loop.
                             it.localTopCountDownTime -= 1_000
                             //更新按钮状态
-                            holder.binding?.tvTopToTop?.let { tvTopToTop ->
+                            (holder.binding as GameItemSincerelySellListBinding?)?.tvTopToTop?.let { tvTopToTop ->
                                 tvTopToTop.post {
                                     updateTopButton(tvTopToTop, it)
                                 }
@@ -90,7 +88,7 @@ class GameSincerelySellListAdapter :
         }
         holder.binding?.let { binding ->
             //价格
-            SpanText.of(
+            SpanText.Builder(
                 binding.tvPrice.context,
                 "￥"
             ).setForegroundColor(
@@ -318,7 +316,7 @@ class GameSincerelySellListAdapter :
             }.intoBackground()
         } else {
             // Two-line caption: the label at 12sp, then the remaining time at 10sp.
-            shapeTextView.text = SpanText.of(shapeTextView.context, caption)
+            shapeTextView.text = SpanText.Builder(shapeTextView.context, caption)
                 .setAbsoluteSize(shapeTextView.context.resources.getDimensionPixelSize(com.zalvodex.base.R.dimen.sp12))
                 .setText("\n${formatDuration(item.localTopCountDownTime)}")
                 .setAbsoluteSize(shapeTextView.context.resources.getDimensionPixelSize(com.zalvodex.base.R.dimen.sp10))
@@ -367,7 +365,7 @@ class GameSincerelySellListAdapter :
         super.onAttachedToRecyclerView(recyclerView)
         // lifecycleScope cancels its jobs when that lifecycle is destroyed. If no owner is found
         // in the view tree, scope stays null and no countdown runs.
-        scope = ViewTreeLifecycleOwner.get(recyclerView)?.lifecycleScope
+        scope = recyclerView.findViewTreeLifecycleOwner()?.lifecycleScope
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {

@@ -23,7 +23,7 @@ internal class GameSincerelySellListFilterAdapter :
     ) {
         // A null item leaves the recycled row showing its previous content.
         item ?: return
-        holder.viewBinding?.apply {
+        holder.binding?.apply {
             // Selected rows get the up arrow tinted game_color_F6A046; unselected rows get the
             // down arrow in base_black33. Both the tint and the icon follow isLocalSelect.
             tvName.compoundDrawableTintList = ColorStateList.valueOf(getBindingColor(if (item.isLocalSelect) R.color.game_color_F6A046 else com.zalvodex.base.R.color.base_black33))

@@ -23,7 +23,7 @@ internal class GameSincerelySellMyPublishFilterAdapter :
         position: Int,
         item: MenuActionBean?
     ) {
-        holder.viewBinding?.apply {
+        holder.binding?.apply {
             tvName.text = item?.actionName
             // Selection is kept by position, not on the item, so a new list keeps highlighting
             // whichever index was selected.

@@ -14,7 +14,7 @@ import app.json.prepareClickable
  * Each group row hosts its own three-column grid of single-choice options, and the chosen index is
  * stored on the group bean.
  */
-internal class GameSincerelySellMyPublishFilterGroupAdapter :
+class GameSincerelySellMyPublishFilterGroupAdapter :
     BaseQuickAdapter<GameSincerelySellMyPublishFilterGroupBean, ViewBindingHolder<GameItemSincerelySellMyPublishFilterGroupBinding>>() {
 
     override fun onBindViewHolder(
@@ -22,7 +22,7 @@ internal class GameSincerelySellMyPublishFilterGroupAdapter :
         position: Int,
         item: GameSincerelySellMyPublishFilterGroupBean?
     ) {
-        holder.viewBinding?.apply {
+        holder.binding?.apply {
             tvTitle.text = item?.tile
             // A new child adapter is made on every bind, so a recycled row never keeps another
             // group's options or highlight.

@@ -14,12 +14,12 @@ import androidx.core.content.ContextCompat
 
 import app.game.formatAmount
 import app.callback.LongRangeInputFilter
-import numberinput.NumberInputHelper
+import app.keyboard.KeyboardOffsetHelper as NumberInputHelper
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import utils.multiplyPrice
-import viewext.getStringFrom
-import viewext.showSoftKeyboard
+import app.util2.MoneyUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import app.ui.util.setVisibleIf
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -141,7 +141,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                 bindOriginalPrice(tvOriginalTotal,bean)
                 bindDiscountPrice(tvTotal,bean)
                 tvSincerelySellService.apply {
-                    SpanText.newBuilder(context, getStringFrom(R.string.game_open_sincerely_sell_service))
+                    SpanText.newBuilder(context, context.getString(R.string.game_open_sincerely_sell_service))
                         .setForegroundColor(
                             ContextCompat.getColor(
                                 context,
@@ -179,7 +179,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                 // A discount of 100 means no discount, so the discount subtitle is hidden. Any
                 // other value is shown in tenths with "折" after it; for example, 85 becomes
                 // "8.5折".
-                groupSubtitleDiscount.visible(bean.discount != 100)
+                groupSubtitleDiscount.setVisibleIf(bean.discount != 100)
                 tvSubtitleDiscountNum.text = (bean.discount / 10f).toString() + "折"
 
                 // 减号按钮
@@ -237,12 +237,12 @@ class GameDialogOpenSincerelySellSelectListDetail(
                         // Leaving the field while it is empty restores the minimum value rather
                         // than keeping a blank quantity.
                         if (TextUtils.isEmpty(etNumber.text?.toString())) {
-                            etNumber.setText(NumberInputHelper.getMinValue())
+                            etNumber.setText(NumberInputHelper.minValue)
                         }
                     } else {
 
                         etNumber.setTextIsSelectable(true)
-                        etNumber.showSoftKeyboard()
+                        KeyboardUtils.showSoftInput(etNumber)
                     }
                 }
 
@@ -257,7 +257,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                     etNumber.text?.length?.let { etNumber.setSelection(it) }
 
                     etNumber.isCursorVisible = true
-                    etNumber.showSoftKeyboard()
+                    KeyboardUtils.showSoftInput(etNumber)
                 }
             }
         }
@@ -273,7 +273,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
             if (bean.discountPrice != null) {
                 SpanText.newBuilder(tvTotal.context, "￥")
                     .setText(
-                        multiplyPrice(
+                        MoneyUtils.multiplyToLong(
                             bean.discountPrice,
                             bean.localNumber.toInt()
                         ).formatAmount()
@@ -292,12 +292,12 @@ class GameDialogOpenSincerelySellSelectListDetail(
             if (bean.originalPrice != null && bean.discount != 100) {
                 SpanText.newBuilder(tvOriginalTotal.context, "￥")
                     .setText(
-                        multiplyPrice(
+                        MoneyUtils.multiplyToLong(
                             bean.originalPrice,
                             bean.localNumber.toInt()
                         ).formatAmount()
                     )
-                    .strikethrough()
+                    .setStrikethrough()
                     .applyTo(tvOriginalTotal)
             }
         }

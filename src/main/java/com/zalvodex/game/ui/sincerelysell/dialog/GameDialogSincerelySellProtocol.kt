@@ -59,7 +59,7 @@ class GameDialogSincerelySellProtocol : BaseDialogRootFragment<GameDialogSincere
         if(!TextUtils.isEmpty(url)){
             tbswebView.loadUrl(url)
         }else if(pageCode !=null){
-            showLoadingDialog()
+            showLoading()
             mViewModel.queryH5Url(pageCode!!)
         }
 

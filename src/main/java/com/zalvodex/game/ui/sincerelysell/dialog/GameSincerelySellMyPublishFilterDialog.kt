@@ -41,7 +41,7 @@ class GameSincerelySellMyPublishFilterDialog(var filterGroupAdapter: GameSincere
         rvList.setupRecyclerView(
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
             decoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
-                .setDividerHeight(1)
+                .setDividerHeight(com.zalvodex.base.R.dimen.dp1)
                 .setShowLastLine(true)
                 .setColorProvider(object: BaseItemDecoration.ItemColorProvider {
                     override fun getColor(

@@ -1,16 +1,17 @@
 package com.zalvodex.game.ui.sincerelysell.fragment
 
-import al.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setItemDebounceClick
+import app.json.setThrottledItemClick
+import com.zalvodex.net.ext.observeLiveDataPage
 import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.zalvodex.base.bean.MenuActionBean
@@ -37,7 +38,7 @@ import popup.ConfirmPopup
 import app.route.RouteHelper
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
-import xk.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f
 
 class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellListBinding>() {
     companion object {
@@ -67,9 +68,9 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
     private val itemDecoration by lazy {
         SpacesItemDecoration(
             DimensionUtils.dp(12f),
-            isWapContent = false,
-            isGird = true,
-            gridTop = false
+            false,
+            true,
+            false
         )
     }
     private var filterGroupAdapter: GameSincerelySellMyPublishFilterGroupAdapter? = null
@@ -126,20 +127,20 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
      * bargain status observer read its fields.
      */
     var selectedGood: GameMyPublishGameGoodBean? = null
-    override fun observe() {
+    override fun initData() {
 
-        viewModel.sincerityBargainStatusBean.simplePageObserver(this) {
+        viewModel.sincerityBargainStatusBean.observeLiveDataPage(this) {
             onSuccess {
                 // bargainStatus 0 goes straight to the page. Status 1 asks for confirmation first,
                 // and status 2 only shows a notice. Any other value or null does nothing.
                 when(it.data?.bargainStatus){
                     0 ->{
-                        RouteHelper.instance.prepare()
+                        RouteHelper.beforeNavigate()
                         j_2.build("/game/push_web")
-                            .o0("game_id", selectedGood?.gameId)
-                            .o0("game_name", selectedGood?.gameName)
-                            .o0("product_id", selectedGood?.productId)
-                            .O()
+                            .withString("game_id", selectedGood?.gameId)
+                            .withString("game_name", selectedGood?.gameName)
+                            .withString("product_id", selectedGood?.productId)
+                            .navigation()
                     }
                     1 ->{
                         val xPopup1 = ConfirmPopup.Builder(requireContext())
@@ -152,12 +153,12 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                             .setContent(getString(R.string.game_sincerelysell_edit_dialog_content_text))
                             .setListener(object: ConfirmPopup.Builder.Listener{
                                 override fun onConfirm() {
-                                    RouteHelper.instance.prepare()
+                                    RouteHelper.beforeNavigate()
                                     j_2.build("/game/push_web")
-                                        .o0("game_id", selectedGood?.gameId)
-                                        .o0("game_name", selectedGood?.gameName)
-                                        .o0("product_id", selectedGood?.productId)
-                                        .O()
+                                        .withString("game_id", selectedGood?.gameId)
+                                        .withString("game_name", selectedGood?.gameName)
+                                        .withString("product_id", selectedGood?.productId)
+                                        .navigation()
                                 }
 
                                 override fun onCancel() {
@@ -178,15 +179,15 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 }
             }
             onFail { code, msg ->
-                ToastUtils2.instance.showSuccessToast(msg)
+                ToastUtils2.showSuccessToast(msg)
             }
         }
-        viewModel.publishGoodDataLV.simplePageObserver(this) {
+        viewModel.publishGoodDataLV.observeLiveDataPage(this) {
             onSuccess {
                 dismissLoading()
                 // The refresh or load-more indicator is stopped on both success and failure, so it
                 // does not keep spinning.
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // Page 1 replaces the whole list, so a refresh drops stale items. Later pages are
                 // appended to what is already shown.
                 if (page == 1) {
@@ -194,7 +195,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 } else {
                     val list = it.data
                     if (list != null) {
-                        adapter.s(list)
+                        adapter.addAll(list)
                     }
 
                 }
@@ -205,22 +206,22 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
             }
             onFail { code, msg ->
                 dismissLoading()
-                requireBinding().srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // A failure keeps the already loaded items visible. The error view appears only
                 // when nothing has been loaded.
                 requireBinding().multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
             }
         }
         // A successful delete reloads from page 1 so the list matches the server.
-        viewModel.delgoodsType.simplePageObserver(this) {
+        viewModel.delgoodsType.observeLiveDataPage(this) {
             onSuccess {
                 onRefresh()
             }
             onFail { code, msg ->
-                AppUtils.instance.showMessage(requireContext(), msg, 1)
+                with(AppUtils) { requireContext().showMessage(msg, 1) }
             }
         }
-        viewModel.allGameBean.simplePageObserver(this) {
+        viewModel.allGameBean.observeLiveDataPage(this) {
             onSuccess {
 
                 // When data is null the game list is null too. The add at index 0 is then skipped
@@ -254,9 +255,9 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                         this.initFilterData()
                     }
                     val dialog = GameSincerelySellMyPublishFilterDialog(filterGroupAdapter!!)
-                    dialog.setListener(
-                        object : GameSincerelySellMyPublishFilterDialog.FilterSubmitListener {
-                            override fun onFilterSubmit(
+                    dialog.setOnFilterSubmitListener(
+                        object : GameSincerelySellMyPublishFilterDialog.OnFilterSubmitListener {
+                            override fun onSubmit(
                                 time: GameSincerelySellMyPublishFilterGroupBean,
                                 type: GameSincerelySellMyPublishFilterGroupBean,
                                 game: GameSincerelySellMyPublishFilterGroupBean
@@ -274,7 +275,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                                 // empty or null desc becomes null, so the search is not narrowed
                                 // by game.
                                 gameName =
-                                    game.searchnamelist?.get(game.childPosition)?.actionDesc?.let {
+                                    game.searchnamelist?.get(game.childPosition)?.actionDesc?.toString()?.let {
                                         if (it.isNotEmpty()) {
                                             it
                                         } else {
@@ -300,19 +301,19 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
     fun onRefresh(){
         // The full-screen loading state is skipped while the pull-to-refresh header is active, so
         // two loading indicators never show at once.
-        if (!requireBinding().srlRefresh.Z()) {
+        if (!requireBinding().srlRefresh.isRefreshing) {
             requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // The page is reset before the request. The page-1 branch in the data observer depends on
         // this to replace the list instead of appending.
         page = 1
         viewModel.getMyPublishGoodData(
-            page = page,
+            pageIndex = page,
             pageSize = pageSize,
-            keywords = gameName,
-            goodsType = goodsTypeIndex,
-            tabType = tabType,
-            timeFilter = timeFilterIndex
+            showTitle = gameName,
+            bizProd = goodsTypeIndex,
+            status = tabType,
+            timeType = timeFilterIndex
         )
     }
     fun loadNextPage(){
@@ -320,18 +321,18 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         // than 1. A failed request does not roll the page back.
         page++
         viewModel.getMyPublishGoodData(
-            page = page,
+            pageIndex = page,
             pageSize = pageSize,
-            keywords = gameName,
-            goodsType = goodsTypeIndex,
-            tabType = tabType,
-            timeFilter = timeFilterIndex
+            showTitle = gameName,
+            bizProd = goodsTypeIndex,
+            status = tabType,
+            timeType = timeFilterIndex
         )
     }
 
     @SuppressLint("SuspiciousIndentation")
     override fun setupView() {
-        adapter.t(R.id.tv_delete) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_delete) { _, _, position ->
             ConfirmPopup.Builder(requireContext())
                 .setLeftText(getString(R.string.game_sincerelysell_dialog_left_text))
                 .setRightText(getString(R.string.game_sincerelysell_dialog_right_text))
@@ -350,7 +351,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
 
 
         }
-        adapter.t(R.id.tv_editor){ _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_editor){ _, _, position ->
             if(adapter.getItem(position)?.productId != null){
                 selectedGood = adapter.getItem(position)
             }
@@ -358,23 +359,23 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         }
         // The room is created inside lifecycleScope, so the call is cancelled if this fragment's
         // lifecycle is destroyed.
-        adapter.t(R.id.tv_contact_customer_service) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_contact_customer_service) { _, _, position ->
             lifecycleScope.launch {
                 imRoomProvider?.createIMRoom(
                     requireActivity(),
                     CreateRoomBean(
                         roomType = IMRoomType.FOLLOW_UP_GROUP,
                         gameId = (adapter.items[position] as GameMyPublishGameGoodBean).gameId,
-                        orderId = (adapter.items[position] as GameMyPublishGameGoodBean).productId
+                        productId = (adapter.items[position] as GameMyPublishGameGoodBean).productId
                     ),
-                    errorCallback = { msg ->
-                        ToastUtils2.instance.showFailedToast(msg)
+                    onError = { msg ->
+                        ToastUtils2.showFailedToast(msg)
                     }
                 )
             }
         }
         // 上架不足一天，或置顶到期前一天内，给出提示
-        adapter.t(R.id.tv_top_to_top) { _adapter, view, position -> 
+        adapter.addOnItemChildClickListener(R.id.tv_top_to_top) { _adapter, view, position -> 
             val data = adapter.items[position] as GameMyPublishGameGoodBean?
             data?.let {
                 it.shelveUpTime?.let {
@@ -391,45 +392,45 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                         // hours ago gives interval 10,800,000, so the "listed under a day" hint
                         // shows.
                         if(interval < 24 * 60 * 60 * 1000){
-                            AppUtils.instance.showMessage(requireContext(), getString(R.string.game_sincerely_tip_dd), 2)
+                            with(AppUtils) { requireContext().showMessage(getString(R.string.game_sincerely_tip_dd), 2) }
                         }else{
                             // This is checked only once the listing is at least a day old. A top
                             // placement ending in 5 hours gives 18,000,000 ms, inside (0, one
                             // day), so the expiry hint shows.
                             val dingInterval = dingTime - currentTime
                             if(dingInterval > 0 && dingInterval < 24 * 60 * 60 * 1000 ){
-                                AppUtils.instance.showMessage(requireContext(), getString(R.string.game_sincerely_tip_ddero), 2)
+                                with(AppUtils) { requireContext().showMessage(getString(R.string.game_sincerely_tip_ddero), 2) }
                             }
                         }
                     }
                 }
             }
         }
-        adapter.t(R.id.tv_reshelve) { adapter, view, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_reshelve) { adapter, view, position ->
         }
-        // A tap on the whole item opens the goods detail for that row. The setItemDebounceClick
-        // name indicates that rapid repeat taps are filtered.
-        adapter.setItemDebounceClick { _adapter, view, position ->
-            RouteHelper.instance.prepare()
+        // A tap on the whole item opens the goods detail for that row; rapid repeat taps are
+        // filtered.
+        adapter.setThrottledItemClick { position, _ ->
+            RouteHelper.beforeNavigate()
             j_2.build("/game/gooddetailnew/notNeedLogin")
-                .o0("game_id", (_adapter.items[position] as GameMyPublishGameGoodBean).gameId)
-                .o0("type", "1")
-                .o0("bizProd", (_adapter.items[position] as GameMyPublishGameGoodBean).bizProd)
-                .o0("product_id", (_adapter.items[position] as GameMyPublishGameGoodBean).productId)
-                .O()
+                .withString("game_id", (adapter.items[position] as GameMyPublishGameGoodBean).gameId)
+                .withString("type", "1")
+                .withString("bizProd", (adapter.items[position] as GameMyPublishGameGoodBean).bizProd)
+                .withString("product_id", (adapter.items[position] as GameMyPublishGameGoodBean).productId)
+                .navigation()
 
         }
         // The empty and error views both retry by reloading from the first page.
         requireBinding().multiStateView.setOnEmptyClickListener { onRefresh() }
         requireBinding().multiStateView.setOnErrorClickListener { onRefresh() }
-        requireBinding().srlRefresh.i0(object : h{
+        requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : h{
             // The load-more callback asks for the next page, and the pull-down callback reloads
             // from page 1.
-            override fun g(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: f) {
                 this@GameSincerelySellListFragment.loadNextPage()
             }
 
-            override fun p(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: f) {
                 this@GameSincerelySellListFragment.onRefresh()
             }
 
@@ -444,7 +445,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         requireBinding().rvContent.apply {
             // The fragment is set as this RecyclerView's view-tree lifecycle owner.
             // Lifecycle-aware parts under it can then look up an owner.
-            ViewTreeLifecycleOwner.set(this, this@GameSincerelySellListFragment)
+            setViewTreeLifecycleOwner(this@GameSincerelySellListFragment)
             addItemDecoration(itemDecoration)
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = this@GameSincerelySellListFragment.adapter

@@ -21,14 +21,10 @@ class GameUseExposureCouponViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["pageIndex"] = pageIndex
         map["pageSize"] = pageSize
-        // A plain error hands null to onSuccess, so callers must treat null as an empty failed
-        // page; only onFail carries the AppException.
+        // A failure (an error envelope or no answer) reaches onFail with its AppException.
         launchWithWaiting({
             GameApiManager.apiService
-                .getMyPub(toJson2(map).toRequestBody("application/json".toMediaTypeOrNull()))
-        }, { onSuccess.invoke(it) }, onError = {
-            onSuccess.invoke(null)
-
-        }, onFail = { onFail.invoke(it) })
+                .getMyPub(map.toJson2().toRequestBody("application/json".toMediaTypeOrNull()))
+        }, { onSuccess.invoke(it) }, error = { onFail.invoke(it) })
     }
 }
