@@ -62,6 +62,8 @@ class SpanTextConfig(config: TagType = TagType.TEXT) {
     var align: Int = 1
     var marginLeft: Int = 0
     var marginRight: Int = 0
+    /** Space above the tag: its line is that much taller. */
+    var marginTop: Int = 0
 
     // The same settings under the other names the app's callers use.
     var bgRectColor: Int

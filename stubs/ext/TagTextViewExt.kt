@@ -33,9 +33,17 @@ class TagSpan(
     private val align: Int,
     private val marginLeft: Int,
     private val marginRight: Int,
+    private val marginTop: Int = 0,
 ) : ReplacementSpan() {
-    override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int =
-        marginLeft + boxWidth + marginRight
+    override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
+        // a top margin makes the tag's line that much taller above the box
+        if (marginTop > 0 && fm != null) {
+            val top = minOf(fm.ascent, -boxHeight) - marginTop
+            fm.ascent = top
+            fm.top = minOf(fm.top, top)
+        }
+        return marginLeft + boxWidth + marginRight
+    }
 
     override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
         val boxTop = when (align) {
@@ -122,7 +130,7 @@ private class ConfigTagDrawable(private val tv: TextView, private val c: SpanTex
 
 private fun configSpan(tv: TextView, config: SpanTextConfig): TagSpan {
     val d = ConfigTagDrawable(tv, config)
-    return TagSpan(d, d.boxW, d.boxH, config.align, config.marginLeft, config.marginRight)
+    return TagSpan(d, d.boxW, d.boxH, config.align, config.marginLeft, config.marginRight, config.marginTop)
 }
 
 private fun viewSpan(tv: TextView, view: View, align: Int, marginLeft: Int, marginRight: Int): TagSpan {

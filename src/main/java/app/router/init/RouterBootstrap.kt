@@ -77,9 +77,9 @@ object RouterBootstrap {
         try { com.zalvodex.entrance.ui.main.EntranceMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.entrance.ui.webview.EntranceCommonWebviewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.buy.GameBuyGoodFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.buyrecovery.GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.buyrecovery.GameBuyOrRecoveryGoodsDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.buyrecovery.GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.customer.CustomerContractActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.discountsection.GameDiscountSectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.discover.GameDiscoverFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -88,12 +88,12 @@ object RouterBootstrap {
         try { com.zalvodex.game.ui.gamedetail.GameDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.gamedetail.fragment.GameTabGoodListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.gamelist.GameListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.goldcoin.GameGoldCoinCenterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.good.GameExpansionCouponActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.good.GameGoodBuyAndSellQAActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.goldcoin.GameGoldCoinCenterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.good.GameExpansionCouponActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.good.GameGoodBuyAndSellQAActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.good.GameGoodDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.good.GameGoodDetailNewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.good.GameGoodInstroduceActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.good.GameGoodInstroduceActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.good.GameGoodRechargeDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.good.GameGoodsBargainingByBuyerActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.good.GameGoodsBargainingBySellerActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

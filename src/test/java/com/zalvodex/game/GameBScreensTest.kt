@@ -14,6 +14,10 @@ import com.zalvodex.game.GameTestKit.tap
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.ui.customer.CustomerCenterActivity
 import com.zalvodex.game.ui.customer.CustomerContractActivity
+import com.zalvodex.game.ui.good.GameExpansionCouponActivity
+import com.zalvodex.game.ui.good.GameGoodBuyAndSellQAActivity
+import com.zalvodex.game.ui.good.GameGoodDetailActivity
+import com.zalvodex.game.ui.good.GameGoodInstroduceActivity
 import com.zalvodex.game.ui.good.GameGoodRechargeDetailActivity
 import com.zalvodex.game.ui.intermediary.GameGuaranteeActivity
 import com.zalvodex.game.ui.intermediary.fragment.GameGroupListFragment
@@ -24,6 +28,8 @@ import com.zalvodex.game.ui.problem.fragment.GameProblemListFragment
 import com.zalvodex.game.ui.webview.GameCommonWebViewActivity
 import com.google.gson.Gson
 import java.net.URLDecoder
+import android.view.View
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -166,5 +172,48 @@ class GameBScreensTest {
         assertEquals("待回复", screen.binding.tvState.text.toString())
         assertEquals("暂无", screen.binding.tvRelyContent.text.toString())
         assertEquals("回复", screen.binding.tvRely.text.toString())
+    }
+
+    @Test
+    fun buyAndSellQuestionsListTheGoodsQuestionsAndShowTheStateViewWhenNoneCome() {
+        api.put("pc/productQuestion/detail/page", """[{"questionId":"q1","productId":"p1","question":"能改绑吗","questionUserName":"买家甲乙",
+            "replyContent":"可以","replyUserName":"卖家","questionUserAvatar":"","replyUserAvatar":""}]""")
+        val screen = AppRun.open("/game/goodbuyandsellqa/notNeedLogin") { withString("product_id", "p1") } as GameGoodBuyAndSellQAActivity
+        awaitRequests("pc/productQuestion/detail/page")
+        val query = api.requests("pc/productQuestion/detail/page").single().query!!
+        assertTrue(query, query.contains("productId=p1") && query.contains("page=1") && query.contains("pageSize=10"))
+        val texts = shownTexts(screen.binding.rvList.row(0))
+        assertTrue(texts.toString(), texts.any { it.endsWith("能改绑吗") } && texts.any { it.endsWith("可以") })
+
+        // a failure hides the list and shows the state view with the message as a toast
+        api.putFailure("pc/productQuestion/detail/page", "A0500", "服务异常")
+        val failed = AppRun.open("/game/goodbuyandsellqa/notNeedLogin") { withString("product_id", "p2") } as GameGoodBuyAndSellQAActivity
+        awaitRequests("pc/productQuestion/detail/page", 2)
+        assertEquals(View.GONE, failed.binding.rvList.visibility)
+        assertEquals(View.VISIBLE, failed.binding.commonView.visibility)
+        assertEquals("服务异常", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun goodIntroduceFollowsItsPagesAndOpensTheGoodsDetail() {
+        val screen = AppRun.open("/game/goodinstroduce") as GameGoodInstroduceActivity
+        settle()
+        assertEquals("1/3", screen.binding.tvIndex.text.toString())
+        assertEquals(listOf("顶级账号", "找回包赔", "其余标签"), screen.binding.iToptag.tags.map { it.name })
+        screen.binding.vpContent.currentItem = 2
+        settle()
+        assertEquals("3/3", screen.binding.tvIndex.text.toString())
+
+        tap(screen.binding.tvViewPay)
+        assertTrue(AppRun.startedActivity() is GameGoodDetailActivity)
+    }
+
+    @Test
+    fun expansionCouponShowsTheCouponOfItsPosition() {
+        val screen = AppRun.open("/game/expansion_coupon") { withInt("jump_position", 1) } as GameExpansionCouponActivity
+        settle()
+        assertEquals("包赔优惠券", screen.binding.tvSubtitleReward.text.toString())
+        assertEquals("已助力减2折", screen.binding.tvAssistInfo.text.toString())
+        assertEquals("￥50", screen.binding.tvReward.text.toString())
     }
 }

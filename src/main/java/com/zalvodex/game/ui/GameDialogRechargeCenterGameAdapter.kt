@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GamePopupItemSelectGameBinding
-import ext.applySelectedStyle
+import app.json.setBoldText
 import app.json.prepareClickable
 
 /**
@@ -31,7 +31,7 @@ class GameDialogRechargeCenterGameAdapter :
             ivIconSelected.isVisible = bean.isLocalSelect
             tvTitle.isSelected = bean.isLocalSelect
             tvTitle.text = bean.actionName
-            tvTitle.applySelectedStyle(bean.isLocalSelect)
+            tvTitle.setBoldText(bean.isLocalSelect)
         }
     }
 
@@ -47,7 +47,7 @@ class GameDialogRechargeCenterGameAdapter :
         )
         bindingViewHolder.itemView.prepareClickable()
         //添加空监听，防止点击穿透
-        bindingViewHolder.itemView.setOnClickListener(EmptyClickListener)
+        bindingViewHolder.itemView.setOnClickListener(GameRechargeEmptyClickListener)
         return bindingViewHolder
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.game.databinding.GameItemExposureCouponMarketGameBinding
-import ext.applySelectedStyle
+import app.json.setBoldText
 import app.json.prepareClickable
 
 /**
@@ -28,7 +28,7 @@ class GameRechargeCenterGameAdapter :
             ivIconSelected.isVisible = bean.isLocalSelect
             tvTitle.isSelected = bean.isLocalSelect
             tvTitle.text = bean.actionName
-            tvTitle.applySelectedStyle(bean.isLocalSelect)
+            tvTitle.setBoldText(bean.isLocalSelect)
         }
     }
 

@@ -24,11 +24,12 @@ import app.json.AppUtils.setOffscreenLimit
 import app.json.AppUtils.showToast
 import app.util2.ToastUtils2
 import game.publish.filter.FilterPopupManager
-import search.SearchClickHandler
+import app.route.RouteHelper
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.net.request.dispatchResult
 import app.ui.util.showVisible
+import app.ui.util.setVisibleIf
 import app.json.setThrottledClick
 
 /**
@@ -68,8 +69,8 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
 
     override fun initView() {
         initToolBarWithBackground(
-            "", isNeedPadding = false,
-            backgroundColor = getColor(R.color.common_color_white), statusColor = getColor(
+            "", showToolbar = false,
+            background = getColor(R.color.common_color_white), toolbarColor = getColor(
                 R.color.common_color_white
             )
         )
@@ -80,8 +81,8 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
 
         userProvider?.getEmployeeList(
             this,
-            object : ProviderResponse<MutableList<EmployeeBean>>() {
-                override fun onResult(data: MutableList<EmployeeBean>) {
+            object : ProviderResponse<List<EmployeeBean>> {
+                override fun onResult(data: List<EmployeeBean>) {
                     // The current user is put first, with its userId also used as accountName, so
                     // it appears in the list ahead of the provider's employees. Each successful
                     // result appends again without clearing, so a second callback would leave
@@ -152,10 +153,10 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
 
             // 点击游戏多选筛选
             tvGame.setThrottledClick {
-                if (selectionHelper.isGameNamePopupShowing) {
+                if (selectionHelper.isGameNamePopupShowing()) {
                     selectionHelper.dismissGameNamePopup()
                 } else {
-                    selectionHelper.showGameNameSelector(anchorView = it, gameList = gameList, onScrollLoadMore = {}, onItemClick = {
+                    selectionHelper.showGameNameSelector(it, gameList, openBlock = {}, itemBlock = {
                         gameList.forEach { game ->
                             if (game.gameName == it.gameName) {
                                 game.isSelect = it.isSelect
@@ -177,10 +178,10 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
 
             // 点击子账号多选筛选
             tvChildAccount.setThrottledClick {
-                if (selectionHelper.isEmployeePopupShowing) {
+                if (selectionHelper.isEmployeePopupShowing()) {
                     selectionHelper.dismissEmployeePopup()
                 } else {
-                    selectionHelper.showEmployeeSelector(anchorView = it, employeeList = employeeList, onScrollLoadMore = {}, onItemClick = {
+                    selectionHelper.showEmployeeSelector(it, employeeList, openBlock = {}, itemBlock = {
                         employeeList.forEach { employee ->
                             if (employee.accountName == it.accountName) {
                                 employee.isSelect = it.isSelect
@@ -212,7 +213,7 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
 
             // 搜索按钮点击
             ivSearch.setOnClickListener {
-                SearchClickHandler.handleClick()
+                RouteHelper.beforeNavigate()
                 // The current goodsType is passed as "type" so that the search screen uses the
                 // same mode, 购买 or 回收.
                 TheRouter.build("/game/list/game/search_buy_or_recovery")
@@ -270,12 +271,12 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
     private fun openFilter() {
         GameDialogBuyOrRecoveryGoodsScreen().apply {
             condition = this@GameBuyOrRecoveryGoodsActivity.filterCondition
-            onClickListener = object: GameDialogBuyOrRecoveryGoodsScreen.ScreenListener {
+            setOnClickListener(object: GameDialogBuyOrRecoveryGoodsScreen.ScreenListener {
                 override fun onConfirm(bean: GameSelectMyPublishConditionBean) {
                     // The filter label is shown only while at least one dialog field is set.
                     // startTime and endTime are copied below but are left out of this check, so
                     // setting only those keeps the label hidden.
-                    this@GameBuyOrRecoveryGoodsActivity.binding.tvFilter.visible(!bean.gameAccount.isNullOrBlank() || !bean.productId.isNullOrBlank() || bean.priceStart != null || bean.priceEnd != null|| !bean.tradeStartTime.isNullOrBlank() || !bean.tradeEndTime.isNullOrBlank())
+                    this@GameBuyOrRecoveryGoodsActivity.binding.tvFilter.setVisibleIf(!bean.gameAccount.isNullOrBlank() || !bean.productId.isNullOrBlank() || bean.priceStart != null || bean.priceEnd != null|| !bean.tradeStartTime.isNullOrBlank() || !bean.tradeEndTime.isNullOrBlank())
                     this@GameBuyOrRecoveryGoodsActivity.filterCondition.apply {
                         gameAccount = bean.gameAccount
                         productId = bean.productId
@@ -290,7 +291,7 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
                 }
 
                 override fun onReset() {
-                    this@GameBuyOrRecoveryGoodsActivity.binding.tvFilter.visible(false)
+                    this@GameBuyOrRecoveryGoodsActivity.binding.tvFilter.setVisibleIf(false)
                     // Reset clears the dialog fields only. gameId and sellerIds, which come from
                     // the two popups, are kept.
                     this@GameBuyOrRecoveryGoodsActivity.filterCondition.apply {
@@ -305,7 +306,7 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
                     }
                     this@GameBuyOrRecoveryGoodsActivity.refreshCurrentFragment()
                 }
-            }
+            })
         }.showInActivity()
     }
 }

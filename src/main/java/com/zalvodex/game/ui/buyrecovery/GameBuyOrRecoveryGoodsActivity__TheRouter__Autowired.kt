@@ -55,7 +55,7 @@ object GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
     "No desc.")
 )
             if (_p1 != null) {
-              __TheRouterTarget.type = _p1 as Int
+              __TheRouterTarget.goodsType = _p1 as Int
             }
           } catch (e: Exception) {
             if (j_2.isDebug) {

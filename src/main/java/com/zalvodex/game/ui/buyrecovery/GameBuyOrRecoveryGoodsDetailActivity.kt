@@ -8,8 +8,7 @@ import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameBuyOrRecoverGoodsBean
 import com.zalvodex.game.databinding.GameActivityBuyOrRecoveryGoodsDetailBinding
 import com.therouter.TheRouter as j_2
-import il.e_2
-import route.RouteHelper
+import app.route.RouteHelper
 
 /**
  *  买号回收-查看详情
@@ -101,42 +100,36 @@ class GameBuyOrRecoveryGoodsDetailActivity :
             // This check must stay in step with the label set in initView; a null goodsBean also
             // takes this branch and routes with null ids.
             if (goodsBean?.status != -1 && goodsBean?.status != 1) {
-                RouteHelper.beforeRoute()
-                e_2.O(
-                    j_2.build("/game/gooddetailnew/notNeedLogin")
-                        .o0(
+                RouteHelper.beforeNavigate()
+                j_2.build("/game/gooddetailnew/notNeedLogin")
+                        .withString(
                             "product_id",
                             goodsBean?.productId
                         )
-                        .o0(
+                        .withString(
                             "game_id",
                             goodsBean?.gameId
-                        ),
-                    null, null, 3, null
-                )
+                        ).navigation()
                 return@setOnClickListener
             }
-            RouteHelper.beforeRoute()
+            RouteHelper.beforeNavigate()
             // Republishing opens the sell page with the old product id as "data", with trade_type
             // 1 and type 2.
-            e_2.O(
-                j_2.build("/game/sell")
-                    .o0(
+            j_2.build("/game/sell")
+                    .withString(
                         "data",
                         goodsBean?.oldProductId
                     )
-                    .o0(
+                    .withString(
                         "game_id",
                         goodsBean?.gameId
                     )
-                    .o0(
+                    .withString(
                         "game_name",
                         goodsBean?.gameName
                     )
-                    .h0("trade_type", 1)
-                    .h0("type", 2),
-                null, null, 3, null
-            )
+                    .withInt("trade_type", 1)
+                    .withInt("type", 2).navigation()
         }
 
 

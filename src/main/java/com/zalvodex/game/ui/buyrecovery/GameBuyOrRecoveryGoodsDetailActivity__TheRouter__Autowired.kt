@@ -34,7 +34,7 @@ object GameBuyOrRecoveryGoodsDetailActivity__TheRouter__Autowired {
                         ),
                     ) as String?)?.let {
                         // A null result leaves data as it was.
-                        obj.data = it
+                        obj.goodsJson = it
                     }
                 } catch (e: Exception) {
                     // Stack traces are only printed in debug mode

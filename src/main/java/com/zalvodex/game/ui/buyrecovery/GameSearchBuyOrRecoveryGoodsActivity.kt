@@ -12,7 +12,7 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.utlis.ext.setupGrid
-import com.zalvodex.common.utlis.ext.setupRefreshAndLoadMore
+import com.zalvodex.common.utlis.ext.setRefreshAndLoadMore
 import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.game.bean.GameBuyOrRecoverGoodsBean
 import com.zalvodex.game.databinding.GameActivitySearchSincereSellMyPublishBinding
@@ -21,7 +21,7 @@ import com.zalvodex.game.ui.buyrecovery.viewmodel.GameBuyOrRecoveryGoodsViewMode
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import ext.getResColor
+import app.json.getBindingColor
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.net.request.dispatchResult
@@ -55,7 +55,7 @@ class GameSearchBuyOrRecoveryGoodsActivity :
 
 
     override fun initData2() {
-        binding.rvResult.setupGrid(itemDecoration, adapter)
+        binding.rvResult.setupGrid(itemDecoration, adapter, 1)
     }
 
     override fun initView() {
@@ -68,7 +68,7 @@ class GameSearchBuyOrRecoveryGoodsActivity :
         resultScope.onSuccess {
             // Both the success and the failure paths end the refresh or load-more state, so the
             // spinner stops whatever the result.
-            binding.srlRefresh.U()
+            binding.srlRefresh.closeHeaderOrFooter()
             // pageNum is only 1 after reloadFirstPage, so a reload replaces the list and any later
             // page is appended to what is already shown.
             if (pageNum == 1) {
@@ -76,7 +76,7 @@ class GameSearchBuyOrRecoveryGoodsActivity :
                 adapter.submitList(it)
             } else {
                 // 第二页及以后，追加数据
-                adapter.s(it)
+                adapter.addAll(it)
             }
             // The state is chosen from the adapter's total count, not from this page, so an empty
             // later page keeps the content that is already shown.
@@ -93,7 +93,7 @@ class GameSearchBuyOrRecoveryGoodsActivity :
         }
         resultScope.onFail { _, _ ->
             dismissLoading()
-            binding.srlRefresh.U()
+            binding.srlRefresh.closeHeaderOrFooter()
             // A failure shows the error state only when nothing is listed; if earlier pages are on
             // screen they stay in view.
             binding.multiStateView.viewState = if (adapter.itemCount == 0) {
@@ -162,7 +162,7 @@ class GameSearchBuyOrRecoveryGoodsActivity :
         binding.multiStateView.setOnErrorClickListener {
             reloadFirstPage()
         }
-        binding.srlRefresh.setupRefreshAndLoadMore(
+        binding.srlRefresh.setRefreshAndLoadMore(
             onRefresh = {
                 reloadFirstPage()
             }, onLoadMore = {
@@ -185,7 +185,7 @@ class GameSearchBuyOrRecoveryGoodsActivity :
     private fun requestGoods() {
         // The keyword is read from the box on every request, so load-more uses whatever text is in
         // the box at that moment.
-        viewModel.getBuyOrRecoverGoodsList(pageNum, goodsType, keyword = binding.etSearch.text.toString())
+        viewModel.getBuyOrRecoverGoodsList(pageNum, goodsType, productName = binding.etSearch.text.toString())
     }
 
     private fun loadNextPage() {
@@ -197,14 +197,14 @@ class GameSearchBuyOrRecoveryGoodsActivity :
 
     private fun showEmptyHint() {
         binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)?.run{
-            findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.text = SpanText.builder(this@GameSearchBuyOrRecoveryGoodsActivity,"")
-                .append("没有搜到“")
-                .setForegroundColor(binding.getResColor(com.zalvodex.common.R.color.common_color_666666))
-                .append(binding.etSearch.text.toString())
-                .setForegroundColor(binding.getResColor(com.zalvodex.common.R.color.common_color_F6A046))
-                .append("”的相关内容~")
-                .setForegroundColor(binding.getResColor(com.zalvodex.common.R.color.common_color_666666))
-                .create()
+            findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.text = SpanText.newBuilder(this@GameSearchBuyOrRecoveryGoodsActivity,"")
+                .setText("没有搜到“")
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
+                .setText(binding.etSearch.text.toString())
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
+                .setText("”的相关内容~")
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
+                .build()
         }
     }
 

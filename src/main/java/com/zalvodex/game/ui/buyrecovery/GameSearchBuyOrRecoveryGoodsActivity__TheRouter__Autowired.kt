@@ -37,7 +37,7 @@ object GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
                     if (param != null) {
                         // A null result leaves the field's current value untouched rather than
                         // clearing it.
-                        annotation.imRoomProvider = param
+                        annotation.roomProvider = param
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed so one bad field cannot stop the other from being
@@ -63,7 +63,7 @@ object GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
                     if (param != null) {
                         // Only a non-null Int replaces type, so its declared default survives when
                         // nothing is found under the "type" key.
-                        annotation.type = param
+                        annotation.goodsType = param
                     }
                 } catch (e: Exception) {
                     if (j_2.isDebug) {

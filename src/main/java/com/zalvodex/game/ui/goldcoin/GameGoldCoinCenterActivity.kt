@@ -21,8 +21,8 @@ import com.zalvodex.game.ui.sell.dialog.GameChooseRegionDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.ConfirmPopupView
-import ext.toast
-import helper.NavigationHelper
+import app.util2.ToastUtils2
+import app.route.RouteHelper
 import kotlin.math.abs
 import com.therouter.TheRouter as PageRouter
 import timber.log.Timber
@@ -58,14 +58,14 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
 
     private fun initGameChoiceData() {
         val list = listOf(
-            MenuActionBean(name = "王者荣耀", localSelect = true),
-            MenuActionBean(name = "和平精英"),
-            MenuActionBean(name = "剑灵"),
-            MenuActionBean(name = "QQ三国"),
-            MenuActionBean(name = "天涯明月刀"),
-            MenuActionBean(name = "荣耀2"),
-            MenuActionBean(name = "QQ三国"),
-            MenuActionBean(name = "剑灵")
+            MenuActionBean("王者荣耀", isLocalSelect = true),
+            MenuActionBean("和平精英"),
+            MenuActionBean("剑灵"),
+            MenuActionBean("QQ三国"),
+            MenuActionBean("天涯明月刀"),
+            MenuActionBean("荣耀2"),
+            MenuActionBean("QQ三国"),
+            MenuActionBean("剑灵")
         )
         rechargeGameAdapter.submitList(list)
     }
@@ -101,7 +101,7 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
 
         // The title bar background is transparent at first; its opacity is set by
         // updateTitleBarAlpha as the content scrolls.
-        setupTitleBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
 
         // 初始化游戏RecyclerView
         setupGameRecyclerView()
@@ -280,10 +280,8 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
                         }
 
                         override fun onConfirm(dialog: CommonGoldCoinExchangeRateDialog) {
-                            // NavigationHelper.prepare is called right before every route
-                            // navigation made here, and the order is kept.
-                            NavigationHelper.prepare()
-                            PageRouter.build("/order/gold_coin_sure").navigate()
+                            RouteHelper.beforeNavigate()
+                            PageRouter.build("/order/gold_coin_sure").navigation()
                         }
                     }
                 )
@@ -317,7 +315,7 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
 
         //公告点击
         binding.tvNotice.setThrottledClick {
-            toast(it.text)
+            ToastUtils2.showToast(binding.tvNotice.text.toString())
         }
 
         // 设置游戏列表点击事件
@@ -342,10 +340,10 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
                 .asCustom(
                     GamePopupSelectGame(
                         context = this,
-                        mGameList = rechargeGameAdapter.items.toMutableList(),
-                        selectedPosition = getSelectedGamePosition(),
-                        listener = object : GamePopupSelectGame.GameSelectListener {
-                            override fun onGameSelected(game: MenuActionBean?, position: Int) {
+                        data = rechargeGameAdapter.items.toMutableList(),
+                        currentPosition = getSelectedGamePosition(),
+                        listener = object : GamePopupSelectGame.SelectionListener {
+                            override fun onSelected(bean: MenuActionBean?, position: Int) {
                                 selectGame(position, true)
                             }
 
@@ -414,8 +412,8 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
 
         binding.llArea.setThrottledClick {
             val dialog = GameChooseRegionDialog()
-            dialog.setRegionData(
-                regionList = listOf(
+            dialog.setData(
+                listOf(
                     GameRegionBean(
                         "DNF端游",
                         listOf(
@@ -446,7 +444,7 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
                         )
                     )
                 ),
-                onlyTwoLevel = true,
+                threeLevel = false,
                 object : GameChooseRegionDialog.OnRegionSelectedListener {
                     override fun onRegionSelected(
                         selectedParent: GameRegionBean?,
@@ -460,7 +458,7 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
                 }
             )
 
-            dialog.showDialog()
+            dialog.showInActivity()
         }
     }
 
@@ -517,12 +515,12 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
         ) {
             val previousSelectedGame =
                 rechargeGameAdapter.items[previousSelectedPosition]
-            previousSelectedGame.localSelect = false
+            previousSelectedGame.isLocalSelect = false
             rechargeGameAdapter.set(previousSelectedPosition, previousSelectedGame)
         }
 
         // 选中当前游戏
-        item.localSelect = true
+        item.isLocalSelect = true
         // The item is modified in place and then passed back through set so the adapter rebinds
         // that row; changing the flag alone would not redraw it.
         rechargeGameAdapter.set(position, item)
@@ -556,12 +554,12 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
         // 取消之前选中的金币
         if (previousSelectedPosition != -1 && goldCoinAdapter.items.size > previousSelectedPosition) {
             val previousSelectedItem = goldCoinAdapter.items[previousSelectedPosition]
-            previousSelectedItem.localSelect = false
+            previousSelectedItem.isLocalSelect = false
             goldCoinAdapter.set(previousSelectedPosition, previousSelectedItem)
         }
 
         // 选中当前金币
-        clickedItem.localSelect = true
+        clickedItem.isLocalSelect = true
         goldCoinAdapter.set(position, clickedItem)
         setSelectedGoldCoinPosition(position)
     }

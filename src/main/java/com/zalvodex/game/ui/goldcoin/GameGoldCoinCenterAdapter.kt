@@ -30,10 +30,10 @@ class GameGoldCoinCenterAdapter : BaseQuickAdapter<GameGoldCoinBean, ViewBinding
             // The amount is drawn 1.142857 times larger and bold next to the currency sign, e.g.
             // 14sp text gives about 16sp digits.
             SpanText.newBuilder(context, "￥")
-                .append("130")
-                .relativeSize(1.142857F)
+                .setText("130")
+                .setRelativeSize(1.142857F)
                 .bold()
-                .into(tvPrice)
+                .applyTo(tvPrice)
             // Assigning the flags replaces any earlier paint flags, so anti-aliasing has to be set
             // again alongside the strike-through.
             tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG

@@ -19,6 +19,7 @@ import com.youth.banner.transformer.AlphaPageTransformer
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.json.prepareClickable
+import app.json.setThrottledClick
 
 /**
  * @Description 卡券拓展
@@ -35,9 +36,9 @@ class GameExpansionCouponActivity : BaseActivity<GameActivityExpansionCouponBind
         binding.tvFriendReceiverCoupons.isVisible = true
         // The amount is drawn 1.833333 times the base size beside the currency sign, e.g. 12sp
         // text gives about 22sp digits.
-        SpanText.newBuilder(this, "￥").append("50")
-            .relativeSize(1.833333f)
-            .into(binding.tvReward)
+        SpanText.newBuilder(this, "￥").setText("50")
+            .setRelativeSize(1.833333f)
+            .applyTo(binding.tvReward)
         // Even positions show the goods coupon with a plus-10 assist label; odd positions show the
         // compensation coupon with a 20 percent off assist label.
         if (position % 2 == 0) {
@@ -112,19 +113,19 @@ class GameExpansionCouponActivity : BaseActivity<GameActivityExpansionCouponBind
         super.initExtra()
         binding.ivBack.run {
             prepareClickable()
-            singleOnClick {
+            setThrottledClick {
                 goBack()
             }
         }
         binding.tvRule.run {
             prepareClickable()
-            singleOnClick {
+            setThrottledClick {
 
             }
         }
         binding.vInviteFriend.run {
             prepareClickable()
-            singleOnClick {
+            setThrottledClick {
                 gameProvider?.toShowExpansionCouponPosterDialog(this@GameExpansionCouponActivity)
             }
         }

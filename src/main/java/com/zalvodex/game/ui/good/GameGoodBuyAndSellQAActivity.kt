@@ -63,7 +63,7 @@ class GameGoodBuyAndSellQAActivity : BaseActivity<GameActivityGoodBuyAndSellQABi
                 binding.rvList.isVisible = adapter.items.isNotEmpty()
                 binding.commonView.isVisible = adapter.items.isEmpty()
                 if (adapter.items.isEmpty()) {
-                    binding.commonView.showStateWithDefaults()
+                    binding.commonView.showStateFull()
                 }
                 finishLoading()
             }
@@ -72,7 +72,7 @@ class GameGoodBuyAndSellQAActivity : BaseActivity<GameActivityGoodBuyAndSellQABi
             onFail { _, msg ->
                 binding.rvList.isVisible = false
                 binding.commonView.isVisible = true
-                binding.commonView.showStateWithDefaults()
+                binding.commonView.showStateFull()
                 ToastUtils2.showFailedToast(msg)
                 finishLoading()
             }
@@ -108,6 +108,6 @@ class GameGoodBuyAndSellQAActivity : BaseActivity<GameActivityGoodBuyAndSellQABi
     private fun loadQuestions() {
         showWaiting()
         // Page size is fixed at 10; pageNum starts at 1.
-        viewModel.getProductQuestion(productId, pageNum = page, pageSize = 10)
+        viewModel.getProductQuestion(productId, page = page, pageSize = 10)
     }
 }

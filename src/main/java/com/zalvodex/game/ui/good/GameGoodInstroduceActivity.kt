@@ -14,9 +14,9 @@ import com.zalvodex.game.databinding.GameActivityGoodInstroduceBinding
 import com.zalvodex.game.ui.good.adapter.GameGoodInstroduceIndactorAdapter
 import com.zalvodex.game.ui.good.fragment.GameGoodInstroduceImageFragment
 
-import launch.LaunchState
+import app.route.RouteHelper
 import app.util2.DimensionUtils
-import viewext.resColor
+import app.json.getViewColor
 
 import com.therouter.TheRouter as j_2
 
@@ -52,54 +52,54 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
             GameTag(
                 "顶级账号",
                 R.drawable.game_shape_toptagbg_topaccount,
-                binding.iToptag.resColor(com.zalvodex.base.R.color.base_white),
+                binding.iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                 DimensionUtils.spToPx(10),
                 10f,
                 10f,
                 com.zalvodex.game.R.drawable.game_diamond,
-                DimensionUtils.dpToPx(9)
+                DimensionUtils.dpToPxFloat(9)
             ),
             GameTag(
                 "找回包赔",
                 R.drawable.game_shape_toptagbg_recovery_guarantee,
-                binding.iToptag.resColor(com.zalvodex.base.R.color.base_white),
+                binding.iToptag.getViewColor(com.zalvodex.base.R.color.base_white),
                 DimensionUtils.spToPx(10),
                 10f,
                 10f),
             GameTag(
                 "其余标签",
                 R.drawable.game_shape_toptagbg_other,
-                binding.iToptag.resColor(R.color.game_color_4f8dd4),
+                binding.iToptag.getViewColor(R.color.game_color_4f8dd4),
                 DimensionUtils.spToPx(10),
                 10f,
                 10f),
         )
         // Top tags are appended, so running this again would add the same three tags a second
         // time.
-        binding.iToptag.getTags().addAll(list)
+        binding.iToptag.tags.addAll(list)
         val gameTag = GameTag("...", R.drawable.game_shape_tagbg,
-            binding.iTag.resColor(R.color.game_color_8e571e),
+            binding.iTag.getViewColor(R.color.game_color_8e571e),
             DimensionUtils.spToPx(10),
             10f, 10f
         )
         val list1 = mutableListOf(
             GameTag("战士号", R.drawable.game_shape_tagbg,
-                binding.iTag.resColor(R.color.game_color_8e571e),
+                binding.iTag.getViewColor(R.color.game_color_8e571e),
                 DimensionUtils.spToPx(10),
                 10f, 10f
             ),
             GameTag("19情套", R.drawable.game_shape_tagbg,
-                binding.iTag.resColor(R.color.game_color_8e571e),
+                binding.iTag.getViewColor(R.color.game_color_8e571e),
                 DimensionUtils.spToPx(10),
                 10f, 10f
             ),
             GameTag("王者荣耀", R.drawable.game_shape_tagbg,
-                binding.iTag.resColor(R.color.game_color_8e571e),
+                binding.iTag.getViewColor(R.color.game_color_8e571e),
                 DimensionUtils.spToPx(10),
                 10f, 10f
             ),
             GameTag("诚信", R.drawable.game_shape_tagbg,
-                binding.iTag.resColor(R.color.game_color_8e571e),
+                binding.iTag.getViewColor(R.color.game_color_8e571e),
                 DimensionUtils.spToPx(10),
                 10f, 10f
             ),
@@ -107,13 +107,13 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
         // The end tag is set first, then the tag list is cleared before the new tags are added, so
         // a repeat call replaces the tags instead of appending them.
         with(binding.iTag){
-            setEndGameTag(gameTag)
-            getTags().clear()
-            getTags().addAll(list1)
+            endGameTag = gameTag
+            tags.clear()
+            tags.addAll(list1)
         }
         // The initial "1/3" style label assumes the indicator was already filled in initView;
         // selectedPosition must not be null here or the !! throws.
-        binding.tvIndex.text="${indicatorAdapter?.selectedPosition!!+1}/${indicatorAdapter?.itemCount}"
+        binding.tvIndex.text="${indicatorAdapter?.getSelectedPosition()!!+1}/${indicatorAdapter?.itemCount}"
     }
 
     override fun initView() {
@@ -147,9 +147,8 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
 
     override fun initExtra() {
         binding.tvViewPay.setThrottledClick {
-            // LaunchState.prepare() runs before the route to the detail page is started.
-            LaunchState.prepare()
-            j_2.build("/game/gooddetail/notNeedLogin").O()
+            RouteHelper.beforeNavigate()
+            j_2.build("/game/gooddetail/notNeedLogin").navigation()
         }
         binding.ivBack.setThrottledClick {
             goBack()
@@ -159,7 +158,7 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
                 super.onPageSelected(position)
                 // Page changes drive the indicator highlight and the label; position is
                 // zero-based, so page 0 shows "1/3".
-                indicatorAdapter?.selectedPosition=position
+                indicatorAdapter?.setSelectedPosition(position)
                 binding.tvIndex.text="${position+1}/${indicatorAdapter?.itemCount}"
             }
         })

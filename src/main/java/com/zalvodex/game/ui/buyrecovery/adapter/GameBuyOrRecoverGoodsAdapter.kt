@@ -13,7 +13,7 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameBuyOrRecoverGoodsBean
 import com.zalvodex.game.databinding.GameItemGoodMySellPublishBinding
-import app.json.m_2
+import app.json.prepareClickable
 
 /**
  * 描述：购买、回收
@@ -127,8 +127,8 @@ class GameBuyOrRecoverGoodsAdapter :
                 parent.context
             ), parent, false
         )
-        // m_2.G runs once per created row, before the holder is returned.
-        m_2.G(binding.root)
+        // prepareClickable runs once per created row, before the holder is returned.
+        binding.root.prepareClickable()
         // The root's empty listener makes the row clickable but does nothing on tap.
         binding.root.setOnClickListener {
 

@@ -20,7 +20,7 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.util2.DimensionUtils
-import hook.RouteHook
+import app.route.RouteHelper
 import com.therouter.TheRouter as PageRouter
 import app.net.request.dispatchResult
 
@@ -68,25 +68,25 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
         dataLV.removeObservers(this@GameBuyOrRecoveryGoodsListFragment)
         val result = ResultScopeImpl<List<GameBuyOrRecoverGoodsBean>>().apply {
             onSuccess {
-                binding.srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // Page 1 replaces the whole list, so a refresh drops old rows; later pages go
                 // through the other adapter call.
                 if (page == 1) {
                     adapter.submitList(it)
                 } else {
-                    adapter.s(it)
+                    adapter.addAll(it)
                 }
                 // Empty or content is decided from the adapter's item count after the update, not
                 // from the size of this response alone.
-                binding.multiStateView.viewState =
+                requireBinding().multiStateView.viewState =
                     if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY
                     else MultiStateView.ViewState.CONTENT
             }
             onFail { _, _ ->
-                binding.srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // A failure shows the error state only when nothing is listed yet; with rows
                 // already shown, the list stays visible.
-                binding.multiStateView.viewState =
+                requireBinding().multiStateView.viewState =
                     if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR
                     else MultiStateView.ViewState.CONTENT
             }
@@ -108,8 +108,8 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
 
     fun setupRecycler() {
         // Gives the RecyclerView's view tree this fragment as its lifecycle owner.
-        binding.rvContent.setViewTreeLifecycleOwner(this@GameBuyOrRecoveryGoodsListFragment)
-        with(binding.rvContent) {
+        requireBinding().rvContent.setViewTreeLifecycleOwner(this@GameBuyOrRecoveryGoodsListFragment)
+        with(requireBinding().rvContent) {
             addItemDecoration(decoration)
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = this@GameBuyOrRecoveryGoodsListFragment.adapter
@@ -125,31 +125,31 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
     }
 
     override fun setupView() {
-        binding.srlRefresh.r {
+        requireBinding().srlRefresh.setOnRefreshListener {
             loadData()
         }
-        binding.srlRefresh.d {
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             loadNextPage()
         }
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             loadData()
         }
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             loadData()
         }
 
-        adapter.v0 { _, _, position ->
-            RouteHook.beforeNavigate()
+        adapter.setOnItemClickListener { _, _, position ->
+            RouteHelper.beforeNavigate()
             PageRouter.build("/game/list/game/buy_or_recovery_detail")
                 .withString("data", GsonUtils.toJson(adapter.getItem(position)))
                 .navigation()
         }
 
-        adapter.t(R.id.tv_look_publish) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_look_publish) { _, _, position ->
             val item = adapter.getItem(position)
             // Status -1 or 1 opens the sell page for the old product, any other status opens the product detail
             if (item?.status == -1 || item?.status == 1) {
-                RouteHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 PageRouter.build("/game/sell")
                     .withString("data", item.oldProductId)
                     .withString("game_id", item.gameId)
@@ -158,7 +158,7 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
                     .withInt("type", 2)
                     .navigation()
             } else {
-                RouteHook.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 PageRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", item?.productId)
                     .withString("game_id", item?.gameId)
@@ -167,7 +167,7 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
         }
     }
 
-    override fun bindingInflater(): ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? =
         GameFragmentSincerelySellListBinding::inflate
 
     fun loadNextPage() {
@@ -191,8 +191,8 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
         if (condition != null) this.condition = condition
         // While the pull-to-refresh indicator is active it already shows progress, so the full
         // loading state is shown only otherwise.
-        if (!binding.srlRefresh.Z()) {
-            binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        if (!requireBinding().srlRefresh.isRefreshing) {
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // Every full load restarts at page 1, which also tells the success handler to replace the
         // list.

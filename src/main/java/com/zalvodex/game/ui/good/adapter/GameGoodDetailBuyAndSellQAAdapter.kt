@@ -10,10 +10,10 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameGoodProductQuestionBean
 import com.zalvodex.game.databinding.GameItemGoodBuyAndSellQABinding
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
 import app.image.GlideImageEngine
-import ext.fitSystemBars
+import app.json.prepareClickable
 import app.util2.DimensionUtils
 
 /**
@@ -32,7 +32,7 @@ class GameGoodDetailBuyAndSellQAAdapter :
             parent,
             false
         )
-        binding.root.fitSystemBars()
+        binding.root.prepareClickable()
 
         binding.root.setOnClickListener(BuyAndSellQAClickListener.instance)
 
@@ -50,12 +50,12 @@ class GameGoodDetailBuyAndSellQAAdapter :
             // The question avatar and reply avatar load into separate image views.
             GlideImageEngine.instance.loadImage(
                 context,
-                data?.questionUserAvatar,
+                data?.questionUserAvatar.orEmpty(),
                 ivQCover
             )
             GlideImageEngine.instance.loadImage(
                 context,
-                data?.replyUserAvatar,
+                data?.replyUserAvatar.orEmpty(),
                 ivACover
             )
             // 问题与回答
@@ -76,7 +76,7 @@ class GameGoodDetailBuyAndSellQAAdapter :
             }.also {
                 // The masked name is added to tvQ as a styled span with grey 14sp text,
                 // transparent background and 20dp top margin.
-                tvQ.addConfig(it)
+                tvQ.addTag(it)
             }
             // 回答
             tvA.isVisible = data?.replyContent?.isNotEmpty() == true
@@ -93,7 +93,7 @@ class GameGoodDetailBuyAndSellQAAdapter :
                 backgroundColor = ContextCompat.getColor(context, R.color.common_transparent)
                 marginTop = DimensionUtils.dp(20)
             }.also {
-                tvA.addConfig(it)
+                tvA.addTag(it)
             }
         }
     }
