@@ -19,8 +19,8 @@ object PopupListHelper {
     fun <T> showListPopupAtAnchor(
         anchorView: View,
         dataList: List<T>,
-        width: Int,
-        bindView: (View, T) -> Unit,
+        layoutResId: Int,
+        bindItem: (View, T) -> Unit,
         onItemClick: (T) -> Unit
     ) {
         val context = anchorView.context
@@ -30,8 +30,7 @@ object PopupListHelper {
             overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
 
-        // Width is the anchor's current width, so the anchor must already be laid out; the width
-        // parameter is never read. The true flag makes the popup focusable, so outside touches
+        // Width is the anchor's current width, so the anchor must already be laid out. The true flag makes the popup focusable, so outside touches
         // dismiss it.
         val popupWindow = PopupWindow(recyclerView, anchorView.width, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
             setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_ffffff_r10))
@@ -40,9 +39,9 @@ object PopupListHelper {
 
         // The popup closes only after the caller's click handler returns.
         recyclerView.adapter = CustomAdapter(
-            layoutResId = R.layout.store_pop_list,
-            items = dataList,
-            bindView = bindView,
+            layoutId = layoutResId,
+            dataList = dataList,
+            bindView = bindItem,
             onItemClick = {
                 onItemClick(it)
                 popupWindow.dismiss()
@@ -82,8 +81,8 @@ object PopupListHelper {
         }
 
         recyclerView.adapter = CustomAdapter(
-            layoutResId = layoutId,
-            items = list,
+            layoutId = layoutId,
+            dataList = list,
             bindView = bindView,
             onItemClick = {
                 onItemClick(it)

@@ -160,13 +160,13 @@ object RouterBootstrap {
         try { com.zalvodex.login.ui.main.LoginMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.benefit.UserActivateServiceActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.OrderMyBuyActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.OrderMyBuyNewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.OrderSearchBuyActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.OrderMyBuyNewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.OrderSearchBuyActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.fragment.service.ServiceListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -194,15 +194,15 @@ object RouterBootstrap {
         try { com.zalvodex.order.ui.result.OrderPayResultByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.salesrequest.SalesRequestDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.salesrequest.fragment.SalesRequestListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.security_center.BlackQueryResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.security_center.ViolatorsListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.security_center.BlackQueryResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.security_center.ViolatorsListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.sell.OrderMySellActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.sell.OrderMySellDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.sell.fragment.MySellListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.sincerelysell.OrderSincerelySellExposureCouponServiceDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.store.StoreInDetailsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.store.StoreInDetailsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.sure.OrderGoldCoinSureActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.sure.OrderIntermediarySellerEnterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.sure.OrderSureActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

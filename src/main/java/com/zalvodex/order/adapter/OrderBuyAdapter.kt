@@ -17,8 +17,8 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageRespDTO
 import com.zalvodex.order.bean.getTradeTypeName
 import com.view.text.view.TagTextView
-import pl.c_2
-import pl.d_2
+import config.SpanTextConfig
+import config.TagType
 
 class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
     var tabType = 0
@@ -94,54 +94,54 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
                 tvTagTitle.text = title
                 // Each tag config builds a pill with an 11sp label and a fixed background colour.
                 // The game tag falls back to an empty label when gameName is null.
-                var gameConfig = c_2(d_2.TEXT).apply {
-                    x0(it.gameName ?: "")
-                    A0(DimensionUtils.spToPx(11))
-                    y0(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124))
-                    q0(DimensionUtils.dpToPxFloat(50))
-                    T(Color.parseColor("#FFE2BE"))
-                    m0(DimensionUtils.dpToPx(5))
-                    i0(DimensionUtils.dpToPx(5))
-                    s0(DimensionUtils.dpToPx(5))
-                    B0(DimensionUtils.dpToPx(3))
-                    V(DimensionUtils.dpToPx(3))
+                var gameConfig = SpanTextConfig(TagType.TEXT).apply {
+                    text = it.gameName ?: ""
+                    textSize = DimensionUtils.spToPx(11)
+                    textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124)
+                    radius = DimensionUtils.dpToPxFloat(50)
+                    backgroundColor = Color.parseColor("#FFE2BE")
+                    padding = DimensionUtils.dpToPx(5)
+                    rightPadding = DimensionUtils.dpToPx(5)
+                    leftPadding = DimensionUtils.dpToPx(5)
+                    topPadding = DimensionUtils.dpToPx(3)
+                    bottomPadding = DimensionUtils.dpToPx(3)
                 }
-                var szxConfig = c_2(d_2.TEXT).apply {
-                    x0("诚心卖")
-                    A0(DimensionUtils.spToPx(11))
-                    y0(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white))
-                    T(Color.parseColor("#F93357"))
-                    q0(DimensionUtils.dpToPxFloat(50))
-                    m0(DimensionUtils.dpToPx(5))
-                    i0(DimensionUtils.dpToPx(5))
-                    s0(DimensionUtils.dpToPx(5))
-                    B0(DimensionUtils.dpToPx(3))
-                    V(DimensionUtils.dpToPx(3))
+                var szxConfig = SpanTextConfig(TagType.TEXT).apply {
+                    text = "诚心卖"
+                    textSize = DimensionUtils.spToPx(11)
+                    textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white)
+                    backgroundColor = Color.parseColor("#F93357")
+                    radius = DimensionUtils.dpToPxFloat(50)
+                    padding = DimensionUtils.dpToPx(5)
+                    rightPadding = DimensionUtils.dpToPx(5)
+                    leftPadding = DimensionUtils.dpToPx(5)
+                    topPadding = DimensionUtils.dpToPx(3)
+                    bottomPadding = DimensionUtils.dpToPx(3)
                 }
-                var cjtjConfig = c_2(d_2.TEXT_IMAGE).apply {
-                    c0(ContextCompat.getDrawable(context, com.zalvodex.common.R.mipmap.common_icon_super_recommend))
-                    g0(DimensionUtils.dpToPx(10))
-                    d0(DimensionUtils.dpToPx(10))
-                    x0("超级推荐")
-                    A0(DimensionUtils.spToPx(11))
-                    y0(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333))
-                    T(Color.parseColor("#DFF64B"))
-                    q0(DimensionUtils.dpToPxFloat(50))
-                    m0(DimensionUtils.dpToPx(5))
-                    i0(DimensionUtils.dpToPx(5))
-                    s0(DimensionUtils.dpToPx(5))
-                    B0(DimensionUtils.dpToPx(3))
-                    V(DimensionUtils.dpToPx(3))
+                var cjtjConfig = SpanTextConfig(TagType.TEXT_IMAGE).apply {
+                    imageDrawable = ContextCompat.getDrawable(context, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
+                    imageWidth = DimensionUtils.dpToPx(10)
+                    imageHeight = DimensionUtils.dpToPx(10)
+                    text = "超级推荐"
+                    textSize = DimensionUtils.spToPx(11)
+                    textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333)
+                    backgroundColor = Color.parseColor("#DFF64B")
+                    radius = DimensionUtils.dpToPxFloat(50)
+                    padding = DimensionUtils.dpToPx(5)
+                    rightPadding = DimensionUtils.dpToPx(5)
+                    leftPadding = DimensionUtils.dpToPx(5)
+                    topPadding = DimensionUtils.dpToPx(3)
+                    bottomPadding = DimensionUtils.dpToPx(3)
                 }
                 // The game-name tag is always added first. The sincere-sell tag and the
                 // super-recommend tag follow, each only when its flag is true, so the tags appear
                 // in this fixed order.
-                tvTagTitle.l(gameConfig)
+                tvTagTitle.addTag(gameConfig)
                 if (it.sincereBenefit == true){
-                    tvTagTitle.l(szxConfig)
+                    tvTagTitle.addTag(szxConfig)
                 }
                 if (it.superRecommend == true){
-                    tvTagTitle.l(cjtjConfig)
+                    tvTagTitle.addTag(cjtjConfig)
                 }
             }
 

@@ -14,12 +14,11 @@ import com.zalvodex.order.bean.GameGoodScreeningCycleBean
 import com.zalvodex.order.bean.GameGoodsTypeBean
 import com.zalvodex.order.bean.GameMyPublishGameBean
 import com.zalvodex.order.databinding.OrderActivityMyBuyNewBinding
-import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyFragment
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListNewFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import order.coupon.GoodsFilterPopups
-import response.dispatchResponse
 import app.json.AppUtils
+import app.net.request.dispatchResult
 import app.json.setThrottledClick
 
 /**
@@ -105,10 +104,10 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
     override fun initData2() {
         setupViewPager()
         LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).observe(this) {
-            // Looks up page 0 by its "f0" tag and casts it to MyBuyFragment; if that page has not
-            // been created yet, or is another fragment type, the cast throws.
-            val fragment: MyBuyFragment = supportFragmentManager.findFragmentByTag("f0") as MyBuyFragment
-            fragment.resetAllLists()
+            // Looks up page 0 by its "f0" tag (every page here is a MyBuyListNewFragment) and
+            // reloads its first page; if that page has not been created yet, the cast throws.
+            val fragment = supportFragmentManager.findFragmentByTag("f0") as MyBuyListNewFragment
+            fragment.loadOrderList(false)
         }
         // The filter request is sent after the pages are set up; its result fills gameList, which
         // the game dropdown reads.
@@ -166,15 +165,15 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
         viewModel.filterListLV.removeObservers(this)
         viewModel.filterListLV.observe(this, object : ResponseObserver<FindOrderFilterListBean>() {
             override fun onChanged(value: ApiResponse<FindOrderFilterListBean>) {
-                dispatchResponse(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
 
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) {
-            // Same lookup as the REVAMPED_ALL observer: after a payment result, page 0 is reset
+            // Same lookup as the REVAMPED_ALL observer: after a payment result, page 0 is reloaded
             // through its "f0" tag.
-            val fragment: MyBuyFragment = supportFragmentManager.findFragmentByTag("f0") as MyBuyFragment
-            fragment.resetAllLists()
+            val fragment = supportFragmentManager.findFragmentByTag("f0") as MyBuyListNewFragment
+            fragment.loadOrderList(false)
         }
     }
 
@@ -191,11 +190,11 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
                 dropdownHelper.dismissScreeningPopup()
             } else { // 如果未展开，则展开
                 dropdownHelper.showScreeningFilter(
-                    startView = this,
-                    screeningFilterList = screeningCycleList,
-                    selectItem = { item ->
+                    view = it,
+                    screenData = screeningCycleList,
+                    openBlock = { _ ->
                     },
-                    onItemClicked = { item ->
+                    itemBlock = { item ->
                         screeningCycleList.forEach { if (it.text == item.text) it.isSelect = item.isSelect else it.isSelect = false }
                         if (item.isSelect) {
                             selectedScreeningCycle = item
@@ -205,8 +204,8 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
                             // Deselecting puts the placeholder label back on the filter tab.
                             binding.tvScreeningCycle.text = getString(com.zalvodex.order.R.string.game_screening_cycle)
                         }
-                        val day: String = selectedScreeningCycle?.type.toString()
-                        val goodsType: String = selectedGoodsType?.type.toString()
+                        val day: String = selectedScreeningCycle?.type?.toString() ?: ""
+                        val goodsType: String = selectedGoodsType?.type?.toString() ?: ""
                         val gameCode: String? =selectedGame?.gameId
                         refreshMyBuyList(day, goodsType, gameCode)
                     }
@@ -218,11 +217,11 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
                 dropdownHelper.dismissGoodsTypePopup()
             } else { // 如果未展开，则展开
                 dropdownHelper.showGoodsTypeFilter(
-                    startView = this,
-                    goodsTypeFilterList = goodsTypeList,
-                    selectItem = { item ->
+                    view = it,
+                    goodsTypeData = goodsTypeList,
+                    openBlock = { _ ->
                     },
-                    onItemClicked = { item ->
+                    itemBlock = { item ->
                         goodsTypeList.forEach { if (it.text == item.text) it.isSelect = item.isSelect else it.isSelect = false }
                         if (item.isSelect) {
                             selectedGoodsType = item
@@ -231,8 +230,8 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
                             selectedGoodsType = null
                             binding.tvGoodsType.text = getString(com.zalvodex.order.R.string.game_good_class)
                         }
-                        val day: String = selectedScreeningCycle?.type.toString()
-                        val goodsType: String = selectedGoodsType?.type.toString()
+                        val day: String = selectedScreeningCycle?.type?.toString() ?: ""
+                        val goodsType: String = selectedGoodsType?.type?.toString() ?: ""
                         val gameCode: String? = selectedGame?.gameId
                         refreshMyBuyList(day, goodsType, gameCode)
                     }
@@ -244,11 +243,11 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
                 dropdownHelper.dismissGameNamePopup()
             } else { // 如果未展开，则展开
                 dropdownHelper.showGameNameFilter(
-                    startView = this,
-                    gameNameFilterList = gameList,
-                    selectItem = { item ->
+                    view = it,
+                    gameNameData = gameList,
+                    openBlock = { _ ->
                     },
-                    onItemClicked = { item ->
+                    itemBlock = { item ->
                         gameList.forEach { if (it.gameName == item.gameName) it.isSelect = item.isSelect else it.isSelect = false }
                         if (item.isSelect) {
                             selectedGame = item
@@ -257,8 +256,8 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
                             selectedGame = null
                             binding.tvGame.text = getString(com.zalvodex.order.R.string.game_name)
                         }
-                        val day: String = selectedScreeningCycle?.type.toString()
-                        val goodsType: String = selectedGoodsType?.type.toString()
+                        val day: String = selectedScreeningCycle?.type?.toString() ?: ""
+                        val goodsType: String = selectedGoodsType?.type?.toString() ?: ""
                         val gameCode: String? =selectedGame?.gameId
                         refreshMyBuyList(day, goodsType, gameCode)
                     }
@@ -273,12 +272,12 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
         for (i in 0..4) {
             // Adds five tab pages (positions 0 to 4); each factory captures orderType and pageType
             // as they are when this runs, so both must be set before initData2.
-            pagerAdapter.addFragment { MyBuyListNewFragment.newInstance(this, i, orderType = orderType, pageType = pageType) }
+            pagerAdapter.addFragment { MyBuyListNewFragment.newInstance(this, i, jumpType = orderType, accountType = pageType) }
         }
         binding.tabLayout.tabIndicator.indicatorStyle = 2
         binding.vpContent.adapter = pagerAdapter
         // 2. 设置预加载，提前把左右 Fragment 拉起来
-        AppUtils.setOffscreenLimit(binding.vpContent, 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(1) }
         // 3. 绑定 TabLayout
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
         // Always opens on the first tab.

@@ -29,7 +29,7 @@ public object OrderMyBuyNewActivity__TheRouter__Autowired {
               AutowiredItem("kotlin.Int", "ACCOUNT_TYPE", 0, "",
               "com.zalvodex.order.ui.buy.OrderMyBuyNewActivity", "ACCOUNT_TYPE", false, "No desc.")) as Int?
           if (value != null) {
-            ins.ACCOUNT_TYPE = value
+            ins.pageType = value
           }
         } catch(e: Exception) {
           if (TheRouter.isDebug) {
@@ -43,7 +43,7 @@ public object OrderMyBuyNewActivity__TheRouter__Autowired {
               AutowiredItem("kotlin.Int", "jump_type", 0, "",
               "com.zalvodex.order.ui.buy.OrderMyBuyNewActivity", "jumpType", false, "No desc.")) as Int?
           if (value != null) {
-            ins.jumpType = value
+            ins.orderType = value
           }
         } catch(e: Exception) {
           if (TheRouter.isDebug) {

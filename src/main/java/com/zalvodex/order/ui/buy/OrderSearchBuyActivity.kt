@@ -32,7 +32,7 @@ class OrderSearchBuyActivity : BaseActivity<OrderActivitySearchBinding>() {
 
 
     override fun initView() {
-        initToolBar(titleStr = "", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar(title = "", false, getColor(com.zalvodex.base.R.color.base_transparent))
     }
 
 
@@ -55,33 +55,31 @@ class OrderSearchBuyActivity : BaseActivity<OrderActivitySearchBinding>() {
                 2
             )
         }
-        viewBinding.viewPager2.adapter = viewPagerAdapter
+        binding.viewPager2.adapter = viewPagerAdapter
         // With one page, itemCount - 1 gives 0.
-        AppUtils.setOffscreenLimit(
-            viewBinding.viewPager2, viewPagerAdapter.itemCount - 1
-        )
+        with(AppUtils) { binding.viewPager2.setOffscreenLimit(viewPagerAdapter.itemCount - 1) }
     }
 
 
     override fun initExtra() {
         super.initExtra()
-        viewBinding.ivBack.let {
+        binding.ivBack.let {
             it.setThrottledClick {
                 goBack()
             }
         }
-        viewBinding.ivClear.let {
+        binding.ivClear.let {
             it.setThrottledClick {
                 keyword = ""
-                viewBinding.etSearch.setText(keyword)
+                binding.etSearch.setText(keyword)
             }
         }
-        viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
                 // Reading the field here means an empty box searches with an empty keyword.
-                keyword = viewBinding.etSearch.text.toString()
+                keyword = binding.etSearch.text.toString()
                 refreshSearchResult()
                 // Returning true consumes the IME action so the keyboard does not run its default
                 // handling.
@@ -90,9 +88,9 @@ class OrderSearchBuyActivity : BaseActivity<OrderActivitySearchBinding>() {
                 false
             }
         }
-        viewBinding.btnSearch.let {
+        binding.btnSearch.let {
             it.setThrottledClick {
-                keyword = viewBinding.etSearch.text.toString()
+                keyword = binding.etSearch.text.toString()
                 refreshSearchResult()
             }
         }

@@ -25,7 +25,7 @@ class OrderSearchBuyNewActivity : BaseActivity<OrderActivitySearchNewBinding>() 
 
 
     override fun initView() {
-        initToolBar(titleStr = "", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar(title = "", false, getColor(com.zalvodex.base.R.color.base_transparent))
     }
 
 
@@ -36,30 +36,28 @@ class OrderSearchBuyNewActivity : BaseActivity<OrderActivitySearchNewBinding>() 
                 this, 0, 2
             )
         }
-        viewBinding.viewPager2.adapter = viewPagerAdapter
+        binding.viewPager2.adapter = viewPagerAdapter
         // One page gives an offscreen limit of 0.
-        AppUtils.setOffscreenLimit(
-            viewBinding.viewPager2, viewPagerAdapter.itemCount - 1
-        )
+        with(AppUtils) { binding.viewPager2.setOffscreenLimit(viewPagerAdapter.itemCount - 1) }
     }
 
 
     override fun initExtra() {
         super.initExtra()
-        viewBinding.ivBack.setThrottledClick {
+        binding.ivBack.setThrottledClick {
             goBack()
         }
-        viewBinding.ivClear.setThrottledClick {
+        binding.ivClear.setThrottledClick {
             keyword = ""
-            viewBinding.etSearch.setText(keyword)
+            binding.etSearch.setText(keyword)
         }
         // Hardware Enter counts as well as the IME search action, since some keyboards send only a
         // key event.
-        viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
-                keyword = viewBinding.etSearch.text.toString()
+                keyword = binding.etSearch.text.toString()
                 refreshSearchResult()
                 // Consumes the action so the default editor handling does not also run.
                 true
@@ -67,8 +65,8 @@ class OrderSearchBuyNewActivity : BaseActivity<OrderActivitySearchNewBinding>() 
                 false
             }
         }
-        viewBinding.btnSearch.setThrottledClick {
-            keyword = viewBinding.etSearch.text.toString()
+        binding.btnSearch.setThrottledClick {
+            keyword = binding.etSearch.text.toString()
             refreshSearchResult()
         }
     }

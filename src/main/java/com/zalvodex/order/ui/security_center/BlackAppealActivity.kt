@@ -5,12 +5,9 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.image.GlideImageEngine
-import app.json.FileListHelper
-import app.json.ToastUtils2
+import app.util2.ToastUtils2
 import app.json.lastClickTime
-import app.json.throttleClick
-import app.json.toast
-import app.net.request.dispatch
+import app.net.request.dispatchResult
 import app.util2.DimensionUtils
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.ui.BaseActivity
@@ -26,7 +23,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import unnamed.SecuityCenterViewModel
+import app.json.setThrottledClick
 
 /**
  * 申诉黑名单
@@ -71,9 +68,9 @@ class BlackAppealActivity : BaseActivity<ActivityBlackAppealBinding>() {
 
         })
 
-        binding.ivEmpty.throttleClick {
-            PictureSelector.create(getSelfRef()).openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.getInstanceLazy()).setMaxSelectNum(1)
+        binding.ivEmpty.setThrottledClick {
+            PictureSelector.create(selfRef).openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1)
                 .setMaxVideoSelectNum(1)
                 .isDisplayCamera(false).forResult(
                     object : OnResultCallbackListener<LocalMedia> {
@@ -93,8 +90,8 @@ class BlackAppealActivity : BaseActivity<ActivityBlackAppealBinding>() {
         }
 
         // Three columns with 8dp spacing between them.
-        binding.rvImg.setupGridRecyclerView(3, picAdapter = picAdapter,
-            itemDecoration = GridSpacingItemDecoration(
+        binding.rvImg.setupGridRecyclerView(3, adapter = picAdapter,
+            decoration = GridSpacingItemDecoration(
                 3,
                 DimensionUtils.dpToPx(8f), false
             )
@@ -107,8 +104,8 @@ class BlackAppealActivity : BaseActivity<ActivityBlackAppealBinding>() {
                 return@setOnItemClickListener
             // Only the blank tile opens the picker; tapping an uploaded image does nothing here.
             if (adapter.getItem(position)?.isEmpty() == true)
-                PictureSelector.create(getSelfRef()).openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(GlideImageEngine.getInstanceLazy()).setMaxSelectNum(1)
+                PictureSelector.create(selfRef).openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1)
                     .setMaxVideoSelectNum(1)
                     .isDisplayCamera(false).forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -157,8 +154,8 @@ class BlackAppealActivity : BaseActivity<ActivityBlackAppealBinding>() {
     override fun initView() {
         initToolBar(
             "",
-            barLight = false,
-            bgColor = getColor(com.zalvodex.base.R.color.base_transparent)
+            false,
+            getColor(com.zalvodex.base.R.color.base_transparent)
         )
         binding.ivBack.setOnClickListener {
             finish()
@@ -171,7 +168,7 @@ class BlackAppealActivity : BaseActivity<ActivityBlackAppealBinding>() {
         securityCenterViewModel.viewModelBaseBean.removeObservers(this)
         securityCenterViewModel.viewModelBaseBean.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                value.dispatch(
+                value.dispatchResult(
                     ResultScopeImpl<Any>().apply {
                         onSuccess { success ->
                         }
@@ -181,12 +178,12 @@ class BlackAppealActivity : BaseActivity<ActivityBlackAppealBinding>() {
                             ReportTipDialog(
                                 "提交成功",
                                 "我们已收到您的申诉，我们将会尽快处理您的申诉请求，请耐心等候"
-                            ).show()
+                            ).showInActivity()
                         }
                         // Failure hides the loading indicator and shows the server message.
                         onFail { code, msg ->
                             dismissLoading()
-                            toast(msg)
+                            ToastUtils2.showToast(msg)
                         }
                     }
                 )
@@ -221,10 +218,10 @@ class BlackAppealActivity : BaseActivity<ActivityBlackAppealBinding>() {
         // Uploads a single file; each success appends to imageUrls and resubmits the whole list to
         // the grid.
         uploadFileViewModel.uploadFile(
-            getSelfRef(),
+            selfRef,
             "black",
             "number",
-            FileListHelper.buildFileList(path),
+            path,
             onProgress = { _, currentSize, totalSize ->
 
             },
@@ -250,8 +247,8 @@ class BlackAppealActivity : BaseActivity<ActivityBlackAppealBinding>() {
                 }
                 picAdapter.submitList(imageUrls)
             },
-            onError = {
-                toast(it.errorMsg)
+            onFail = {
+                ToastUtils2.showToast(it.errorMsg)
             }
         )
     }

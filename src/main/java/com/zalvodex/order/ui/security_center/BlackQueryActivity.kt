@@ -4,8 +4,8 @@ import app.json.AppUtils
 import com.zalvodex.base.R
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.ActivityBlackQueryBinding
-import navhelper.NavigationHelper
-import routerkit.TheRouterConfig
+import app.route.RouteHelper
+import com.therouter.TheRouter as TheRouterConfig
 
 class BlackQueryActivity : BaseActivity<ActivityBlackQueryBinding>() {
     override fun initData2() {
@@ -20,9 +20,9 @@ class BlackQueryActivity : BaseActivity<ActivityBlackQueryBinding>() {
         binding.tvQuery.setOnClickListener {
             // An empty game name stops navigation and shows a toast instead.
             if(binding.etGame.text.toString().isEmpty()){
-                AppUtils.instance.showToastText(this,"请输入游戏名称")
+                with(AppUtils) { showToastText("请输入游戏名称") }
             }else{
-                NavigationHelper.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 // The entered text travels as the "black_games" route argument. The result screen
                 // reads it into its tag field.
                 TheRouterConfig.build("/order/black_query_result")
@@ -31,7 +31,7 @@ class BlackQueryActivity : BaseActivity<ActivityBlackQueryBinding>() {
             }
         }
         binding.tvSu.setOnClickListener {
-            NavigationHelper.beforeNavigate()
+            RouteHelper.beforeNavigate()
             TheRouterConfig.build("/order/black_appeal")
                 .navigation()
         }

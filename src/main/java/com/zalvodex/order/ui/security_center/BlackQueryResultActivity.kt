@@ -10,7 +10,7 @@ import com.zalvodex.order.databinding.ActivityBlackQueryResultBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import viewmodel.SecuityCenterViewModel
+import com.zalvodex.net.ext.observeLiveData
 
 class BlackQueryResultActivity : BaseActivity<ActivityBlackQueryResultBinding>() {
 
@@ -33,7 +33,7 @@ class BlackQueryResultActivity : BaseActivity<ActivityBlackQueryResultBinding>()
         }
         binding.tvQuery.setOnClickListener {
             if(binding.etGame.text.toString().isEmpty()){
-                AppUtils.instance.showToastText(this,"请输入账号")
+                with(AppUtils) { showToastText("请输入账号") }
             }else{
                 // Later queries use the text field instead of tag.
                 viewModel.checkBlack(binding.etGame.text.toString())
@@ -44,7 +44,7 @@ class BlackQueryResultActivity : BaseActivity<ActivityBlackQueryResultBinding>()
     }
 
     override fun initListener() {
-        observe(viewModel.viewModelBlackQueryBean) {
+        viewModel.viewModelBlackQueryBean.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 if (!TextUtils.isEmpty(it.gameAccount)) {

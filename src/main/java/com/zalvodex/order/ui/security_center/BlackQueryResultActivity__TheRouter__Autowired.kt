@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.security_center
 
 import androidx.annotation.Keep
-import routerkit.TheRouterConfig
-import routermeta.AutowiredParam
+import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem as AutowiredParam
 
 /**
  * 由 TheRouter 自动生成的文件，请勿手动修改。
@@ -20,28 +20,28 @@ public object BlackQueryResultActivity__TheRouter__Autowired {
         if (obj is BlackQueryResultActivity) {
             val typedTarget = obj
             var service: Any?
-            for (injector in TheRouterConfig.injectors()) {
+            for (injector in TheRouterConfig.parserList) {
                 try {
                     // Looks up the "black_games" route argument as a String for the tag field.
-                    service = injector.resolve(
-                        fieldTypeClassName = "kotlin.String",
-                        instance = typedTarget,
-                        metadata = AutowiredParam(
-                            type = "kotlin.String",
-                            name = "black_games",
-                            id = 0,
-                            desc = "",
-                            rawType = "com.zalvodex.order.ui.security_center.BlackQueryResultActivity",
-                            fieldName = "tag",
-                            required = false,
-                            api = "No desc."
+                    service = injector.parse<Any?>(
+                        "kotlin.String",
+                        typedTarget,
+                        AutowiredParam(
+                            "kotlin.String",
+                            "black_games",
+                            0,
+                            "",
+                            "com.zalvodex.order.ui.security_center.BlackQueryResultActivity",
+                            "tag",
+                            false,
+                            "No desc."
                         )
                     ) as String?
                     service?.let {
                         typedTarget.tag = it
                     }
                 } catch (t: Exception) {
-                    if (TheRouterConfig.isDebug()) {
+                    if (TheRouterConfig.isDebug) {
                         t.printStackTrace()
                     }
                 }

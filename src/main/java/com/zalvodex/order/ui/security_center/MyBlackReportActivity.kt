@@ -3,8 +3,7 @@ package com.zalvodex.order.ui.security_center
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.ToastUtils2
-import app.net.request.ResponseDispatcher
+import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
@@ -12,7 +11,7 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.databinding.ActivityMyBlackReportBinding
 import com.zalvodex.order.ui.security_center.adapter.MyBlackReportAdapter
 import com.zalvodex.user.bean.MyBlackAppealBean
-import unnamed.SecuityCenterViewModel
+import app.net.request.dispatchResult
 
 /**
  * 我的黑名单举报
@@ -70,7 +69,7 @@ class MyBlackReportActivity : BaseActivity<ActivityMyBlackReportBinding>() {
         liveData.observe(this, object : ResponseObserver<List<MyBlackAppealBean>>() {
             override fun onChanged(value: ApiResponse<List<MyBlackAppealBean>>) {
                 // route the response to the matching success / fail callback
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }

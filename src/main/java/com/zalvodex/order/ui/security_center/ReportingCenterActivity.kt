@@ -7,12 +7,9 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.image.GlideImageEngine
 import app.json.AppUtils
-import app.json.FileListHelper
-import app.json.ToastUtils2
-import app.json.click
+import app.util2.ToastUtils2
 import app.json.lastClickTime
-import app.net.request.ResponseDispatcher
-import app.util2.dp2
+import app.util2.DimensionUtils
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.views.adapter.CommonUploadPicAdapter
@@ -28,7 +25,8 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import order.coupon.PopupListHelper
-import unnamed.SecuityCenterViewModel
+import app.net.request.dispatchResult
+import app.json.setThrottledClick
 
 class ReportingCenterActivity : BaseActivity<UserActivityReportingCenterBinding>() {
     private val securityViewModel by viewModels<SecuityCenterViewModel>()
@@ -60,10 +58,10 @@ class ReportingCenterActivity : BaseActivity<UserActivityReportingCenterBinding>
         })
 
         // 图片相关
-        binding.ivEmpty.click {
-            PictureSelector.create(self() as Context)
+        binding.ivEmpty.setThrottledClick {
+            PictureSelector.create(selfRef as Context)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.instanceLazy)
+                .setImageEngine(GlideImageEngine.instance)
                 .setMaxSelectNum(1)
                 .setMaxVideoSelectNum(1)
                 .isDisplayCamera(false)
@@ -84,7 +82,7 @@ class ReportingCenterActivity : BaseActivity<UserActivityReportingCenterBinding>
 
         binding.rvImg.setupGridRecyclerView(
             3,
-            itemDecoration = GridSpacingItemDecoration(3, 8f.dp2, false),
+            decoration = GridSpacingItemDecoration(3, DimensionUtils.dpToPx(8f), false),
             adapter = picAdapter
         )
 
@@ -97,9 +95,9 @@ class ReportingCenterActivity : BaseActivity<UserActivityReportingCenterBinding>
                 val item = a.getItem(position)
                 // Only the empty add tile opens the picker; taps on uploaded images do nothing.
                 if (item != null && item.isEmpty()) {
-                    PictureSelector.create(self() as Context)
+                    PictureSelector.create(selfRef as Context)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.instanceLazy)
+                        .setImageEngine(GlideImageEngine.instance)
                         .setMaxSelectNum(1)
                         .setMaxVideoSelectNum(1)
                         .isDisplayCamera(false)
@@ -156,7 +154,7 @@ class ReportingCenterActivity : BaseActivity<UserActivityReportingCenterBinding>
             ReportTipDialog(
                 "举报成功",
                 "感谢您的举报，我们会尽快处理"
-            ).showDialog()
+            ).showInActivity()
         }
         resultScope.onFail { _, msg ->
             dismissLoading()
@@ -167,7 +165,7 @@ class ReportingCenterActivity : BaseActivity<UserActivityReportingCenterBinding>
         viewModelBaseBean.removeObservers(this)
         viewModelBaseBean.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                ResponseDispatcher.dispatch(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -177,19 +175,19 @@ class ReportingCenterActivity : BaseActivity<UserActivityReportingCenterBinding>
      */
     private fun validateInput(): Boolean {
         if (binding.etId.text.isNullOrEmpty()) {
-            AppUtils.showToast(this, "请输入举报用户ID")
+            with(AppUtils) { showToast("请输入举报用户ID") }
             return false
         }
 
         if (binding.etStateReasons.text.isNullOrEmpty()) {
-            AppUtils.showToast(this, "请简要描述理由")
+            with(AppUtils) { showToast("请简要描述理由") }
             return false
         }
 
         // The empty-list check means at least one upload has succeeded, since imagePaths is filled
         // only in the upload success callback.
         if (imagePaths.isEmpty()) {
-            AppUtils.showToast(this, "请上传图片")
+            with(AppUtils) { showToast("请上传图片") }
             return false
         }
 
@@ -209,8 +207,7 @@ class ReportingCenterActivity : BaseActivity<UserActivityReportingCenterBinding>
     private fun uploadPicture(imagePath: String) {
         val fileType = "black"
         val module = "number"
-        val part = FileListHelper.createFilePart(imagePath)
-        uploadViewModel.uploadFile(self(), fileType, module, part, { _, _, _ ->
+        uploadViewModel.uploadFile(selfRef, fileType, module, imagePath, { _, _, _ ->
 
         }, {
             // Visibility follows the returned string: an empty result shows the placeholder again

@@ -8,9 +8,9 @@ import com.zalvodex.order.views.ScrollSpeedLinearLayoutManger
 import com.zalvodex.user.bean.RetrieveBean
 import com.google.gson.Gson
 import com.therouter.TheRouter
-import route.RouteHelper
-import app.json.ToastUtils2
-import unnamed.SecuityCenterViewModel
+import app.route.RouteHelper
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * @功能描述:安全中心页面
@@ -83,7 +83,7 @@ class SecuityCenterActivity : BaseActivity<ActivitySecuityCenterBinding>() {
     override fun initListener() {
         // Each success replaces retrieveList, so cl1 always forwards the most recently loaded
         // list.
-        viewModel.viewModelRetrieveBean.observe {
+        viewModel.viewModelRetrieveBean.observeLiveData(this) {
             onSuccess {
                 retrieveList = it.toMutableList()
                 binding.autoRv.apply {

@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.store
 
-import app.helper.NavigationHelper
+import app.route.RouteHelper
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.databinding.UserActivityStoreInBinding
 import com.therouter.TheRouter
@@ -18,7 +18,7 @@ class StoreInActivity : BaseActivity<UserActivityStoreInBinding>() {
     }
 
     override fun initData2() {
-        viewBinding.run {
+        binding.run {
             ivBack.setOnClickListener { onBackClick() }
             tvPeople.setOnClickListener { onPeopleClick() }
             tvCompany.setOnClickListener { onCompanyClick() }
@@ -34,14 +34,14 @@ class StoreInActivity : BaseActivity<UserActivityStoreInBinding>() {
      * for the company path.
      */
     private fun onPeopleClick() {
-        NavigationHelper.beforeNavigate()
+        RouteHelper.beforeNavigate()
         TheRouter.build(
             "/user/store_in_details/notNeedLogin"
         ).withInt("store_in_type", 1).navigation()
     }
 
     private fun onCompanyClick() {
-        NavigationHelper.beforeNavigate()
+        RouteHelper.beforeNavigate()
         TheRouter.build(
             "/user/store_in_details/notNeedLogin"
         ).withInt("store_in_type", 2).navigation()

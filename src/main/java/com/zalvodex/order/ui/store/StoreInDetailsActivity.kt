@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.order.OrderPayParamBean
 import com.zalvodex.net.vm.UploadFileViewModel
@@ -23,9 +23,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.image.GlideImageEngine
 import order.coupon.PopupListHelper
-import app.json.AppUtils
-import util.UploadRequest
-import util.showToastText
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * 商家入驻-详情页面
@@ -77,12 +76,12 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
     private val uploadVm: UploadFileViewModel by viewModels()
 
     override fun initView() {
-        showToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
         // merchantType is read only here, when the view is built, so it must be set before
         // initView runs.
-        getBinding().tvTitle.text = if (merchantType == 1) "个人商家入驻" else "企业商家入驻"
+        binding.tvTitle.text = if (merchantType == 1) "个人商家入驻" else "企业商家入驻"
         //控制执照图上传显示
-        getBinding().clCompany.visibility = if (merchantType == 1) View.GONE else View.VISIBLE
+        binding.clCompany.visibility = if (merchantType == 1) View.GONE else View.VISIBLE
     }
 
     /**
@@ -92,36 +91,36 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
         //查询职员人数
         storeVm.getStorePeopleNumData()
         //中介号商开关
-        getBinding().ivSelectIntermediary.setOnClickListener {
+        binding.ivSelectIntermediary.setOnClickListener {
             // Each toggle changes the price inputs, so the price is queried again.
-            getBinding().ivSelectIntermediary.isSelected = !getBinding().ivSelectIntermediary.isSelected
+            binding.ivSelectIntermediary.isSelected = !binding.ivSelectIntermediary.isSelected
             queryPrice()
         }
         //删除图片
-        getBinding().ivDel.setOnClickListener {
+        binding.ivDel.setOnClickListener {
             // Clearing photoUrl makes the licence check in validateForm fail again for company
             // merchants.
             photoUrl = ""
-            getBinding().tvPhotoTxt.visibility = View.VISIBLE
-            getBinding().ivCompany.setImageResource(R.mipmap.store_details_photo)
+            binding.tvPhotoTxt.visibility = View.VISIBLE
+            binding.ivCompany.setImageResource(R.mipmap.store_details_photo)
         }
         //中介号商提示说明
-        getBinding().ivSelectIntermediaryTip.setOnClickListener {
+        binding.ivSelectIntermediaryTip.setOnClickListener {
             StoreTipDialog.newInstance(this, "中介号商", "   1.卖家发布售卖类型为中介帮卖的商品时，系统会推送该请求给到有中介资质的商家\n" +
-                    "\t   2.中介可对该请求进行报价，卖家如果同意报价，则中介可以对该商品进行重新发布为新的商品后进行售卖").show2()
+                    "\t   2.中介可对该请求进行报价，卖家如果同意报价，则中介可以对该商品进行重新发布为新的商品后进行售卖").showInActivity()
         }
         //回收号商开关
-        getBinding().ivSelectRecycle.setOnClickListener {
-            getBinding().ivSelectRecycle.isSelected = !getBinding().ivSelectRecycle.isSelected
+        binding.ivSelectRecycle.setOnClickListener {
+            binding.ivSelectRecycle.isSelected = !binding.ivSelectRecycle.isSelected
             queryPrice()
         }
         //回收号商提示说明
-        getBinding().ivSelectRecycleTip.setOnClickListener {
+        binding.ivSelectRecycleTip.setOnClickListener {
             StoreTipDialog.newInstance(this, "回收号商", "   1.卖家发布售卖类型为号商回收的商品时，系统会推送该请求给到有回收资质的商家\n" +
-                    "\t   2.回收号商可对该请求进行报价，卖家如果同意报价，则号商就可以收购该商品了").show2()
+                    "\t   2.回收号商可对该请求进行报价，卖家如果同意报价，则号商就可以收购该商品了").showInActivity()
         }
         //上传执照图片
-        getBinding().rlPhoto.setOnClickListener {
+        binding.rlPhoto.setOnClickListener {
             PictureSelector.create(this as Context).openGallery(SelectMimeType.ofImage())// 全部.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .setImageEngine(GlideImageEngine.instance) // 外部传入图片加载引擎，必传项
                 .setMaxSelectNum(1) // 最大图片选择数量
@@ -141,30 +140,30 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
                 })
         }
         //游戏点击回调  已有游戏再进入得重新查询回显标签
-        getBinding().llcl2.setOnClickListener {
-            if (getBinding().tvSelectService.text.toString().isEmpty()) {
-                AppUtils.showMessage(this,"请您先选择经营业务")
+        binding.llcl2.setOnClickListener {
+            if (binding.tvSelectService.text.toString().isEmpty()) {
+                ToastUtils2.showMessage(this,"请您先选择经营业务")
                 return@setOnClickListener
             }
             // Any service other than "成品号" asks for the game list of type 2.
-            val type = if (getBinding().tvSelectService.text.toString() == "成品号") 1 else 2
+            val type = if (binding.tvSelectService.text.toString() == "成品号") 1 else 2
             //获取游戏列表
             storeVm.getGameListData(type)
         }
         //经营业务点击回调
-        getBinding().tvSelectService.setOnClickListener {
+        binding.tvSelectService.setOnClickListener {
             val list = listOf("成品号", "充值")
             PopupListHelper.showListPopupAtAnchor(
-                anchorView = getBinding().tvSelectService,
+                anchorView = binding.tvSelectService,
                 dataList = list,
                 layoutResId = R.layout.store_pop_list,
                 bindItem = { v: View, item: String ->
-                    (v.findViewById(R.id.text) as TextView).text = item
+                    v.findViewById<TextView>(R.id.text)!!.text = item
                 },
                 onItemClick = { item: String ->
-                    getBinding().tvSelectService.text = item
+                    binding.tvSelectService.text = item
                     //刷新游戏标签
-                    getBinding().storeFlowLayout?.let { flow ->
+                    binding.storeFlowLayout?.let { flow ->
                         flow.removeAllViews()
                         updateGameFlowVisibility()
                     }
@@ -175,7 +174,7 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
             )
         }
         //员工数量点击回调
-        getBinding().tvSelectCount.setOnClickListener {
+        binding.tvSelectCount.setOnClickListener {
             // "1" is always the first choice, followed by a "min-max" entry for each range from
             // the server. Before the staff count query returns, only "1" is offered.
             val list = arrayListOf("1")
@@ -183,61 +182,61 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
                 list.add("${it.minQuantity}-${it.maxQuantity}")
             }
             PopupListHelper.showListPopupAtAnchor(
-                anchorView = getBinding().tvSelectCount,
+                anchorView = binding.tvSelectCount,
                 dataList = list,
                 layoutResId = R.layout.store_pop_list,
                 bindItem = { v, item ->
-                    v.findViewById<TextView>(R.id.text).text = item
+                    v.findViewById<TextView>(R.id.text)!!.text = item
                 },
                 onItemClick = { item ->
-                    getBinding().tvSelectCount.text = item
+                    binding.tvSelectCount.text = item
                     queryPrice()
                 }
             )
         }
 
         //申请年限点击回调
-        getBinding().tvSelectYears.setOnClickListener {
+        binding.tvSelectYears.setOnClickListener {
             val list = listOf("1年", "2年", "3年", "4年", "5年", "6年", "7年", "8年", "9年","10年")
             PopupListHelper.showListPopupAtAnchor(
-                anchorView = getBinding().tvSelectYears,
+                anchorView = binding.tvSelectYears,
                 dataList = list,
                 layoutResId = R.layout.store_pop_list,
                 bindItem = { v, item ->
-                    v.findViewById<TextView>(R.id.text).text = item
+                    v.findViewById<TextView>(R.id.text)!!.text = item
                 },
                 onItemClick = { item ->
-                    getBinding().tvSelectYears.text = item
+                    binding.tvSelectYears.text = item
                     queryPrice()
                 }
             )
         }
 
         //提交申请按钮
-        getBinding().tvPost.setOnClickListener {
+        binding.tvPost.setOnClickListener {
             if (validateForm()) {
                 // Any text other than the two known services is treated as type 1.
-                val tag = when (getBinding().tvSelectService.text) {
+                val tag = when (binding.tvSelectService.text) {
                     "成品号" -> 1
                     "充值" -> 2
                     else -> 1
                 }
                 // The years value is the number before "年", so "3年" is sent as "3".
-                val years = getBinding().tvSelectYears.text.toString().substringBefore("年")
+                val years = binding.tvSelectYears.text.toString().substringBefore("年")
                 // A count range like "11-50" is sent as its upper bound "50". The plain "1" entry
                 // has no dash and is sent as "1".
-                val qt = if (getBinding().tvSelectCount
+                val qt = if (binding.tvSelectCount
                         .text.contains("-")
-                ) getBinding().tvSelectCount.text.split("-").getOrNull(1).toString() else "1"
-                val inter = if(getBinding().ivSelectIntermediary.isSelected) 1 else 0
-                val rece = if(getBinding().ivSelectRecycle.isSelected) 1 else 0
+                ) binding.tvSelectCount.text.split("-").getOrNull(1).toString() else "1"
+                val inter = if(binding.ivSelectIntermediary.isSelected) 1 else 0
+                val rece = if(binding.ivSelectRecycle.isSelected) 1 else 0
                 storeVm.apply(
                     inter, years, tag, price, photoUrl,
-                    getBinding().etCode.text.toString(),
-                    getBinding().etCompany.text.toString(),
-                    getBinding().etName.text.toString(),
-                    getBinding().etCard.text.toString(),
-                    merchantType, getBinding().etPhone.text.toString(),
+                    binding.etCode.text.toString(),
+                    binding.etCompany.text.toString(),
+                    binding.etName.text.toString(),
+                    binding.etCard.text.toString(),
+                    merchantType, binding.etPhone.text.toString(),
                     rece, qt, selectedGameIds
                 )
             }
@@ -247,31 +246,31 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
     /**
      * 初始化事件监听
      */
-    override fun observe() {
+    override fun initListener() {
         //查询申请游戏类型
-        storeVm.gameListLV.simpleObserver {
+        storeVm.gameListLV.observeLiveData(this) {
             onSuccess { data ->
                 gameList = data
                 // The list may arrive after the service was cleared, so the service is checked
                 // again before the dialog opens.
-                if (getBinding().tvSelectService.text.toString().isEmpty()) {
-                    AppUtils.showMessage(this@StoreInDetailsActivity,"请您先选择经营业务")
+                if (binding.tvSelectService.text.toString().isEmpty()) {
+                    ToastUtils2.showMessage(this@StoreInDetailsActivity,"请您先选择经营业务")
                     return@onSuccess
                 }
                 gameList?.let {
-                    val dialog = StoreGameListDialog.newInstance(this@StoreInDetailsActivity, it)
+                    val dialog = StoreGameListDialog.newInstance(this@StoreInDetailsActivity, it.toMutableList())
                     dialog.setOnSureFilterListener(object:StoreGameListDialog.OnSureFilterListener{
                         override fun onFilter(datas: List<StoreGameBean>) {
                             // An empty result leaves the current tags and ids as they are.
                             if(datas.isNullOrEmpty()) return
                             gameList = datas
-                            getBinding().storeFlowLayout.removeAllViews()
+                            binding.storeFlowLayout.removeAllViews()
                             // A fresh list is built from the items flagged as selected. This makes
                             // the tags and selectedGameIds match what the dialog returned.
                             selectedGameIds = mutableListOf()
                             for (item in datas) {
                                 if (item.isSelect == true) {
-                                    val tag = getBinding().storeFlowLayout.createTagView(item.gameName) { tagText, view ->
+                                    val tag = binding.storeFlowLayout.createTextTag(item.gameName) { tagText, view ->
                                         //取消该游戏的选中并移除其id
                                         for (bean in gameList!!) {
                                             if (bean.gameName == tagText) {
@@ -285,12 +284,12 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
                                         }
                                         // The view is removed only while it is still a child, so a
                                         // repeated close callback does nothing.
-                                        if (getBinding().storeFlowLayout.indexOfChild(view) != -1) {
-                                            getBinding().storeFlowLayout.removeView(view)
+                                        if (binding.storeFlowLayout.indexOfChild(view) != -1) {
+                                            binding.storeFlowLayout.removeView(view)
                                         }
                                         updateGameFlowVisibility()
                                     }
-                                    getBinding().storeFlowLayout.addView(tag)
+                                    binding.storeFlowLayout.addView(tag)
                                     selectedGameIds.add(item.gameId)
                                 }
                             }
@@ -298,43 +297,43 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
                             updateGameFlowVisibility()
                         }
                     })
-                    dialog.show2()
+                    dialog.showInActivity()
                 }
 
             }
             onFail { code, msg ->
                 dismissLoading()
-                showToastText(this@StoreInDetailsActivity,msg)
+                ToastUtils2.showMessage(this@StoreInDetailsActivity,msg)
             }
         }
         //查询员工数量
-        storeVm.peopleNumnListLV.simpleObserver {
+        storeVm.peopleNumnListLV.observeLiveData(this) {
             onSuccess { data ->
                 peopleNumList = data
             }
             onFail { code, msg ->
                 dismissLoading()
-                showToastText(this@StoreInDetailsActivity,msg)
+                ToastUtils2.showMessage(this@StoreInDetailsActivity,msg)
             }
         }
         //查询费用
-        storeVm.priceBeanLV.simpleObserver {
+        storeVm.priceBeanLV.observeLiveData(this) {
             onSuccess {it->
                 price = it
                 //获取费用
-                getBinding().tvPrice.text = formatPrice(it)
+                binding.tvPrice.text = formatPrice(it)
             }
             // A null price shows "0.00" but leaves the old price value unchanged.
             onSuccessByNull {
-                getBinding().tvPrice.text = "0.00"
+                binding.tvPrice.text = "0.00"
             }
             onFail { code, msg ->
                 dismissLoading()
-                showToastText(this@StoreInDetailsActivity,msg)
+                ToastUtils2.showMessage(this@StoreInDetailsActivity,msg)
             }
         }
         //申请入驻回调
-        storeVm.applyBeanLV.simpleObserver {
+        storeVm.applyBeanLV.observeLiveData(this) {
             onSuccess {
                 // The order number from the apply call must be stored before the pay type query.
                 // The pay dialog opened by that query reads orderNo.
@@ -342,41 +341,41 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
                 storeVm.queryPayType(1)
             }
             onSuccessByNull {
-                showToastText(this@StoreInDetailsActivity,"")
+                ToastUtils2.showMessage(this@StoreInDetailsActivity,"")
             }
             onFail { code, msg ->
                 dismissLoading()
-                showToastText(this@StoreInDetailsActivity,msg)
+                ToastUtils2.showMessage(this@StoreInDetailsActivity,msg)
             }
         }
         //支付方式查询
-        storeVm.payTypeBeanValue.simpleObserver {
+        storeVm.payTypeBeanValue.observeLiveData(this) {
             onSuccess {
                 val dialog = OrderPayDialog.newInstance(
                     OrderPayParamBean(
                         "",
                         7,
                         price.toInt(),
-                        orderNo = orderNo
+                        depositId = orderNo
                     )
                 )
                 dialog.setOnDismissCallback {
 
                 }
-                dialog.showDialog()
+                dialog.show2()
             }
             onFail { code, msg ->
                 dismissLoading()
-                showToastText(this@StoreInDetailsActivity,msg)
+                ToastUtils2.showMessage(this@StoreInDetailsActivity,msg)
             }
         }
         //支付回调
-        storeVm.toPayBeanValue.simpleObserver {
+        storeVm.toPayBeanValue.observeLiveData(this) {
             onSuccess {
             }
             onFail { code, msg ->
                 dismissLoading()
-                showToastText(this@StoreInDetailsActivity,msg)
+                ToastUtils2.showMessage(this@StoreInDetailsActivity,msg)
             }
         }
     }
@@ -384,20 +383,20 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
     private fun queryPrice() {
         // The price query only runs once service, years and count are all chosen. Each picker
         // calls this method, so the fields can be chosen in any order.
-        if (getBinding().tvSelectService.text.isNullOrEmpty()) return
-        if (getBinding().tvSelectYears.text.isNullOrEmpty()) return
-        if (getBinding().tvSelectCount.text.isNullOrEmpty()) return
-        val tag = when (getBinding().tvSelectService.text) {
+        if (binding.tvSelectService.text.isNullOrEmpty()) return
+        if (binding.tvSelectYears.text.isNullOrEmpty()) return
+        if (binding.tvSelectCount.text.isNullOrEmpty()) return
+        val tag = when (binding.tvSelectService.text) {
             "成品号" -> 1
             "充值" -> 2
             else -> 1
         }
-        val years = getBinding().tvSelectYears.text.toString().substringBefore("年")
-        val qt = if (getBinding().tvSelectCount
+        val years = binding.tvSelectYears.text.toString().substringBefore("年")
+        val qt = if (binding.tvSelectCount
                 .text.contains("-")
-        ) getBinding().tvSelectCount.text.split("-").getOrNull(1).toString() else "1"
-        val inter = if(getBinding().ivSelectIntermediary.isSelected) 1 else 0
-        val rece = if(getBinding().ivSelectRecycle.isSelected) 1 else 0
+        ) binding.tvSelectCount.text.split("-").getOrNull(1).toString() else "1"
+        val inter = if(binding.ivSelectIntermediary.isSelected) 1 else 0
+        val rece = if(binding.ivSelectRecycle.isSelected) 1 else 0
         // No price is asked for until at least one game is chosen. This check comes after the
         // other fields are read, so an empty game list silently ends the call.
         if(selectedGameIds.isEmpty()) return
@@ -424,85 +423,85 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
      */
     fun updateGameFlowVisibility() {
         //流式布局标签是否显示判断
-        if(getBinding().storeFlowLayout.childCount > 0){
+        if(binding.storeFlowLayout.childCount > 0){
             //显示流式布局标签
-            getBinding().storeFlowLayout.visibility = View.VISIBLE
+            binding.storeFlowLayout.visibility = View.VISIBLE
             //隐藏游戏默认样式
-            getBinding().tvSelectGame.visibility = View.GONE
+            binding.tvSelectGame.visibility = View.GONE
         } else {
             //隐藏流式布局
-            getBinding().storeFlowLayout.visibility = View.GONE
+            binding.storeFlowLayout.visibility = View.GONE
             //显示游戏默认样式
-            getBinding().tvSelectGame.visibility = View.VISIBLE
+            binding.tvSelectGame.visibility = View.VISIBLE
         }
     }
 
     private fun validateForm(): Boolean {
-        if (getBinding().etName.text.isNullOrEmpty()) {
-            AppUtils.showMessage(this,"请输入联系人姓名")
+        if (binding.etName.text.isNullOrEmpty()) {
+            ToastUtils2.showMessage(this,"请输入联系人姓名")
             return false
         }
-        if (getBinding().etCard.text.isNullOrEmpty()) {
-            AppUtils.showMessage(this,"请输入联系人身份证")
+        if (binding.etCard.text.isNullOrEmpty()) {
+            ToastUtils2.showMessage(this,"请输入联系人身份证")
             return false
         }
-        if (getBinding().etPhone.text.isNullOrEmpty()) {
-            AppUtils.showMessage(this,"请输入联系人手机号")
+        if (binding.etPhone.text.isNullOrEmpty()) {
+            ToastUtils2.showMessage(this,"请输入联系人手机号")
             return false
         }
         // Company name, credit code and licence photo are required only for company merchants
         // (type 2).
         if (merchantType == 2) {
-            if (getBinding().etCompany.text.isNullOrEmpty()) {
-                AppUtils.showMessage(this,"请输入公司名称")
+            if (binding.etCompany.text.isNullOrEmpty()) {
+                ToastUtils2.showMessage(this,"请输入公司名称")
                 return false
             }
-            if (getBinding().etCode.text.isNullOrEmpty()) {
-                AppUtils.showMessage(this,"请输入统一社会信用代码")
+            if (binding.etCode.text.isNullOrEmpty()) {
+                ToastUtils2.showMessage(this,"请输入统一社会信用代码")
                 return false
             }
             if (photoUrl.isNullOrEmpty()) {
-                AppUtils.showMessage(this,"请上传营业执照")
+                ToastUtils2.showMessage(this,"请上传营业执照")
                 return false
             }
         }
         // Game selection is checked through the placeholder's visibility, not selectedGameIds.
         // This relies on updateGameFlowVisibility running after every change to the tags.
-        if (getBinding().tvSelectGame.visibility == View.VISIBLE) {
-            AppUtils.showMessage(this,"请选择游戏")
+        if (binding.tvSelectGame.visibility == View.VISIBLE) {
+            ToastUtils2.showMessage(this,"请选择游戏")
             return false
         }
-        if (getBinding().tvSelectService.text.isNullOrEmpty()) {
-            AppUtils.showMessage(this,"请选择经营业务")
+        if (binding.tvSelectService.text.isNullOrEmpty()) {
+            ToastUtils2.showMessage(this,"请选择经营业务")
             return false
         }
-        if (getBinding().tvSelectCount.text.isNullOrEmpty()) {
-            AppUtils.showMessage(this,"请选择员工数量")
+        if (binding.tvSelectCount.text.isNullOrEmpty()) {
+            ToastUtils2.showMessage(this,"请选择员工数量")
             return false
         }
-        if (getBinding().tvSelectYears.text.isNullOrEmpty()) {
-            AppUtils.showMessage(this,"请选择申请年限")
+        if (binding.tvSelectYears.text.isNullOrEmpty()) {
+            ToastUtils2.showMessage(this,"请选择申请年限")
             return false
         }
         return true
     }
 
     private fun uploadPhotoPath(sImg: String) {
-        showLoading()
+        showWaiting()
         uploadVm.uploadFile(
             this// 上传文件的作用域
             , "user"
             ,"qrcode"
-            , UploadRequest.fromPath(sImg)
-            , progress = { progress, currentSize, totalSize ->
+            , sImg
+            , onProgress = { progress, currentSize, totalSize ->
                 // 监听文件上传进度
             }
-            , success = {
+            , onSuccess = {
                 dismissLoading()
                 ivCompanyVisible(it)
             }
-            , fail = {
-                showToastText(
+            , onFail = {
+                ToastUtils2.showMessage(
                     this,
                     it.errorMsg
                 )
@@ -513,11 +512,11 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
     private fun ivCompanyVisible(it :String){
         // An empty upload result shows the placeholder again instead of the image and delete
         // button.
-        getBinding().ivCompany.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
-        getBinding().ivDel.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
-        getBinding().tvPhotoTxt.visibility = if (it.isNotEmpty()) View.GONE else View.VISIBLE
+        binding.ivCompany.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.ivDel.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.tvPhotoTxt.visibility = if (it.isNotEmpty()) View.GONE else View.VISIBLE
         photoUrl = if (!it.contains("http")) "http://$it" else it
-        getBinding().ivCompany.loadImgDsl(photoUrl){
+        binding.ivCompany.loadImage(photoUrl){
             applyRoundedCorners(10)
         }
     }

@@ -35,7 +35,7 @@ object StoreInDetailsActivity__TheRouter__Autowired {
                 try {
                     // Reads the "store_in_type" extra as kotlin.Int; the AutowiredItem also
                     // carries 0, "", the field name "type" and false.
-                    val targetResult = injector.parse("kotlin.Int", autowiredUse, AutowiredItem(
+                    val targetResult = injector.parse<Any?>("kotlin.Int", autowiredUse, AutowiredItem(
                         "kotlin.Int", "store_in_type", 0, "",
                         "com.zalvodex.order.ui.store.StoreInDetailsActivity",
                         "type",
@@ -45,7 +45,7 @@ object StoreInDetailsActivity__TheRouter__Autowired {
                     if (targetResult != null) {
                         // Only a non-null result is applied, so a later parser that returns a
                         // value overwrites an earlier one.
-                        autowiredUse.setMerchantType(targetResult)
+                        autowiredUse.merchantType = targetResult
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

@@ -13,7 +13,6 @@ import com.zalvodex.order.ui.sure.adapter.OrderConfirmPayInfoAdapter
 import com.zalvodex.order.ui.sure.dialog.OrderModifyRoleNameDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import app.json.singleClick
 import app.util2.SpanText
 import app.json.setThrottledClick
 
@@ -51,7 +50,7 @@ class OrderGoldCoinPayConfirmDialog(
             // characters would give a negative start and make setSpan throw.
             val content = context.getString(R.string.order_re_confirm_pay_info_tips)
             // 末尾 7 个字符标红
-            tvHint.text = SpanText.newBuilder(context, content).create()?.apply {
+            tvHint.text = SpanText.newBuilder(context, content).build()?.apply {
                 setSpan(
                     ForegroundColorSpan(context.getColor(R.color.order_color_FF6B6B)),
                     content.length - 7,
@@ -82,7 +81,7 @@ class OrderGoldCoinPayConfirmDialog(
                     // The callback returns its input unchanged, so an edited name does not reach
                     // the list.
                     asCustom(OrderModifyRoleNameDialog(context) { it }.apply {
-                        defalutValue = "娲己"
+                        setDefalutValue("娲己")
                     })
                 }.show()
             }
@@ -118,7 +117,7 @@ class OrderGoldCoinPayConfirmDialog(
                 isDestroyOnDismiss(true)
                 dismissOnTouchOutside(false)
                 asCustom(OrderModifyRoleNameDialog(context) { it }.apply {
-                    defalutValue = "娲己"
+                    setDefalutValue("娲己")
                 })
             }.show()
         }

@@ -19,13 +19,13 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import app.json.AppUtils
-import ext.getColorValue
+import app.util2.ToastUtils2
+import app.json.getViewColor
 import helper.PayFlowHelper
 import com.therouter.TheRouter as Router
 import app.util2.SpanText
-import app.util2.dp
-import app.util2.sp
+import app.util2.dp2px
+import app.util2.sp2px
 import kotlin.jvm.JvmField
 import app.json.lastClickTime
 import app.json.prepareClickable
@@ -49,43 +49,43 @@ class OrderMyBuyDetailByGoldCoinActivity :
 
     override fun initView() {
         initToolBar(
-            title = "交易中",
-            autoBack = true,
-            backColor = getColor(com.zalvodex.base.R.color.base_white),
+            "交易中",
+            true,
+            getColor(com.zalvodex.base.R.color.base_white),
         )
     }
 
     override fun initData2() {
         binding.iTag.run {
             // Each tag has 4dp on both sides, so two adjacent tags end up 8dp apart (4 + 4).
-            val _6tagSpace = dp(4)
-            margin = dp(8)
+            val _6tagSpace = 4.dp2px().toFloat()
+            margin = 8.dp2px().toFloat()
             // Cleared first so that running this again does not duplicate the tags.
             tags.clear()
             tags.addAll(
                 listOf(
                     GameTag(
-                        text = "DNF",
-                        background = R.drawable.order_shape_my_sell_tag_yellow,
-                        textColor = getColorValue(R.color.order_color_f6a046),
-                        textSize = sp(12),
-                        marginLeft = _6tagSpace,
-                        marginRight = _6tagSpace,
+                        name = "DNF",
+                        bgDrawableId = R.drawable.order_shape_my_sell_tag_yellow,
+                        textColor = getViewColor(R.color.order_color_f6a046),
+                        textSize = 12.sp2px(),
+                        paddingStart = _6tagSpace,
+                        paddingEnd = _6tagSpace,
                     ),
                     GameTag(
-                        text = "金币",
-                        background = R.drawable.order_shape_my_sell_tag_blue,
-                        textColor = getColorValue(R.color.order_color_4f8dd4),
-                        textSize = sp(12),
-                        marginLeft = _6tagSpace,
-                        marginRight = _6tagSpace,
+                        name = "金币",
+                        bgDrawableId = R.drawable.order_shape_my_sell_tag_blue,
+                        textColor = getViewColor(R.color.order_color_4f8dd4),
+                        textSize = 12.sp2px(),
+                        paddingStart = _6tagSpace,
+                        paddingEnd = _6tagSpace,
                     )
                 )
             )
         }
         // The digits are drawn 1.4 times the size of the currency sign. Both segments use the same
         // color.
-        SpanText.from(binding.tvPrice.context, "¥")
+        SpanText.newBuilder(binding.tvPrice.context, "¥")
             .setForegroundColor(
                 ContextCompat.getColor(
                     binding.tvPrice.context,
@@ -102,7 +102,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
             .setRelativeSize(1.4f)
             .applyTo(binding.tvPrice)
         // The total uses a larger ratio (1.6) than the unit price, so it stands out more.
-        SpanText.from(binding.tvAmount.context, "¥")
+        SpanText.newBuilder(binding.tvAmount.context, "¥")
             .setText("9999")
             .setRelativeSize(1.6f)
             .applyTo(binding.tvAmount)
@@ -120,7 +120,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
             0 -> {
                 binding.tvCancel.setText(R.string.order_my_buy_cancel)
                 binding.tvConfirm.setText(R.string.order_my_buy_to_pay)
-                SpanText.from(this, "")
+                SpanText.newBuilder(this, "")
                     .setText("支付即同意")
                     .setForegroundColor(ContextCompat.getColor(this, com.zalvodex.common.R.color.common_color_666666))
                     .setText("《星河交易游戏平台买卖交易规则》")
@@ -180,7 +180,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
         binding.tvOrderNoCopy.prepareClickable()
         binding.tvOrderNoCopy.setOnClickListener(object : CopyOrderNoListener(800) {
             override fun onSingleClick() {
-                AppUtils.showMessage(
+                ToastUtils2.showMessage(
                     this@OrderMyBuyDetailByGoldCoinActivity,
                     getString(R.string.order_copyied) +
                             this@OrderMyBuyDetailByGoldCoinActivity.getString(R.string.order_refund_detail_order_no),
@@ -190,7 +190,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
         binding.tvGoodsNoCopy.prepareClickable()
         binding.tvGoodsNoCopy.setOnClickListener(object : CopyGoodsNoListener(800) {
             override fun onSingleClick() {
-                AppUtils.showMessage(
+                ToastUtils2.showMessage(
                     this@OrderMyBuyDetailByGoldCoinActivity, getString(R.string.order_copyied) +
                             this@OrderMyBuyDetailByGoldCoinActivity.getString(R.string.order_my_buy_detail_goods_no),
                 )
@@ -233,7 +233,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
             // Clicks on the same view within delay ms are dropped: with 800, a tap at 1000 ms then
             // 1500 ms is ignored, and 1900 ms passes (900 > 800). Exactly 800 ms apart is still
             // ignored because the test is strict.
-            if (currentTimeMillis - getLastClickTime(v as ShapeTextView) > delay) {
+            if (currentTimeMillis - (v as ShapeTextView).lastClickTime > delay) {
                 // The time is stored only when a click is accepted, so dropped taps do not push
                 // the window forward.
                 v.lastClickTime = currentTimeMillis
@@ -250,7 +250,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
         override fun onClick(v: View) {
             val currentTimeMillis = System.currentTimeMillis()
             // Same throttle as ConfirmClickListener. The view must be a ShapeTextView.
-            if (currentTimeMillis - getLastClickTime(v as ShapeTextView) > delay) {
+            if (currentTimeMillis - (v as ShapeTextView).lastClickTime > delay) {
                 v.lastClickTime = currentTimeMillis
                 onSingleClick()
             }
@@ -265,7 +265,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
         override fun onClick(v: View) {
             val currentTimeMillis = System.currentTimeMillis()
             // Same throttle. The view must be a ConstraintLayout, or the cast throws.
-            if (currentTimeMillis - getLastClickTime(v as ConstraintLayout) > delay) {
+            if (currentTimeMillis - (v as ConstraintLayout).lastClickTime > delay) {
                 v.lastClickTime = currentTimeMillis
                 onSingleClick()
             }
@@ -279,7 +279,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
         override fun onClick(v: View) {
             val currentTimeMillis = System.currentTimeMillis()
             // Same throttle. The view must be an AppCompatTextView.
-            if (currentTimeMillis - getLastClickTime(v as AppCompatTextView) > delay) {
+            if (currentTimeMillis - (v as AppCompatTextView).lastClickTime > delay) {
                 v.lastClickTime = currentTimeMillis
                 onSingleClick()
             }
@@ -295,7 +295,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
         override fun onClick(v: View) {
             val currentTimeMillis = System.currentTimeMillis()
             // Same throttle. The view must be an AppCompatTextView.
-            if (currentTimeMillis - getLastClickTime(v as AppCompatTextView) > delay) {
+            if (currentTimeMillis - (v as AppCompatTextView).lastClickTime > delay) {
                 v.lastClickTime = currentTimeMillis
                 onSingleClick()
             }
@@ -355,7 +355,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
     private fun showRecommendDialog(method: Int) {
         when (method) {
             3 -> {
-                OrderGoodsRecommendDialog(2).show()
+                OrderGoodsRecommendDialog(2).showInActivity()
             }
         }
     }
@@ -371,11 +371,11 @@ class OrderMyBuyDetailByGoldCoinActivity :
             ).apply {
                 // This runs on any dismissal of the pay dialog. The pay flow is marked done before
                 // the result page opens.
-                onDismissCallback = {
+                setOnDismissCallback {
                     PayFlowHelper.onPayDone()
                     Router.build("/order/payresult_by_gold_coin").navigation()
                 }
-            }.showDialog()
+            }.show2()
         }
     }
 

@@ -24,7 +24,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
         // overwrites what an earlier one set.
         TheRouter.parserList.forEach {
             try {
-                it.parse(
+                it.parse<Any?>(
                     "com.zalvodex.common.provider.OrderProvider", obj,
                     AutowiredItem(
                         "com.zalvodex.common.provider.OrderProvider",
@@ -47,7 +47,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                 null
             }?.let { obj.orderProvider = it }
             try {
-                it.parse(
+                it.parse<Any?>(
                     "kotlin.Int", obj,
                     AutowiredItem(
                         "kotlin.Int",
@@ -65,12 +65,12 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                     e.printStackTrace()
                 }
                 null
-            }?.let { obj.position = it }
+            }?.let { obj.orderState = it }
             // This second resolve writes the same position property; when it yields a value it
             // overwrites whatever the empty-key lookup above assigned, so the jump_position key
             // takes precedence.
             try {
-                it.parse(
+                it.parse<Any?>(
                     "kotlin.Int", obj,
                     AutowiredItem(
                         "kotlin.Int",
@@ -88,7 +88,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                     e.printStackTrace()
                 }
                 null
-            }?.let { obj.position = it }
+            }?.let { obj.orderState = it }
         }
     }
 }

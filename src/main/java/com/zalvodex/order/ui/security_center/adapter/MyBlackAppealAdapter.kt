@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.ItemMyBlackListBinding
 import com.zalvodex.user.bean.MyBlackAppealBean
-import viewutil.setupItemView
+import app.json.prepareClickable
 
 /**
  * describe：我的黑名单申述列表适配器
@@ -63,7 +63,7 @@ class MyBlackAppealAdapter : BaseQuickAdapter<MyBlackAppealBean, ViewBindingHold
     ): ViewBindingHolder<ItemMyBlackListBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemMyBlackListBinding.inflate(inflater, parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // One shared listener object serves every row holder.
         binding.root.setOnClickListener(MyBlackAppealClickListener)
         return ViewBindingHolder(binding)

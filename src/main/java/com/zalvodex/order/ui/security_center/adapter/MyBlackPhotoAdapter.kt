@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.base.extension.view.loadImgDsl
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.databinding.ItemMyBlackPhotoBinding
-import viewutil.setupItemView
+import app.json.prepareClickable
 
 /**
  * describe：图片
@@ -24,7 +24,7 @@ class MyBlackPhotoAdapter : BaseQuickAdapter<String, ViewBindingHolder<ItemMyBla
             item?.let { bean ->
                 if (bean.isNotEmpty()) {
                     // The load options round each picture's corners by 10 before display.
-                    binding.ivPic.loadImgDsl(bean,options = MyBlackPhotoLoadOptions)
+                    binding.ivPic.loadImage(bean,block = MyBlackPhotoLoadOptions)
                 }
             }
         }
@@ -36,7 +36,7 @@ class MyBlackPhotoAdapter : BaseQuickAdapter<String, ViewBindingHolder<ItemMyBla
     ): ViewBindingHolder<ItemMyBlackPhotoBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemMyBlackPhotoBinding.inflate(inflater, parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // Every photo cell shares this one listener object rather than allocating one per holder.
         binding.root.setOnClickListener(MyBlackPhotoClickListener)
         return ViewBindingHolder(binding)

@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.security_center.adapter
 
 import com.bumptech.glide.request.RequestOptions
-import com.zalvodex.base.extension.view.roundCorner
+import com.zalvodex.base.extension.view.applyRoundedCorners
 
 /** 各条目的图片加载配置 */
 internal val MyBlackPhotoLoadOptions: (RequestOptions) -> Unit = {
-    it.roundCorner(10)
+    it.applyRoundedCorners(10)
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.ItemMyBlackReportListBinding
 import com.zalvodex.user.bean.MyBlackAppealBean
-import viewutil.setupItemView
+import app.json.prepareClickable
 
 class MyBlackReportAdapter : BaseQuickAdapter<MyBlackAppealBean, ViewBindingHolder<ItemMyBlackReportListBinding>>() {
     override fun onBindViewHolder(
@@ -57,7 +57,7 @@ class MyBlackReportAdapter : BaseQuickAdapter<MyBlackAppealBean, ViewBindingHold
     ): ViewBindingHolder<ItemMyBlackReportListBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemMyBlackReportListBinding.inflate(inflater, parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // One shared listener object serves every report row.
         binding.root.setOnClickListener(MyBlackReportClickListener)
         return ViewBindingHolder(binding)

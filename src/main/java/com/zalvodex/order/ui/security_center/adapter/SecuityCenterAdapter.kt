@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.ItemRetrieveListBinding
 import com.zalvodex.user.bean.RetrieveBean
-import viewutil.setupItemView
+import app.json.prepareClickable
 
 class SecuityCenterAdapter : BaseQuickAdapter<RetrieveBean, ViewBindingHolder<ItemRetrieveListBinding>>() {
     override fun onBindViewHolder(
@@ -39,7 +39,7 @@ class SecuityCenterAdapter : BaseQuickAdapter<RetrieveBean, ViewBindingHolder<It
     ): ViewBindingHolder<ItemRetrieveListBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemRetrieveListBinding.inflate(inflater, parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // One shared listener object serves every row holder.
         binding.root.setOnClickListener(SecuityCenterClickListener)
         return ViewBindingHolder(binding)

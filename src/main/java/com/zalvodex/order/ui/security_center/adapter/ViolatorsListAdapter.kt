@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.ItemViolatorsListBinding
 import com.zalvodex.user.bean.RetrieveBean
-import viewutil.setupItemView
+import app.json.prepareClickable
 
 class ViolatorsListAdapter : BaseQuickAdapter<RetrieveBean, ViewBindingHolder<ItemViolatorsListBinding>>() {
     override fun onBindViewHolder(
@@ -55,7 +55,7 @@ class ViolatorsListAdapter : BaseQuickAdapter<RetrieveBean, ViewBindingHolder<It
     ): ViewBindingHolder<ItemViolatorsListBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemViolatorsListBinding.inflate(inflater, parent, false)
-        binding.root.setupItemView()
+        binding.root.prepareClickable()
         // One shared listener object serves every violator row.
         binding.root.setOnClickListener(ViolatorsListClickListener)
         return ViewBindingHolder(binding)

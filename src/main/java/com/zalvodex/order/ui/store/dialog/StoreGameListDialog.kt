@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ValueCallback2
-import app.util2.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.user.bean.StoreGameBean
@@ -57,10 +57,10 @@ class StoreGameListDialog : BaseDialogRootFragment<StoreDialogGameListBinding>()
             @Suppress("DEPRECATION")
             arguments?.getParcelableArrayList<StoreGameBean>("data")!!
         }
-        setFullWidth(true)
-        setMaxWidth(-1)
+        fullWidth = true
+        maxWidth = -1
         applyFullScreenFlags()
-        viewBinding.run {
+        binding.run {
             ivClose.setOnClickListener { onCloseClick(it) }
         }
         // Only A–Z groups survive grouping, so games whose first letter is outside A–Z get no
@@ -70,7 +70,7 @@ class StoreGameListDialog : BaseDialogRootFragment<StoreDialogGameListBinding>()
                 letters.add(letter.uppercase())
             }
         }
-        viewBinding.vLetter.setLetter(letters)
+        binding.vLetter.setLetter(letters)
         setupRecyclerView()
         initListeners()
     }
@@ -82,9 +82,9 @@ class StoreGameListDialog : BaseDialogRootFragment<StoreDialogGameListBinding>()
         searchResults.clear()
         // Match is a case-sensitive substring test on gameName over the full list; empty input
         // restores the full list.
-        if (viewBinding.etSearch.text.toString().isNotEmpty()) {
+        if (binding.etSearch.text.toString().isNotEmpty()) {
             allGames.forEach {
-                if (it.gameName.contains(viewBinding.etSearch.text.toString())) {
+                if (it.gameName.contains(binding.etSearch.text.toString())) {
                     searchResults.add(it)
                 }
             }
@@ -164,13 +164,13 @@ class StoreGameListDialog : BaseDialogRootFragment<StoreDialogGameListBinding>()
     private fun setupRecyclerView() {
         // Fixed at 3/5 of screen height, e.g. 1200 px on a 2000 px screen; the params are
         // reassigned so the new height takes effect.
-        viewBinding.rvStoreGame.layoutParams.height = ScreenUtils2.getScreenHeight() * 3 / 5
-        viewBinding.rvStoreGame.layoutParams = viewBinding.rvStoreGame.layoutParams
+        binding.rvStoreGame.layoutParams.height = ScreenUtils2.getScreenHeight() * 3 / 5
+        binding.rvStoreGame.layoutParams = binding.rvStoreGame.layoutParams
 
-        viewBinding.rvStoreGame.layoutManager =
+        binding.rvStoreGame.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        layoutManager = (viewBinding.rvStoreGame.layoutManager as LinearLayoutManager)
-        viewBinding.rvStoreGame.adapter = adapter
+        layoutManager = (binding.rvStoreGame.layoutManager as LinearLayoutManager)
+        binding.rvStoreGame.adapter = adapter
         // 设置游戏项目点击事件（绑定adapter）
         adapter.setOnItemClickListener { adapter, view, position ->
             onGameItemClick(
@@ -208,7 +208,7 @@ class StoreGameListDialog : BaseDialogRootFragment<StoreDialogGameListBinding>()
                     // letter string read by CurrentLetterCallback.
                     callbackData.add(false)
                     callbackData.add(v)
-                    viewBinding.vLetter.setLetter(letters)
+                    binding.vLetter.setLetter(letters)
                     letterCallback.onCallback(callbackData)
                 }
             }
@@ -230,7 +230,7 @@ class StoreGameListDialog : BaseDialogRootFragment<StoreDialogGameListBinding>()
      */
     private inner class CurrentLetterCallback : ValueCallback2<List<Any>> {
         override fun onCallback(t: List<Any>) {
-            viewBinding?.vLetter?.setCurrentLetter(t[1] as String)
+            binding.vLetter.setCurrentLetter(t[1] as String)
         }
     }
 
@@ -246,17 +246,17 @@ class StoreGameListDialog : BaseDialogRootFragment<StoreDialogGameListBinding>()
     }
 
     override fun initListeners() {
-        viewBinding.rvStoreGame.addOnScrollListener(onScrollListener)
-        viewBinding.tvSearch.setOnClickListener { onSearchClick(it) }
-        viewBinding?.vLetter?.setOnLetterChangeListener(object : StoreGameLetterView.OnLetterChangeListener {
+        binding.rvStoreGame.addOnScrollListener(onScrollListener)
+        binding.tvSearch.setOnClickListener { onSearchClick(it) }
+        binding.vLetter.onLetterChangeListener = (object : StoreGameLetterView.OnLetterChangeListener {
             override fun onLetterTouchEnd() {
-                viewBinding?.tvCenterLetter?.visibility = View.GONE
+                binding.tvCenterLetter.visibility = View.GONE
             }
 
             override fun onLetterSelected(position: Int, letter: String) {
-                viewBinding?.tvCenterLetter?.visibility = View.VISIBLE
+                binding.tvCenterLetter.visibility = View.VISIBLE
 
-                viewBinding?.tvCenterLetter?.text = letter
+                binding.tvCenterLetter.text = letter
                 // With no rows there is nothing to scroll to, though the letter bubble is still
                 // shown.
                 if (adapter.itemCount == 0) {

@@ -44,8 +44,8 @@ class StoreTipDialog : BaseDialogRootFragment<StoreDialogTipBinding>() {
         this.title = arguments?.getString("title").toString()
         this.message = arguments?.getString("msg").toString()
 
-        setFullWidth(true)
-        setMaxWidth(-1)
+        fullWidth = true
+        maxWidth = -1
         applyFullScreenFlags()
         // The close icon and the post button both only dismiss; neither reports which one was
         // tapped.

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickItem
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -47,11 +46,13 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import order.dialog.TipsDialog
-import extension.showToast
 import kotlinx.coroutines.launch
 import com.therouter.TheRouter as TheRouterConfig
-import routes.RouteModules
+import app.route.RouteHelper
+import app.callback.ValueCallback2
+import com.zalvodex.net.api.scope.simpleObserver
 import app.user.MmkvStore
+import app.json.setThrottledItemClick
 import app.util2.ToastUtils2
 
 /**
@@ -131,7 +132,7 @@ class MyBuyListNewFragment :
     private val listViewModel by viewModels<MyBuyListFragmentNewModel>()
     var refundReasonList: MutableList<RefundReasonListBean> = mutableListOf()
 
-    override fun bindingInflater(): (LayoutInflater) -> OrderFragmentMyBuyListBinding =
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentMyBuyListBinding)? =
         OrderFragmentMyBuyListBinding::inflate
 
     override fun bindView() {
@@ -147,14 +148,14 @@ class MyBuyListNewFragment :
     }
 
     override fun setupView() {
-        buyAdapter.clickItem { adapter, view, position ->
-            onOrderItemClick(adapter, view, position)
+        buyAdapter.setThrottledItemClick { position, _ ->
+            onOrderItemClick(buyAdapter, requireBinding().rvContent, position)
         }
         buyAdapter.addOnItemChildClickListener(com.zalvodex.order.R.id.tv_buy_account, ::onBuyAccountClick)
         requireBinding().multiStateView.setOnEmptyClickListener(::onEmptyRetry)
         requireBinding().multiStateView.setOnErrorClickListener(::onErrorRetry)
-        requireBinding().srlRefresh.r { onRefreshLoad() }
-        requireBinding().srlRefresh.d { onLoadMore() }
+        requireBinding().srlRefresh.setOnRefreshListener { onRefreshLoad() }
+        requireBinding().srlRefresh.setOnLoadMoreListener { onLoadMore() }
 
     }
 
@@ -164,11 +165,11 @@ class MyBuyListNewFragment :
 
         // The adapter receives jumpType rather than tabType, and the same value is passed to the
         // detail page as JUMPTYPE.
-        buyAdapter.setTabType(jumpType)
+        buyAdapter.tabType = jumpType
 
         buyAdapter.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.getItem(position) as OrderPageQueryOrderBean
-            RouteModules.initOrder()
+            RouteHelper.beforeNavigate()
             TheRouterConfig.build("/order/my_buy_detail_new/notNeedLogin")
                 .withString("orderId", bean.orderId)
                 .withString("orderItemId", bean.orderItemId)
@@ -179,7 +180,7 @@ class MyBuyListNewFragment :
             OrderBuyAdapter.OnItemActionClickListener {
             override fun onReBuy(position: Int, item: OrderPageRespDTO) {
                 // 跳转到商品详情
-                RouteModules.initGame()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", item.productId)
                     .withString("game_id", item.gameId)
@@ -205,14 +206,9 @@ class MyBuyListNewFragment :
                 // 商品类型为2时弹窗确认，其他类型获取退款原因
                 val isXiaoDao = selectedOrder?.productType == 2
                 if (isXiaoDao) {
-                    TipsDialog(requireActivity(), object : TipsDialog.ConfirmCallback {
+                    TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                         override fun onConfirm() {
-                            listViewModel.refundApply(
-                                currentOrderItemId ?: "", 1,
-                                remark = "",
-                                evidencelIst = listOf(),
-                                price = item.price
-                            )
+                            listViewModel.getRechargeRefund(currentOrderItemId ?: "")
                         }
 
                         override fun cancel() {
@@ -252,7 +248,7 @@ class MyBuyListNewFragment :
 
             override fun onProductId(position: Int, item: OrderPageRespDTO) {
                 // 跳转确认订单页
-                RouteModules.initOrder()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/order/sure")
                     .withString("product_id", item.productId)
                     .withString("game_id", item.gameId)
@@ -317,50 +313,48 @@ class MyBuyListNewFragment :
             override fun onBindComplete(position: Int, item: OrderPageRespDTO) {
                 // 换绑完成
                 VerifyBindrCompleteDialog(requireActivity()).apply {
-                    setOnConfirmListener {
-                        showWaiting()
-                        listViewModel.bingComplete(item.orderItemId ?: "")
-                    }
-                }.show()
+                    setOnConfirmListener(object : VerifyBindrCompleteDialog.OnConfirmListener {
+                        override fun onConfirm(gameAccount: String) {
+                            showWaiting()
+                            listViewModel.changeBindComplete(item.orderItemId ?: "", gameAccount)
+                        }
+                    })
+                }.showInActivity()
             }
 
             override fun onProductTag(position: Int, item: OrderPageRespDTO) {
                 item.orderItemId?.let { orderItem ->
                     val dialog = VerifyNumberCompleteDialog(orderItem)
-                    dialog.setOnConfirmListener {
+                    dialog.setOnConfirmListener(object : VerifyNumberCompleteDialog.OnConfirmListener2 {
                         // A confirm only reloads page 1. The dialog receives the orderItemId and
                         // handles the verification itself.
-                        loadOrderList(false)
-                    }
-                    dialog.show()
+                        override fun onConfirm() {
+                            loadOrderList(false)
+                        }
+                    })
+                    dialog.showInActivity()
                 }
             }
 
             override fun onRechargeShipment(position: Int, item: OrderPageRespDTO) {
                 // 发货
                 XPopup.Builder(requireContext())
-                    .asCustom(OrderDeliverPop(requireContext(), listener =
-                        object : OrderDeliverPop.onDeliverListener {
-                            override fun onSubmit(email: String, accountPwd: String?) {
-                            }
-
-                            override fun onSubmitAccount(
-                                account: String,
-                                accountPassword: String,
-                                gameAccount: String?,
-                                companyAccount: String?,
-                                remark: String?
+                    .asCustom(OrderDeliverPop(requireContext(), callback =
+                        object : OrderDeliverPop.OnDeliverSubmitListener {
+                            override fun onSubmit(
+                                operator: String,
+                                shippedCount: String,
+                                shippingInfo: String,
+                                buyerRemark: String,
+                                sellerRemark: String,
+                                imageUrl: String
                             ) {
-                                // Only the account, password and company account are sent, always
-                                // with sendType 1. gameAccount and remark from the popup are not
-                                // passed on.
-                                item.orderItemId?.let { itemId ->
-                                    listViewModel.orderDeliverySend(
-                                        orderItemId = itemId, loginAccount = account,
-                                        loginPassword = accountPassword, userName = companyAccount,
-                                        sendType = 1
-                                    )
-                                }
+                                // Only the quantity, the screenshot and the seller's remark are
+                                // sent; the other fields of the popup are not passed on.
+                                listViewModel.orderDeliverySend(
+                                    item.orderItemId.toString(), shippedCount.toInt(),
+                                    imageUrl, sellerRemark
+                                )
                             }
                         })).show()
             }
@@ -369,7 +363,7 @@ class MyBuyListNewFragment :
                 //准备发货
                 TipsDialog(
                     requireActivity(),
-                    object : TipsDialog.ConfirmCallback {
+                    object : TipsDialog.Callback2 {
                         override fun onConfirm() {
                             listViewModel.orderDeliveryReady(orderItemId = item.orderItemId ?: "")
                         }
@@ -388,7 +382,7 @@ class MyBuyListNewFragment :
                 //取消发货
                 TipsDialog(
                     requireActivity(),
-                    object : TipsDialog.ConfirmCallback {
+                    object : TipsDialog.Callback2 {
                         override fun onConfirm() {
                             listViewModel.orderDeliveryCancel(orderItemId = item.orderItemId ?: "")
                         }
@@ -419,11 +413,13 @@ class MyBuyListNewFragment :
                 if (item.productType == 2) {
                     val dialog =
                         OrderConfirmRechargeDeliveryDialog.newInstance(requireContext())
-                    dialog.setConfirmCallback {
-                        showWaiting()
-                        listViewModel.orderConfirmReceipt(item.orderItemId ?: "")
+                    dialog.confirmCallback = object : ValueCallback2<String> {
+                        override fun onResult(remark: String) {
+                            showWaiting()
+                            listViewModel.confirmRechargeDelivery(item.orderItemId ?: "", remark)
+                        }
                     }
-                    dialog.show()
+                    dialog.showInActivity()
                 }
 
             }
@@ -445,36 +441,34 @@ class MyBuyListNewFragment :
         OrderTipsDialog(
             orderItemId = item.orderItemId ?: "",
             position = position
-        ).show()
+        ).showInActivity()
     }
 
     override fun initData() {
         // Starts the pay dialog for selectedOrder with orderType 4. orderItemNeedPayAmount is a
         // Long narrowed with toInt, and a null amount is sent as 0. The limitAmount value is read
         // but not used.
-        listViewModel.getPayTypeBeanValue().observeSimpleState(this, ResultScopeImpl<PaymentTypeBean>().apply {
+        listViewModel.payTypeBeanValue.observe(this, simpleObserver(ResultScopeImpl<PaymentTypeBean>().apply {
 
             this.onSuccess {
                 LogUtils.d("支付信息：" + Gson().toJson(selectedOrder))
                 val limitAmount = selectedOrder?.orderItemNeedPayAmount
                 OrderPayDialog.newInstance(
                     OrderPayParamBean(
-                        orderNo = selectedOrder?.orderId.toString(),
-                        orderType = 4,
-                        amount = (selectedOrder?.orderItemNeedPayAmount ?: 0L).toInt(),
-                        remark = ""
+                        orderId = selectedOrder?.orderId.toString(),
+                        businessType = 4,
+                        totalAmount = (selectedOrder?.orderItemNeedPayAmount ?: 0L).toInt()
                     )
                 ).apply {
                     setOnDismissCallback {}
-                }.showDialog()
+                }.show2()
             }
             this.onFail { _, errorMsg ->
                 dismissLoading()
-                showToast(errorMsg)
+                ToastUtils2.showToast(errorMsg)
             }
-        })
-        listViewModel.getOrderDeliverySendLV().observeSimpleState(this,
-            ResultScopeImpl<Any>().apply {
+        }))
+        listViewModel.getOrderDeliverySendLV().observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.showSuccessToast("发货成功")
@@ -489,15 +483,13 @@ class MyBuyListNewFragment :
                     ToastUtils2.showSuccessToast("发货成功")
                     loadOrderList(false)
                 }
-            })
+            }))
         // Re-buy path: opens the confirm-order page with the product's actual price, or "0" when
         // that price is null.
-        listViewModel.getGoodDetailDataInfoLV().observeSimpleState(
-            this,
-            ResultScopeImpl<GameGoodDetailNewBean>().apply {
+        listViewModel.getGoodDetailDataInfoLV().observe(this, simpleObserver(ResultScopeImpl<GameGoodDetailNewBean>().apply {
                 onSuccess {
                     dismissLoading()
-                    RouteModules.initOrder()
+                    RouteHelper.beforeNavigate()
                     TheRouterConfig.build("/order/sure")
                         .withString("product_id", it.productId)
                         .withString("price", it.actualPrice ?: "0")
@@ -514,8 +506,8 @@ class MyBuyListNewFragment :
                 onSuccessByNull {
                     dismissLoading()
                 }
-            })
-        listViewModel.getBingCompleteLV().observeSimpleState(this, ResultScopeImpl<Any>().apply {
+            }))
+        listViewModel.getBingCompleteLV().observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
             onSuccess {
                 dismissLoading()
                 ToastUtils2.showSuccessToast("换绑成功")
@@ -530,10 +522,8 @@ class MyBuyListNewFragment :
                 ToastUtils2.showSuccessToast("换绑成功")
                 loadOrderList(false)
             }
-        })
-        listViewModel.getOrderDeliveryCancelLV().observeSimpleState(
-            this,
-            ResultScopeImpl<Any>().apply {
+        }))
+        listViewModel.getOrderDeliveryCancelLV().observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.showSuccessToast("取消发货成功")
@@ -548,10 +538,8 @@ class MyBuyListNewFragment :
                     ToastUtils2.showSuccessToast("取消发货成功")
                     loadOrderList(false)
                 }
-            })
-        listViewModel.getOrderDeliveryReadyLV().observeSimpleState(
-            this,
-            ResultScopeImpl<Any>().apply {
+            }))
+        listViewModel.getOrderDeliveryReadyLV().observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.showSuccessToast("发货成功")
@@ -566,10 +554,10 @@ class MyBuyListNewFragment :
                     ToastUtils2.showSuccessToast("发货成功")
                     loadOrderList(false)
                 }
-            })
+            }))
         // A null checkout result is reported as missing account info. A non-null result opens the
         // payment-method dialog, which confirms the loan for selectedOrder.
-        listViewModel.getCheckoutInfo().observeSimpleState(this, ResultScopeImpl<CheckoutInfo>().apply {
+        listViewModel.checkoutInfo.observe(this, simpleObserver(ResultScopeImpl<CheckoutInfo>().apply {
             this.onSuccess {
                 dismissLoading()
                 showPaymentMethodDialog(it)
@@ -582,8 +570,8 @@ class MyBuyListNewFragment :
                 dismissLoading()
                 ToastUtils2.showFailedToast("未获取到账户信息")
             }
-        })
-        listViewModel.getRefundAgreeLV().observeSimpleState(this, ResultScopeImpl<Any>().apply {
+        }))
+        listViewModel.getRefundAgreeLV().observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.showSuccessToast("退款同意成功")
@@ -598,8 +586,8 @@ class MyBuyListNewFragment :
                     ToastUtils2.showSuccessToast("退款同意成功")
                     loadOrderList(false)
                 }
-        })
-        listViewModel.getRefundRejectLV().observeSimpleState(this, ResultScopeImpl<Any>().apply {
+        }))
+        listViewModel.getRefundRejectLV().observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
             onSuccess {
                 dismissLoading()
                 ToastUtils2.showSuccessToast("退款拒绝成功")
@@ -614,10 +602,10 @@ class MyBuyListNewFragment :
                 ToastUtils2.showSuccessToast("退款拒绝成功")
                 loadOrderList(false)
             }
-        })
+        }))
         //监听商品库存
         orderServiceViewModel.getGoodQuantityLV()
-            .observeSimpleState(this, ResultScopeImpl<GameGoodQuantityBean>().apply {
+            .observe(this, simpleObserver(ResultScopeImpl<GameGoodQuantityBean>().apply {
                 // A zero or negative quantity only shows a toast. Nothing else is blocked here.
                 onSuccess {
                     dismissLoading()
@@ -630,12 +618,12 @@ class MyBuyListNewFragment :
                     dismissLoading()
                     ToastUtils2.showFailedToast(errorMsg)
                 }
-            })
+            }))
         // Both success branches show the same dialog and reload page 1.
-        listViewModel.getRefundState().observeSimpleState(this, ResultScopeImpl<Boolean>().apply {
+        listViewModel.refundState.observe(this, simpleObserver(ResultScopeImpl<Boolean>().apply {
             this.onSuccess {
                 dismissLoading()
-                TipsDialog(requireActivity(), object : TipsDialog.ConfirmCallback {
+                TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                     override fun onConfirm() {
 
                     }
@@ -657,7 +645,7 @@ class MyBuyListNewFragment :
             }
             this.onSuccessByNull {
                 dismissLoading()
-                TipsDialog(requireActivity(), object : TipsDialog.ConfirmCallback {
+                TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                     override fun onConfirm() {
                        loadOrderList(false)
                     }
@@ -680,11 +668,11 @@ class MyBuyListNewFragment :
                 ToastUtils2.showSuccessToast(errorMsg)
             }
 
-        })
+        }))
 
         // 确认收货
         listViewModel.getOrderConfirmReceiptLV()
-            .observeSimpleState(this, ResultScopeImpl<Any>().apply {
+            .observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
                 this.onSuccess {
                     dismissLoading()
                     ToastUtils2.showSuccessToast("确认收货成功")
@@ -700,8 +688,8 @@ class MyBuyListNewFragment :
                     loadOrderList(false)
 
                 }
-            })
-        listViewModel.getOrderAfterSale().observeSimpleState(this, ResultScopeImpl<Any>().apply {
+            }))
+        listViewModel.orderAfterSale.observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
             this.onSuccess {
                 dismissLoading()
                 loadOrderList(false)
@@ -714,11 +702,11 @@ class MyBuyListNewFragment :
                 dismissLoading()
                 ToastUtils2.showSuccessToast(errorMsg)
             }
-        })
+        }))
 
         // Any visibility change reloads from page 1 once the first resume has happened. The
         // isVisible value itself is not checked.
-        getVisibleLiveData().observe(this) { isVisible ->
+        visibleLiveData.observe(this) { isVisible ->
             if (isLoaded) {
                 requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
                 loadOrderList(false)
@@ -726,7 +714,7 @@ class MyBuyListNewFragment :
         }
 
         listViewModel.getOrderListLV()
-            .observeSimpleState(this, ResultScopeImpl<List<OrderPageRespDTO>>().apply {
+            .observe(this, simpleObserver(ResultScopeImpl<List<OrderPageRespDTO>>().apply {
                 this.onSuccess {
                     LogUtils.d(
                         "getOrderPageQueryOrder",
@@ -734,8 +722,8 @@ class MyBuyListNewFragment :
                     )
                     // Both refresh-layout calls run on every result, success or failure, so
                     // neither the pull-down nor the load-more spinner stays stuck.
-                    requireBinding().srlRefresh.s()
-                    requireBinding().srlRefresh.S()
+                    requireBinding().srlRefresh.finishRefresh()
+                    requireBinding().srlRefresh.finishLoadMore()
                     dismissLoading()
                     // Page 1 replaces the adapter contents and picks the EMPTY or CONTENT state.
                     // Later pages are appended. An empty later page adds nothing and leaves the
@@ -755,15 +743,15 @@ class MyBuyListNewFragment :
                 }
                 this.onSuccessByNull {
                     dismissLoading()
-                    requireBinding().srlRefresh.s()
-                    requireBinding().srlRefresh.S()
+                    requireBinding().srlRefresh.finishRefresh()
+                    requireBinding().srlRefresh.finishLoadMore()
                     if (pageNum == 1) {
                         requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
                 }
                 this.onFail { _, errorMsg ->
-                    requireBinding().srlRefresh.s()
-                    requireBinding().srlRefresh.S()
+                    requireBinding().srlRefresh.finishRefresh()
+                    requireBinding().srlRefresh.finishLoadMore()
                     dismissLoading()
                     // A failed first page shows the EMPTY state, not the error state. A failed
                     // later page keeps the rows already shown. pageNum has already been advanced
@@ -771,12 +759,12 @@ class MyBuyListNewFragment :
                     if (pageNum == 1) {
                         requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
-                    showToast(errorMsg)
+                    ToastUtils2.showToast(errorMsg)
                 }
 
-            })
+            }))
         listViewModel.getCancelOrderLV()
-            .observeSimpleState(this, ResultScopeImpl<Any>().apply {
+            .observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
                 this.onSuccess {
                     dismissLoading()
                     ToastUtils2.showSuccessToast("取消订单成功")
@@ -795,12 +783,12 @@ class MyBuyListNewFragment :
                     dismissLoading()
                     ToastUtils2.showFailedToast(errorMsg)
                 }
-            })
+            }))
         // The dialog is built from refundReasonList, which was filled by the reason-list observer
         // before this request was made, and from currentOrderItemId as set by the triggering
         // action.
         listViewModel.getAvailableRefundAmountLV()
-            .observeSimpleState(this, ResultScopeImpl<String>().apply {
+            .observe(this, simpleObserver(ResultScopeImpl<String>().apply {
                 this.onSuccess {
                     dismissLoading()
                     OrderRefundReasonDialog(
@@ -808,18 +796,17 @@ class MyBuyListNewFragment :
                         it,  // 传入可退款金额
                         currentOrderItemId,
                         object : OrderRefundReasonDialog.RefundCallback {
-                            override fun onSuccess() {
-                                ToastUtils2.showSuccessToast("申请售后成功")
-                                // 刷新订单列表
-                                loadOrderList(false)
+                            override fun onRefundConfirm(reasonDesc: String, refundAmount: String) {
+                                selectedOrder?.orderItemId?.let { orderItemId ->
+                                    listViewModel.getRefundApply(refundAmount, orderItemId, reasonDesc)
+                                }
                             }
 
-                            override fun onError(message: String) {
-                                ToastUtils2.showFailedToast(message)
+                            override fun onClose() {
                             }
                         }
 
-                    ).show()
+                    ).showInActivity()
                 }
                 this.onFail { _, errorMsg ->
                     dismissLoading()
@@ -830,9 +817,9 @@ class MyBuyListNewFragment :
                 }
             }
 
-            )
+            ))
         listViewModel.getLoanAccountConfirmLV()
-            .observeSimpleState(this, ResultScopeImpl<Any>().apply {
+            .observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
                 this.onSuccess {
                     dismissLoading()
                     ToastUtils2.showSuccessToast("确认放款成功")
@@ -847,9 +834,9 @@ class MyBuyListNewFragment :
                     ToastUtils2.showSuccessToast("确认放款成功")
                     loadOrderList(false) // 刷新订单列表
                 }
-            })
-        listViewModel.getRefundReasonList()
-            .observeSimpleState(this, ResultScopeImpl<List<RefundReasonListBean>>().apply {
+            }))
+        listViewModel.refundReasonList
+            .observe(this, simpleObserver(ResultScopeImpl<List<RefundReasonListBean>>().apply {
                 // Runs in sequence: the cached reasons are replaced first, then the refundable
                 // amount is queried for selectedOrder. Its observer opens the dialog with both
                 // values.
@@ -867,11 +854,11 @@ class MyBuyListNewFragment :
                 this.onSuccessByNull {
                     dismissLoading()
                 }
-            })
+            }))
 
-        listViewModel.getApplyRefund().observeSimpleState(this, ResultScopeImpl<Boolean>().apply {
+        listViewModel.getApplyRefund().observe(this, simpleObserver(ResultScopeImpl<Boolean>().apply {
             this.onSuccess {
-                TipsDialog(requireActivity(), object : TipsDialog.ConfirmCallback {
+                TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                     override fun onConfirm() {
 
                     }
@@ -889,7 +876,7 @@ class MyBuyListNewFragment :
                 }
             }
             this.onSuccessByNull {
-                TipsDialog(requireActivity(), object : TipsDialog.ConfirmCallback {
+                TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                     override fun onConfirm() {
 
                     }
@@ -909,10 +896,10 @@ class MyBuyListNewFragment :
             this.onFail { _, errorMsg ->
                 ToastUtils2.showFailedToast(errorMsg)
             }
-        })
+        }))
         // getOrderAfterSale is also observed earlier in this method, so both observers run for
         // each result.
-        listViewModel.getOrderAfterSale().observeSimpleState(this, ResultScopeImpl<Any>().apply {
+        listViewModel.orderAfterSale.observe(this, simpleObserver(ResultScopeImpl<Any>().apply {
             this.onSuccess {
                 dismissLoading()
                 // 清除售后标识，更新列表 Item 并刷新列表
@@ -945,7 +932,7 @@ class MyBuyListNewFragment :
                 ToastUtils2.showFailedToast(errorMsg)
                 dismissLoading()
             }
-        })
+        }))
 
         // 监听支付结果
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) { event ->
@@ -971,10 +958,10 @@ class MyBuyListNewFragment :
         listViewModel.getOrderPageQueryOrder(
             pageNum, when (tabType) {
                 0 -> {
-                    OrderStatusType.ALL.getOrderStatus()
+                    OrderStatusType.ALL.orderStatus
                 }
                 1 -> {
-                    OrderStatusType.PAYMENT.getOrderStatus()
+                    OrderStatusType.PAYMENT.orderStatus
                 }
                 // Tab 2 depends on accountType. With 0 it requests IN_TRANSACTION, and with any
                 // other value it requests WAIT_PAY. For example, tab 2 with accountType 1 loads
@@ -984,16 +971,16 @@ class MyBuyListNewFragment :
                         OrderStatusType.IN_TRANSACTION
                     } else {
                         OrderStatusType.WAIT_PAY
-                    }).getOrderStatus()
+                    }).orderStatus
                 }
                 3 -> {
-                    OrderStatusType.COMPLETED.getOrderStatus()
+                    OrderStatusType.COMPLETED.orderStatus
                 }
                 4 -> {
-                    OrderStatusType.CANCEL.getOrderStatus()
+                    OrderStatusType.CANCEL.orderStatus
                 }
                 else -> {
-                    OrderStatusType.ALL.getOrderStatus()
+                    OrderStatusType.ALL.orderStatus
                 }
             },
             searchOrderNo,
@@ -1058,8 +1045,8 @@ class MyBuyListNewFragment :
             .moveUpToKeyboard(false)
             .asCustom(
                 OrderAfterSalePop(requireContext(),
-                    object : OrderAfterSalePop.OnSubmitListener {
-                        override fun onSubmit(
+                    object : OrderAfterSalePop.OrderAfterSalePopCallback {
+                        override fun submit(
                             type: Int,
                             selected: Boolean,
                             confirmed: Boolean,
@@ -1086,7 +1073,7 @@ class MyBuyListNewFragment :
      */
     private fun showCancelOrderDialog(dto: OrderPageRespDTO) {
 
-        TipsDialog(requireActivity(), object : TipsDialog.ConfirmCallback {
+        TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
             override fun onConfirm() {
                 showWaiting()
                 // showLoading runs even when orderItemId is null, and in that case no request is
@@ -1107,8 +1094,8 @@ class MyBuyListNewFragment :
     }
 
     private fun showPaymentMethodDialog(info: CheckoutInfo) {
-        OrderPaymentMethodDialog(info, object : OrderPaymentMethodDialog.SubmitCallback {
-            override fun onSubmit(account: UserAccountRespDTO) {
+        OrderPaymentMethodDialog(info, object : OrderPaymentMethodDialog.PaymentMethodListener {
+            override fun onAccountSelected(account: UserAccountRespDTO) {
                 val accountId = account.accountId
                 // The loan is confirmed only when both accountId and userName are present.
                 // Otherwise the submit does nothing.
@@ -1123,7 +1110,7 @@ class MyBuyListNewFragment :
             override fun onClose() {
 
             }
-        }).show()
+        }).showInActivity()
     }
 
     /**
@@ -1135,13 +1122,13 @@ class MyBuyListNewFragment :
             imRoomProvider?.createIMRoom(
                 requireActivity(),
                 CreateRoomBean(
-                    imRoomType = IMRoomType.ORDER_VERIFICATION_GROUP,
-                    sellerId = dto.sellerId,
-                    tabIndex = tabindex,
-                    roomType = roomType,
+                    roomType = IMRoomType.ORDER_VERIFICATION_GROUP,
+                    toUserId = dto.sellerId,
+                    toUserTradeRoleType = tabindex,
+                    sceneType = roomType,
                     orderItemId = dto.orderItemId
                 ),
-                callback = { dismissLoading() }
+                onSuccess = { dismissLoading() }
             )
         }
     }
@@ -1158,7 +1145,7 @@ class MyBuyListNewFragment :
         val item = buyAdapter.getItem(position)
         if (item != null) {
             // 跳转到订单详情页
-            RouteModules.initOrder()
+            RouteHelper.beforeNavigate()
             TheRouterConfig.build("/order/my_buy_detail_new/notNeedLogin")
                 .withString("orderId", item.orderId)
                 .withString("orderItemId", item.orderItemId)

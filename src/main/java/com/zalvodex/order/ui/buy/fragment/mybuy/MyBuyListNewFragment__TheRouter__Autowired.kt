@@ -40,7 +40,7 @@ object MyBuyListNewFragment__TheRouter__Autowired {
                 if (provider != null) {
                     // A null result leaves the existing field value untouched rather than clearing
                     // it.
-                    targetSoft.imProvider = provider
+                    targetSoft.imRoomProvider = provider
                 }
             } catch (ex: Exception) {
                 // Exceptions are swallowed; the stack trace is printed only in debug builds, so

@@ -1,0 +1,175 @@
+package com.zalvodex.order
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.core.BasePopupView
+import com.zalvodex.common.views.MultiStateView
+import com.zalvodex.order.OrderScreens.tap
+import com.zalvodex.order.ui.buy.OrderMyBuyActivity
+import com.zalvodex.order.ui.buy.OrderMyBuyNewActivity
+import com.zalvodex.order.ui.buy.OrderSearchBuyActivity
+import com.zalvodex.order.ui.buy.OrderSearchBuyNewActivity
+import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity
+import com.zalvodex.order.ui.result.OrderPayResultByGoldCoinActivity
+import com.zalvodex.user.b.MineRun
+import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import order.dialog.TipsDialog
+import com.zalvodex.order.OrderScreens.rowView
+import zalvodex.com.testsupport.AppRun
+import zalvodex.com.testsupport.Screenshots
+
+/** The Mine tab's order lists (/order/my_buy/notNeedLogin/new), their filters, the buy search and the gold-coin purchase detail. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrderMyBuyNewTest {
+
+    @Before
+    fun setUp() {
+        AppRun.start()
+    }
+
+    private val twoOrders = OrderJson.orders(
+        OrderJson.order("o1", "i1", "王者荣耀V8账号", buyerStatus = 2, buyerStatusName = "交易中", itemOrderPayAmount = 12800),
+        OrderJson.order("o2", "i2", "和平精英88级", buyerStatus = 3, buyerStatusName = "已完成", itemOrderPayAmount = 5000),
+    )
+
+    @Test
+    fun theMineTabsOrderIconOpensTheOrderListWithItsRows() {
+        AppRun.api.putPage("pc/order/query/page", twoOrders, 1, 10, 2)
+        AppRun.api.put("pc/order/query/filter/list", """{"gameIds":[{"gameId":"g7","gameName":"原神"}],"productTypes":[]}""")
+        val mine = MineRun.mineTab() as UserMineNewFragment
+        MineRun.tap(mine.requireBinding().userIvPurchasedIt)
+        val screen = AppRun.startedActivity() as OrderMyBuyNewActivity
+        val list = OrderScreens.waitForList(screen.window.decorView, 2)
+        Screenshots.write(screen.window.decorView, "order-my-buy-new")
+
+        assertTrue(OrderScreens.texts(screen.window.decorView).contains("我卖出的订单"))
+        val shown = OrderScreens.texts(list)
+        assertTrue(shown.toString(), shown.any { it.endsWith("王者荣耀V8账号") } && shown.any { it.endsWith("和平精英88级") } && shown.contains("¥128"))
+        val sent = AppRun.api.requests("pc/order/query/page").first().body
+        assertTrue(sent, sent.contains("\"userIdentityType\":1") && !sent.contains("orderStatus") && !sent.contains("queryTimeRangeType"))
+        assertTrue(AppRun.api.requests("pc/order/query/filter/list").single().body.contains("\"userIdentityType\":1"))
+    }
+
+    @Test
+    fun aChosenGoodsTypeFiltersTheListWithoutATimeRange() {
+        MineRun.logIn()
+        AppRun.api.putPage("pc/order/query/page", twoOrders, 1, 10, 2)
+        val screen = AppRun.open("/order/my_buy/notNeedLogin/new") { withInt("jump_type", 0).withInt("ACCOUNT_TYPE", 0) } as OrderMyBuyNewActivity
+        OrderScreens.waitForList(screen.window.decorView, 2)
+        assertTrue(OrderScreens.texts(screen.window.decorView).contains("我买到的订单"))
+
+        tap(screen.binding.tvGoodsType)
+        val popup = OrderScreens.popup<BasePopupView>(screen)
+        val kinds = OrderScreens.lists(popup).first()
+        OrderScreens.layOut(popup)
+        tap(kinds.findViewHolderForAdapterPosition(1)!!.itemView) // 充值
+
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").size == 2 }
+        assertEquals("充值", screen.binding.tvGoodsType.text.toString())
+        val sent = AppRun.api.requests("pc/order/query/page").last().body
+        assertTrue(sent, sent.contains("\"productType\":\"2\"") && !sent.contains("queryTimeRangeType") && sent.contains("\"userIdentityType\":0"))
+    }
+
+    @Test
+    fun theSecondTabAsksForTradingOrdersOfABuyerAndUnpaidOnesOtherwise() {
+        MineRun.logIn()
+        AppRun.api.putPage("pc/order/query/page", twoOrders, 1, 10, 2)
+        for ((account, status) in listOf(0 to 20, 2 to 30)) {
+            val screen = AppRun.open("/order/my_buy/notNeedLogin/new") { withInt("jump_type", 0).withInt("ACCOUNT_TYPE", account) } as OrderMyBuyNewActivity
+            OrderScreens.waitForList(screen.window.decorView, 2)
+            screen.binding.vpContent.setCurrentItem(2, false)
+            AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"orderStatus\":$status") } }
+            assertTrue(AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"orderStatus\":$status") && it.body.contains("\"userIdentityType\":$account") })
+        }
+    }
+
+    @Test
+    fun aPendingOrderIsCancelledAfterTheConfirmationAndTheListsReload() {
+        MineRun.logIn()
+        AppRun.api.putPage("pc/order/query/page", OrderJson.orders(OrderJson.order("o1", "i1", "王者荣耀V8账号", buyerStatus = 1,
+            buyerStatusName = "待付款", needPayAmount = 9900, extra = ",\"orderItemStatus\":10")), 1, 10, 1)
+        AppRun.api.put("pc/order/cancel", "null")
+        val screen = AppRun.open("/order/my_buy/notNeedLogin/new") { withInt("jump_type", 0) } as OrderMyBuyNewActivity
+        val list = OrderScreens.waitForList(screen.window.decorView, 1)
+        val loads = AppRun.api.requests("pc/order/query/page").size
+        tap(list.rowView(0, R.id.btn_cancel))
+        val confirm = ShadowDialog.getLatestDialog() as TipsDialog
+        tap(confirm.tvSure!!)
+
+        AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "取消订单成功" }
+        val sent = AppRun.api.requests("pc/order/cancel").single().body
+        assertTrue(sent, sent.contains("\"orderItemId\":\"i1\"") && sent.contains("\"isSystem\":false"))
+        // the page reloads itself, and once more through the order-changed event the screen hears
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").size >= loads + 2 }
+        assertTrue(AppRun.api.requests("pc/order/query/page").size >= loads + 2)
+    }
+
+    @Test
+    fun aFailedListAnswerShowsTheEmptyStateAndTheServersMessage() {
+        MineRun.logIn()
+        AppRun.api.putFailure("pc/order/query/page", "500", "订单服务繁忙")
+        val screen = AppRun.open("/order/my_buy/notNeedLogin/new") { withInt("jump_type", 0) } as OrderMyBuyNewActivity
+        AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "订单服务繁忙" }
+        val states = mutableListOf<MultiStateView>()
+        fun walk(v: View) { if (v is MultiStateView && v.isShown) states += v; if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(screen.window.decorView)
+        assertEquals(MultiStateView.ViewState.EMPTY, states.first().viewState)
+    }
+
+    @Test
+    fun theBuySearchAsksForTheTypedKeyword() {
+        MineRun.logIn()
+        AppRun.api.putPage("pc/order/query/page", twoOrders, 1, 10, 2)
+        val myBuy = AppRun.open("/order/my_buy/notNeedLogin") as OrderMyBuyActivity
+        tap(myBuy.binding.ivSearch)
+        val search = AppRun.startedActivity() as OrderSearchBuyActivity
+        OrderScreens.idle()
+        search.binding.etSearch.setText("王者")
+        tap(search.binding.btnSearch)
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"keyWords\":\"王者\"") } }
+        val list = OrderScreens.waitForList(search.window.decorView, 2)
+        Screenshots.write(search.window.decorView, "order-search-buy")
+        assertTrue(AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"keyWords\":\"王者\"") })
+        assertTrue(OrderScreens.texts(list).toString(), OrderScreens.texts(list).contains("¥128"))
+    }
+
+    @Test
+    fun theNewBuySearchSearchesFromTheKeyboard() {
+        MineRun.logIn()
+        AppRun.api.putPage("pc/order/query/page", twoOrders, 1, 10, 2)
+        val search = AppRun.open("/order/search_buy_new/notNeedLogin") as OrderSearchBuyNewActivity
+        OrderScreens.idle()
+        search.binding.etSearch.setText("和平")
+        search.binding.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"keyWords\":\"和平\"") } }
+        assertTrue(AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"keyWords\":\"和平\"") })
+    }
+
+    @Test
+    fun theGoldCoinPayResultOpensThePurchaseDetailInItsDoneState() {
+        MineRun.logIn()
+        val result = AppRun.open("/order/payresult_by_gold_coin") as OrderPayResultByGoldCoinActivity
+        tap(OrderScreens.byName(result.window.decorView, "tv_next"))
+        val detail = AppRun.startedActivity() as OrderMyBuyDetailByGoldCoinActivity
+        OrderScreens.idle()
+        Screenshots.write(detail.window.decorView, "order-my-buy-detail-gold-coin")
+
+        assertEquals(3, detail.orderState)
+        assertEquals(detail.getString(R.string.order_my_buy_again_buy_one_order), detail.binding.tvConfirm.text.toString())
+        assertEquals(View.VISIBLE, detail.binding.tvCancel.visibility)
+        assertFalse(detail.binding.tvPayAgreement.isShown)
+        tap(detail.binding.llAmountDetailExpanded)
+        assertEquals(View.VISIBLE, detail.binding.tvOrderAmount.visibility)
+    }
+}
