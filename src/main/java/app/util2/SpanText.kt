@@ -471,5 +471,9 @@ class SpanText {
         fun newBuilder(context: Context, text: CharSequence): Builder {
             return Builder(context, text)
         }
+
+        fun from(context: Context, text: CharSequence): Builder = Builder(context, text)
+
+        fun create(context: Context, text: CharSequence): Builder = Builder(context, text)
     }
 }

@@ -15,8 +15,8 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.QuotationMiddleBean
 import com.view.text.view.TagTextView
-import pl.c_2
-import pl.d_2
+import config.SpanTextConfig
+import config.TagType
 
 /**
  * Binds one quotation per row. Row controls report taps through the single listener set by
@@ -80,54 +80,55 @@ class OrderMiddleQuoteAdapter :
             if (desplayTitle != null) {
                 tvTagTitle.setText(desplayTitle)
                 //游戏名称
-                val gameNameTagConfig = c_2(d_2.TEXT)
-                gameNameTagConfig.x0(gameName ?: "")
-                gameNameTagConfig.A0(DimensionUtils.sp(11))
-                gameNameTagConfig.y0(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124))
-                gameNameTagConfig.q0(DimensionUtils.dpFloat(50))
-                gameNameTagConfig.T(Color.parseColor("#FFE2BE"))
-                gameNameTagConfig.m0(DimensionUtils.dp(5))
-                gameNameTagConfig.i0(DimensionUtils.dp(5))
-                gameNameTagConfig.s0(DimensionUtils.dp(5))
-                gameNameTagConfig.B0(DimensionUtils.dp(3))
-                gameNameTagConfig.V(DimensionUtils.dp(3))
+                val gameNameTagConfig = SpanTextConfig(TagType.TEXT)
+                gameNameTagConfig.text = (gameName ?: "")
+                gameNameTagConfig.textSize = (DimensionUtils.sp(11))
+                gameNameTagConfig.textColor = (ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124))
+                gameNameTagConfig.radius = (DimensionUtils.dpFloat(50))
+                gameNameTagConfig.backgroundColor = (Color.parseColor("#FFE2BE"))
+                gameNameTagConfig.padding = (DimensionUtils.dp(5))
+                gameNameTagConfig.rightPadding = (DimensionUtils.dp(5))
+                gameNameTagConfig.leftPadding = (DimensionUtils.dp(5))
+                gameNameTagConfig.topPadding = DimensionUtils.dp(3)
+                gameNameTagConfig.bottomPadding = DimensionUtils.dp(3)
+                gameNameTagConfig.textMarginImage = (DimensionUtils.dp(3))
                 //是否包含诚心卖的标签
-                val mediatorTagConfig = c_2(d_2.TEXT)
-                mediatorTagConfig.x0("诚心卖")
-                mediatorTagConfig.A0(DimensionUtils.sp(11))
-                mediatorTagConfig.y0(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white))
-                mediatorTagConfig.T(Color.parseColor("#F93357"))
-                mediatorTagConfig.q0(DimensionUtils.dpFloat(50))
-                mediatorTagConfig.m0(DimensionUtils.dp(5))
-                mediatorTagConfig.i0(DimensionUtils.dp(5))
-                mediatorTagConfig.s0(DimensionUtils.dp(5))
-                mediatorTagConfig.B0(DimensionUtils.dp(3))
-                mediatorTagConfig.V(DimensionUtils.dp(3))
-
-                val superRecommendConfig = c_2(d_2.TEXT_IMAGE)
-                superRecommendConfig.c0(ContextCompat.getDrawable(context, com.zalvodex.common.R.mipmap.common_icon_super_recommend))
-                superRecommendConfig.g0(DimensionUtils.dp(10))
-                superRecommendConfig.d0(DimensionUtils.dp(10))
-                superRecommendConfig.x0("超级推荐")
-                superRecommendConfig.A0(DimensionUtils.sp(11))
-                superRecommendConfig.y0(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333))
-                superRecommendConfig.T(Color.parseColor("#DFF64B"))
-                superRecommendConfig.q0(DimensionUtils.dpFloat(50))
-                superRecommendConfig.m0(DimensionUtils.dp(5))
-                superRecommendConfig.i0(DimensionUtils.dp(5))
-                superRecommendConfig.s0(DimensionUtils.dp(5))
-                superRecommendConfig.B0(DimensionUtils.dp(3))
-                superRecommendConfig.V(DimensionUtils.dp(3))
-
+                val mediatorTagConfig = SpanTextConfig(TagType.TEXT)
+                mediatorTagConfig.text = ("诚心卖")
+                mediatorTagConfig.textSize = (DimensionUtils.sp(11))
+                mediatorTagConfig.textColor = (ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white))
+                mediatorTagConfig.backgroundColor = (Color.parseColor("#F93357"))
+                mediatorTagConfig.radius = (DimensionUtils.dpFloat(50))
+                mediatorTagConfig.padding = (DimensionUtils.dp(5))
+                mediatorTagConfig.rightPadding = (DimensionUtils.dp(5))
+                mediatorTagConfig.leftPadding = (DimensionUtils.dp(5))
+                mediatorTagConfig.topPadding = DimensionUtils.dp(3)
+                mediatorTagConfig.bottomPadding = DimensionUtils.dp(3)
+                mediatorTagConfig.textMarginImage = (DimensionUtils.dp(3))
+                val superRecommendConfig = SpanTextConfig(TagType.TEXT_IMAGE)
+                superRecommendConfig.imageDrawable = (ContextCompat.getDrawable(context, com.zalvodex.common.R.mipmap.common_icon_super_recommend))
+                superRecommendConfig.imageWidth = (DimensionUtils.dp(10))
+                superRecommendConfig.imageHeight = (DimensionUtils.dp(10))
+                superRecommendConfig.text = ("超级推荐")
+                superRecommendConfig.textSize = (DimensionUtils.sp(11))
+                superRecommendConfig.textColor = (ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333))
+                superRecommendConfig.backgroundColor = (Color.parseColor("#DFF64B"))
+                superRecommendConfig.radius = (DimensionUtils.dpFloat(50))
+                superRecommendConfig.padding = (DimensionUtils.dp(5))
+                superRecommendConfig.rightPadding = (DimensionUtils.dp(5))
+                superRecommendConfig.leftPadding = (DimensionUtils.dp(5))
+                superRecommendConfig.topPadding = DimensionUtils.dp(3)
+                superRecommendConfig.bottomPadding = DimensionUtils.dp(3)
+                superRecommendConfig.textMarginImage = (DimensionUtils.dp(3))
                 // The game-name config is always passed first, then the sincere-sale config, then
                 // the super-recommend config. Each later call happens only when its flag is
                 // exactly true, so a null flag counts as false.
-                TagTextView.l(tvTagTitle, gameNameTagConfig, null, 2, null)
+                tvTagTitle.addTag(gameNameTagConfig)
                 if (it.sincereBenefit == true) {
-                    TagTextView.l(tvTagTitle, mediatorTagConfig, null, 2, null)
+                    tvTagTitle.addTag(mediatorTagConfig)
                 }
                 if (it.superRecommend == true) {
-                    TagTextView.l(tvTagTitle, superRecommendConfig, null, 2, null)
+                    tvTagTitle.addTag(superRecommendConfig)
                 }
             }
             //设置报价价格
@@ -247,47 +248,47 @@ class OrderMiddleQuoteAdapter :
         val tvAgree = holder.getView<TextView>(R.id.tv_agree)
         val tvCancle = holder.getView<TextView>(R.id.tv_cancle)
         //设置操作按钮的容器
-        holder.i(R.id.ll_button_container, false)
+        holder.setGone(R.id.ll_button_container, false)
         // 按状态设置按钮显示
         when (item.state) {
             //已报价
             1 -> {
-                holder.i(R.id.tv_chat, false)
-                holder.i(R.id.tv_reject, false)
-                holder.i(R.id.tv_agree, false)
-                holder.i(R.id.tv_see_reason, true)
-                holder.i(R.id.tv_cancle, true)
+                holder.setGone(R.id.tv_chat, false)
+                holder.setGone(R.id.tv_reject, false)
+                holder.setGone(R.id.tv_agree, false)
+                holder.setGone(R.id.tv_see_reason, true)
+                holder.setGone(R.id.tv_cancle, true)
             }
             // 已同意
             2 -> {
-                holder.i(R.id.tv_to_pay, false)
-                holder.i(R.id.tv_chat, false)
-                holder.i(R.id.tv_cancle, false)
-                holder.i(R.id.tv_reject, true)
-                holder.i(R.id.tv_agree, true)
-                holder.i(R.id.tv_see_reason, true)
+                holder.setGone(R.id.tv_to_pay, false)
+                holder.setGone(R.id.tv_chat, false)
+                holder.setGone(R.id.tv_cancle, false)
+                holder.setGone(R.id.tv_reject, true)
+                holder.setGone(R.id.tv_agree, true)
+                holder.setGone(R.id.tv_see_reason, true)
             }
             // 已拒绝
             3 -> {
-                holder.i(R.id.tv_chat, false)
-                holder.i(R.id.tv_see_reason, false)
+                holder.setGone(R.id.tv_chat, false)
+                holder.setGone(R.id.tv_see_reason, false)
                 // Relabels the shared reason button for rejected quotes. Branches 4 and 5 set
                 // their own label, while 1, 2 and 6 to 9 keep whatever text the view last had.
                 tvSeeReason.text = "查看拒绝原因"
-                holder.i(R.id.tv_reject, true)
-                holder.i(R.id.tv_agree, true)
-                holder.i(R.id.tv_cancle, true)
+                holder.setGone(R.id.tv_reject, true)
+                holder.setGone(R.id.tv_agree, true)
+                holder.setGone(R.id.tv_cancle, true)
             }
             // States 4 and 5 share one set of button calls and differ only in the status label.
             4,
             5 -> {
                 // 中介主动取消报价、卖家取消报价
                     tvSeeReason.text = "查看取消原因"
-                holder.i(R.id.tv_chat, false)
-                holder.i(R.id.tv_see_reason, false)
-                holder.i(R.id.tv_reject, true)
-                holder.i(R.id.tv_agree, true)
-                holder.i(R.id.tv_cancle, true)
+                holder.setGone(R.id.tv_chat, false)
+                holder.setGone(R.id.tv_see_reason, false)
+                holder.setGone(R.id.tv_reject, true)
+                holder.setGone(R.id.tv_agree, true)
+                holder.setGone(R.id.tv_cancle, true)
             }
             // States 6 to 9 share one set of button calls.
             6,
@@ -295,11 +296,11 @@ class OrderMiddleQuoteAdapter :
             //已缴纳保证金、已发布、原商品已下架、无需缴纳保证金
             8,
             9 -> {
-                holder.i(R.id.tv_chat, false)
-                holder.i(R.id.tv_see_reason, true)
-                holder.i(R.id.tv_reject, true)
-                holder.i(R.id.tv_agree, true)
-                holder.i(R.id.tv_cancle, true)
+                holder.setGone(R.id.tv_chat, false)
+                holder.setGone(R.id.tv_see_reason, true)
+                holder.setGone(R.id.tv_reject, true)
+                holder.setGone(R.id.tv_agree, true)
+                holder.setGone(R.id.tv_cancle, true)
             }
         }
 

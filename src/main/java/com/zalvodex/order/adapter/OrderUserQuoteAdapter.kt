@@ -15,8 +15,8 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.QuotationUserBean
 import com.view.text.view.TagTextView
 import app.util2.DimensionUtils
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
 
 /**
  * Adapter for a user's received quotations; each row shows the quoted product, the quote status
@@ -84,22 +84,22 @@ class OrderUserQuoteAdapter :
             if (formattedTitle != null) {
                 tvTagTitle.text = formattedTitle
                 val config0 = SpanTextConfig(TagType.TEXT)
-                config0.gameName = gameName ?: ""
+                config0.text = gameName ?: ""
                 config0.textSize = DimensionUtils.spToPx(11)
                 config0.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124)
-                config0.corner = DimensionUtils.dpToPxFloat(50)
-                config0.solidColor = Color.parseColor("#FFE2BE")
+                config0.radius = DimensionUtils.dpToPxFloat(50)
+                config0.backgroundColor = Color.parseColor("#FFE2BE")
                 config0.paddingLeft = DimensionUtils.dpToPx(5)
                 config0.paddingRight = DimensionUtils.dpToPx(5)
                 config0.paddingTop = DimensionUtils.dpToPx(5)
                 config0.paddingBottom = DimensionUtils.dpToPx(3)
                 config0.marginRight = DimensionUtils.dpToPx(3)
                 val config1 = SpanTextConfig(TagType.TEXT)
-                config1.gameName = "诚心卖"
+                config1.text = "诚心卖"
                 config1.textSize = DimensionUtils.spToPx(11)
                 config1.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white)
-                config1.solidColor = Color.parseColor("#F93357")
-                config1.corner = DimensionUtils.dpToPxFloat(50)
+                config1.backgroundColor = Color.parseColor("#F93357")
+                config1.radius = DimensionUtils.dpToPxFloat(50)
                 config1.paddingLeft = DimensionUtils.dpToPx(5)
                 config1.paddingRight = DimensionUtils.dpToPx(5)
                 config1.paddingTop = DimensionUtils.dpToPx(5)
@@ -109,11 +109,11 @@ class OrderUserQuoteAdapter :
                 config3.image = ContextCompat.getDrawable(context, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
                 config3.imageWidth = DimensionUtils.dpToPx(10)
                 config3.imageHeight = DimensionUtils.dpToPx(10)
-                config3.gameName = "超级推荐"
+                config3.text = "超级推荐"
                 config3.textSize = DimensionUtils.spToPx(11)
                 config3.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333)
-                config3.solidColor = Color.parseColor("#DFF64B")
-                config3.corner = DimensionUtils.dpToPxFloat(50)
+                config3.backgroundColor = Color.parseColor("#DFF64B")
+                config3.radius = DimensionUtils.dpToPxFloat(50)
                 config3.paddingLeft = DimensionUtils.dpToPx(5)
                 config3.paddingRight = DimensionUtils.dpToPx(5)
                 config3.paddingTop = DimensionUtils.dpToPx(5)
@@ -121,12 +121,12 @@ class OrderUserQuoteAdapter :
                 config3.marginRight = DimensionUtils.dpToPx(3)
                 // The game-name tag is always added first; the sincere and super-recommend tags
                 // follow only when their flag is exactly true, so null counts as false.
-                tvTagTitle.l(config0)
+                tvTagTitle.addTag(config0)
                 if (item.sincereBenefit == true) {
-                    tvTagTitle.l(config1)
+                    tvTagTitle.addTag(config1)
                 }
                 if (item.superRecommend == true) {
-                    tvTagTitle.l(config3)
+                    tvTagTitle.addTag(config3)
                 }
             }
 

@@ -15,8 +15,8 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.SalesRequestRespDTO
 import com.view.text.view.TagTextView
 import app.util2.DimensionUtils
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
 import app.json.lastClickTime
 import app.json.prepareClickable
 
@@ -74,22 +74,22 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
             tvTagTitle.text = dto.formatTitle()
 
             val config0 = SpanTextConfig(TagType.TEXT)
-            config0.gameName = gameName ?: ""
+            config0.text = gameName ?: ""
             config0.textSize = DimensionUtils.spToPx(11)
             config0.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124)
-            config0.corner = DimensionUtils.dpToPxFloat(50)
-            config0.solidColor = Color.parseColor("#FFE2BE")
+            config0.radius = DimensionUtils.dpToPxFloat(50)
+            config0.backgroundColor = Color.parseColor("#FFE2BE")
             config0.paddingLeft = DimensionUtils.dpToPx(5)
             config0.paddingRight = DimensionUtils.dpToPx(5)
             config0.paddingTop = DimensionUtils.dpToPx(5)
             config0.paddingBottom = DimensionUtils.dpToPx(3)
             config0.marginRight = DimensionUtils.dpToPx(3)
             val config1 = SpanTextConfig(TagType.TEXT)
-            config1.gameName = "诚心卖"
+            config1.text = "诚心卖"
             config1.textSize = DimensionUtils.spToPx(11)
             config1.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white)
-            config1.solidColor = Color.parseColor("#F93357")
-            config1.corner = DimensionUtils.dpToPxFloat(50)
+            config1.backgroundColor = Color.parseColor("#F93357")
+            config1.radius = DimensionUtils.dpToPxFloat(50)
             config1.paddingLeft = DimensionUtils.dpToPx(5)
             config1.paddingRight = DimensionUtils.dpToPx(5)
             config1.paddingTop = DimensionUtils.dpToPx(5)
@@ -99,11 +99,11 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
             config3.image = ContextCompat.getDrawable(context, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
             config3.imageWidth = DimensionUtils.dpToPx(10)
             config3.imageHeight = DimensionUtils.dpToPx(10)
-            config3.gameName = "超级推荐"
+            config3.text = "超级推荐"
             config3.textSize = DimensionUtils.spToPx(11)
             config3.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333)
-            config3.solidColor = Color.parseColor("#DFF64B")
-            config3.corner = DimensionUtils.dpToPxFloat(50)
+            config3.backgroundColor = Color.parseColor("#DFF64B")
+            config3.radius = DimensionUtils.dpToPxFloat(50)
             config3.paddingLeft = DimensionUtils.dpToPx(5)
             config3.paddingRight = DimensionUtils.dpToPx(5)
             config3.paddingTop = DimensionUtils.dpToPx(5)
@@ -111,12 +111,12 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
             config3.marginRight = DimensionUtils.dpToPx(3)
             // Tag order is fixed: game name, then sincere, then super recommend. The last two
             // appear only when their flag is exactly true.
-            tvTagTitle.l(config0)
+            tvTagTitle.addTag(config0)
             if (dto.sincereBenefit == true) {
-                tvTagTitle.l(config1)
+                tvTagTitle.addTag(config1)
             }
             if (dto.superRecommend == true) {
-                tvTagTitle.l(config3)
+                tvTagTitle.addTag(config3)
             }
             // The minimum price is in the smallest unit; integer division shows 9999 as 99.
             tvProductPrice.text = "¥${dto.productMinPrice / 100}"

@@ -23,7 +23,7 @@ class OrderTransactionProgressStepAdapter() :
         item: MenuActionBean?
     ) {
         item ?: return
-        holder.getBinding()?.apply {
+        holder.binding?.apply {
             // iconResId is used as a drawable resource id, so it must point to a valid resource.
             ivNum.setImageResource(item.iconResId)
             tvTitle.text = item.actionName

@@ -15,7 +15,7 @@ import com.zalvodex.order.bean.GameMyPublishGameBean
 import com.zalvodex.order.databinding.OrderActivityQuoteMiddleBinding
 import com.zalvodex.order.ui.quotation.OrderQuoteMiddleFragment
 import com.hjq.shape.view.ShapeTextView
-import network.dispatch
+import app.net.request.dispatchResult
 import order.coupon.GoodsFilterPopups
 import app.json.AppUtils
 import app.json.setThrottledClick
@@ -83,7 +83,7 @@ class OrderQuoteMIddleActivity : BaseActivity<OrderActivityQuoteMiddleBinding>()
             this,
             object : ResponseObserver<FindOrderFilterListBean>() {
                 override fun onChanged(value: ApiResponse<FindOrderFilterListBean>) {
-                    value.dispatch(resultScope)
+                    value.dispatchResult(resultScope)
                 }
             })
     }
@@ -191,7 +191,7 @@ class OrderQuoteMIddleActivity : BaseActivity<OrderActivityQuoteMiddleBinding>()
         binding.vpContent.adapter = adapter
         // Keeping every other page offscreen means all seven fragments stay created, so the
         // "f"-tag lookup in refreshFragment can find any page the user switches to.
-        AppUtils.setOffscreenLimit(binding.vpContent, adapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(adapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true) // 绑定viewPager2
         binding.vpContent.currentItem = 0
     }

@@ -13,6 +13,7 @@ import com.zalvodex.order.ui.quotation.OrderReceiveQuoteFragment
 import order.coupon.GoodsFilterPopups
 import app.json.AppUtils
 import app.json.setThrottledClick
+import com.zalvodex.net.ext.observeLiveData
 
 /**
  * page: 号商报价页
@@ -38,7 +39,7 @@ class OrderReceiveQuoteActivity : BaseActivity<OrderActivityReceiveQuoteBinding>
     }
 
     override fun initListener() {
-        viewModel.filterListLV.observe(this) {
+        viewModel.filterListLV.observeLiveData(this) {
             onSuccess {
                     // Results are appended, never cleared, so each call to quotationGameList adds
                     // the whole list to the game filter again.
@@ -54,27 +55,27 @@ class OrderReceiveQuoteActivity : BaseActivity<OrderActivityReceiveQuoteBinding>
         // creates; the cast throws if the current page has not been attached yet.
         val currentFragment =
             supportFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem) as OrderReceiveQuoteFragment
-        currentFragment.updateFilter(screeningType,goodsType,gameId)
+        currentFragment.applyFilter(screeningType,goodsType,gameId)
     }
 
     override fun initExtra() {
         binding.tvScreeningCycle.setThrottledClick {
             // 再次点击时收起弹窗
-            if (dropdownHelper.isScreeningFilterShowing()) {
-                dropdownHelper.dismissScreeningFilter()
+            if (dropdownHelper.isScreeningPopupShowing()) {
+                dropdownHelper.dismissScreeningPopup()
             } else {
                 dropdownHelper.showScreeningFilter(it,
                     screeningCycleList,
-                    onShow = {
+                    openBlock = {
 
                     },
-                    onDismiss = { item ->
+                    itemBlock = { item ->
                         //选中一个值，取消其他值
                         screeningCycleList.forEach {
                             if (it.text == item.text) {
                                 it.isSelect = item.isSelect
                             } else {
-                                it.setSelect(false)
+                                it.isSelect = false
                             }
                         }
                         if (item.isSelect){
@@ -90,21 +91,21 @@ class OrderReceiveQuoteActivity : BaseActivity<OrderActivityReceiveQuoteBinding>
         }
         binding.tvGame.setThrottledClick {
             // 再次点击时收起弹窗
-            if (dropdownHelper.isGameNameFilterShowing()) {
-                dropdownHelper.dismissGameNameFilter()
+            if (dropdownHelper.isGameNamePopupShowing()) {
+                dropdownHelper.dismissGameNamePopup()
             } else {
                 dropdownHelper.showGameNameFilter(it,
                     selectedGameList,
-                    onShow = {
+                    openBlock = {
 
                     },
-                    onDismiss = { item ->
+                    itemBlock = { item ->
                         //选中一个值，取消其他值
                         selectedGameList.forEach {
                             if (it.gameName == item.gameName) {
                                 it.isSelect = item.isSelect
                             } else {
-                                it.setSelect(false)
+                                it.isSelect = false
                             }
                         }
                         if (item.isSelect){
@@ -144,7 +145,7 @@ class OrderReceiveQuoteActivity : BaseActivity<OrderActivityReceiveQuoteBinding>
         binding.vpContent.adapter = pagerAdapter
         // Keeps one page on each side of the current one alive; pages further away may be
         // destroyed and looked up again by tag.
-        AppUtils.setOffscreenLimit(binding.vpContent,1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
 
         binding.vpContent.setCurrentItem(0)

@@ -17,9 +17,9 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import prenav.NavigationPreparer
-import routing.buildRoute
-import util.dp2px
+import app.route.RouteHelper
+import com.therouter.TheRouter
+import app.util2.dp2px
 import app.json.AppUtils
 import app.json.setThrottledClick
 
@@ -47,8 +47,8 @@ class OrderMineNegotiatePriceMainActivity :
         }
 
         binding.ivSearch.setThrottledClick {
-            NavigationPreparer.prepare()
-            buildRoute("/order/mine_negotiate_price_search/notNeedLogin")
+            RouteHelper.beforeNavigate()
+            TheRouter.build("/order/mine_negotiate_price_search/notNeedLogin")
                 .withInt("role", mapRoleIndex(currentPosition))
                 .withInt("status", selectedStatus)
                 .navigation()
@@ -68,7 +68,7 @@ class OrderMineNegotiatePriceMainActivity :
         }
         binding.vpContent.adapter = vpAdapter
         binding.vpContent.isUserInputEnabled = false
-        AppUtils.setOffscreenLimit(binding.vpContent, vpAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(vpAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.vContentTab, false)
 
         binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.egotiateprice
 
-import al.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -30,11 +30,10 @@ import com.zalvodex.order.ui.egotiateprice.adapter.OrderMineNegotiatePriceBuyerA
 import com.zalvodex.order.ui.egotiateprice.model.NegotiatePriceModel
 import com.lxj.xpopup.util.KeyboardUtils
 import com.therouter.TheRouter as j_2
-import ext.hideKeyboardAndRun
 import kotlinx.coroutines.launch
 import app.route.Routes
 import app.util2.ToastUtils2
-import xk.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.net.request.dispatchResult
 import app.json.lastClickTime
 import app.json.prepareClickable
@@ -108,7 +107,7 @@ class OrderMineNegotiatePriceSearchActivity :
         val bargainPriceList = negotiatePriceModel.bargainPriceList
         val bargainScope = ResultScopeImpl<List<MyBargainPriceBean>>()
         bargainScope.onSuccess {
-            binding.srlRefresh.U()
+            binding.srlRefresh.closeHeaderOrFooter()
             dismissLoading()
             // Page 1 replaces the list and later pages append, so a new search or refresh never
             // leaves rows from an earlier keyword on screen.
@@ -120,11 +119,11 @@ class OrderMineNegotiatePriceSearchActivity :
             binding.viewMultiState.viewState = if (buyerAdapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
             // Load-more stays enabled only while the last page returned rows; an empty page tells
             // the refresh layout there is nothing further to fetch.
-            binding.srlRefresh.O(it.isNotEmpty())
+            binding.srlRefresh.setEnableLoadMore(it.isNotEmpty())
             KeyboardUtils.hideSoftInput(binding.clSearch.edtSearch)
         }
         bargainScope.onFail { _, _ ->
-            binding.srlRefresh.U()
+            binding.srlRefresh.closeHeaderOrFooter()
             if (pageNum > 1) {
                 // onLoadNextPage increments pageNum before the request, so a failed page is rolled
                 // back here and the next load-more asks for the same page again. Page 1 is never
@@ -143,19 +142,19 @@ class OrderMineNegotiatePriceSearchActivity :
         val goodDetailDataInfoLV = negotiatePriceModel.goodDetailDataInfoLV
         val goodDetailScope = ResultScopeImpl<GameGoodDetailNewBean>()
         goodDetailScope.onSuccess {
-            Routes.getStoreRoutes()
+            Routes.orderRoutes
             j_2.build("/order/sure")
-                .o0("product_id", it.productId)
-                .i0(
+                .withString("product_id", it.productId)
+                .withLong(
                     "price",
                     selectedBean?.bargainInfo?.bargainPrice.takeIf { selectedBean != null && selectedBean?.bargainInfo != null } ?: 0L
                 )
-                .o0("game_id", it.gameId)
-                .o0("sellerId", it.sellerId)
-                .h0("from_type", 1)
-                .o0("bargainId", selectedBean?.bargainInfo?.bargainId ?: "")
-                .n0("gameGoodDetailBean", it)
-                .O()
+                .withString("game_id", it.gameId)
+                .withString("sellerId", it.sellerId)
+                .withInt("from_type", 1)
+                .withString("bargainId", selectedBean?.bargainInfo?.bargainId ?: "")
+                .withSerializable("gameGoodDetailBean", it)
+                .navigation()
         }
         goodDetailScope.onFail { _, _ -> }
         goodDetailDataInfoLV.removeObservers(this)
@@ -208,12 +207,12 @@ class OrderMineNegotiatePriceSearchActivity :
             onErrorRetryClick(view)
         }
 
-        binding.srlRefresh.i0(object : h {
-            override fun p(refreshLayout: f) {
+        binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 onRefreshFirstPage()
             }
 
-            override fun g(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 onLoadNextPage()
             }
         })
@@ -241,10 +240,10 @@ class OrderMineNegotiatePriceSearchActivity :
     ) {
         val bean = adapter.getItem(position) as? MyBargainPriceBean
         if (bean != null) {
-            Routes.getGameRoutes()
+            Routes.imRoutes
             j_2.build("/im/chat")
-                .o0("target_id", bean.bargainInfo?.imGroupId)
-                .O()
+                .withString("target_id", bean.bargainInfo?.imGroupId)
+                .navigation()
         }
     }
 
@@ -259,11 +258,11 @@ class OrderMineNegotiatePriceSearchActivity :
                 imRoomProvider?.createIMRoom(
                     this@OrderMineNegotiatePriceSearchActivity,
                     CreateRoomBean(
-                        businessType = IMRoomType.TRADE_GROUP,
+                        roomType = IMRoomType.TRADE_GROUP,
                         productId = bean.productInfo?.productId,
                         gameId = bean.productInfo?.gameId
                     ),
-                    roomCreateCallback = {
+                    onError = {
                         ToastUtils2.showToast(
                             this@OrderMineNegotiatePriceSearchActivity,
                             it
@@ -310,7 +309,7 @@ class OrderMineNegotiatePriceSearchActivity :
     }
 
     private fun onSearchButtonClick(view: View) {
-        binding.clSearch.btnSearch.hideKeyboardAndRun()
+        KeyboardUtils.hideSoftInput(binding.clSearch.btnSearch)
         // 执行搜索操作
         loadBargainList()
     }
@@ -351,8 +350,8 @@ class OrderMineNegotiatePriceSearchActivity :
         negotiatePriceModel.getBargainPriceList(
             bargainStatus,
             bargainType,
-            searchKey = binding.clSearch.edtSearch.text.toString().trim(),
-            pageNo = pageNum,
+            productUniqueNo = binding.clSearch.edtSearch.text.toString().trim(),
+            pageIndex = pageNum,
             pageSize = pageSize
         )
     }

@@ -17,6 +17,7 @@ import com.zalvodex.order.ui.buy.dialog.OrderTipsDialog
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import order.dialog.TipsDialog
 import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(){
 
@@ -61,14 +62,13 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
     override fun initData() {
         // Loading is not dismissed on a successful bond result; only the null-success and failure
         // branches call dismissLoading().
-        observe(getViewModel().quotePayBondLv) {
+        getViewModel().quotePayBondLv.observeLiveData(this) {
             onSuccess {
                 OrderPayDialog.newInstance(
                     OrderPayParamBean(
-                        "",
+                        pendingQuotationId ?: "",
                         5,
-                        it.toInt(),
-                        orderId = pendingQuotationId
+                        it.toInt()
                     )
                 ).apply {
                     setOnDismissCallback { }
@@ -80,7 +80,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
                 ToastUtils2.showFailedToast(errMsg)
             }
         }
-        observe(getViewModel().mediatorCancelLV) {
+        getViewModel().mediatorCancelLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 requestPage(false)
@@ -91,7 +91,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
                 ToastUtils2.showFailedToast(errMsg)
             }
         }
-        observe(getViewModel().mediatorRejectLV) {
+        getViewModel().mediatorRejectLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 requestPage(false)
@@ -107,7 +107,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
                 ToastUtils2.showFailedToast(errMsg)
             }
         }
-        observe(getViewModel().mediatorAgreeLV) {
+        getViewModel().mediatorAgreeLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 requestPage(false)
@@ -121,21 +121,21 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
                 ToastUtils2.showFailedToast(errMsg)
             }
         }
-        observe(getViewModel().quoteMiddleListLV) {
+        getViewModel().quoteMiddleListLV.observeLiveData(this) {
             onSuccess {
                 // Both refresh and load-more indicators are finished on every outcome, because
                 // this observer serves both kinds of request.
-                binding.srlRefresh.s()
-                binding.srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 // The page at response time decides replace versus append, so a load-more reply
                 // arriving after a refresh has reset page to 1 replaces the list.
                 if(page == 1) {
                     getQuoteAdapter().submitList(it)
                     if(it.isEmpty()){
-                        binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }else{
-                        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                 }else {
                     // Later pages are only appended; an empty later page leaves the current view
@@ -144,40 +144,38 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
                 }
             }
             onSuccessByNull {
-                binding.srlRefresh.s()
-                binding.srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
             }
             onFail { errCode, errMsg ->
-                binding.srlRefresh.s()
-                binding.srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 ToastUtils2.showFailedToast(errMsg)
             }
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> OrderFragmentReceiveQuoteBinding {
-        return OrderFragmentReceiveQuoteBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentReceiveQuoteBinding)? = OrderFragmentReceiveQuoteBinding::inflate
 
     override fun setupView() {
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             showWaiting()
             requestPage(false)
         }
 
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             showWaiting()
             requestPage(false)
         }
 
         // Pull-to-refresh resets to page 1 without showLoading, since the refresh header shows
         // progress.
-        binding.srlRefresh.r {
+        requireBinding().srlRefresh.setOnRefreshListener {
             requestPage(false)
         }
-        binding.srlRefresh.d{
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             requestPage(true)
         }
     }
@@ -187,7 +185,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
         // With fromType 2 no request is made on first resume and the list shows the empty state;
         // pulling to refresh or tapping the empty view still loads page 1.
         if(isSellerSource()){
-            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         }else{
             requestPage(false)
         }
@@ -228,8 +226,8 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
     }
 
     private fun initRecyclerView() {
-        binding.rvContent.layoutManager = LinearLayoutManager(context)
-        binding.rvContent.adapter = getQuoteAdapter()
+        requireBinding().rvContent.layoutManager = LinearLayoutManager(context)
+        requireBinding().rvContent.adapter = getQuoteAdapter()
         getQuoteAdapter().setOnItemActionClickListener(object :
             OrderMiddleQuoteAdapter.OnItemActionClickListener {
             override fun onChat(position: Int, item: QuotationMiddleBean) {
@@ -295,7 +293,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
                         reason = ""
                     }
                 }
-                OrderTipsDialog(null, null, reason, "查看原因").showDialog()
+                OrderTipsDialog(null, null, reason, "查看原因").showInActivity()
             }
 
             override fun onCancel(position: Int, item: QuotationMiddleBean) {

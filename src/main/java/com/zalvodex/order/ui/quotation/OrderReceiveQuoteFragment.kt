@@ -23,7 +23,6 @@ import com.zalvodex.order.ui.buy.OrderReceiveQuoteViewModel
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import order.dialog.TipsDialog
 import kotlinx.coroutines.launch
-import message.showMessage
 import app.user.MmkvStore
 import app.util2.ToastUtils2
 import com.zalvodex.net.ext.observeLiveData
@@ -49,9 +48,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
 
     var loginProvider: LoginProvider? = null
 
-    override fun getBindingFactory(): (LayoutInflater) -> OrderFragmentReceiveQuoteBinding {
-        return OrderFragmentReceiveQuoteBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentReceiveQuoteBinding)? = OrderFragmentReceiveQuoteBinding::inflate
 
     override fun initListeners() {
         // getInt returns 0 when the key is missing. That means tabType is null only when arguments
@@ -82,16 +79,16 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
         viewModel.quotationUserPage(page, tabType, filter1, filter3, filterKey)
     }
 
-    override fun observe() {
+    override fun bindView() {
 
         viewModel.depositVoucherGetLv.observeLiveData(this, {
             onSuccess {
                 OrderPayDialog.newInstance(
                     OrderPayParamBean(
                         "",
-                        payEvent = 5,
-                        amount = it.needPayAmount.toInt(),
-                        receiptId = it.receiptVoucherId
+                        businessType = 5,
+                        totalAmount = it.needPayAmount.toInt(),
+                        receiptVoucherId = it.receiptVoucherId
                     )
                 ).apply {
                     setOnDismissCallback {
@@ -114,8 +111,8 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
             onSuccess {
                 // Both refresh-layout calls run on success, on null success and on failure. This
                 // is so that neither the pull-down nor the load-more indicator is left spinning.
-                binding.srlRefresh.s()
-                binding.srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 // A page of 1 replaces the whole list and decides between the empty and content
                 // states. A later page is appended, and the state view keeps whatever it showed
@@ -123,9 +120,9 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
                 if (page == 1) {
                     adapter.submitList(it)
                     if (it.isEmpty()) {
-                        binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                 } else {
                     adapter.addAll(it)
@@ -133,16 +130,16 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
             }
 
             onSuccessByNull {
-                binding.srlRefresh.s()
-                binding.srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
             }
 
             onFail { _, msg ->
-                binding.srlRefresh.s()
-                binding.srlRefresh.S()
+                requireBinding().srlRefresh.finishRefresh()
+                requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
-                showMessage(msg)
+                ToastUtils2.showMessage(context, msg)
             }
         })
 
@@ -159,7 +156,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
             }
             onFail { _, msg ->
                 dismissLoading()
-                showMessage(msg)
+                ToastUtils2.showMessage(context, msg)
             }
         })
 
@@ -174,7 +171,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
             }
             onFail { _, msg ->
                 dismissLoading()
-                showMessage(msg)
+                ToastUtils2.showMessage(context, msg)
             }
         })
     }
@@ -194,10 +191,10 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
     }
 
     /**
-     * loadData also requests page 1, so it can run alongside onFirstResume. Because both reset
+     * initData also requests page 1, so it can run alongside onFirstResume. Because both reset
      * page to 1, a duplicate response simply replaces the list again.
      */
-    override fun loadData() {
+    override fun initData() {
         loadPage(false)
     }
 
@@ -206,20 +203,20 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
 
     override fun setupView() {
 
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             showWaiting()
             loadPage(false)
         }
 
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             showWaiting()
             loadPage(false)
         }
 
-        binding.srlRefresh.r {
+        requireBinding().srlRefresh.setOnRefreshListener {
             loadPage(false)
         }
-        binding.srlRefresh.d {
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             loadPage(true)
         }
     }
@@ -231,15 +228,15 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
         // only arrives later, through applyFilter, setFilterKey, pull-to-refresh or the
         // empty/error retry listeners.
         if (isFromType2) {
-            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
         } else {
             loadPage(false)
         }
     }
 
     private fun setupList() {
-        binding.rvContent.layoutManager = LinearLayoutManager(context)
-        binding.rvContent.adapter = adapter
+        requireBinding().rvContent.layoutManager = LinearLayoutManager(context)
+        requireBinding().rvContent.adapter = adapter
         adapter.setOnItemActionClickListener(object : OrderUserQuoteAdapter.OnItemActionClickListener {
             override fun onReject(position: Int, item: QuotationUserBean) {
                 TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
@@ -298,7 +295,7 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
                 }
             }
 
-            override fun onDeposit(position: Int, item: QuotationUserBean) {
+            override fun onGotoPay(position: Int, item: QuotationUserBean) {
                 item.productId?.let {
                     viewModel.depositVoucherGet(it)
                 }
@@ -312,15 +309,15 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
         // fragment is destroyed. Errors from the provider are shown as a message.
         lifecycleScope.launch {
             imRoomProvider?.createIMRoom(
-                context = requireActivity(),
+                activity = requireActivity(),
                 bean = CreateRoomBean(
-                    type = IMRoomType.RECOVERY_GROUP,
+                    roomType = IMRoomType.RECOVERY_GROUP,
                     recycleReqId = bean.recycleReqId,
-                    merchantId = bean.merchantUserId,
-                    position = 5
+                    toUserId = bean.merchantUserId,
+                    toUserTradeRoleType = 5
                 ),
-                error = {
-                    showMessage(it)
+                onError = {
+                    ToastUtils2.showMessage(context, it)
                 }
             )
         }

@@ -36,7 +36,7 @@ public object OrderReceiveQuoteFragment__TheRouter__Autowired {
           if (value__providerService != null) {
             // Setters run only on non-null results, so a provider already set is kept when an
             // injector returns nothing.
-            obj.imProvider = value__providerService
+            obj.imRoomProvider = value__providerService
           }
         } catch(e: Exception) {
           // Exceptions are dropped outside debug builds, leaving the field as it was.

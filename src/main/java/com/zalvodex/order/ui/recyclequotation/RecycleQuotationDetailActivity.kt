@@ -15,8 +15,8 @@ import com.zalvodex.order.databinding.OrderActivityRecycleQuotationDetailBinding
 import com.therouter.router.Autowired
 import order.dialog.RequotationDialog
 import router.TheRouter
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
 import app.net.request.dispatchResult

@@ -18,7 +18,7 @@ class RecycleRequestActivityModel : ViewModel(){
      * 获取筛选用的游戏列表
      */
     fun getFindOrderFilterList() {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             OrderApiManager.getApiService().merchantRecycleGameList()
         }, filterListLV)
     }
@@ -28,7 +28,7 @@ class RecycleRequestActivityModel : ViewModel(){
      * 获取筛选用的游戏列表
      */
     fun quotoFilterList() {
-        requestPostLiveData(this, {
+        requestPostLiveData({
             OrderApiManager.getApiService().quotoFilterList()
         }, filterListLV)
     }

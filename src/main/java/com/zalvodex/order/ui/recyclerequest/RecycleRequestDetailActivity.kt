@@ -12,8 +12,8 @@ import ext.showToast
 import nav.NavigationHelper
 import recycle.RecycleDialogHelper
 import com.therouter.TheRouter as Router
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
 import app.util2.ClipboardUtils2
 import app.util2.ToastUtils2
 import app.util2.dp

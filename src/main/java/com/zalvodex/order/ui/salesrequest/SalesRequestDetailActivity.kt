@@ -16,8 +16,8 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.SalesRequestRespDTO
 import com.zalvodex.order.databinding.OrderActivitySalesRequestDetailBinding
 import order.dialog.PriceInputDialog
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
 import app.net.request.dispatchResult
 
 class SalesRequestDetailActivity : BaseActivity<OrderActivitySalesRequestDetailBinding>() {

@@ -61,9 +61,8 @@ class SalesRequestDetailActivityModel : BaseViewModel() {
     val quotationDetailLv: MutableLiveData<ApiResponse<SalesRequestRespDTO>> get() = quotationDetailLiveData
 
     fun quotationDetail(recycleReqId: String) {
-        // Argument order differs from requestIntoLiveData: the view model comes first and the
-        // target LiveData last.
-        requestPostLiveData(this, {
+        // Argument order differs from requestIntoLiveData: the target LiveData comes last.
+        requestPostLiveData({
             OrderApiManager.apiService.quotationDetail(recycleReqId)
         }, quotationDetailLiveData)
     }

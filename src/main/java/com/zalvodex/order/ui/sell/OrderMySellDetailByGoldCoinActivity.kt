@@ -20,14 +20,16 @@ import com.zalvodex.order.ui.buy.dialog.OrderGoodsRecommendDialog
 import com.zalvodex.order.ui.sure.dialog.OrderModifyRoleNameDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
-import jump.JumpHelper
+import app.route.RouteHelper
 import kotlin.jvm.JvmField
 import com.therouter.TheRouter as PageRouter
 import app.json.AppUtils
-import toolkit.colorOf
+import app.json.getBindingColor
+import app.json.getViewColor
+import app.util2.ToastUtils2
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import widgets.clearTextSelection
+import app.ui.util.clearTextSelection
 import app.ui.util.showVisible
 import app.ui.util.hideGone
 import app.json.setThrottledClick
@@ -59,6 +61,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                 // the edit flag, not canCopyOfficialRoleName.
                 progressStepAdapter[0] = buildLoginHintItem("测试的", canEditRoleName, canEditRoleName)
             }
+            dialog
         }
         // Tapping outside does not close the dialog, so it is left only through its own controls.
         // It is destroyed on dismiss, which is why each call creates a new instance.
@@ -79,27 +82,27 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             rvTransactionProgressHint.adapter = progressStepAdapter
 
             iTag.apply {
-                val tagRadius = DimensionUtils.dp(4)
-                setMargin(DimensionUtils.dp(8))
+                val tagRadius = DimensionUtils.dpFloat(4)
+                margin = DimensionUtils.dp(8).toFloat()
                 val tagTextSize = DimensionUtils.sp(12)
                 tags.clear()
                 tags.addAll(
                     listOf(
-                        GameTag("DNF", R.drawable.order_shape_my_sell_tag_yellow, iTag.colorOf(R.color.order_color_f6a046), tagTextSize, tagRadius, tagRadius),
-                        GameTag("金币", R.drawable.order_shape_my_sell_tag_blue, iTag.colorOf(R.color.order_color_4f8dd4), tagTextSize, tagRadius, tagRadius)
+                        GameTag("DNF", R.drawable.order_shape_my_sell_tag_yellow, iTag.getViewColor(R.color.order_color_f6a046), tagTextSize, tagRadius, tagRadius),
+                        GameTag("金币", R.drawable.order_shape_my_sell_tag_blue, iTag.getViewColor(R.color.order_color_4f8dd4), tagTextSize, tagRadius, tagRadius)
                     )
                 )
             }
 
             SpanText
-                .of(tvOrderAmount.context, "￥")
+                .from(tvOrderAmount.context, "￥")
                 .setText("25.33")
                 .bold()
                 .setRelativeSize(1.6f)
                 .applyTo(tvOrderAmount)
 
             SpanText
-                .of(tvAmount.context, "￥")
+                .from(tvAmount.context, "￥")
                 .setText("25.333")
                 .setRelativeSize(1.4f)
                 .applyTo(tvAmount)
@@ -274,14 +277,14 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     // Status 10 overwrites the amounts set before the when block. It also shows
                     // the struck-through original prices but not tvOrderOriginAmount.
                     SpanText
-                        .of(tvOrderAmount.context, "￥")
+                        .from(tvOrderAmount.context, "￥")
                         .setText("0.01")
                         .bold()
                         .setRelativeSize(1.6f)
                         .applyTo(tvOrderAmount)
 
                     SpanText
-                        .of(tvAmount.context, "￥")
+                        .from(tvAmount.context, "￥")
                         .setText("0.01")
                         .setRelativeSize(1.4f)
                         .applyTo(tvAmount)
@@ -302,13 +305,13 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
         return this.setClickSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    AppUtils.showCopyToast(
+                    ToastUtils2.showToast(
                         this@OrderMySellDetailByGoldCoinActivity,
                         getString(R.string.order_copyied) + getString(R.string.order_my_buy_detail_official_receive_role_name)
                     )
                     // Clears the selection left by the tap, so the text does not stay highlighted
                     // after the toast.
-                    widget.clearTextSelection()
+                    clearTextSelection(widget)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -323,11 +326,11 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             .setClickSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        AppUtils.showCopyToast(
+                        ToastUtils2.showToast(
                             this@OrderMySellDetailByGoldCoinActivity,
                             getString(R.string.order_copyied) + getString(R.string.order_my_buy_detail_official_receive_role_name)
                         )
-                        widget.clearTextSelection()
+                        clearTextSelection(widget)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -348,7 +351,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     showModifyRoleNameDialog()
-                    widget.clearTextSelection()
+                    clearTextSelection(widget)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -363,7 +366,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         showModifyRoleNameDialog()
-                        widget.clearTextSelection()
+                        clearTextSelection(widget)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -382,23 +385,23 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
      */
     fun buildLoginHintItem(roleName: String?, canEdit: Boolean, canCopy: Boolean): MenuActionBean {
         return MenuActionBean(
-            SpanText.of(this, "登录游戏，以角色")
+            SpanText.from(this, "登录游戏，以角色")
                 .setText(" ")
                 .setText(roleName.orEmpty())
-                .setForegroundColor(binding.colorOf(com.zalvodex.common.R.color.common_color_F6A046))
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                 .bold()
                 .let { if (canEdit) it.editRoleNameSpan() else it }
                 .setText(" ")
                 .setText("向官方收货号")
                 .setText(" ")
                 .setText("示例平台金币A")
-                .setForegroundColor(binding.colorOf(com.zalvodex.common.R.color.common_color_F6A046))
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                 .bold()
                 .let { if (canCopy) it.copyRoleNameSpan() else it }
                 .setText(" ")
                 .setText("邮寄")
                 .setText("1000万金币")
-                .setForegroundColor(binding.colorOf(com.zalvodex.common.R.color.common_color_F6A046))
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                 .bold()
                 .build(),
             R.mipmap.order_icon_sell_detail_step_1
@@ -422,9 +425,9 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     canCopy = showWheatChargeTip
                 ),
                 MenuActionBean(
-                    SpanText.of(this, "当您在游戏内已完成邮寄，请回到本页面点击")
+                    SpanText.from(this, "当您在游戏内已完成邮寄，请回到本页面点击")
                         .setText("【我已补货】")
-                        .setForegroundColor(binding.colorOf(com.zalvodex.common.R.color.common_color_F6A046))
+                        .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                         .bold()
                         .setText("以便示例平台向您打款")
                         .build(),
@@ -443,13 +446,13 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
         super.initExtra()
         binding.run {
             tvReceiptRoleNameCopy.setThrottledClick {
-                AppUtils.showCopyToast(this@OrderMySellDetailByGoldCoinActivity, getString(R.string.order_copyied) + getString(R.string.order_my_buy_detail_goods_no))
+                ToastUtils2.showToast(this@OrderMySellDetailByGoldCoinActivity, getString(R.string.order_copyied) + getString(R.string.order_my_buy_detail_goods_no))
             }
             tvShipmentRoleNameEdit.setThrottledClick {
             }
 
             tvOrderNoCopy.setThrottledClick {
-                AppUtils.showCopyToast(this@OrderMySellDetailByGoldCoinActivity, getString(R.string.order_copyied) + getString(R.string.order_my_buy_detail_receive_role_name))
+                ToastUtils2.showToast(this@OrderMySellDetailByGoldCoinActivity, getString(R.string.order_copyied) + getString(R.string.order_my_buy_detail_receive_role_name))
             }
             clContact.setThrottledClick {
 
@@ -460,12 +463,12 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                 when (status) {
                     0 -> {
                         orderProvider?.showOrderSellGoldCoinConfirmDialog(this@OrderMySellDetailByGoldCoinActivity) {
-                            JumpHelper.prepare()
+                            RouteHelper.beforeNavigate()
                             // After confirming, the same detail route is opened with jump_position
                             // 3.
                             PageRouter.build("/order/my_sell_detail_by_gold_coin")
                                 .withInt("jump_position", 3)
-                                .navigate()
+                                .navigation()
                         }
                     }
 
@@ -475,10 +478,10 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
 
                     6 -> {
                         orderProvider?.showOrderSellGoldCoinConfirmDialog(this@OrderMySellDetailByGoldCoinActivity) {
-                            JumpHelper.prepare()
+                            RouteHelper.beforeNavigate()
                             PageRouter.build("/order/my_sell_detail_by_gold_coin")
                                 .withInt("jump_position", 3)
-                                .navigate()
+                                .navigation()
                         }
                     }
                 }
@@ -544,7 +547,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             progressAdapter.items.size > progressAdapter.selectedPosition
         ) {
             (progressAdapter.items[progressAdapter.selectedPosition] as MenuActionBean).apply {
-                setLocalSelect(false)
+                isLocalSelect = false
                 // Writing the same item back at its index makes the adapter redraw that row, so
                 // the old step loses its highlight.
                 progressAdapter[progressAdapter.selectedPosition] = progressAdapter.items[progressAdapter.selectedPosition]
@@ -555,7 +558,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
         // and the scroll still runs, so a later call clears nothing visible.
         if (newStep < progressAdapter.items.size) {
             (progressAdapter.items[newStep] as MenuActionBean).apply {
-                setLocalSelect(true)
+                isLocalSelect = true
                 progressAdapter[newStep] = this
                 // Redraws every step before the new one as well, so that the earlier steps can
                 // show as passed. For newStep 3 this refreshes positions 0 to 2, and the item at 3

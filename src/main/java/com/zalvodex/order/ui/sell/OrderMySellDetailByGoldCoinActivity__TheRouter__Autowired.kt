@@ -45,18 +45,18 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
             run {
                 try {
                     // Int results are boxed as Int? so absence can be told from zero; only a
-                    // non-null value replaces position.
+                    // non-null value replaces status.
                     val it0: Int? = injector.parse<kotlin.Int?>(
                         "kotlin.Int", obj, b_2("kotlin.Int", "", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity", "position", false, "")
                     )
                     if (it0 != null) {
-                        obj.position = it0
+                        obj.status = it0
                     }
                 } catch (e: Exception) {
                     if (j_2.isDebug) e.printStackTrace()
                 }
             }
-            // The key here is "jump_position" while the field is position; callers must pass that
+            // The key here is "jump_position" while the field is status; callers must pass that
             // key for it to apply, and it overrides the empty-key lookup above.
             run {
                 try {
@@ -64,7 +64,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
                         "kotlin.Int", obj, b_2("kotlin.Int", "jump_position", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailByGoldCoinActivity", "position", false, "No desc.")
                     )
                     if (it0 != null) {
-                        obj.position = it0
+                        obj.status = it0
                     }
                 } catch (e: Exception) {
                     if (j_2.isDebug) e.printStackTrace()

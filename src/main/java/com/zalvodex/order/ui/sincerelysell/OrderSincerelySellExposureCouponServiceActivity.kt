@@ -29,7 +29,7 @@ class OrderSincerelySellExposureCouponServiceActivity :
         initToolBar("", false, getColor(R.color.base_transparent))
     }
 
-    override fun initData() {
+    override fun initData2() {
         //Tab数量硬编码4
         setupTabs()
     }
@@ -51,7 +51,7 @@ class OrderSincerelySellExposureCouponServiceActivity :
         binding.tabLayout.tabIndicator.setIndicatorStyle(2)
         binding.vpContent.adapter = adapter
         // 预加载除当前页外的所有页面
-        AppUtils.setOffscreenLimit(binding.vpContent, adapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(adapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
     }
 

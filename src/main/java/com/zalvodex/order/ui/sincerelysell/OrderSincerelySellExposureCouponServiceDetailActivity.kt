@@ -7,13 +7,12 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.core.view.isVisible
 import app.json.AppUtils
-import app.json.click
 import app.json.getBindingColor
-import app.json.getCommonColor
+import app.json.getViewColor
 import app.ui2.formatAmount
-import app.ui2.translationXDp
-import app.util2.ClipboardUtils2
-import app.util2.DateUtils
+import app.ui2.setTranslationXDp
+import order.coupon.ClipboardUtils2
+import app.util3.DateUtils
 import app.util2.FontManager
 import app.util2.SpanText
 import app.util2.TimeUtils2
@@ -57,7 +56,7 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
     }
 
     override fun initView() {
-        initToolBar(title = "订单详情", isBack = true, backgroundColor = getColor(com.zalvodex.base.R.color.base_white))
+        initToolBar("订单详情", true, getColor(com.zalvodex.base.R.color.base_white))
     }
 
     override fun initExtra() {
@@ -66,8 +65,8 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
         binding.tvOrderNoCopy.setThrottledClick {
             // serviceOrderBean stays null until a load succeeds, so a tap before that passes null
             // to the clipboard.
-            ClipboardUtils2.instance.copyToClipboard(this, serviceOrderBean?.orderId)
-            AppUtils.instance.showToast(this, getString(com.zalvodex.order.R.string.order_copyied) + getString(com.zalvodex.order.R.string.order_sincerely_sell_service_detail_order_no))
+            ClipboardUtils2.copyToClipboard(this, serviceOrderBean?.orderId)
+            with(AppUtils) { showToast(getString(com.zalvodex.order.R.string.order_copyied) + getString(com.zalvodex.order.R.string.order_sincerely_sell_service_detail_order_no)) }
         }
 
         binding.tvToPay.setThrottledClick {
@@ -76,12 +75,13 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
                  // remaining countdown kept by onTick. It uses the bean with !!, so a tap before
                  // the detail has loaded throws.
                  it.showOrderPayDialog(
-                     orderId = serviceOrderBean!!.orderId,
-                     goodsType = 3,
-                     orderTotalPrice = serviceOrderBean!!.orderActualAmount.toInt(),
-                     countDownTime = serviceOrderBean!!.countdownTime,
-                     showCoupon = false,
-                     fromOrderList = false
+                     serviceOrderBean!!.orderId,
+                     3,
+                     serviceOrderBean!!.orderActualAmount.toInt(),
+                     serviceOrderBean!!.countdownTime,
+                     null,
+                     false,
+                     false
                  )
             }
         }
@@ -108,8 +108,8 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
     fun loadOrderDetail() {
         showWaiting()
         viewModelLazy.getServiceOrderDetail(
-            orderId = orderId,
-            payNo = if (OrderStatus.COMPLETED.orderStatus == orderStatusCode) payNo else null,
+            mainOrderId = orderId,
+            orderItemId = if (OrderStatus.COMPLETED.orderStatus == orderStatusCode) payNo else null,
             onSuccess = {
                 dismissLoading()
                 serviceOrderBean = it
@@ -118,13 +118,13 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
                     renderOrderDetail(it)
                     binding.systemView.hideView()
                 } else {
-                    binding.systemView.showStateWithDefaults()
+                    binding.systemView.showStateFull()
                 }
 
             },
             onFail = {
                 dismissLoading()
-                ToastUtils2.instance.showFailedToast(it.errorMsg)
+                ToastUtils2.showFailedToast(it.errorMsg)
                 binding.contentGroup.isVisible = false
                 binding.systemView.showLoadFailed(it.errorMsg ?: "加载失败") {
                     loadOrderDetail()
@@ -152,24 +152,24 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
 
         SpanText.Builder(this, "x")
             .setForegroundColor(
-                binding.tvExposureNum.getCommonColor(com.zalvodex.common.R.color.common_color_999999)
+                binding.tvExposureNum.getViewColor(com.zalvodex.common.R.color.common_color_999999)
             )
             .setRelativeSize(0.8f)
             .setText("${firstOrderGoodsBean?.exposureConfigNum}")
             .setForegroundColor(
-                binding.tvExposureNum.getCommonColor(com.zalvodex.common.R.color.common_color_999999)
+                binding.tvExposureNum.getViewColor(com.zalvodex.common.R.color.common_color_999999)
             )
             .applyTo(binding.tvExposureNum)
 
         SpanText.Builder(this, "￥")
             .setForegroundColor(
-                binding.tvTotal.getCommonColor(com.zalvodex.order.R.color.order_color_FF6B6B)
+                binding.tvTotal.getViewColor(com.zalvodex.order.R.color.order_color_FF6B6B)
             )
             .setText(formatAmount(bean.orderActualAmount))
             .setForegroundColor(
-                binding.tvTotal.getCommonColor(com.zalvodex.order.R.color.order_color_FF6B6B)
+                binding.tvTotal.getViewColor(com.zalvodex.order.R.color.order_color_FF6B6B)
             )
-            .setTypeface(FontManager.instance.getRubikMedium(this))
+            .setTypeface(FontManager.getRubikMedium(this))
             .setRelativeSize(1.5f)
             .applyTo(binding.tvTotal)
 
@@ -177,20 +177,20 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
         // amount. The total then moves 4dp left instead of 14dp to make room beside it.
         if (bean.orderActualAmount != bean.orderAmount) {
             binding.tvOriginalTotal.visibility =  View.VISIBLE
-            binding.tvTotal.translationXDp = -4
+            binding.tvTotal.setTranslationXDp(-4)
             SpanText.Builder(this, "￥")
                 .setForegroundColor(
-                    binding.tvOriginalTotal.getCommonColor(com.zalvodex.common.R.color.common_color_999999)
+                    binding.tvOriginalTotal.getViewColor(com.zalvodex.common.R.color.common_color_999999)
                 )
                 .setRelativeSize(0.8f)
                 .setText(formatAmount(bean.orderAmount))
                 .setForegroundColor(
-                    binding.tvOriginalTotal.getCommonColor(com.zalvodex.common.R.color.common_color_999999)
+                    binding.tvOriginalTotal.getViewColor(com.zalvodex.common.R.color.common_color_999999)
                 )
                 .applyTo(binding.tvOriginalTotal)
         } else {
             binding.tvOriginalTotal.visibility = View.GONE
-            binding.tvTotal.translationXDp = -14
+            binding.tvTotal.setTranslationXDp(-14)
         }
         // The strike-through is applied even when the original total is hidden, so it is already
         // set whenever that view becomes visible.
@@ -232,7 +232,7 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
                 // either way.
                 binding.tvCountdownPayTimeGroup.isVisible = bean.countdownTime > 0
                 binding.tvCountdownPayTime.text =
-                    TimeUtils2.instance.formatMinutesSeconds(bean.countdownTime)
+                    TimeUtils2.formatMinutesSeconds(bean.countdownTime)
                 startPayCountdown(bean.countdownTime)
             }
         }
@@ -263,7 +263,7 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
                     //刷新界面
                     loadOrderDetail()
                     paid = true
-                    setRefreshOnBack(true)
+                    refreshOnBack = true
                 }
             })
     }
@@ -296,6 +296,6 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
     private fun onPayResultEvent(it: OrderPayResultEvent) {
         loadOrderDetail()
         paid = true
-        setRefreshOnBack(true)
+        refreshOnBack = true
     }
 }

@@ -50,7 +50,7 @@ public object OrderSincerelySellExposureCouponServiceDetailActivity__TheRouter__
                     val ret: Int? = injector.parse("kotlin.Int", ins, AutowiredParam("kotlin.Int", "", 0,
                             "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellExposureCouponServiceDetailActivity", "orderStatus", false, "")) as Int?
                     if (ret != null) {
-                        ins.orderStatus = ret
+                        ins.orderStatusCode = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {
@@ -62,7 +62,7 @@ public object OrderSincerelySellExposureCouponServiceDetailActivity__TheRouter__
                     val ret: Int? = injector.parse("kotlin.Int", ins, AutowiredParam("kotlin.Int", "orderStatus",
                             0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellExposureCouponServiceDetailActivity", "orderStatus", false, "No desc.")) as Int?
                     if (ret != null) {
-                        ins.orderStatus = ret
+                        ins.orderStatusCode = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {
@@ -88,7 +88,7 @@ public object OrderSincerelySellExposureCouponServiceDetailActivity__TheRouter__
                     val ret: String? = injector.parse("kotlin.String", ins, AutowiredParam("kotlin.String",
                             "", 0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellExposureCouponServiceDetailActivity", "orderItemId", false, "")) as String?
                     if (ret != null) {
-                        ins.orderItemId = ret
+                        ins.payNo = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {
@@ -112,7 +112,7 @@ public object OrderSincerelySellExposureCouponServiceDetailActivity__TheRouter__
                     val ret: String? = injector.parse("kotlin.String", ins, AutowiredParam("kotlin.String",
                             "orderItemId", 0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellExposureCouponServiceDetailActivity", "orderItemId", false, "No desc.")) as String?
                     if (ret != null) {
-                        ins.orderItemId = ret
+                        ins.payNo = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {

@@ -6,7 +6,7 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.OrderActivitySincerelySellServiceBinding
 import com.zalvodex.order.ui.sincerelysell.fragment.SincerelySellServiceListFragment
 
-import viewutils.ViewPagerHelper
+import app.json.AppUtils
 import app.json.setThrottledClick
 
 /**
@@ -43,7 +43,7 @@ class OrderSincerelySellServiceActivity :
         binding.vpContent.adapter = adapter
         // Keeps all but the visible page alive offscreen; with four pages the limit is 3, so
         // switching tabs never rebuilds a list.
-        ViewPagerHelper.setOffscreenLimit(binding.vpContent, adapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(adapter.itemCount - 1) }
         // Ties tab selection and pager swipes together; it runs after the adapter is set so the
         // tabs see all four pages.
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)

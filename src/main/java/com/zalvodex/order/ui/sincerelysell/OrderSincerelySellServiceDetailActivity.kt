@@ -6,8 +6,8 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.json.AppUtils
-import appext.doAfterDebounceClickView
-import appext.resolveColor
+import app.json.setThrottledClick
+import app.json.getViewColor
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.common.event.OrderPayResultEvent
@@ -23,10 +23,10 @@ import com.zalvodex.order.ui.buy.fragment.viewmodel.ServiceOrderViewModel
 import com.zalvodex.order.ui.sincerelysell.adapter.OrderSincerelySellServiceDetailGoodsAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.JvmField
-import uiext.formatAmount
-import uiext.setTranslationXDp
-import app.util2.ClipboardUtils2
-import app.util2.DateUtils
+import app.ui2.formatAmount
+import app.ui2.setTranslationXDp
+import order.coupon.ClipboardUtils2
+import app.util3.DateUtils
 import app.util2.SpanText
 import app.util2.TimeUtils2
 import app.util2.ToastUtils2
@@ -40,6 +40,9 @@ class OrderSincerelySellServiceDetailActivity :
 
     @JvmField
     var statusCode: Int = 0
+
+    @JvmField
+    var position: Int = 0
 
     private var expanded = false
 
@@ -76,7 +79,7 @@ class OrderSincerelySellServiceDetailActivity :
         loadOrderDetail()
     }
 
-    override fun initToolBar(){
+    override fun initView() {
         initToolBar("订单详情", true, getColor(com.zalvodex.base.R.color.base_white))
     }
 
@@ -88,7 +91,7 @@ class OrderSincerelySellServiceDetailActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.tvExpand.doAfterDebounceClickView{
+        binding.tvExpand.setThrottledClick{
             if (expanded) {
                 binding.tvExpand.setText(R.string.order_sincerely_sell_service_detail_expand)
                 binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(
@@ -114,23 +117,25 @@ class OrderSincerelySellServiceDetailActivity :
             // screen.
             expanded = !expanded
         }
-        binding.tvOrderNoCopy.doAfterDebounceClickView {
+        binding.tvOrderNoCopy.setThrottledClick {
             ClipboardUtils2.copyToClipboard(this@OrderSincerelySellServiceDetailActivity, orderBean?.orderId)
-            AppUtils.showMessage(
-                this@OrderSincerelySellServiceDetailActivity,
-                getString(com.zalvodex.order.R.string.order_copyied) + getString(R.string.order_sincerely_sell_service_detail_order_no)
-            )
+            with(AppUtils) {
+                this@OrderSincerelySellServiceDetailActivity.showMessage(
+                    getString(com.zalvodex.order.R.string.order_copyied) + getString(R.string.order_sincerely_sell_service_detail_order_no)
+                )
+            }
         }
 
-        binding.tvToPay.doAfterDebounceClickView{
+        binding.tvToPay.setThrottledClick{
             // The actual amount is passed truncated to an Int.
             orderProvider?.showOrderPayDialog(
-                orderNo = orderBean!!.orderId,
-                orderType = 3,
-                orderAmount = orderBean!!.orderActualAmount.toInt(),
-                countDownTime = orderBean!!.countdownTime,
-                isBatch = false,
-                isRenew = false
+                orderBean!!.orderId,
+                3,
+                orderBean!!.orderActualAmount.toInt(),
+                orderBean!!.countdownTime,
+                null,
+                false,
+                false
             )
         }
     }
@@ -192,7 +197,7 @@ class OrderSincerelySellServiceDetailActivity :
                 // flagged to refresh on back.
                 loadOrderDetail()
                 needRefresh = true
-                setRefreshOnBack(true)
+                refreshOnBack = true
             }
         })
     }
@@ -213,7 +218,7 @@ class OrderSincerelySellServiceDetailActivity :
     private fun onOrderPayResult(event: OrderPayResultEvent) {
        loadOrderDetail()
         needRefresh = true
-        setRefreshOnBack(true)
+        refreshOnBack = true
     }
 
     @SuppressLint("SetTextI18n")
@@ -245,10 +250,10 @@ class OrderSincerelySellServiceDetailActivity :
             binding.tvOriginalTotal.visibility = View.VISIBLE
             binding.tvTotal.setTranslationXDp(-4)
             SpanText.create(this, "￥")
-                .setForegroundColor(resolveColor(binding.tvOriginalTotal, com.zalvodex.common.R.color.common_color_999999))
+                .setForegroundColor(binding.tvOriginalTotal.getViewColor(com.zalvodex.common.R.color.common_color_999999))
                 .setRelativeSize(0.8f)
                 .setText(formatAmount(data.orderAmount))
-                .setForegroundColor(resolveColor(binding.tvOriginalTotal, com.zalvodex.common.R.color.common_color_999999))
+                .setForegroundColor(binding.tvOriginalTotal.getViewColor(com.zalvodex.common.R.color.common_color_999999))
                 .applyTo(binding.tvOriginalTotal)
         } else {
             binding.tvOriginalTotal.visibility = View.GONE
@@ -318,14 +323,14 @@ class OrderSincerelySellServiceDetailActivity :
                 OrderSincerelySellServiceDetailBean(
                     gameName = product.gameName,
                     productPicture = product.productPicture,
-                    productNo = product.productUniqueNo,
+                    productUniqueNo = product.productUniqueNo,
                     productName = product.productName,
                     businessType = service?.businessType ?: 0,
                     price = service?.price ?: 0,
                     discount = service?.discount ?: 0,
                     duration = service?.duration ?: 0,
-                    originPrice = service?.originalPrice ?: 0,
-                    platformPrice = service?.discountPrice ?: 0,
+                    originalPrice = service?.originalPrice ?: 0,
+                    discountPrice = service?.discountPrice ?: 0,
                     exposureConfigNum = service?.exposureConfigNum ?: 0,
                     sinceritySellType = service?.sinceritySellType ?: 0
                 )
@@ -371,8 +376,8 @@ class OrderSincerelySellServiceDetailActivity :
     private fun loadOrderDetail() {
         showWaiting()
         serviceOrderViewModel.getServiceOrderDetail(
-            orderNo = orderNo,
-            orderId = orderIdFilter.takeIf { statusFilter == OrderStatus.COMPLETED.orderStatus },
+            mainOrderId = orderNo,
+            orderItemId = orderIdFilter.takeIf { statusFilter == OrderStatus.COMPLETED.orderStatus },
             onSuccess = {
                 dismissLoading()
                 orderBean = it
@@ -381,10 +386,10 @@ class OrderSincerelySellServiceDetailActivity :
                     bindOrder(it)
                     binding.systemView.hideView()
                 } else {
-                    binding.systemView.showStateWithDefaults()
+                    binding.systemView.showStateFull()
                 }
             },
-            onFailed = { e ->
+            onFail = { e ->
                 dismissLoading()
                 ToastUtils2.showFailedToast(e.errorMsg)
                 binding.contentGroup.visibility = View.GONE

@@ -50,7 +50,7 @@ public object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                     val ret: Int? = injector.parse("kotlin.Int", ins, AutowiredParam("kotlin.Int", "",
                             0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "localShowUIType", false, "")) as Int?
                     if (ret != null) {
-                        ins.localShowUIType = ret
+                        ins.viewType = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {
@@ -62,7 +62,7 @@ public object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                     val ret: Int? = injector.parse("kotlin.Int", ins, AutowiredParam("kotlin.Int", "",
                             0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "orderStatus", false, "")) as Int?
                     if (ret != null) {
-                        ins.orderStatus = ret
+                        ins.statusFilter = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {
@@ -104,7 +104,7 @@ public object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                     val ret: Int? = injector.parse("kotlin.Int", ins, AutowiredParam("kotlin.Int",
                             "local_show_ui_type", 0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "localShowUIType", false, "No desc.")) as Int?
                     if (ret != null) {
-                        ins.localShowUIType = ret
+                        ins.viewType = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {
@@ -116,7 +116,7 @@ public object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                     val ret: Int? = injector.parse("kotlin.Int", ins, AutowiredParam("kotlin.Int",
                             "orderStatus", 0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "orderStatus", false, "No desc.")) as Int?
                     if (ret != null) {
-                        ins.orderStatus = ret
+                        ins.statusFilter = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {
@@ -130,7 +130,7 @@ public object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                     val ret: String? = injector.parse("kotlin.String", ins, AutowiredParam("kotlin.String",
                             "", 0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "orderId", false, "")) as String?
                     if (ret != null) {
-                        ins.orderId = ret
+                        ins.orderNo = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {
@@ -142,7 +142,7 @@ public object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                     val ret: String? = injector.parse("kotlin.String", ins, AutowiredParam("kotlin.String",
                             "", 0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "orderItemId", false, "")) as String?
                     if (ret != null) {
-                        ins.orderItemId = ret
+                        ins.orderIdFilter = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {
@@ -156,7 +156,7 @@ public object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                     val ret: String? = injector.parse("kotlin.String", ins, AutowiredParam("kotlin.String",
                             "orderId", 0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "orderId", false, "No desc.")) as String?
                     if (ret != null) {
-                        ins.orderId = ret
+                        ins.orderNo = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {
@@ -168,7 +168,7 @@ public object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                     val ret: String? = injector.parse("kotlin.String", ins, AutowiredParam("kotlin.String",
                             "orderItemId", 0, "", "com.zalvodex.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "orderItemId", false, "No desc.")) as String?
                     if (ret != null) {
-                        ins.orderItemId = ret
+                        ins.orderIdFilter = ret
                     }
                 } catch(e: Exception) {
                     if (TheRouterConfig.isDebug) {

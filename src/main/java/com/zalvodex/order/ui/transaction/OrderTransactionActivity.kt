@@ -20,12 +20,12 @@ import com.zalvodex.order.bean.RoomOrderDetails
 import com.zalvodex.order.databinding.OrderActivityTransactionBinding
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragment
 import com.zalvodex.order.ui.transaction.adapter.OrderInformationAdapter
-import format.formatAmount
-import result.dispatchResponse
-import com.therouter.router.Navigator as RouteNavigator
+import app.ui2.formatAmount
+import app.net.request.dispatchResult
+import router.RouteNavigator
 import app.util2.SpanText
 import app.json.AppUtils
-import util.color
+import app.json.getBindingColor
 import app.json.setThrottledClick
 
 class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>() {
@@ -42,8 +42,8 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
     override fun initView() {
         initToolBar(
             "",
-            isBlack = false,
-            backgroundColor = getColor(com.zalvodex.base.R.color.base_transparent),
+            false,
+            getColor(com.zalvodex.base.R.color.base_transparent),
         )
     }
 
@@ -81,7 +81,7 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
         roomOrderDetailsLV.removeObservers(this)
         roomOrderDetailsLV.observe(this, object : ResponseObserver<List<RoomOrderDetails>>() {
             override fun onChanged(value: ApiResponse<List<RoomOrderDetails>>) {
-                dispatchResponse(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }
@@ -91,8 +91,8 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
         binding.tvStatus.text = details.orderItemStatusName()
         // Statuses 5 and 6 are shown in grey and every other status in orange.
         binding.tvStatus.setTextColor(
-            if (details.orderItemStatus == 5 || details.orderItemStatus == 6) binding.color(R.color.order_color_999999)
-            else binding.color(R.color.order_color_f6a046)
+            if (details.orderItemStatus == 5 || details.orderItemStatus == 6) binding.getBindingColor(R.color.order_color_999999)
+            else binding.getBindingColor(R.color.order_color_f6a046)
         )
         binding.iTag.text = details.gameName
         binding.iTag1.text = details.productTypeName()
@@ -134,7 +134,7 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
         binding.tabLayoutOrder.tabIndicator.indicatorStyle = 4
         binding.vpContentOrder.adapter = pagerAdapter
         // The limit comes from the page count, so it must run after every addFragment call.
-        AppUtils.setOffscreenLimit(binding.vpContentOrder, pagerAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContentOrder.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContentOrder, binding.tabLayoutOrder, true)
     }
 

@@ -29,7 +29,7 @@ class OrderTransactionActivityModel:BaseViewModel() {
     fun getFindOrderFilterList(roomId:String){
         // Posts the server reply for this roomId into the shared LiveData; repeated calls
         // overwrite the previous result.
-        requestPostLiveData(this,
+        requestPostLiveData(
             { OrderApiManager.apiService.getRoomOrderDetails(hashMapOf("roomId" to roomId)) },
             roomOrderDetailsLiveData)
     }

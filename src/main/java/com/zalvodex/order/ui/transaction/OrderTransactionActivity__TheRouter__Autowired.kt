@@ -48,7 +48,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
           // A null result keeps the field's current value, which acts as its default when the
           // route omits the parameter.
           if (value != null) {
-            obj.isGroupChats = value as kotlin.Boolean
+            obj.searching = value as kotlin.Boolean
           }
         } catch (e: Exception) {
           // Injection errors are swallowed; stack traces appear only in debug builds.
@@ -72,7 +72,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
             )
           )
           if (value != null) {
-            obj.isSale = value as kotlin.Boolean
+            obj.sell = value as kotlin.Boolean
           }
         } catch (e: Exception) {
           if (TheRouterConfig.isDebug) {
@@ -95,7 +95,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
             )
           )
           if (value != null) {
-            obj.isShowSend = value as kotlin.Boolean
+            obj.fromBuyer = value as kotlin.Boolean
           }
         } catch (e: Exception) {
           if (TheRouterConfig.isDebug) {
@@ -103,7 +103,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
           }
         }
         try {
-          // The route key is agency_order_room_id while the field is roomId, so callers must pass
+          // The route key is agency_order_room_id while the field is searchKeyword, so callers must pass
           // the value under that key.
           value = injector.parse<kotlin.String?>(
             "kotlin.String",
@@ -121,8 +121,8 @@ public object OrderTransactionActivity__TheRouter__Autowired {
           )
           if (value != null) {
             // The cast throws if the injector returns a non-String, and the catch below then
-            // leaves roomId unchanged.
-            obj.roomId = value as kotlin.String
+            // leaves searchKeyword unchanged.
+            obj.searchKeyword = value as kotlin.String
           }
         } catch (e: Exception) {
           if (TheRouterConfig.isDebug) {

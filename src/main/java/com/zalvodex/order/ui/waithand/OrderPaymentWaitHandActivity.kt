@@ -31,7 +31,7 @@ class OrderPaymentWaitHandActivity : BaseActivity<OrderActivityPaymentWaitHandBi
         binding.vpContent.setAdapter(pagerAdapter)
         // With three pages the limit is 2, keeping every page alive so switching tabs does not
         // recreate fragments.
-        AppUtils.setOffscreenLimit(binding.vpContent,pagerAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         // Must run after the adapter is set so the tab layout and pager share the same page count.
         ViewPager2Delegate.install(binding.vpContent, binding.vContentTab, true)
     }

@@ -19,9 +19,9 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.BargainInfoBean
 import com.zalvodex.order.bean.MyBargainPriceBean
 import com.zalvodex.order.databinding.OrderItemNegotidatePriceBuyerBinding
-import extension.getColor
-import extension.getString
-import formatter.formatAmount
+import app.json.getBindingColor
+import app.json.getBindingString
+import app.game.formatAmount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,9 +29,8 @@ import kotlinx.coroutines.withContext
 import app.util2.FontManager
 import app.util2.SpanText
 import app.util2.dp
-import util.dpf
+import app.util2.dpF
 import app.util2.sp
-import util.spf
 import app.json.prepareClickable
 
 /**
@@ -109,8 +108,8 @@ class OrderMineNegotiatePriceBuyerAdapter(
                                 // A refused bid for role 1 shows its countdown inside tvState, not
                                 // tvCountdownTime. showBargainInfo hides tvCountdownTime for this
                                 // status.
-                                SpanText.builder
-                                    .with(context, "卖家已拒绝，")
+                                SpanText
+                                    .from(context, "卖家已拒绝，")
                                     .setText(TimeUtils.millis2String(item.bargainExpiredCountdown, "mm:ss"))
                                     .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_F6A046))
                                     .setText(" 重新出价试试")
@@ -194,7 +193,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
                 }
 
                 iToptag.apply {
-                    val cornerRadius = 10.dpf
+                    val cornerRadius = 10.dpF
                     // Tags are cleared on each bind so recycled rows do not collect duplicate
                     // tags. The top-account tag is added only when topAccount is true. The
                     // recovery-guarantee tag is always added.
@@ -204,12 +203,12 @@ class OrderMineNegotiatePriceBuyerAdapter(
                             GameTag(
                                 "顶级账号",
                                 R.drawable.order_shape_toptagbg_topaccount,
-                                getColor(com.zalvodex.base.R.color.base_white),
+                                getBindingColor(com.zalvodex.base.R.color.base_white),
                                 cornerRadius,
                                 10f,
                                 10f,
                                 R.drawable.order_diamond,
-                                9.spf
+                                9.sp
                             )
                         )
                     }
@@ -217,7 +216,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
                         GameTag(
                             "找回包赔",
                             R.drawable.order_shape_toptagbg_recovery_guarantee,
-                            getColor(com.zalvodex.base.R.color.base_white),
+                            getBindingColor(com.zalvodex.base.R.color.base_white),
                             cornerRadius,
                             10f,
                             10f
@@ -241,7 +240,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
      */
     private fun showBargainInfo(bean: BargainInfoBean, binding: OrderItemNegotidatePriceBuyerBinding) {
         binding.apply {
-            FontManager.applyTypeface(tvState)
+            FontManager.applyRubikSemiBold(tvState)
             when (bean.recordStatus) {
                 BargainInfoBean.VIEW_BUYER_PRICE -> {
                     //我已出价
@@ -252,8 +251,8 @@ class OrderMineNegotiatePriceBuyerAdapter(
                     }
                     tvRecordStatus.setText(R.string.order_mine_negotiate_price_waiting_processing)
                     //最终价格
-                    SpanText.builder
-                        .with(context, "我的出价:")
+                    SpanText
+                        .from(context, "我的出价:")
                         .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_black33))
                         .setText("￥${bean.bargainPrice?.formatAmount()}")
                         .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_ff6b6b))
@@ -273,8 +272,8 @@ class OrderMineNegotiatePriceBuyerAdapter(
                     if (role == 1) {
                         tvState.text = "卖家已还价，请尽快回复"
                         //我的出价
-                        SpanText.builder
-                            .with(context, "我的出价:")
+                        SpanText
+                            .from(context, "我的出价:")
                             .setText("￥${bean.buyerPrice?.formatAmount()}")
                             .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_ff6b6b))
                             .setTypeface(FontManager.getRubikMedium(context))
@@ -282,8 +281,8 @@ class OrderMineNegotiatePriceBuyerAdapter(
                     } else {
                         tvState.text = "已还价，等待买家回复"
                         //我的还价
-                        SpanText.builder
-                            .with(context, "我的还价:")
+                        SpanText
+                            .from(context, "我的还价:")
                             .setText("￥${bean.sellerPrice?.formatAmount()}")
                             .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_ff6b6b))
                             .setTypeface(FontManager.getRubikMedium(context))
@@ -305,8 +304,8 @@ class OrderMineNegotiatePriceBuyerAdapter(
                     if (role == 1) {
                         tvState.text = "已拒绝"
                         //我的出价
-                        SpanText.builder
-                            .with(context, "我的出价:")
+                        SpanText
+                            .from(context, "我的出价:")
                             .setText("￥${bean.buyerPrice?.formatAmount()}")
                             .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_ff6b6b))
                             .setTypeface(FontManager.getRubikMedium(context))
@@ -316,21 +315,21 @@ class OrderMineNegotiatePriceBuyerAdapter(
                         // notifyItemChanged rebinds the row so this branch can enable it.
                         if (bean.bargainExpiredCountdown <= 0L) {
                             val colorF6A046 = com.zalvodex.common.R.color.common_color_F6A046
-                            tvViewNegotiatePrice.setTextColor(getColor(colorF6A046))
+                            tvViewNegotiatePrice.setTextColor(getBindingColor(colorF6A046))
                             tvViewNegotiatePrice.shapeDrawableBuilder.apply {
-                                setSolidColor(getColor(com.zalvodex.base.R.color.base_white))
-                                setStrokeColor(getColor(colorF6A046))
-                                setStrokeDisabledColor(getColor(com.zalvodex.common.R.color.common_color_f6a046_60))
+                                setSolidColor(getBindingColor(com.zalvodex.base.R.color.base_white))
+                                setStrokeColor(getBindingColor(colorF6A046))
+                                setStrokeDisabledColor(getBindingColor(com.zalvodex.common.R.color.common_color_f6a046_60))
                                 intoBackground()
                             }
                             tvViewNegotiatePrice.isEnabled = true
                         } else {
                             val colorC7c7c7 = R.color.order_color_c7c7c7
-                            tvViewNegotiatePrice.setTextColor(getColor(colorC7c7c7))
+                            tvViewNegotiatePrice.setTextColor(getBindingColor(colorC7c7c7))
                             tvViewNegotiatePrice.shapeDrawableBuilder.apply {
-                                setSolidColor(getColor(com.zalvodex.common.R.color.common_color_white))
-                                setStrokeColor(getColor(colorC7c7c7))
-                                setStrokeDisabledColor(getColor(colorC7c7c7))
+                                setSolidColor(getBindingColor(com.zalvodex.common.R.color.common_color_white))
+                                setStrokeColor(getBindingColor(colorC7c7c7))
+                                setStrokeDisabledColor(getBindingColor(colorC7c7c7))
                                 intoBackground()
                             }
                             tvViewNegotiatePrice.isEnabled = false
@@ -343,8 +342,8 @@ class OrderMineNegotiatePriceBuyerAdapter(
                     } else {
                         tvState.text = "已拒绝"
                         //买家的出价
-                        SpanText.builder
-                            .with(context, "买家出价:")
+                        SpanText
+                            .from(context, "买家出价:")
                             .setText("￥${bean.buyerPrice?.formatAmount()}")
                             .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_ff6b6b))
                             .setTypeface(FontManager.getRubikMedium(context))
@@ -378,8 +377,8 @@ class OrderMineNegotiatePriceBuyerAdapter(
                         )
                     }
                     //最终价格
-                    SpanText.builder
-                        .with(context, "最终价格:")
+                    SpanText
+                        .from(context, "最终价格:")
                         .setText("￥${bean.bargainPrice!!.formatAmount()}")
                         .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_ff6b6b))
                         .setTypeface(FontManager.getRubikMedium(context))
@@ -390,20 +389,20 @@ class OrderMineNegotiatePriceBuyerAdapter(
                     //议价成功-已下单
                     if (role == 1) {
                         tvState.text = "已下单"
-                        SpanText.builder
-                            .with(context, "最终价格:")
+                        SpanText
+                            .from(context, "最终价格:")
                             .setText("￥${bean.bargainPrice!!.formatAmount()}")
                             .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_ff6b6b))
                             .setTypeface(FontManager.getRubikMedium(context))
                             .applyTo(tvFinallyPrice)
                     } else {
                         tvState.text = "买家已下单-议价成功"
-                        SpanText.builder
-                            .with(context, "最终价格:")
+                        SpanText
+                            .from(context, "最终价格:")
                             .setText("￥${bean.bargainPrice?.formatAmount()}")
                             .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_ff6b6b))
                             .setText("  到手价:￥${bean.sellerActualPrice!!.formatAmount()}")
-                            .setAbsoluteSize(12.sp)
+                            .setAbsoluteSize(12.sp.toInt())
                             .setForegroundColor(context.getColor(R.color.order_color_9E9E9E))
                             .setTypeface(FontManager.getRubikMedium(context))
                             .applyTo(tvFinallyPrice)
@@ -427,13 +426,13 @@ class OrderMineNegotiatePriceBuyerAdapter(
 
                 BargainInfoBean.VIEW_BUYER_OVERDUE_NOT_PAY, BargainInfoBean.VIEW_SELLER_OVERDUE_NOT_PROCESSED -> {
                     tvState.text = "超时未处理，已失效"
-                    tvOrderStatus.text = getString(R.string.order_my_buy_tab_expired)
+                    tvOrderStatus.text = getBindingString(R.string.order_my_buy_tab_expired)
                     val colorF6A046 = com.zalvodex.common.R.color.common_color_F6A046
-                    tvViewNegotiatePrice.setTextColor(getColor(colorF6A046))
+                    tvViewNegotiatePrice.setTextColor(getBindingColor(colorF6A046))
                     tvViewNegotiatePrice.shapeDrawableBuilder.apply {
-                        setSolidColor(getColor(com.zalvodex.base.R.color.base_white))
-                        setStrokeColor(getColor(colorF6A046))
-                        setStrokeDisabledColor(getColor(com.zalvodex.common.R.color.common_color_f6a046_60))
+                        setSolidColor(getBindingColor(com.zalvodex.base.R.color.base_white))
+                        setStrokeColor(getBindingColor(colorF6A046))
+                        setStrokeDisabledColor(getBindingColor(com.zalvodex.common.R.color.common_color_f6a046_60))
                         intoBackground()
                     }
                     tvViewNegotiatePrice.isEnabled = true
@@ -443,7 +442,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
 
                 BargainInfoBean.VIEW_PRODUCT_SOLD -> {
                     tvState.text = "商品已售出"
-                    tvOrderStatus.text = getString(R.string.order_my_buy_tab_sold)
+                    tvOrderStatus.text = getBindingString(R.string.order_my_buy_tab_sold)
                     // The sold and delisted states set only the bottom padding and never reset it.
                     // A row reused for another status keeps this padding.
                     cslItemNegotiatePriceBuyer
@@ -460,7 +459,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
 
                 BargainInfoBean.VIEW_PRODUCT_DELISTING -> {
                     tvState.text = "商品已下架"
-                    tvOrderStatus.text = getString(R.string.order_my_buy_tab_remove)
+                    tvOrderStatus.text = getBindingString(R.string.order_my_buy_tab_remove)
                     cslItemNegotiatePriceBuyer
                         .setPadding(0.dp, 0.dp, 0.dp, 12.dp)
                     hideViews(

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.OrderItemMineNegotiatePriceStateBinding
-import app.json.ViewUtils
+import app.json.prepareClickable
 
 class OrderMineNegotiatePriceStateAdapter :
     BaseQuickAdapter<String, ViewBindingHolder<OrderItemMineNegotiatePriceStateBinding>>() {
@@ -56,7 +56,7 @@ class OrderMineNegotiatePriceStateAdapter :
             )
         ).apply {
             itemView.apply {
-                ViewUtils.adjustInsets(this)
+                prepareClickable()
                 setOnClickListener {
                 }
             }

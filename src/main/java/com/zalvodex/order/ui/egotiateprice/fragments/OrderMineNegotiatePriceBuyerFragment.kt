@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.egotiateprice.fragments
 
-import al.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,8 +23,10 @@ import com.zalvodex.order.ui.egotiateprice.adapter.OrderMineNegotiatePriceBuyerA
 import com.zalvodex.order.ui.egotiateprice.model.NegotiatePriceModel
 import kotlinx.coroutines.launch
 import app.route.Routes
-import utils.showToast
-import xk.f
+import app.util2.ToastUtils2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.therouter.TheRouter
+import com.zalvodex.net.ext.observeLiveData
 
 class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegotiatePriceBuyerBinding>() {
 
@@ -58,12 +60,12 @@ class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegoti
         // at 1.
         status = arguments?.getInt("status") ?: 0
         role = arguments?.getInt("role") ?: 0
-        binding.rvOrder.setViewTreeLifecycleOwner(this)
-        val rvOrder = binding.rvOrder
+        requireBinding().rvOrder.setViewTreeLifecycleOwner(this)
+        val rvOrder = requireBinding().rvOrder
         rvOrder.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         rvOrder.adapter = adapter
         rvOrder.addItemDecoration(
-            LinerItemDecoration.Builder(requireContext(), LinearLayoutManager.VERTICAL)
+            LinerItemDecoration.LinerBuilder(requireContext(), LinearLayoutManager.VERTICAL)
                 .setDividerSizeRes(com.zalvodex.base.R.dimen.dp10)
                 .setDividerColor(0)
                 .setShowLastDivider(true)
@@ -74,16 +76,16 @@ class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegoti
     override fun bindView() {}
 
     override fun initListeners() {
-            binding.multiStateView.setOnErrorClickListener { view ->
+            requireBinding().multiStateView.setOnErrorClickListener { view ->
                 onErrorRetry(view)
             }
             // 下拉刷新，上拉加载
-            binding.srlRefresh.i0(object : h {
-                override fun g(refreshLayout: f) {
+            requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadNextPage()
                 }
 
-                override fun p(refreshLayout: f) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     onRefresh()
                 }
             })
@@ -117,10 +119,10 @@ class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegoti
                 onRefresh()
             }
         }
-        viewModel.bargainPriceList.simpleObserver {
+        viewModel.bargainPriceList.observeLiveData(this) {
             onSuccess { list ->
                 // 隐藏加载动画
-                binding.srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 dismissLoading()
                 // Page 1 replaces the whole list, covering pull-to-refresh, retry, setStatus and
                 // becoming visible; any later page is appended to the items already shown.
@@ -131,16 +133,16 @@ class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegoti
                 }
                 // Empty or content is decided from all items in the adapter, not from this page,
                 // so an empty later page still leaves the earlier rows showing.
-                binding.multiStateView.viewState =
+                requireBinding().multiStateView.viewState =
                     if (adapter.items.isEmpty()) MultiStateView.ViewState.EMPTY
                     else MultiStateView.ViewState.CONTENT
 
                 // The boolean passed here follows whether this page returned any rows, so an empty
                 // page is what ends further loading; a short page of fewer than 20 does not.
-                binding.srlRefresh.O(list.isNotEmpty())
+                requireBinding().srlRefresh.setEnableLoadMore(list.isNotEmpty())
             }
             onFail { code, msg ->
-                binding.srlRefresh.U()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
 
                 // 恢复页码
                 if (pageNum > 1) {
@@ -148,23 +150,23 @@ class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegoti
                     // next pull-up asks for the same page again; page 1 is never decremented.
                     pageNum--
                 }
-                binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
             }
         }
 
         // 获取商品详情后跳转确认订单页
-        viewModel.goodDetailDataInfoLV.simpleObserver {
+        viewModel.goodDetailDataInfoLV.observeLiveData(this) {
             onSuccess {
                 // The price and bargain id come from the last row tapped for payment; they fall
                 // back to 0 and an empty id when that row has no bargain info.
-                Routes.storeRoutes.getOrderSureDetail(
-                    productId = it.productId,
-                    price = selectedItem?.bargainInfo?.bargainPrice ?: 0L,
-                    gameId = it.gameId,
-                    sellerId = it.sellerId,
-                    fromType = 1,
-
-                ).withString("bargainId", selectedItem?.bargainInfo?.bargainId ?: "")
+                Routes.orderRoutes
+                TheRouter.build("/order/sure")
+                    .withString("product_id", it.productId)
+                    .withLong("price", selectedItem?.bargainInfo?.bargainPrice ?: 0L)
+                    .withString("game_id", it.gameId)
+                    .withString("sellerId", it.sellerId)
+                    .withInt("from_type", 1)
+                    .withString("bargainId", selectedItem?.bargainInfo?.bargainId ?: "")
                     .withSerializable("gameGoodDetailBean", it)
                     .navigation()
             }
@@ -194,10 +196,10 @@ class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegoti
 
         if (bargainPriceBean != null) {
             // 打开im聊天室
-            Routes.gameRoutes.getCustomTargetServiceChat(
-                targetId = bargainPriceBean.bargainInfo?.imGroupId
-
-            ).navigation()
+            Routes.imRoutes
+            TheRouter.build("/im/chat")
+                .withString("target_id", bargainPriceBean.bargainInfo?.imGroupId)
+                .navigation()
         }
     }
 
@@ -217,12 +219,12 @@ class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegoti
                 // is null by default.
                 imRoomProvider?.createIMRoom(
                     activity = requireActivity(),
-                    params = CreateRoomBean(
+                    bean = CreateRoomBean(
                         roomType = IMRoomType.TRADE_GROUP,
                         productId = data.productInfo?.productId,
-                        targetId = data.productInfo?.gameId
+                        gameId = data.productInfo?.gameId
                     ),
-                    createErrorHandler = { showToast(it) }
+                    onError = { ToastUtils2.showToast(it) }
                 )
             }
         }
@@ -258,7 +260,7 @@ class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegoti
         viewModel?.getBargainPriceList(
             role = role,
             status = status,
-            pageNum = pageNum,
+            pageIndex = pageNum,
             pageSize = pageSize
         )
     }
@@ -290,7 +292,6 @@ class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegoti
         loadBargainList()
     }
 
-    override fun bindingInflater(): ((LayoutInflater) -> OrderFragmentMineNegotiatePriceBuyerBinding)? {
-        return OrderFragmentMineNegotiatePriceBuyerBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentMineNegotiatePriceBuyerBinding)? =
+        OrderFragmentMineNegotiatePriceBuyerBinding::inflate
 }

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.egotiateprice.model
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import json.toJson2
+import app.json.toJson2
 import app.net.request.requestIntoLiveData
 import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel

@@ -14,8 +14,8 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.RecycleQuotationBean
 import com.view.text.view.TagTextView
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
 
 //已报价 回收请求适配器
 class RecycleQuotationListAdapter :BaseQuickAdapter<RecycleQuotationBean, QuickViewHolder>() {

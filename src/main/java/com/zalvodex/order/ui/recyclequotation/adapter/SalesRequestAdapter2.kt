@@ -13,8 +13,8 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.SalesRequestRespDTO
 import com.view.text.view.TagTextView
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
 import app.json.prepareClickable
 
 class SalesRequestAdapter2 :

@@ -20,7 +20,7 @@ class RecycleQuotationListViewModel : BaseViewModel(){
      */
     fun getRecycleQuotationList(state:Int, page: Int, pageSize: Int,  gameId: String?=null,  startTime: String?=null, endTime: String?=null) {
 
-        requestPostLiveData(this, {
+        requestPostLiveData({
 
             // -1 表示不按状态筛选
             val stateF= if (state!= -1) state else null
@@ -32,7 +32,7 @@ class RecycleQuotationListViewModel : BaseViewModel(){
     val reQuotationResultLV = MutableLiveData<ApiResponse<Any>>()
     fun reQuotation(quotationId: String,price: String) {
 
-        requestPostLiveData(this, {
+        requestPostLiveData({
 
             // The keys are the request field names. The price goes out as the given string,
             // unparsed.

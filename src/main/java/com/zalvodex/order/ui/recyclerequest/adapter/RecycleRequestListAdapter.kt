@@ -12,8 +12,8 @@ import com.zalvodex.common.R
 import com.zalvodex.order.bean.RecycleRequestBean
 import com.zalvodex.order.databinding.OrderItemRecycleRequestBinding
 import app.util2.DimensionUtils
-import pl.SpanTextConfig
-import pl.TagType
+import config.SpanTextConfig
+import config.TagType
 import app.json.setThrottledClick
 
 class RecycleRequestListAdapter(private val context: Context) : 

@@ -16,10 +16,10 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderSincerelySellServiceDetailBean
 import com.zalvodex.order.databinding.OrderItemSincerelySellServiceDetailGoodsBinding
-import money.formatAmount
+import app.ui2.formatAmount
 import app.util2.MoneyUtils
 import app.util2.SpanText
-import viewext.resolveColor
+import app.json.getBindingColor
 import app.json.prepareClickable
 
 class OrderSincerelySellServiceDetailGoodsAdapter :
@@ -47,20 +47,20 @@ class OrderSincerelySellServiceDetailGoodsAdapter :
             // Only the amount is scaled, to 0.8 of the base size, while the currency sign keeps
             // full size.
             SpanText.create(holder.itemView.context, "￥")
-                .setForegroundColor(resolveColor(R.color.order_color_FF6B6B))
+                .setForegroundColor(getBindingColor(R.color.order_color_FF6B6B))
                 .setRelativeSize(0.8f)
                 .setText(formatAmount(itemData.discountPrice))
-                .setForegroundColor(resolveColor(R.color.order_color_FF6B6B))
+                .setForegroundColor(getBindingColor(R.color.order_color_FF6B6B))
                 .applyTo(tvTotal)
             // The struck-through original price appears only when it differs from the discounted
             // price; hiding it in the else branch clears a recycled row.
             if (itemData.originalPrice != itemData.discountPrice) {
                 tvOriginalTotal.isVisible = true
                 SpanText.create(holder.itemView.context, "￥")
-                    .setForegroundColor(resolveColor(R.color.order_color_999999))
+                    .setForegroundColor(getBindingColor(R.color.order_color_999999))
                     .setRelativeSize(0.8f)
                     .setText(formatAmount(itemData.originalPrice))
-                    .setForegroundColor(resolveColor(R.color.order_color_999999))
+                    .setForegroundColor(getBindingColor(R.color.order_color_999999))
                     .applyTo(tvOriginalTotal)
             } else {
                 tvOriginalTotal.isVisible = false

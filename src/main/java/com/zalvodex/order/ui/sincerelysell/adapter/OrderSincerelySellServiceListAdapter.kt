@@ -128,10 +128,10 @@ class OrderSincerelySellServiceListAdapter : BaseMultiItemAdapter<OrderSincerely
                 (data[position] as OrderSincerelySellServiceBean).localShowUIType
 
         /**
-         * Forwards the strip view and the row position to e0 on the given adapter.
+         * Forwards the strip view and the row position to onItemClick on the given adapter.
          */
         fun dispatchGoodsClick(authListAdapter: OrderSincerelySellServiceListAdapter,view:View,position:Int){
-            authListAdapter.e0(view,position)
+            authListAdapter.onItemClick(view,position)
         }
     }
 

@@ -12,7 +12,7 @@ import com.zalvodex.common.R
 import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.order.databinding.OrderFragmentSincerelySellExposureCouponServiceListBinding
 import com.zalvodex.order.ui.sincerelysell.adapter.OrderSincerelySellExposureCouponServiceListAdapter
-import helper.NavigationHelper
+import app.route.RouteHelper
 import com.therouter.TheRouter as TheRouterConfig
 import app.util2.DimensionUtils
 import app.util2.SpanText
@@ -59,9 +59,9 @@ class SincerelySellExposureCouponServiceListFragment :
         requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView?>(R.id.tv_empty)?.apply {
                 text = SpanText.from(requireContext(), "您还没有相关订单")
-                    .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.common_black33)).setBold()
-                    .append("\n").append("快去选选喜欢的商品下单吧～")
-                    .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.common_color_666666)).create()
+                    .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.common_black33)).bold()
+                    .setText("\n").setText("快去选选喜欢的商品下单吧～")
+                    .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.common_color_666666)).build()
             }
         setupRecyclerView()
     }
@@ -122,10 +122,10 @@ class SincerelySellExposureCouponServiceListFragment :
 
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.run {
-                NavigationHelper.prepare()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/order/sincerely_sell_exposure_coupon_service_detail")
                     .withInt("jump_position", position)
-                    .navigate()
+                    .navigation()
             }
         }
 
@@ -138,7 +138,5 @@ class SincerelySellExposureCouponServiceListFragment :
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentSincerelySellExposureCouponServiceListBinding)? {
-        return OrderFragmentSincerelySellExposureCouponServiceListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentSincerelySellExposureCouponServiceListBinding)? = OrderFragmentSincerelySellExposureCouponServiceListBinding::inflate
 }

@@ -12,8 +12,7 @@ import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.order.bean.OrderSincerelySellServiceBean
 import com.zalvodex.order.databinding.OrderFragmentSincerelySellServiceListBinding
 import com.zalvodex.order.ui.sincerelysell.adapter.OrderSincerelySellServiceListAdapter
-import helper.ItemClickHelper
-import navigation.navigate
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import app.util2.DimensionUtils
 import app.util2.SpanText
@@ -47,9 +46,7 @@ class SincerelySellServiceListFragment :
         )
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentSincerelySellServiceListBinding)? {
-        return OrderFragmentSincerelySellServiceListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentSincerelySellServiceListBinding)? = OrderFragmentSincerelySellServiceListBinding::inflate
 
     override fun bindView() {
 
@@ -63,12 +60,12 @@ class SincerelySellServiceListFragment :
         requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)
             ?.let {
-                it.text = SpanText.span(requireContext(), "您还没有相关订单")
-                    .color(ContextCompat.getColor(requireContext(), com.zalvodex.common.R.color.common_black33))
+                it.text = SpanText.from(requireContext(), "您还没有相关订单")
+                    .setForegroundColor(ContextCompat.getColor(requireContext(), com.zalvodex.common.R.color.common_black33))
                     .bold()
-                    .append("\n")
-                    .append("快去选选喜欢的商品下单吧～")
-                    .color(ContextCompat.getColor(requireContext(), com.zalvodex.common.R.color.common_color_666666))
+                    .setText("\n")
+                    .setText("快去选选喜欢的商品下单吧～")
+                    .setForegroundColor(ContextCompat.getColor(requireContext(), com.zalvodex.common.R.color.common_color_666666))
                     .build()
             }
         // This must run after tabType is read above, because setupRecyclerView copies tabType into
@@ -78,7 +75,7 @@ class SincerelySellServiceListFragment :
 
     override fun initData() {
         // The list reloads every time the fragment becomes visible again, not only on first load.
-        getVisibleLiveData().observe(this) {
+        visibleLiveData.observe(this) {
             if (it) {
                 onRefresh()
             }
@@ -175,13 +172,13 @@ class SincerelySellServiceListFragment :
         // explicitly below.
         adapter.setOnItemClickListener { adapter, view, position ->
             this@SincerelySellServiceListFragment.adapter.getItem(position)?.let {
-                ItemClickHelper.onItemClick()
+                RouteHelper.beforeNavigate()
                 // The detail screen receives the item's UI type and its list position. The
                 // position is only valid for the list currently submitted.
                 Router.build("/order/sincerely_sell_service_detail")
                     .withInt("local_show_ui_type", it.localShowUIType)
                     .withInt("jump_position", position)
-                    .navigate()
+                    .navigation()
             }
         }
         // Tapping the empty view or the error view both retry through the same onRefresh path.

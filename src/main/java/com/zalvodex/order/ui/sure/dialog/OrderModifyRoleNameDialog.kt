@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.sure.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
-import viewext.init
+import app.json.setThrottledClick
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogModifyRoleNameBinding
 import com.lxj.xpopup.core.BottomPopupView
@@ -38,12 +38,12 @@ class OrderModifyRoleNameDialog(
         super.onCreate()
         binding?.apply {
             etRoleName.setText(defaultValue)
-            ivClose.init {
+            ivClose.setThrottledClick {
                 dismiss()
             }
             // The callback runs before dismiss, so it can still read the dialog while it is
             // showing.
-            btnModify.init {
+            btnModify.setThrottledClick {
                 block.invoke(this@OrderModifyRoleNameDialog)
                 dismiss()
             }

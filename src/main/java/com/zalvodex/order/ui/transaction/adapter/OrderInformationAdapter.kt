@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
+import app.json.prepareClickable
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.bean.OrderInformation
@@ -14,11 +14,11 @@ import com.zalvodex.order.databinding.OrderItemImIndemnityBinding
  * Binds a name and value pair per row; the binding type is nullable, so a missing binding skips
  * the row.
  */
-class OrderInformationAdapter : BaseQuickAdapter<OrderInformation, ViewBindingHolder<OrderItemImIndemnityBinding?>>() {
+class OrderInformationAdapter : BaseQuickAdapter<OrderInformation, ViewBindingHolder<OrderItemImIndemnityBinding>>() {
 
 
     override fun onBindViewHolder(
-        holder: ViewBindingHolder<OrderItemImIndemnityBinding?>,
+        holder: ViewBindingHolder<OrderItemImIndemnityBinding>,
         position: Int,
         mInformation: OrderInformation?
     ) {
@@ -34,14 +34,14 @@ class OrderInformationAdapter : BaseQuickAdapter<OrderInformation, ViewBindingHo
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): ViewBindingHolder<OrderItemImIndemnityBinding?> {
+    ): ViewBindingHolder<OrderItemImIndemnityBinding> {
         return ViewBindingHolder(
             OrderItemImIndemnityBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             ).apply {
-                ViewUtils.adjustForSafeArea(root)
+                root.prepareClickable()
                 // A click listener with an empty body makes the row clickable without reacting to
                 // taps.
                 root.setOnClickListener(NoOpClickListener)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.order.databinding.OrderItemPaymentWaitHandBinding
-import viewext.doOnClick
+import app.json.setThrottledClick
 
 /**
  * Adapter over String items; the item value is never read, so each entry only decides how many
@@ -36,7 +36,7 @@ class OrderPaymentWaitHandAdapter :
                 ), parent, false
             )
         )
-        viewHolder.itemView.doOnClick {
+        viewHolder.itemView.setThrottledClick {
 
         }
         return viewHolder

@@ -45,9 +45,8 @@ class OrderPaymentWaitHandItemFragment : BaseFragment<OrderFragmentPaymentWaitHa
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentPaymentWaitHandItemBinding)? {
-        return OrderFragmentPaymentWaitHandItemBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentPaymentWaitHandItemBinding)? =
+        OrderFragmentPaymentWaitHandItemBinding::inflate
 
     /**
      * Created on first access, so the adapter exists before setupWithLayoutManager attaches it.
@@ -61,21 +60,21 @@ class OrderPaymentWaitHandItemFragment : BaseFragment<OrderFragmentPaymentWaitHa
     }
 
     override fun initListeners() {
-        binding.rvList.setupWithLayoutManager(
+        requireBinding().rvList.setupWithLayoutManager(
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),
-            dividerDecoration = LinerItemDecoration.LinerBuilder(
+            decoration = LinerItemDecoration.LinerBuilder(
                 Utils.getApp(),
                 LinearLayout.VERTICAL
-            ).sizeRes(R.dimen.dp12).showType(1)
+            ).sizeRes(R.dimen.dp12).setShowMode(1)
                 .colorProvider(object : BaseItemDecoration.ItemColorProvider {
                     // Every gap gets the same transparent color, so the 12dp divider shows only as
                     // spacing between rows.
-                    override fun dividerColor(position: Int, parent: RecyclerView): Int {
+                    override fun getItemColor(position: Int, parent: RecyclerView): Int {
                         return requireContext().getColor(R.color.base_transparent)
                     }
                 })
                 .build(),
-            adapterList = adapter
+            adapter = adapter
         )
         // Five empty strings give five rows, since the adapter ignores the item text.
         adapter.submitList(listOf("","","","",""))
@@ -85,7 +84,7 @@ class OrderPaymentWaitHandItemFragment : BaseFragment<OrderFragmentPaymentWaitHa
 
     }
 
-    override fun observe() {
+    override fun setupView() {
 
     }
 
