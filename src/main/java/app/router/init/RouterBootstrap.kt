@@ -149,7 +149,7 @@ object RouterBootstrap {
         try { com.zalvodex.im.mainChat.ui.IMMainChatTabFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.mainChat.ui.IMNotificationFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.mainChat.ui.IMPrivateOrGroupChatActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.ui.IMAccountSubmitActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.ui.IMAccountSubmitActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMAnnouncementActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.ui.IMGroupMemberListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.ui.IMGroupMessageReceiveActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

@@ -26,6 +26,8 @@ import com.zalvodex.base.bean.im.richtext.TextCardMessage
 import com.zalvodex.base.bean.im.table.TableCardMessage
 import com.zalvodex.im.chat.ui.IMChatVideoActivity as VideoPage
 import com.zalvodex.im.databinding.ImItemAutoReplyBinding
+import com.zalvodex.im.databinding.ImItemCardInputViewBinding
+import com.zalvodex.im.ui.IMAccountSubmitActivity
 import com.zalvodex.im.databinding.ImItemChatAppraiseBinding
 import com.zalvodex.im.databinding.ImItemCombineMsgLayoutBinding
 import com.zalvodex.im.databinding.ImItemCommomCardChatBinding
@@ -288,6 +290,7 @@ class ChatScreenTest {
 
         val richCard = card<ImItemCommomCardChatBinding>(chat) { it.content is RichTextCardMessage }
         assertEquals(View.VISIBLE, richCard.rvBtn.visibility)
+        chat.binding.rvMessage.itemAnimator?.endAnimations()
         Screenshots.write(chat.binding.rvMessage, "im-cards")
         layOut(richCard.rvBtn)
         ImTestData.tap(richCard.rvBtn.getChildAt(0))
@@ -374,5 +377,28 @@ class ChatScreenTest {
         // not answered yet: the reminder asks the operator to read and agree
         assertEquals("已阅读同意", dialog!!.binding.btnSure.text.toString())
         Screenshots.write(dialog!!.requireView(), "im-card-reminder")
+    }
+
+    @Test
+    fun theAccountInfoPageLoadsTheOrdersFormAndSendsItOnceEachFieldIsFilled() {
+        AppRun.api.put("ofs/mobile/support/getServiceReplace", """{"productName":"王者荣耀 V8","productOriginalPrice":100,"productPic":"",
+            "productSalePrice":90,"formData":[{"content":[],"fieldKey":"gameAccount","fieldName":"游戏账号","fieldType":"text","fieldValue":"","picUrl":""}]}""")
+        AppRun.api.put("ofs/mobile/user/sellerAccountCollect", "true")
+        // as the chat's "/im/account_info_submit" button opens it
+        val page = ImTestData.open("/im/account_info_submit") { withString("orderItemId", "oi1") } as IMAccountSubmitActivity
+        AppRun.runMainUntil { page.binding.clTopContent.tvTitle.text.toString() == "王者荣耀 V8" }
+        assertTrue(AppRun.api.requests("ofs/mobile/support/getServiceReplace").single().body.contains("\"oi1\""))
+
+        // an empty field stops the submit
+        ImTestData.tap(page.binding.tvRight)
+        assertEquals("请输入游戏账号", ShadowToast.getTextOfLatestToast())
+        layOut(page.binding.rvSubmit)
+        val input = (page.binding.rvSubmit.findViewHolderForAdapterPosition(0) as ViewBindingHolder<*>).binding as ImItemCardInputViewBinding
+        input.edtInput.setText("wx_123")
+        Thread.sleep(900) // the submit button takes one tap in 800 ms of the wall clock
+        ImTestData.tap(page.binding.tvRight)
+        AppRun.runMainUntil { AppRun.api.requests("ofs/mobile/user/sellerAccountCollect").isNotEmpty() }
+        val body = AppRun.api.requests("ofs/mobile/user/sellerAccountCollect").single().body
+        assertTrue(body, body.contains("wx_123") && body.contains("oi1"))
     }
 }

@@ -77,14 +77,14 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
         LiveEventBus.get<Boolean>(SOURCE_KEY).observe(this) {
             // Only the screenshot row is redrawn; its index is looked up in the current items each
             // time.
-            FormDataHelper.instance.setScreenshotVisible(it,adapter.items)
-            adapter.notifyItemChanged(FormDataHelper.instance.indexOfScreenshot(adapter.items))
+            FormDataHelper.setScreenshotVisible(it,adapter.items)
+            adapter.notifyItemChanged(FormDataHelper.indexOfScreenshot(adapter.items))
         }
 
         //监听登录方式变化，展示登录密码
         LiveEventBus.get<Boolean>("login_Method").observe(this) {
-            FormDataHelper.instance.setGamePasswordVisible(it,adapter.items)
-            adapter.notifyItemChanged(FormDataHelper.instance.indexOfGamePassword(adapter.items))
+            FormDataHelper.setGamePasswordVisible(it,adapter.items)
+            adapter.notifyItemChanged(FormDataHelper.indexOfGamePassword(adapter.items))
         }
 
         val submitBeanList = intelligentModel.submitBeanList
@@ -97,7 +97,7 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
                 }else{
                     binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     showProductInfo(it)
-                    handleFormList(formData)
+                    handleFormList(formData.toMutableList())
                 }
             }
 
@@ -176,11 +176,11 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
     //截取图片
     private fun showImagePicker(position:Int) {
         //截图
-        ChatMessageParser.instance.pickAndUploadImage(this, uploadFileViewModel) {imageUrl->
+        with(ChatMessageParser) { this@IMAccountSubmitActivity.pickAndUploadImage(uploadFileViewModel) {imageUrl->
             val data = adapter.items[position]
             data.fieldValue = imageUrl
             adapter.notifyItemChanged(position)
-        }
+        } }
     }
 
     //处理表单数据
@@ -190,10 +190,10 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
            // Visibility of the screenshot and password rows is worked out from the full list
            // before it is given to the adapter, so the first draw is already correct.
            if (it.fieldKey == SCREENSHOT_KEY) {
-                it.show = FormDataHelper.instance.isSpecialSource(list)
+                it.isShow = FormDataHelper.isSpecialSource(list)
            }
             if (it.fieldKey == GAME_LOGIN_PWD_KEY) {
-                it.show = FormDataHelper.instance.isPasswordLogin(list)
+                it.isShow = FormDataHelper.isPasswordLogin(list)
             }
         }
 
@@ -214,7 +214,7 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
                     // otherwise it may stay empty.
                     if (TextUtils.equals(it.fieldKey, GAME_LOGIN_PWD_KEY)) {
                         //只有当时密码登录才必需登录密码
-                        if (FormDataHelper.instance.isPasswordLogin(adapter.items)) {
+                        if (FormDataHelper.isPasswordLogin(adapter.items)) {
                             ToastUtils2.instance.showTextToast("请输入${it.fieldName}")
                             return
                         }
@@ -232,7 +232,7 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
                     // any empty image field blocks submission.
                     if (TextUtils.equals(it.fieldKey, SCREENSHOT_KEY)) {
                         //只有特殊商品才需截屏
-                        if (FormDataHelper.instance.isSpecialSource(adapter.items)) {
+                        if (FormDataHelper.isSpecialSource(adapter.items)) {
                             ToastUtils2.instance.showTextToast("请上传${it.fieldName}")
                             return
                         }
@@ -247,8 +247,8 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
         // With no serviceId, tapping submit does nothing and shows no message.
         serviceId?.let {
             //如果不是特色商品 剔除 截屏数据
-            FormDataHelper.instance.clearScreenshot(adapter.items)
-            FormDataHelper.instance.clearGamePassword(adapter.items)
+            FormDataHelper.clearScreenshot(adapter.items)
+            FormDataHelper.clearGamePassword(adapter.items)
 
             val body = JsonUtils.objectToJson(adapter.items)
 
