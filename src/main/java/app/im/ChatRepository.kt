@@ -56,7 +56,7 @@ class ChatRepository : BaseRepository() {
 
         val jsonArray = JSONArray()
         list.forEach {
-            jsonArray.put(it)
+            jsonArray.put(JSONObject(it.toJson2()))
         }
         // formData is sent as the array's text, a JSON string inside the body, not as a nested
         // array like scores in submitEvaluation.

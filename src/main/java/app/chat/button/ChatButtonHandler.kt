@@ -189,21 +189,21 @@ fun IMChatActivity.handleBlankButton(
 
         "/im/buyer_data_collection" -> {
             AppRouter.build(buttonUrl.url)
-                .withObject("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
+                .withParcelable("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
                 .navigation()
             return
         }
 
         "/im/seller_data_collection" -> {
             AppRouter.build(buttonUrl.url)
-                .withObject("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
+                .withParcelable("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
                 .navigation()
             return
         }
 
         "/im/merchant_seller_data_collection" -> {
             AppRouter.build(buttonUrl.url)
-                .withObject("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
+                .withParcelable("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
                 .navigation()
             return
         }

@@ -133,15 +133,15 @@ object RouterBootstrap {
         try { com.zalvodex.game.ui.valuate.GameValuateDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.valuate.GameValuateQuoteActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.webview.GameCommonWebViewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.chat.collectInfo.IMCollectAccountInfoActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.chat.ui.AfterSaleInfoEnterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.chat.collectInfo.IMCollectAccountInfoActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.chat.ui.AfterSaleInfoEnterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.chat.ui.IMChatActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.chat.ui.IMChatImagesActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.chat.ui.IMChatVideoActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.chatManager.IMChatManagerActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.chatManager.history.ChatHistoryActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.datacollection.IMMerchantSellerDataCollectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.datacollection.IMSellerDataCollectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.datacollection.IMMerchantSellerDataCollectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.datacollection.IMSellerDataCollectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.forward.IMForwardActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.mainChat.ui.BargainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.mainChat.ui.ChatCombineRecordActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

@@ -96,6 +96,14 @@ class ImForwardSearchTest {
         assertEquals(MultiStateView.ViewState.EMPTY, msv.viewState)
     }
 
+    private fun stored(groupId: String): List<Message> {
+        var result: List<Message>? = null
+        val option = io.rong.imlib.model.HistoryMessageOption().apply { dataTime = System.currentTimeMillis() + 60_000; count = 50 }
+        RongCoreClient.getInstance().getMessages(Conversation.ConversationType.GROUP, groupId, option) { list, _ -> result = list }
+        AppRun.runMainUntil { result != null }
+        return result!!
+    }
+
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun openForward(message: Message): IMForwardActivity {
@@ -122,5 +130,10 @@ class ImForwardSearchTest {
         val dialog = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<IMConfirmForwardDialog>().single()
         assertEquals(1, dialog.binding!!.rvContent.adapter!!.itemCount)
         zalvodex.com.testsupport.Screenshots.write(screen.window.decorView, "imc-forward")
+
+        ImTestData.tap(dialog.binding!!.tvConfirm)
+        AppRun.runMainUntil { screen.isFinishing }
+        val forwarded = stored("g1").single { (it.content as? TextMessage)?.content == "您好" && it.senderUserId == "u1" }
+        assertEquals(Message.MessageDirection.SEND, forwarded.messageDirection)
     }
 }

@@ -13,5 +13,5 @@ import retrofit2.http.POST
 interface SaleApiService {
     /***提交信息*/
     @POST("ass/mobile/answer/insert")
-    suspend fun submitInfo(@Body params: HashMap<String, String>): ApiResponse<String>
+    suspend fun submitInfo(@Body params: HashMap<String, String?>): ApiResponse<String>
 }

@@ -1,7 +1,7 @@
 package com.zalvodex.im.datacollection
 
 import app.net.request.launchWithWaiting
-import app.net.request.toRequestBody
+import app.net.request.toJsonBody as toRequestBody
 import com.zalvodex.common.bean.OrderPageQueryDetailsBean
 import com.zalvodex.im.api.ChatApiManager
 import com.zalvodex.im.bean.OrderContractInfoBean
@@ -30,7 +30,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
             )
         }, success = {
             onSuccess(it)
-        }, fail = {
+        }, error = {
             onFail(it)
         })
     }
@@ -51,7 +51,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
             )
         }, success = {
             onSuccess(it)
-        }, fail = {
+        }, error = {
             onFail(it)
         })
     }
@@ -94,9 +94,9 @@ class DataCollectionViewModel : IMOCRViewModel() {
             )
         }, success = {
             onSuccess.invoke(it)
-        }, failBlock = {
+        }, onComplete = {
             onSuccess.invoke(null)
-        }, fail = {
+        }, error = {
             onFail(it)
         })
     }
@@ -162,9 +162,9 @@ class DataCollectionViewModel : IMOCRViewModel() {
             )
         }, success = {
             onSuccess.invoke(it)
-        }, failBlock = {
+        }, onComplete = {
             onSuccess.invoke(null)
-        }, fail = {
+        }, error = {
             onFail(it)
         })
     }
@@ -226,9 +226,9 @@ class DataCollectionViewModel : IMOCRViewModel() {
             )
         }, success = {
             onSuccess.invoke(it)
-        }, failBlock = {
+        }, onComplete = {
             onSuccess.invoke(null)
-        }, fail = {
+        }, error = {
             onFail(it)
         })
     }

@@ -12,15 +12,15 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.ValueCallback2
 import app.json.AppUtils
-import app.json.FileListHelper
-import app.json.LoginLauncherKt
+import app.json.getRealPath
+import app.json.launchForActivity
 import app.util2.ToastUtils2 as ToastUtils
-import app.permission.OnPermissionResultCallback
+import com.permissionx.guolindev.callback.RequestCallback as OnPermissionResultCallback
 import app.permission.PermissionDialogs
-import app.permission.PermissionRequest
+import com.permissionx.guolindev.PermissionX as PermissionRequest
 import com.therouter.TheRouter as AppRouter
-import app.scan.IdCardScanHelper
-import app.upload.UploadRequest
+import app.route.RouteHelper
+import com.alibaba.sdk.android.oss.model.PutObjectRequest as UploadRequest
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.SpanText
@@ -41,7 +41,8 @@ import com.lxj.xpopup.XPopup
 import kotlin.math.abs
 import app.json.lastClickTime
 import app.json.prepareClickable
-import app.json.getViewColor
+import app.json.getBindingColor
+import app.json.isPhoneNumber
 
 /**
  * 买家资料采集
@@ -94,10 +95,10 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 buttonParams?.orderItemId ?: ""
             )
             tvGoodsInfo.text = getString(R.string.im_goods_info, "--｜--")
-            tvProveFileTypeHint.text = SpanText.from(this@IMBuyerDataCollectionActivity, "")
+            tvProveFileTypeHint.text = SpanText.newBuilder(this@IMBuyerDataCollectionActivity, "")
                 .setText(getString(R.string.im_hint_transaction_contract_by_certified_1))
                 .setText(getString(R.string.im_hint_transaction_contract_by_certified_2))
-                .setForegroundColor(this.getViewColor(com.zalvodex.common.R.color.common_color_6badf8))
+                .setForegroundColor(this.getBindingColor(com.zalvodex.common.R.color.common_color_6badf8))
                 .setText(getString(R.string.im_hint_transaction_contract_by_certified_3))
                 .build()
             proveFileTypeAdapter.submitList(
@@ -254,7 +255,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 buttonParams?.productId = it.productId
                 binding.tvGoodsInfo.text = getString(R.string.im_goods_info, "${it.gameName ?: ""}｜${it.productUniqueNo ?: ""}")
             },
-            onError = {
+            onFail = {
                 dismissLoading()
                 ToastUtils.showToast(this, it.errorMsg)
             }
@@ -282,7 +283,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 switchSignTypeOf(signType)
                 updateSubmitStateOf()
             },
-            onError = {
+            onFail = {
                 signatoryLoading = false
                 fillSignatoryFields()
                 switchSignTypeOf(signType)
@@ -299,28 +300,28 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         if (validateForm(true,true)) {
             showWaiting(2)
             viewModel.submitBuyerInfo(
-                rand = rand,
-                orderItemId = buttonParams?.orderItemId,
-                signType = signType,
-                contractName = contractName,
+                msgId = rand,
+                orderId = buttonParams?.orderItemId,
+                guaranteeType = signType,
+                userName = contractName,
                 certType = certType,
-                idCardNumber = idCardNumber,
-                contractPhone = contractPhone,
-                sourceType = sourceType,
-                certFlag = certFlag,
-                signFlag = signFlag,
-                deliveryRoomId = buttonParams?.deliveryRoomId,
-                customerId = buttonParams?.customerId,
-                buyerUserId = buttonParams?.buyerUserId,
-                sellerUserId = buttonParams?.sellerUserId,
-                msgId = buttonParams?.msgId,
+                certNo = idCardNumber,
+                phone = contractPhone,
+                userType = sourceType,
+                accountSource = certFlag,
+                busChannel = signFlag,
+                roomId = buttonParams?.deliveryRoomId,
+                sessionId = buttonParams?.customerId,
+                receiverUserId = buttonParams?.buyerUserId,
+                senderUserId = buttonParams?.sellerUserId,
+                workMsgId = buttonParams?.msgId,
                 onSuccess = {
                     dismissLoading()
                     ToastHelper.show(getString(R.string.im_submit_success))
                     setResult(RESULT_OK)
                     finish()
                 },
-                onError = {
+                onFail = {
                     dismissLoading()
                     ToastUtils.showToast(this, it.errorMsg)
                 }
@@ -448,7 +449,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                         if(showToast) ToastUtils.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_phone_input_hint)
                         return false
                     }
-                    if(checkFormat && !ToastUtils.isPhoneNumber(contractPhone)){
+                    if(checkFormat && !contractPhone.isPhoneNumber()){
                         if(showToast) ToastUtils.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_phone_format_input_hint)
                         return false
                     }
@@ -495,8 +496,8 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     private fun onSweepResultOf(){
         // Prepares the scanner before the scan screen opens. The screen returns the image path in
         // the "data" extra.
-        IdCardScanHelper.prepare()
-        LoginLauncherKt.launchForActivity(AppRouter.build("/user/sweep_id_card"), this) { activityResult ->
+        RouteHelper.beforeNavigate()
+        AppRouter.build("/user/sweep_id_card").launchForActivity(this) { activityResult ->
             if(activityResult.resultCode == Activity.RESULT_OK){
                 uploadIdCardImageOf(activityResult.data?.getStringExtra("data"))
             }
@@ -513,17 +514,17 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         viewModel.uploadFile(
             context = this,
             bizCode = "contract",
-            type = "uplod-contract",
-            file = FileListHelper.fromPath(path),
+            sceneCode = "uplod-contract",
+            filePath = getRealPath(path),
             onProgress = UploadProgressListener,
             onSuccess = {
                 viewModel.getOCRIDCard(
-                    ossFileUrl = it,
+                    idCardUrl = it,
                     onSuccess = OcrIdCardSuccessCallback(this@IMBuyerDataCollectionActivity),
-                    onError = OcrIdCardErrorCallback(this@IMBuyerDataCollectionActivity)
+                    onFail = OcrIdCardErrorCallback(this@IMBuyerDataCollectionActivity)
                 )
             },
-            onError = {
+            onFail = {
                 dismissLoading()
                 if (it.isFromServerErrorCode) {
                     ToastUtils.showToast(this, getString(R.string.im_id_card_identify_error))
@@ -572,9 +573,9 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
      */
     private class StoragePermissionCallback(
         private val activity: IMBuyerDataCollectionActivity
-    ) : ValueCallback2<Any> {
-        override fun onCallback(t: Any) {
-            PermissionRequest.with(activity)
+    ) : ValueCallback2<Any?> {
+        override fun onCallback(t: Any?) {
+            PermissionRequest.init(activity)
                 .permissions(mutableListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
                 .request(StoragePermissionResultListener(activity))
         }
@@ -606,7 +607,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 if (!AppUtils.hasStoragePermission(activity)) {
                     PermissionDialogs.showDialog(
                         activity,
-                        callback = StoragePermissionCallback(activity)
+                        onConfirmCallback = StoragePermissionCallback(activity)
                     )
                 } else {
                     activity.onSweepResultOf()

@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.im.databinding.ImBuyerDataCollectionProveFileTypeBinding
-import viewext.setSelectedStyle
+import app.json.setBoldText
 import app.json.prepareClickable
 
 /**
@@ -29,7 +29,7 @@ class IMBuyerDataCollectionProveFileTypeAdapter :
             // style never disagree.
             tvTitle.isSelected = item.isLocalSelect
             tvTitle.text = item.actionName
-            tvTitle.setSelectedStyle(item.isLocalSelect)
+            tvTitle.setBoldText(item.isLocalSelect)
         }
     }
 

@@ -24,15 +24,15 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import app.json.AppUtils
-import ext.ContextUtils
-import app.json.FileListHelper
+import app.util2.ToastUtils2 as ContextUtils
+import app.json.getRealPath
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
-import app.permission.PermissionDialog
+import app.permission.PermissionDialogs as PermissionDialog
 import app.callback.ValueCallback2
 import app.image.GlideImageEngine
 import app.user.MmkvStore
-import permissionrequest.PermissionRequester
+import com.permissionx.guolindev.PermissionX as PermissionRequester
 import kotlin.math.abs
 import app.json.setThrottledClick
 
@@ -287,8 +287,8 @@ class IMMerchantSellerDataCollectionActivity :
         // Without storage permission, the explanation dialog is shown first and the picker opens
         // only if every requested permission is granted. A denial leaves the item unchanged.
         if (!AppUtils.hasStoragePermission(this)) {
-            PermissionDialog.showDialog(this, callback = object : ValueCallback2<Any> {
-                override fun onValue(t: Any) {
+            PermissionDialog.showDialog(this, onConfirmCallback = object : ValueCallback2<Any?> {
+                override fun onValue(t: Any?) {
                     PermissionRequester.init(this@IMMerchantSellerDataCollectionActivity)
                         .permissions(
                             listOf(
@@ -320,7 +320,7 @@ class IMMerchantSellerDataCollectionActivity :
         // 限制最多选择 1 张图片
         PictureSelector.create(this as Context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.getInstanceLazy())
+            .setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(1)
             .isDisplayCamera(true)
             .setSelectionMode(SelectModeConfig.SINGLE)
@@ -344,9 +344,9 @@ class IMMerchantSellerDataCollectionActivity :
                         showWaiting(2)
                         viewModel.uploadFile(
                             context = this@IMMerchantSellerDataCollectionActivity,
-                            uploadType = "contract",
-                            filecatalog = "uplod-contract",
-                            file = FileListHelper.fromPath(result[0].availablePath),
+                            bizCode = "contract",
+                            sceneCode = "uplod-contract",
+                            filePath = getRealPath(result[0].availablePath),
                             onProgress = { _, _, _ ->
 
                             },
@@ -379,7 +379,7 @@ class IMMerchantSellerDataCollectionActivity :
                                     dismissLoading()
                                 }
                             },
-                            onFailure = {
+                            onFail = {
                                 dismissLoading()
                                 ContextUtils.showToast(
                                     this@IMMerchantSellerDataCollectionActivity,
@@ -427,17 +427,17 @@ class IMMerchantSellerDataCollectionActivity :
         signatoryRequested = true
         viewModel.getSignatoryList(
             orderId = buttonParams?.orderItemId,
-            userId = null,
-            channelId = channelId,
-            identity = userType,
-            type = 2,
+            receiverUserId = null,
+            userType = channelId,
+            guaranteeType = userType,
+            identityType = 2,
             onSuccess = {
                 signatoryRequested = false
                 signatory = it
                 fillSignatoryInfo()
                 updateSubmitState()
             },
-            onError = {
+            onFail = {
                 signatoryRequested = false
                 fillSignatoryInfo()
                 updateSubmitState()
@@ -480,7 +480,7 @@ class IMMerchantSellerDataCollectionActivity :
                 setResult(RESULT_OK)
                 finish()
             },
-            onFailure = {
+            onFail = {
                 dismissLoading()
                 ContextUtils.showToast(this, it.errorMsg)
             }

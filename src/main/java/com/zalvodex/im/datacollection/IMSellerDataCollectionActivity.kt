@@ -10,14 +10,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.ValueCallback2
 import app.image.GlideImageEngine
 import app.json.AppUtils
-import app.json.FileListHelper
+import app.json.getRealPath
+import app.json.isPhoneNumber
 import app.util2.ToastUtils2
-import app.json.click
 import app.permission.PermissionDialogs
 import app.user.MmkvStore
 import app.util2.ToastUtils2 as ToastHelper
 import app.util2.dp
-import app.util2.dpAny
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.bean.OCRIDCardInfoBean
 import com.zalvodex.base.bean.im.common.ButtonParams
@@ -37,7 +36,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import kotlin.math.abs
-import permission.PermissionRequests
+import com.permissionx.guolindev.PermissionX as PermissionRequests
 import app.json.setThrottledClick
 
 class IMSellerDataCollectionActivity :
@@ -63,7 +62,7 @@ class IMSellerDataCollectionActivity :
     private var backImagePath: String? = null
     private var ocrInfo: OCRIDCardInfoBean? = null
 
-    override fun onViewCreated() {
+    override fun initView() {
         // From API 33 the typed getParcelableExtra overload is used; the untyped one is deprecated
         // there.
         buttonParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -72,12 +71,12 @@ class IMSellerDataCollectionActivity :
             intent.getParcelableExtra("data")
         }
         initToolBar(
-            "", showLightTheme = false, backgroundColorRes = getColor(com.zalvodex.base.R.color.base_transparent)
+            "", showToolbar = false, toolbarColor = getColor(com.zalvodex.base.R.color.base_transparent)
         )
         binding.rvIdCardPhoto.apply {
             addItemDecoration(
                 GridSpacingItemDecoration(
-                    2, 8f.dpAny, 9f.dpAny
+                    2, 8f.dp, 9f.dp
                 )
             )
             layoutManager = GridLayoutManager(context, 2)
@@ -86,7 +85,7 @@ class IMSellerDataCollectionActivity :
         binding.rvUploadNotePhoto.apply {
             addItemDecoration(
                 GridSpacingItemDecoration(
-                    4, 8.dp, 9f.dpAny
+                    4, 8.dp, 9f.dp
                 )
             )
             layoutManager = GridLayoutManager(context, 4)
@@ -105,7 +104,7 @@ class IMSellerDataCollectionActivity :
         return true
     }
 
-    override fun onViewReady() {
+    override fun initData2() {
         binding.tvOrderNo.text =
             getString(R.string.im_order_no, buttonParams?.orderItemId ?: "")
         binding.tvGoodsInfo.text = getString(R.string.im_goods_info, "--｜--")
@@ -160,9 +159,9 @@ class IMSellerDataCollectionActivity :
         // permissions are granted from the request; a partial grant leaves the picker closed.
         photoAdapter.setOnItemClickListener { adapter, view, position ->
             if (!AppUtils.hasStoragePermission(this)) {
-                PermissionDialogs.showDialog(this, callback = object :
-                    ValueCallback2<Any>() {
-                    override fun onCallback(result: Any) {
+                PermissionDialogs.showDialog(this, onConfirmCallback = object :
+                    ValueCallback2<Any?> {
+                    override fun onCallback(result: Any?) {
                         PermissionRequests.init(this@IMSellerDataCollectionActivity)
                             .permissions(
                                 listOf(
@@ -206,18 +205,18 @@ class IMSellerDataCollectionActivity :
         // call may fetch again.
         signatoryLoaded = true
         dataCollectionViewModel.getSignatoryList(
-            orderItemId = buttonParams?.orderItemId,
-            userId = null,
-            contractType = contractType,
-            signatoryType = signatoryType,
+            orderId = buttonParams?.orderItemId,
+            receiverUserId = null,
+            userType = contractType,
+            guaranteeType = signatoryType,
             identityType = 2,
-            success = {
+            onSuccess = {
                 signatoryLoaded = false
                 signatory = it
                 fillSignatoryInfo()
                 updateSubmitButton()
             },
-            error = {
+            onFail = {
                 signatoryLoaded = false
                 fillSignatoryInfo()
                 updateSubmitButton()
@@ -269,12 +268,12 @@ class IMSellerDataCollectionActivity :
     }
 
     private fun recognizeIdCard(path: String) {
-        dataCollectionViewModel.getOCRIDCard(path, success = {
+        dataCollectionViewModel.getOCRIDCard(path, onSuccess = {
             dismissLoading()
             ocrInfo = it
             frontImagePath = path
             fillOcrInfo()
-        }, error = {
+        }, onFail = {
             dismissLoading()
             ToastHelper.showError(it.errorMsg)
         })
@@ -292,30 +291,30 @@ class IMSellerDataCollectionActivity :
 
         showWaiting(2)
         dataCollectionViewModel.submitSellerInfo(
-            randomCode = randomCode,
-            orderItemId = buttonParams?.orderItemId,
-            signatoryType = signatoryType,
+            msgId = randomCode,
+            orderId = buttonParams?.orderItemId,
+            guaranteeType = signatoryType,
             userName = binding.tvIdentityInfoName.text?.toString(),
-            idType = identityType,
+            certType = identityType,
             certNo = binding.tvIdentityInfoIdCard.text?.toString(),
             phone = binding.etIdentityInfoPhone.text?.toString(),
             certFrontImg = getPhotoByType(0)?.localServerImagePath,
             certBackImg = getPhotoByType(1)?.localServerImagePath,
-            contractType = contractType,
-            sellerType = sellerType,
-            shopType = shopType,
-            deliveryRoomId = buttonParams?.deliveryRoomId,
-            customerId = buttonParams?.customerId,
-            buyerUserId = buttonParams?.buyerUserId,
-            sellerUserId = buttonParams?.sellerUserId,
-            msgId = buttonParams?.msgId,
-            success = {
+            userType = contractType,
+            accountSource = sellerType,
+            busChannel = shopType,
+            roomId = buttonParams?.deliveryRoomId,
+            sessionId = buttonParams?.customerId,
+            receiverUserId = buttonParams?.buyerUserId,
+            senderUserId = buttonParams?.sellerUserId,
+            workMsgId = buttonParams?.msgId,
+            onSuccess = {
                 dismissLoading()
                 ToastHelper.showSuccess(getString(R.string.im_submit_success))
                 setResult(RESULT_OK)
                 finish()
             },
-            error = {
+            onFail = {
                 dismissLoading()
                 ToastUtils2.showToast(this, it.errorMsg)
             })
@@ -390,7 +389,7 @@ class IMSellerDataCollectionActivity :
                 ToastUtils2.showToastRes(this,R.string.im_phone_input_hint)
             }
             return false
-        } else if (comparePhone && !ToastUtils2.isPhoneNumber(phone)) {
+        } else if (comparePhone && !phone.isPhoneNumber()) {
             if (showToast) {
                 ToastUtils2.showToastRes(this,R.string.im_phone_format_input_hint)
             }
@@ -406,7 +405,7 @@ class IMSellerDataCollectionActivity :
         val item = adapter.getItem(position) ?: return
         PictureSelector.create(this as Context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.instanceLazy)
+            .setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(1)
             .isDisplayCamera(true)
             .setSelectionMode(1)
@@ -428,7 +427,7 @@ class IMSellerDataCollectionActivity :
                         this@IMSellerDataCollectionActivity,
                         "contract",
                         "uplod-contract",
-                        FileListHelper.toFileList(result[0].availablePath),
+                        getRealPath(result[0].availablePath),
                         { _, _, _ ->
                         },
                         {
@@ -469,10 +468,10 @@ class IMSellerDataCollectionActivity :
             this,
             title = null,
             content = msg,
-            subContent = null,
-            okText = getString(com.zalvodex.common.R.string.common_i_know),
-            isCenter = true,
-            isShowCloseIcon = false,
+            cancelBtn = null,
+            confirmBtn = getString(com.zalvodex.common.R.string.common_i_know),
+            isContentCenter = true,
+            isCancelBtn = false,
             cancelCallback = {}
         )
         // Touching outside does not close the tip, so the user has to acknowledge it.

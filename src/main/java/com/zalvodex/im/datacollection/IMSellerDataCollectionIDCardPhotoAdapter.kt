@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.view.applyRoundedCorners
-import com.zalvodex.base.extension.view.loadImageSized
+import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.im.R
 import com.zalvodex.im.bean.IDCardPhotoBean
 import com.zalvodex.im.databinding.ImItemDataCollectionUploadIdCardPhotoBinding
@@ -45,9 +45,9 @@ class IMSellerDataCollectionIDCardPhotoAdapter :
             // A non-null localMedia means the user has picked a photo, so the picked image and
             // upload state are shown instead of the front/back placeholder.
             if (item.localMedia != null) {
-                ivIcon.loadImageSized(
+                ivIcon.loadImage(
                     item.localServerImagePath,
-                    options = LocalImageLoadOptions
+                    block = LocalImageLoadOptions
                 )
                 // uploadStatus 3 shows the failure text and 2 shows the uploaded text with a
                 // success icon. Any other value shows "uploading".
@@ -82,16 +82,16 @@ class IMSellerDataCollectionIDCardPhotoAdapter :
                 // idCardPhotoType 0 selects the front placeholder. Every other value, not only one
                 // value, falls through to the back.
                 if (item.idCardPhotoType == 0) {
-                    ivIcon.loadImageSized(
+                    ivIcon.loadImage(
                         R.mipmap.im_icon_data_collection_id_card_front,
-                        options = FrontIdCardLoadOptions
+                        block = FrontIdCardLoadOptions
                     )
                     tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     tvTitle.setText(R.string.im_upload_identity_front)
                 } else {
-                    ivIcon.loadImageSized(
+                    ivIcon.loadImage(
                         R.mipmap.im_icon_data_collection_id_card_back,
-                        options = BackIdCardLoadOptions
+                        block = BackIdCardLoadOptions
                     )
                     tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     tvTitle.setText(R.string.im_upload_identity_back)

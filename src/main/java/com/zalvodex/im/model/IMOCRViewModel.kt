@@ -1,7 +1,7 @@
 package com.zalvodex.im.model
 
 import app.api.ApiManager
-import viewmodel.launchRequest
+import app.net.request.launchWithWaiting as launchRequest
 import com.zalvodex.base.bean.OCRIDCardInfoBean
 import com.zalvodex.net.api.AppException
 import com.zalvodex.net.vm.UploadFileViewModel
@@ -22,10 +22,10 @@ open class IMOCRViewModel : UploadFileViewModel() {
         onFail: (AppException) -> Unit
     ) {
         launchRequest({
-            ApiManager.getOcrService().getOCRIDCard(idCardUrl)
+            ApiManager.ocrService.getOCRIDCard(idCardUrl)!!
         }, {
             onSuccess(it)
-        }, onError = {
+        }, error = {
             onFail(it)
         })
     }

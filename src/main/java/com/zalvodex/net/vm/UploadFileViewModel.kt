@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * 上传文件相关
  */
-class UploadFileViewModel : BaseViewModel() {
+open class UploadFileViewModel : BaseViewModel() {
 
     /**
      * 上传单文件

@@ -28,7 +28,7 @@ class AfterSaleListAdapter :
         if (bean.type == "textarea") {
             binding.editLayout.isVisible = true
             // Edits are written back into the bean, so the list data holds the entered text.
-            binding.editLayout.bindData(bean.label) {
+            binding.editLayout.setTitle(bean.label) {
                 bean.value = it.toString()
             }
         } else {

@@ -30,10 +30,10 @@ class CollectAccountInfoVM:BaseVM<ChatRepository>() {
     fun getSellerAccountFormData(orderItemId: String){
         launchWithErrorHandler(
             block = {
-                sellerRespState.value = repo.getSellerAccountForm(orderItemId) ?: mutableListOf()
+                sellerRespState.value = repo.getSellerAccountForm(orderItemId)?.toMutableList() ?: mutableListOf()
 
             },
-            error = {
+            onError = {
                 showToast(it)
             }
         )
@@ -43,10 +43,10 @@ class CollectAccountInfoVM:BaseVM<ChatRepository>() {
     fun submitData(data: MutableList<CollectSellerAccountFormResp>, msgId: String, orderItemId: String){
         launchWithErrorHandler(
             block = {
-               repo.submitSellerAccountForm(collectInfos = data,msgId = msgId, orderId = orderItemId)
+               repo.submitSellerAccountForm(list = data,msgUid = msgId, orderItemId = orderItemId)
 
             },
-            error = {
+            onError = {
                 showToast(it)
             }
         )

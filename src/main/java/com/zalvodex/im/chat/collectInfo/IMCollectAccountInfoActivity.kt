@@ -2,7 +2,7 @@ package com.zalvodex.im.chat.collectInfo
 
 import android.widget.ArrayAdapter
 import androidx.activity.viewModels
-import util.collectWhenResumed
+import app.ui.util.collectWhenResumed
 import com.zalvodex.base.R
 import com.zalvodex.base.bean.im.common.ButtonParams
 import com.zalvodex.base.ui.BaseActivity

@@ -36,7 +36,7 @@ public object IMCollectAccountInfoActivity__TheRouter__Autowired {
             "",
           )) as ButtonParams?
           if (data != null) {
-            target.params = data
+            target.buttonParams = data
           }
         } catch (e: Exception) {
           // A failing injector is skipped silently in release builds; the field keeps its previous
@@ -60,7 +60,7 @@ public object IMCollectAccountInfoActivity__TheRouter__Autowired {
             "No desc.",
           )) as ButtonParams?
           if (data != null) {
-            target.params = data
+            target.buttonParams = data
           }
         } catch (e: Exception) {
           if (TheRouterConfig.isDebug) {

@@ -7,9 +7,9 @@ import com.zalvodex.im.chat.adapter.AfterSaleListAdapter
 import com.zalvodex.im.chat.viewmodel.AfterSaleInfoEnterVM
 import com.zalvodex.im.databinding.ImAfterSaleAcLayoutBinding
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import flows.collectWhenResumed
+import app.ui.util.collectWhenResumed
 import kotlin.jvm.JvmField
-import app.net.request.handleResponse
+import app.net.request.dispatchResult
 import app.util2.ToastUtils2 as ToastUtils
 import app.json.setThrottledClick
 
@@ -70,8 +70,8 @@ class AfterSaleInfoEnterActivity : BaseActivity<ImAfterSaleAcLayoutBinding>() {
         }
         // Results are collected only while resumed, so the toast and finish() never run while the
         // screen is in the background.
-        collectWhenResumed(submitFlow, this) {
-            it.handleResponse(resultScope)
+        submitFlow.collectWhenResumed(this) {
+            it.dispatchResult(resultScope)
         }
     }
 

@@ -471,7 +471,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         if (bean.operation == "sellerAccountCollectCard") {
             RouteHelper.beforeNavigate()
             TheRouter.build("/im/collect_account_info")
-                .withObject("data", bean).navigation()
+                .apply { params?.let { withObject("data", it) } }.navigation()
         } else if (bean.operation == "apply_voucher") {
             userProvider?.showReleaseAccountDialog(params?.orderItemId, {})
         } else {
@@ -497,19 +497,19 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             "im/merchant_seller_data_collection" -> {
                 RouteHelper.beforeNavigate()
                 TheRouter.build("/im/merchant_seller_data_collection")
-                    .apply { param?.let { withObject("data", it) } }.navigation()
+                    .apply { param?.let { withParcelable("data", it) } }.navigation()
                 return
             }
 
             "im/buyer_data_collection" -> {
                 RouteHelper.beforeNavigate()
-                TheRouter.build("/im/buyer_data_collection").apply { param?.let { withObject("data", it) } }.navigation()
+                TheRouter.build("/im/buyer_data_collection").apply { param?.let { withParcelable("data", it) } }.navigation()
                 return
             }
 
             "im/seller_data_collection" -> {
                 RouteHelper.beforeNavigate()
-                TheRouter.build("/im/seller_data_collection").apply { param?.let { withObject("data", it) } }.navigation()
+                TheRouter.build("/im/seller_data_collection").apply { param?.let { withParcelable("data", it) } }.navigation()
                 return
             }
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.zalvodex.base.bean.LabelTypeBean
 import com.zalvodex.base.bean.MenuActionBean
-import com.zalvodex.im.chat.adapter.TagSelectAdapter
+import com.zalvodex.im.datacollection.IMBuyerDataCollectionProveFileTypeAdapter as TagSelectAdapter
 import com.zalvodex.im.databinding.ImSaleRadioLayoutBinding
 import com.hjq.shape.layout.ShapeLinearLayout
 import app.util2.HtmlUtils
