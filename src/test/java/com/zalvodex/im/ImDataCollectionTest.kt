@@ -14,8 +14,6 @@ import com.zalvodex.common.dialog.CommonScrollContentDialog
 import com.zalvodex.im.chat.collectInfo.IMCollectAccountInfoActivity
 import com.zalvodex.im.chat.ui.AfterSaleInfoEnterActivity
 import com.zalvodex.im.chat.adapter.AfterSaleListAdapter
-import com.chad.library.adapter4.BaseQuickAdapter
-import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.im.chat.ui.IMChatActivity
 import com.zalvodex.im.datacollection.IMBuyerDataCollectionActivity
 import com.zalvodex.im.datacollection.IMMerchantSellerDataCollectionActivity
@@ -127,7 +125,9 @@ class ImDataCollectionTest {
         assertEquals(0, AppRun.api.requests("ofs/mobile/contract/buyer/info/submit").size)
 
         // The second choice (compensation) signs with the signatory on file and its draw.
-        page.onProveFileTypeItemClick(page.binding.rvProveFileType.adapter as BaseQuickAdapter<MenuActionBean, *>, 1)
+        val rv = page.binding.rvProveFileType
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); rv.layout(0, 0, 1080, 400)
+        ImTestData.tap(rv.findViewHolderForAdapterPosition(1)!!.itemView)
         AppRun.runMainUntil { AppRun.api.requests("ofs/mobile/contract/get/signatory").size == 2 && page.binding.tvSubmit.isEnabled }
         AppRun.api.put("ofs/mobile/contract/buyer/info/submit", "\"ok\"")
         tapAgain(page.binding.tvSubmit)
@@ -182,10 +182,11 @@ class ImDataCollectionTest {
 
         ImTestData.tap(page.binding.layoutBottom)
         assertEquals("请完成所有回答！", ShadowToast.getTextOfLatestToast())
-        // The answers as the question rows write them (the yes/no row and the text row).
-        val questions = (rv.adapter as AfterSaleListAdapter).items
-        questions[0].value = "是"
-        questions[1].value = "账号被找回了"
+        val radio = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_answer)!!
+        radio.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); radio.layout(0, 0, 1080, 200)
+        ImTestData.tap(radio.findViewHolderForAdapterPosition(0)!!.itemView)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(com.zalvodex.common.R.id.et_content)!!.text = "账号被找回了"
+        assertEquals(listOf("是", "账号被找回了"), (rv.adapter as AfterSaleListAdapter).items.map { it.value })
         tapAgain(page.binding.layoutBottom)
         assertEquals("请先同意相关协议！", ShadowToast.getTextOfLatestToast())
         assertEquals(0, AppRun.api.requests("ass/mobile/answer/insert").size)
