@@ -171,3 +171,8 @@ fun RequestOptions.applyRoundedCorners(size: Int, isCircleCrop: Boolean = true) 
         this.transform(RoundedCorners(DimensionUtils.dp2px(size)))
     }
 }
+
+/** 圆角 (radius in px), for the avatar pages: crops to the view, then rounds the corners. */
+fun RequestOptions.thumbRoundBlur(radiusPx: Int) {
+    this.transform(CenterCrop(), RoundedCorners(radiusPx))
+}

@@ -2,10 +2,9 @@ package com.zalvodex.user.ui.contract
 
 import androidx.activity.viewModels
 import app.json.AppUtils
-import app.json.clickTrigger
-import app.net.request.dispatch
+import app.net.request.dispatchResponse
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
-import app.search.SearchHelper
 import app.util2.ToastUtils2
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
@@ -45,35 +44,35 @@ class UserContractActivity: BaseActivity<UserActivityContractBinding>() {
         }
         adapter.addFragment {
             // The first tab has no status. The other tabs use statuses in the order 1, 2, 0, 3, 4.
-            UserContractListFragment.newInstance(this, status = 1)
+            UserContractListFragment.newInstance(this, 1)
         }
         adapter.addFragment {
-            UserContractListFragment.newInstance(this, status = 2)
+            UserContractListFragment.newInstance(this, 2)
         }
         adapter.addFragment {
-            UserContractListFragment.newInstance(this, status = 0)
+            UserContractListFragment.newInstance(this, 0)
         }
         adapter.addFragment {
-            UserContractListFragment.newInstance(this, status = 3)
+            UserContractListFragment.newInstance(this, 3)
         }
         adapter.addFragment {
-            UserContractListFragment.newInstance(this, status = 4)
+            UserContractListFragment.newInstance(this, 4)
         }
         binding.tabLayout.tabIndicator.indicatorStyle = 2
         binding.vpContent.adapter = adapter
         // Every page except the current one stays offscreen, so all six fragments are created and
         // kept. The filter callback depends on this to find each page by tag.
-        AppUtils.setOffscreenLimit(binding.vpContent, adapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(adapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
     }
 
     override fun initListener() {
         val userGameList = viewModel.usergamelist
-        val resultScope = ResultScopeImpl<List<GameLetterGroupBean>>().apply {
+        val resultScope = ResultScopeImpl<ApiResponse<List<GameLetterGroupBean>>>().apply {
             onSuccess { response ->
-                filterDialog?.populateGameList(
+                filterDialog?.setGameList(
                     response.data?.map {
-                        MenuActionBean(actionName = it.gameName, localData = it)
+                        MenuActionBean(it.gameName, it)
                     }
                 )
             }
@@ -86,7 +85,7 @@ class UserContractActivity: BaseActivity<UserActivityContractBinding>() {
         userGameList.removeObservers(this)
         userGameList.observe(this, object : ResponseObserverByPage<List<GameLetterGroupBean>>() {
             override fun onChanged(value: ApiResponse<List<GameLetterGroupBean>>) {
-                value.dispatch(resultScope)
+                value.dispatchResponse(resultScope)
             }
         })
 
@@ -101,26 +100,26 @@ class UserContractActivity: BaseActivity<UserActivityContractBinding>() {
         }
 
         binding.ivSearch.setThrottledClick {
-            SearchHelper.onSearchClick()
+            RouteHelper.beforeNavigate()
             Router.build("/user/search_contract").navigation()
         }
 
         binding.ivFilter.setThrottledClick {
             if (filterDialog == null) {
                 // Apply the selected game and role to every tab page and reload it
-                filterDialog = UserContractFilterDialog(context = this@UserContractActivity, onFilterSelect = { games, statusList, protectionPeriodList ->
+                filterDialog = UserContractFilterDialog(context = this@UserContractActivity, block = { games, statusList, protectionPeriodList ->
                     (0 until adapter.itemCount).forEach { i ->
                         val fragment =
                             supportFragmentManager.findFragmentByTag("f$i") as UserContractListFragment
                         // The "全部" option clears the game filter. Any other choice passes the
                         // gameId of the selected GameLetterGroupBean.
-                        fragment.setKeyword(if (games?.actionName?.toString() == "全部") null else (games?.localData as GameLetterGroupBean).gameId)
+                        fragment.keyword = (if (games?.actionName?.toString() == "全部") null else (games?.localData as GameLetterGroupBean).gameId)
                         // Reset to the first page so the reload does not resume from a deep page
                         // under the new filters.
-                        fragment.setPageIndex(1)
+                        fragment.pageIndex = 1
                         // The "全部" option or any unknown label clears the role filter. "买家身份" maps
                         // to 1 and "卖家身份" maps to 2.
-                        fragment.setStatus(
+                        fragment.status = (
                             when (statusList?.actionName) {
                                 "全部" -> null
                                 "买家身份" -> 1

@@ -15,7 +15,8 @@ import com.zalvodex.user.ui.contract.adapter.UserContractDetailAdapter
 import com.hjq.shape.view.ShapeTextView
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
-import nav.NavigationHelper
+import app.route.RouteHelper
+import com.zalvodex.net.ext.observeLiveDataPage
 import app.util2.DimensionUtils
 import app.json.setThrottledClick
 
@@ -34,7 +35,7 @@ class UserContractDetailActivity :
     var contractDataId: String = ""
 
     override fun initView() {
-        initToolBar(titleText = "", backgroundColor =  getColor(com.zalvodex.base.R.color.base_transparent), immersiveStatusBar = false)
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
 
         binding.rvContent.apply {
             addItemDecoration(itemDecoration)
@@ -54,7 +55,7 @@ class UserContractDetailActivity :
     }
 
     override fun initListener() {
-        viewModel.contractDetail.observe {
+        viewModel.contractDetail.observeLiveDataPage(this) {
             // Failures are ignored, so the page keeps whatever was last shown, or empty fields on
             // first load.
             onSuccess { showContractDetail(it.data) }
@@ -82,14 +83,14 @@ class UserContractDetailActivity :
                 if (!this.adapter?.items?.get(position)?.contractSignInfo?.signUrl.isNullOrEmpty()) {
                     // prepare() runs right before each route build so the helper is set up for
                     // that navigation.
-                    NavigationHelper.prepare()
+                    RouteHelper.beforeNavigate()
                     TheRouter.build("/user/fdd_contract/notNeedLogin")
                         .withString("userContractFddUrl", this.adapter?.items?.get(position)?.contractSignInfo?.signUrl)
                         .navigation()
                 }
             }else{
                 if (!this.adapter?.items?.get(position)?.documentViewUrl.isNullOrEmpty()) {
-                    NavigationHelper.prepare()
+                    RouteHelper.beforeNavigate()
                     TheRouter.build("/user/fdd_contract/notNeedLogin")
                         .withString("userContractFddUrl", this.adapter?.items?.get(position)?.documentViewUrl)
                         .navigation()

@@ -18,7 +18,6 @@ import com.tencent.smtt.sdk.WebViewClient
 import com.therouter.router.Autowired
 import app.callback.PermissionHelper
 import app.image.GlideImageEngine
-import json.get
 import java.io.File
 import app.json.setThrottledClick
 
@@ -60,7 +59,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
     @SuppressLint("SuspiciousIndentation")
     fun setupWebView(){
         //开启加载动画
-        showLoading()
+        showWaiting()
 
         val webView = binding.webView
 
@@ -101,7 +100,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                                     File(
                                         (result?.takeIf { it.isNotEmpty() })?.get(
                                             0
-                                        )?.availablePath.get()
+                                        )?.availablePath.orEmpty()
                                     )
                                 )
                             )
@@ -118,7 +117,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                     PermissionHelper.requestPermissions(this@UserContractFddActivity, true, {
                         PictureSelector.create(this@UserContractFddActivity as Context)
                             .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideImageEngine.getInstanceLazy())
+                            .setImageEngine(GlideImageEngine.instance)
                             .setMaxSelectNum(1)
                             .setMaxVideoSelectNum(1)
                             .isDisplayCamera(false)
@@ -128,7 +127,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                 } else {
                     PictureSelector.create(this@UserContractFddActivity as Context)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.getInstanceLazy())
+                        .setImageEngine(GlideImageEngine.instance)
                         .setMaxSelectNum(1)
                         .setMaxVideoSelectNum(1)
                         .isDisplayCamera(false)
@@ -147,7 +146,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                 val callback = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (result.isNullOrEmpty()) return
-                        filepathcallback?.onReceiveValue(Uri.fromFile(File((result?.takeIf { it.isNotEmpty() })?.get(0)?.availablePath.get())))
+                        filepathcallback?.onReceiveValue(Uri.fromFile(File((result?.takeIf { it.isNotEmpty() })?.get(0)?.availablePath.orEmpty())))
                     }
 
                     override fun onCancel() {
@@ -157,7 +156,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                     PermissionHelper.requestPermissions(this@UserContractFddActivity, true, {
                         PictureSelector.create(this@UserContractFddActivity as Context)
                             .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideImageEngine.getInstanceLazy())
+                            .setImageEngine(GlideImageEngine.instance)
                             .setMaxSelectNum(1)
                             .setMaxVideoSelectNum(1)
                             .isDisplayCamera(false)
@@ -167,7 +166,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                 } else {
                     PictureSelector.create(this@UserContractFddActivity as Context)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.getInstanceLazy())
+                        .setImageEngine(GlideImageEngine.instance)
                         .setMaxSelectNum(1)
                         .setMaxVideoSelectNum(1)
                         .isDisplayCamera(false)

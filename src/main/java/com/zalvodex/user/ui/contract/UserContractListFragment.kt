@@ -1,6 +1,7 @@
 package com.zalvodex.user.ui.contract
 
-import al.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,8 +25,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.therouter.TheRouter as j_2
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import xk.f
-import app.net.request.dispatchResult
+import app.net.request.dispatchResponse
 
 /**
  * 合同列表界面
@@ -68,15 +68,15 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
         // 获取传递的参数
         tabType = arguments?.getInt("tab_type")
 
-        requireBinding.multiStateView.getView(ViewState.EMPTY)?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let {
-            it.text = SpanText.of(
+        requireBinding().multiStateView.getView(ViewState.EMPTY)?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let {
+            it.text = SpanText.Builder(
                 requireContext(),
                 "您还没有相关合同~"
             )
-                .textColor(ContextCompat.getColor(requireContext(), com.zalvodex.common.R.color.common_color_666666))
+                .setForegroundColor(ContextCompat.getColor(requireContext(), com.zalvodex.common.R.color.common_color_666666))
                 .build()
         }
-        requireBinding.rvContent.apply {
+        requireBinding().rvContent.apply {
             addItemDecoration(itemDecoration)
             layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
             adapter = requireAdapter
@@ -91,10 +91,10 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
                 onRefresh()
         }
 
-        val pageResult = ResultScopeImpl<List<UserContractOrderListBean>>()
+        val pageResult = ResultScopeImpl<ApiResponse<List<UserContractOrderListBean>>>()
         pageResult.onSuccess {
             dismissLoading()
-            requireBinding.srlRefresh.U()
+            requireBinding().srlRefresh.closeHeaderOrFooter()
             // Page 1 replaces the whole list so a refresh drops stale rows; later pages append to
             // it, and a null page body on a later page leaves the list as it is.
             if (pageIndex == 1) {
@@ -105,24 +105,24 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
 
             // Paging stays enabled only while fewer items are shown than the server's totalCount;
             // for example, with 40 of 45 loaded it stays on, and at 45 it stops.
-            requireBinding.srlRefresh.O(!(requireAdapter.itemCount >= it.totalCount))
+            requireBinding().srlRefresh.setEnableLoadMore(!(requireAdapter.itemCount >= it.totalCount))
 
-            requireBinding.multiStateView.viewState =
+            requireBinding().multiStateView.viewState =
                 if (requireAdapter.itemCount == 0) ViewState.EMPTY else ViewState.CONTENT
         }
         // A null result clears the list and shows the empty state; unlike the other branches, it
         // leaves the loading indicator and refresh state untouched.
         pageResult.onSuccessByNull {
             requireAdapter.submitList(ArrayList())
-            requireBinding.multiStateView.viewState =
+            requireBinding().multiStateView.viewState =
                 if (requireAdapter.itemCount == 0) ViewState.EMPTY else ViewState.CONTENT
         }
         pageResult.onFail { _, _ ->
             dismissLoading()
-            requireBinding.srlRefresh.U()
+            requireBinding().srlRefresh.closeHeaderOrFooter()
             // A failure shows the error view only when nothing is loaded yet; otherwise the rows
             // already shown are kept.
-            requireBinding.multiStateView.viewState =
+            requireBinding().multiStateView.viewState =
                 if (requireAdapter.itemCount == 0) ViewState.ERROR else ViewState.CONTENT
         }
         // Any earlier observer is removed first, so that calling initData again does not dispatch
@@ -131,18 +131,18 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
         viewModel.contractOrderList.observe(this, object :
             ResponseObserverByPage<List<UserContractOrderListBean>>(){
             override fun onChanged(value: ApiResponse<List<UserContractOrderListBean>>) {
-                value.dispatchResult(pageResult)
+                value.dispatchResponse(pageResult)
             }
         })
     }
     fun requestList() {
         viewModel.getcontractOrderList(
-            type = if (tabType == null || tabType != 1){
+            identityType = if (tabType == null || tabType != 1){
                 tabType
             }else{
                 2
-            }, keyword = keyword, status = status, firstTab = tabType != null && tabType == 1,
-            pageNum = pageIndex, pageSize = pageSize)
+            }, gameName = keyword, status = status, isCurrentUser = tabType != null && tabType == 1,
+            pageIndex = pageIndex, pagesize = pageSize)
     }
     fun loadNextPage() {
         // The page number advances before the request is sent; if that request fails it is not
@@ -155,16 +155,16 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
         requestList()
     }
     override fun setupView() {
-        requireBinding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             onRefresh()
         }
-        requireBinding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             onRefresh()
         }
         requireAdapter.setOnItemClickListener { adapter, view, position ->
             j_2.build("/user/contract_detail")
-                .o0("userContractId",((adapter.getItem(position)) as UserContractOrderListBean?)?.contractDataId)
-                    .O()
+                .withString("userContractId",((adapter.getItem(position)) as UserContractOrderListBean?)?.contractDataId)
+                    .navigation()
         }
         requireAdapter.childClickListener = object : UserContractListAdapter.OnChildClickListener{
             override fun onChildClick(view: View, position: Int, itemType: Int) {
@@ -174,7 +174,7 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
                         // the document view URL, and any other label opens the signing URL.
                         val docViewUrl = (view as ShapeTextView).text.toString() == this@UserContractListFragment.getString(R.string.user_contract_view_detail)
                         j_2.build("/user/fdd_contract/notNeedLogin")
-                            .o0(
+                            .withString(
                                 "userContractFddUrl",
                                 if (docViewUrl)
                                 (requireAdapter.items[position] as UserContractOrderListBean).contractSignInfo?.documentViewUrl
@@ -182,7 +182,7 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
                                         (requireAdapter.items[position] as UserContractOrderListBean).contractSignInfo?.signUrl
 
                             )
-                            .O()
+                            .navigation()
 
                     }
                 }
@@ -196,13 +196,13 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
                 requireAdapter.set(position,this)
             }
         }
-            requireBinding.srlRefresh.i0(object : h {
-            override fun g(refreshLayout: f) {
+            requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The first callback loads the next page and the second one refreshes from the
                 // start.
                 loadNextPage()
             }
-            override fun p(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 onRefresh()
             }
         })

@@ -1,7 +1,7 @@
 package com.zalvodex.user.ui.contract
 
 import androidx.lifecycle.MutableLiveData
-import json.toJson2
+import app.json.toJson2
 import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
@@ -37,11 +37,11 @@ class UserContractListModel : BaseViewModel() {
         pageIndex:Int,
         pagesize:Int,
         businessType:Int?=null) {
-        requestIntoLiveData(contractOrderList, this,
-            requestBlockService = {
-                UserApiManager.getApiService()
+        contractOrderList.requestIntoLiveData(this,
+            apiCall = {
+                UserApiManager.apiService
                     .getContractListData(
-                        toJson2(hashMapOf<String, Any?>().apply {
+                        (hashMapOf<String, Any?>().apply {
                             // Blank search text is dropped, so the server never gets an empty
                             // searchItem filter.
                             searchItem?.let {
@@ -78,7 +78,7 @@ class UserContractListModel : BaseViewModel() {
                             this["pageSize"]  = pagesize
                             // The businessType argument is ignored; every request sends 1.
                             this["businessType"] = 1
-                        }).toRequestBody("application/json".toMediaTypeOrNull())
+                        }).toJson2().toRequestBody("application/json".toMediaTypeOrNull())
                     )
             }
         )

@@ -19,13 +19,12 @@ class UserContractModel:BaseViewModel() {
      */
     fun getUserGameList(){
         requestPostLiveData(
-            this,
-            requestBlockService = {
-                UserApiManager.getApiService().getGameList(
+            apiCall = {
+                UserApiManager.apiService.getGameList(
                         params = hashMapOf<String,Any>()
                 )
             },
-            dataLiveData = usergamelist
+            liveData = usergamelist
         )
     }
 

@@ -1,6 +1,7 @@
 package com.zalvodex.user.ui.contract
 
-import al.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -21,14 +22,12 @@ import com.zalvodex.user.bean.UserContractOrderListBean
 import com.zalvodex.user.databinding.UserActivitySearchContractBinding
 import com.zalvodex.user.ui.contract.adapter.UserContractListAdapter
 import com.hjq.shape.view.ShapeTextView
-import el.TheRouter
+import com.therouter.TheRouter
 import app.route.RouteHelper
-import app.json.click
-import app.json.color
+import app.json.getBindingColor
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import xk.f
-import app.net.request.dispatchResult
+import app.net.request.dispatchResponse
 import app.json.setThrottledClick
 
 /**
@@ -69,10 +68,10 @@ class UserSearchContractActivity :
     }
 
     override fun initListener() {
-        val resultScope = ResultScopeImpl<List<UserContractOrderListBean>>()
+        val resultScope = ResultScopeImpl<ApiResponse<List<UserContractOrderListBean>>>()
         resultScope.onSuccess {
             dismissLoading()
-            binding.srlRefresh.U()
+            binding.srlRefresh.closeHeaderOrFooter()
             // Because && binds tighter than ||, this reads (first page with null data) OR (any
             // page with an empty list), so an empty later page also rewrites the empty hint text.
             if (pageNum == 1 && it.data == null || it.data?.size == 0) {
@@ -112,7 +111,7 @@ class UserSearchContractActivity :
         // loaded they stay visible.
         resultScope.onFail { code, msg ->
             dismissLoading()
-            binding.srlRefresh.U()
+            binding.srlRefresh.closeHeaderOrFooter()
             binding.multiStateView.viewState = if (adapter.itemCount == 0) {
                 MultiStateView.ViewState.ERROR
             } else {
@@ -126,7 +125,7 @@ class UserSearchContractActivity :
             this,
             object : ResponseObserverByPage<List<UserContractOrderListBean>>() {
                 override fun onChanged(value: ApiResponse<List<UserContractOrderListBean>>) {
-                    value.dispatchResult(resultScope)
+                    value.dispatchResponse(resultScope)
                 }
             })
     }
@@ -197,7 +196,7 @@ class UserSearchContractActivity :
             setOnItemClickListener { adapter, _, position ->
                 val data = adapter.getItem(position)
                 // prepareNavigation runs before every TheRouter.build call in this screen.
-                RouteHelper.prepareNavigation()
+                RouteHelper.beforeNavigate()
                 TheRouter.build("/user/contract_detail")
                     .withString(
                         "userContractId",
@@ -209,7 +208,7 @@ class UserSearchContractActivity :
                 finish()
             }
             // 合同状态按钮点击（查看或签署合同）
-           setOnChildClickListener(object : UserContractListAdapter.OnChildClickListener {
+           childClickListener = (object : UserContractListAdapter.OnChildClickListener {
                override fun onChildClick(view: View, position: Int, viewType: Int) {
                    if (view.id == com.zalvodex.user.R.id.tv_status) {
                        // The branch is chosen by the button's visible text compared with a string
@@ -218,12 +217,12 @@ class UserSearchContractActivity :
                        if ((view as ShapeTextView).text.toString() ==
                            getString(com.zalvodex.user.R.string.user_contract_view_detail)
                        ) {
-                           RouteHelper.prepareNavigation()
+                           RouteHelper.beforeNavigate()
                            TheRouter.build("/user/fdd_contract/notNeedLogin")
                                .withString("userContractFddUrl", items[position].contractSignInfo?.documentViewUrl)
                                .navigation()
                        } else {
-                           RouteHelper.prepareNavigation()
+                           RouteHelper.beforeNavigate()
                            TheRouter.build("/user/fdd_contract/notNeedLogin")
                                .withString("userContractFddUrl", items[position].contractSignInfo?.signUrl)
                                .navigation()
@@ -246,14 +245,14 @@ class UserSearchContractActivity :
             refresh()
         }
         // 下拉刷新加载更多
-        binding.srlRefresh.i0(object : h {
+        binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // g loads the next page and p refreshes from page 1; pageNum is raised before the
             // request is sent.
-            override fun g(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadNextPage()
             }
 
-            override fun p(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
             }
         })
@@ -273,9 +272,9 @@ class UserSearchContractActivity :
 
     private fun requestData() {
         viewModel.getcontractOrderList(
-            keywords = binding.etSearch.text.toString(),
+            searchItem = binding.etSearch.text.toString(),
             pageIndex = pageNum,
-            pageSize = pageSize
+            pagesize = pageSize
         )
     }
 
@@ -297,16 +296,16 @@ class UserSearchContractActivity :
         // rest in grey.
         binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.run {
-                text = SpanText.with(
+                text = SpanText.Builder(
                     this@UserSearchContractActivity,
                     ""
                 )
                     .setText("没有搜到“")
-                    .setForegroundColor(binding.color(com.zalvodex.common.R.color.common_color_666666))
+                    .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
                     .setText(binding.etSearch.text.toString())
-                    .setForegroundColor(binding.color(com.zalvodex.common.R.color.common_color_F6A046))
+                    .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                     .setText("”的相关内容~")
-                    .setForegroundColor(binding.color(com.zalvodex.common.R.color.common_color_666666))
+                    .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
                     .build()
             }
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import app.json.AppUtils
 import app.util2.ToastUtils2
-import app.json.clickNoRepeat
 import cn.passguard.PassGuardEdit
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
@@ -22,20 +21,14 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
     var pass2Visible = false
     private var randomKeyBean: RandomKeyBean? = null
 
-    init {
-        // The PassGuard native library is loaded once per activity instance, before initView runs,
-        // so the PassGuardEdit fields can use it when they are configured.
-        System.loadLibrary("PassGuard")
-    }
-
     override fun initView() {
         initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
 
         binding.etPass2.setButtonPress(true)
         binding.etPass1.setButtonPress(true)
 
-        binding.etPass2.m(false)
-        binding.etPass1.m(false)
+        binding.etPass2.useNumberPad(false)
+        binding.etPass1.useNumberPad(false)
 
         binding.etPass2.setButtonPressAnim(true)
         binding.etPass1.setButtonPressAnim(true)
@@ -106,13 +99,13 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
                     )
 
                 }else{
-                    AppUtils.instance.showToastText(this, "两次密码输入的不一致", false)
+                    with(AppUtils) { this@FindPwdActivity.showToastText("两次密码输入的不一致", false) }
                 }
             }
         }
     }
 
-    override fun initData() {
+    override fun initData2() {
         viewModel.getRandomKey()
         // This runs once at start-up, while the label still reads "获取验证码", so the button begins
         // fully opaque and enabled.
@@ -134,8 +127,8 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
 
                 binding.etPass2.setPublicKey(it.rsaPublicContent) //公钥赋值
                 binding.etPass1.setPublicKey(it.rsaPublicContent) //公钥赋值
-                binding.etPass2.k()
-                binding.etPass1.k()
+                binding.etPass2.initPassGuardKeyBoard()
+                binding.etPass1.initPassGuardKeyBoard()
             }
             onSuccessByNull {
                 ToastUtils2.showToast(this@FindPwdActivity, "")
@@ -171,7 +164,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
             }
             onFail { code, msg ->
                 dismissLoading()
-                AppUtils.instance.showWarning(this@FindPwdActivity, msg, 2)
+                with(AppUtils) { this@FindPwdActivity.showWarning(msg, 2) }
             }
         }
 
@@ -186,7 +179,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
             }
             onFail { code, msg ->
                 dismissLoading()
-                AppUtils.instance.showToastText(this@FindPwdActivity, msg, false)
+                with(AppUtils) { this@FindPwdActivity.showToastText(msg, false) }
             }
         }
 
@@ -198,15 +191,15 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
      */
     fun checkInput(): Boolean {
         if (TextUtils.isEmpty(binding.etPass1.text?.toString())) {
-            AppUtils.instance.showToastText(this, "请输入新密码", false)
+            with(AppUtils) { this@FindPwdActivity.showToastText("请输入新密码", false) }
             return false
         }
         if (TextUtils.isEmpty(binding.etPass2.text?.toString())) {
-            AppUtils.instance.showToastText(this, "请再次输入新密码", false)
+            with(AppUtils) { this@FindPwdActivity.showToastText("请再次输入新密码", false) }
             return false
         }
         if (TextUtils.isEmpty(binding.etSmscode.text?.toString())) {
-            AppUtils.instance.showToastText(this, "请输入验证码", false)
+            with(AppUtils) { this@FindPwdActivity.showToastText("请输入验证码", false) }
             return false
         }
         return true

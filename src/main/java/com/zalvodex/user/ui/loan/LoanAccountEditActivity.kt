@@ -26,16 +26,15 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.image.GlideImageEngine
-import payaccount.PayAccountTypeHelper
+import loan.account.LoanAccountUtils
 import app.callback.PermissionHelper
-import app.route.Routes
+import app.route.RouteHelper
 import com.therouter.TheRouter as TheRouterConfig
 import timber.log.Timber
-import ui.setEnabledWithAlpha
-import app.json.FileListHelper
+import app.ui.ext.setEnabledWithAlpha
+import app.json.getRealPath
 import app.util2.ToastUtils2
-import util.launchForActivity
-import util.toast
+import app.json.launchForActivity
 import java.util.ArrayList
 import app.net.request.dispatchResult
 import app.json.setThrottledClick
@@ -75,8 +74,8 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
             getString(R.string.user_submit)
         }
 
-        binding.icView.setImageResource(PayAccountTypeHelper.getIconRes(payAccountType))
-        val appName = getString(PayAccountTypeHelper.getNameRes(payAccountType))
+        binding.icView.setImageResource(LoanAccountUtils.getAccountIconRes(payAccountType))
+        val appName = getString(LoanAccountUtils.getAccountTitleRes(payAccountType))
         binding.tvAccount.text = getString(R.string.user_loan_account_edit_title, appName)
         editingAccount?.let {
             if (isBankAccount) {
@@ -98,7 +97,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
                 // The QR state counts as uploaded only for a non-null, non-empty qrCode on the
                 // account being edited.
                 binding.tvUploaded.isSelected =  editingAccount?.qrCode != null && editingAccount?.qrCode!!.isNotEmpty()
-                binding.tvUploaded.text = getString(PayAccountTypeHelper.getUploadStateText(editingAccount?.qrCode != null && editingAccount?.qrCode!!.isNotEmpty()))
+                binding.tvUploaded.text = getString(LoanAccountUtils.getUploadStatusRes(editingAccount?.qrCode != null && editingAccount?.qrCode!!.isNotEmpty()))
             }
             "3"->{
                 // A company account fills etCompany and shows the stored bank name, or the
@@ -152,14 +151,14 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
                 initData2()
             }
             onFail { code, msg ->
-                toast(msg)
+                ToastUtils2.showToast(msg)
                 Timber.d("LoanAccount edit loanAccountBeanValue observe $code, $msg")
             }
         }
         // Removing earlier observers first keeps repeated initListener calls from dispatching each
         // response more than once.
-        loanViewModel.loanAccountBeanValue.removeObservers(this)
-        loanViewModel.loanAccountBeanValue.observe(this, object : ResponseObserver<LoanAccountBean>() {
+        loanViewModel.getLoanAccountBeanValue().removeObservers(this)
+        loanViewModel.getLoanAccountBeanValue().observe(this, object : ResponseObserver<LoanAccountBean>() {
             override fun onChanged(value: ApiResponse<LoanAccountBean>) {
                 value.dispatchResult(loanAccountScope)
             }
@@ -185,8 +184,8 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
                 ToastUtils2.show(this@LoanAccountEditActivity, msg, 2)
             }
         }
-        loanViewModel.saveAccountValue.removeObservers(this)
-        loanViewModel.saveAccountValue.observe(this, object : ResponseObserver<Boolean>() {
+        loanViewModel.getSaveAccountValue().removeObservers(this)
+        loanViewModel.getSaveAccountValue().observe(this, object : ResponseObserver<Boolean>() {
             override fun onChanged(value: ApiResponse<Boolean>) {
                 value.dispatchResult(saveAccountScope)
             }
@@ -209,7 +208,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
 
             // 选择银行
             binding.tvBank.setThrottledClick {
-                Routes.getUserRoutes()
+                RouteHelper.beforeNavigate()
                 // The picked bank comes back as a UserBankBean extra named "data". The typed
                 // getParcelableExtra only exists from API 33 (TIRAMISU) on, so older versions use
                 // the deprecated form. A cancelled pick leaves selectedBank as it was.
@@ -308,10 +307,10 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
                     requestPermissions(
                         this@LoanAccountEditActivity,
                         true,
-                        onAllowed = {
+                        success = {
                             openGallery4()
                         },
-                        onDenied = {}
+                        failed = {}
                     )
                 } else {
                     openGallery4()
@@ -328,7 +327,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
             // keeps its earlier value.
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.getInstanceLazy())
+                .setImageEngine(GlideImageEngine.instance)
                 .setMaxSelectNum(1)
                 .setMaxVideoSelectNum(1)
                 .isDisplayCamera(false)
@@ -340,18 +339,18 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
                                 // 处理选择的文件
                                 uploadViewModel.uploadFile(
                                     context = this@LoanAccountEditActivity,
-                                    fileType = "user",
-                                    fileCategory = "qrcode",
-                                    fileList = FileListHelper.fromPath(it[0].getAvailablePath()),
-                                    onStart = { request, currentSize, totalSize ->
+                                    bizCode = "user",
+                                    sceneCode = "qrcode",
+                                    filePath = getRealPath(it[0].getAvailablePath()),
+                                    onProgress = { request, currentSize, totalSize ->
 
                                     },
                                     onSuccess = {
                                         qrCode = it
                                         updateUploadState(true)
                                     },
-                                    onError = {
-                                        toast(it.errorMsg)
+                                    onFail = {
+                                        ToastUtils2.showToast(it.errorMsg)
                                         updateUploadState(false)
                                         Timber.e("LoanAccount upload image error, ${it.errCode}, ${it.errorMsg}")
                                     }
@@ -443,7 +442,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
 
         private fun showBankTypeDialog() {
             val dialog = UserSelectBankAccountTypeDialog.newInstance(bankType)
-            dialog.setOnSelectListener { type, bean ->
+            dialog.actionCallback = { type, bean ->
                 applyBankType(type, bean)
                 // Changing the bank type resets the bank label to the placeholder, which makes
                 // getBankNameText send "". selectedBank itself is not cleared, so its code and
@@ -481,7 +480,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
 
 
         fun updateUploadState(uploaded: Boolean) {
-            binding.tvUploaded.text = getString(PayAccountTypeHelper.getUploadStateText(uploaded))
+            binding.tvUploaded.text = getString(LoanAccountUtils.getUploadStatusRes(uploaded))
             binding.tvUploaded.isSelected = uploaded
         }
 
@@ -489,7 +488,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
          * Sends AddPayAccountTypeEvent so listeners can refresh before this screen closes.
          */
         private fun postAddEventAndFinish() {
-            LiveEventBus.get("event_add_pay_account_type")
+            LiveEventBus.get<AddPayAccountTypeEvent>("event_add_pay_account_type")
                 .post(AddPayAccountTypeEvent())
             finish()
         }

@@ -33,7 +33,7 @@ object LoanAccountEditActivity__TheRouter__Autowired {
               "loan_account_params", 0, "", "com.zalvodex.user.ui.loan.LoanAccountEditActivity",
               "accountParams", false, "No desc.")) as LoanAccountBean?
           if (value0 != null) {
-            activity.loanAccount = value0
+            activity.setLoanAccount(value0)
           }
         } catch (e: Exception) {
           if (RouterConfig.isDebug) e.printStackTrace()
@@ -44,7 +44,7 @@ object LoanAccountEditActivity__TheRouter__Autowired {
               "loan_account_id", 0, "", "com.zalvodex.user.ui.loan.LoanAccountEditActivity",
               "accountIdParam", false, "No desc.")) as String?
           if (value1 != null) {
-            activity.pendingAccountId = value1
+            activity.setPendingAccountId(value1)
           }
         } catch (e: Exception) {
           if (RouterConfig.isDebug) e.printStackTrace()

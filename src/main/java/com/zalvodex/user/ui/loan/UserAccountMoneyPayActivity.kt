@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import cn.passguard.PassGuardEdit
 import com.zalvodex.base.R as cR
 import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.net.ext.observeLiveData
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.RandomKeyBean
 import com.zalvodex.user.databinding.UserAccountMoneyPayBinding
@@ -16,12 +17,6 @@ import app.util2.ToastUtils2
 class UserAccountMoneyPayActivity :
     BaseActivity<UserAccountMoneyPayBinding>() {
     private var passwordVisible = false
-
-    init {
-        // The native library is loaded once per instance, before the password field that depends
-        // on it is built.
-        System.loadLibrary("PassGuard")
-    }
 
     val viewModel by viewModels<UserBankViewModel>()
 
@@ -40,7 +35,7 @@ class UserAccountMoneyPayActivity :
         binding.tvPost.setOnClickListener {
             if (!checkInput()) return@setOnClickListener
             showWaiting()
-            var randomKeyMap: HashMap<String, Any?> = hashMapOf(
+            var randomKeyMap: HashMap<String, Any> = hashMapOf(
                 Pair("totalAmount", binding.etPrice.text.toString()),
                 Pair("password", binding.etPass.rsaaesCiphertext),
                 Pair("randomKey", randomKeyBean?.randomKey ?: "")
@@ -70,7 +65,7 @@ class UserAccountMoneyPayActivity :
         initToolBar("", false, getColor(cR.color.base_transparent))
         //钱包密码设置
         binding.etPass.setButtonPress(true);
-        binding.etPass.m(false)
+        binding.etPass.useNumberPad(false)
         binding.etPass.setButtonPressAnim(true)
         // The pattern allows one to twelve ASCII letters or digits. This matches the max length
         // set next.
@@ -82,7 +77,7 @@ class UserAccountMoneyPayActivity :
     }
 
     override fun initListener() {
-        viewModel.loanAccountBeanListValue.resultBuild {
+        viewModel.loanAccountBeanListValue.observeLiveData(this) {
             onSuccess {
                 if (it.isNotEmpty()) {
                     // Every qualifying entry overwrites the last one, so the last non-type-1
@@ -107,7 +102,7 @@ class UserAccountMoneyPayActivity :
                 }
             }
         }
-        viewModel.loanAccountSecurityValue4.resultBuild {
+        viewModel.loanAccountSecurityValue4.observeLiveData(this) {
             onSuccess {
                 // The bean is kept so a later withdrawal can send its randomKey alongside
                 // ciphertext made with these keys.
@@ -116,7 +111,7 @@ class UserAccountMoneyPayActivity :
                 PassGuardEdit.setNO_OFF(false)
                 binding.etPass.setCipherKey(it.randomValue)
                 binding.etPass.setPublicKey(it.rsaPublicContent)
-                binding.etPass.k();
+                binding.etPass.initPassGuardKeyBoard();
             }
             onSuccessByNull { }
             onFail { code, msg ->
@@ -125,11 +120,11 @@ class UserAccountMoneyPayActivity :
             }
         }
 
-        viewModel.loanAccountSecurityValue3.resultBuild {
+        viewModel.loanAccountSecurityValue3.observeLiveData(this) {
             onSuccess {
                 // On success the loading shown at submit is cleared before the screen closes.
                 dismissLoading()
-                AppUtils.instance.showToastText(this@UserAccountMoneyPayActivity, "提现成功", false)
+                with(AppUtils) { this@UserAccountMoneyPayActivity.showToastText("提现成功", false) }
                 finish()
             }
             onSuccessByNull { }
@@ -142,14 +137,14 @@ class UserAccountMoneyPayActivity :
 
     fun checkInput(): Boolean {
         if (TextUtils.isEmpty(binding.etPrice.text?.toString())) {
-            AppUtils.instance.showToastText(this, "请输入提现金额", false)
+            with(AppUtils) { this@UserAccountMoneyPayActivity.showToastText("请输入提现金额", false) }
             return false
         }
 
         // This only checks that something was typed. Content is already restricted by the field's
         // input pattern.
         if (TextUtils.isEmpty(binding.etPass.text?.toString() ?: null)) {
-            AppUtils.instance.showToastText(this, "请输入提现密码", false)
+            with(AppUtils) { this@UserAccountMoneyPayActivity.showToastText("请输入提现密码", false) }
             return false
         }
 

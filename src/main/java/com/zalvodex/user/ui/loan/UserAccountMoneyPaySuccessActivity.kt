@@ -23,7 +23,7 @@ class UserAccountMoneyPaySuccessActivity :
     }
 
     override fun initData2() {
-        viewBinding.ivBack.setOnClickListener(this::onBackClick)
+        binding.ivBack.setOnClickListener(this::onBackClick)
     }
 
     override fun initListener() {

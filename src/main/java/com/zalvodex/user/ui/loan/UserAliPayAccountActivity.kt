@@ -12,7 +12,6 @@ import com.zalvodex.user.bean.AccountListBean
 import com.zalvodex.user.databinding.UserActivityAliLoanAccountBinding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import com.therouter.router.Autowired
-import dn.a1_2
 import app.util2.ToastUtils2
 import app.net.request.dispatchResult
 
@@ -29,7 +28,7 @@ class UserAliPayAccountActivity :
                 com.zalvodex.base.R.color.base_transparent
             )
         )
-        viewBinding.ivBack.setOnClickListener(this::onBackClick)
+        binding.ivBack.setOnClickListener(this::onBackClick)
         // Existing data is fetched only when a non-empty accountId was injected; otherwise the
         // form starts blank.
         if (accountId.isNotEmpty()) {
@@ -38,7 +37,7 @@ class UserAliPayAccountActivity :
     }
 
     override fun initData2() {
-        viewBinding.etAliName.addTextChangedListener(object : TextWatcher {
+        binding.etAliName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -49,7 +48,7 @@ class UserAliPayAccountActivity :
                 updatePostButtonState()
             }
         })
-        viewBinding.etAliPhone.addTextChangedListener(object : TextWatcher {
+        binding.etAliPhone.addTextChangedListener(object : TextWatcher {
             val maxLength = 100
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -61,7 +60,7 @@ class UserAliPayAccountActivity :
                 updatePostButtonState()
             }
         })
-        viewBinding.tvPost.setOnClickListener(this::onPostClick)
+        binding.tvPost.setOnClickListener(this::onPostClick)
     }
 
     override fun initListener() {
@@ -75,8 +74,8 @@ class UserAliPayAccountActivity :
                     // Only payAccountType 1 is filled into the form, the same type onPostClick
                     // submits; any other type leaves both fields empty.
                     if (payType == 1) {
-                        viewBinding.etAliName.setText(name)
-                        viewBinding.etAliPhone.setText(account)
+                        binding.etAliName.setText(name)
+                        binding.etAliPhone.setText(account)
                     }
                 }
                 onSuccessByNull {
@@ -128,14 +127,14 @@ class UserAliPayAccountActivity :
     private fun onPostClick(view: View) {
         // The selected state is the enable flag: while either field is empty the click sends
         // nothing.
-        if (viewBinding.tvPost.isSelected) {
+        if (binding.tvPost.isSelected) {
             // accountId goes in even when empty, which is the case where initView skipped loading
             // existing data.
             bankViewModel.postAccountSecurity(
-                a1_2.M(
-                     "account" to viewBinding.etAliPhone.text.toString(),
+                hashMapOf<String, Any>(
+                     "account" to binding.etAliPhone.text.toString(),
                     "payAccountType" to 1,
-                    "userName" to viewBinding.etAliName.text.toString(),
+                    "userName" to binding.etAliName.text.toString(),
                     "accountId" to accountId
                 )
             )
@@ -152,10 +151,10 @@ class UserAliPayAccountActivity :
      */
     private fun updatePostButtonState() {
         // EditText1不为空且EditText2不为空时，更新按钮为可点击状态
-        if (!viewBinding.etAliName.text.isNullOrEmpty() && !viewBinding.etAliPhone.text.isNullOrEmpty()) {
-            viewBinding.tvPost.isSelected = true
+        if (!binding.etAliName.text.isNullOrEmpty() && !binding.etAliPhone.text.isNullOrEmpty()) {
+            binding.tvPost.isSelected = true
         } else {
-            viewBinding.tvPost.isSelected = false
+            binding.tvPost.isSelected = false
         }
     }
 }

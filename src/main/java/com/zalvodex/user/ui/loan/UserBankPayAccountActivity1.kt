@@ -2,7 +2,8 @@ package com.zalvodex.user.ui.loan
 
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
+import app.ui.widget.EditTextWatcher
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
@@ -13,11 +14,10 @@ import com.zalvodex.user.databinding.UserActivityBankPayAccount1Binding
 import com.zalvodex.user.ui.loan.dialog.BankPayDateDialog
 import com.zalvodex.user.ui.loan.dialog.BankPayJobDialog
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
-import app.route.Routes
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import app.json.AppUtils
 import app.util2.ToastUtils2
-import watcher.TextChangeWatcher
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -52,7 +52,7 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
         BankJobBean("20", "其他", false)
     )
 
-    override fun initData() {
+    override fun initData2() {
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -62,8 +62,8 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
                 this,
                 binding.tvDate.text.toString()
             )
-            dialog.setOnSureFilterListener(object : BankPayDateDialog.OnSureFilterListener {
-                override fun onSure(start: String, end: String) {
+            dialog.setOnSureFilterListener(object : BankPayDateDialog.OnDateSureListener {
+                override fun onDateSelected(start: String, end: String) {
                     expiryDate = end
                     binding.tvDate.text = end
 
@@ -71,7 +71,7 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
                     updateSubmitButtonState()
                 }
             })
-            dialog.showPopup()
+            dialog.showIn(this)
         }
         //选择职业
         binding.llJob.setOnClickListener {
@@ -79,30 +79,30 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
                 this,
                 binding.tvBankJob.text.toString()
             )
-            dialog.setOnSureFilterListener(object : BankPayJobDialog.OnSureFilterListener {
-                override fun onSure(job: BankJobBean) {
+            dialog.onSureFilterListener = (object : BankPayJobDialog.JobSelectListener {
+                override fun onJobSelected(job: BankJobBean) {
                     occupation = job.jobCode
                     binding.tvBankJob.text = job.jobName
                     // 检查所有必填字段是否完成，更新提交按钮状态
                     updateSubmitButtonState()
                 }
             })
-            dialog.showPopup()
+            dialog.showIn(this)
         }
         //用户名输入
-        TextChangeWatcher(binding.etName).onTextChanged {
+        EditTextWatcher(binding.etName).setOnTextChangedListener { _, _, _, _ ->
             updateSubmitButtonState()
         }.attach()
         //用户身份证输入
-        TextChangeWatcher(binding.etCard).onTextChanged {
+        EditTextWatcher(binding.etCard).setOnTextChangedListener { _, _, _, _ ->
             updateSubmitButtonState()
         }.attach()
         //开户手机号输入
-        TextChangeWatcher(binding.etPhone).onTextChanged {
+        EditTextWatcher(binding.etPhone).setOnTextChangedListener { _, _, _, _ ->
             updateSubmitButtonState()
         }.attach()
         //地址输入
-        TextChangeWatcher(binding.etAddress).onTextChanged {
+        EditTextWatcher(binding.etAddress).setOnTextChangedListener { _, _, _, _ ->
             updateSubmitButtonState()
         }.attach()
         //提交
@@ -139,7 +139,7 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
             // Navigation to the next step happens only on a true result. A false result does
             // nothing visible.
             if(it){
-                Routes.getUserRoutes()
+                RouteHelper.beforeNavigate()
                 Router.build("/user/setting/loadaccount/bankpay2")
                     .withString("phone", binding.etPhone.text.toString())
                     .navigation()
@@ -155,7 +155,7 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
         loanAccountSecurityValue.removeObservers(this)
         loanAccountSecurityValue.observe(this, object : ResponseObserver<Boolean>() {
             override fun onChanged(value: ApiResponse<Boolean>) {
-                ResponseDispatcher.onResult(value, securityScope)
+                value.dispatchResult(securityScope)
             }
         })
 
@@ -202,7 +202,7 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
         loanAccountSecurityValue5.removeObservers(this)
         loanAccountSecurityValue5.observe(this, object : ResponseObserver<AccountBankBean>() {
             override fun onChanged(value: ApiResponse<AccountBankBean>) {
-                ResponseDispatcher.onResult(value, detailScope)
+                value.dispatchResult(detailScope)
             }
         })
     }
@@ -234,46 +234,28 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
     // 输入校验
     fun validateInput(): Boolean {
         if (binding.etName.text.isNullOrEmpty()) {
-            AppUtils.showToast(
-                this@UserBankPayAccountActivity1,
-                "请输入用户姓名"
-            )
+            ToastUtils2.showToast(this@UserBankPayAccountActivity1, "请输入用户姓名")
             return false
         }
         if (binding.etCard.text.isNullOrEmpty()) {
-            AppUtils.showToast(
-                this@UserBankPayAccountActivity1,
-                "请输入身份证"
-            )
+            ToastUtils2.showToast(this@UserBankPayAccountActivity1, "请输入身份证")
             return false
         }
         if (binding.tvDate.text.isNullOrEmpty()) {
-            AppUtils.showToast(
-                this@UserBankPayAccountActivity1,
-                "请选择身份证有效期"
-            )
+            ToastUtils2.showToast(this@UserBankPayAccountActivity1, "请选择身份证有效期")
             return false
         }
 
         if (binding.etPhone.text.isNullOrEmpty()) {
-            AppUtils.showToast(
-                this@UserBankPayAccountActivity1,
-                "请输入开户手机号"
-            )
+            ToastUtils2.showToast(this@UserBankPayAccountActivity1, "请输入开户手机号")
             return false
         }
         if (binding.etAddress.text.isNullOrEmpty()) {
-            AppUtils.showToast(
-                this@UserBankPayAccountActivity1,
-                "请输入地址"
-            )
+            ToastUtils2.showToast(this@UserBankPayAccountActivity1, "请输入地址")
             return false
         }
         if (binding.tvBankJob.text.isNullOrEmpty()) {
-            AppUtils.showToast(
-                this@UserBankPayAccountActivity1,
-                "请选择职业"
-            )
+            ToastUtils2.showToast(this@UserBankPayAccountActivity1, "请选择职业")
             return false
         }
 

@@ -16,7 +16,7 @@ import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
 
-import flow.BankBindFlow
+import app.route.RouteHelper
 
 import app.json.AppUtils
 import app.util2.ToastUtils2
@@ -58,7 +58,7 @@ class UserBankPayAccountActivity2 :
     fun onPostClick(view: View) {
         // An empty code never reaches the view model; the user gets a prompt toast instead.
         if (checkCodeInput()) {
-            val params = hashMapOf<String, String>(
+            val params = hashMapOf<String, Any>(
                 "phone" to phone,
                 "verifyCode" to binding.etCode.text.toString()
             )
@@ -114,7 +114,7 @@ class UserBankPayAccountActivity2 :
             if (isSuccess) {
                 // Flow state is advanced before navigating so the next step already sees the code
                 // as verified when it opens.
-                BankBindFlow.onCodeVerified()
+                RouteHelper.beforeNavigate()
                 TheRouter.build("/user/setting/loadaccount/bankpay3").navigation()
             } else {
                 // A successful response carrying false means the server rejected the code; this is
@@ -141,10 +141,7 @@ class UserBankPayAccountActivity2 :
 
     fun checkCodeInput(): Boolean {
         if (binding.etCode.text.isNullOrEmpty()) {
-            AppUtils.showToast(
-                this@UserBankPayAccountActivity2,
-                "请输入验证码"
-            )
+            ToastUtils2.showToast(this@UserBankPayAccountActivity2, "请输入验证码")
 
             return false
         }

@@ -11,7 +11,7 @@ import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityBankPayAccount3Binding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 
-import flow.AccountFlow
+import app.route.RouteHelper
 import com.therouter.TheRouter as TheRouterConfig
 import app.json.AppUtils
 import app.util2.ToastUtils2
@@ -40,13 +40,13 @@ class UserBankPayAccountActivity3 : BaseActivity<UserActivityBankPayAccount3Bind
 
 
     override fun initData2() {
-        EditTextWatcher(binding.etName).onTextChanged {
+        EditTextWatcher(binding.etName).setOnTextChangedListener { _, _, _, _ ->
             updateSubmitState()
         }.attach()
-        EditTextWatcher(binding.etNum).onTextChanged {
+        EditTextWatcher(binding.etNum).setOnTextChangedListener { _, _, _, _ ->
             updateSubmitState()
         }.attach()
-        EditTextWatcher(binding.etPhone).onTextChanged {
+        EditTextWatcher(binding.etPhone).setOnTextChangedListener { _, _, _, _ ->
             updateSubmitState()
         }.attach()
 
@@ -73,17 +73,17 @@ class UserBankPayAccountActivity3 : BaseActivity<UserActivityBankPayAccount3Bind
 
     fun checkInput(): Boolean {
         if (binding.etName.text.isNullOrEmpty()) {
-            AppUtils.showMessage(this, "请输入银行卡用户名")
+            ToastUtils2.showMessage(this, "请输入银行卡用户名")
             return false
         }
 
         if (binding.etNum.text.isNullOrEmpty()) {
-            AppUtils.showMessage(this, "请输入银行卡号")
+            ToastUtils2.showMessage(this, "请输入银行卡号")
             return false
         }
 
         if (binding.etPhone.text.isNullOrEmpty()) {
-            AppUtils.showMessage(this, "请输入预留手机号")
+            ToastUtils2.showMessage(this, "请输入预留手机号")
             return false
         }
 
@@ -120,7 +120,7 @@ class UserBankPayAccountActivity3 : BaseActivity<UserActivityBankPayAccount3Bind
             if (it.isNotEmpty()) {
                 // The flow step is marked before routing to the fourth page, so the next screen
                 // sees this step as done.
-                AccountFlow.onStepSuccess()
+                RouteHelper.beforeNavigate()
                 TheRouterConfig.build("/user/setting/loadaccount/bankpay4").navigation()
             }
         }

@@ -11,10 +11,8 @@ import com.zalvodex.user.R
 import com.zalvodex.user.bean.RandomKeyBean
 import com.zalvodex.user.databinding.UserActivityBankPayAccount4Binding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
-import navigation.navigate
 import page.ActivityStack
 import com.therouter.TheRouter as RouteBuilder
-import toast.ToastExtensions
 import app.util2.ToastUtils2
 import app.ui.widget.EditTextWatcher
 import app.net.request.dispatchResult
@@ -23,10 +21,6 @@ import app.net.request.dispatchResult
  * 设置提现密码
  */
 class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Binding>() {
-
-    init {
-        System.loadLibrary("PassGuard")
-    }
 
     private var randomKeyBean: RandomKeyBean? = null
 
@@ -94,8 +88,8 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
         binding.etPass.setButtonPress(true)
         binding.etPass1.setButtonPress(true)
 
-        binding.etPass.m(false)
-        binding.etPass1.m(false)
+        binding.etPass.useNumberPad(false)
+        binding.etPass1.useNumberPad(false)
 
         binding.etPass.setButtonPressAnim(true)
         binding.etPass1.setButtonPressAnim(true)
@@ -121,18 +115,18 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
 
     }
 
-    override fun initData() {
+    override fun initData2() {
         EditTextWatcher(binding.etCode).setAfterTextChangedListener {
             updateSubmitState()
-        }.build()
+        }.attach()
 
         EditTextWatcher(binding.etPass).setAfterTextChangedListener {
             updateSubmitState()
-        }.build()
+        }.attach()
 
         EditTextWatcher(binding.etPass1).setAfterTextChangedListener {
             updateSubmitState()
-        }.build()
+        }.attach()
 
         binding.ivBack.setOnClickListener {
             finish()
@@ -148,7 +142,7 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
                     // request; the server decides how to treat it.
                     val randomKey = randomKeyBean?.randomKey?:""
 
-                    val map = hashMapOf(
+                    val map = hashMapOf<String, Any>(
                         "verifyCode" to binding.etCode.text.toString(),
                         "password" to binding.etPass.getRSAAESCiphertext(),//输入框加密的密码密文
                         "randomKey" to randomKey,
@@ -162,7 +156,7 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
                 }
             }
         }
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "clientType" to 1,
         )
         // The random key request is made once per initData; until it succeeds, the password fields
@@ -183,14 +177,14 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
             binding.etPass1.setPublicKey(it.rsaPublicContent)
             // Called on both fields only after the keys are set, since it runs last in this
             // callback.
-            binding.etPass.k()
-            binding.etPass1.k()
+            binding.etPass.initPassGuardKeyBoard()
+            binding.etPass1.initPassGuardKeyBoard()
         }
         impl.onSuccessByNull {
         }
         impl.onFail { code, msg ->
             dismissLoading() // 取消加载等待
-            ToastExtensions.showToast(this@UserBankPayAccountActivity4, msg)
+            ToastUtils2.showToast(this@UserBankPayAccountActivity4, msg)
         }
         // Clearing earlier observers first keeps a repeated initData from dispatching each
         // response more than once.
@@ -202,7 +196,7 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
         })
     }
 
-    override fun observe() {
+    override fun initListener() {
         val loanAccountSecurityValue = viewModel.loanAccountSecurityValue
         val impl = ResultScopeImpl<Boolean>()
         impl.onSuccess {
@@ -216,14 +210,14 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
                 // The flow pages are closed before routing to the success page, so back from there
                 // cannot return into the form.
                 ActivityStack.closeFlow()
-                RouteBuilder.build("/user/setting/loadaccount/bankpaysunccess").navigate()
+                RouteBuilder.build("/user/setting/loadaccount/bankpaysunccess").navigation()
             }
         }
         impl.onSuccessByNull {
         }
         impl.onFail { code, msg ->
             dismissLoading() // 取消加载等待
-            ToastExtensions.showToast(this@UserBankPayAccountActivity4, msg)
+            ToastUtils2.showToast(this@UserBankPayAccountActivity4, msg)
         }
         // Removing old observers avoids duplicate toasts and navigation when observe runs again.
         loanAccountSecurityValue.removeObservers(this)

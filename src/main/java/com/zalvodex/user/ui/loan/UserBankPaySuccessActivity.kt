@@ -2,7 +2,6 @@ package com.zalvodex.user.ui.loan
 
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.databinding.UserActivityBankPaySuccessBinding
-import navigation.navigate
 import page.ActivityStack
 import com.therouter.TheRouter as RouteBuilder
 
@@ -11,7 +10,7 @@ class UserBankPaySuccessActivity : BaseActivity<UserActivityBankPaySuccessBindin
         initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
     }
 
-    override fun initData() {
+    override fun initData2() {
         binding.tvHome.setOnClickListener {
             navigateToMain()
         }
@@ -20,19 +19,19 @@ class UserBankPaySuccessActivity : BaseActivity<UserActivityBankPaySuccessBindin
             // The flow is closed before opening the account status page, then this page finishes
             // itself.
             ActivityStack.closeFlow()
-            RouteBuilder.build("/user/setting/loadaccount").navigate()
+            RouteBuilder.build("/user/setting/loadaccount").navigation()
             finish()
         }
     }
 
-    override fun observe() {
+    override fun initListener() {
     }
 
     fun navigateToMain() {
         // Every activity is closed before routing to the main page so no part of the account flow
         // stays on the stack.
         ActivityStack.closeAll()
-        RouteBuilder.build("/entrance/main/notNeedLogin").navigate()
+        RouteBuilder.build("/entrance/main/notNeedLogin").navigation()
         finish()
     }
 

@@ -13,8 +13,7 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.user.databinding.UserActivitySearchBankBinding
 import com.zalvodex.user.ui.loan.adapter.SearchBankAdapter
-import app.json.clickNoRepeat
-import app.json.showToast
+import app.util2.ToastUtils2
 import timber.log.Timber
 import com.zalvodex.net.ext.observeLiveData
 import app.json.setThrottledClick
@@ -26,7 +25,7 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
     private val searchAdapter by lazy { SearchBankAdapter() }
 
     override fun initView() {
-        initToolBar(title = "", isAddStatusBarHeight = false, backgroundRes = getColor(R.color.base_transparent))
+        initToolBar("", false, getColor(R.color.base_transparent))
         setupRecyclerView()
     }
 
@@ -36,12 +35,12 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
         binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         // The current search text is always sent, so a retry from the empty or error view repeats
         // the last query.
-        loanViewModel.getBankListValue(keyword = "${binding.etSearch.text}")
+        loanViewModel.getBankListValue(bankName = "${binding.etSearch.text}")
     }
 
-    override fun observe() {
+    override fun initEvent() {
         loanViewModel.run {
-            bankBaneListValue.observeLiveData(this@UserSearchBankActivity) {
+            getBankBaneListValue().observeLiveData(this@UserSearchBankActivity) {
                 onSuccess {
                     dismissLoading()
                     if (it.isEmpty()) {
@@ -59,9 +58,9 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
                 }
                 onFail { code, msg ->
                     dismissLoading()
-                    this@UserSearchBankActivity.showToast(msg)
+                    ToastUtils2.showToast(this@UserSearchBankActivity, msg)
                     Timber.d("SelectBank bank list observe $code, $msg")
-                    binding.multiStateView.showViewState(MultiStateView.ViewState.ERROR)
+                    binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
                     KeyboardUtils.showSoftInput(binding.etSearch)
                 }
             }

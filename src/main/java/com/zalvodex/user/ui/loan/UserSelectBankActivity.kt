@@ -17,10 +17,10 @@ import com.zalvodex.user.bean.loan.UserBankBean
 import com.zalvodex.user.databinding.UserActivitySelectBankBinding
 import com.zalvodex.user.databinding.UserItemSelectBankGroupBinding
 import com.zalvodex.user.ui.loan.adapter.SelectBankAdapter
-import decoration.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import app.util2.ToastUtils2
-import ktx.launchForActivity
-import navigation.NavigationHelper
+import app.json.launchForActivity
+import app.route.RouteHelper
 import com.therouter.TheRouter as AppRouter
 import timber.log.Timber
 import app.net.request.dispatchResult
@@ -50,15 +50,15 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
         initStickyDecoration()
     }
 
-    override fun observe() {
-        val bankBaneListValue = loanViewModel.bankBaneListValue
+    override fun initEvent() {
+        val bankBaneListValue = loanViewModel.getBankBaneListValue()
         val resultScope = ResultScopeImpl<List<UserBankBean>>()
         resultScope.onSuccess { bankList ->
             dismissLoading()
             binding.letterView.showVisible()
             binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             //赋值字母列表
-            binding.letterView.setGroupList(loanViewModel.getBankLetterGroupList(bankList))
+            binding.letterView.setLetters(loanViewModel.getBankLetterGroupList(bankList))
             //更新适配器数据
             selectBankAdapter.submitList(bankList)
             //更新字母索引
@@ -91,7 +91,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
             }
 
             tvSearch.setThrottledClick {
-                NavigationHelper.beforeNavigate()
+                RouteHelper.beforeNavigate()
                 // The search screen's result is passed straight back as this screen's result, so
                 // the caller gets the bank chosen in search exactly as if it were picked here.
                 AppRouter.build("/user/setting/search_bank").launchForActivity(this@UserSelectBankActivity) {
@@ -100,8 +100,8 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
                 }
             }
 
-            letterView.setOnLetterChangeListener(object : LetterIndexView.OnLetterChangeListener {
-                override fun onLetterChanged(index: Int, extra: Int, letter: String?, count: Int) {
+            letterView.setListener(object : LetterIndexView.OnLetterChangeListener {
+                override fun onTouch(event: Int, selectPosition: Int, letter: String?, letterCenterY: Int) {
                     tvCenterLetter.showVisible()
                     tvCenterLetter.text = letter
                     // indexOfSort gives the adapter position of the first bank under the tapped
@@ -109,7 +109,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
                     layoutManager.scrollToPositionWithOffset(selectBankAdapter.indexOfSort(letter), 0)
                 }
 
-                override fun onTouchEnd() {
+                override fun onReleased() {
                     tvCenterLetter.hideGone()
                 }
 
@@ -145,7 +145,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
      * 配置悬浮样式
      */
     private fun initStickyDecoration() {
-        val decoration = PowerfulStickyDecoration.b_2.b(object : SectionHeaderProvider {
+        val decoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             override fun getGroupName(position: Int): String? {
                 // The decoration can ask for positions before or after the list is replaced, so
                 // out-of-range positions return null and get no group header.
@@ -167,12 +167,12 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
                 return null
             }
         })
-            .g(ResourcesCompat.getColor(this@UserSelectBankActivity.resources, com.zalvodex.base.R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(this@UserSelectBankActivity.resources, com.zalvodex.base.R.color.base_transparent, null))
-            .k(false)
-            .d(false)
-            .j { _, _ -> }
-            .a()
+            .setGroupBackground(ResourcesCompat.getColor(this@UserSelectBankActivity.resources, com.zalvodex.base.R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(this@UserSelectBankActivity.resources, com.zalvodex.base.R.color.base_transparent, null))
+            .setSticky(false)
+            .setCacheEnable(false)
+            .setOnClickListener { _, _ -> }
+            .build()
         binding.rvContent.apply {
             addItemDecoration(decoration)
             // Uses the activity's shared manager, since letter taps and the scroll listener both

@@ -13,6 +13,7 @@ import com.zalvodex.base.event.WxCodeEvent
 import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.LinerItemDecoration
+import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.common.dialog.CommonBottomPopupView
 import com.zalvodex.common.dialog.CommonCenterPopupView
 import com.zalvodex.common.provider.LoginProvider
@@ -37,14 +38,13 @@ import com.lxj.xpopup.core.BasePopupView
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.json.AppUtils
-import extension.clickEffect
-import extension.launchForActivity
-import extension.toast
-import helper.FormatUtils
+import app.json.setThrottledClick
+import app.json.launchForActivity
+import app.util2.DataMasker
+import app.route.RouteHelper
 import app.callback.LoginCacheManager
 import com.therouter.router.Navigator as RouteNavigator
 import com.therouter.TheRouter as Router
-import app.route.Routes
 import app.user.MmkvStore
 import timber.log.Timber
 import app.util2.ToastUtils2
@@ -109,9 +109,9 @@ class UserAccountSecurityActivity :
     /**
      * 设置数据
      */
-    override fun initData() {
+    override fun initData2() {
         //区分绑定邮箱、QQ
-        val bindQqEmailLiveData = viewModel.bindQqEmailValue
+        val bindQqEmailLiveData = viewModel.bindQQEmailValue
         // Both the email and the QQ binding share one request; inputType decides on success which
         // item and toast apply, so it must be set before bindQqEmail is called.
         val bindQqEmailResultScope = ResultScopeImpl<Any>().apply {
@@ -135,7 +135,7 @@ class UserAccountSecurityActivity :
             }
             onFail { _, msg ->
                 dismissLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
         // Observers are cleared first so that running initData again does not stack duplicate
@@ -157,7 +157,7 @@ class UserAccountSecurityActivity :
             }
             onFail { _, msg ->
                 dismissLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
         bindWeChatLiveData.removeObservers(this)
@@ -181,7 +181,7 @@ class UserAccountSecurityActivity :
                 ToastUtils2.show("绑定微信成功")
             }
             onFail { _, msg ->
-                toast(msg)
+                ToastUtils2.showToast(msg)
                 // A failed user-info fetch clears the login cache, not just the message, so the
                 // user is logged out locally.
                 LoginCacheManager.clear()
@@ -208,7 +208,7 @@ class UserAccountSecurityActivity :
             }
             onFail { _, msg ->
                 with(AppUtils) {
-                    this@UserAccountSecurityActivity.showTip(msg)
+                    this@UserAccountSecurityActivity.showMessage(msg)
                 }
             }
         }
@@ -290,44 +290,44 @@ class UserAccountSecurityActivity :
         adapter.submitList(
             listOf(
                 UserAccountSecurityItemBean(
-                    title = getString(R.string.user_authentication_realname),
-                    description = getString(R.string.user_no_realname),
+                    name = getString(R.string.user_authentication_realname),
+                    hint = getString(R.string.user_no_realname),
                     value = if (isRealNameAuthed) "已实名" else "未实名",
                     type = 1
                 ),
                 UserAccountSecurityItemBean(
-                    title = getString(R.string.user_bind_mobile),
-                    description = getString(R.string.user_no_set),
-                    value = "+86 " + FormatUtils.maskPhone(phone),
+                    name = getString(R.string.user_bind_mobile),
+                    hint = getString(R.string.user_no_set),
+                    value = "+86 " + DataMasker.maskPhone(phone),
                     type = 2
                 ),
                 UserAccountSecurityItemBean(
-                    title = getString(R.string.user_login_pwd),
-                    description = getString(R.string.user_no_set),
+                    name = getString(R.string.user_login_pwd),
+                    hint = getString(R.string.user_no_set),
                     value = if (isPasswordSet) "去修改" else "未设置",
                     type = 3
                 ),
                 UserAccountSecurityItemBean(
-                    title = getString(R.string.user_bind_email),
-                    description = getString(R.string.user_no_set),
+                    name = getString(R.string.user_bind_email),
+                    hint = getString(R.string.user_no_set),
                     value = if (email.isBlank()) "未设置" else email,
                     type = 4
                 ),
                 UserAccountSecurityItemBean(
-                    title = getString(R.string.user_bind_qq),
-                    description = getString(R.string.user_no_set),
+                    name = getString(R.string.user_bind_qq),
+                    hint = getString(R.string.user_no_set),
                     value = if (qq.isBlank()) "未设置" else qq,
                     type = 5
                 ),
                 UserAccountSecurityItemBean(
-                    title = getString(R.string.user_bind_wechat),
-                    description = getString(R.string.user_no_set),
+                    name = getString(R.string.user_bind_wechat),
+                    hint = getString(R.string.user_no_set),
                     value = if (wechatNickname.isBlank()) "未设置" else wechatNickname,
                     type = 6
                 ),
                 UserAccountSecurityItemBean(
-                    title = getString(R.string.user_bind_invitation_code),
-                    description = getString(R.string.user_no_set),
+                    name = getString(R.string.user_bind_invitation_code),
+                    hint = getString(R.string.user_no_set),
                     value = if (inviteCode.isBlank()) "未设置" else "已设置",
                     type = 7
                 )
@@ -347,14 +347,14 @@ class UserAccountSecurityActivity :
         )
 
         //微信API
-        wxApi = WXAPIFactory.createWXAPI(this, WeChatConfig.getAppId(), true)
+        wxApi = WXAPIFactory.createWXAPI(this, WeChatConfig.appId, true)
         // Registration must happen before loginWithWeChat uses wxApi; the click handler
         // force-unwraps it, so initView has to run before any WeChat row click.
-        wxApi?.registerApp(WeChatConfig.getAppId())//将该app注册到微信
+        wxApi?.registerApp(WeChatConfig.appId)//将该app注册到微信
         //列表布局
         binding.rvList.setupRecyclerView(
             LinearLayoutManager(this, RecyclerView.VERTICAL, false),
-            linerItemDecoration = LinerItemDecoration.LinerBuilder(this, RecyclerView.VERTICAL)
+            decoration = LinerItemDecoration.LinerBuilder(this, RecyclerView.VERTICAL)
                 .setMargin(
                     com.zalvodex.base.R.dimen.dp14,
                     com.zalvodex.base.R.dimen.dp0,
@@ -363,9 +363,10 @@ class UserAccountSecurityActivity :
                 )
                 .setDividerHeight(com.zalvodex.base.R.dimen.dp1)
                 .setDividerType(1)
-                .setColorProvider { _, _ ->
-                    getColor(com.zalvodex.common.R.color.common_color_f6f6f6)
-                }
+                .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
+                    override fun getItemColor(position: Int, parent: RecyclerView): Int =
+                        getColor(com.zalvodex.common.R.color.common_color_f6f6f6)
+                })
                 .build(),
             adapter = adapter
         )
@@ -379,42 +380,34 @@ class UserAccountSecurityActivity :
                 1//实名认证
                 -> {
                     if (!isRealNameAuthed) {
-                        Routes.prepare()
-                        RouteNavigator.navigate(Router.build("/user/user_authentication_realname")
-                            .withBoolean("isHaveAuth", false)
-                        )
+                        RouteHelper.beforeNavigate()
+                        Router.build("/user/user_authentication_realname")
+                            .withBoolean("isHaveAuth", false).navigation()
                     } else {
-                        Routes.prepare()
-                        RouteNavigator.navigate(Router.build("/user/user_authentication_realname")
-                            .withBoolean("isHaveAuth", true)
-                        )
+                        RouteHelper.beforeNavigate()
+                        Router.build("/user/user_authentication_realname")
+                            .withBoolean("isHaveAuth", true).navigation()
                     }
                 }
                 3//修改密码
                 -> {
-                    Routes.prepare()
-                    RouteNavigator.navigate(
-                        Router.build("/user/setting/modify_password")
-                            .withString("user_phone", phone)
-                    )
+                    RouteHelper.beforeNavigate()
+                    Router.build("/user/setting/modify_password")
+                            .withString("user_phone", phone).navigation()
                 }
                 2//更换绑定手机
                 -> {
-                    Routes.prepare()
+                    RouteHelper.beforeNavigate()
                     // The phone is switched in two steps: first the current number is verified,
                     // then the switch screen opens only when that screen returns RESULT_OK.
-                    launchForActivity(
-                        Router.build("/user/setting/validate_mobile")
+                    Router.build("/user/setting/validate_mobile")
                             .withInt("valid_code_from_type", 1)
                             .withString("user_phone", phone)
-                            .withString("title", getString(R.string.user_switch_mobile)),
-                        this
-                    ) { result ->
+                            .withString("title", getString(R.string.user_switch_mobile))
+                            .launchForActivity(this) { result ->
                         if (result.resultCode == Activity.RESULT_OK) {//原手机验证码验证成功
-                            Routes.prepare()
-                            RouteNavigator.navigate(
-                                Router.build("/user/setting/switch_mobile")
-                            )
+                            RouteHelper.beforeNavigate()
+                            Router.build("/user/setting/switch_mobile").navigation()
                         }
                     }
                 }
@@ -423,7 +416,7 @@ class UserAccountSecurityActivity :
                     // A non-blank nickname is taken as proof of binding, so a WeChat row shows no
                     // login once any nickname was loaded.
                     if (!wechatNickname.isBlank()) {
-                        toast("微信已绑定")
+                        ToastUtils2.showToast("微信已绑定")
                     } else {
                         WeChatLauncher.loginWithWeChat(
                             wxApi!!,
@@ -456,8 +449,8 @@ class UserAccountSecurityActivity :
                         email = it
                         // Only the email is checked for format; the QQ branch sends any non-empty
                         // input.
-                        if (!FormatUtils.isEmail(email)) {
-                            toast("请输入正确的邮箱")
+                        if (!android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                            ToastUtils2.showToast("请输入正确的邮箱")
                             return@showInputDialog
                         }
                         viewModel.bindQqEmail(inputType, email)
@@ -478,7 +471,7 @@ class UserAccountSecurityActivity :
                             viewModel.bindInviteCode(it)
                         }
                     }else{
-                        toast("邀请码已绑定")
+                        ToastUtils2.showToast("邀请码已绑定")
                     }
                 }
             }
@@ -516,7 +509,7 @@ class UserAccountSecurityActivity :
     fun onUpdatePhoneEvent(event: UpdatePhoneEvent) {
         // The page is closed after the phone row is updated, so the new value is visible only
         // briefly; on the next open it comes from the cached user info.
-        adapter.getItem(selectedPosition)?.value = "+86 " + FormatUtils.maskPhone(event.phone)
+        adapter.getItem(selectedPosition)?.value = "+86 " + DataMasker.maskPhone(event.phone)
         adapter.notifyItemChanged(selectedPosition)
         finish()
     }
@@ -549,7 +542,7 @@ class UserAccountSecurityActivity :
 
 
     fun showToast(text: String) {
-        AppUtils.showToast(this, text, Toast.LENGTH_LONG)
+        with(AppUtils) { showToast(text, false) }
     }
 
     private var bindPopup: BasePopupView? = null
@@ -563,8 +556,8 @@ class UserAccountSecurityActivity :
             .dismissOnTouchOutside(false)
             .asCustom(CommonCenterPopupView(this){
                 val view = UserDialogCloseAccountCannotBinding.inflate(layoutInflater,it,true)
-                view.ivClose.clickEffect { closeAccountPopup?.dismiss() }
-                view.btnKnown.clickEffect {
+                view.ivClose.setThrottledClick { closeAccountPopup?.dismiss() }
+                view.btnKnown.setThrottledClick {
                     closeAccountPopup?.dismiss()
                 }
             })
@@ -574,12 +567,12 @@ class UserAccountSecurityActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.tvSignOut.clickEffect(){
+        binding.tvSignOut.setThrottledClick {
             // A null provider counts as a non-merchant, so account closing goes ahead.
             if (loginProvider?.curUserIsMerchant() == true) {
                 //商户账号不能注销
                 showCloseAccountCannotDialog()
-                return@clickEffect
+                return@setThrottledClick
             }
             XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
@@ -592,17 +585,17 @@ class UserAccountSecurityActivity :
                             override fun onDismiss(dialog: UserCloseAccountReasonDialog) {}
                             override fun onConfirm(dialog: UserCloseAccountReasonDialog) {
                                 val gson = Gson()
-                                Timber.d("listREason" + gson.toJson(dialog.selectReason))
+                                Timber.d("listREason" + gson.toJson(dialog.getSelectReason()))
                                 // Only the action names of the chosen reasons are passed on, as a
                                 // JSON string array; when nothing is selected this is "[]".
                                 val reason:MutableList<String> = mutableListOf()
-                                dialog.selectReason.forEach { item ->
+                                dialog.getSelectReason().forEach { item ->
                                     reason.add(item.actionName.toString())
                                 }
-                                Routes.prepare()
-                                RouteNavigator.navigate(Router.build("/user/setting/close_account")
+                                RouteHelper.beforeNavigate()
+                                Router.build("/user/setting/close_account")
                                     .withString("failReason",gson.toJson(reason))
-                                    .withString("bindPhone",phone))
+                                    .withString("bindPhone",phone).navigation()
                             }
                         }
                     )

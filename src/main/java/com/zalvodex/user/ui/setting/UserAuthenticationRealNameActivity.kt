@@ -76,10 +76,9 @@ class UserAuthenticationRealNameActivity :
             vpContent.isUserInputEnabled = false
             vpContent.adapter = adapter
             //设置viewpage2的预加载
-            AppUtils.instance.setOffscreenLimit(
-                vpContent,
+            with(AppUtils) { vpContent.setOffscreenLimit(
                 adapter.itemCount - 1
-            )
+            ) }
             // Must run after the adapter is attached, or there is no page 1 to move to.
             if (isAuth) {
                 vpContent.setCurrentItem(1, false)

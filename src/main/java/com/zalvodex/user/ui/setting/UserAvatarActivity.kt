@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.PermissionHelper
 import app.image.GlideImageEngine
-import app.json.FileListHelper
+import app.json.getRealPath
 import app.util2.ToastUtils2
-import response.dispatch
-import com.zalvodex.base.extension.setupWithLayoutManager
+import app.net.request.dispatchResult
+import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.extension.view.thumbRoundBlur
 import com.zalvodex.base.ui.BaseActivity
@@ -58,7 +58,7 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
     @JvmField
     var accountType: Int = 1
 
-    override fun initData() {
+    override fun initData2() {
         //校验图片
         var censorPicValue = userAvatarModel.censorPicValue
         val censorPicScope = ResultScopeImpl<CensorPicBean>().apply {
@@ -98,7 +98,7 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
         censorPicValue.removeObservers(this)
         censorPicValue.observe(this,object : ResponseObserver<CensorPicBean>() {
             override fun onChanged(value: ApiResponse<CensorPicBean>) {
-                value.dispatch(censorPicScope)
+                value.dispatchResult(censorPicScope)
             }
         })
 
@@ -110,9 +110,9 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
                 binding.apply {
                     ToastUtils2.showToast(this@UserAvatarActivity,"修改头像成功")
                     //发送修改头像的真实地址
-                    LiveEventBus.get("event_avatar_update").post(UpdateAvatarEvent(avatarPath))
+                    LiveEventBus.get<UpdateAvatarEvent>("event_avatar_update").post(UpdateAvatarEvent(avatarPath))
 
-                    LiveEventBus.get("event_userInfo_refresh").post(RefreshInfoEvent())
+                    LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh").post(RefreshInfoEvent())
                     // Closing the screen after posting the events means listeners get the new
                     // avatar even though this page is gone.
                     finish()
@@ -132,7 +132,7 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
         updateAvatarValue.removeObservers(this)
         updateAvatarValue.observe(this,object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                value.dispatch(updateAvatarScope)
+                value.dispatchResult(updateAvatarScope)
             }
 
         })
@@ -175,37 +175,37 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
         randomAvatarValue.observe(this,object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
 
-                value.dispatch(randomAvatarScope)
+                value.dispatchResult(randomAvatarScope)
             }
 
         })
     }
 
     override fun initView() {
-        initToolBar(title = getString(R.string.user_profile_avatar), true, color = getColor(com.zalvodex.base.R.color.base_black))
+        initToolBar(getString(R.string.user_profile_avatar), true, getColor(com.zalvodex.base.R.color.base_black))
 
         binding.apply {
 
-            getToolbarBinding().apply {
+            toolbarBinding.apply {
                 ivBack.setImageResource(com.zalvodex.base.R.drawable.ic_white_back)
                 toolbarTitle.setTextColor(getColor(com.zalvodex.base.R.color.base_white))
             }
 
-            rvList.setupWithLayoutManager(
+            rvList.setupRecyclerView(
                 LinearLayoutManager(this@UserAvatarActivity, RecyclerView.VERTICAL, false),
-                customItemDecoration = LinerItemDecoration.LinearItemBuilder(
+                decoration = LinerItemDecoration.LinerBuilder(
                     this@UserAvatarActivity, RecyclerView.VERTICAL
                 )
                     .setPadding(
-                        paddingStart = com.zalvodex.base.R.dimen.dp10,
-                        paddingEnd = com.zalvodex.base.R.dimen.dp10,
-                        paddingTop = com.zalvodex.base.R.dimen.dp0,
-                        paddingBottom = com.zalvodex.base.R.dimen.dp0
+                        com.zalvodex.base.R.dimen.dp10,
+                        com.zalvodex.base.R.dimen.dp0,
+                        com.zalvodex.base.R.dimen.dp10,
+                        com.zalvodex.base.R.dimen.dp0
                     )
                     .setDividerSize(com.zalvodex.base.R.dimen.dp1)
                     .setOrientation(1)
                     .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
-                        override fun provideColor(groupIndex: Int, parent: RecyclerView): Int {
+                        override fun getItemColor(position: Int, parent: RecyclerView): Int {
                             return getColor(com.zalvodex.common.R.color.common_color_333333)
                         }
                     })
@@ -260,7 +260,7 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
                         if (PermissionHelper.hasPermissions(this@UserAvatarActivity)) {
                             PictureSelector.create(this@UserAvatarActivity)
                                 .openGallery(SelectMimeType.ofImage())
-                                .setImageEngine(GlideImageEngine.getInstance())
+                                .setImageEngine(GlideImageEngine.instance)
                                 .setMaxSelectNum(1)//最大图片选择数量
                                 .setMaxVideoSelectNum(1)
                                 .isDisplayCamera(false)
@@ -268,18 +268,18 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
                             return@setOnItemClickListener
                         }
                         PermissionHelper.requestPermissions(
-                            activity = this@UserAvatarActivity,
-                            requestEach = true,
-                            onGranted = {
+                            context = this@UserAvatarActivity,
+                            needRequestDialog = true,
+                            success = {
                                 PictureSelector.create(this@UserAvatarActivity)
                                     .openGallery(SelectMimeType.ofImage())
-                                    .setImageEngine(GlideImageEngine.getInstance())
+                                    .setImageEngine(GlideImageEngine.instance)
                                     .setMaxSelectNum(1)//最大图片选择数量
                                     .setMaxVideoSelectNum(1)
                                     .isDisplayCamera(false)
                                     .forResult(uploadImageListener)
                             },
-                            onDenied = {
+                            failed = {
 
                             })
 
@@ -303,9 +303,9 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
         //只选择一张图片，直接获取list中第一位的url即可
         uploadViewModel.uploadFile(
             context = this@UserAvatarActivity,
-            bucketName = "user",
-            fileDir = "avatar",
-            file = FileListHelper.fromPath(result[0].availablePath),
+            bizCode = "user",
+            sceneCode = "avatar",
+            filePath = getRealPath(result[0].availablePath),
             onProgress = { request, currentProgressCount, totalProgressCount ->
                 Timber.d("totalsize"+totalProgressCount)
               totalSize = totalProgressCount
@@ -334,7 +334,7 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
                     }
                 }
             },
-            onError = {
+            onFail = {
                 ToastUtils2.showToast(this@UserAvatarActivity,it.errorMsg)
 
                 dismissLoading()

@@ -26,7 +26,7 @@ public object UserAvatarActivity__TheRouter__Autowired {
                 // can override it.
                 val tmpValue0 = injector.parse("kotlin.Int", obj, b_2("kotlin.Int", "", 0, "", "com.zalvodex.user.ui.setting.UserAvatarActivity", "type", false, "")) as Int?
                 if (tmpValue0 != null) {
-                    obj.type = tmpValue0
+                    obj.accountType = tmpValue0
                 }
             } catch (e: Exception) {
                 // Errors are swallowed and type keeps whatever value it already had.
@@ -35,7 +35,7 @@ public object UserAvatarActivity__TheRouter__Autowired {
             try {
                 val tmpValue0 = injector.parse("kotlin.Int", obj, b_2("kotlin.Int", "type", 0, "", "com.zalvodex.user.ui.setting.UserAvatarActivity", "type", false, "No desc.")) as Int?
                 if (tmpValue0 != null) {
-                    obj.type = tmpValue0
+                    obj.accountType = tmpValue0
                 }
             } catch (e: Exception) {
                 if (j_2.isDebug) e.printStackTrace()
@@ -43,7 +43,7 @@ public object UserAvatarActivity__TheRouter__Autowired {
             try {
                 val tmpValue0 = injector.parse("kotlin.String", obj, b_2("kotlin.String", "", 0, "", "com.zalvodex.user.ui.setting.UserAvatarActivity", "userAvatar", false, "")) as String?
                 if (tmpValue0 != null) {
-                    obj.userAvatar = tmpValue0
+                    obj.avatarUrl = tmpValue0
                 }
             } catch (e: Exception) {
                 if (j_2.isDebug) e.printStackTrace()
@@ -53,7 +53,7 @@ public object UserAvatarActivity__TheRouter__Autowired {
                 // the lookup above.
                 val tmpValue0 = injector.parse("kotlin.String", obj, b_2("kotlin.String", "user_avatar", 0, "", "com.zalvodex.user.ui.setting.UserAvatarActivity", "userAvatar", false, "No desc.")) as String?
                 if (tmpValue0 != null) {
-                    obj.userAvatar = tmpValue0
+                    obj.avatarUrl = tmpValue0
                 }
             } catch (e: Exception) {
                 if (j_2.isDebug) e.printStackTrace()

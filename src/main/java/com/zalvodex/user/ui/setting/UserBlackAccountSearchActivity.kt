@@ -32,8 +32,8 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
     val adapter: UserBlackAccountSearchListAdapter by lazy { UserBlackAccountSearchListAdapter() }
 
     override fun initData2() {
-        SpanText.create(this, getString(com.zalvodex.user.R.string.user_black_account_search_question_1))
-            .append(getString(com.zalvodex.user.R.string.user_black_account_search_question_2))
+        SpanText.Builder(this, getString(com.zalvodex.user.R.string.user_black_account_search_question_1))
+            .setText(getString(com.zalvodex.user.R.string.user_black_account_search_question_2))
             .setForegroundColor(
                 ContextCompat.getColor(
                     this@UserBlackAccountSearchActivity,
@@ -41,8 +41,8 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
                 )
             )
             .applyTo(binding.tvQuestion)
-        SpanText.create(this, getString(com.zalvodex.user.R.string.user_black_account_search_answer_1))
-            .append(getString(com.zalvodex.user.R.string.user_black_account_search_answer_2))
+        SpanText.Builder(this, getString(com.zalvodex.user.R.string.user_black_account_search_answer_1))
+            .setText(getString(com.zalvodex.user.R.string.user_black_account_search_answer_2))
             .setForegroundColor(
                 ContextCompat.getColor(
                     this@UserBlackAccountSearchActivity,

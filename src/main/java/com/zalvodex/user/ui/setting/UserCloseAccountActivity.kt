@@ -18,13 +18,13 @@ import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.therouter.TheRouter as j_2
 import app.util2.ToastUtils2
-import extensions.colorOf
-import extensions.launchForActivity
+import app.json.getBindingColor
+import app.json.launchForActivity
 import kotlin.jvm.JvmField
-import routing.RouteGuard
+import app.route.RouteHelper
 import app.util2.SpanText
 import timber.log.Timber
-import ui.clearTextSelection
+import app.ui.util.clearTextSelection
 import app.net.request.dispatchResult
 import app.json.setThrottledClick
 
@@ -43,16 +43,16 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
     @JvmField
     var failReason: String = ""
 
-    override fun initData() {
+    override fun initData2() {
         Timber.d("reasonis$failReason")
 
         // 隐私协议
         val privacySpan = binding.tvPrivacy.let { textView ->
-            SpanText.from(
+            SpanText.Builder(
                 textView.context, getString(R.string.user_close_account_agreement_1)
             )
                 .setText(getString(R.string.user_close_account_agreement_2))
-                .setForegroundColor(binding.colorOf(com.zalvodex.common.R.color.common_color_F6A046))
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                 .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         XPopup.Builder(this@UserCloseAccountActivity)
@@ -72,15 +72,15 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
                             .show()
                         // Clearing the selection keeps the tapped span from staying highlighted
                         // once the dialog opens.
-                        widget.clearTextSelection()
+                        clearTextSelection(widget)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)
-                        ds.color = binding.colorOf(com.zalvodex.common.R.color.common_color_F6A046)
+                        ds.color = binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)
                         // A transparent background stops the link from showing a coloured block
                         // while it is being pressed.
-                        ds.bgColor = binding.colorOf(com.zalvodex.base.R.color.base_transparent)
+                        ds.bgColor = binding.getBindingColor(com.zalvodex.base.R.color.base_transparent)
                         ds.isUnderlineText = false
                     }
                 })
@@ -93,7 +93,7 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
         binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
         updateConfirmState()
         // 监听
-        val checkLoginOffValue = viewModel.checkLoginOffValue
+        val checkLoginOffValue = viewModel.getCheckLoginOffValue()
         val resultScope = ResultScopeImpl<List<String>>()
         resultScope.onSuccess {
             dismissLoading()
@@ -101,11 +101,11 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
             // verification. A non-empty list is passed on as the reasons the account cannot be
             // closed.
             if (it.isEmpty()) {
-                RouteGuard.prepare()
+                RouteHelper.beforeNavigate()
                 j_2.build("/user/setting/validate_mobile")
-                    .o0("title", getString(R.string.user_titlebar_close_account))
-                    .h0("valid_code_from_type", 3)
-                    .o0("failReason", failReason)
+                    .withString("title", getString(R.string.user_titlebar_close_account))
+                    .withInt("valid_code_from_type", 3)
+                    .withString("failReason", failReason)
                     .launchForActivity(this@UserCloseAccountActivity) {
                         // The verification screen's result code is passed back unchanged, and this
                         // page then closes, so the caller only ever sees the outcome of the later
@@ -116,13 +116,13 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
             }else {
                 val gson = Gson()
 
-                RouteGuard.prepare()
+                RouteHelper.beforeNavigate()
                 // Both extras use the key "failReason", and the JSON form is put second, so the
                 // JSON form is the value the target screen reads.
                 j_2.build("/user/setting/close_account_cannot")
-                    .o0("failReason", it.toString())
-                    .o0("failReason", gson.toJson(it))
-                    .O(this@UserCloseAccountActivity)
+                    .withString("failReason", it.toString())
+                    .withString("failReason", gson.toJson(it))
+                    .navigation(this@UserCloseAccountActivity)
             }
         }
         resultScope.onFail { _, msg ->

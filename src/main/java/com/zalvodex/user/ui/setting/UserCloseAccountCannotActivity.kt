@@ -13,7 +13,7 @@ import com.zalvodex.user.databinding.UserActivityCloseAccountCannotBinding
 import com.zalvodex.user.ui.setting.adapter.UserDialogCloseAccountCannotReasonAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
-import session.UserSessionManager
+import app.callback.LoginCacheManager
 import app.json.setThrottledClick
 
 class UserCloseAccountCannotActivity : BaseActivity<UserActivityCloseAccountCannotBinding>() {
@@ -30,7 +30,7 @@ class UserCloseAccountCannotActivity : BaseActivity<UserActivityCloseAccountCann
         // clear the session, then open the no-login entrance.
         binding.tvNext.setThrottledClick {
             LiveEventBus.get<String>("event_login_off_fail").post("")
-            UserSessionManager.clear()
+            LoginCacheManager.clear()
             TheRouter.build("/entrance/main/notNeedLogin")
                 .navigation(this@UserCloseAccountCannotActivity)
         }
@@ -44,7 +44,7 @@ class UserCloseAccountCannotActivity : BaseActivity<UserActivityCloseAccountCann
                 )
             }
 
-            override fun onCancel() {}
+            override fun onStart() {}
 
             // The label is forced to "0" here because onTick is not relied on to report zero. Keep
             // these exit steps matching the click handler.
@@ -54,7 +54,7 @@ class UserCloseAccountCannotActivity : BaseActivity<UserActivityCloseAccountCann
                     "0"
                 )
                 LiveEventBus.get<String>("event_login_off_fail").post("")
-                UserSessionManager.clear()
+                LoginCacheManager.clear()
                 TheRouter.build("/entrance/main/notNeedLogin")
                     .navigation(this@UserCloseAccountCannotActivity)
             }

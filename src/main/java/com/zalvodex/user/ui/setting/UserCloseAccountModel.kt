@@ -21,8 +21,7 @@ class UserCloseAccountModel : BaseViewModel() {
     fun checkLoginOff() {
         // The API response, whether success or failure, is delivered through checkLoginOffResult
         // and not returned to the caller.
-        requestIntoLiveData(
-            liveData = checkLoginOffResult,
+        checkLoginOffResult.requestIntoLiveData(
             viewModel = this,
         ) {
             UserApiManager.apiService.checkLoginOff()

@@ -9,7 +9,6 @@ import com.zalvodex.base.ui.BaseCountDownViewModel
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityCloseAccountSuccessBinding
 import com.therouter.TheRouter
-import session.UserSessionManager
 import app.json.setThrottledClick
 
 class UserCloseAccountSuccessActivity: BaseActivity<UserActivityCloseAccountSuccessBinding>() {
@@ -21,7 +20,7 @@ class UserCloseAccountSuccessActivity: BaseActivity<UserActivityCloseAccountSucc
         // the no-login entrance, the same as onFinish.
         binding.tvNext.setThrottledClick {
             LoginCacheManager.clearLoginCache()
-            UserSessionManager.clear()
+            LoginCacheManager.clear()
             TheRouter.build("/entrance/main/notNeedLogin")
                 .navigation(this@UserCloseAccountSuccessActivity)
 
@@ -35,7 +34,7 @@ class UserCloseAccountSuccessActivity: BaseActivity<UserActivityCloseAccountSucc
                 )
             }
 
-            override fun onCancel() {}
+            override fun onStart() {}
 
             // The label is set to "0" explicitly, then the same cleanup as the click runs. Keep
             // both paths in step.
@@ -46,7 +45,7 @@ class UserCloseAccountSuccessActivity: BaseActivity<UserActivityCloseAccountSucc
                 )
                 //清除缓存
                 LoginCacheManager.clearLoginCache()
-                UserSessionManager.clear()
+                LoginCacheManager.clear()
                 TheRouter.build("/entrance/main/notNeedLogin")
                     .navigation(this@UserCloseAccountSuccessActivity)
             }

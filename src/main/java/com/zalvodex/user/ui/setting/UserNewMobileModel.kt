@@ -8,9 +8,9 @@ import com.zalvodex.user.api.UserApiManager
 
 class UserNewMobileModel : BaseViewModel() {
 
-    private val bindNewPhoneResult = MutableLiveData<ApiResponse<Any?>>()
+    private val bindNewPhoneResult = MutableLiveData<ApiResponse<Any>>()
 
-    fun getBindNewPhoneValue(): MutableLiveData<ApiResponse<Any?>> {
+    fun getBindNewPhoneValue(): MutableLiveData<ApiResponse<Any>> {
         return bindNewPhoneResult
     }
 
@@ -30,9 +30,9 @@ class UserNewMobileModel : BaseViewModel() {
         }
     }
 
-    private val vcodeResult = MutableLiveData<ApiResponse<Any?>>()
+    private val vcodeResult = MutableLiveData<ApiResponse<Any>>()
 
-    fun getVcodeValue(): MutableLiveData<ApiResponse<Any?>> {
+    fun getVcodeValue(): MutableLiveData<ApiResponse<Any>> {
         return vcodeResult
     }
 

@@ -8,11 +8,11 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.databinding.UserActivityRecoverCenterBinding
 import com.google.android.material.appbar.AppBarLayout
 import app.json.AppUtils
-import common.onClick2
+import app.json.setThrottledClick
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 import app.util2.dp
-import util.dp2px
+import app.util2.dp2px
 
 /**
  * Description: 小号找回中心页面
@@ -29,8 +29,8 @@ class UserRecoverCenterActivity : BaseActivity<UserActivityRecoverCenterBinding>
     override fun initView() {
         initToolBar(
             "",
-            darkMode = false,
-            titlebarBgColor = getColor(R.color.base_transparent)
+            false,
+            getColor(R.color.base_transparent)
         )
     }
 
@@ -41,12 +41,12 @@ class UserRecoverCenterActivity : BaseActivity<UserActivityRecoverCenterBinding>
     override fun initExtra() {
         super.initExtra()
         binding.ivBack.setOnClickListener { goBack() }
-        binding.clBlackAccountSearch.onClick2(block = {
+        binding.clBlackAccountSearch.setThrottledClick {
             //黑号查询
-        })
-        binding.clAccountVerify.onClick2(block = {
+        }
+        binding.clAccountVerify.setThrottledClick {
             //买号核实
-        })
+        }
         var maHeight = 0
         // Posted so the listener is attached after layout, when the top content has a measured
         // height.
@@ -104,8 +104,8 @@ class UserRecoverCenterActivity : BaseActivity<UserActivityRecoverCenterBinding>
                     // Rounded top corners are restored whenever the bar is below the threshold,
                     // undoing the square corners set when fully collapsed.
                     binding.clTab.shapeDrawableBuilder.apply {
-                        setTopLeftRadius(10.dp)
-                        setTopRightRadius(10.dp)
+                        setTopLeftRadius(10.dp.toFloat())
+                        setTopRightRadius(10.dp.toFloat())
                     }.intoBackground()
                 }
             })
@@ -126,7 +126,7 @@ class UserRecoverCenterActivity : BaseActivity<UserActivityRecoverCenterBinding>
         vp.adapter = vpAdapter
         // Keeps every page but the current one alive off screen, so switching tabs does not
         // recreate fragments.
-        AppUtils.offscreenLimit(vp, vpAdapter.itemCount - 1)
+        with(AppUtils) { vp.setOffscreenLimit(vpAdapter.itemCount - 1) }
         ViewPager2Delegate.install(vp, binding.tabLayout, true)
     }
 

@@ -59,9 +59,8 @@ class UserRecoverCenterListFragment : BaseFragment<UserFragmentRecoverCenterList
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> UserFragmentRecoverCenterListBinding)? {
-        return UserFragmentRecoverCenterListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentRecoverCenterListBinding)?
+        get() = UserFragmentRecoverCenterListBinding::inflate
 
     override fun bindView() {
 
@@ -72,7 +71,7 @@ class UserRecoverCenterListFragment : BaseFragment<UserFragmentRecoverCenterList
         // returns 0 when the bundle lacks the key.
         tabType = arguments?.getInt("tab_type") ?: -1
         with(requireBinding()) {
-            adapter.setSelectedPosition(tabType)
+            adapter.selectedPosition = tabType
             rvContent.addItemDecoration(itemDecoration)
             rvContent.layoutManager = LinearLayoutManager(
                 requireContext(),
@@ -83,7 +82,7 @@ class UserRecoverCenterListFragment : BaseFragment<UserFragmentRecoverCenterList
             // The empty view may be absent, so the text is set only when the EMPTY view and its
             // text view exist.
             multiStateView.getView(MultiStateView.ViewState.EMPTY)?.apply {
-                findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.text = SpanText.of(
+                findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.text = SpanText.Builder(
                     requireContext(),
                     "您还没有相关数据"
                 ).setForegroundColor(
@@ -91,7 +90,7 @@ class UserRecoverCenterListFragment : BaseFragment<UserFragmentRecoverCenterList
                         requireContext(),
                         com.zalvodex.common.R.color.common_color_999999
                     )
-                ).create()
+                ).build()
             }
         }
     }
@@ -99,7 +98,7 @@ class UserRecoverCenterListFragment : BaseFragment<UserFragmentRecoverCenterList
     override fun initData() {
         // A refresh runs each time the page becomes visible, so returning to the tab reloads the
         // list.
-        getVisibleLiveData().observe(this) {
+        visibleLiveData.observe(this) {
             if (it) {
                 onRefresh()
             }

@@ -5,12 +5,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import app.callback.ResultCallback
-import app.route.Routes
+import app.route.LoginRoutes
+import app.route.UserRoutes
 import app.user.MmkvStore
 import app.util2.ToastUtils2
 import app.util2.ToastUtils2 as ToastHelper
 import app.util2.ToastUtils2 as ToastUtils
-import util.launchForActivity
+import app.json.launchForActivity
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivitySwitchMobileBinding
@@ -40,7 +41,7 @@ class UserSwitchMobileActivity :
         val b = binding
         b.consVerify.setMoveEnable(false)
         b.etPhone.addTextChangedListener(phoneTextWatcher)
-        b.consVerify.setupVerify({ true }, object : ResultCallback {
+        b.consVerify.setCallbacks({ true }, object : ResultCallback {
             override fun onResult(valid: Boolean, validate: String) {
                 Timber.d("validatetest$validate")
                 // The validate string is kept even on failure, so the last value is what the code
@@ -53,7 +54,7 @@ class UserSwitchMobileActivity :
                     b.btnGetcode.isEnabled = true
                 } else {
                     verifyPassed = false
-                    b.consVerify.reset()
+                    b.consVerify.resetSlider()
                     b.btnGetcode.isEnabled = false
                 }
             }
@@ -70,8 +71,7 @@ class UserSwitchMobileActivity :
             // opens the country picker only once.
             if (currentTimeMillis - tvCountryCode.lastClickTime > 800L) {
                 tvCountryCode.lastClickTime = currentTimeMillis
-                launchForActivity(
-                    j_2.build(Routes.getAccountRoutes().select_country_newCode_notNeedLogin),
+                j_2.build(LoginRoutes.SELECT_COUNTRY_NEW_CODE_NOT_NEED_LOGIN).launchForActivity(
                     this
                 ) { result ->
                     if (result.resultCode == 1001) {
@@ -102,37 +102,34 @@ class UserSwitchMobileActivity :
         //获取验证码请求失败调用
         LiveEventBus.get<FailGetCodeEvent>("event_fail_getCode").observe(this) {
             //请求失败，及时需要通过验证码的拼图
-            binding.consVerify.reset()
+            binding.consVerify.resetSlider()
             //失败按钮不能点击
             binding.btnGetcode.isEnabled = false
         }
     }
 
     private var capCode = ""
-    override fun initData() {
+    override fun initData2() {
         //获取验证码
-        viewModel.vcodeValue.observeLiveData(this) {
+        viewModel.getVcodeValue().observeLiveData(this) {
             onSuccess {
                 Timber.d("result${it}")
                 //隐藏正在加载中
                 dismissLoading()
                 ToastUtils2.showToast(getString(R.string.user_send_code_success))
-                with(ToastHelper) {
-                    this@UserSwitchMobileActivity.showToastMessage(getString(R.string.user_smscode_send_success))
-                }
+                ToastHelper.showToastMessage(this@UserSwitchMobileActivity, getString(R.string.user_smscode_send_success))
                 // The phone number is read from the field again at this point, so an edit made
                 // while the request was running is what gets passed on.
-                launchForActivity(
-                    j_2.build(Routes.getUserRoutes().validate_new_mobile).o0(
+                    j_2.build(UserRoutes.SETTING_VALIDATE_NEW_MOBILE).withString(
                         "user_phone",
                         binding.etPhone.text.toString()
-                    ).o0(
+                    ).withString(
                         "oldToken",
                         oldToken
-                    ).o0(
+                    ).withString(
                         "capCode",
                         capCode
-                    ),
+                    ).launchForActivity(
                     this@UserSwitchMobileActivity
                 ) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
@@ -145,9 +142,9 @@ class UserSwitchMobileActivity :
             onFail { _, msg ->
                 //隐藏正在加载中
                 dismissLoading()
-                ToastUtils.showErrorMessage(this@UserSwitchMobileActivity, msg)
+                ToastUtils.showError(this@UserSwitchMobileActivity, msg)
                 //请求失败，及时需要通过验证码的拼图
-                binding.consVerify.reset()
+                binding.consVerify.resetSlider()
             }
         }
     }
@@ -159,7 +156,7 @@ class UserSwitchMobileActivity :
         // different number.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             //当输入的字符改变的时候，拼图需要再次验证
-            binding.consVerify.reset()
+            binding.consVerify.resetSlider()
         }
 
         // Sliding is allowed only with a non-blank number, and the button needs both a number and
@@ -183,6 +180,6 @@ class UserSwitchMobileActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.consVerify.release()
+        binding.consVerify.destroyCaptcha()
     }
 }

@@ -11,7 +11,7 @@ class UserSwitchMobileModel : BaseViewModel() {
     private val vcodeResult = MutableLiveData<ApiResponse<Any>>()
 
      fun getVCode(phone:String,countryCode:String,validCodeType:String,captchaValidate:String) {
-        requestIntoLiveData(vcodeResult, viewModel = this) {
+        vcodeResult.requestIntoLiveData(viewModel = this) {
             // The map keys are the request field names, and validCodeType is sent as businessType.
             UserApiManager.apiService.sendSms(hashMapOf("phone" to phone, "countryCode" to countryCode, "businessType" to validCodeType, "ydToken" to captchaValidate))
         }

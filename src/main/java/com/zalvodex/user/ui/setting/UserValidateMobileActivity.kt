@@ -13,15 +13,15 @@ import com.zalvodex.user.databinding.UserActivityBindMobileBinding
 import com.zalvodex.user.event.UpdatePhoneEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.king.view.splitedittext.SplitEditText
-import ext.launchForActivity
-import ext.showMessage
+import app.json.launchForActivity
+import app.util2.DataMasker
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
-import route.RouterHub
-import router.build
+import app.route.UserRoutes
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import timber.log.Timber
 import app.util2.ToastUtils2
-import util.launchWhenStarted
 import app.net.request.dispatchResult
 import app.json.setThrottledClick
 
@@ -57,17 +57,17 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
         )
         val dataBinding = binding
         dataBinding.apply {
-            consVerify.moveEnable = true
-            this@UserValidateMobileActivity.launchWhenStarted {
+            consVerify.setMoveEnable(true)
+            this@UserValidateMobileActivity.lifecycleScope.launchWhenStarted {
                 // The slider is reset after a short delay once the page is started, giving the
                 // verify view time to lay out first.
                 delay(300)
-                consVerify.l()
+                consVerify.resetSlider()
             }
             //当前手机号：
-            tvMobile.text = CancelReasonParser.maskMobile(MmkvStore.loginPhone).toString()
+            tvMobile.text = DataMasker.maskPhone(MmkvStore.loginPhone)
             //行为验证
-            dataBinding.consVerify.m({ true }, object : ResultCallback {
+            dataBinding.consVerify.setCallbacks({ true }, object : ResultCallback {
                 // This callback is the only place that sets validate and verified and enables the
                 // code button, so the button stays disabled until the slider check passes; a
                 // failure resets the slider and disables the button again.
@@ -81,18 +81,18 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
                         btnGetcode.isEnabled = true
                     } else {
                         verified = false
-                        consVerify.l()
+                        consVerify.resetSlider()
                         btnGetcode.isEnabled = false
                     }
                 }
             })
             tvMobile.setThrottledClick {
                 //重置验证框
-                consVerify.l()
+                consVerify.resetSlider()
                 // Toggling moveEnable off and then on forces the slider to be draggable again
                 // after the reset.
-                consVerify.moveEnable = false
-                consVerify.moveEnable = true
+                consVerify.setMoveEnable(false)
+                consVerify.setMoveEnable(true)
             }
         }
     }
@@ -104,7 +104,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
         }
     }
 
-    override fun initData() {
+    override fun initData2() {
         viewModel.apply {
 
             val vcodeScope = ResultScopeImpl<Any>()
@@ -113,7 +113,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
                 dismissLoading()
                 ToastUtils2.showToastWithDuration(getString(R.string.user_send_code_success))
                 binding.tvMobile.text =
-                    "验证码已发送至+" + MmkvStore.countryCode + " " + CancelReasonParser.maskMobile(
+                    "验证码已发送至+" + MmkvStore.countryCode + " " + DataMasker.maskPhone(
                         MmkvStore.loginPhone
                     )
 
@@ -126,13 +126,13 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
                 dismissLoading()
                 // A failed send resets the slider, because validate was already used, so the user
                 // must pass the check again before the next request.
-                binding.consVerify.l()
-                showMessage(this@UserValidateMobileActivity, msg)
+                binding.consVerify.resetSlider()
+                ToastUtils2.showMessage(this@UserValidateMobileActivity, msg)
             }
             // Observers are removed before observing again so that repeated initData calls do not
             // stack duplicate handlers for the same response.
-            vcodeValue.removeObservers(this@UserValidateMobileActivity)
-            vcodeValue.observe(this@UserValidateMobileActivity, object : ResponseObserver<Any>() {
+            getVcodeValue().removeObservers(this@UserValidateMobileActivity)
+            getVcodeValue().observe(this@UserValidateMobileActivity, object : ResponseObserver<Any>() {
                 override fun onChanged(value: ApiResponse<Any>) {
                     value.dispatchResult(vcodeScope)
                 }
@@ -147,12 +147,12 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
                 // any other type is ignored and loading is still dismissed above.
                 when (type) {
                     1 -> { //换绑手机
-                        RouterHub.USER_ROUTER_SETTING_SWITCHMOBILE.build()
+                        TheRouter.build(UserRoutes.SETTING_SWITCH_MOBILE)
                             .withString("oldToken", it.toString())
-                            .navigate()
+                            .navigation()
                     }
                     2 -> { //重置密码
-                        RouterHub.USER_ROUTER_SETTING_MODIFY_PASSWORD.build()
+                        TheRouter.build(UserRoutes.SETTING_MODIFY_PASSWORD)
                             .withString("vCode", vCode)
                             .withString("oldToken", it.toString())
                             .launchForActivity(this@UserValidateMobileActivity) {
@@ -166,11 +166,11 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
             }
             singleTokenScope.onFail { code: String, msg: String ->
                 dismissLoading()
-                showMessage(this@UserValidateMobileActivity, msg)
+                ToastUtils2.showMessage(this@UserValidateMobileActivity, msg)
             }
             // Same reason as for vcodeValue: avoid duplicate handlers on repeated setup.
-            singleTokenValue.removeObservers(this@UserValidateMobileActivity)
-            singleTokenValue.observe(this@UserValidateMobileActivity, object : ResponseObserver<Any>() {
+            getSingleTokenValue().removeObservers(this@UserValidateMobileActivity)
+            getSingleTokenValue().observe(this@UserValidateMobileActivity, object : ResponseObserver<Any>() {
                 override fun onChanged(value: ApiResponse<Any>) {
                     value.dispatchResult(singleTokenScope)
                 }
@@ -179,18 +179,18 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
             val loginOffScope = ResultScopeImpl<Any>()
             loginOffScope.onSuccess {
                 dismissLoading()
-                RouterHub.USER_ROUTER_SETTING_CLOSE_ACCOUNT_SUCCESS.build().navigate()
+                TheRouter.build(UserRoutes.SETTING_CLOSE_ACCOUNT_SUCCESS).navigation()
             }
             loginOffScope.onFail { code: String, msg: String ->
                 dismissLoading()
                 // Cancellation failure also resets the slider, for the same reason as a failed
                 // send.
-                binding.consVerify.l()
-                showMessage(this@UserValidateMobileActivity, msg)
+                binding.consVerify.resetSlider()
+                ToastUtils2.showMessage(this@UserValidateMobileActivity, msg)
             }
             // Same reason as for vcodeValue: avoid duplicate handlers on repeated setup.
-            loginOffValue.removeObservers(this@UserValidateMobileActivity)
-            loginOffValue.observe(this@UserValidateMobileActivity, object : ResponseObserver<Any>() {
+            getLoginOffValue().removeObservers(this@UserValidateMobileActivity)
+            getLoginOffValue().observe(this@UserValidateMobileActivity, object : ResponseObserver<Any>() {
                 override fun onChanged(value: ApiResponse<Any>) {
                     value.dispatchResult(loginOffScope)
                 }
@@ -235,7 +235,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
                         viewModel.getSingleToken(MmkvStore.loginPhone  ,MmkvStore.countryCode,vCode,"changePhoneValid")
                     }
                     2 -> { //重置密码
-                        RouterHub.USER_ROUTER_SETTING_MODIFY_PASSWORD.build()
+                        TheRouter.build(UserRoutes.SETTING_MODIFY_PASSWORD)
                             .withString("vCode",text)
                             .launchForActivity(this@UserValidateMobileActivity) {
                                 setResult(it.resultCode)
@@ -280,7 +280,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
     override fun onDestroy() {
         super.onDestroy()
         // Cleanup of the verify view happens after the activity is destroyed.
-        binding.consVerify.h()
+        binding.consVerify.destroyCaptcha()
     }
 
     /**
@@ -290,7 +290,7 @@ class UserValidateMobileActivity : BaseActivity<UserActivityBindMobileBinding>()
     override fun onStart() {
         super.onStart()
         //重置验证框
-        binding.consVerify.l()
+        binding.consVerify.resetSlider()
     }
 
 }

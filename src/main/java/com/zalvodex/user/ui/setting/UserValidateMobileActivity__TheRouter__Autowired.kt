@@ -29,7 +29,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                 // below overwrites its result whenever that one returns non-null.
                 val value = provider.parse("kotlin.Int", obj, AutowiredParam("kotlin.Int", "", 0, "", "com.zalvodex.user.ui.setting.UserValidateMobileActivity", "fromType", false, "")) as kotlin.Int?
                 if(value != null){ // 这里不是基本类型，直接给属性赋值
-                    obj.fromType = value
+                    obj.type = value
                 }
             } catch (e: Exception) {
                 if(TheRouterConfig.isDebug) {
@@ -41,7 +41,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                 // when both are non-null.
                 val value = provider.parse("kotlin.Int", obj, AutowiredParam("kotlin.Int", "valid_code_from_type", 0, "", "com.zalvodex.user.ui.setting.UserValidateMobileActivity", "fromType", false, "No desc.")) as kotlin.Int?
                 if(value != null){ // 这里不是基本类型，直接给属性赋值
-                    obj.fromType = value
+                    obj.type = value
                 }
             } catch (e: Exception) {
                 if(TheRouterConfig.isDebug) {
@@ -51,7 +51,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
             try {
                 val value = provider.parse("kotlin.String", obj, AutowiredParam("kotlin.String", "", 0, "", "com.zalvodex.user.ui.setting.UserValidateMobileActivity", "reason", false, "")) as kotlin.String?
                 if(value != null){ // 这里不是基本类型，直接给属性赋值
-                    obj.reason = value
+                    obj.codeList = value
                 }
             } catch (e: Exception) {
                 if(TheRouterConfig.isDebug) {
@@ -71,7 +71,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
             try {
                 val value = provider.parse("kotlin.String", obj, AutowiredParam("kotlin.String", "", 0, "", "com.zalvodex.user.ui.setting.UserValidateMobileActivity", "userPhone", false, "")) as kotlin.String?
                 if(value != null){ // 这里不是基本类型，直接给属性赋值
-                    obj.userPhone = value
+                    obj.extra = value
                 }
             } catch (e: Exception) {
                 if(TheRouterConfig.isDebug) {
@@ -83,7 +83,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                 // "failReason" value replaces whatever that earlier attempt assigned.
                 val value = provider.parse("kotlin.String", obj, AutowiredParam("kotlin.String", "failReason", 0, "", "com.zalvodex.user.ui.setting.UserValidateMobileActivity", "reason", false, "No desc.")) as kotlin.String?
                 if(value != null){ // 这里不是基本类型，直接给属性赋值
-                    obj.reason = value
+                    obj.codeList = value
                 }
             } catch (e: Exception) {
                 if(TheRouterConfig.isDebug) {
@@ -107,7 +107,7 @@ public object UserValidateMobileActivity__TheRouter__Autowired {
                 // over the empty-key result.
                 val value = provider.parse("kotlin.String", obj, AutowiredParam("kotlin.String", "user_phone", 0, "", "com.zalvodex.user.ui.setting.UserValidateMobileActivity", "userPhone", false, "No desc.")) as kotlin.String?
                 if(value != null){ // 这里不是基本类型，直接给属性赋值
-                    obj.userPhone = value
+                    obj.extra = value
                 }
             } catch (e: Exception) {
                 if(TheRouterConfig.isDebug) {

@@ -4,9 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.CountDownTimer
 import androidx.activity.viewModels
-import app.format.PhoneFormatter
+import app.util2.DataMasker
 import app.util2.ToastUtils2
-import app.json.click
 import app.util2.ToastUtils2 as ToastManager
 import app.user.MmkvStore
 import com.zalvodex.base.ui.BaseActivity
@@ -42,7 +41,7 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
         // The screen opens assuming a code was already sent to the new number, so the resend
         // button starts locked.
         startCountDown()
-        binding.tvSendSmscodeTips.text = "验证码已发送至${PhoneFormatter.format(phone)}"
+        binding.tvSendSmscodeTips.text = "验证码已发送至${DataMasker.maskPhone(phone)}"
     }
 
     private fun startCountDown() {
@@ -69,13 +68,13 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
         binding.etMobileCode.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
             // This callback receives the entered code; the code is submitted with the old token so
             // the server can tie the new number to the earlier check.
-            override fun a(text: String) {
+            override fun onTextInputCompleted(text: String) {
 
                 //验证码填完后验证
                 viewModel.bindNewPhone(phone, MmkvStore.countryCode, text,oldToken)
             }
 
-            override fun b(text: String, length: Int) {
+            override fun onTextInputChanged(text: String, length: Int) {
 
             }
         })
@@ -85,16 +84,16 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
         }
     }
 
-    override fun initData() {
+    override fun initData2() {
         //绑定验证码
-        viewModel.bindNewPhoneValue.observeLiveData(this) {
+        viewModel.getBindNewPhoneValue().observeLiveData(this) {
             onSuccess {
                 Timber.d("result$it")
                 dismissLoading()
-                ToastManager.instance.showSuccessToast("更换手机号成功")
+                ToastManager.showSuccessToast("更换手机号成功")
                 // Other screens learn the new number through this bus key before the screen closes
                 // with RESULT_OK.
-                LiveEventBus.get("event_phone_update").post(UpdatePhoneEvent(phone))
+                LiveEventBus.get<UpdatePhoneEvent>("event_phone_update").post(UpdatePhoneEvent(phone))
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -104,7 +103,7 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
             }
         }
 
-        viewModel.vcodeValue.observeLiveData(this){
+        viewModel.getVcodeValue().observeLiveData(this){
             onSuccess {
                 reStartCountDown()
             }
@@ -113,7 +112,7 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
             onFail { code, msg ->
                 dismissLoading()
                 ToastUtils2.showToast(this@UserValidateNewMobileActivity, msg)
-                LiveEventBus.get("event_fail_getCode").post(FailGetCodeEvent())
+                LiveEventBus.get<FailGetCodeEvent>("event_fail_getCode").post(FailGetCodeEvent())
                 finish()
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
+import app.json.getBindingString
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.R
@@ -32,7 +32,7 @@ class UserContractDetailAdapter : BaseQuickAdapter<ContractDetailListBean, ViewB
                 tvCreateTime.text = data.startTime
 
                 //用什么合同
-                tvSubtitleTransactionContract.text =ViewUtils.getString(this,if (data.contractType==1) R.string.user_contract_detail_compensation_prove else R.string.user_contract_detail_transaction_contract)
+                tvSubtitleTransactionContract.text =getBindingString(if (data.contractType==1) R.string.user_contract_detail_compensation_prove else R.string.user_contract_detail_transaction_contract)
 
 
 
@@ -45,7 +45,7 @@ class UserContractDetailAdapter : BaseQuickAdapter<ContractDetailListBean, ViewB
                 tvStatus.visibility =visibility
 
                 //设置文案
-                tvStatus.text = ViewUtils.getString(this,R.string.user_contract_view_detail_v2)
+                tvStatus.text = getBindingString(R.string.user_contract_view_detail_v2)
                 tvStatus.isSelected = false
                 //合同签约时是否显示
                 data.signedFinishTime?.let { time ->
@@ -62,24 +62,24 @@ class UserContractDetailAdapter : BaseQuickAdapter<ContractDetailListBean, ViewB
 
                 when (status) {
                     0 -> {
-                        tvTransactionContract.text = ViewUtils.getString(this,R.string.user_contract_tab_preparing)
+                        tvTransactionContract.text = getBindingString(R.string.user_contract_tab_preparing)
                     }
                     3 -> {
-                        tvTransactionContract.text = ViewUtils.getString(this,R.string.user_contract_tab_completed)
+                        tvTransactionContract.text = getBindingString(R.string.user_contract_tab_completed)
                     }
                     4 -> {
-                        tvTransactionContract.text = ViewUtils.getString(this,R.string.user_contract_tab_cancelled)
+                        tvTransactionContract.text = getBindingString(R.string.user_contract_tab_cancelled)
                     }
                     else -> {
                         // The self-sign prompt needs three things: the viewer is the current user
                         // (null counts as false), the item is not type 1, and signedStatus is 0.
                         // Otherwise the row falls back to "other party signs".
                         if(true == currentUser && 1 != data.contractType && 0 == data.contractSignInfo.signedStatus ){
-                            tvTransactionContract.text = ViewUtils.getString(this,R.string.user_contract_tab_sign_self)
-                            tvStatus.text = ViewUtils.getString(this,R.string.user_contract_to_sign)
+                            tvTransactionContract.text = getBindingString(R.string.user_contract_tab_sign_self)
+                            tvStatus.text = getBindingString(R.string.user_contract_to_sign)
                             tvStatus.isSelected = true
                         }else{
-                            tvTransactionContract.text = ViewUtils.getString(this,R.string.user_contract_tab_sign_other)
+                            tvTransactionContract.text = getBindingString(R.string.user_contract_tab_sign_other)
 
                         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.json.ViewUtils
+import app.json.getBindingString
 import app.util2.DimensionUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -17,7 +17,7 @@ import com.zalvodex.user.bean.UserContractOrderListBean
 import com.zalvodex.user.databinding.UserItemContractListBinding
 import com.zalvodex.user.databinding.UserItemContractListNoMoreBinding
 import app.json.prepareClickable
-import app.json.getViewColor
+import app.json.getBindingColor
 
 /**
  * The contract order list. At most one row, at noMoreIndex, is drawn as the "no more" footer, and
@@ -69,10 +69,10 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
                 rvChild.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
 
                 val childAdapter = UserContractListChildAdapter()
-                childAdapter.setContractStatus(item.status)
-                childAdapter.setSignAgreed(item.currentUser)
-                childAdapter.setTimeText(item.startTime)
-                childAdapter.setStatusType(item.contractType)
+                childAdapter.contractStatus = item.status
+                childAdapter.signAgreed = item.currentUser
+                childAdapter.timeText = item.startTime
+                childAdapter.statusType = item.contractType
 
                 rvChild.adapter = childAdapter
 
@@ -86,7 +86,7 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
 
                 //设置子项监听
                 childAdapter.setOnItemClickListener { adapter, view, _ ->
-                    e0(rvChild, position)
+                    onItemClick(rvChild, position)
                 }
 
 
@@ -100,23 +100,23 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
                 // Status 0 and 4 use the grey color. Status 3 and every other status use the
                 // orange one. Any status besides 0, 3 and 4 is treated as awaiting signatures.
                 if(item.status == 0){
-                    tvStatus.text = ViewUtils.getString(this,R.string.user_contract_tab_preparing)
-                    tvStatus.textColorBuilder.setTextColor(this.getViewColor(com.zalvodex.common.R.color.common_color_999999)).intoTextColor()
+                    tvStatus.text = getBindingString(R.string.user_contract_tab_preparing)
+                    tvStatus.textColorBuilder.setTextColor(this.getBindingColor(com.zalvodex.common.R.color.common_color_999999)).intoTextColor()
                 }else if(item.status == 3){
-                    tvStatus.text = ViewUtils.getString(this,R.string.user_contract_tab_completed)
-                    tvStatus.textColorBuilder.setTextColor(this.getViewColor(com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
+                    tvStatus.text = getBindingString(R.string.user_contract_tab_completed)
+                    tvStatus.textColorBuilder.setTextColor(this.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
                 }else if(item.status == 4){
-                    tvStatus.text = ViewUtils.getString(this,R.string.user_contract_tab_cancelled)
-                    tvStatus.textColorBuilder.setTextColor(this.getViewColor(com.zalvodex.common.R.color.common_color_999999)).intoTextColor()
+                    tvStatus.text = getBindingString(R.string.user_contract_tab_cancelled)
+                    tvStatus.textColorBuilder.setTextColor(this.getBindingColor(com.zalvodex.common.R.color.common_color_999999)).intoTextColor()
                 }else{
                     // currentUser null is treated like false, so the label says the other party
                     // must sign.
                     if(true == item.currentUser){
-                        tvStatus.text = ViewUtils.getString(this,R.string.user_contract_tab_sign_self)
-                        tvStatus.textColorBuilder.setTextColor(this.getViewColor(com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
+                        tvStatus.text = getBindingString(R.string.user_contract_tab_sign_self)
+                        tvStatus.textColorBuilder.setTextColor(this.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
                     }else{
-                        tvStatus.text = ViewUtils.getString(this,R.string.user_contract_tab_sign_other)
-                        tvStatus.textColorBuilder.setTextColor(this.getViewColor(com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
+                        tvStatus.text = getBindingString(R.string.user_contract_tab_sign_other)
+                        tvStatus.textColorBuilder.setTextColor(this.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)).intoTextColor()
                     }
                 }
 

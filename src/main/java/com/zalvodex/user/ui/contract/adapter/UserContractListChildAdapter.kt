@@ -10,8 +10,8 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.R
 import com.zalvodex.user.bean.ContractSignInfoBean
 import com.zalvodex.user.databinding.UserItemContractListChildBinding
-import ext.getColor
-import ext.getString
+import app.json.getBindingColor
+import app.json.getBindingString
 import app.json.prepareClickable
 
 /**
@@ -37,26 +37,26 @@ class UserContractListChildAdapter : BaseQuickAdapter<ContractSignInfoBean, View
     ) {
         // A null item leaves the recycled row untouched, keeping whatever the previous bind set.
         item ?: return
-        holder.getViewBinding<UserItemContractListChildBinding>()?.apply {
+        holder.binding?.apply {
             // Reset on every bind because the else branch can hide the status view and holders are
             // recycled.
             tvStatus.visibility = View.VISIBLE
             // This branch sets the title, but the other branch never does, so a recycled row keeps
             // the title from its last bind.
             if (statusType != null && statusType == 1) {
-                tvTitle.text = getString(R.string.user_contract_detail_compensation_prove)
+                tvTitle.text = getBindingString(R.string.user_contract_detail_compensation_prove)
                 ivIcon.setImageResource(R.mipmap.user_icon_contract_green)
-                tvStatus.text = getString(R.string.user_contract_view_detail)
+                tvStatus.text = getBindingString(R.string.user_contract_view_detail)
                 clItem.shapeDrawableBuilder
-                    .setSolidColor(getColor(com.zalvodex.common.R.color.common_color_ebfcf1))
-                    .setStrokeColor(getColor(com.zalvodex.common.R.color.common_color_ebfcf1))
+                    .setSolidColor(getBindingColor(com.zalvodex.common.R.color.common_color_ebfcf1))
+                    .setStrokeColor(getBindingColor(com.zalvodex.common.R.color.common_color_ebfcf1))
                     .intoBackground()
                 tvStatus.textColorBuilder
-                    .setTextColor(getColor(com.zalvodex.common.R.color.common_color_22c134))
-                    .setTextStrokeColor(getColor(com.zalvodex.common.R.color.common_color_22c134))
+                    .setTextColor(getBindingColor(com.zalvodex.common.R.color.common_color_22c134))
+                    .setTextStrokeColor(getBindingColor(com.zalvodex.common.R.color.common_color_22c134))
                     .intoTextColor()
                 tvStatus.shapeDrawableBuilder
-                    .setStrokeColor(getColor(com.zalvodex.common.R.color.common_color_22c134))
+                    .setStrokeColor(getBindingColor(com.zalvodex.common.R.color.common_color_22c134))
                     .intoBackground()
             } else {
                 // Status 0 and 4 hide the action view; every other value shows it, including the
@@ -66,7 +66,7 @@ class UserContractListChildAdapter : BaseQuickAdapter<ContractSignInfoBean, View
                 } else {
                     tvStatus.visibility = View.VISIBLE
                 }
-                tvStatus.text = getString(R.string.user_contract_view_detail)
+                tvStatus.text = getBindingString(R.string.user_contract_view_detail)
                 // Always true in this branch, and never reset by the compensation branch above, so
                 // a recycled row keeps the selected state.
                 tvStatus.isSelected = true
@@ -85,7 +85,7 @@ class UserContractListChildAdapter : BaseQuickAdapter<ContractSignInfoBean, View
                 // signAgreed shows "view detail".
                 if (contractStatus == 2 || contractStatus == 1) {
                     tvStatus.text =
-                        getString(
+                        getBindingString(
                             if (true == signAgreed && item.signedStatus == 0) {
                                 R.string.user_contract_to_sign
                             } else {
@@ -93,31 +93,31 @@ class UserContractListChildAdapter : BaseQuickAdapter<ContractSignInfoBean, View
                             }
                         )
                     clItem.shapeDrawableBuilder
-                        .setSolidColor(getColor(R.color.user_color_f5faff))
-                        .setStrokeColor(getColor(R.color.user_color_f5faff))
+                        .setSolidColor(getBindingColor(R.color.user_color_f5faff))
+                        .setStrokeColor(getBindingColor(R.color.user_color_f5faff))
                         .intoBackground()
                     tvStatus.textColorBuilder
-                        .setTextColor(getColor(if (true == signAgreed) com.zalvodex.web.R.color.white else com.zalvodex.common.R.color.common_color_6badf8))
+                        .setTextColor(getBindingColor(if (true == signAgreed) com.zalvodex.web.R.color.white else com.zalvodex.common.R.color.common_color_6badf8))
                         .intoTextColor()
                     // The filled background is applied only when signAgreed is true. Otherwise the
                     // background from a previous bind stays, which pairs the blue text with
                     // whatever fill was there before.
                     if (true == signAgreed) {
                         tvStatus.shapeDrawableBuilder
-                            .setSolidColor(getColor(com.zalvodex.common.R.color.common_color_6badf8))
-                            .setStrokeColor(getColor(com.zalvodex.common.R.color.common_color_6badf8))
+                            .setSolidColor(getBindingColor(com.zalvodex.common.R.color.common_color_6badf8))
+                            .setStrokeColor(getBindingColor(com.zalvodex.common.R.color.common_color_6badf8))
                             .intoBackground()
                     }
                 } else {
                     clItem.shapeDrawableBuilder
-                        .setSolidColor(getColor(R.color.user_color_f5faff))
-                        .setStrokeColor(getColor(R.color.user_color_f5faff))
+                        .setSolidColor(getBindingColor(R.color.user_color_f5faff))
+                        .setStrokeColor(getBindingColor(R.color.user_color_f5faff))
                         .intoBackground()
                     tvStatus.textColorBuilder
-                        .setTextColor(getColor(com.zalvodex.common.R.color.common_color_6badf8))
+                        .setTextColor(getBindingColor(com.zalvodex.common.R.color.common_color_6badf8))
                         .intoTextColor()
                     tvStatus.shapeDrawableBuilder
-                        .setStrokeColor(getColor(com.zalvodex.common.R.color.common_color_6badf8))
+                        .setStrokeColor(getBindingColor(com.zalvodex.common.R.color.common_color_6badf8))
                         .intoBackground()
                 }
             }

@@ -22,7 +22,7 @@ class UserDialogContractFilterContentAdapter : BaseQuickAdapter<MenuActionBean, 
     ) {
         // A null item skips binding and leaves the recycled view's previous state.
         item ?: return
-        holder.getViewBinding<UserDialogItemContractFilterContentBinding>()?.apply {
+        holder.binding?.apply {
             // Selection state is set before the text; the text selector depends on it.
             tvTitle.isSelected = item.isLocalSelect
             tvTitle.text = item.actionName

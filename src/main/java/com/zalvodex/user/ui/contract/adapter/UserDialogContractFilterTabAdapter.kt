@@ -22,7 +22,7 @@ class UserDialogContractFilterTabAdapter : BaseQuickAdapter<MenuActionBean, View
     ) {
         // A null item skips binding, so the recycled row keeps its previous title and selection.
         item ?: return
-        holder.getViewBinding<UserDialogItemContractFilterTabBinding>()?.apply {
+        holder.binding?.apply {
             tvTitle.isSelected = item.isLocalSelect
             tvTitle.text = item.actionName
             // Kept in sync with the title so the indicator and the text never disagree on the

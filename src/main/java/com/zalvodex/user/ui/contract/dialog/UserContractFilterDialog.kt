@@ -32,8 +32,8 @@ class UserContractFilterDialog(context: Context, var block: (MenuActionBean?, Me
     val itemDecoration by lazy {
         GridSpacingItemDecoration(
             spanCount = 3,
-            spacing = DimensionUtils.dp2px(8f),
-            halfSpacing = DimensionUtils.dp2px(8f),
+            horizontalSpacing = DimensionUtils.dp2px(8f),
+            verticalSpacing = DimensionUtils.dp2px(8f),
             includeEdge = false
         )
     }

@@ -10,8 +10,8 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.loan.LoanAccount
 import com.zalvodex.user.databinding.UserItemLoanAccountBinding
-import navigation.NavigationHook
-import payment.PayAccountTypeRes
+import app.route.RouteHelper
+import loan.account.LoanAccountUtils
 import com.therouter.TheRouter as Router
 import app.util2.dp
 import app.json.prepareClickable
@@ -46,8 +46,8 @@ class LoanAccountAdapter(private val onAccountSelected: ((Int) -> Unit)? = null)
     ) {
         val account = item ?: return
         holder.binding?.apply {
-            ivIcon.setImageResource(PayAccountTypeRes.iconRes(account.bean.payAccountType))
-            tvName.text = context.getString(PayAccountTypeRes.nameRes(account.bean.payAccountType))
+            ivIcon.setImageResource(LoanAccountUtils.getAccountIconRes(account.bean.payAccountType))
+            tvName.text = context.getString(LoanAccountUtils.getAccountTitleRes(account.bean.payAccountType))
             //当有配置数据时，icon需要向下居中
             val hasInfo = !account.accountInfos.isNullOrEmpty()
             ivIcon.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -84,10 +84,10 @@ class LoanAccountAdapter(private val onAccountSelected: ((Int) -> Unit)? = null)
      * The hook runs before routing, and the callback runs only after navigate() has been called.
      */
     private fun openAccountEdit(account: LoanAccount, position: Int) {
-        NavigationHook.beforeNavigate()
+        RouteHelper.beforeNavigate()
         Router.build("/user/setting/load_account_edit")
-            .withParam("loan_account_params", account.bean)
-            .navigate()
+            .withObject("loan_account_params", account.bean)
+            .navigation()
         onAccountSelected?.invoke(position)
     }
 }

@@ -52,16 +52,16 @@ class LoanAccountInfoAdapter :
             tvTag.isVisible = !info.greenTag.isNullOrEmpty()
             tvTag.text = info.greenTag
             // The tag's selected state marks whether a QR code link exists.
-            tvTag.isSelected = !info.QRCodeUrl.isNullOrEmpty()
+            tvTag.isSelected = !info.qRCodeUrl.isNullOrEmpty()
             // With a tag present the value is visible only when a QR code link exists; without a
             // tag its visibility is left as the holder had it.
             if (!info.greenTag.isNullOrEmpty()) {
-                tvValue.isVisible = !info.QRCodeUrl.isNullOrEmpty()
+                tvValue.isVisible = !info.qRCodeUrl.isNullOrEmpty()
             }
 
             tvValue.setThrottledClick {
                 // Taps do nothing unless both QRCodeUrl and clickBlock are non-null.
-                info.QRCodeUrl?.let { url -> info.clickBlock?.invoke(url)  }
+                info.qRCodeUrl?.let { url -> info.clickBlock?.invoke(url)  }
             }
         }
     }

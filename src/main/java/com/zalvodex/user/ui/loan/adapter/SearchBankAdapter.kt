@@ -8,7 +8,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.user.bean.loan.UserBankBean
 import com.zalvodex.user.databinding.UserItemSearchBankBinding
-import ext.getColor
+import app.util2.HtmlUtils
 import app.json.prepareClickable
 
 /**
@@ -40,7 +40,7 @@ class SearchBankAdapter : BaseQuickAdapter<UserBankBean, ViewBindingHolder<UserI
         item?.let {
             holder.binding?.let {
                 // A null bankName sets the title to null, clearing a recycled row's text.
-                it.tvTitle.text = item.bankName?.highlight(it.getColor(R.color.common_color_F6A046),searchKeyword)
+                it.tvTitle.text = item.bankName?.let { name -> HtmlUtils.highlightKeywords(it.root.context, name, searchKeyword, R.color.common_color_F6A046) }
             }
         }
     }

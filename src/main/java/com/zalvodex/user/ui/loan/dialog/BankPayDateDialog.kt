@@ -64,8 +64,9 @@ class BankPayDateDialog() :
         dayText = result.day
 
         fullWidth = true
-        applyFullScreenFlags(-1)
-        applyDialogStyle()
+        maxWidth = -1
+        applyFullScreenFlags()
+        applyWindowLayout()
         binding.ivClose.setOnClickListener { dismiss() }
         initListeners()
     }
@@ -218,12 +219,12 @@ class BankPayDateDialog() :
 
         // 设置WheelPicker的滚动监听器
         binding.tvWheelPicker1.setOnWheelChangeListener(object : WheelPicker.OnWheelChangeListener {
-            override fun a(i: Int) {}
-            override fun c(i: Int) {}
+            override fun onWheelScrolled(i: Int) {}
+            override fun onWheelScrollStateChanged(i: Int) {}
 
             // The selected item from the wheel replaces only its own part of the date, and the
             // three parts are then joined again for tvEnd.
-            override fun b(i: Int) {
+            override fun onWheelSelected(i: Int) {
                 // i is used as an index into the picker's current data list, so it must stay
                 // within the list set above.
                 yearText = binding.tvWheelPicker1.data[i].toString()
@@ -231,20 +232,20 @@ class BankPayDateDialog() :
             }
         })
         binding.tvWheelPicker2.setOnWheelChangeListener(object : WheelPicker.OnWheelChangeListener {
-            override fun a(i: Int) {}
-            override fun c(i: Int) {}
+            override fun onWheelScrolled(i: Int) {}
+            override fun onWheelScrollStateChanged(i: Int) {}
 
-            override fun b(i: Int) {
+            override fun onWheelSelected(i: Int) {
                 monthText = binding.tvWheelPicker2.data[i].toString()
                 refreshDateText()
             }
         })
 
         binding.tvWheelPicker3.setOnWheelChangeListener(object : WheelPicker.OnWheelChangeListener {
-            override fun a(i: Int) {}
-            override fun c(i: Int) {}
+            override fun onWheelScrolled(i: Int) {}
+            override fun onWheelScrollStateChanged(i: Int) {}
 
-            override fun b(i: Int) {
+            override fun onWheelSelected(i: Int) {
                 dayText = binding.tvWheelPicker3.data[i].toString()
                 refreshDateText()
             }

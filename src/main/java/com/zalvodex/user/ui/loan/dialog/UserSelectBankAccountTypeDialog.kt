@@ -3,7 +3,6 @@ package com.zalvodex.user.ui.loan.dialog
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.args.objectArgument
-import app.json.debounceClick
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.base.ui.BaseBottomDialog
 import com.zalvodex.user.R
@@ -83,13 +82,13 @@ class UserSelectBankAccountTypeDialog : BaseBottomDialog<UserDialogSelectBankAcc
         if (currentPosition != -1 && adapter.items.size > currentPosition) {
             // The bounds check guards against a restored or stale currentPosition beyond the list,
             // for example 5 with only 3 rows.
-            adapter.items[currentPosition].localSelect = false
+            adapter.items[currentPosition].isLocalSelect = false
             // Setting the same item back at its index makes the adapter redraw that row with the
             // cleared mark.
             adapter.set(currentPosition, adapter.items[currentPosition])
         }
         // 当前条目标记为选中状态
-        item.localSelect = true
+        item.isLocalSelect = true
         adapter.set(position, item)
         // 保存当前选中位置
         currentPosition = position

@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.loan.viewmodel
 import android.os.CountDownTimer
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
+import com.zalvodex.user.api.UserApiManager
 import app.net.request.requestIntoLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
@@ -35,8 +35,8 @@ class FindPwdViewModel:BaseViewModel(), DefaultLifecycleObserver {
     fun getRandomKey() {
         randomKeyValue4.requestIntoLiveData(this@FindPwdViewModel) {
             // clientType is sent as the number 1, not a string.
-            ApiClient.service().fetchRandomKey(
-                hashMapOf(
+            UserApiManager.apiService.getRandomKey(
+                hashMapOf<String, Any>(
                     "clientType" to 1
                 )
             )
@@ -48,7 +48,7 @@ class FindPwdViewModel:BaseViewModel(), DefaultLifecycleObserver {
      */
     fun sendSmsValue() {
         sendSmsValue.requestIntoLiveData(this@FindPwdViewModel) {
-            ApiClient.service().sendSms()
+            UserApiManager.apiService.sendSms()
         }
     }
 
@@ -84,8 +84,8 @@ class FindPwdViewModel:BaseViewModel(), DefaultLifecycleObserver {
      */
     fun verifyPwd(randomKey:String,password:String,verifyCode:String) {
         updatePwdValue.requestIntoLiveData(this@FindPwdViewModel) {
-            ApiClient.service().updatePassword(
-                hashMapOf(
+            UserApiManager.apiService.updatePassword(
+                hashMapOf<String, Any>(
                     "randomKey" to randomKey,
                     "password" to password,
                     "verifyCode" to verifyCode

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.UserAccountSecurityItemBean
 import com.zalvodex.user.databinding.UserItemAccountSecurityBinding
-import extensions.applyEdgeToEdge
+import app.json.prepareClickable
 import timber.log.Timber
 
 /**
@@ -18,7 +18,7 @@ class UserAccountSecurityAdapter : BaseQuickAdapter<UserAccountSecurityItemBean,
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<UserItemAccountSecurityBinding> {
         val binding = UserItemAccountSecurityBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            root.applyEdgeToEdge()
+            root.prepareClickable()
             root.setOnClickListener(UserAccountSecurityClickListener)
         }
         return ViewBindingHolder(binding)

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.bean.UserAvatarMenuBean
 import com.zalvodex.user.databinding.UserItemAvatarMenuBinding
-import extensions.applyEdgeToEdge
+import app.json.prepareClickable
 
 /**
  * Rows for the avatar menu, each with a name and an image resource.
@@ -17,7 +17,7 @@ class UserAvatarMenuAdapter : BaseQuickAdapter<UserAvatarMenuBean, ViewBindingHo
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<UserItemAvatarMenuBinding> {
         val binding = UserItemAvatarMenuBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            root.applyEdgeToEdge()
+            root.prepareClickable()
             // One stateless listener object is shared by all rows; a click does nothing.
             root.setOnClickListener(UserAvatarMenuClickListener)
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.user.databinding.UserItemBlackAccountSearchListBinding
-import extensions.applyEdgeToEdge
+import app.json.prepareClickable
 
 /**
  * Items are plain strings, but binding sets no fields, so every row shows only what its layout
@@ -17,7 +17,7 @@ class UserBlackAccountSearchListAdapter : BaseQuickAdapter<String, ViewBindingHo
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<UserItemBlackAccountSearchListBinding> {
         val binding = UserItemBlackAccountSearchListBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            root.applyEdgeToEdge()
+            root.prepareClickable()
             // All rows share one stateless listener object; a click does nothing.
             root.setOnClickListener(UserBlackAccountSearchClickListener)
         }

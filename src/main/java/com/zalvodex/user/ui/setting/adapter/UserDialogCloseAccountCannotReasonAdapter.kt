@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.user.databinding.UserItemCloseAccountCannotReasonBinding
-import extensions.applyEdgeToEdge
+import app.json.prepareClickable
 
 /**
  * Lists reasons in a dialog, using each action's name as the row title.
@@ -17,7 +17,7 @@ class UserDialogCloseAccountCannotReasonAdapter : BaseQuickAdapter<MenuActionBea
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<UserItemCloseAccountCannotReasonBinding> {
         val binding = UserItemCloseAccountCannotReasonBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            root.applyEdgeToEdge()
+            root.prepareClickable()
             // One shared stateless listener object; clicking a reason row does nothing.
             root.setOnClickListener(UserDialogCloseAccountClickListener)
         }

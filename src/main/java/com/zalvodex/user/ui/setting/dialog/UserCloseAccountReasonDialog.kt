@@ -56,7 +56,7 @@ class UserCloseAccountReasonDialog(context: Context, private val listener: Liste
 
             val listData = context.resources
                 .getStringArray(R.array.user_close_account_reason)
-                .map { MenuActionBean(name = it) }
+                .map { MenuActionBean(it) }
             mAdapter.submitList(listData)
         }
         // Runs after the list is submitted, so confirm starts disabled with nothing selected.
@@ -68,7 +68,7 @@ class UserCloseAccountReasonDialog(context: Context, private val listener: Liste
         menuActionBean?.let {
             // Toggles selection, allowing several reasons to be chosen at once.
             it.isLocalSelect = !it.isLocalSelect
-            mAdapter.m0(position, it)
+            mAdapter.set(position, it)
             updateConfirmState()
         }
     }

@@ -5,9 +5,10 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
-import app.callback.CancelReasonParser
+import app.util2.DataMasker
+import app.callback.ResultCallback
+import com.zalvodex.net.ext.observeLiveData
 import app.util2.ToastUtils2 as ToastHelper
-import app.json.setSingleOnClickListener
 import app.user.MmkvStore
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseFragment
@@ -26,9 +27,8 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
 
     private val viewModel: UserAuthenticationRealNameFragmentModel by viewModels()
 
-    override fun getBindingFactory(): ((LayoutInflater) -> UserFragmentAuthenticationRealnameBinding)? {
-        return UserFragmentAuthenticationRealnameBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentAuthenticationRealnameBinding)?
+        get() = UserFragmentAuthenticationRealnameBinding::inflate
 
     override fun setupView() {
     }
@@ -39,23 +39,23 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
     }
 
     override fun initListeners() {
-        binding.consVerify.setMoveEnable(false)
-        binding.etName.addTextChangedListener(nameWatcher)
-        binding.etIdcard.addTextChangedListener(idCardWatcher)
-        binding.etSmscode.addTextChangedListener(smsCodeWatcher)
+        requireBinding().consVerify.setMoveEnable(false)
+        requireBinding().etName.addTextChangedListener(nameWatcher)
+        requireBinding().etIdcard.addTextChangedListener(idCardWatcher)
+        requireBinding().etSmscode.addTextChangedListener(smsCodeWatcher)
         // The phone number is masked before display. The full number from MmkvStore is still sent
         // in the requests below.
-        binding.tvMobile.text = "手机号：" + CancelReasonParser.maskPhone(MmkvStore.loginPhone);
-        binding.btnUploadAuthentication.setThrottledClick {
+        requireBinding().tvMobile.text = "手机号：" + DataMasker.maskPhone(MmkvStore.loginPhone);
+        requireBinding().btnUploadAuthentication.setThrottledClick {
             showWaiting()
             viewModel.uploadAuth(
                 MmkvStore.countryCode, MmkvStore.loginPhone,
-                binding.etName.text.toString(), binding.etIdcard.text.toString(),
-                binding.etSmscode.text.toString()
+                requireBinding().etName.text.toString(), requireBinding().etIdcard.text.toString(),
+                requireBinding().etSmscode.text.toString()
             )
         }
 
-        binding.tvSendSmscode.setThrottledClick {
+        requireBinding().tvSendSmscode.setThrottledClick {
             showWaiting()
             viewModel.getVCode(
                 MmkvStore.loginPhone,
@@ -67,44 +67,44 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
         // The second callback receives the validate token from the slider captcha; it is kept in
         // validateCode and passed to getVCode, so a code request only carries the token from the
         // most recent verification. A failed check resets the slider so the user can try again.
-        binding.consVerify.setCallbacks({ true }, { valid, validate ->
+        requireBinding().consVerify.setCallbacks({ true }, object : ResultCallback { override fun onResult(valid: Boolean, validate: String) {
             validateCode = validate
             if (valid) {
                 verifyPassed = true
                 updateSendButton()
             } else {
                 verifyPassed = false
-                binding.consVerify.reset()
+                requireBinding().consVerify.resetSlider()
                 updateSendButton()
             }
-        })
+        } })
     }
 
 
     override fun initData() {
-        viewModel.vcodeValue.observeState {
+        viewModel.vcodeValue.observeLiveData(this) {
             onSuccess {
                 Timber.d("result$it")
                 dismissLoading()
-                ToastUtils2.instance.showToast(getString(com.zalvodex.user.R.string.user_send_code_success))
+                ToastUtils2.showToast(getString(com.zalvodex.user.R.string.user_send_code_success))
                 // The countdown runs for 60 and onTick shows the value with an "s" suffix. The
                 // send button stays disabled until onFinish, which prevents repeated code requests
                 // during that time.
                 viewModel.startCountDown(60, object : UserAuthenticationRealNameFragmentModel.CountDownListener {
                     override fun onTick(millisUntilFinished: Long) {
-                        binding.tvSendSmscode.text = "${millisUntilFinished}s"
-                        binding.tvSendSmscode.setTextColor(binding.getBindingColor(R.color.common_color_849800))
+                        requireBinding().tvSendSmscode.text = "${millisUntilFinished}s"
+                        requireBinding().tvSendSmscode.setTextColor(requireBinding().getBindingColor(R.color.common_color_849800))
                     }
 
                     override fun onStart() {
-                        binding.tvSendSmscode.isEnabled = false
-                        binding.tvSendSmscode.setTextColor(binding.getBindingColor(R.color.common_color_999999))
+                        requireBinding().tvSendSmscode.isEnabled = false
+                        requireBinding().tvSendSmscode.setTextColor(requireBinding().getBindingColor(R.color.common_color_999999))
                     }
 
                     override fun onFinish() {
-                        binding.tvSendSmscode.setText(com.zalvodex.user.R.string.user_send_code)
-                        binding.tvSendSmscode.isEnabled = true
-                        binding.tvSendSmscode.setTextColor(binding.getBindingColor(R.color.common_color_333333))
+                        requireBinding().tvSendSmscode.setText(com.zalvodex.user.R.string.user_send_code)
+                        requireBinding().tvSendSmscode.isEnabled = true
+                        requireBinding().tvSendSmscode.setTextColor(requireBinding().getBindingColor(R.color.common_color_333333))
                     }
 
                 })
@@ -116,20 +116,20 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
             }
         }
 
-        viewModel.uploadValue.observeState {
+        viewModel.uploadValue.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
                 Timber.d("result$it")
                 dismissLoading()
-                ToastUtils2.instance.showToast(getString(com.zalvodex.user.R.string.user_finish_authentication_realname))
+                ToastUtils2.showToast(getString(com.zalvodex.user.R.string.user_finish_authentication_realname))
                 // The name and ID number are read back from the inputs when the upload result
                 // arrives, so they are stored as they stand at that moment.
-                MmkvStore.realName = binding.etName.text.toString()
-                MmkvStore.realNumber = binding.etIdcard.text.toString()
+                MmkvStore.realName = requireBinding().etName.text.toString()
+                MmkvStore.realNumber = requireBinding().etIdcard.text.toString()
                 // Both events are posted so that listeners for user info and for real-name status
                 // can each refresh after a successful upload.
-                LiveEventBus.get("event_userInfo_refresh").post(RefreshInfoEvent())
-                LiveEventBus.get("event_realName_update").post(RealNameAuthEvent())
+                LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh").post(RefreshInfoEvent())
+                LiveEventBus.get<RealNameAuthEvent>("event_realName_update").post(RealNameAuthEvent())
 
                 uploadListener?.onUploadSuccess()
             }
@@ -151,7 +151,7 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
         // name and ID number that were verified.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // 输入变化后需重新滑动验证
-            binding.consVerify.reset()
+            requireBinding().consVerify.resetSlider()
             verifyPassed = false
         }
 
@@ -160,11 +160,11 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
             updateSendButton()
             // The slider only becomes draggable once both name and ID number are non-blank; blank
             // or whitespace-only input keeps it locked.
-            if (!binding.etName.text.toString().isBlank() && !binding.etIdcard.text.toString().isBlank()
+            if (!requireBinding().etName.text.toString().isBlank() && !requireBinding().etIdcard.text.toString().isBlank()
             ) {
-                binding.consVerify.setMoveEnable(true)
+                requireBinding().consVerify.setMoveEnable(true)
             } else {
-                binding.consVerify.setMoveEnable(false)
+                requireBinding().consVerify.setMoveEnable(false)
             }
         }
     }
@@ -174,18 +174,18 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            binding.consVerify.reset()
+            requireBinding().consVerify.resetSlider()
             verifyPassed = false
         }
 
         override fun afterTextChanged(s: Editable) {
             updateSendButton()
             updateUploadButton()
-            if (!binding.etName.text.toString().isBlank() && !binding.etIdcard.text.toString().isBlank()
+            if (!requireBinding().etName.text.toString().isBlank() && !requireBinding().etIdcard.text.toString().isBlank()
             ) {
-                binding.consVerify.setMoveEnable(true)
+                requireBinding().consVerify.setMoveEnable(true)
             } else {
-                binding.consVerify.setMoveEnable(false)
+                requireBinding().consVerify.setMoveEnable(false)
             }
         }
     }
@@ -202,10 +202,10 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
         // uses isEmpty rather than isBlank.
         override fun afterTextChanged(s: Editable) {
             updateUploadButton()
-            if (TextUtils.isEmpty(binding.etIdcard.text.toString())) {
-                binding.consVerify.setMoveEnable(false)
+            if (TextUtils.isEmpty(requireBinding().etIdcard.text.toString())) {
+                requireBinding().consVerify.setMoveEnable(false)
             } else {
-                binding.consVerify.setMoveEnable(true)
+                requireBinding().consVerify.setMoveEnable(true)
             }
         }
     }
@@ -218,17 +218,17 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
      * has passed. In every other case the button is disabled and greyed out.
      */
     fun updateSendButton(): Boolean {
-        if (!binding.etName.text.toString().isBlank() && !binding.etIdcard.text.toString().isBlank()
+        if (!requireBinding().etName.text.toString().isBlank() && !requireBinding().etIdcard.text.toString().isBlank()
             && verifyPassed
         ) {
             binding?.let {
                 it.tvSendSmscode.isEnabled = true
-                it.tvSendSmscode.setTextColor(it.getViewColor(R.color.common_color_333333))
+                it.tvSendSmscode.setTextColor(it.getBindingColor(R.color.common_color_333333))
             }
             return true
         }
-        binding.tvSendSmscode.isEnabled = false
-        binding.tvSendSmscode.setTextColor(binding.getBindingColor(R.color.common_color_999999))
+        requireBinding().tvSendSmscode.isEnabled = false
+        requireBinding().tvSendSmscode.setTextColor(requireBinding().getBindingColor(R.color.common_color_999999))
         return false
     }
 
@@ -238,9 +238,9 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
      * invalid.
      */
     fun isFormValid(): Boolean {
-        if (binding.etName.text.toString().isBlank()) return false
-        if (binding.etIdcard.text.toString().isBlank()) return false
-        if (binding.etSmscode.text.toString().isBlank()) return false
+        if (requireBinding().etName.text.toString().isBlank()) return false
+        if (requireBinding().etIdcard.text.toString().isBlank()) return false
+        if (requireBinding().etSmscode.text.toString().isBlank()) return false
 
         return verifyPassed
     }
@@ -248,20 +248,20 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
 
     fun updateUploadButton() {
         if (isFormValid()) {
-            binding.btnUploadAuthentication.isEnabled = true
-            binding.btnUploadAuthentication.setTextColor(
-                binding.getBindingColor(R.color.common_color_white)
+            requireBinding().btnUploadAuthentication.isEnabled = true
+            requireBinding().btnUploadAuthentication.setTextColor(
+                requireBinding().getBindingColor(R.color.common_color_white)
             )
-            binding.btnUploadAuthentication.shapeDrawableBuilder.setSolidColor(
-                binding.getBindingColor(R.color.common_color_333333)
+            requireBinding().btnUploadAuthentication.shapeDrawableBuilder.setSolidColor(
+                requireBinding().getBindingColor(R.color.common_color_333333)
             ).intoBackground()
         } else {
-            binding.btnUploadAuthentication.isEnabled = false
-            binding.btnUploadAuthentication.setTextColor(
-                binding.getBindingColor(R.color.common_color_333333)
+            requireBinding().btnUploadAuthentication.isEnabled = false
+            requireBinding().btnUploadAuthentication.setTextColor(
+                requireBinding().getBindingColor(R.color.common_color_333333)
             )
-            binding.btnUploadAuthentication.shapeDrawableBuilder.setSolidColor(
-                binding.getBindingColor(R.color.common_color_F0F0F0)
+            requireBinding().btnUploadAuthentication.shapeDrawableBuilder.setSolidColor(
+                requireBinding().getBindingColor(R.color.common_color_F0F0F0)
             ).intoBackground()
         }
     }
@@ -271,7 +271,7 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
 
         // bindingOrNull is used because the view may already be gone by onDestroy. The captcha is
         // released here, after super.onDestroy().
-        bindingOrNull?.consVerify?.destroyCaptcha()
+        binding?.consVerify?.destroyCaptcha()
     }
 
     interface OnUploadListener {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import com.zalvodex.base.extension.setupWithLayoutManager
+import com.zalvodex.base.extension.setupRecyclerView
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
@@ -26,9 +26,8 @@ class UserAuthenticationRealNameSuccessFragment :
     }
 
 
-    override fun getBindingFactory(): ((LayoutInflater) -> UserFragmentAuthenticationRealnameSuccessBinding)? {
-        return UserFragmentAuthenticationRealnameSuccessBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> UserFragmentAuthenticationRealnameSuccessBinding)?
+        get() = UserFragmentAuthenticationRealnameSuccessBinding::inflate
 
     override fun initData() {
         // Rewrites rows 0 and 1 in place whenever a real-name update event arrives; this assumes
@@ -57,15 +56,15 @@ class UserAuthenticationRealNameSuccessFragment :
     }
 
     override fun initListeners() {
-        requireBinding().rvList.setupWithLayoutManager(
+        requireBinding().rvList.setupRecyclerView(
             layoutManager = LinearLayoutManager(
                 requireContext(),
                 RecyclerView.VERTICAL,
                 false
             ),
-            dividerItemDecoration = LinerItemDecoration.LinerBuilder(
-                context = requireContext(),
-                orientation = RecyclerView.VERTICAL
+            decoration = LinerItemDecoration.LinerBuilder(
+                requireContext(),
+                RecyclerView.VERTICAL
             )
                 .setPadding(
                     com.zalvodex.base.R.dimen.dp14,

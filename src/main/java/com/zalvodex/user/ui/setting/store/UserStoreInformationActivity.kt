@@ -23,12 +23,11 @@ import com.zalvodex.user.ui.view.StoreBusinessTipDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import ext.loadImage
-import ext.toast
-import helper.RouteHelper
-import navigator.navigation
+import com.zalvodex.base.extension.view.loadImage
+import app.util2.ToastUtils2
+import app.route.RouteHelper
 import com.therouter.TheRouter as TheRouterConfig
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.net.request.dispatchResult
 
 /**
@@ -68,16 +67,16 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
             }
         }
         binding.llId.setOnClickListener { view ->
-            ClipboardUtils2.copyTextWithToast(binding.tvId.text.toString(), true)
+            ClipboardUtils2.copyTextWithToast(binding.tvId.text.toString())
         }
         binding.llCode.setOnClickListener { view ->
-            ClipboardUtils2.copyTextWithToast(binding.tvCode.text.toString(), true)
+            ClipboardUtils2.copyTextWithToast(binding.tvCode.text.toString())
         }
         binding.llLink.setOnClickListener { view ->
-            ClipboardUtils2.copyTextWithToast(binding.tvLink.text.toString(), true)
+            ClipboardUtils2.copyTextWithToast(binding.tvLink.text.toString())
         }
         binding.llHeader.setOnClickListener { view ->
-            RouteHelper.beforeNavigation()
+            RouteHelper.beforeNavigate()
             // Passes the current avatarUrl, which is empty until the detail response or an avatar
             // event fills it in. Type 2 is what this screen sends to the avatar page.
             TheRouterConfig.build("/user/user_avatar")
@@ -107,7 +106,7 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
             }
     }
 
-    override fun initData() {
+    override fun initData2() {
 
         // 观察商家信息结果
         viewModel.merchantDetailBean.removeObservers(this)
@@ -198,14 +197,14 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
             override fun onChanged(value: ApiResponse<Boolean>) {
                 val result = ResultScopeImpl<Boolean>().apply {
                     onSuccess {
-                        toast("昵称修改成功")
+                        ToastUtils2.showToast("昵称修改成功")
                         // After a successful rename, other screens are asked to reload user info
                         // through this event key.
                         LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh")
                             .post(RefreshInfoEvent())
                     }
                     onFail { code, msg ->
-                        toast(msg)
+                        ToastUtils2.showToast(msg)
                     }
                 }
 
@@ -219,10 +218,10 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
             override fun onChanged(value: ApiResponse<Boolean>) {
                 val result = ResultScopeImpl<Boolean>().apply {
                     onSuccess {
-                        toast("地址修改成功")
+                        ToastUtils2.showToast("地址修改成功")
                     }
                     onFail { code, msg ->
-                        toast(msg)
+                        ToastUtils2.showToast(msg)
                     }
                 }
 
@@ -253,7 +252,7 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
                         }
                         onFail { code, msg ->
                             dismissLoading()
-                            toast(msg)
+                            ToastUtils2.showToast(msg)
                         }
                     }
                     value.dispatchResult(result)
@@ -274,8 +273,8 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
         gameList.forEach { game ->
             val tag = flowlayout.createCheckableTag(
                 text = game.gameName,
-                isChecked = isPass,
-                onTagClick = { tagText, view -> }
+                isSelected = isPass,
+                onCloseClick = { tagText, view -> }
             )
             flowlayout.addView(tag)
         }
