@@ -15,6 +15,7 @@ import com.zalvodex.common.dialog.actionsheet.CommonBottomActionSheetDialog
 import com.zalvodex.game.ui.publish.dialog.GameDialogGoodIntelligentReply
 import com.zalvodex.game.ui.publish.dialog.GameDialogGoodModifyPrice
 import com.zalvodex.game.ui.publish.dialog.GameDialogMyPublishScreen
+import com.zalvodex.game.ui.publish.dialog.GameDialogUseTopBenefit
 import com.zalvodex.game.ui.publish.dialog.GameDialogUpdateStock
 import com.zalvodex.game.ui.publish.fragment.GameMySellPublishFragment
 import com.zalvodex.game.ui.publish.fragment.GameMySellPublishRechargeFragment
@@ -32,6 +33,7 @@ import com.zalvodex.game.ui.sell.fragments.GameSellStepGoodInfoFragment
 import com.zalvodex.game.ui.sell.fragments.GameSellStepSubmitFragment
 import com.zalvodex.game.ui.sincerelysell.GameOpenSincerelySellListActivity
 import com.zalvodex.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity
+import com.zalvodex.game.ui.sincerelysell.GameUseExposureCouponListActivity
 import com.zalvodex.game.ui.sincerelysell.GameSincerelySellMyPublishActivity
 import com.zalvodex.game.ui.sincerelysell.dialog.GameDialogSincerelySellProtocol
 import com.zalvodex.game.ui.sincerelysell.dialog.GameSincerelySellMyPublishFilterDialog
@@ -127,6 +129,28 @@ class GameMyPublishTest {
         awaitRequests("pc/product/autoReply/edit")
 
         assertTrue(api.requests("pc/product/autoReply/edit").single().body.contains("马上回复"))
+    }
+
+    @Test
+    fun topPlacementPicksARankAndUsesItOnTheGood() {
+        api.put("pc/product/myPub/page", "[${good.replace("\"status\":2", "\"status\":1,\"productType\":1,\"hasTopBenefit\":true,\"topBenefit\":false")}]")
+            .put("pc/benefit/top/usable/list", """[{"rank":"3","serviceTopQuotationId":"q3"},{"rank":"5","serviceTopQuotationId":"q5"}]""")
+            .put("pc/benefit/top/use", "true")
+        val page = openMyPublish(jumpType = 0)
+        tap(page.shownList().requireBinding().rvContent.row(0).findViewById<android.view.View>(R.id.tv_server_use)!!)
+        settle()
+        tap(page.window.decorView.findViewById<android.view.View>(R.id.tv_use_top_benefit)!!)
+        awaitRequests("pc/benefit/top/usable/list")
+        assertEquals("gameId=g1", api.requests("pc/benefit/top/usable/list").single().query)
+
+        val top = page.supportFragmentManager.fragments.filterIsInstance<GameDialogUseTopBenefit>().single()
+        // confirming before a rank is picked is refused
+        tap(top.binding.tvConfirm)
+        assertEquals("请选择排序序号", ShadowToast.getTextOfLatestToast())
+        top.binding.rvList.row(1).performClick()
+        tap(top.binding.tvConfirm)
+        awaitRequests("pc/benefit/top/use")
+        assertTrue(api.requests("pc/benefit/top/use").single().query.let { it.contains("serviceTopQuotationId=q5") && it.contains("productId=p1") })
     }
 
     private fun openAsMerchant(): GameMySellPublishGoodsRechargeActivity {
@@ -243,6 +267,24 @@ class GameMyPublishTest {
         tap(open.binding.tvSelectListDetail)
         settle()
         assertTrue(shownTexts(open).contains("王者荣耀 - N1"))
+    }
+
+    @Test
+    fun exposureCouponUseListsTheGoodsAndEnablesUseOnceOneIsChosen() {
+        api.put("pc/product/myPub/page", "[]")
+            .put("product/mobile/product/myPub", """[{"productId":"p1","productUniqueNo":"N1","bizProd":"1","gameId":"g1","gameName":"王者荣耀",
+                "price":15000,"showTitle":"国服百星","discount":100,"mainImageUrl":"","sinceritySellConfigId":"s1","auditRemark":""}]""")
+        val page = AppRun.open("/game/sincerely_sell_my_publish") as GameSincerelySellMyPublishActivity
+        tap(page.binding.clExposureCoupon)
+        val use = AppRun.startedActivity() as GameUseExposureCouponListActivity
+        awaitRequests("product/mobile/product/myPub")
+
+        val row = use.binding.rvContent.row(0)
+        assertTrue(shownTexts(row).containsAll(listOf("国服百星", "请选择曝光券")))
+        assertTrue(!use.binding.tvToUse.isEnabled)
+        row.performClick()
+        assertTrue(use.binding.tvToUse.isEnabled)
+        assertEquals("0.00h", use.binding.tvTotal.text.toString())
     }
 
     @Test

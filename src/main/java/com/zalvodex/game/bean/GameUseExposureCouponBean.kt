@@ -27,7 +27,7 @@ data class GameUseExposureCouponBean(
     var isLocalSelect: Boolean = false,
     var remainExposureAllTime: Long = 0L,
     var selectList: List<SinceritySellChoiceCouponBean>?,
-    var selectCouponId: List<String>?,
+    var selectCouponId: MutableList<String>?,
     var localNumber: String = "1"
 ) {
     /**

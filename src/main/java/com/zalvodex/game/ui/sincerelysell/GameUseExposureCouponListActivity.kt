@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.common.utlis.ext.setRefreshAndLoadMore
-import com.zalvodex.common.utlis.ext.setupList
+import com.zalvodex.common.utlis.ext.setupLinear
 import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.SinceritySellChoiceCouponBean
@@ -22,13 +22,13 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import app.route.RouteHelper
 import com.therouter.TheRouter as TheRouterConfig
-import uiext.setEnabledWithAlpha
+import app.ui.ext.setEnabledWithAlpha
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import app.util2.SpanText
 import app.util2.TimeUtils2
 import app.util2.ToastUtils2
-import viewext.applyFontMetrics
+import app.ui.ext.applyFontMetrics
 import app.json.getBindingColor
 import app.json.getViewColor
 import app.json.setThrottledClick
@@ -49,7 +49,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
         GameUseExposureCouponListAdapter()
     }
     private val itemDecoration by lazy {
-        SpacesItemDecoration(DimensionUtils.dpToPx(12f), includeEdge = false, hasHeader = true, hasFooter = true)
+        SpacesItemDecoration(DimensionUtils.dpToPx(12f), false, true, true)
     }
 
     override fun initView() {
@@ -92,13 +92,13 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
             }
             adapter.getItem(position)?.let {
                 val dialog = GameDialogExposureCouponList(
-                    activity = this,
+                    context = this,
                     gameId = it.gameId,
                     productId = it.productId,
-                    bizProd = it.bizProd.toInt(),
-                    selectedProductIds = selectedIds,
-                    selectedCouponIds = it.selectCouponId ?: arrayListOf(),
-                    listener = object : GameDialogExposureCouponList.SelectionListener {
+                    businessType = it.bizProd.toInt(),
+                    extraCouponIds = selectedIds,
+                    selectUserCouponIds = it.selectCouponId ?: arrayListOf(),
+                    selectionListener = object : GameDialogExposureCouponList.SelectionListener {
                         override fun onSelected(selectList: List<SinceritySellChoiceCouponBean>) {
                             val selectCouponId = arrayListOf<String>()
                             // Sum of remainExposureTime over the coupons chosen in the dialog,
@@ -142,8 +142,8 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                 .popupPosition(PopupPosition.Top)
                 .asCustom(
                     GameDialogUseExposureCouponSelectListDetail(
-                        activity = this,
-                        dataList = adapter.items.filter { it.isLocalSelect }.toMutableList(),
+                        context = this,
+                        selectList = adapter.items.filter { it.isLocalSelect }.toMutableList(),
                         listener = object : GameDialogUseExposureCouponSelectListDetail.CouponSelectListener {
 
                         }
@@ -159,8 +159,8 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                     SinceritySellOrderBean(
                         gameId = it.gameId,
                         productId = it.productId,
-                        bizProd = it.bizProd.toInt(),
-                        selectCouponIds = it.selectCouponId,
+                        businessType = it.bizProd.toInt(),
+                        userCouponIds = it.selectCouponId,
                     )
                 )
             }
@@ -194,7 +194,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
             findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.apply {
                 text = SpanText.newBuilder(this@GameUseExposureCouponListActivity,"")
                     .setText(getString(R.string.game_use_exposure_coupon_empty))
-                    .setForegroundColor(getColor(binding, com.zalvodex.common.R.color.common_color_666666))
+                    .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
                     .build()
             }
         }
@@ -205,22 +205,22 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
             findViewById<ShapeTextView>(com.zalvodex.common.R.id.tv_empty_todo)?.apply {
                 visibility = View.VISIBLE
                 text = "去购买"
-                setAvoidRepeatClick {
+                setThrottledClick {
                     RouteHelper.beforeNavigate()
                     TheRouterConfig.build("/game/exposure_coupon_market").navigation()
                 }
             }
         }
 
-        binding.rvContent.setupList(
-            itemDecoration = itemDecoration,
+        binding.rvContent.setupLinear(
+            decoration = itemDecoration,
             adapter = adapter,
         )
         // Pull-to-refresh is off; only load more is enabled, and each load more bumps page before
         // fetching. Full reloads come through the "event_refresh" bus event.
         binding.srlRefresh.setRefreshAndLoadMore(
-            enableRefresh = false,
-            enableLoadMore = true,
+            enabledRefresh = false,
+            enabledLoadMore = true,
             onRefresh = {
             },
             onLoadMore = {
@@ -315,7 +315,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                 selectList.forEach {
                     totalTime += it.remainExposureAllTime
                 }
-                binding.tvTotal.text = TimeUtils2.formatDuration(totalTime)
+                binding.tvTotal.text = TimeUtils2.formatHours(totalTime)
             } else {
                 binding.tvToUse.setEnabledWithAlpha(false, 0.5f)
                 binding.tvToUse.setText(R.string.game_use_exposure_coupon_to_use)

@@ -14,9 +14,9 @@ import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameUseExposureCouponBean
 import com.zalvodex.game.databinding.GameItemUseExposureCouponListBinding
-import app.game.formatAmount
+import app.ui2.formatAmount
 import app.util2.SpanText
-import util.TimeUtils
+import app.util2.TimeUtils2 as TimeUtils
 import app.json.prepareClickable
 
 internal class GameUseExposureCouponListAdapter :
@@ -30,22 +30,22 @@ internal class GameUseExposureCouponListAdapter :
     ) {
         // The indicator is set before the null check, so a null item clears it instead of keeping
         // the recycled row's state.
-        holder.viewBinding?.ivSelected?.isSelected = item?.isLocalSelect ?: false
+        holder.binding?.ivSelected?.isSelected = item?.isLocalSelect ?: false
         item ?: return
 
-        holder.viewBinding?.apply {
+        holder.binding?.apply {
             tvTitle.text = item.showTitle
             tvViews.text = "浏览${item.hotCount}"
             tvCollect.text = "收藏${item.collectCount}"
             // The price renders as "￥" plus the formatAmount output, both segments in
             // common_black33, with setProportion(1.3f) applied after the amount.
-            SpanText.with(tvPrice.context, "￥")
+            SpanText.Builder(tvPrice.context, "￥")
                 .setForegroundColor(ContextCompat.getColor(tvPrice.context, R.color.common_black33))
-                .append(formatAmount(item.price))
+                .setText(formatAmount(item.price))
                 .setForegroundColor(ContextCompat.getColor(tvPrice.context, R.color.common_black33))
-                .setProportion(1.3f)
-                .into(tvPrice)
-            tvTag.text = item.showTag
+                .setRelativeSize(1.3f)
+                .applyTo(tvPrice)
+            tvTag.text = item.getShowTag()
             ivCover.loadImage(item.mainImageUrl, ImagePrefixType.Other) {
                 applyRoundedCorners(8, true)
             }
@@ -74,7 +74,7 @@ internal class GameUseExposureCouponListAdapter :
         // The base call runs first. The indicator is set afterwards, so it always ends up matching
         // isLocalSelect for payload updates.
         super.onBindViewHolder(holder, position, item, payloads)
-        holder.viewBinding?.ivSelected?.isSelected = item?.isLocalSelect ?: false
+        holder.binding?.ivSelected?.isSelected = item?.isLocalSelect ?: false
     }
 
     override fun onCreateViewHolder(

@@ -77,10 +77,10 @@ class GameDialogExposureCouponList(
         binding?.multiStateView?.getView(MultiStateView.ViewState.EMPTY)?.let { emptyView ->
             emptyView.findViewById<TextView?>(com.zalvodex.common.R.id.tv_empty)?.let { textView ->
                 textView.text = SpanText
-                    .of(textView.context, "")
-                    .append(textView.context.getString(R.string.game_use_exposure_coupon_empty_use))
+                    .Builder(textView.context, "")
+                    .setText(textView.context.getString(R.string.game_use_exposure_coupon_empty_use))
                     .setForegroundColor(textView.context.getColor(com.zalvodex.common.R.color.common_color_666666))
-                    .create()
+                    .build()
             }
         }
         binding?.ivClose?.run {
@@ -99,11 +99,11 @@ class GameDialogExposureCouponList(
 
         binding?.rvEnable?.setupLinear(
             adapter = mEnableAdapter,
-            itemDecoration = itemDecoration,
+            decoration = itemDecoration,
         )
         binding?.rvDisabled?.setupLinear(
             adapter = mDisabledAdapter,
-            itemDecoration = itemDecoration,
+            decoration = itemDecoration,
         )
         // 可以选中部分
         mEnableAdapter.setOnItemClickListener { _, _, pos ->
@@ -160,11 +160,11 @@ class GameDialogExposureCouponList(
                 val data = mEnableAdapter.items.filter { it.isLocalSelect }
                 if (data.isNotEmpty()) {
                     tvConfirm.alpha = 1f
-                    SpanText.of(context, context.getString(R.string.game_dialog_exposure_coupon_list_confirm))
-                        .setProportion(1f)
-                        .append("  " + context.getString(R.string.game_dialog_exposure_coupon_list_selected_num, data.size))
-                        .setProportion(0.875f)
-                        .into(tvConfirm)
+                    SpanText.Builder(context, context.getString(R.string.game_dialog_exposure_coupon_list_confirm))
+                        .setRelativeSize(1f)
+                        .setText("  " + context.getString(R.string.game_dialog_exposure_coupon_list_selected_num, data.size))
+                        .setRelativeSize(0.875f)
+                        .applyTo(tvConfirm)
                 } else {
                     tvConfirm.alpha = 1f
                     tvConfirm.setText(R.string.game_dialog_exposure_coupon_list_confirm)
