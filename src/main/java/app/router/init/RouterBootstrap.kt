@@ -41,7 +41,7 @@ object RouterBootstrap {
         // TheRouter.routerInject is fetched again on every line, so each registration stands alone. A throw from
         // one ServiceProvider constructor or add call is printed, and the remaining interceptors
         // are still added.
-        //[outside the build] try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1100486881()) } catch (t: Throwable) { t.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1100486881()) } catch (t: Throwable) { t.printStackTrace() }
         try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1556501505()) } catch (t: Throwable) { t.printStackTrace() }
         try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1699744881()) } catch (t: Throwable) { t.printStackTrace() }
         try { TheRouter.routerInject.privateAddInterceptor(a.ServiceProvider__TheRouter__1806523094()) } catch (t: Throwable) { t.printStackTrace() }
@@ -58,7 +58,7 @@ object RouterBootstrap {
         // The context may be null and is passed through unchanged; the same task object goes to
         // every provider. Unlike the route and interceptor steps, failures here are dropped
         // without any output.
-        //[outside the build] try { a.ServiceProvider__TheRouter__1100486881.addFlowTask(app, task) } catch (t: Throwable) {}
+        try { a.ServiceProvider__TheRouter__1100486881.addFlowTask(app, task) } catch (t: Throwable) {}
         try { a.ServiceProvider__TheRouter__1556501505.addFlowTask(app, task) } catch (t: Throwable) {}
         try { a.ServiceProvider__TheRouter__1699744881.addFlowTask(app, task) } catch (t: Throwable) {}
         try { a.ServiceProvider__TheRouter__1806523094.addFlowTask(app, task) } catch (t: Throwable) {}
@@ -167,7 +167,7 @@ object RouterBootstrap {
         try { com.zalvodex.order.ui.buy.fragment.service.ServiceListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

@@ -15,6 +15,7 @@ import com.zalvodex.order.ui.buy.dialog.OrderGoodsRecommendDialog
 import com.zalvodex.order.ui.buy.dialog.OrderRefundDetailCompensateFaceAttachPopup
 import com.zalvodex.order.ui.buy.dialog.OrderRefundReasonDialog
 import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity
+import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity
 import com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -138,6 +139,32 @@ class OrderBuyDetailsTest {
         tap(OrderScreens.byName(refund.window.decorView, "tv_subtitle_compensate_face"))
         val bubble = OrderScreens.popup<OrderRefundDetailCompensateFaceAttachPopup>(refund)
         assertTrue(bubble.isShown)
+    }
+
+    @Test
+    fun aRechargeRowOpensTheRechargePurchaseDetail() {
+        logIn()
+        AppRun.api.put("order/mobile/order/findOrderDetail", """{"collectionReceipt":false,"deliveryRoomId":"","deliveryCustomerId":"",
+            "detailAmountInfoRespDTO":{"needPayAmount":0,"actualPayAmount":64800,"productDealAmount":64800,"productOriginalPrice":64800},
+            "detailOrderInfoRespDTO":{"closeTime":"","countdownTime":0,"createTime":"2026-12-01 10:00:00","detailPaymentInfoRespBOList":[],
+              "orderItemId":"i3","buyerStatus":2,"payNumber":"P-78","paymentTime":"2026-12-01 10:05:00","productNumber":"","refundStatus":0,"transactionTime":""},
+            "detailProductInfoRespDTO":{"gameId":"g1","gameName":"王者荣耀","productAttr":"","productHighlight":"","productId":"p3","productName":"点券648",
+              "productOriginalPrice":64800,"productPayAmount":64800,"productPicture":"","productType":2,"isOnline":1,"productUniqueNo":"SN-3","productQuantity":1,
+              "rechargePackage":"648点券"},
+            "detailTakeInfoRespDTOS":[],"extVoucherList":[],"orderDeliverNodeRespDTOList":[],"showGameBusinessTypes":[],"orderId":"o3","orderRefundList":[],
+            "receiptVoucherList":[],"roomId":"","contractId":"","indemnityName":"","indemnityList":[],"shipmentStatus":0,"isShowGameWarehouse":false}""")
+        val (_, list) = myBuyWith(OrderJson.order("o3", "i3", "点券648", buyerStatus = 2, buyerStatusName = "交易中", productType = 2, itemOrderPayAmount = 64800))
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        val detail = AppRun.startedActivity() as OrderMyBuyDetailByRechargeActivity
+        AppRun.runMainUntil { detail.binding.tvOrderNo.text.isNotEmpty() }
+        OrderScreens.layOut(detail.window.decorView, 4000)
+        Screenshots.write(detail.window.decorView, "order-my-buy-detail-by-recharge")
+
+        val sent = AppRun.api.requests("order/mobile/order/findOrderDetail").single().body
+        assertTrue(sent, sent.contains("\"orderId\":\"o3\"") && sent.contains("\"orderItemId\":\"i3\""))
+        assertEquals("点券648", detail.binding.tvTitle.text.toString())
+        assertEquals("已选:648点券", detail.binding.tvTag.text.toString())
+        assertEquals("i3", detail.binding.tvOrderNo.text.toString())
     }
 
     @Test

@@ -10,6 +10,9 @@ import com.zalvodex.order.ui.buy.OrderMyBuyNewActivity
 import com.zalvodex.order.ui.buy.OrderSearchBuyActivity
 import com.zalvodex.order.ui.buy.OrderSearchBuyNewActivity
 import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity
+import com.zalvodex.order.ui.buy.dialog.OrderGoldCoinPayConfirmDialog
+import com.zalvodex.order.provider.OrderProviderImpl
+import com.zalvodex.order.ui.pay.OrderPayDialog
 import com.zalvodex.order.ui.result.OrderPayResultByGoldCoinActivity
 import com.zalvodex.user.b.MineRun
 import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
@@ -154,6 +157,29 @@ class OrderMyBuyNewTest {
         search.binding.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"keyWords\":\"和平\"") } }
         assertTrue(AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"keyWords\":\"和平\"") })
+    }
+
+    @Test
+    fun theGoldCoinDetailsPayIsConfirmedThroughTheOrderProviderBeforeThePayDialog() {
+        MineRun.logIn()
+        AppRun.api.put("pc/pay/payMethod/query", """{"alipay":1,"wxpay":0,"bankpay":0}""")
+        AppRun.api.put("pc/pay/preparePay", """{"totalAmount":"0","submitTime":"2026-12-14 09:00:00",
+            "expireTime":"2099-12-14 09:15:00","body":"","receiptVoucherId":"","ghAppid":"","token":"","appid":""}""")
+        val detail = AppRun.open("/order/my_buy_detail_by_gold_coin") { withInt("jump_position", 0) } as OrderMyBuyDetailByGoldCoinActivity
+        OrderScreens.idle()
+        assertEquals(0, detail.orderState)
+        assertTrue(detail.orderProvider is OrderProviderImpl)
+        tap(detail.binding.tvConfirm)
+
+        val confirm = OrderScreens.popup<OrderGoldCoinPayConfirmDialog>(detail)
+        OrderScreens.layOut(confirm)
+        Screenshots.write(confirm, "order-gold-coin-pay-confirm")
+        assertTrue(OrderScreens.texts(confirm).toString(), OrderScreens.texts(confirm).containsAll(listOf("收货角色名", "娲己", "500万金币")))
+        tap(confirm.binding!!.btnContinuePay)
+
+        val pay = OrderScreens.dialog<OrderPayDialog>(detail)
+        assertTrue(pay.isAdded)
+        assertFalse(confirm.isShow)
     }
 
     @Test

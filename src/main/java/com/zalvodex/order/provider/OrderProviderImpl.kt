@@ -21,10 +21,8 @@ import com.zalvodex.order.ui.sell.dialog.OrderSellGoldCoinConfirmDialog
 import com.zalvodex.order.ui.sure.model.CouponModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.therouter.inject.ServiceProvider
 import app.net.request.dispatchResult
 
-@ServiceProvider
 class OrderProviderImpl : OrderProvider {
     override fun showMainAssistSuccessDialog() {
     }
@@ -43,7 +41,7 @@ class OrderProviderImpl : OrderProvider {
     override fun showOrderChooseExchangeDialog(
         context: Context,
         redeemCode: String,
-        prizeChoiceList: List<PrizeChoiceList>,
+        prizeChoiceList: MutableList<PrizeChoiceList>,
         choiceNumber: Int
     ) {
         OrderChooseExchangeDialog.newInstance(
@@ -56,7 +54,7 @@ class OrderProviderImpl : OrderProvider {
 
     override fun showOrderExchangeSuccessDialog(
         context: Context,
-        prizeReceiveList: List<PrizeReceiveList>
+        prizeReceiveList: MutableList<PrizeReceiveList>
     ) {
         OrderExchangeSuccessDialog.newInstance(
             context,
@@ -74,17 +72,16 @@ class OrderProviderImpl : OrderProvider {
         isBuyGold: Boolean,
         onDismiss: (() -> Unit)?
     ) {
-        // The legacy parameter list is packed into OrderPayParamBean, with orderId becoming
-        // orderCode.
+        // The legacy parameter list is packed into OrderPayParamBean in its order (orderId,
+        // businessType, totalAmount, countDownTime, orderItemId); the bean has no place for the two
+        // flags.
         showOrderPayDialog(
             OrderPayParamBean(
-                orderCode = orderId,
-                payFrom = payFrom,
-                payWay = payWay,
-                amount = amount,
-                originPayInfo = originPayInfo,
-                closePoint = closePoint,
-                isBuyGold = isBuyGold
+                orderId = orderId,
+                businessType = payFrom,
+                totalAmount = payWay,
+                countDownTime = amount,
+                orderItemId = originPayInfo
             ), onDismiss
         )
     }

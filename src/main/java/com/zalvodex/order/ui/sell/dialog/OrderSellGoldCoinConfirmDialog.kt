@@ -69,7 +69,7 @@ class OrderSellGoldCoinConfirmDialog(
             val list = mutableListOf<SellGoldCoinOrderInfoBean>()
             list.add(
                 SellGoldCoinOrderInfoBean(
-                    key = context.getString(R.string.order_region),
+                    name = context.getString(R.string.order_region),
                     value = "上海"
                 )
             )
@@ -77,26 +77,26 @@ class OrderSellGoldCoinConfirmDialog(
             // showRoleNameDialog both address it by position.
             list.add(
                 SellGoldCoinOrderInfoBean(
-                    key = context.getString(R.string.order_my_sell_detail_shipment_role_name),
+                    name = context.getString(R.string.order_my_sell_detail_shipment_role_name),
                     value = "小飞棍来喽",
-                    isCanClick = true
+                    isEditable = true
                 )
             )
             list.add(
                 SellGoldCoinOrderInfoBean(
-                    key = context.getString(R.string.order_my_sell_detail_receive_role_name),
+                    name = context.getString(R.string.order_my_sell_detail_receive_role_name),
                     value = "螃蟹金币A"
                 )
             )
             list.add(
                 SellGoldCoinOrderInfoBean(
-                    key = context.getString(R.string.order_region),
+                    name = context.getString(R.string.order_region),
                     value = "上海"
                 )
             )
             list.add(
                 SellGoldCoinOrderInfoBean(
-                    key = context.getString(R.string.order_region),
+                    name = context.getString(R.string.order_region),
                     value = "上海"
                 )
             )
@@ -126,9 +126,9 @@ class OrderSellGoldCoinConfirmDialog(
                         confirmOrderInfoAdapter.set(
                             1,
                             SellGoldCoinOrderInfoBean(
-                                key = context.getString(R.string.order_my_sell_detail_shipment_role_name),
+                                name = context.getString(R.string.order_my_sell_detail_shipment_role_name),
                                 value = shipmentRoleName,
-                                isCanClick = true
+                                isEditable = true
                             )
                         )
                     }
