@@ -158,7 +158,7 @@ object RouterBootstrap {
         try { com.zalvodex.login.ui.codelogin.LoginCodeLoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.login.ui.login.LoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.login.ui.main.LoginMainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.benefit.UserActivateServiceActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.benefit.UserActivateServiceActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.OrderMyBuyActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.buy.OrderMyBuyNewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.buy.OrderSearchBuyActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

@@ -1,0 +1,47 @@
+package com.zalvodex.order
+
+import app.user.MmkvStore
+import com.zalvodex.order.ui.sure.dialog.OrderCouponChoiceDialog
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import zalvodex.com.testsupport.AppRun
+
+/** The confirmation's coupon choice popup. */
+@RunWith(RobolectricTestRunner::class)
+class OrderSurePagesTest {
+
+    @Before
+    fun setUp() {
+        AppRun.start()
+        MmkvStore.isLogin = true
+    }
+
+    @Test
+    fun aCouponChosenInThePopupGoesIntoThePreview() {
+        AppRun.api.put("pc/product/trade/get", """{"productId":"p1","showTitle":"原神账号","gameName":"原神","actualPrice":"12800",
+            "mainImageUrl":"","productAttrs":[],"sellerId":"s1","gameId":"g1","images":[],"mainAttr":[]}""")
+        AppRun.api.put("pc/compensation/query", """[{"compensationTypeLev1":10,"childList":[{"configId":"c1",
+            "compensationTypeLev2":12,"choice":1,"purchaseAmount":500}]}]""")
+        AppRun.api.put("pc/order/checkout", """{"merchant":false,"productAmount":12800,"orderNeedPayAmount":12300}""")
+        AppRun.api.put("pc/coupon/selection/choice/list", """[{"couponType":1,"couponList":[{"userCouponId":"uc1","couponId":"c9",
+            "couponName":"满100减10","userId":"u1","businessType":"1","couponType":1,"deductionWay":1,"discountAmount":1000,
+            "usageThreshold":10000,"couponDiscount":0,"maxDiscountAmount":0,"compensateType":0,"startTime":"","endTime":"2026-12-31",
+            "useStatus":2,"useRule":"","entityType":1,"entityIds":[],"entityNames":[],"remainExposureTime":0,"productId":"",
+            "productName":"","couponChildren":[],"isChildUser":false,"childUserName":"","registerGift":false,"isAvail":true,
+            "couponAmount":1000,"isSelect":false}]}]""")
+        val page = AppRun.open("/order/sure") { withString("product_id", "p1").withLong("price", 12800L).withInt("from_type", 1) }
+        val schemes = OrderScreens.waitForList(page.requireViewById(R.id.rv_compensation_scheme), 1)
+        schemes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).any { it.contains("最高10元可用") } }
+
+        OrderScreens.tap(page.requireViewById(R.id.cl_red_packet))
+        val popup = OrderScreens.popup<OrderCouponChoiceDialog>(page)
+        OrderScreens.waitForList(popup, 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        OrderScreens.tap(OrderScreens.byName(popup, "tv_confirm"))
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/checkout").any { it.body.contains("\"promotionId\":\"uc1\"") } }
+        assertTrue(OrderScreens.texts(page.window.decorView).contains("-10"))
+    }
+}
