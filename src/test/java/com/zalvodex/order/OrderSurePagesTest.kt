@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import zalvodex.com.testsupport.AppRun
 
-/** The confirmation's coupon choice popup. */
+/** The confirmation's coupon choice popup and the picture page (/order/order_picture, as the chat's pay account card opens it). */
 @RunWith(RobolectricTestRunner::class)
 class OrderSurePagesTest {
 
@@ -43,5 +43,12 @@ class OrderSurePagesTest {
         OrderScreens.tap(OrderScreens.byName(popup, "tv_confirm"))
         AppRun.runMainUntil { AppRun.api.requests("pc/order/checkout").any { it.body.contains("\"promotionId\":\"uc1\"") } }
         assertTrue(OrderScreens.texts(page.window.decorView).contains("-10"))
+    }
+
+    @Test
+    fun thePicturePageCountsTheImagesItWasGiven() {
+        val page = AppRun.open("/order/order_picture") { withObject("data", listOf("https://img.test/1.png", "https://img.test/2.png")) }
+        AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).contains("1/2") }
+        assertTrue(OrderScreens.texts(page.window.decorView).contains("1/2"))
     }
 }
