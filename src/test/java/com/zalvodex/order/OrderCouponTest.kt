@@ -39,9 +39,10 @@ class OrderCouponTest {
     fun thePackageListsTheServersCouponsAndTheFilterAsksAgain() {
         AppRun.api.put("pc/coupon/page", "[$coupon]")
         val page = AppRun.open("/order/coupon_package")
-        AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).contains("满100减10") }
+        // the tab counts come with their own answer
+        AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).any { it.startsWith("商品") && it.endsWith("1") } }
         val shown = OrderScreens.texts(page.window.decorView)
-        assertTrue(shown.toString(), shown.any { it.startsWith("商品") && it.endsWith("1") })
+        assertTrue(shown.toString(), shown.contains("满100减10"))
         Screenshots.write(page.window.decorView, "order-coupon-package")
 
         val before = AppRun.api.requests("pc/coupon/page").size
