@@ -119,7 +119,7 @@ object RouterBootstrap {
         try { com.zalvodex.game.ui.search.result.GameSearchResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.sell.GameBuyServiceResultActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.sell.GameSellActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.sell.GameSellGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.sell.GameSellGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.sell.GameSellRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sell.PushAccountWebviewActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.game.ui.sell.ValorantLoginActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

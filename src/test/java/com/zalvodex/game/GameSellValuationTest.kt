@@ -22,6 +22,7 @@ import com.zalvodex.game.ui.valuate.GameValuateQuoteActivity
 import com.zalvodex.game.ui.valuate.GameValueActivity
 import com.zalvodex.game.ui.valuate.dialog.GameValuateInfoDialog
 import com.zalvodex.game.ui.valuate.dialog.GameValuateMoreDataDialog
+import com.zalvodex.order.ui.sell.dialog.OrderSellGoldCoinConfirmDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,7 +95,7 @@ class GameSellValuationTest {
     }
 
     @Test
-    fun goldCoinSalePicksARegionAndWarnsOfAQuantityOutOfRange() {
+    fun goldCoinSalePicksARegionWarnsOfAQuantityOutOfRangeAndSubmitsThroughTheOrderProvider() {
         MmkvStore.isLogin = true
         val page = AppRun.open("/game/sell_gold_coin") as GameSellGoldCoinActivity
         val tips = page.binding.tvShipmentTips
@@ -109,6 +110,13 @@ class GameSellValuationTest {
         settle()
         val regions = page.supportFragmentManager.fragments.filterIsInstance<GameChooseRegionDialog>().single()
         assertTrue(shownTexts(regions.requireView()).containsAll(listOf("DNF端游", "梦幻西游")))
+
+        // Submit goes through the order provider the injector hands the page: its confirm dialog opens over the page.
+        tap(page.binding.btnSubmit)
+        val decor = page.window.decorView as android.view.ViewGroup
+        val confirmShown = { (0 until decor.childCount).any { decor.getChildAt(it) is OrderSellGoldCoinConfirmDialog } }
+        AppRun.runMainUntil(confirmShown)
+        assertTrue(confirmShown())
     }
 
     @Test
