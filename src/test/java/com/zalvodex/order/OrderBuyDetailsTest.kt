@@ -244,6 +244,7 @@ class OrderBuyDetailsTest {
         OrderScreens.idle()
         tap(list.rowView(0, R.id.tv_game_treasure))
         val dialog = OrderScreens.dialog<GameTreasureDialog>(screen)
+        AppRun.runMainUntil { OrderScreens.texts(dialog.binding.tabLayout).containsAll(listOf("账号", "金币")) }
         AppRun.runMainUntil { AppRun.api.requests("search/product/selectOrderPageList").isNotEmpty() }
         Screenshots.write(dialog.requireDialog().window!!.decorView, "order-game-treasure")
         assertTrue(OrderScreens.texts(dialog.binding.tabLayout).containsAll(listOf("账号", "金币")))
