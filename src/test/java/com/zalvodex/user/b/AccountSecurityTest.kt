@@ -15,6 +15,7 @@ import com.zalvodex.user.R
 import com.zalvodex.user.ui.setting.UserAccountSecurityActivity
 import com.zalvodex.user.ui.setting.UserAuthenticationRealNameActivity
 import com.zalvodex.user.ui.setting.UserAvatarActivity
+import com.zalvodex.common.dialog.CommonPermissionExplainDialog
 import com.zalvodex.user.ui.setting.UserCloseAccountActivity
 import com.zalvodex.user.ui.setting.UserCloseAccountCannotActivity
 import com.zalvodex.user.ui.setting.UserSwitchMobileActivity
@@ -165,6 +166,20 @@ class AccountSecurityTest {
         AppRun.runMainUntil { avatar.isFinishing }
         assertEquals("修改头像成功", ShadowToast.getTextOfLatestToast())
         assertTrue(AppRun.api.requests("merchant/avatar/modify").single().body.contains("https://img.example/a.png"))
+    }
+
+    @Test
+    fun uploadingAnAvatarWithoutThePhotoPermissionFirstExplainsWhyItIsAsked() {
+        MineRun.logIn()
+        val avatar = AppRun.open("/user/user_avatar") { withInt("type", 1) } as UserAvatarActivity
+        val menu = avatar.binding.rvList
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 1000)
+        MineRun.tap(menu.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        // the explanation shows while the system asks for the permission
+        val decor = avatar.window.decorView as ViewGroup
+        AppRun.runMainUntil { (0 until decor.childCount).any { decor.getChildAt(it) is CommonPermissionExplainDialog } }
+        assertTrue((0 until decor.childCount).any { decor.getChildAt(it) is CommonPermissionExplainDialog })
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.zalvodex.user.ui.loan.UserLoanAccountActivity
 import com.zalvodex.user.ui.loan.UserSearchBankActivity
 import com.zalvodex.user.ui.loan.UserSelectBankActivity
 import com.zalvodex.user.ui.loan.dialog.BankPayJobDialog
+import com.zalvodex.user.ui.loan.dialog.BankPayDateDialog
 import com.zalvodex.user.ui.loan.dialog.UserSelectBankAccountTypeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,6 +127,23 @@ class LoanScreensTest {
         tapRow(dialog.binding.rlBankJob, 8)
         MineRun.tap(dialog.binding.tvSure)
         assertEquals("学生", step1.binding.tvBankJob.text.toString())
+    }
+
+    @Test
+    fun bankStepOnesDateWheelsFillTheExpiryDate() {
+        AppRun.api.put("pc/account/bank/detail", "{}")
+        MineRun.tap(loanAccounts().binding.llBankNo)
+        val step1 = AppRun.startedActivity() as UserBankPayAccountActivity1
+        MineRun.tap(step1.binding.llCard)
+        val dialog = step1.supportFragmentManager.fragments.filterIsInstance<BankPayDateDialog>().single()
+        val month = dialog.binding.tvWheelPicker2
+        // a drag up by one row (text 50 + space 40) moves the month wheel to the next month
+        listOf(android.view.MotionEvent.ACTION_DOWN to 300f, android.view.MotionEvent.ACTION_MOVE to 210f,
+            android.view.MotionEvent.ACTION_UP to 210f).forEach { (action, y) ->
+            month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        }
+        MineRun.tap(dialog.binding.tvSure)
+        assertTrue(step1.binding.tvDate.text.toString().contains(month.data[dialog.monthIndex + 1].toString()))
     }
 
     @Test
