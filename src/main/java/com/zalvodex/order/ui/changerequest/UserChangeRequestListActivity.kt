@@ -12,7 +12,7 @@ import com.zalvodex.user.databinding.UserChangeRequestListBinding
 import com.zalvodex.user.ui.loan.viewmodel.UserChangeRequestListViewModel
 import coupon.filter.CouponFilterController
 import app.util2.ToastUtils2
-import util.showToastText
+import com.zalvodex.net.ext.observeLiveData
 
 class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>() {
 
@@ -42,7 +42,7 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
         loadApplyList()
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
-        adapter.setActionListener { item, type ->
+        adapter.actionListener = { item, type ->
             when (type) {
                 0 -> {
                     applyViewModel.cancelApply(hashMapOf("applyId" to item.merchantApplyId))
@@ -61,7 +61,7 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
     }
 
     fun loadNextPage() {
-        if (!binding.srlRefresh.Z()) binding.multiStateView.viewState =
+        if (!binding.srlRefresh.isRefreshing) binding.multiStateView.viewState =
             MultiStateView.ViewState.LOADING
         pageIndex++
         loadApplyList()
@@ -78,9 +78,10 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
                 filterPopup.dismissScreenPopup()
                 return@setOnClickListener
             }
-            filterPopup.showScreenFilter(view = it, data = filterLists, onReset = {
+            filterPopup.showScreenFilter(view = it, screenData = filterLists, openBlock = {
 
-            }, onConfirm = {
+            }, itemBlock = {
+                val it = this
                 for (filter in filterLists) {
                     if (filter.text == it.text) {
                         filter.isSelect = it.isSelect
@@ -113,19 +114,19 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
             applyType = 0
             loadApplyList()
         }
-        binding.srlRefresh.r {
+        binding.srlRefresh.setOnRefreshListener {
             pageIndex = 1
             loadApplyList()
         }
-        binding.srlRefresh.d {
+        binding.srlRefresh.setOnLoadMoreListener {
             loadNextPage()
         }
     }
 
     override fun initListener() {
-        applyViewModel.applyListBean.resultData(this, resultScope {
+        applyViewModel.applyListBean.observeLiveData(this) {
             onSuccess {
-                binding.srlRefresh.U()
+                binding.srlRefresh.closeHeaderOrFooter()
                 // Page 1 replaces the list and later pages append, so a reload that leaves
                 // pageIndex above 1 appends its results to the rows already shown.
                 if (pageIndex == 1) adapter.submitList(it) else adapter.addAll(
@@ -140,7 +141,7 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
             }
             onFail { code, msg ->
                 dismissLoading()
-                binding.srlRefresh.U()
+                binding.srlRefresh.closeHeaderOrFooter()
                 // A failure keeps the rows already loaded and shows ERROR only when nothing is
                 // listed.
                 binding.multiStateView.viewState = if (adapter.itemCount == 0)
@@ -148,8 +149,8 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
                 else
                     MultiStateView.ViewState.CONTENT
             }
-        })
-        applyViewModel.applyBooleanBean.resultData(this, resultScope {
+        }
+        applyViewModel.applyBooleanBean.observeLiveData(this) {
             onSuccess {
                 // The list reloads only when the cancel call returns true, and that reload also
                 // drops any type filter by setting applyType to 0.
@@ -165,16 +166,16 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
                 dismissLoading()
                 ToastUtils2.showToast(this@UserChangeRequestListActivity, msg)
             }
-        })
+        }
 
-        payViewModel.payTypeBeanValue.resultData(this, resultScope {
+        payViewModel.payTypeBeanValue.observeLiveData(this) {
             onSuccess {
                 OrderPayDialog.newInstance(
                     OrderPayParamBean(
                         "",
                         7,
                         payTypeCode.toInt(),
-                        merchantApplyId = merchantApplyId
+                        merchantId = merchantApplyId
                     )
                 ).apply {
                     setOnDismissCallback {
@@ -185,16 +186,16 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
             }
             onFail { code, msg ->
                 dismissLoading()
-                showToastText(msg)
+                ToastUtils2.showToastText(msg)
             }
-        })
+        }
     }
 
 
     fun loadApplyList() {
         // The full-screen LOADING state is skipped when srlRefresh.Z() is true, leaving srlRefresh
         // to show its own progress.
-        if (!binding.srlRefresh.Z()) binding.multiStateView.viewState =
+        if (!binding.srlRefresh.isRefreshing) binding.multiStateView.viewState =
             MultiStateView.ViewState.LOADING
         // pageSize is fixed at 10 and pageIndex is sent as it stands, so every path that should
         // restart at the first page must reset pageIndex to 1 before calling here.

@@ -1,13 +1,13 @@
 package com.zalvodex.order.ui.deposit
 
 import androidx.activity.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.deposit.DepositBean
 import app.deposit.DepositListBean
 import app.json.AppUtils
 import app.util2.ToastUtils2
-import app.net.request.ResponseDispatcher
+import app.net.request.dispatchResult
 import com.zalvodex.base.R
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.order.OrderPayParamBean
@@ -48,7 +48,7 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
         binding.rvList.run {
             // The list gets the activity as its lifecycle owner so that views inside it which look
             // up a lifecycle owner can find one.
-            ViewTreeLifecycleOwner.set(this, this@DepositActivity)
+            setViewTreeLifecycleOwner(this@DepositActivity)
             layoutManager = LinearLayoutManager(this@DepositActivity,LinearLayoutManager.VERTICAL,false)
             adapter = this@DepositActivity.adapter
         }
@@ -60,10 +60,10 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
         //获取预申请保证金列表
         reloadFirstPage()
         binding.srlRefresh.run {
-            r {
+            setOnRefreshListener {
                 reloadFirstPage()
             }
-            d {
+            setOnLoadMoreListener {
                 loadNextPage()
             }
         }
@@ -77,13 +77,9 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
             // The amount is truncated to an Int before the check, so any fraction of a unit counts
             // as zero and no request is sent.
             if (bondAmount.toInt()==0){
-                AppUtils.instance.showToastText(
-                    this@DepositActivity,
-                    "补缴金额为0",
-                    false
-                )
+                ToastUtils2.showToastText("补缴金额为0")
             }else{
-                depositViewModel.applyPrice(mapOf("bondAmount" to bondAmount))
+                depositViewModel.applyPrice(hashMapOf<String, Any>("bondAmount" to bondAmount))
             }
         }
     }
@@ -98,10 +94,10 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
                         onSuccess {
                             // Amounts arrive in the smallest currency unit and are shown divided
                             // by 100, so a value of 12345 is shown as 123.45.
-                            binding.tvPrice.text = ("${ it.currentBondAmountValue/ 100.toDouble()}")
+                            binding.tvPrice.text = ("${ it.currentBondAmount/ 100.toDouble()}")
                             // This keeps the raw unscaled amount, not the displayed one; the
                             // submit check and the pay dialog both read it in those units.
-                            bondAmount = it.needPayBondAmountValue*1.0
+                            bondAmount = it.needPayBondAmount*1.0
                             binding.tvPrice1.text = ("${bondAmount/ 100.toDouble()}")
 
                         }
@@ -115,10 +111,9 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
         depositViewModel.depositListBean.removeObservers(this)
         depositViewModel.depositListBean.observe(this,object : ResponseObserver<List<DepositListBean>>() {
             override fun onChanged(value: ApiResponse<List<DepositListBean>>) {
-                ResponseDispatcher.dispatch(
-                    value, ResultScopeImpl<List<DepositListBean>>().apply {
+                value.dispatchResult(ResultScopeImpl<List<DepositListBean>>().apply {
                         onSuccess {
-                            binding.srlRefresh.U()
+                            binding.srlRefresh.closeHeaderOrFooter()
                             // The page counter decides whether the result replaces the list or is
                             // appended to it, so it must already be set when the response arrives.
                             if (page == 1) {
@@ -137,7 +132,7 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
                             ToastUtils2.showToast(this@DepositActivity, msg)
                             // The refresh or load-more spinner is stopped on failure too;
                             // otherwise a failed request leaves it running.
-                            binding.srlRefresh.U()
+                            binding.srlRefresh.closeHeaderOrFooter()
                             binding.multiStateView.viewState =
                                 if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
                         }
@@ -148,8 +143,7 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
         depositViewModel.depositapplyPriceBean.removeObservers(this)
         depositViewModel.depositapplyPriceBean.observe(this,object : ResponseObserver<String>() {
             override fun onChanged(value: ApiResponse<String>) {
-                ResponseDispatcher.dispatch(
-                    value, ResultScopeImpl<String>().apply {
+                value.dispatchResult(ResultScopeImpl<String>().apply {
                         onSuccess {
                             // The order number returned by the apply request is stored before the
                             // payment-type query, because the pay dialog built from that query's
@@ -173,12 +167,12 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
                             OrderPayDialog.newInstance(
                                 OrderPayParamBean(
                                     orderId = "",
-                                    from = 5,
-                                    payPrice = (bondAmount.toInt()),
-                                    orderNo = orderNo,
+                                    businessType = 5,
+                                    totalAmount = (bondAmount.toInt()),
+                                    depositId = orderNo,
                                 )
                             ).apply {
-                                onDismissCallback = {
+                                setOnDismissCallback {
                                 }
                                 show2()
                             }
@@ -196,7 +190,7 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
     private fun loadNextPage() {
         // The full-screen loading state is shown only when the refresh layout's own indicator is
         // not already running, so two loading indicators are not shown at once.
-        if (!binding.srlRefresh.Z()) {
+        if (!binding.srlRefresh.isRefreshing) {
             binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // The page counter is advanced before the request and is not rolled back if the request
@@ -205,7 +199,7 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
         depositViewModel.getPreApplyPage(page,10)
     }
     private fun reloadFirstPage() {
-        if (!binding.srlRefresh.Z()) {
+        if (!binding.srlRefresh.isRefreshing) {
             binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
         // Resetting to page one makes the next successful response replace the whole list instead

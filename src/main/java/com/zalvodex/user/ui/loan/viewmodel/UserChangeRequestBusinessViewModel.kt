@@ -24,34 +24,28 @@ class UserChangeRequestBusinessViewModel : BaseViewModel(), DefaultLifecycleObse
      * cannot tell which call produced a given response; start only one of them at a time.
      */
     val applyYearBean = MutableLiveData<ApiResponse<String>>()
-    val gameListZh = MutableLiveData<ApiResponse<MutableList<StoreGameBean>?>>()
-    val gameListCz = MutableLiveData<ApiResponse<MutableList<StoreGameBean>?>>()
-    /**
-     * Holds a nullable ApiResponse, unlike the other fields, so observers must handle null.
-     */
-    val merchantDetailBean = MutableLiveData<ApiResponse<MerchantDetailBean>?>()
+    val gameListZh = MutableLiveData<ApiResponse<List<StoreGameBean>>>()
+    val gameListCz = MutableLiveData<ApiResponse<List<StoreGameBean>>>()
+    val merchantDetailBean = MutableLiveData<ApiResponse<MerchantDetailBean>>()
 
     fun getStorePriceData(param: HashMap<String, Any>) {
         requestPostLiveData(
-            lifecycleObserver = this,
-            api = { UserApiManager.apiService.getStoreInPrice(param) },
-            resultData = priceBeanLV
+            apiCall = { UserApiManager.apiService.getStoreInPrice(param) },
+            liveData = priceBeanLV
         )
     }
 
     fun applyYear(param: HashMap<String, Any>) {
         requestPostLiveData(
-            lifecycleObserver = this,
-            api = { UserApiManager.apiService.applyYear(param) },
-            resultData = applyYearBean
+            apiCall = { UserApiManager.apiService.applyYear(param) },
+            liveData = applyYearBean
         )
     }
 
     fun applyPeopleNum(param: HashMap<String, Any>) {
         requestPostLiveData(
-            lifecycleObserver = this,
-            api = { UserApiManager.apiService.applyPeopleNum(param) },
-            resultData = applyYearBean
+            apiCall = { UserApiManager.apiService.applyPeopleNum(param) },
+            liveData = applyYearBean
         )
     }
 
@@ -61,57 +55,52 @@ class UserChangeRequestBusinessViewModel : BaseViewModel(), DefaultLifecycleObse
      */
     fun getZhGameListData() {
         requestPostLiveData(
-            lifecycleObserver = this,
-            api = {
+            apiCall = {
                 val param = HashMap<String, Any>()
                 param["bizProd"] = 1
                 UserApiManager.apiService.getStoreGameList(param)
             },
-            resultData = gameListZh
+            liveData = gameListZh
         )
     }
 
 
     fun getCzGameListData() {
         requestPostLiveData(
-            lifecycleObserver = this,
-            api = {
+            apiCall = {
                 val param = HashMap<String, Any>()
                 param["bizProd"] = 2
                 UserApiManager.apiService.getStoreGameList(param)
             },
-            resultData = gameListCz
+            liveData = gameListCz
         )
     }
 
     fun applyAddBusinessMerchant(param: HashMap<String, Any>) {
         requestPostLiveData(
-            lifecycleObserver = this,
-            api = {
+            apiCall = {
                 UserApiManager.apiService.applyAddBusinessMerchant(param)
             },
-            resultData = applyYearBean
+            liveData = applyYearBean
         )
     }
 
     fun applyAgencyMerchant(param: HashMap<String, Any>) {
         requestPostLiveData(
-            lifecycleObserver = this,
-            api = {
+            apiCall = {
                 UserApiManager.apiService.applyAgencyMerchant(param)
             },
-            resultData = applyYearBean
+            liveData = applyYearBean
         )
 
     }
 
     fun applyRecycleMerchant(param: HashMap<String, Any>) {
         requestPostLiveData(
-            lifecycleObserver = this,
-            api = {
+            apiCall = {
                 UserApiManager.apiService.applyRecycleMerchant(param)
             },
-            resultData = applyYearBean
+            liveData = applyYearBean
         )
 
     }
@@ -121,12 +110,8 @@ class UserChangeRequestBusinessViewModel : BaseViewModel(), DefaultLifecycleObse
      * through requestIntoLiveData and OrderPayApiManager.
      */
     fun getMerchantDetail(){
-        requestIntoLiveData(
-            lifecycleObserver = this,
-            request = {
+        merchantDetailBean.requestIntoLiveData(this) {
                 OrderPayApiManager.apiService.getMerchantDetail(HashMap())
-            },
-            resultLiveData = merchantDetailBean
-        )
+            }
     }
 }

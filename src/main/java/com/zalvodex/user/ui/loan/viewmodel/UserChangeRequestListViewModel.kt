@@ -2,8 +2,8 @@ package com.zalvodex.user.ui.loan.viewmodel
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.MutableLiveData
-import app.net.request.request
-import app.net.request.requestResult
+import app.net.request.requestIntoLiveData
+import app.net.request.requestPostLiveData
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderPayApiManager
@@ -21,15 +21,15 @@ class UserChangeRequestListViewModel : BaseViewModel(), DefaultLifecycleObserver
      * The list response for the given filter parameters is posted to applyListBean.
      */
     fun applyList(param: HashMap<String, Any>) {
-        request({
-            OrderPayApiManager.apiService.applyList(param)
+        requestPostLiveData({
+            OrderPayApiManager.apiService.applyList(HashMap(param))
         }, applyListBean)
     }
 
     //取消申请
     val applyBooleanBean = MutableLiveData<ApiResponse<Boolean>>()
     fun cancelApply(param: HashMap<String, Any>) {
-        request({
+        requestPostLiveData({
             OrderPayApiManager.apiService.cancelApply(param)
         }, applyBooleanBean)
     }
@@ -40,7 +40,7 @@ class UserChangeRequestListViewModel : BaseViewModel(), DefaultLifecycleObserver
     fun queryPayType(bizType: Int) {
         // The query map is built inside the request block, so every call sends the current
         // bizType. The result is posted to payTypeBeanValue.
-        requestResult(payTypeBeanValue, this) {
+        payTypeBeanValue.requestIntoLiveData(this) {
             val map = HashMap<String, Any>()
             map["bizType"] = bizType
             // clientType is always 1 for this query. Only bizType changes between calls.
