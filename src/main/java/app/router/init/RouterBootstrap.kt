@@ -171,7 +171,7 @@ object RouterBootstrap {
         try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByGoldCoinActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.changerequest.UserChangeRequestIntermediaryActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.changerequest.UserChangeRequestIntermediaryActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.coupon.OrderCouponDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.coupon.OrderCouponPackageActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.detail.OrderDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

@@ -19,7 +19,8 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 import order.coupon.PopupListHelper
 import app.json.AppUtils
-import util.toast
+import app.util2.ToastUtils2
+import com.zalvodex.net.ext.observeLiveData
 
 class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusinessBinding>(){
 
@@ -49,7 +50,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
     private var businessType = 1 // 1 账号 2充值
 
     override fun initView() {
-        initTitleBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
     }
 
     override fun initData2() {
@@ -62,7 +63,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
             itemData.add("账号")
             itemData.add("充值")
             PopupListHelper.showListPopupAtAnchor(binding.llAdd, itemData, R.layout.store_pop_list1, { itemView, item ->
-                itemView.findViewById<TextView>(R.id.text).text = item
+                itemView.findViewById<TextView>(R.id.text)?.text = item
             }) {
                 if (it == "账号"){
                     binding.llZh.visibility = View.VISIBLE
@@ -86,9 +87,9 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
                     }
                 }
             }
-            val dialog = StoreGameListDialog.newInstance(this,gameList)
+            val dialog = StoreGameListDialog.newInstance(this,gameList.toMutableList())
             dialog.setOnSureFilterListener(object : StoreGameListDialog.OnSureFilterListener{
-                override fun onFilter(datas: MutableList<StoreGameBean>) {
+                override fun onFilter(datas: List<StoreGameBean>) {
                     // An empty confirmation keeps the previous selection and price.
                     if (datas.isEmpty()) return
                     gameListZh = datas
@@ -107,7 +108,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
                     queryStorePrice(1)
                 }
             })
-            dialog.show()
+            dialog.showInActivity()
         }
         binding.llCzAddGame.setOnClickListener {
             val gameList: List<StoreGameBean> = gameListCz ?: return@setOnClickListener
@@ -121,9 +122,9 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
                     }
                 }
             }
-            val dialog = StoreGameListDialog.newInstance(this,gameList)
+            val dialog = StoreGameListDialog.newInstance(this,gameList.toMutableList())
             dialog.setOnSureFilterListener(object : StoreGameListDialog.OnSureFilterListener{
-                override fun onFilter(datas: MutableList<StoreGameBean>) {
+                override fun onFilter(datas: List<StoreGameBean>) {
                     if (datas.isEmpty()) return
                     gameListCz = datas
                     // Same rebuild as in the account branch, so gameIds holds only recharge game
@@ -144,7 +145,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
                     queryStorePrice(2)
                 }
             })
-            dialog.show()
+            dialog.showInActivity()
 
         }
         binding.tvPost.setOnClickListener {
@@ -287,7 +288,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
 
 
     override fun initListener() {
-        businessViewModel.merchantDetailBean.observe(this){
+        businessViewModel.merchantDetailBean.observeLiveData(this) {
             onSuccess {
                 businessGameDTOList = it.businessStructGameDTOList
                 businessGameDTOList?.apply {
@@ -311,29 +312,29 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
             }
             onFail { _, msg ->
                 dismissLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
-        businessViewModel.gameListZh.observe(this){
+        businessViewModel.gameListZh.observeLiveData(this) {
             onSuccess {gameList->
                 gameListZh = gameList
             }
             onFail { _, msg ->
                 dismissLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
-        businessViewModel.gameListCz.observe(this){
+        businessViewModel.gameListCz.observeLiveData(this) {
             onSuccess { gameList->
                 gameListCz = gameList
             }
 
             onFail { _, msg ->
                 dismissLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
-        businessViewModel.priceBeanLV.observe(this){
+        businessViewModel.priceBeanLV.observeLiveData(this) {
             onSuccess { price->
                 this@UserChangeRequestBusinessActivity.price = price
                 binding.tvPrice.text = formatPrice(price)
@@ -343,11 +344,11 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
             }
             onFail { _, msg ->
                 dismissLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
                 binding.tvPrice.text = "0.00"
             }
         }
-    businessViewModel.applyYearBean.observe(this){
+    businessViewModel.applyYearBean.observeLiveData(this) {
         onSuccess { applyYear ->
                 this@UserChangeRequestBusinessActivity.applyYear = applyYear
                 // The pay type is queried only after the apply year arrives, and that result then
@@ -358,17 +359,17 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
             }
         onFail { _, msg ->
             dismissLoading()
-            toast(msg)
+            ToastUtils2.showToast(msg)
             }
         }
-    listViewModel.payTypeBeanValue.observe(this){
+    listViewModel.payTypeBeanValue.observeLiveData(this) {
         onSuccess {
 
             OrderPayDialog.newInstance(
                 OrderPayParamBean(
                     "", 7,
                     this@UserChangeRequestBusinessActivity.price.toInt(),
-                    applyYear = this@UserChangeRequestBusinessActivity.applyYear)
+                    merchantId = this@UserChangeRequestBusinessActivity.applyYear)
             ).apply {
                 setOnDismissCallback {
                 }
@@ -378,7 +379,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
             }
         onFail { _, msg ->
             dismissLoading()
-            toast(msg)
+            ToastUtils2.showToast(msg)
         }
     }
     }
@@ -389,7 +390,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
         // The "0.00" text is the only check here, so a game being selected is judged from the
         // displayed price, which is shown as "0.00" on a null result or a failed price query.
         if (binding.tvPrice.text?.toString().equals("0.00")) {
-            AppUtils.showToast(this, "请选择新增游戏")
+            ToastUtils2.showToast(this, "请选择新增游戏")
             return false
         }
         return true

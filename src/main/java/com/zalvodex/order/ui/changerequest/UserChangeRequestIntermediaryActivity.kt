@@ -11,8 +11,8 @@ import com.zalvodex.user.bean.PaymentTypeBean
 import com.zalvodex.user.databinding.UserChangeRequestIntermediaryBinding
 import com.zalvodex.user.ui.loan.viewmodel.UserChangeRequestBusinessViewModel
 import com.zalvodex.user.ui.loan.viewmodel.UserChangeRequestListViewModel
-import result.dispatchResult
-import util.toast
+import app.net.request.dispatchResult
+import app.util2.ToastUtils2
 import java.text.DecimalFormat
 
 class UserChangeRequestIntermediaryActivity :
@@ -32,12 +32,12 @@ class UserChangeRequestIntermediaryActivity :
         // The price is requested with applyType 5 for the recycle merchant and 6 for the agency
         // merchant.
         if (merchantType == 1) {
-            val param = hashMapOf(
+            val param = hashMapOf<String, Any>(
                 "applyType" to 5
             )
             businessViewModel.getStorePriceData(param)
         } else {
-            val param = hashMapOf(
+            val param = hashMapOf<String, Any>(
                 "applyType" to 6
             )
             businessViewModel.getStorePriceData(param)
@@ -46,13 +46,13 @@ class UserChangeRequestIntermediaryActivity :
         binding.tvPost.setOnClickListener {
             if (merchantType == 1) {
                 //成为回收号商
-                val param = hashMapOf(
+                val param = hashMapOf<String, Any>(
                     "bondAmount" to binding.tvPrice.text.toString().replace(".", "")
                 )
                 businessViewModel.applyRecycleMerchant(param)
             } else {
                 //成为中介号商
-                val param = hashMapOf(
+                val param = hashMapOf<String, Any>(
                     "bondAmount" to binding.tvPrice.text.toString().replace(".", "")
                 )
                 businessViewModel.applyAgencyMerchant(param)
@@ -82,7 +82,7 @@ class UserChangeRequestIntermediaryActivity :
     }
 
     override fun initListener() {
-        val priceBeanLV = businessViewModel.getPriceBeanLV()
+        val priceBeanLV = businessViewModel.priceBeanLV
         val priceScope = ResultScopeImpl<String>().apply {
             onSuccess {
                 // The raw fen string is kept here because the pay dialog converts priceFen with
@@ -98,7 +98,7 @@ class UserChangeRequestIntermediaryActivity :
             }
             onFail { _, msg ->
                 dismissLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
         // Existing observers for this owner are removed before observing again, so a repeated
@@ -106,11 +106,11 @@ class UserChangeRequestIntermediaryActivity :
         priceBeanLV.removeObservers(this)
         priceBeanLV.observe(this, object : ResponseObserver<String>() {
             override fun onChanged(value: ApiResponse<String>) {
-                dispatchResult(value, priceScope)
+                value.dispatchResult(priceScope)
             }
         })
 
-        val applyYearBean = businessViewModel.getApplyYearBean()
+        val applyYearBean = businessViewModel.applyYearBean
         val applyYearScope = ResultScopeImpl<String>().apply {
             // The pay-type query starts only after the apply year arrives, so the pay dialog
             // always opens with applyYear already filled in.
@@ -123,26 +123,26 @@ class UserChangeRequestIntermediaryActivity :
             }
             onFail { _, msg ->
                 dismissLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
         applyYearBean.removeObservers(this)
         applyYearBean.observe(this, object : ResponseObserver<String>() {
             override fun onChanged(value: ApiResponse<String>) {
-                dispatchResult(value, applyYearScope)
+                value.dispatchResult(applyYearScope)
             }
         })
 
-        val payTypeBeanValue = listViewModel.getPayTypeBeanValue()
+        val payTypeBeanValue = listViewModel.payTypeBeanValue
         val payTypeScope = ResultScopeImpl<PaymentTypeBean>().apply {
             onSuccess {
                 //弹出支付弹窗
                 OrderPayDialog.newInstance(
-                    param = OrderPayParamBean(
+                    paramBean = OrderPayParamBean(
                         "",
-                        payType = 7,
-                        price = priceFen.toInt(),
-                        applyYear = applyYear
+                        businessType = 7,
+                        totalAmount = priceFen.toInt(),
+                        merchantId = applyYear
                     ),
                 ).apply {
                     setOnDismissCallback {
@@ -153,13 +153,13 @@ class UserChangeRequestIntermediaryActivity :
             }
             onFail { _, msg ->
                 dismissLoading()
-                toast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
         payTypeBeanValue.removeObservers(this)
         payTypeBeanValue.observe(this, object : ResponseObserver<PaymentTypeBean>() {
             override fun onChanged(value: ApiResponse<PaymentTypeBean>) {
-                dispatchResult(value, payTypeScope)
+                value.dispatchResult(payTypeScope)
             }
         })
     }

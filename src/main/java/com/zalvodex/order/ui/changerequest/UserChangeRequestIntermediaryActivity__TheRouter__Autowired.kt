@@ -23,10 +23,10 @@ object UserChangeRequestIntermediaryActivity__TheRouter__Autowired {
       // Every registered injector gets a chance; a non-null result overwrites the field.
       for(injector: AutowiredInjector in TheRouterConfig.parserList) { 
         try {
-          // Reads the "jump_type" key into jumpType; a null result leaves the field as it was.
-          val value = injector.parse("kotlin.Int", finder, AutowiredParam("kotlin.Int", "jump_type", 0, "", "com.zalvodex.order.ui.changerequest.UserChangeRequestIntermediaryActivity", "jumpType", false, "No desc.")) as Int?
+          // Reads the "jump_type" key into merchantType; a null result leaves the field as it was.
+          val value = injector.parse("kotlin.Int", finder, AutowiredParam("kotlin.Int", "jump_type", 0, "", "com.zalvodex.order.ui.changerequest.UserChangeRequestIntermediaryActivity", "merchantType", false, "No desc.")) as Int?
           if (value != null) {
-            finder.jumpType = value
+            finder.merchantType = value
           }
         } catch (e: Exception) {
           // Parse failures are swallowed so one bad injector cannot stop the rest; traces print

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import app.json.AppUtils
 import app.util2.ToastUtils2 as ToastUtils
+import com.zalvodex.net.ext.observeLiveData
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.order.OrderPayParamBean
 import com.zalvodex.order.ui.pay.OrderPayDialog
@@ -35,13 +36,13 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
     /**
      * Loads the company details and the range options once when the page opens.
      */
-    override fun loadDataOnce() {
+    override fun initData2() {
         businessViewModel.getMerchantDetail()//企业认证信息
         storeViewModel.getStorePeopleNumData()//获取店铺人数选项
     }
 
     override fun initView() {
-        initToolBar("", isWhite = false, color = getColor(com.zalvodex.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -57,7 +58,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
                 val maxCount = binding.tvSelectCount.text.split("-").getOrNull(1)
                 maxCount?.let {
                     businessViewModel.applyPeopleNum(
-                        mapOf(
+                        hashMapOf<String, Any>(
                             "staffMaxQuantity" to it
                         )
                     )
@@ -70,7 +71,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
 
     override fun initListener() {
 
-        businessViewModel.merchantDetailBean.observeDefaultStyle(
+        businessViewModel.merchantDetailBean.observeLiveData(
             this@UserChangeRequestPeopleCountActivity
         ) {
             onSuccess {
@@ -85,7 +86,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
 
 
         //店铺人数选项
-        storeViewModel.peopleNumnListLV.observeDefaultStyle(
+        storeViewModel.peopleNumnListLV.observeLiveData(
             this@UserChangeRequestPeopleCountActivity
         ) {
             onSuccess {
@@ -98,7 +99,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
         }
 
 
-        businessViewModel.priceBeanLV.observeDefaultStyle(this@UserChangeRequestPeopleCountActivity) {
+        businessViewModel.priceBeanLV.observeLiveData(this@UserChangeRequestPeopleCountActivity) {
             onSuccess {
                 price = it
                 binding.tvPrice.text = formatPrice(it)
@@ -115,11 +116,11 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
         }
 
 
-        businessViewModel.applyYearBean.observeDefaultStyle(this@UserChangeRequestPeopleCountActivity) {
+        businessViewModel.applyYearBean.observeLiveData(this@UserChangeRequestPeopleCountActivity) {
             onSuccess {
                 applyYear = it
                 // Pay types are requested only after the apply year is known, so the pay dialog
-                // always gets the year as its type name.
+                // always gets it.
                 listViewModel.queryPayType(1)
             }
             onSuccessByNull {
@@ -130,12 +131,12 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
             }
         }
 
-        listViewModel.payTypeBeanValue.observeDefaultStyle(this) {
+        listViewModel.payTypeBeanValue.observeLiveData(this) {
             onSuccess {
                 // price holds the raw value from priceBeanLV, in the same unit formatPrice divides
                 // by 100, and stays "0" until a price has arrived.
                 val dialog: OrderPayDialog = OrderPayDialog.newInstance(
-                    OrderPayParamBean("", payScene = 7, payPrice = price.toInt(), payTypeName = applyYear)
+                    OrderPayParamBean("", businessType = 7, totalAmount = price.toInt(), merchantId = applyYear)
                 )
                 dialog.setOnDismissCallback {
                 }
@@ -162,12 +163,12 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
             list.add("${it.minQuantity}-${it.maxQuantity}")
         }
         PopupListHelper.showListPopupAtAnchor(
-            anchor = view,
-            list = list,
+            anchorView = view,
+            dataList = list,
             layoutResId = R.layout.store_pop_list,
-            onItemRender = { itemView, item ->
+            bindItem = { itemView, item ->
                 val tv= itemView.findViewById<TextView>(R.id.text)
-                tv.text=item
+                tv?.text=item
             },
             onItemClick = { item ->
                 binding.tvSelectCount.text = item
@@ -176,7 +177,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
                     // Choosing a range fetches its price at once, using the upper bound and apply
                     // type 3.
                     it1 ->
-                    businessViewModel.getStorePriceData(mapOf(
+                    businessViewModel.getStorePriceData(hashMapOf<String, Any>(
                         "applyType" to 3,
                         "staffMaxQuantity" to it1
                     ))
@@ -195,10 +196,9 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
         // was picked.
         val count = binding.tvSelectCount.text
         if (TextUtils.isEmpty(count?.toString())) {
-            AppUtils.toast(
+            ToastUtils.toast(
                 this,
                 "请选择申请员工数量范围",
-                false,
             )
             return false
         }

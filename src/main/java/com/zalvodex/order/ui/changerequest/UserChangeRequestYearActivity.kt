@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import app.json.AppUtils
 import app.util2.ToastUtils2
 
-import livedata.observe
+import com.zalvodex.net.ext.observeLiveData
 
 import com.zalvodex.base.R
 import com.zalvodex.base.ui.BaseActivity
@@ -54,7 +54,7 @@ class UserChangeRequestYearActivity :
                 // Fires on every edit, so each keystroke may trigger a price request; tvPrice
                 // shows whichever response arrives last.
                 businessViewModel.getStorePriceData(
-                    hashMapOf(
+                    hashMapOf<String, Any>(
                         "applyType" to 4,
                         "applyValidTimeOfYear" to s.toString()
                     )
@@ -71,7 +71,7 @@ class UserChangeRequestYearActivity :
     }
 
     override fun initListener() {
-        businessViewModel.merchantDetailBean.observe(this) {
+        businessViewModel.merchantDetailBean.observeLiveData(this) {
             onSuccess {
                 if (it.validStartTime.isNotEmpty()) {
                     binding.tvStartTime.text = it.validStartTime
@@ -87,7 +87,7 @@ class UserChangeRequestYearActivity :
             }
         }
 
-        businessViewModel.priceBeanLV.observe(this) {
+        businessViewModel.priceBeanLV.observeLiveData(this) {
             onSuccess {
                 // Keeps the raw server value, not the formatted one, because the pay dialog later
                 // reads it with price.toInt(); a value with a decimal point would throw there.
@@ -105,7 +105,7 @@ class UserChangeRequestYearActivity :
             }
         }
 
-        businessViewModel.applyYearBean.observe(this) {
+        businessViewModel.applyYearBean.observeLiveData(this) {
             onSuccess {
                 // The pay dialog needs this order number, so the pay types are only requested once
                 // an order exists; the dialog opens from the pay-type result.
@@ -119,14 +119,14 @@ class UserChangeRequestYearActivity :
             }
         }
 
-        listViewModel.payTypeBeanValue.observe(this) {
+        listViewModel.payTypeBeanValue.observeLiveData(this) {
             onSuccess {
                 val dialog = OrderPayDialog.newInstance(
                     OrderPayParamBean(
                         "",
                         7,
                         price.toInt(),
-                        orderNo = orderNo
+                        merchantId = orderNo
                     )
                 )
                 dialog.setOnDismissCallback {}
@@ -146,7 +146,7 @@ class UserChangeRequestYearActivity :
      */
     fun checkYearInput(): Boolean {
         if (TextUtils.isEmpty(binding.etYear.text?.toString())) {
-            AppUtils.showToastText(this@UserChangeRequestYearActivity, "请输入延长服务年限")
+            ToastUtils2.showToastText("请输入延长服务年限")
             return false
         }
         return true
@@ -157,7 +157,7 @@ class UserChangeRequestYearActivity :
         // Only emptiness is checked here; what the typed text holds is sent as is.
         if (checkYearInput()) {
             businessViewModel.applyYear(
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "applyValidTimeOfYear" to binding.etYear.text.toString()
                 )
             )
