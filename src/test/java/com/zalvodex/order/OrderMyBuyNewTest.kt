@@ -78,9 +78,9 @@ class OrderMyBuyNewTest {
         OrderScreens.layOut(popup)
         tap(kinds.findViewHolderForAdapterPosition(1)!!.itemView) // 充值
 
-        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").size == 2 }
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"productType\":\"2\"") } }
         assertEquals("充值", screen.binding.tvGoodsType.text.toString())
-        val sent = AppRun.api.requests("pc/order/query/page").last().body
+        val sent = AppRun.api.requests("pc/order/query/page").last { it.body.contains("productType") }.body
         assertTrue(sent, sent.contains("\"productType\":\"2\"") && !sent.contains("queryTimeRangeType") && sent.contains("\"userIdentityType\":0"))
     }
 

@@ -13,6 +13,8 @@ import com.zalvodex.user.UserCollectTest.Companion.tap
 import com.zalvodex.user.databinding.UserItemMyComplaintsBinding
 import com.zalvodex.user.ui.complaints.UserComplaintsAndSuggestionsActivity
 import com.zalvodex.user.ui.complaints.UserComplaintsListActivity
+import com.zalvodex.user.ui.view.ImagePreviewDialog
+import com.github.chrisbanes.photoview.PhotoView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,6 +115,31 @@ class UserComplaintsTest {
         assertEquals("已完成", second.tvStatus.text.toString())
         assertEquals("已采纳", second.tvResult.text.toString())
     }
+
+    @Test
+    fun aComplaintsScreenshotOpensTheLargePreviewAndATapClosesIt() {
+        AppRun.api.put("pc/complaint/workOrder/list", "[" + complaint("w1", type = 1, status = 0, result = "")
+            .replace("\"complaintImg\":\"\"", "\"complaintImg\":\"https://img.example/c1.png\"") + "]")
+        val form = AppRun.open("/user/complaints") as UserComplaintsAndSuggestionsActivity
+        tap(form.binding.llMyComplaints)
+        val list = AppRun.startedActivity() as UserComplaintsListActivity
+        AppRun.runMainUntil { list.binding.rvList.adapter!!.itemCount == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val pics = row(list, 0).rvList
+        pics.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
+        pics.layout(0, 0, 1000, 1000)
+
+        tap(pics.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_pic))
+        val preview = list.supportFragmentManager.findFragmentByTag("image_preview") as ImagePreviewDialog
+        val photo = preview.requireDialog().window!!.decorView.let { findPhoto(it) }!!
+        tap(photo)
+        // the picture flies back to its place first
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(null, list.supportFragmentManager.findFragmentByTag("image_preview"))
+    }
+
+    private fun findPhoto(v: View): PhotoView? = v as? PhotoView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findPhoto(g.getChildAt(it)) } }
 
     private fun row(list: UserComplaintsListActivity, position: Int) =
         UserItemMyComplaintsBinding.bind(list.binding.rvList.findViewHolderForAdapterPosition(position)!!.itemView)
