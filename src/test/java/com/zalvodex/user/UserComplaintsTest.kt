@@ -129,7 +129,7 @@ class UserComplaintsTest {
         pics.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
         pics.layout(0, 0, 1000, 1000)
 
-        tap(pics.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_pic))
+        tap(pics.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_pic)!!)
         val preview = list.supportFragmentManager.findFragmentByTag("image_preview") as ImagePreviewDialog
         val photo = preview.requireDialog().window!!.decorView.let { findPhoto(it) }!!
         tap(photo)
