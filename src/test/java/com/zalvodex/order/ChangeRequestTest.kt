@@ -45,6 +45,8 @@ class ChangeRequestTest {
         val screen = depositPage("""[{"id":"1","bizType":1,"changeType":0,"sceneType":1,"changeAmount":30000,"payTime":"2026-12-01","auditStatus":1}]""")
         val list = OrderScreens.waitForList(screen.window.decorView, 1)
         Screenshots.write(screen.window.decorView, "order-deposit")
+        // the bond amounts come with their own answer
+        AppRun.runMainUntil { screen.binding.tvPrice.text.toString() == "500.0" && screen.binding.tvPrice1.text.isNotEmpty() }
         assertEquals("500.0", screen.binding.tvPrice.text.toString())
         assertEquals("120.0", screen.binding.tvPrice1.text.toString())
         assertTrue(OrderScreens.texts(list).toString(), OrderScreens.texts(list).containsAll(listOf("业务类型：成品号", "300.0元", "审核通过", "商家入驻缴纳")))
