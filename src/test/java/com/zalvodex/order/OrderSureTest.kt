@@ -110,6 +110,13 @@ class OrderSureTest {
 
     /** The agency order a chat's agency card opens (AgencyHelper: /order/sure_by_intermediary with the page params). */
     @Test
+    fun theOrderEntryPagesButtonOpensTheConfirmation() {
+        val entry = AppRun.open("/order/main") as com.zalvodex.order.ui.OrderMainActivity
+        OrderScreens.tap(entry.binding.tvOrderSure)
+        assertTrue(AppRun.startedActivity() is com.zalvodex.order.ui.sure.OrderSureActivity)
+    }
+
+    @Test
     fun anAgencyOrderShowsTheGoodsAndTheAmountThePreparationAnswers() {
         AppRun.api.put("product/mobile/product/selectOneByProductId", """{"productId":"p2","gameId":"g1","gameName":"原神",
             "gameAccount":"acc-2","sellerId":"s2","price":5000}""")

@@ -1,10 +1,10 @@
 package com.zalvodex.order.ui
 
-import app.json.singleClick
 import app.route.RouteHelper
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.OrderActivityMainBinding
-import router.Router
+import com.therouter.TheRouter as Router
+import app.json.setThrottledClick
 
 class OrderMainActivity : BaseActivity<OrderActivityMainBinding>() {
 
@@ -15,7 +15,7 @@ class OrderMainActivity : BaseActivity<OrderActivityMainBinding>() {
     }
 
     override fun initExtra() {
-        mBinding.tvOrderSure.singleClick{
+        binding.tvOrderSure.setThrottledClick{
             // RouteHelper.beforeNavigate() runs before the route is built, so it has run by the
             // time navigation to "/order/sure" starts.
             RouteHelper.beforeNavigate()
