@@ -7,8 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
 import android.view.LayoutInflater
-import app.json.clickNoRepeat
-import app.json.initClickGuard
+import app.json.setThrottledClick
 import app.util2.ToastUtils2
 import com.zalvodex.common.dialog.CommonBottomPopupView
 import com.zalvodex.order.R
@@ -16,6 +15,7 @@ import com.zalvodex.order.bean.SalesRequestRespDTO
 import com.zalvodex.order.databinding.OrderDialogQuoteBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import app.json.prepareClickable
 
 /**
  * 报价处理对话框
@@ -93,14 +93,14 @@ class QuoteDialog(
         binding.etPrice.addTextChangedListener(PriceTextWatcher(binding))
 
         // 关闭按钮点击事件
-        binding.ivClose.initClickGuard()
-        binding.ivClose.clickNoRepeat(action = {
+        binding.ivClose.prepareClickable()
+        binding.ivClose.setThrottledClick {
             popupView?.dismiss()
-        })
+        }
 
         // 提交按钮点击事件
-        binding.btnSubmit.initClickGuard()
-        binding.btnSubmit.clickNoRepeat(action = {
+        binding.btnSubmit.prepareClickable()
+        binding.btnSubmit.setThrottledClick {
             val price = binding.etPrice.text.toString().trim()
             if (price.isEmpty()) {
                 ToastUtils2.instance.showWarningToast("请输入报价金额")
@@ -132,7 +132,7 @@ class QuoteDialog(
                 }
 
             }
-        })
+        }
 
         // 初始状态下禁用提交按钮
         binding.btnSubmit.isEnabled = false

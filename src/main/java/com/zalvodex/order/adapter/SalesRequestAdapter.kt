@@ -122,10 +122,10 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
             tvProductPrice.text = "¥${dto.productMinPrice / 100}"
 
             holder.getView<TextView>(R.id.tv_status).apply {
-                text = dto.stateText
+                text = dto.getStateText()
                 // parseColor throws IllegalArgumentException on a missing or malformed color
                 // string, so stateColor must be a valid color value such as "#RRGGBB".
-                setTextColor(Color.parseColor(dto.stateColor))
+                setTextColor(Color.parseColor(dto.getStateColor()))
             }
 
             holder.getView<TextView>(R.id.btn_chat).apply {

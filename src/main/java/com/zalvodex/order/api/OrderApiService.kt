@@ -529,13 +529,19 @@ interface OrderApiService {
      * 代销：代销中心：代销委托分页列表
      */
     @POST("merchant/mediator/agency/salesRequest/page")
-    suspend fun getSalesRequestPage(@Body body: HashMap<String, Any>): ApiResponse<List<SalesRequestRespDTO>>
+    suspend fun getSalesRequestPage(@Body body: HashMap<String, Any?>): ApiResponse<List<SalesRequestRespDTO>>
 
     /**
      * 代销：代销委托分页列表
      */
     @POST("merchant/mediator/agency/quote/page")
-    suspend fun getMediatorPage(@Body body: HashMap<String, Any>): ApiResponse<List<SalesRequestRespDTO>>
+    suspend fun getMediatorPage(@Body body: HashMap<String, Any?>): ApiResponse<List<SalesRequestRespDTO>>
+
+    /**
+     * 代销：中介报价转售 (productId, quotaMinPrice in fen). No file names its path: it is its siblings' agency quote path.
+     */
+    @POST("merchant/mediator/agency/quote")
+    suspend fun mediatorQuotation(@Body body: HashMap<String, Any>): ApiResponse<Any>
 
     /**
      * 售后：我的议价

@@ -14,7 +14,7 @@ import com.zalvodex.order.bean.RecycleQuotationBean
 import com.zalvodex.order.databinding.OrderActivityRecycleQuotationDetailBinding
 import com.therouter.router.Autowired
 import order.dialog.RequotationDialog
-import router.TheRouter
+import com.therouter.TheRouter
 import config.SpanTextConfig
 import config.TagType
 import app.util2.DimensionUtils
@@ -49,10 +49,10 @@ class RecycleQuotationDetailActivity :
     }
 
     override fun initView() {
-        initToolBar(title = "", isShowTitle = false, color = getColor(com.zalvodex.base.R.color.base_white))
+        initToolBar("", false, getColor(com.zalvodex.base.R.color.base_white))
     }
 
-    override fun initClick() {
+    override fun initEvent() {
         val actionButton = binding.btnAction
         actionButton.prepareClickable()
         // 800ms 内的重复点击被忽略
@@ -155,57 +155,57 @@ class RecycleQuotationDetailActivity :
         // This tag is always added and shows gameName, with "" when gameName is null.
         val labelTitleTag = SpanTextConfig(TagType.TEXT)
         labelTitleTag.apply {
-            setLabelText(d.gameName ?: "")
-            setLableTextSize(DimensionUtils.sp2px(11))
-            setLableTextColor(ContextCompat.getColor(
+            text = d.gameName ?: ""
+            textSize = DimensionUtils.sp2px(11)
+            textColor = (ContextCompat.getColor(
                 this@RecycleQuotationDetailActivity,
                 com.zalvodex.common.R.color.common_color_664124))
-            setLabelTextHeight(DimensionUtils.dp2pxF(50))
-            setLabelBgColor(Color.parseColor("#FFE2BE"))
-            setLabelTopPadding(DimensionUtils.dp2px(5))
-            setLabelLeftPadding(DimensionUtils.dp2px(5))
-            setLabelRightPadding(DimensionUtils.dp2px(5))
-            setLabelRightMargin(DimensionUtils.dp2px(3))
-            setLabelLeftMargin(DimensionUtils.dp2px(3))
+            radius = DimensionUtils.dp2pxF(50)
+            backgroundColor = Color.parseColor("#FFE2BE")
+            topPadding = DimensionUtils.dp2px(5)
+            leftPadding = DimensionUtils.dp2px(5)
+            rightPadding = DimensionUtils.dp2px(5)
+            marginRight = DimensionUtils.dp2px(3)
+            marginLeft = DimensionUtils.dp2px(3)
         }
 
         // 诚信
         val sincereBenefitTag = SpanTextConfig(TagType.TEXT)
         sincereBenefitTag.apply {
-            setLabelText("诚心卖")
-            setLableTextSize(DimensionUtils.sp2px(11))
-            setLableTextColor(ContextCompat.getColor(
+            text = "诚心卖"
+            textSize = DimensionUtils.sp2px(11)
+            textColor = (ContextCompat.getColor(
                 this@RecycleQuotationDetailActivity,
                 com.zalvodex.common.R.color.common_color_white))
-            setLabelBgColor(Color.parseColor("#F93357"))
-            setLabelTextHeight(DimensionUtils.dp2pxF(50))
-            setLabelTopPadding(DimensionUtils.dp2px(5))
-            setLabelLeftPadding(DimensionUtils.dp2px(5))
-            setLabelRightPadding(DimensionUtils.dp2px(5))
-            setLabelRightMargin(DimensionUtils.dp2px(3))
-            setLabelLeftMargin(DimensionUtils.dp2px(3))
+            backgroundColor = Color.parseColor("#F93357")
+            radius = DimensionUtils.dp2pxF(50)
+            topPadding = DimensionUtils.dp2px(5)
+            leftPadding = DimensionUtils.dp2px(5)
+            rightPadding = DimensionUtils.dp2px(5)
+            marginRight = DimensionUtils.dp2px(3)
+            marginLeft = DimensionUtils.dp2px(3)
         }
 
         // 超级推荐
         val superRecommendTag = SpanTextConfig(TagType.TEXT_IMAGE)
         superRecommendTag.apply {
-            setLabelIcon(ContextCompat.getDrawable(
+            image = (ContextCompat.getDrawable(
                 this@RecycleQuotationDetailActivity,
                 com.zalvodex.common.R.mipmap.common_icon_super_recommend))
-            setLabelIconHeight(DimensionUtils.dp2px(10))
-            setLabelIconWidth(DimensionUtils.dp2px(10))
-            setLabelText("超级推荐")
-            setLableTextSize(DimensionUtils.sp2px(11))
-            setLableTextColor(ContextCompat.getColor(
+            imageHeight = DimensionUtils.dp2px(10)
+            imageWidth = DimensionUtils.dp2px(10)
+            text = "超级推荐"
+            textSize = DimensionUtils.sp2px(11)
+            textColor = (ContextCompat.getColor(
                 this@RecycleQuotationDetailActivity,
                 com.zalvodex.common.R.color.common_color_333333))
-            setLabelBgColor(Color.parseColor("#DFF64B"))
-            setLabelTextHeight(DimensionUtils.dp2pxF(50))
-            setLabelTopPadding(DimensionUtils.dp2px(5))
-            setLabelLeftPadding(DimensionUtils.dp2px(5))
-            setLabelRightPadding(DimensionUtils.dp2px(5))
-            setLabelRightMargin(DimensionUtils.dp2px(3))
-            setLabelLeftMargin(DimensionUtils.dp2px(3))
+            backgroundColor = Color.parseColor("#DFF64B")
+            radius = DimensionUtils.dp2pxF(50)
+            topPadding = DimensionUtils.dp2px(5)
+            leftPadding = DimensionUtils.dp2px(5)
+            rightPadding = DimensionUtils.dp2px(5)
+            marginRight = DimensionUtils.dp2px(3)
+            marginLeft = DimensionUtils.dp2px(3)
         }
 
         // Tags are added in this order, game name first, then the optional sincere and super

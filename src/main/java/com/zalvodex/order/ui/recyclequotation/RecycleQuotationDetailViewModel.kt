@@ -5,7 +5,7 @@ import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.order.api.OrderApiManager
 import com.zalvodex.order.bean.RecycleQuotationBean
-import net.request
+import app.net.request.requestPostLiveData
 
 /**
  * Description: 回收订单详情VM
@@ -26,12 +26,12 @@ class RecycleQuotationDetailViewModel : BaseViewModel() {
     fun submitReQuotation(productId: String, price: String) {
         // The request result is posted to reQuotationResultLV, which the activity observes for the
         // success and failure toasts.
-        request<Any>(
-            action = {
+        requestPostLiveData(
+            apiCall = {
                 OrderApiManager.apiService.submitQuote(hashMapOf<String, Any>("productId" to productId,
                     "price" to price))
             },
-            resultState = reQuotationResultLV
+            liveData = reQuotationResultLV
         )
 
     }

@@ -16,11 +16,10 @@ class SalesRequestActivityModel : BaseViewModel() {
         // Each call posts its result to filterListLV, so observers see every response, including
         // failures, through that one LiveData.
         requestPostLiveData(
-            coroutineScope = this,
-            responseCall = {
+            apiCall = {
                 OrderApiManager.apiService.quotoFilterList()
             },
-            responseLD = filterListLV,
+            liveData = filterListLV,
         )
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.util2.ToastUtils2
-import ext.loadImage
-import app.util2.ClipboardUtils2
+import com.zalvodex.base.extension.view.loadImage
+import order.coupon.ClipboardUtils2
 import app.util2.DimensionUtils
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.net.api.ApiResponse
@@ -31,9 +31,9 @@ class SalesRequestDetailActivity : BaseActivity<OrderActivitySalesRequestDetailB
 
     override fun initView() {
         initToolBar(
-            title = "",
-            showBack = false,
-            bgColor = getColor(com.zalvodex.base.R.color.base_transparent)
+            "",
+            false,
+            getColor(com.zalvodex.base.R.color.base_transparent)
         )
     }
 
@@ -52,7 +52,7 @@ class SalesRequestDetailActivity : BaseActivity<OrderActivitySalesRequestDetailB
             finish()
         }
         binding.tvCopyOrderId.setOnClickListener {
-            ClipboardUtils2.copyTextWithToast(salesRequest?.requestId, true, "复制成功")
+            ClipboardUtils2.copyTextWithToast(salesRequest?.requestId)
         }
     }
 
@@ -75,8 +75,8 @@ class SalesRequestDetailActivity : BaseActivity<OrderActivitySalesRequestDetailB
 
         // Dropping earlier observers keeps one observer on quoteResultLV, so a repeat call of
         // initListener does not dispatch each result twice.
-        viewModel.quoteResultLV.removeObservers(this) // 移除旧观察
-        viewModel.quoteResultLV.observe(this, object : ResponseObserver<Any>() {
+        viewModel.getQuoteResultLV().removeObservers(this) // 移除旧观察
+        viewModel.getQuoteResultLV().observe(this, object : ResponseObserver<Any>() {
 
             override fun onChanged(data: ApiResponse<Any>) {
                 data.dispatchResult(scopeImpl)
@@ -100,67 +100,66 @@ class SalesRequestDetailActivity : BaseActivity<OrderActivitySalesRequestDetailB
             binding.tvTagTitle.text = request.productTitle()
             val gameTag =
                 SpanTextConfig(TagType.TEXT).apply {
-                    setText(salesRequest?.gameName ?: "")
-                    setTextSize(DimensionUtils.sp(11))  // 文字大小
-                    setTextColor(ContextCompat.getColor(getSelfRef(), com.zalvodex.common.R.color.common_color_664124))
-                    setCornerRadius(DimensionUtils.dp(50))
-                    setBackgroundColor(Color.parseColor("#FFE2BE"))
-                    setPaddingStart(DimensionUtils.dpSmall(5))
-                    setPaddingEnd(DimensionUtils.dpSmall(5))
-                    setPaddingTop(DimensionUtils.dpSmall(5))
-                    setPaddingBottom(DimensionUtils.dpSmall(3))
-                    setVerticalSpacing(DimensionUtils.dpSmall(3))
+                    text = salesRequest?.gameName ?: ""
+                    textSize = DimensionUtils.sp(11)  // 文字大小
+                    textColor = ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_664124)
+                    radius = DimensionUtils.dp(50).toFloat()
+                    backgroundColor = Color.parseColor("#FFE2BE")
+                    paddingStart = DimensionUtils.dpSmall(5)
+                    paddingEnd = DimensionUtils.dpSmall(5)
+                    paddingTop = DimensionUtils.dpSmall(5)
+                    paddingBottom = DimensionUtils.dpSmall(3)
+                    marginRight = DimensionUtils.dpSmall(3)
                 }
             val gameSincere =
                 SpanTextConfig(TagType.TEXT).apply {
-                    setText("诚心卖")
-                    setTextSize(DimensionUtils.sp(11))  // 文字大小
-                    setTextColor(ContextCompat.getColor(getSelfRef(), com.zalvodex.common.R.color.common_color_white))
-                    setBackgroundColor(Color.parseColor("#F93357"))
-                    setCornerRadius(DimensionUtils.dp(50))
-                    setPaddingStart(DimensionUtils.dpSmall(5))
-                    setPaddingEnd(DimensionUtils.dpSmall(5))
-                    setPaddingTop(DimensionUtils.dpSmall(5))
-                    setPaddingBottom(DimensionUtils.dpSmall(3))
-                    setVerticalSpacing(DimensionUtils.dpSmall(3))
+                    text = "诚心卖"
+                    textSize = DimensionUtils.sp(11)  // 文字大小
+                    textColor = ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_white)
+                    backgroundColor = Color.parseColor("#F93357")
+                    radius = DimensionUtils.dp(50).toFloat()
+                    paddingStart = DimensionUtils.dpSmall(5)
+                    paddingEnd = DimensionUtils.dpSmall(5)
+                    paddingTop = DimensionUtils.dpSmall(5)
+                    paddingBottom = DimensionUtils.dpSmall(3)
+                    marginRight = DimensionUtils.dpSmall(3)
 
                 }
 
             val superRecommend =
                 SpanTextConfig(TagType.TEXT_IMAGE).apply {
-                    setIcon(
+                    image =
                         ContextCompat.getDrawable(
-                            getSelfRef(),
+                            selfRef,
                             com.zalvodex.common.R.mipmap.common_icon_super_recommend
                         )
-                    )
-                    setIconWidth(DimensionUtils.dpSmall(10)) // 设置图标宽度
-                    setIconHeight(DimensionUtils.dpSmall(10)) // 设置图标高度
-                    setText("超级推荐")
-                    setTextSize(DimensionUtils.sp(11))  // 文字大小
-                    setTextColor(ContextCompat.getColor(getSelfRef(), com.zalvodex.common.R.color.common_color_333333))
-                    setBackgroundColor(Color.parseColor("#DFF64B"))
-                    setCornerRadius(DimensionUtils.dp(50))
-                    setPaddingStart(DimensionUtils.dpSmall(5))
-                    setPaddingEnd(DimensionUtils.dpSmall(5))
-                    setPaddingTop(DimensionUtils.dpSmall(5))
-                    setPaddingBottom(DimensionUtils.dpSmall(3))
-                    setVerticalSpacing(DimensionUtils.dpSmall(3))
+                    imageWidth = DimensionUtils.dpSmall(10) // 设置图标宽度
+                    imageHeight = DimensionUtils.dpSmall(10) // 设置图标高度
+                    text = "超级推荐"
+                    textSize = DimensionUtils.sp(11)  // 文字大小
+                    textColor = ContextCompat.getColor(selfRef, com.zalvodex.common.R.color.common_color_333333)
+                    backgroundColor = Color.parseColor("#DFF64B")
+                    radius = DimensionUtils.dp(50).toFloat()
+                    paddingStart = DimensionUtils.dpSmall(5)
+                    paddingEnd = DimensionUtils.dpSmall(5)
+                    paddingTop = DimensionUtils.dpSmall(5)
+                    paddingBottom = DimensionUtils.dpSmall(3)
+                    marginRight = DimensionUtils.dpSmall(3)
 
                 }
             binding.tvTagTitle.apply {
                 // The game tag is always added; the sincere and super-recommend tags follow only
                 // when their flags are exactly true, in that order.
-                l(gameTag)
-                if (salesRequest?.sincereBenefit == true) l(gameSincere)
-                if (salesRequest?.superRecommend == true) l(superRecommend)
+                addTag(gameTag)
+                if (salesRequest?.sincereBenefit == true) addTag(gameSincere)
+                if (salesRequest?.superRecommend == true) addTag(superRecommend)
 
             }
 
             // lastQuotePrice is in fen; dividing by 100 shows yuan, e.g. 12345 shows "报价 ¥123.45".
             // A null price shows 0.
             binding.tvProductPrice.text = "报价 ¥${request.lastQuotePrice?.toDouble()?.div(100) ?: 0}"
-            binding.tvStatus.text = request.stateText
+            binding.tvStatus.text = request.getStateText()
             binding.ivProductImage.loadImage(request.productImage)
 
             // 显示状态或处理动作
@@ -171,7 +170,7 @@ class SalesRequestDetailActivity : BaseActivity<OrderActivitySalesRequestDetailB
                     showQuoteDialog(request, false)
                 }
             } else {
-                binding.btnAction.text = request.stateText
+                binding.btnAction.text = request.getStateText()
                 binding.btnAction.visibility = View.GONE
             }
 

@@ -27,7 +27,7 @@ class SalesRequestDetailActivityModel : BaseViewModel() {
         quoteResultLiveData.requestIntoLiveData(this) {
             // Keys must match the server's field names; the map is built inside the block so it is
             // created only when the request runs.
-            val map = hashMapOf<String, Any?>().apply {
+            val map = hashMapOf<String, Any>().apply {
                 put("productId", productId)
                 put("price", price)
             }
@@ -42,7 +42,7 @@ class SalesRequestDetailActivityModel : BaseViewModel() {
      */
     fun mediatorQuotation(productId: String, quotaMinPrice: String) {
         quoteResultLiveData.requestIntoLiveData(this) {
-            val map = hashMapOf<String, Any?>().apply {
+            val map = hashMapOf<String, Any>().apply {
                 put("productId", productId)
                 put("quotaMinPrice", quotaMinPrice)
             }

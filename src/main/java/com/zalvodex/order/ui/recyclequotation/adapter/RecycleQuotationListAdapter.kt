@@ -84,56 +84,56 @@ class RecycleQuotationListAdapter :BaseQuickAdapter<RecycleQuotationBean, QuickV
         val gameName = item?.gameName ?: ""
         // The game-name tag is always added, even when gameName is null and the tag text becomes
         // empty.
-        val gameTag = SpanTextConfig(tag = TagType.TEXT).apply {
+        val gameTag = SpanTextConfig(TagType.TEXT).apply {
             text = gameName
-            fontSize = DimensionUtils.spToPx(11)
+            textSize = DimensionUtils.spToPx(11)
             textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124)
-            tagWidth = DimensionUtils.dp(50)
-            bgColor = Color.parseColor("#FFE2BE")
+            radius = DimensionUtils.dp(50).toFloat()
+            backgroundColor = Color.parseColor("#FFE2BE")
             paddingLeft = DimensionUtils.dpToPx(5)
             paddingRight = DimensionUtils.dpToPx(5)
             paddingTop = DimensionUtils.dpToPx(5)
             paddingBottom =  DimensionUtils.dpToPx(3)
-            radius = DimensionUtils.dpToPx(3)
+            marginRight = DimensionUtils.dpToPx(3)
         }
-        val agree = SpanTextConfig(tag = TagType.TEXT).apply {
+        val agree = SpanTextConfig(TagType.TEXT).apply {
             text = "诚心卖"
-            fontSize = DimensionUtils.spToPx(11)
+            textSize = DimensionUtils.spToPx(11)
             textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white)
-            bgColor =  Color.parseColor("#F93357")
-            tagWidth = DimensionUtils.dp(50)
+            backgroundColor =  Color.parseColor("#F93357")
+            radius = DimensionUtils.dp(50).toFloat()
             paddingLeft = DimensionUtils.dpToPx(5)
             paddingRight = DimensionUtils.dpToPx(5)
             paddingTop = DimensionUtils.dpToPx(5)
             paddingBottom = DimensionUtils.dpToPx(3)
-            radius = DimensionUtils.dpToPx(3)
+            marginRight = DimensionUtils.dpToPx(3)
         }
         //超级推荐
-        val superRecommend = SpanTextConfig(tag = TagType.TEXT_IMAGE).apply {
-            drawable = ContextCompat.getDrawable(context, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
-            drawableWidth = DimensionUtils.dpToPx(10)
-            drawableHeight = DimensionUtils.dpToPx(10)
+        val superRecommend = SpanTextConfig(TagType.TEXT_IMAGE).apply {
+            image = ContextCompat.getDrawable(context, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
+            imageWidth = DimensionUtils.dpToPx(10)
+            imageHeight = DimensionUtils.dpToPx(10)
             text = "超级推荐"
-            fontSize = DimensionUtils.spToPx(11)
+            textSize = DimensionUtils.spToPx(11)
             textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333)
-            bgColor =  Color.parseColor("#DFF64B")
-            tagWidth = DimensionUtils.dp(50)
+            backgroundColor =  Color.parseColor("#DFF64B")
+            radius = DimensionUtils.dp(50).toFloat()
             paddingLeft = DimensionUtils.dpToPx(5)
             paddingRight = DimensionUtils.dpToPx(5)
             paddingTop = DimensionUtils.dpToPx(5)
             paddingBottom = DimensionUtils.dpToPx(3)
-            radius = DimensionUtils.dpToPx(3)
+            marginRight = DimensionUtils.dpToPx(3)
 
         }
         // Tags are added in a fixed order of game name, then the sincere-sale tag, then the
         // super-recommend tag, and that is the order they appear in.
-        tvTitleTag.addSpanConfig(gameTag)
+        tvTitleTag.addTag(gameTag)
         // Comparing with == true treats a null flag, or a null item, as false.
         if (item?.sincereBenefit==true) {
-            tvTitleTag.addSpanConfig(agree)
+            tvTitleTag.addTag(agree)
         }
         if (item?.superRecommend==true) {
-            tvTitleTag.addSpanConfig(superRecommend)
+            tvTitleTag.addTag(superRecommend)
         }
 
 

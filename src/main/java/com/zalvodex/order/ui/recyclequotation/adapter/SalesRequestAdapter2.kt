@@ -55,55 +55,55 @@ class SalesRequestAdapter2 :
             // The text is set before the tag spans are added, so the tags decorate this row's
             // title.
             tvTitle.text = item?.formatTitle()
-            val gameTag = SpanTextConfig(tag = TagType.TEXT).apply {
+            val gameTag = SpanTextConfig(TagType.TEXT).apply {
                 text = gameName
-                fontSize = DimensionUtils.spToPx(11)
+                textSize = DimensionUtils.spToPx(11)
                 textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124)
-                tagWidth = DimensionUtils.dp(50)
-                bgColor = Color.parseColor("#FFE2BE")
+                radius = DimensionUtils.dp(50).toFloat()
+                backgroundColor = Color.parseColor("#FFE2BE")
                 paddingLeft = DimensionUtils.dpToPx(5)
                 paddingRight = DimensionUtils.dpToPx(5)
                 paddingTop = DimensionUtils.dpToPx(5)
                 paddingBottom = DimensionUtils.dpToPx(3)
-                radius = DimensionUtils.dpToPx(3)
+                marginRight = DimensionUtils.dpToPx(3)
             }
-            val agree = SpanTextConfig(tag = TagType.TEXT).apply {
+            val agree = SpanTextConfig(TagType.TEXT).apply {
                 text = "诚心卖"
-                fontSize = DimensionUtils.spToPx(11)
+                textSize = DimensionUtils.spToPx(11)
                 textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white)
-                bgColor = Color.parseColor("#F93357")
-                tagWidth = DimensionUtils.dp(50)
+                backgroundColor = Color.parseColor("#F93357")
+                radius = DimensionUtils.dp(50).toFloat()
                 paddingLeft = DimensionUtils.dpToPx(5)
                 paddingRight = DimensionUtils.dpToPx(5)
                 paddingTop = DimensionUtils.dpToPx(5)
                 paddingBottom = DimensionUtils.dpToPx(3)
-                radius = DimensionUtils.dpToPx(3)
+                marginRight = DimensionUtils.dpToPx(3)
             }
             //超级推荐
-            val superRecommend = SpanTextConfig(tag = TagType.TEXT_IMAGE).apply {
-                drawable =
+            val superRecommend = SpanTextConfig(TagType.TEXT_IMAGE).apply {
+                image =
                     ContextCompat.getDrawable(context, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
-                drawableWidth = DimensionUtils.dpToPx(10)
-                drawableHeight = DimensionUtils.dpToPx(10)
+                imageWidth = DimensionUtils.dpToPx(10)
+                imageHeight = DimensionUtils.dpToPx(10)
                 text = "超级推荐"
-                fontSize = DimensionUtils.spToPx(11)
+                textSize = DimensionUtils.spToPx(11)
                 textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333)
-                bgColor = Color.parseColor("#DFF64B")
-                tagWidth = DimensionUtils.dp(50)
+                backgroundColor = Color.parseColor("#DFF64B")
+                radius = DimensionUtils.dp(50).toFloat()
                 paddingLeft = DimensionUtils.dpToPx(5)
                 paddingRight = DimensionUtils.dpToPx(5)
                 paddingTop = DimensionUtils.dpToPx(5)
                 paddingBottom = DimensionUtils.dpToPx(3)
-                radius = DimensionUtils.dpToPx(3)
+                marginRight = DimensionUtils.dpToPx(3)
 
             }
             // Flags that are null or false skip their tag, and the game tag is always added.
-            tvTitle.addSpanConfig(gameTag)
+            tvTitle.addTag(gameTag)
             if (item?.sincereBenefit == true) {
-                tvTitle.addSpanConfig(agree)
+                tvTitle.addTag(agree)
             }
             if (item?.superRecommend == true) {
-                tvTitle.addSpanConfig(superRecommend)
+                tvTitle.addTag(superRecommend)
             }
             // 商品价格
             productPrice.text = "¥${it.productMinPrice / 100}"
@@ -111,10 +111,10 @@ class SalesRequestAdapter2 :
             // 状态
             val tvStatus = holder.getView<TextView>(R.id.tv_status)
             // stateText and stateColor come from the DTO and are not mapped from a code here.
-            tvStatus.text = item?.stateText
+            tvStatus.text = item?.getStateText()
             // Color.parseColor throws on null or on a malformed string, so stateColor must always
             // hold a valid colour such as "#999999".
-            tvStatus.setTextColor(Color.parseColor(item?.stateColor))
+            tvStatus.setTextColor(Color.parseColor(item?.getStateColor()))
 
             //聊一聊按钮
             val tvChat = holder.getView<TextView>(R.id.btn_chat)

@@ -43,7 +43,7 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
     private val adapter: RecycleQuotationListAdapter by lazy {
         RecycleQuotationListAdapter().apply {
             // 条目点击只取出数据，暂不处理
-            v0 { adapter, _, position ->
+            setOnItemClickListener { adapter, _, position ->
                 val item = adapter.getItem(position) as RecycleQuotationBean
             }
             setOnItemClickListener{ item ->
@@ -52,9 +52,8 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentRecycleQuotationListBinding)? {
-        return { OrderFragmentRecycleQuotationListBinding.inflate(it) }
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentRecycleQuotationListBinding)? =
+        { OrderFragmentRecycleQuotationListBinding.inflate(it) }
 
     override fun bindView() {}
 
@@ -74,9 +73,9 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
             setRefreshFooter(ClassicsFooter(context))
             setRefreshHeader(ClassicsHeader(context))
             // 下拉刷新
-            r { loadPage(false) }
+            setOnRefreshListener { loadPage(false) }
             // 上拉加载
-            d { loadPage(true) }
+            setOnLoadMoreListener { loadPage(true) }
         }
     }
 
@@ -95,8 +94,8 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
                     if (pageNum == 1) {
                         adapter.submitList(data)
                         // 结束顶部刷新并重置底部加载状态
-                        requireBinding().refreshLayout.s()
-                        requireBinding().refreshLayout.o()
+                        requireBinding().refreshLayout.finishRefresh()
+                        requireBinding().refreshLayout.resetNoMoreData()
                         // 根据数据是否为空切换状态
                         if (data.isEmpty()) {
                             requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
@@ -104,14 +103,14 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
                             requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                         }
                     } else {
-                        adapter.s(data)
+                        adapter.addAll(data)
                         // 结束底部加载
-                        requireBinding().refreshLayout.S()
+                        requireBinding().refreshLayout.finishLoadMore()
                     }
                     // A short page (fewer than pageSize items, e.g. 13 of 20) or an empty one
                     // marks the end of data; this runs for both refresh and load-more results.
                     if (data.isEmpty() || data.size < pageSize) {
-                        requireBinding().refreshLayout.d0() // 已经没有更多数据
+                        requireBinding().refreshLayout.finishLoadMoreWithNoMoreData() // 已经没有更多数据
                     }
                 }
                 // A successful but null body shows the empty state only on page 1; later pages
@@ -132,8 +131,8 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
                     // A failed load-more rolls pageNum back so the next pull-up retries the same
                     // page instead of skipping it; page 1 is never decremented below 1.
                     if (pageNum > 1) pageNum-- // 恢复页码
-                    requireBinding().refreshLayout.s()
-                    requireBinding().refreshLayout.S()
+                    requireBinding().refreshLayout.finishRefresh()
+                    requireBinding().refreshLayout.finishLoadMore()
                 }
                 value.dispatchResult(impl)
             }
@@ -178,7 +177,7 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
         pageNum = 1
         // Stores the filters and resets to page 1, then triggers the refresh control so the reload
         // goes through the same refresh path and its header animation.
-        requireBinding().refreshLayout.f0()
+        requireBinding().refreshLayout.autoRefresh()
     }
 
 

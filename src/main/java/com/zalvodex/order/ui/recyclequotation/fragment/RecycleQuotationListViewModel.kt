@@ -13,7 +13,7 @@ class RecycleQuotationListViewModel : BaseViewModel(){
      * Every page and refresh arrives through this one LiveData, so observers cannot tell which
      * request a result answers.
      */
-    val recycleQuotationListLV = MutableLiveData<ApiResponse<MutableList<RecycleQuotationBean>>>()
+    val recycleQuotationListLV = MutableLiveData<ApiResponse<List<RecycleQuotationBean>>>()
 
     /**
      * The three optional filters default to null.
@@ -24,7 +24,7 @@ class RecycleQuotationListViewModel : BaseViewModel(){
 
             // -1 表示不按状态筛选
             val stateF= if (state!= -1) state else null
-            OrderApiManager.getApiService().getRecycleQuotationList(state = stateF, gameId = gameId, startTime = startTime, endTime = endTime, page = page, pageSize = pageSize)
+            OrderApiManager.apiService.getRecycleQuotationList(state = stateF, gameId = gameId, createStartTime = startTime, createEndTime = endTime, pageIndex = page, pageSize = pageSize)
 
         }, recycleQuotationListLV)
     }
@@ -39,7 +39,7 @@ class RecycleQuotationListViewModel : BaseViewModel(){
             val param= hashMapOf<String,Any>()
             param["recycleReqId"]=quotationId
             param["quotation"]=price
-            OrderApiManager.getApiService().reQuotation(param)
+            OrderApiManager.apiService.reQuotation(param)
 
         }, reQuotationResultLV)
     }

@@ -23,7 +23,6 @@ import com.zalvodex.order.databinding.OrderFragmentSalesRequestListBinding
 import com.zalvodex.order.ui.recyclequotation.adapter.SalesRequestAdapter2
 import com.zalvodex.order.ui.salesrequest.fragment.SalesRequestListFragmentModel
 import order.dialog.PriceInputDialog
-import ext.toast
 import kotlinx.coroutines.launch
 import app.user.MmkvStore
 import app.util2.ToastUtils2
@@ -79,11 +78,8 @@ class SalesRequestList2Fragment :
     // 页码
     private var pageIndex = 1
 
-    override fun getBindingFactory(): (
-        LayoutInflater,
-    ) -> OrderFragmentSalesRequestListBinding {
-        return OrderFragmentSalesRequestListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentSalesRequestListBinding)? =
+        OrderFragmentSalesRequestListBinding::inflate
 
     override fun bindView() {
 
@@ -99,45 +95,45 @@ class SalesRequestList2Fragment :
     override fun initData() {
         val listScope = ResultScopeImpl<List<SalesRequestRespDTO>>()
         listScope.onSuccess { list ->
-            binding.srlRefresh.s()
-            binding.srlRefresh.S()
+            requireBinding().srlRefresh.finishRefresh()
+            requireBinding().srlRefresh.finishLoadMore()
             dismissLoading()
             // Page 1 replaces the whole list and decides between the empty and content states.
             // Later pages only append, so the state view is left as it is.
             if (pageIndex == 1) {
                 adapter.submitList(list)
                 if (list.isNullOrEmpty()) {
-                    binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 } else {
-                    binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 }
 
             } else {
-                adapter.s(list)
+                adapter.addAll(list)
             }
         }
 
         listScope.onSuccessByNull {
             dismissLoading()
-            binding.srlRefresh.s()
-            binding.srlRefresh.S()
+            requireBinding().srlRefresh.finishRefresh()
+            requireBinding().srlRefresh.finishLoadMore()
             // A null result on page 1 shows the empty state. On later pages it only ends the
             // load-more.
             if (pageIndex == 1) {
-                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
         }
 
         listScope.onFail { code, msg ->
-            binding.srlRefresh.s()
-            binding.srlRefresh.S()
+            requireBinding().srlRefresh.finishRefresh()
+            requireBinding().srlRefresh.finishLoadMore()
             dismissLoading()
             // An error state replaces the list only for page 1. A failed load-more keeps the
             // loaded rows, but pageIndex stays advanced.
             if (pageIndex == 1) {
-                binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
             }
-            toast(msg)
+            ToastUtils2.showToast(msg)
         }
         // Removing earlier observers first means calling initData again does not register a second
         // observer. Otherwise each response would be dispatched twice.
@@ -189,12 +185,11 @@ class SalesRequestList2Fragment :
         // -1.
         val tempQuoteState = if (quoteState == -1) null else quoteState
         viewModel.getMediatorPage(
-            pageNum = pageIndex,
+            pageIndex = pageIndex,
             pageSize = 20,
-            status = filterStatus,
-            quoteState = tempQuoteState,
-            productName = filterName,
-            productCategory = filterCode
+            state = tempQuoteState,
+            keyword = filterName,
+            gameId = filterCode
         )
     }
 
@@ -214,8 +209,8 @@ class SalesRequestList2Fragment :
     }
 
     private fun initRecyclerView() {
-        binding.rvContent.layoutManager = LinearLayoutManager(context)
-        binding.rvContent.adapter = adapter
+        requireBinding().rvContent.layoutManager = LinearLayoutManager(context)
+        requireBinding().rvContent.adapter = adapter
 
         adapter.setOnItemActionClickListener(object : SalesRequestAdapter2.OnItemActionClickListener {
             override fun onItemClick(position: Int, item: SalesRequestRespDTO) {
@@ -262,35 +257,35 @@ class SalesRequestList2Fragment :
             imRoomProvider?.createIMRoom(
                 requireActivity(),
                 CreateRoomBean(
-                    type = IMRoomType.TRADE_GROUP,
-                    relationId = dto.productId,
-                    tragetId = dto.sellerId,
-                    tragetType = 2
+                    roomType = IMRoomType.TRADE_GROUP,
+                    productId = dto.productId,
+                    toUserId = dto.sellerId,
+                    toUserTradeRoleType = 2
                 ),
                 onError = {
-                    toast(it)
+                    ToastUtils2.showToast(it)
                 })
         }
     }
 
     override fun setupView() {
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             showWaiting()
             loadList(false)
         }
 
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             showWaiting()
             loadList(false)
         }
 
         // Pull-to-refresh reloads page 1 without the loading indicator, because the refresh header
         // already shows progress.
-        binding.srlRefresh.setOnRefreshListener {
+        requireBinding().srlRefresh.setOnRefreshListener {
             loadList(false)
         }
 
-        binding.srlRefresh.setOnLoadMoreListener {
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             loadList(true)
         }
     }

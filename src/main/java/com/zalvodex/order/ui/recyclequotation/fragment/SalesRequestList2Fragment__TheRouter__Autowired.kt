@@ -33,7 +33,7 @@ public object SalesRequestList2Fragment__TheRouter__Autowired {
                 false, "No desc.")) as IMRoomProvider?
         if (provider != null) {
           // A null result leaves the existing field value in place.
-          obj.imProvider = provider
+          obj.imRoomProvider = provider
         }
       } catch(e: Exception) {
         // Failures are swallowed so the second provider and later injectors still run. They are

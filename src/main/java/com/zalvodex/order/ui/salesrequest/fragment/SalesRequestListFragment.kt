@@ -21,7 +21,7 @@ import com.zalvodex.order.bean.SalesRequestRespDTO
 import com.zalvodex.order.databinding.OrderFragmentSalesRequestListBinding
 import order.dialog.PriceInputDialog
 import kotlinx.coroutines.launch
-import response.dispatch
+import app.net.request.dispatchResult
 import com.therouter.TheRouter as AppRouter
 import app.util2.ToastUtils2 as ToastHelper
 import app.util2.ToastUtils2
@@ -83,9 +83,8 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
         requestList(false)
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> OrderFragmentSalesRequestListBinding {
-        return OrderFragmentSalesRequestListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentSalesRequestListBinding)? =
+        OrderFragmentSalesRequestListBinding::inflate
 
     override fun initListeners() {
         // 从arguments中获取quoteState参数
@@ -148,7 +147,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
         salesRequestListLV.removeObservers(this)
         salesRequestListLV.observe(this, object : ResponseObserver<List<SalesRequestRespDTO>>() {
             override fun onChanged(value: ApiResponse<List<SalesRequestRespDTO>>) {
-                value.dispatch(listScope)
+                value.dispatchResult(listScope)
             }
         })
 
@@ -181,7 +180,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
         quoteResultLV.removeObservers(this)
         quoteResultLV.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                value.dispatch(quoteScope)
+                value.dispatchResult(quoteScope)
             }
         })
     }
@@ -208,9 +207,8 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
             null,
             sellerId,
             quoteStateValue,
-            null,
-            keyword,
-            gameId
+            gameId,
+            keyword
         )
     }
 
@@ -221,15 +219,15 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
         // 设置 item 点击事件
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as SalesRequestRespDTO
-            AppRouter.navigation("/order/sales_request_detail", "requestId", item.requestId)
+            AppRouter.build("/order/sales_request_detail").withString("requestId", item.requestId).navigation()
         }
 
         adapter.setOnItemActionClickListener(object : SalesRequestAdapter.OnItemActionClickListener {
-            override fun onRecycleClick(position: Int, item: SalesRequestRespDTO) {
+            override fun onQuote(position: Int, item: SalesRequestRespDTO) {
                 showRecycleDialog(item)
             }
 
-            override fun onChatClick(position: Int, item: SalesRequestRespDTO) {
+            override fun onChat(position: Int, item: SalesRequestRespDTO) {
                 // A guest is sent to login instead of the chat. The chat is not reopened
                 // automatically after login succeeds.
                 if (MmkvStore.isLogin) {
@@ -239,7 +237,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
                 }
             }
 
-            override fun onSellClick(position: Int, item: SalesRequestRespDTO) {
+            override fun onPublish(position: Int, item: SalesRequestRespDTO) {
                 AppRouter
                     .build("/game/sell")
                     .withString("data", item.productId)
@@ -295,11 +293,11 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
                 requireActivity(),
                 CreateRoomBean(
                     roomType = IMRoomType.HELP_SELL_GROUP,
-                    requestId = item.requestId,
-                    otherCsServiceId = item.sellerId,
-                    sourceType = 2
+                    agencyHelpSoldReqId = item.requestId,
+                    toUserId = item.sellerId,
+                    toUserTradeRoleType = 2
                 ),
-                onFailure = { message ->
+                onError = { message ->
                     ToastUtils2.showToast(this@SalesRequestListFragment, message)
                 }
             )

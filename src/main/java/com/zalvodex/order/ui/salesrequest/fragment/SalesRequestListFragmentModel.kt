@@ -97,7 +97,7 @@ class SalesRequestListFragmentModel : BaseViewModel() {
         quoteResultLiveData.requestIntoLiveData(this) {
             // Same body as the detail screen's submitQuote; the field names must stay in step with
             // it since both go through the same endpoint.
-            val map = hashMapOf<String, Any?>().apply {
+            val map = hashMapOf<String, Any>().apply {
                 put("productId", productId)
                 put("price", price)
             }
@@ -112,7 +112,7 @@ class SalesRequestListFragmentModel : BaseViewModel() {
      */
     fun mediatorQuotation(productId: String, quotaMinPrice: String) {
         quoteResultLiveData.requestIntoLiveData(this) {
-            val map = hashMapOf<String, Any?>().apply {
+            val map = hashMapOf<String, Any>().apply {
                 put("productId", productId)
                 put("quotaMinPrice", quotaMinPrice)
             }

@@ -46,7 +46,7 @@ public object SalesRequestListFragment__TheRouter__Autowired {
                         )
                     ) as IMRoomProvider?
                     service?.let {
-                        typedTarget.imProvider = it
+                        typedTarget.imRoomProvider = it
                     }
                 } catch (t: Exception) {
                     if (TheRouterConfig.isDebug) {
