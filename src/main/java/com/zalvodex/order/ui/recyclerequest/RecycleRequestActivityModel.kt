@@ -12,14 +12,14 @@ class RecycleRequestActivityModel : ViewModel(){
     /**
      * Both loaders post into this LiveData, so observers see whichever reply arrives last.
      */
-    val filterListLV = MutableLiveData<ApiResponse<MutableList<GameIds>>>()
+    val filterListLV = MutableLiveData<ApiResponse<List<GameIds>>>()
 
     /**
      * 获取筛选用的游戏列表
      */
     fun getFindOrderFilterList() {
         requestPostLiveData({
-            OrderApiManager.getApiService().merchantRecycleGameList()
+            OrderApiManager.apiService.merchantRecycleGameList()
         }, filterListLV)
     }
 
@@ -29,7 +29,7 @@ class RecycleRequestActivityModel : ViewModel(){
      */
     fun quotoFilterList() {
         requestPostLiveData({
-            OrderApiManager.getApiService().quotoFilterList()
+            OrderApiManager.apiService.quotoFilterList()
         }, filterListLV)
     }
 }

@@ -7,17 +7,16 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.bean.RecycleRequestBean
 import com.zalvodex.order.databinding.OrderActivityRecycleRequestDetailBinding
 import com.zalvodex.order.ui.recyclerequest.fragment.RecycleRequestListViewModel
-import ext.loadImage
-import ext.showToast
-import nav.NavigationHelper
+import com.zalvodex.base.extension.view.loadImage
+import app.route.RouteHelper
 import recycle.RecycleDialogHelper
 import com.therouter.TheRouter as Router
 import config.SpanTextConfig
 import config.TagType
-import app.util2.ClipboardUtils2
+import order.coupon.ClipboardUtils2
 import app.util2.ToastUtils2
 import app.util2.dp
-import util.dpValue
+import app.util2.dpF
 import app.util2.sp
 import com.zalvodex.net.ext.observeLiveData
 import app.json.setThrottledClick
@@ -47,7 +46,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
         initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
     }
 
-    override fun initData() {
+    override fun initData2() {
         // 观察获取回收请求详情接口返回值
         viewModel.recycleDetail.observeLiveData(this@RecycleRequestDetailActivity) {
             // A non-null result is stored before binding so that the copy button and the dialogs
@@ -69,22 +68,22 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
         viewModel.recycleDetail(requestId)
     }
 
-    override fun observe() {
+    override fun initListener() {
         // 观察提交报价接口返回值
         viewModel.quotationResult.observeLiveData(this@RecycleRequestDetailActivity) {
             onSuccess {
                 dismissLoading()
                 // 提交成功，刷新详情
-                initData()
+                initData2()
             }
             onFail { _, msg ->
                 dismissLoading()
-                showToast(this@RecycleRequestDetailActivity, msg)
+                ToastUtils2.showToast(this@RecycleRequestDetailActivity, msg)
             }
             onSuccessByNull {
                 dismissLoading()
                 // 提交成功，刷新详情
-                initData()
+                initData2()
             }
         }
 
@@ -98,7 +97,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
         // 复制订单编号
         binding.tvCopyOrderId.setOnClickListener {
             // This may run before the detail loads, in which case the id passed is null.
-            ClipboardUtils2.copyTextWithToast(recycleRequest?.requestId, true, "复制成功")
+            ClipboardUtils2.copyTextWithToast(recycleRequest?.requestId)
         }
     }
 
@@ -111,7 +110,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
         binding.tvGameNameLabel.text = "游戏名称：${data.gameName}"
         binding.tvProductCodeLabel.text = "商品编码：${data.productId}"
         binding.tvRequestTimeLabel.text = "请求时间：${data.createTime}"
-        binding.tvRequestStatusLabel.text = "请求状态：${data.statuName}"
+        binding.tvRequestStatusLabel.text = "请求状态：${data.getStatuName()}"
 
         // 商品信息
         data.gameName
@@ -124,85 +123,81 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
                 binding.tvTagTitle.setText(formatProduct())
 
                 val gameNameCtf =
-                    SpanTextConfig(type = TagType.TEXT).apply {
+                    SpanTextConfig(TagType.TEXT).apply {
                         // An empty string stands in when the game name is null, so the tag is
                         // still applied.
-                        setText(recycleRequest?.gameName ?: "" )
-                        textSize = sp(11)
-                        setTextColor(
+                        text = recycleRequest?.gameName ?: ""
+                        textSize = 11.sp
+                        textColor =
                             ContextCompat.getColor(
-                                getSelfRef(),
+                                selfRef,
                                 com.zalvodex.common.R.color.common_color_664124
                             )
-                        )
-                        setHeight(dp(50))
-                        setBackgroundColor(Color.parseColor("#FFE2BE"))
-                        setLeftTopRadius(dpValue(5))
-                        setRightTopRadius(dpValue(5))
-                        setRightBottomRadius(dpValue(5))
-                        setLeftBottomRadius(dpValue(3))
-                        setHorizontalPadding(dpValue(3))
+                        height = 50.dp
+                        backgroundColor = Color.parseColor("#FFE2BE")
+                        leftTopRadius = 5.dpF
+                        rightTopRadius = 5.dpF
+                        rightBottomRadius = 5.dpF
+                        leftBottomRadius = 3.dpF
+                        paddingStart = 3.dp; paddingEnd = 3.dp
                     }
 
-                val crtfsincereBenefit = SpanTextConfig(type = TagType.TEXT).apply {
-                    setText("诚心卖")
-                    textSize = sp(11)
-                    setTextColor(
+                val crtfsincereBenefit = SpanTextConfig(TagType.TEXT).apply {
+                    text = "诚心卖"
+                    textSize = 11.sp
+                    textColor =
                         ContextCompat.getColor(
-                            getSelfRef(),
+                            selfRef,
                             com.zalvodex.common.R.color.common_color_white
                         )
-                    )
-                    setBackgroundColor(Color.parseColor("#F93357"))
-                    setHeight(dp(50))
-                    setLeftTopRadius(dpValue(5))
-                    setRightTopRadius(dpValue(5))
-                    setRightBottomRadius(dpValue(5))
-                    setLeftBottomRadius(dpValue(3))
-                    setHorizontalPadding(dpValue(3))
+                    backgroundColor = Color.parseColor("#F93357")
+                    height = 50.dp
+                    leftTopRadius = 5.dpF
+                    rightTopRadius = 5.dpF
+                    rightBottomRadius = 5.dpF
+                    leftBottomRadius = 3.dpF
+                    paddingStart = 3.dp; paddingEnd = 3.dp
                 }
 
-                val crtfsuperRecommend = SpanTextConfig(type = TagType.TEXT_IMAGE).apply {
-                    setIcon(
+                val crtfsuperRecommend = SpanTextConfig(TagType.TEXT_IMAGE).apply {
+                    image =
                         ContextCompat.getDrawable(
-                            getSelfRef(),
+                            selfRef,
                             com.zalvodex.common.R.mipmap.common_icon_super_recommend
                         )
-                    )
-                    setIconWidth(dpValue(10))
-                    setIconHeight(dpValue(10))
-                    setText("超级推荐")
-                    textSize = sp(11)
-                    setTextColor(
+                    imageWidth = 10.dp
+                    imageHeight = 10.dp
+                    text = "超级推荐"
+                    textSize = 11.sp
+                    textColor =
                         ContextCompat.getColor(
-                            getSelfRef(),
+                            selfRef,
                             com.zalvodex.common.R.color.common_color_333333
                         )
-                    )
-                    setBackgroundColor(Color.parseColor("#DFF64B"))
-                    setHeight(dp(50))
-                    setLeftTopRadius(dpValue(5))
-                    setRightTopRadius(dpValue(5))
-                    setRightBottomRadius(dpValue(5))
-                    setLeftBottomRadius(dpValue(3))
-                    setHorizontalPadding(dpValue(3))
+                    backgroundColor = Color.parseColor("#DFF64B")
+                    height = 50.dp
+                    leftTopRadius = 5.dpF
+                    rightTopRadius = 5.dpF
+                    rightBottomRadius = 5.dpF
+                    leftBottomRadius = 3.dpF
+                    paddingStart = 3.dp; paddingEnd = 3.dp
                 }
                 // The game-name tag is applied first, then the optional tags in a fixed order:
                 // sincere sale, then super recommend.
-                binding.tvTagTitle.applyConfig(gameNameCtf)
+                binding.tvTagTitle.addTag(gameNameCtf)
 
                 // Only an explicit true shows the tag; null and false hide it.
                 if (recycleRequest?.sincereBenefit == true) {
-                    binding.tvTagTitle.applyConfig(crtfsincereBenefit)
+                    binding.tvTagTitle.addTag(crtfsincereBenefit)
                 }
 
                 if (recycleRequest?.superRecommend == true) {
-                    binding.tvTagTitle.applyConfig(crtfsuperRecommend)
+                    binding.tvTagTitle.addTag(crtfsuperRecommend)
                 }
             }
         }
 
-        binding.tvStatus.text = data.statuName
+        binding.tvStatus.text = data.getStatuName()
 
         // 商品图片
         binding.ivProductImage.loadImage(data.productImage)
@@ -258,7 +253,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
                     // The dialog passes back the bean to act on, and recycleReqId is read from
                     // that bean.
                     quotationDialog.showSimpleDialog(
-                        data = data,
+                        recycleRequest = data,
                         onConfirm = { bean ->
                             viewModel.markAsNotInterested(bean.recycleReqId)
                         }
@@ -267,12 +262,12 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
                 // 立即报价
                 binding.btnConfirmPrice.setThrottledClick {
                     quotationDialog.showDetailDialog(
-                        data = data,
-                        onSubmit = { bean, price ->
+                        recycleRequest = data,
+                        onConfirm = { bean, price ->
                             viewModel.submitQuotation(bean.recycleReqId, price)
                         },
-                        onReAction = {
-                            NavigationHelper.beforeNavigate()
+                        onViewDetail = {
+                            RouteHelper.beforeNavigate()
                             Router.build("/game/gooddetailnew/notNeedLogin")
                                 .withString("product_id", data.productId)
                                 .withString("game_id", data.gameId)
@@ -288,7 +283,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
                 // toast is shown and no request is sent.
                 binding.btnNotInterested.setThrottledClick {
                     quotationDialog.showConfirmDialog(
-                        data = data,
+                        recycleRequest = data,
                         onConfirm = { bean ->
                             bean.quotationId?.let { quotationId ->
                                 viewModel.cancelQuotation(quotationId)
@@ -300,7 +295,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
                 binding.btnConfirmPrice.text = "重新报价"
                 binding.btnConfirmPrice.setThrottledClick {
                     quotationDialog.showPriceDialog(
-                        data = data,
+                        recycleRequest = data,
                         onConfirm = { bean, price ->
                             bean.quotationId?.let { quotationId ->
                                 viewModel.reQuotation(quotationId, price)
@@ -318,7 +313,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
             binding.btnComment.text = "查看报价"
             binding.btnComment.setThrottledClick {
                 quotationDialog.showDismissDialog(
-                    data = data
+                    recycleRequest = data
                 )
             }
         }
@@ -330,12 +325,12 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
     private fun showQuotationDialog(autoShow: Boolean) {
         val data = recycleRequest ?: return
         quotationDialog.showDetailDialog(
-            data = data,
-            onSubmit = { bean, price ->
+            recycleRequest = data,
+            onConfirm = { bean, price ->
                 viewModel.submitQuotation(bean.recycleReqId, price)
             },
-            onReAction = {
-                NavigationHelper.beforeNavigate()
+            onViewDetail = {
+                RouteHelper.beforeNavigate()
                 Router.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", recycleRequest?.productId)
                     .withString("game_id", recycleRequest?.gameId)

@@ -27,8 +27,8 @@ public object RecycleRequestDetailActivity__TheRouter__Autowired {
                 "com.zalvodex.order.ui.recyclerequest.RecycleRequestDetailActivity", "recycleReqId", false,
                 "No desc.")) as String?
         if (value != null) {
-          // With no value, recycleReqId keeps its initial value.
-          obj.recycleReqId = value
+          // With no value, requestId keeps its initial value.
+          obj.requestId = value
         }
       } catch(e: Exception) {
         // Failures only print in debug builds, and the next injector is still tried.

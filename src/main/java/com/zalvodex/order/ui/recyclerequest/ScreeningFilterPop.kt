@@ -120,18 +120,18 @@ class ScreeningFilterPop(
      * 初始化视图
      */
     fun initView() {
-        ivClose = findViewById(R.id.iv_close)
-        etProductCode = findViewById(R.id.et_product_code)
-        rbIgnoreLockYes = findViewById(R.id.rb_ignore_lock_yes)
-        rbIgnoreLockNo = findViewById(R.id.rb_ignore_lock_no)
-        rbIgnoreEffectYes = findViewById(R.id.rb_ignore_effect_yes)
-        rbIgnoreEffectNo = findViewById(R.id.rb_ignore_effect_no)
-        rbIgnoreInterestYes = findViewById(R.id.rb_ignore_interest_yes)
-        rbIgnoreInterestNo = findViewById(R.id.rb_ignore_interest_no)
-        tvStartDate = findViewById(R.id.tv_start_date)
-        tvEndDate = findViewById(R.id.tv_end_date)
-        btnReset = findViewById(R.id.btn_reset)
-        btnConfirm = findViewById(R.id.btn_confirm)
+        ivClose = findViewById<ImageView>(R.id.iv_close)!!
+        etProductCode = findViewById<EditText>(R.id.et_product_code)!!
+        rbIgnoreLockYes = findViewById<RadioButton>(R.id.rb_ignore_lock_yes)!!
+        rbIgnoreLockNo = findViewById<RadioButton>(R.id.rb_ignore_lock_no)!!
+        rbIgnoreEffectYes = findViewById<RadioButton>(R.id.rb_ignore_effect_yes)!!
+        rbIgnoreEffectNo = findViewById<RadioButton>(R.id.rb_ignore_effect_no)!!
+        rbIgnoreInterestYes = findViewById<RadioButton>(R.id.rb_ignore_interest_yes)!!
+        rbIgnoreInterestNo = findViewById<RadioButton>(R.id.rb_ignore_interest_no)!!
+        tvStartDate = findViewById<TextView>(R.id.tv_start_date)!!
+        tvEndDate = findViewById<TextView>(R.id.tv_end_date)!!
+        btnReset = findViewById<TextView>(R.id.btn_reset)!!
+        btnConfirm = findViewById<TextView>(R.id.btn_confirm)!!
         
         // 初始化时确保EditText不获取焦点，不自动弹出键盘
         // 设置为彻底禁用焦点，防止自动弹出键盘

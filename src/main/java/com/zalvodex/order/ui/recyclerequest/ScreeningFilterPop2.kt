@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.blankj.utilcode.util.TimeUtils
 import com.zalvodex.order.R
-import com.google.android.material.internal.i0_2
+import com.google.android.material.internal.WindowUtils
 import com.lxj.xpopup.XPopup
 import java.util.Date
 
@@ -75,7 +75,7 @@ class ScreeningFilterPop2(
     @SuppressLint("RestrictedApi")
     override fun getMaxHeight(): Int {
         // 最大高度为屏幕高度的 85%
-        val h=(i0_2.b(context).height() * 0.85f).toInt()
+        val h=(WindowUtils.getCurrentWindowBounds(context).height() * 0.85f).toInt()
         return h
     }
 
@@ -85,7 +85,7 @@ class ScreeningFilterPop2(
 
         // For example, a height of 2000 gives a minimum of 1200, the same value the 60% rule gives
         // for a window of that height.
-        return (i0_2.b(context).height() * 0.60f).toInt()
+        return (WindowUtils.getCurrentWindowBounds(context).height() * 0.60f).toInt()
     }
 
 
@@ -136,12 +136,12 @@ class ScreeningFilterPop2(
      * 初始化视图
      */
     private fun initViews() {
-        ivClose = findViewById(R.id.iv_close)
-        etProductCode = findViewById(R.id.et_product_code)
-        tvStartDate = findViewById(R.id.tv_start_date)
-        tvEndDate = findViewById(R.id.tv_end_date)
-        btnReset = findViewById(R.id.btn_reset)
-        btnConfirm = findViewById(R.id.btn_confirm)
+        ivClose = findViewById<ImageView>(R.id.iv_close)!!
+        etProductCode = findViewById<EditText>(R.id.et_product_code)!!
+        tvStartDate = findViewById<TextView>(R.id.tv_start_date)!!
+        tvEndDate = findViewById<TextView>(R.id.tv_end_date)!!
+        btnReset = findViewById<TextView>(R.id.btn_reset)!!
+        btnConfirm = findViewById<TextView>(R.id.btn_confirm)!!
     }
 
     /**

@@ -87,59 +87,59 @@ class RecycleRequestListAdapter(private val context: Context) :
 
             //游戏
             val gameInfo = SpanTextConfig(TagType.TEXT).apply {
-                text(gameName)
-                textSize(DimensionUtils.spToPx(11))
-                textColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124))
-                cornerRadius(DimensionUtils.dpToPxFloat(50))
-                backgroundColor(Color.parseColor("#FFE2BE"))
-                paddingStart(DimensionUtils.dpToPx(5))
-                paddingEnd(DimensionUtils.dpToPx(5))
-                paddingTop(DimensionUtils.dpToPx(5))
+                text = gameName
+                textSize = DimensionUtils.spToPx(11)
+                textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124)
+                radius = DimensionUtils.dpToPxFloat(50)
+                backgroundColor = Color.parseColor("#FFE2BE")
+                paddingStart = DimensionUtils.dpToPx(5)
+                paddingEnd = DimensionUtils.dpToPx(5)
+                paddingTop = DimensionUtils.dpToPx(5)
 
-                verticalPadding(DimensionUtils.dpToPx(3))
-                horizontalPadding(DimensionUtils.dpToPx(3))
+                paddingTop = DimensionUtils.dpToPx(3); paddingBottom = DimensionUtils.dpToPx(3)
+                paddingStart = DimensionUtils.dpToPx(3); paddingEnd = DimensionUtils.dpToPx(3)
             }
 
             // 诚心卖标签
             val sincereGood = SpanTextConfig(TagType.TEXT).apply {
-                text("诚心卖")
-                textSize(DimensionUtils.spToPx(11))
-                textColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white))
-                backgroundColor(Color.parseColor("#F93357"))
-                cornerRadius(DimensionUtils.dpToPxFloat(50))
-                paddingStart(DimensionUtils.dpToPx(5))
-                paddingEnd(DimensionUtils.dpToPx(5))
-                paddingTop(DimensionUtils.dpToPx(5))
-                verticalPadding(DimensionUtils.dpToPx(3))
-                horizontalPadding(DimensionUtils.dpToPx(3))
+                text = "诚心卖"
+                textSize = DimensionUtils.spToPx(11)
+                textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white)
+                backgroundColor = Color.parseColor("#F93357")
+                radius = DimensionUtils.dpToPxFloat(50)
+                paddingStart = DimensionUtils.dpToPx(5)
+                paddingEnd = DimensionUtils.dpToPx(5)
+                paddingTop = DimensionUtils.dpToPx(5)
+                paddingTop = DimensionUtils.dpToPx(3); paddingBottom = DimensionUtils.dpToPx(3)
+                paddingStart = DimensionUtils.dpToPx(3); paddingEnd = DimensionUtils.dpToPx(3)
             }
 
             // 超级推荐标签
             val superRecommend = SpanTextConfig(TagType.TEXT_IMAGE).apply {
-                image(ContextCompat.getDrawable(context, R.mipmap.common_icon_super_recommend))
-                imageWidth(DimensionUtils.dpToPx(10))
-                imageHeight(DimensionUtils.dpToPx(10))
-                text("超级推荐")
-                textSize(DimensionUtils.spToPx(11))
-                textColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333))
-                backgroundColor(Color.parseColor("#DFF64B"))
-                cornerRadius(DimensionUtils.dpToPxFloat(50))
-                paddingStart(DimensionUtils.dpToPx(5))
-                paddingEnd(DimensionUtils.dpToPx(5))
-                paddingTop(DimensionUtils.dpToPx(5))
+                image = ContextCompat.getDrawable(context, R.mipmap.common_icon_super_recommend)
+                imageWidth = DimensionUtils.dpToPx(10)
+                imageHeight = DimensionUtils.dpToPx(10)
+                text = "超级推荐"
+                textSize = DimensionUtils.spToPx(11)
+                textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333)
+                backgroundColor = Color.parseColor("#DFF64B")
+                radius = DimensionUtils.dpToPxFloat(50)
+                paddingStart = DimensionUtils.dpToPx(5)
+                paddingEnd = DimensionUtils.dpToPx(5)
+                paddingTop = DimensionUtils.dpToPx(5)
 
-                verticalPadding(DimensionUtils.dpToPx(3))
-                horizontalPadding(DimensionUtils.dpToPx(3))
+                paddingTop = DimensionUtils.dpToPx(3); paddingBottom = DimensionUtils.dpToPx(3)
+                paddingStart = DimensionUtils.dpToPx(3); paddingEnd = DimensionUtils.dpToPx(3)
             }
 
             // Tags are added in a fixed order: game name, then sincere, then super recommend. The
             // two flags add a tag only when they are exactly true, so null counts as false.
-            binding.tvTagTitle.configureWithListener(gameInfo)
+            binding.tvTagTitle.addTag(gameInfo)
             if(item.sincereBenefit == true){
-                binding.tvTagTitle.configureWithListener(sincereGood)
+                binding.tvTagTitle.addTag(sincereGood)
             }
             if(item.superRecommend == true){
-                binding.tvTagTitle.configureWithListener(superRecommend)
+                binding.tvTagTitle.addTag(superRecommend)
             }
             binding.tvProductId.text = "请求编号："+item.recycleReqId
 
@@ -151,7 +151,7 @@ class RecycleRequestListAdapter(private val context: Context) :
                 .into(binding.ivProductImage)
 
             // 设置状态
-            binding.tvStatus.text = item.statuName
+            binding.tvStatus.text = item.getStatuName()
 
             // 根据状态动态显示按钮
             bindButtons(item)

@@ -1,12 +1,13 @@
 package com.zalvodex.order.ui.recyclerequest.fragment
 
-import al.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
+import com.therouter.TheRouter
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.common.bean.im.CreateRoomBean
 import com.zalvodex.common.bean.im.IMRoomType
@@ -20,13 +21,11 @@ import com.zalvodex.order.bean.RecycleRequestBean
 import com.zalvodex.order.databinding.OrderFragmentRecycleRequestListBinding
 import com.zalvodex.order.ui.recyclerequest.RecycleRequestActivity
 import com.zalvodex.order.ui.recyclerequest.adapter.RecycleRequestListAdapter
-import el.buildRoute
 import app.user.MmkvStore
 import kotlinx.coroutines.launch
-import app.json.showToast
 import recycle.RecycleDialogHelper
 import app.util2.ToastUtils2
-import xk.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.net.request.dispatchResult
 
 class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListBinding>() {
@@ -84,9 +83,9 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
     private val adapter by lazy {
         RecycleRequestListAdapter(requireContext()).apply {
             setOnItemClickListener { item, _ ->
-                "/order/recycle_request_detail".buildRoute()
-                    .putString("recycleReqId",item.recycleReqId)
-                    .navigate()
+                TheRouter.build("/order/recycle_request_detail")
+                    .withString("recycleReqId",item.recycleReqId)
+                    .navigation()
             }
             setOnActionListener{ item, type, _ ->
                 when(type){
@@ -94,7 +93,7 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
                  1 -> {
                      // The adapter is lazy, and its action listeners read dialogManager only when
                      // tapped, after initListeners has set it.
-                     dialogManager.showConfirmDialog(item, {
+                     dialogManager.showSimpleDialog(item, {
                          viewModel.markAsNotInterested(it.recycleReqId)
                      })
                  }
@@ -103,17 +102,17 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
                      dialogManager.showDetailDialog(
                          item,
                          { item, price -> viewModel.submitQuotation(item.recycleReqId, price) },
-                        onQuickBuyClick = {
-                            "/game/gooddetailnew/notNeedLogin".buildRoute()
-                                .putString("product_id",item.productId)
-                                .putString("game_id",item.gameId)
-                                .navigate()
+                        onViewDetail = {
+                            TheRouter.build("/game/gooddetailnew/notNeedLogin")
+                                .withString("product_id",item.productId)
+                                .withString("game_id",item.gameId)
+                                .navigation()
                         }
                        )
                  }
                  //取消报价
                  3 -> {
-                     dialogManager.showSimpleDialog(item, { recycleRequest ->
+                     dialogManager.showConfirmDialog(item, { recycleRequest ->
                          (
                                  recycleRequest.recycleReqId?.let {
                                      viewModel.cancelQuotation(
@@ -147,17 +146,17 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
                  6 -> {
                      // Logged-out users are sent to login instead of opening the chat room; after
                      // logging in they have to tap again.
-                     if (MmkvStore.getIsLogin)
+                     if (MmkvStore.isLogin)
                          startRoomChat(item)
                      else loginProvider?.authLogin()
                  }
                  7 -> {
-                     "/order/sure".buildRoute()
-                         .putString("product_id",item.productId)
-                         .putString("game_id",item.gameId)
-                         .putString("sellerId",item.sellerId)
-                         .putInt("from_type",1)
-                         .navigate()
+                     TheRouter.build("/order/sure")
+                         .withString("product_id",item.productId)
+                         .withString("game_id",item.gameId)
+                         .withString("sellerId",item.sellerId)
+                         .withInt("from_type",1)
+                         .navigation()
                  }
 
                 }
@@ -169,9 +168,8 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
 
     private val pageSize = 20
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentRecycleRequestListBinding)? {
-        return OrderFragmentRecycleRequestListBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentRecycleRequestListBinding)? =
+        OrderFragmentRecycleRequestListBinding::inflate
 
     override fun bindView() {
     }
@@ -188,18 +186,18 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
         // attached.
         dialogManager = RecycleDialogHelper(requireActivity())
 
-        binding.let {
+        requireBinding().let {
             it.recyclerView.layoutManager = LinearLayoutManager(context)
             it.recyclerView.adapter = adapter
-            it.refreshLayout.i0(object : RefreshLoadMoreListener {
-                override fun onLoadMore(refreshLayout: RefreshEvent) {
+            it.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Incremented before the request; a failed load-more does not roll it back, so
                     // the next load-more asks for the following page.
                     pageIndex++
                     loadData(false)
                 }
 
-                override fun onRefresh(refreshLayout: RefreshEvent) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // loadData(true) also sets pageIndex to 1, so setting it here first is
                     // redundant but harmless.
                     pageIndex = 1
@@ -247,8 +245,8 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
     }
 
     fun finishLoading() {
-        binding.refreshLayout.s()
-        binding.refreshLayout.S()
+        requireBinding().refreshLayout.finishRefresh()
+        requireBinding().refreshLayout.finishLoadMore()
         dismissLoading()
     }
 
@@ -259,9 +257,9 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
                 // issued while a load-more is in flight decides how both responses are applied.
                 if (pageIndex == 1) {
                     if (it.isEmpty()) {
-                        binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                         adapter.setData(it)
                     }
                 } else {
@@ -274,9 +272,9 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
                 // switches load-more off. A last page of exactly 20 items costs one extra request
                 // that comes back empty.
                 if (it.isNotEmpty() && it.size >= pageSize) {
-                    binding.refreshLayout.a(false)
+                    requireBinding().refreshLayout.setNoMoreData(false)
                 } else {
-                    binding.refreshLayout.a(true)
+                    requireBinding().refreshLayout.setNoMoreData(true)
                 }
                 finishLoading()
             }
@@ -284,7 +282,7 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
             // rows.
             onSuccessByNull {  
                 if (pageIndex == 1) {
-                    binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 }
                 finishLoading()
             }
@@ -293,7 +291,7 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
                 // Only a first-page failure replaces the list with the error view; a failed
                 // load-more keeps the rows already shown and just toasts.
                 if (pageIndex == 1) {
-                    binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
                 }
                 ToastUtils2.showFailedToast(msg)
             }
@@ -385,7 +383,7 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
             pageIndex = 1
             // Re-enables load-more after a reset, since the previous list may have ended with it
             // switched off.
-            binding.refreshLayout.a(false)
+            requireBinding().refreshLayout.setNoMoreData(false)
         }
         LogUtils.d(
             "loadData",
@@ -399,9 +397,9 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
             startTime = startTime, 
             endTime = endTime, 
             gameId = gameId,
-            onlyMyRequests = onlyMyRequests,
-            includeQuoted = includeQuoted,
-            includeCompleted = includeCompleted
+            uninterested = onlyMyRequests,
+            ignoreLocked = includeQuoted,
+            ignoreLossEfficacy = includeCompleted
         )
     }
 
@@ -428,11 +426,11 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
             imRoomProvider?.createIMRoom(activity = requireActivity(),
                 CreateRoomBean(
                     roomType = IMRoomType.RECOVERY_GROUP,
-                    recycleId = item.recycleReqId,
-                    sellerId = item.sellerId,
-                    productType = 2),
+                    recycleReqId = item.recycleReqId,
+                    toUserId = item.sellerId,
+                    toUserTradeRoleType = 2),
                 onError = {
-                    this@RecycleRequestListFragment.showToast(it)
+                    ToastUtils2.showToast(it)
                 })
         }
     }

@@ -32,7 +32,7 @@ object RecycleRequestListFragment__TheRouter__Autowired {
                 (it.parse("com.zalvodex.common.provider.IMRoomProvider", targetParams, b_2(
                         "com.zalvodex.common.provider.IMRoomProvider","/im/provider",0,"","com.zalvodex.order.ui.recyclerequest.fragment.RecycleRequestListFragment","imProvider",false,"No desc."
                     )
-                ) as IMRoomProvider?)?.let { targetParams.imProvider = it }
+                ) as IMRoomProvider?)?.let { targetParams.imRoomProvider = it }
             } catch (e: Exception) {
                 // Otherwise the exception is swallowed.
                 if (j_2.isDebug) {

@@ -12,13 +12,13 @@ class RecycleRequestListViewModel : ViewModel() {
     /**
      * The list inside the response may be null, so observers must handle that as well as errors.
      */
-    val recycleRequestList = MutableLiveData<ApiResponse<List<RecycleRequestBean>?>>()
-    val actionResult = MutableLiveData<ApiResponse<Any?>>()
+    val recycleRequestList = MutableLiveData<ApiResponse<List<RecycleRequestBean>>>()
+    val actionResult = MutableLiveData<ApiResponse<Any>>()
     /**
      * Shared by submitQuotation, reQuotation and cancelQuotation, so an observer cannot tell which
      * call produced a value.
      */
-    val quotationResult = MutableLiveData<ApiResponse<Any?>>()
+    val quotationResult = MutableLiveData<ApiResponse<Any>>()
 
     /**
      * Defaults send uninterested=false, ignoreLocked=true and ignoreLossEfficacy=true; nullable
