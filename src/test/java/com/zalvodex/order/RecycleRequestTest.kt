@@ -128,5 +128,11 @@ class RecycleRequestTest {
             asked.contains("uninterested=false"))
         val states = OrderScreens.lists(screen.window.decorView).first().parent.parent.parent as MultiStateView
         assertEquals(MultiStateView.ViewState.ERROR, states.viewState)
+
+        // the next tab's page loads its state with the same choices
+        tap(screen.binding.tabLayout.getChildAt(1))
+        AppRun.runMainUntil { AppRun.api.requests("merchant/recycle/page").last().query.contains("state=0") }
+        val next = AppRun.api.requests("merchant/recycle/page").last().query
+        assertTrue(next, next.contains("state=0") && next.contains("ignoreLossEfficacy=false"))
     }
 }
