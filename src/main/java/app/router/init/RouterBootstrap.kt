@@ -82,7 +82,7 @@ object RouterBootstrap {
         try { com.zalvodex.game.ui.buyrecovery.GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.customer.CustomerContractActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.discountsection.GameDiscountSectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.discover.GameDiscoverFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.discover.GameDiscoverFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.discover.GameDiscoverNewFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.gamedetail.GameDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -112,7 +112,7 @@ object RouterBootstrap {
         try { com.zalvodex.game.ui.publish.dialog.GameDialogGoodModifyPrice__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.publish.fragment.GameMySellPublishFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.publish.fragment.GameMySellPublishListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.recharge.GameRechargeCenterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.recharge.GameRechargeCenterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.recyclingcenter.GameNumberMerchantHomeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.recyclingcenter.GameSelectNumberMerchantActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.search.GameSearchActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
@@ -128,7 +128,7 @@ object RouterBootstrap {
         try { com.zalvodex.game.ui.sell.fragments.GameSellStepSubmitFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.sincerelysell.GameOpenSincerelySellListActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.game.ui.sincerelysell.fragment.GameExposureCouponMarketFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.game.ui.sincerelysell.fragment.GameExposureCouponMarketFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.sincerelysell.fragment.GameSincerelySellListFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.valuate.GameValuateDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.game.ui.valuate.GameValuateQuoteActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

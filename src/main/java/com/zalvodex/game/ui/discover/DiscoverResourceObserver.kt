@@ -4,15 +4,15 @@ import com.zalvodex.common.bean.GameDiscoverResourceBean
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
-import observer.dispatch
+import app.net.request.dispatchResult
 
 // 发现页资源观察者
-class DiscoverResourceObserver(private val impl: ResultScopeImpl) : ResponseObserver<GameDiscoverResourceBean?>() {
+class DiscoverResourceObserver(private val impl: ResultScopeImpl<GameDiscoverResourceBean?>) : ResponseObserver<GameDiscoverResourceBean?>() {
     /**
      * Each response is passed unchanged to dispatch together with impl, which sends it to that
      * scope.
      */
     override fun onChanged(value: ApiResponse<GameDiscoverResourceBean?>) {
-        dispatch(value, impl)
+        value.dispatchResult(impl)
     }
 }

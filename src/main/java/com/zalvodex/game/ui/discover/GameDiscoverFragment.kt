@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.route.Routes
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.appViewModel
@@ -54,7 +53,7 @@ import app.json.AppUtils
 import app.json.launchForActivity
 import app.ui.util.collectWhenResumed
 import kotlinx.coroutines.launch
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
@@ -134,9 +133,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
             adapter = tradingActionAdapter
         }
 
-        requireBinding().ivCustomer.setThrottledClick {
-            Routes.contractRoutes.startServiceRouter()
-        }
+        requireBinding().ivCustomer.setOnClickListener(ThrottleClickListener(requireBinding().ivCustomer, 800))
         // Called on every listener setup. Whether the dialog actually appears is decided inside
         // the provider.
         orderProvider?.showMainAssistSuccessDialog()
@@ -456,7 +453,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                     newGameList = newGameList.subList(0, 13)
                 }
 
-                val imgList = arrayListOf<String?>()
+                val imgList = arrayListOf<String>()
                 // With more than 4 games, the "more" entry shows the icons of the last four games
                 // of the capped list. For example, with 13 games that is indexes 9 to 12.
                 if (newGameList.size > 4) {
@@ -500,12 +497,8 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
     }
 
     override fun setupView() {
-        requireBinding().imgTitle.setThrottledClick(800) {
-            Routes.contractRoutes.startAboutUsRouter()
-        }
-        requireBinding().llTradingTotal.setThrottledClick(800) {
-            Routes.accountRoutes.startAccountWebH5RatingRouter()
-        }
+        requireBinding().imgTitle.setOnClickListener(AboutUsClickListener(requireBinding().imgTitle, 800))
+        requireBinding().llTradingTotal.setOnClickListener(YesterdayRankClickListener(requireBinding().llTradingTotal, 800))
 
         requireBinding().backNotificationbg.setThrottledClick {
             //公告列表页
@@ -516,13 +509,9 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
             TheRouter.build("/im/notification").navigation()
         }
 
-        requireBinding().btnLogin.setThrottledClick {
-            Routes.accountRoutes.startLoginRouter(requireActivity())
-        }
+        requireBinding().btnLogin.setOnClickListener(LoginClickListener(requireBinding().btnLogin, 800, this))
 
-        requireBinding().tvSearch.setThrottledClick {
-            Routes.gameRoutes.startRecentGameSearchRouter()
-        }
+        requireBinding().tvSearch.setOnClickListener(SearchClickListener(requireBinding().tvSearch, 800))
 
         requireBinding().topImg.setThrottledClick {
             // Jumps straight to the top without animation and hides the button right away, rather
@@ -535,7 +524,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
             onTopicClick(adapter, view, position)
         }
         //公告跳转
-        requireBinding().tvNotification.setListener(object : TextBanner.OnItemClickListener {
+        requireBinding().tvNotification.listener = object : TextBanner.ItemClickListener {
             override fun onItemClick(position: Int) {
                 // Ignores clicks whose position is outside noticeList or whose notice has an empty
                 // id, so the detail page always gets a usable msg_id.
@@ -543,14 +532,14 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                     TheRouter.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
                 }
             }
-        })
-        requireBinding().tvNotification1.setListener(object : TextBanner.OnItemClickListener {
+        }
+        requireBinding().tvNotification1.listener = object : TextBanner.ItemClickListener {
             override fun onItemClick(position: Int) {
                 if (noticeList != null && noticeList!!.isNotEmpty() && noticeList!!.size > position && !TextUtils.isEmpty(noticeList!![position].id)) {
                     TheRouter.build("/im/notification_detail").withString("msg_id", noticeList!![position].id).navigation()
                 }
             }
-        })
+        }
 
         // Both refresh layouts end up calling requestData, so pulling either one reloads the same
         // data.
@@ -588,7 +577,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         })
 
         hotGameAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<GameBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<GameBean, *>, view: View, position: Int) {
+            override fun onClick(adapter: BaseQuickAdapter<GameBean, *>, view: View, position: Int) {
                 val gameBean = adapter.getItem(position)!!
                 // Type 1 is the "more" entry built in loadHotGames. Any other item is a real game
                 // and switches the current game.
@@ -630,20 +619,20 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
      */
     private fun showNotices(notices: List<String>) {
         requireBinding().tvNotification.run {
-            setInAnim(R.anim.text_banner_in)
-            setOutAnim(R.anim.text_banner_out)
-            setDatas(notices)
-            setInterval(2000L)
+            setInAnimationRes(R.anim.text_banner_in)
+            setOutAnimationRes(R.anim.text_banner_out)
+            setTexts(notices)
+            startScroll(2000L)
             // An empty list hides both the text banner and its background. Each notice stays on
             // screen for 2 seconds.
             visibility = if (notices.size > 0) View.VISIBLE else View.GONE
         }
         requireBinding().vNotificationbg.visibility = if (notices.size > 0) View.VISIBLE else View.GONE
         requireBinding().tvNotification1.run {
-            setInAnim(R.anim.text_banner_in)
-            setOutAnim(R.anim.text_banner_out)
-            setDatas(notices)
-            setInterval(2000L)
+            setInAnimationRes(R.anim.text_banner_in)
+            setOutAnimationRes(R.anim.text_banner_out)
+            setTexts(notices)
+            startScroll(2000L)
             visibility = if (notices.size > 0) View.VISIBLE else View.GONE
         }
         requireBinding().vNotificationbg1.visibility = if (notices.size > 0) View.VISIBLE else View.GONE
@@ -742,10 +731,10 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         requireBinding().vTablayout.addView(createTabView("最新"))
 
         vpAdapter.addFragment {
-            GameGoodListFragment.newInstanceWithBusinessType(requireContext(), 1, "1,2")//热门商品
+            GameGoodListFragment.newInstance(requireContext(), 1, "1,2")//热门商品
         }
         vpAdapter.addFragment {
-            GameGoodListFragment.newInstanceWithBusinessType(requireContext(), 2, "1,2")//最新商品
+            GameGoodListFragment.newInstance(requireContext(), 2, "1,2")//最新商品
         }
 
         if (hotGameList!!.isNotEmpty()) {
@@ -757,9 +746,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                 // tab index and page index stay aligned.
                 for (i in 0 until (if (finalNewGameList.size > 14) 14 else finalNewGameList.size)) {
                     requireBinding().vTablayout.addView(createTabView(finalNewGameList[i].gameName))
-                    vpAdapter.addFragment {
-                        GameGoodListFragment.newInstance(requireContext(), finalNewGameList[i].gameId)
-                    }//游戏商品
+                    vpAdapter.addFragment(GoodListFragmentFactory(this, finalNewGameList, i))//游戏商品
                 }
             }
         }
@@ -774,7 +761,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         // Resets the counter so that countRefreshDone finishes the refresh after this round's
         // callbacks.
         refreshCount = 0
-        viewModel.fetchHotGameList()
+        viewModel.loadHotGameList()
         viewModel.getStatistics()
     }
 

@@ -20,7 +20,7 @@ import com.zalvodex.game.ui.discover.adapter.GameListAdapter
 import com.zalvodex.game.ui.good.GameGoodViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.json.launchForActivity
-import router.buildRoute
+import com.therouter.TheRouter
 
 class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
 
@@ -109,7 +109,7 @@ class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
                 // The adapter's click position is used, not the fragment's page position field.
                 val item = adapter.getItem(position)!!
                 if (item.type == 1) {
-                    buildRoute("/game/list/notNeedLogin")
+                    TheRouter.build("/game/list/notNeedLogin")
                         .withInt("data", 1)
                         .launchForActivity(requireActivity()) { res ->
                             if (res.resultCode == RESULT_OK) {
@@ -125,13 +125,13 @@ class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
                                     // Both bus events are posted for a picked game, matching the
                                     // direct-tap branch, so listeners on either key see every
                                     // switch.
-                                    LiveEventBus.get("event_switch_game").post(
+                                    LiveEventBus.get<SwitchGameEvent>("event_switch_game").post(
                                         SwitchGameEvent(
                                             it.gameId,
                                             it
                                         )
                                     )
-                                    LiveEventBus.get("event_game_discover_switch_game").post(
+                                    LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game").post(
                                         GameDiscoverSwitchGameEvent(
                                             it.gameId,
                                             it.gameName
@@ -142,13 +142,13 @@ class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
                         }
 
                 } else {
-                    LiveEventBus.get("event_switch_game").post(
+                    LiveEventBus.get<SwitchGameEvent>("event_switch_game").post(
                         SwitchGameEvent(
                             item.gameId,
                             item
                         )
                     )
-                    LiveEventBus.get("event_game_discover_switch_game").post(
+                    LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game").post(
                         GameDiscoverSwitchGameEvent(
                             item.gameId,
                             item.gameName
@@ -162,6 +162,6 @@ class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
         })
     }
 
-    override fun getBindingInflater(): ((LayoutInflater) -> GameFragmentHomeGameListBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentHomeGameListBinding)? =
         GameFragmentHomeGameListBinding::inflate
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.game.ui.good.fragment.GameGoodListFragment
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the good-list page for the game at [index] in [list] each time it is invoked; the index
@@ -18,6 +17,6 @@ class GoodListFragmentFactory(
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {
         // Throws if the host fragment is not attached or if [index] is outside [list].
-        return GameGoodListFragment.newInstanceWithGame(fragment.requireContext(), list[index])
+        return GameGoodListFragment.newInstance(fragment.requireContext(), list[index])
     }
 }

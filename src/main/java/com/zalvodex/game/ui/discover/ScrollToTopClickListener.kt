@@ -23,11 +23,11 @@ class ScrollToTopClickListener(
             targetView.lastClickTime = currentTimeMillis // 更新最后点击时间
 
             // 回到顶部点击
-            fragment.getBindingOf().appBarLayout.setExpanded(true, true)
+            fragment.requireBinding().appBarLayout.setExpanded(true, true)
 
             if (MmkvStore.isLogin) {
                 // 获取当前显示的Fragment
-                val currentFragmentTag = "f${fragment.getBindingOf().vpGamecontair.currentItem}"
+                val currentFragmentTag = "f${fragment.requireBinding().vpGamecontair.currentItem}"
                 val currentFragment = fragment.childFragmentManager.findFragmentByTag(currentFragmentTag)
                 // Does nothing if no fragment has that tag or it is not a GameGoodListFragment.
                 if (currentFragment is GameGoodListFragment) {
@@ -35,7 +35,7 @@ class ScrollToTopClickListener(
                 }
             } else {
                 // 未登录时滚动到顶部
-                fragment.getBindingOf().nestSrcollview.smoothScrollTo(0, 0)
+                fragment.requireBinding().nestSrcollview.smoothScrollTo(0, 0)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import bridge.JsBridge
+import jsbridge.JsBridge
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.GridSpacingItemDecoration
 import com.zalvodex.common.R
@@ -21,14 +21,14 @@ import com.zalvodex.web.bridge.TbsBridgeWebView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.tencent.smtt.sdk.WebSettings
-import format.formatAmount
-import hooks.NavigationHooks
+import app.game.formatAmount
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import app.user.MmkvStore
 import app.util2.FontManager
 import app.util2.ToastUtils2
-import util.dpIntToPx
-import util.dpToPx
+import app.util2.DimensionUtils.dpIntToPx
+import app.util2.DimensionUtils.dpToPx
 import webclient.BridgeChromeClient
 import com.zalvodex.net.ext.observeLiveData
 import app.json.setThrottledClick
@@ -61,9 +61,9 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
 
     override fun initData2() {
-        setLayoutMode()
+        showWaiting()
         FontManager.applyRubikSemiBold(
-            mBinding.tvSubtitleTradingInstructions
+            binding.tvSubtitleTradingInstructions
         )
     }
 
@@ -76,12 +76,12 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
         initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
         window.navigationBarColor = getColor(R.color.common_color_F4F5F6)
 
-        mBinding.rvGame.apply {
+        binding.rvGame.apply {
             layoutManager = LinearLayoutManager(this@GameRechargeCenterActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = gameAdapter
         }
 
-        mBinding.rvPackage.apply {
+        binding.rvPackage.apply {
             addItemDecoration(spacingDecoration)
             layoutManager = GridLayoutManager(this@GameRechargeCenterActivity, SPAN_COUNT)
             adapter = packageAdapter
@@ -90,8 +90,8 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
     }
 
-    override fun observe() {
-        super.observe()
+    override fun initEvent() {
+        super.initEvent()
 
 
         goodViewModel.run {
@@ -116,7 +116,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                         // selectedPosition was set from the stored recharge game id or by a tap;
                         // getItem can return null, so the game name and attribute passed on may be
                         // null.
-                        val item = gameAdapter.getItem(gameAdapter.selectedPosition)
+                        val item = gameAdapter.getItem(gameAdapter.getSelectedPosition())
                         val quantity = it.quantity
                         // Only the first selected package is ordered. The click handler keeps at
                         // most one package selected, so the loop stops there. When quantity is
@@ -128,7 +128,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
                                 // The hook runs before the route is built, so it sees the state
                                 // before leaving this screen.
-                                NavigationHooks.beforeRechargeOrder()
+                                RouteHelper.beforeNavigate()
                                 Router.build("/order/sure_by_recharge")
                                     .withString("game_id", bean.gameId)
                                     .withString("product_id", bean.productId)
@@ -158,9 +158,9 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 onSuccess {
                     // The instructions block is hidden when the content is empty, but the WebView
                     // is still set up and loaded with the empty HTML.
-                    mBinding.clTradingInstructions.isVisible = it.mobileContent.isNotEmpty()
+                    binding.clTradingInstructions.isVisible = it.mobileContent.isNotEmpty()
 
-                    mBinding.run {
+                    binding.run {
 
                         tvTradingInstructionsContent.apply {
                             // Settings are applied again on every success. The JS bridge is also
@@ -171,7 +171,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
                     // A null base URL loads the page as data with no origin, so relative links in
                     // the content do not resolve against any host.
-                    mBinding.tvTradingInstructionsContent.loadDataWithBaseURL(
+                    binding.tvTradingInstructionsContent.loadDataWithBaseURL(
                         null,
                         it.mobileContent, "text/html", "utf-8", null
                     )
@@ -186,7 +186,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 onSuccess {
                     dismissLoading()
 
-                    mBinding.run {
+                    binding.run {
                         // Only two rows of SPAN_COUNT fit before "more" is shown. With 3 columns,
                         // a list of 7 packages shows the link and 6 items.
                         tvPackageMore.isVisible = it.size > SPAN_COUNT * 2
@@ -200,7 +200,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
                         if (bean.quantity > 0) {
                             bean.isSelect = true
-                            mBinding.tvRecharge.text = getString(
+                            binding.tvRecharge.text = getString(
                                 com.zalvodex.game.R.string.game_recharge_center_recharge
                             ) + " ￥${bean.price.formatAmount()}"
                             break@L
@@ -235,14 +235,14 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                     if (rechargeGameId.isNotEmpty()) {
                         for ((index, rechargeGameBean) in it.withIndex()) {
                             if (rechargeGameBean.gameId == rechargeGameId) {
-                                gameAdapter.selectedPosition = index
+                                gameAdapter.setSelectedPosition(index)
                                 break
                             }
                         }
 
                     }
-                    mBinding.ivGameMore.isVisible = it.size > SPAN_COUNT * 2
-                    mBinding.ivGameMoreXline.isVisible = it.size > SPAN_COUNT * 2
+                    binding.ivGameMore.isVisible = it.size > SPAN_COUNT * 2
+                    binding.ivGameMoreXline.isVisible = it.size > SPAN_COUNT * 2
 
                     gameAdapter.submitList(it)
 
@@ -262,22 +262,22 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
     override fun initExtra() {
         super.initExtra()
-        mBinding.run {
+        binding.run {
 
-            mBinding.ivBack.setThrottledClick {
+            binding.ivBack.setThrottledClick {
                 finish()
             }
 
-            mBinding.ivSearch.setThrottledClick {
+            binding.ivSearch.setThrottledClick {
 
-                NavigationHooks.beforeSearch()
+                RouteHelper.beforeNavigate()
                 Router.build("/game/search/notNeedLogin").navigation()
             }
 
             gameAdapter.setOnItemClickListener { adapter, view, position ->
 
-                if (gameAdapter.selectedPosition != position) {
-                    gameAdapter.selectedPosition = position
+                if (gameAdapter.getSelectedPosition() != position) {
+                    gameAdapter.setSelectedPosition(position)
                     updateRechargeInfo()
                 }
             }
@@ -290,12 +290,12 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                     GameRechargePopupSelectGame(
                         this@GameRechargeCenterActivity,
                         gameAdapter.items.toMutableList(),
-                        gameAdapter.selectedPosition,
+                        gameAdapter.getSelectedPosition(),
                         object : GameRechargePopupSelectGame.SelectGameListener {
                             override fun onItemSelected(bean: RechargeGameBean?, position: Int) {
 
-                                if (gameAdapter.selectedPosition != position) {
-                                    gameAdapter.selectedPosition = position
+                                if (gameAdapter.getSelectedPosition() != position) {
+                                    gameAdapter.setSelectedPosition(position)
                                     updateRechargeInfo()
                                 }
                             }
@@ -303,7 +303,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                             override fun onAttachedToWindow() {
                                 // Makes the title bar opaque while the popup hangs below it.
                                 // onDismiss resets it to transparent.
-                                mBinding.viewTitlebarBg.alpha = 1f
+                                binding.viewTitlebarBg.alpha = 1f
                             }
 
                             override fun onDetachedFromWindow() {
@@ -311,7 +311,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
 
                             override fun onDismiss() {
-                                mBinding.viewTitlebarBg.alpha = 0f
+                                binding.viewTitlebarBg.alpha = 0f
                             }
                         })
 
@@ -320,7 +320,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                     .hasStatusBarShadow(false)
                     .shadowBgColor(getColor(R.color.common_color_black_70))
                     .navigationBarColor(getColor(R.color.common_color_black_70))
-                    .atView(mBinding.clTitlebar)
+                    .atView(binding.clTitlebar)
                     .popupPosition(PopupPosition.Bottom)
                     .asCustom(customPopupView)
                     .show()
@@ -335,8 +335,8 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 packetList?.let {
 
                     packageAdapter.submitList(it)
-                    mBinding.tvPackageMore.isVisible = false
-                    mBinding.ivPackageMore.isVisible = false
+                    binding.tvPackageMore.isVisible = false
+                    binding.ivPackageMore.isVisible = false
                 }
 
 
@@ -367,7 +367,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                         packageAdapter.notifyItemChanged(position,it)
 
                         // The else branch cannot run here, because isSelect was just set to true.
-                        mBinding.tvRecharge.text = if (it.isSelect) {
+                        binding.tvRecharge.text = if (it.isSelect) {
                             getString(com.zalvodex.game.R.string.game_recharge_center_recharge) + " ￥${it.price.formatAmount()}"
                         } else {
                             getString(com.zalvodex.game.R.string.game_recharge_center_recharge)
@@ -384,7 +384,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 // tip dialog is shown instead.
                 if (userInfo?.userCertInfoRespDTO == null) {
                     userProvider?.showAuthenTipDialog()
-                    return@singleClick
+                    return@setThrottledClick
                 }
                 for (bean in packageAdapter.items) {
                     if (bean.isSelect) {
@@ -398,9 +398,9 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
     }
 
     override fun onDestroy() {
-        mBinding.run {
+        binding.run {
             // The WebView is destroyed before super.onDestroy, while the binding is still usable.
-            tvTradingInstructionsContent.destroyWebView()
+            tvTradingInstructionsContent.release()
         }
 
 
@@ -412,7 +412,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
      * 更新充值信息
      */
     private fun updateRechargeInfo() {
-        val selectedGame = gameAdapter.getItem(gameAdapter.selectedPosition)
+        val selectedGame = gameAdapter.getItem(gameAdapter.getSelectedPosition())
 
         // Game details are reloaded for the new game. The gameBeanLV observer saves it to browse
         // history.
@@ -421,11 +421,11 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
         }
 
         // Null fields print as the text "null", for example "null-null" when nothing is selected.
-        mBinding.tvSubtitleGame.text = "${selectedGame?.gameName}-${selectedGame?.attrName}"
+        binding.tvSubtitleGame.text = "${selectedGame?.gameName}-${selectedGame?.attrName}"
 
         selectedGame?.let {
             it.attrId?.let {
-                setLayoutMode()
+                showWaiting()
             }
         }
 
@@ -433,7 +433,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
         // The button goes back to text with no price when the game changes. The package selection
         // itself is not cleared here.
-        mBinding.tvRecharge.text = getString(com.zalvodex.game.R.string.game_recharge_center_recharge)
+        binding.tvRecharge.text = getString(com.zalvodex.game.R.string.game_recharge_center_recharge)
 
     }
 

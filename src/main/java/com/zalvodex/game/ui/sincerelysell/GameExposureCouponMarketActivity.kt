@@ -26,7 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.json.AppUtils
 import app.json.getBindingColor
 import app.json.getViewColor
-import pay.PayFlowManager
+import helper.PayFlowHelper
 import com.therouter.TheRouter as Router
 import app.user.MmkvStore
 import app.util2.DimensionUtils
@@ -72,7 +72,7 @@ class GameExposureCouponMarketActivity :
     }
 
     override fun initData2() {
-        initStatusBar()
+        initTransHomeToolBar()
         restoreCache()
     }
 
@@ -111,7 +111,7 @@ class GameExposureCouponMarketActivity :
 
         binding.ivBgGameAllTransparent.setThrottledClick {
             val dialog = GameExposureCouponMarketDialog().apply {
-                setOnItemSelectedCallback { data ->
+                onItemSelectedCallback = { data ->
                     selectGame(data)
                 }
             }
@@ -152,7 +152,7 @@ class GameExposureCouponMarketActivity :
                     binding.ivBack.imageTintList =
                         ColorStateList.valueOf(
                             binding
-                                .getColor(
+                                .getBindingColor(
                                     CommonR.color.common_black33
                                 )
                         )
@@ -172,7 +172,7 @@ class GameExposureCouponMarketActivity :
                         binding.ivBack.imageTintList =
                             ColorStateList.valueOf(
                                 binding
-                                    .getColor(
+                                    .getBindingColor(
                                         CommonR.color.common_color_white
                                     )
                             )
@@ -187,7 +187,7 @@ class GameExposureCouponMarketActivity :
                         binding.ivBack.imageTintList =
                             ColorStateList.valueOf(
                                 binding
-                                    .getColor(
+                                    .getBindingColor(
                                         CommonR.color.common_black33
                                     )
                             )
@@ -238,7 +238,7 @@ class GameExposureCouponMarketActivity :
         // Keeps all pages alive (limit = page count − 1, e.g. 3 tabs → 2), so every fragment
         // exists in the fragment manager when refreshFragments looks them up by tag.
         binding.vpContent.let { vp2 ->
-            AppUtils.setOffscreenLimit(vp2, pagerAdapter.getItemCount() - 1)
+            with(AppUtils) { vp2.setOffscreenLimit(pagerAdapter.getItemCount() - 1) }
         }
         ViewPager2Delegate.install(
             binding.vpContent, binding.tabLayout, true
@@ -271,12 +271,12 @@ class GameExposureCouponMarketActivity :
         if (index != -1) {
             // 存在
             gameAdapter.move(index, 0)
-            gameAdapter.setSelectedIndex(0)
+            gameAdapter.selectedIndex = 0
             binding.rvGame.scrollToPosition(0)
         } else {
             // 不存在
             gameAdapter.add(0, data)
-            gameAdapter.setSelectedIndex(0)
+            gameAdapter.selectedIndex = 0
             binding.rvGame.scrollToPosition(0)
         }
 
@@ -306,7 +306,7 @@ class GameExposureCouponMarketActivity :
         if (index >= gameAdapter.items.size) {
             return
         }
-        gameAdapter.setSelectedIndex(index)
+        gameAdapter.selectedIndex = index
         val layoutManager = binding.rvGame.layoutManager as LinearLayoutManager
         // 居中显示
         val itemView = layoutManager.findViewByPosition(index)
@@ -330,7 +330,7 @@ class GameExposureCouponMarketActivity :
     private fun setSelectedData(data: SincerelySellMyPublishData) {
         // indexOf relies on equals of the data object; if the item is not in the list this passes
         // −1.
-        gameAdapter.setSelectedIndex(gameAdapter.items.indexOf(data));
+        gameAdapter.selectedIndex = gameAdapter.items.indexOf(data)
         this.selectedData = data
         saveSelectedCache()
         // Changing game persists it and rebuilds all business tabs from that game's businessList,
@@ -349,7 +349,7 @@ class GameExposureCouponMarketActivity :
     private fun navigatePaySuccess() {
         // Both exits end the pay flow before navigating so it does not remain open after this
         // screen closes.
-        PayFlowManager.onPayFlowEnd()
+        PayFlowHelper.onPayDone()
         Router.build("/order/exposure_coupon_buy_result")
             .navigation()
         // Closes this screen after opening the result page so going back skips the market.
@@ -360,7 +360,7 @@ class GameExposureCouponMarketActivity :
      * 取消支付后跳转到我的购买订单页
      */
     private fun navigateToOrderDetailCancelled() {
-        PayFlowManager.onPayFlowEnd()
+        PayFlowHelper.onPayDone()
         // userServiceJumpType 1 is passed as-is to the order list route.
         Router.build("/order/my_buy/notNeedLogin")
             .withInt("userServiceJumpType", 1)

@@ -78,7 +78,7 @@ class GameTabGoodAdapter :
                     // followed by the formatted 88, with 100 struck through below; with neither it
                     // shows just the symbol.
                     tvPrice.setText(
-                        SpanText.newBuilder(context, "￥").setAbsoluteSize(DimensionUtils.sp(12))
+                        SpanText.newBuilder(context, "￥").setAbsoluteSize(DimensionUtils.sp(12).toInt())
                             .setText(bean?.mprice?.formatAmount() ?: bean?.price?.formatAmount() ?: "")
                             .build()
                     )
@@ -140,7 +140,7 @@ class GameTabGoodAdapter :
                     tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
                     tvPrice.setText(
-                        SpanText.newBuilder(context, "￥").setAbsoluteSize(DimensionUtils.sp(12))
+                        SpanText.newBuilder(context, "￥").setAbsoluteSize(DimensionUtils.sp(12).toInt())
                             .setText(bean?.mprice?.formatAmount() ?: bean?.price?.formatAmount() ?: "")
                             .build()
                     )

@@ -30,8 +30,8 @@ class RecommendItemBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<Game
                 // accumulate spacing decorations.
                 addItemDecoration(
                     GridItemDecoration.GridBuilder(context, 1)
-                        .spacing(R.dimen.dp10)
-                        .columns(1)
+                        .setDividerSize(R.dimen.dp10)
+                        .setOrientation(1)
                         .itemColor(object : BaseItemDecoration.ItemColorProvider {
                             override fun getColor(position: Int, parent: RecyclerView): Int {
                                 // Returning 0 paints the divider fully transparent, leaving only

@@ -27,8 +27,8 @@ class GameDetailFilterHotAssemblyFragment :
         requireBinding().rvFilter.adapter = adapter
         requireBinding().rvFilter.addItemDecoration(
             GridItemDecoration.GridBuilder(requireBinding().rvFilter.context, 1)
-                .setSpacing(R.dimen.dp10)
-                .setSpanCount(1)
+                .setDividerSize(R.dimen.dp10)
+                .setOrientation(1)
                 .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
                     override fun getColor(position: Int, parent: RecyclerView): Int {
                         return Color.TRANSPARENT
@@ -60,6 +60,6 @@ class GameDetailFilterHotAssemblyFragment :
     override fun bindView() {
     }
 
-    override fun getViewBindingInflater(): ((LayoutInflater) -> GameFragmentFilterHotAssemblyBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentFilterHotAssemblyBinding)? =
         GameFragmentFilterHotAssemblyBinding::inflate
 }

@@ -57,7 +57,7 @@ class GameFilterChildGridFragment :
      */
     val adapter: GameFilterChildAdapter by lazy {
         GameFilterChildAdapter(
-            singleSelect = filterAttr?.optionType == 1,
+            singleSelectMode = filterAttr?.optionType == 1,
         )
     }
 
@@ -74,7 +74,7 @@ class GameFilterChildGridFragment :
         requireBinding().rvList.setupGridRecyclerView(
             spanCount = 3,
             adapter = adapter,
-            itemDecoration = GridSpacingItemDecoration(3,DimensionUtils.dpToPx(8F),false)
+            decoration = GridSpacingItemDecoration(3,DimensionUtils.dpToPx(8F),false)
         )
         filterAttr?.let { data ->
             if (searchKey.isNullOrEmpty()) {
@@ -197,6 +197,6 @@ class GameFilterChildGridFragment :
     override fun bindView() {
     }
 
-    override fun getViewBindingInflater(): ((LayoutInflater) -> GameFragmentFilterChildGridBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentFilterChildGridBinding)? =
         GameFragmentFilterChildGridBinding::inflate
 }

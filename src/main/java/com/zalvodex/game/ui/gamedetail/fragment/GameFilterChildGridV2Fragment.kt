@@ -15,9 +15,9 @@ import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameFragmentFilterChildGridBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameFilterChildV2Adapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import extension.lastClickMs
+import app.json.lastClickTime
 import app.filter.ItemCallback
-import util.getDpInt
+import app.util2.DimensionUtils
 import app.json.prepareClickable
 
 /**
@@ -78,7 +78,7 @@ class GameFilterChildGridV2Fragment : BaseFragment<GameFragmentFilterChildGridBi
         val searchKey = arguments?.getString("searchKey")
         requireBinding().rvList.setupGridRecyclerView(
             spanCount = 3,
-            itemDecoration = GridSpacingItemDecoration(3, getDpInt(8f), false),
+            decoration = GridSpacingItemDecoration(3, DimensionUtils.dpInt(8f), false),
             adapter = adapter,
         )
 
@@ -184,7 +184,7 @@ class GameFilterChildGridV2Fragment : BaseFragment<GameFragmentFilterChildGridBi
         }
     }
 
-    override fun bindingInflater(): ((LayoutInflater) -> GameFragmentFilterChildGridBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentFilterChildGridBinding)? =
         GameFragmentFilterChildGridBinding::inflate
 
     // 点击冷却时长：防抖
@@ -196,10 +196,10 @@ class GameFilterChildGridV2Fragment : BaseFragment<GameFragmentFilterChildGridBi
 
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            // Clicks within debounceMs of the last accepted one are ignored; lastClickMs is stored
+            // Clicks within debounceMs of the last accepted one are ignored; lastClickTime is stored
             // on the view, so the window is per view.
-            if (now - targetView.lastClickMs > debounceMs) {
-                targetView.lastClickMs = now
+            if (now - targetView.lastClickTime > debounceMs) {
+                targetView.lastClickTime = now
                 fragment.filterAttr?.run {
                     // Toggles the shared filterAttr directly, so the fold state is kept on the
                     // data object rather than in the fragment.

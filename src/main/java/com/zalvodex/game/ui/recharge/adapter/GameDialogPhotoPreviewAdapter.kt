@@ -52,10 +52,10 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
         val binding = holder.binding ?: return
 
         binding.apply {
-            // The click callback passes the clicked view and the bound position to e0.
-            binding.root.singleClick(block = {
-                e0(it, position)
-            })
+            // The click callback passes the clicked view and the bound position to onItemClick.
+            binding.root.setThrottledClick {
+                onItemClick(it, position)
+            }
 
             // A fresh identity matrix clears zoom and pan left over from the item this holder last
             // showed.
@@ -192,7 +192,7 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
                                     setScale(this@ScaleRequestListener.scale, 0F, 0F, true)
                                     // The view is shown only once the attacher exists.
                                     if (attacher != null) {
-                                        visible()
+                                        showVisible()
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -204,7 +204,7 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
                             post {
                                 setImageDrawable(resource)
                                 if (attacher != null) {
-                                    visible()
+                                    showVisible()
                                 }
                             }
                         }

@@ -9,7 +9,7 @@ import com.zalvodex.game.bean.GameRechargePackageBean
 import com.zalvodex.game.databinding.GameDialogItemRechargePackageBinding
 import com.lxj.xpopup.util.XPopupUtils
 import app.util2.DimensionUtils
-import textext.buildStaticLayout
+import app.ui.util.buildStaticLayout
 import app.ui.util.showVisible
 import app.ui.util.hideGone
 import app.json.setThrottledClick

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.util2.SpanText
 import app.util2.FontManager
-import format.formatAmount
+import app.game.formatAmount
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -62,15 +62,14 @@ class GameRechargeCenterPackageAdapter :
                     vCover.isVisible = true
                     tvInventoryInsufficient.isVisible = true
                 }
-                ivCover.loadImage(item.mainImageUrl, options = CoverImageOptions)
+                ivCover.loadImage(item.mainImageUrl, block = CoverImageOptions)
                 // Price is a currency sign followed by the formatted amount in Rubik Medium; the
                 // 1.142857 factor scales the amount's text size relative to the sign.
                 tvPrice.text = SpanText
-                    .builder
-                    .start(context, "\uffe5")
-                    .append(item.price.formatAmount())
-                    .font(FontManager.getRubikMedium(context))
-                    .textSize(1.142857f)
+                    .newBuilder(context, "\uffe5")
+                    .setText(item.price.formatAmount())
+                    .setTypeface(FontManager.getRubikMedium(context))
+                    .setRelativeSize(1.142857f)
                     .build()
             }
         }

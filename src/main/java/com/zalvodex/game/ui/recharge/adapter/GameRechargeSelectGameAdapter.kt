@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.json.ViewUtils
+import app.json.setBoldText
 import app.util2.FontManager
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -49,7 +49,7 @@ class GameRechargeSelectGameAdapter :
     ) {
         item?.let {
             holder.binding?.apply {
-                ivIcon.loadImage(item.gameIcon, options = IconImageOptions)
+                ivIcon.loadImage(item.gameIcon, block = IconImageOptions)
 
                 // Root selection, check icon, text style and font all follow position ==
                 // selectedPosition, so they change together.
@@ -62,7 +62,7 @@ class GameRechargeSelectGameAdapter :
 
                 tvTitle.text = item.gameName
 
-                ViewUtils.setSelectedTextStyle(tvTitle, position == selectedPosition)
+                tvTitle.setBoldText(position == selectedPosition)
                 if (position == selectedPosition) {
                     FontManager.applyRubikMedium(tvTitle)
                 } else {

@@ -21,7 +21,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import app.callback.LongRangeInputFilter
-import app.json.setOnSingleClickListener
 import java.math.BigDecimal
 import app.json.setThrottledClick
 
@@ -218,7 +217,7 @@ class GameDialogRechargePackage(
                 }
             }
             rvPackage.adapter = packageAdapter
-            packageAdapter.t(R.id.cl_item) { _, _, position ->
+            packageAdapter.addOnItemChildClickListener(R.id.cl_item) { _, _, position ->
                 if (packageAdapter.getItem(position)?.isCanSelect == true)
                     selectPackage(position)
             }
@@ -253,13 +252,13 @@ class GameDialogRechargePackage(
         // list has shrunk.
         if (mCurrentPackagePosition != -1 && packageAdapter.items.size > mCurrentPackagePosition) {
             packageAdapter.items[mCurrentPackagePosition].isLocalSelect = false
-            packageAdapter.m0(
+            packageAdapter.set(
                 mCurrentPackagePosition,
                 packageAdapter.items[mCurrentPackagePosition]
             )
         }
         bean.isLocalSelect = true
-        packageAdapter.m0(itemPosition, bean)
+        packageAdapter.set(itemPosition, bean)
         // The position is stored only after both items have been refreshed, so the next call
         // clears the right one.
         mCurrentPackagePosition = itemPosition

@@ -7,8 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameItemSearchdataBinding
-import extensions.color
-import extensions.getColor
+import app.util2.HtmlUtils
 import app.json.prepareClickable
 
 class GameSearchDataAdapter : BaseQuickAdapter<String, ViewBindingHolder<GameItemSearchdataBinding>>() {
@@ -17,9 +16,9 @@ class GameSearchDataAdapter : BaseQuickAdapter<String, ViewBindingHolder<GameIte
      */
     override fun onBindViewHolder(holder: ViewBindingHolder<GameItemSearchdataBinding>, position: Int, item: String?) {
         holder.binding?.apply {
-            // The count text is fixed; the bound item is not read. The pattern escapes "+" so the
-            // highlight matches the literal "123+".
-            tvGoodnum.text = "123+个商品".color(getColor(R.color.game_color_F6A046), "123\\+")
+            // The count text is fixed; the bound item is not read. The highlight matches the literal
+            // "123+".
+            tvGoodnum.text = HtmlUtils.highlightKeywords(root.context, "123+个商品", listOf("123+"), R.color.game_color_F6A046)
         }
     }
 

@@ -9,7 +9,9 @@ import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration.LinerBuilder
 import com.zalvodex.game.databinding.GameDialogSellConfirmAccountinfoBinding
 import com.zalvodex.game.ui.sell.adapter.GameSellAccountInfoAdapter
-import app.route.Routes
+import app.route.GameRoutes
+import app.route.OrderRoutes
+import com.therouter.TheRouter
 import app.json.setThrottledClick
 
 /**
@@ -38,13 +40,13 @@ class GameSellAccountInfoConfirmDialog : BaseDialogRootFragment<GameDialogSellCo
             adapter = accountInfoAdapter
             addItemDecoration(
                 LinerBuilder(requireContext(), LinearLayout.VERTICAL)
-                    .setLineMargin(
+                    .setMargin(
                         com.zalvodex.base.R.dimen.dp14,
                         com.zalvodex.base.R.dimen.dp0,
                         com.zalvodex.base.R.dimen.dp14,
                         com.zalvodex.base.R.dimen.dp0,
                     )
-                    .setLineSize(com.zalvodex.base.R.dimen.dp1)
+                    .setDividerSize(com.zalvodex.base.R.dimen.dp1)
                     .setDividerMode(1)
                     .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
                         // The same color is returned for every position, so every divider row is
@@ -69,7 +71,7 @@ class GameSellAccountInfoConfirmDialog : BaseDialogRootFragment<GameDialogSellCo
             "出售方式" to "平台代售",
             "上传方式" to "官方截图"
         )
-        accountInfoAdapter.setList(accountInfoData)
+        accountInfoAdapter.submitList(accountInfoData)
 
         // Values may contain a newline, so an item can take two lines. Labels repeat here, so the
         // list does not act as a key map.
@@ -80,7 +82,7 @@ class GameSellAccountInfoConfirmDialog : BaseDialogRootFragment<GameDialogSellCo
             "大国际" to "上官婉儿｜司马懿｜孙悟空｜后裔\n李元芳｜大乔｜露娜｜小乔｜百里守约",
             "贵族等级" to "12"
         )
-        uploadInfoAdapter.setList(uploadInfoData)
+        uploadInfoAdapter.submitList(uploadInfoData)
     }
 
     override fun initData() {
@@ -96,11 +98,11 @@ class GameSellAccountInfoConfirmDialog : BaseDialogRootFragment<GameDialogSellCo
         binding.tvConfirm.setThrottledClick {
             dismissNow()
             // 跳转已提交出售页面
-            Routes.getStoreRoutes().navOrderSellSubmitted()
+            TheRouter.build(OrderRoutes.SINCERELY_SELL_SUBMITTED).navigation()
             // 跳转我的发布页面
-            Routes.getContractRoutes().navGameMyPublish()
+            TheRouter.build(GameRoutes.SINCERELY_SELL_MY_PUBLISH).navigation()
             // 跳转市场曝光券页面
-            Routes.getContractRoutes().navGameExposureCouponMarket()
+            TheRouter.build(GameRoutes.EXPOSURE_COUPON_MARKET).navigation()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
-import com.zalvodex.base.extension.setupRecyclerView
+import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.game.bean.SincerelySellMyPublishBean
 import com.zalvodex.game.bean.SincerelySellMyPublishData
 import com.zalvodex.game.databinding.GameItemChooseGroupBinding
@@ -46,7 +46,7 @@ class GameExposureCouponMarketAdapter(
         // another group's data.
         val adapter = GameExposureCouponMarketChildAdapter()
         // Five columns per row of games inside each group.
-        holder.binding?.rvList?.setupRecyclerView(
+        holder.binding?.rvList?.setupGridRecyclerView(
             5,
             adapter = adapter
         )

@@ -58,7 +58,7 @@ class GameExposureCouponMarketChildAdapter : BaseQuickAdapter<SincerelySellMyPub
                 HtmlUtils.colorKeyword(
                     tvName,
                     it,
-                    getResColor(com.zalvodex.common.R.color.common_color_F6A046)
+                    getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)
                 )
             }
             val labelIcon = getLabelIcon(item.label)

@@ -27,7 +27,7 @@ import com.zalvodex.game.databinding.GameItemSelectGameGroupBinding
 import com.zalvodex.game.ui.sincerelysell.adapter.GameExposureCouponMarketAdapter
 import com.zalvodex.game.ui.sincerelysell.adapter.GameExposureCouponMarketChildAdapter
 import com.zalvodex.game.ui.sincerelysell.viewmodel.GameExposureCouponMarketViewModel
-import listener.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
 import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
@@ -73,7 +73,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
             })
 
             // Search results are laid out as a grid five columns wide.
-            rvResult.setupGridRecyclerView(5, childAdapter = childAdapter)
+            rvResult.setupGridRecyclerView(5, adapter = childAdapter)
 
             // The dialog opens on the grouped list with the result grid hidden, in its loading
             // state until data arrives.
@@ -100,12 +100,12 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
                     false
                 }
             }
-            vLetter.setOnLetterChangeListener(object : LetterIndexView.OnLetterChangeListener {
-                override fun onLetterHidden() {
+            vLetter.setListener(object : LetterIndexView.OnLetterChangeListener {
+                override fun onReleased() {
                     binding.tvCenterLetter.visibility = View.GONE
                 }
 
-                override fun onLetterSelected(index: Int, x: Int, letter: String?, y: Int) {
+                override fun onTouch(index: Int, x: Int, letter: String?, y: Int) {
                     binding.tvCenterLetter.visibility = View.VISIBLE
                     binding.tvCenterLetter.text = letter
                     // Picking a letter scrolls the first group with that letter to the top of the
@@ -149,11 +149,11 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
     }
 
     fun showLoadingState() {
-        showState()
+        showLoading()
     }
 
     private fun setupStickyHeader() {
-        val headers = PowerfulStickyDecoration.Builder.init(object : SectionHeaderProvider {
+        val headers = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             // Positions past the end return null so the sticky decoration draws no header for
             // them, for example during a list update.
             override fun getGroupName(position: Int): String? {
@@ -173,15 +173,15 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
                     null
                 }
             }
-        }).g(
+        }).setGroupBackground(
             ResourcesCompat.getColor(
                 resources, com.zalvodex.base.R.color.base_transparent, null
             )
-        ).e(
+        ).setDivideColor(
             ResourcesCompat.getColor(
                 resources, com.zalvodex.base.R.color.base_transparent, null
             )
-        ).k(false).d(false).j { _, _ ->
+        ).setSticky(false).setCacheEnable(false).setOnClickListener { _, _ ->
             // Group header clicks are ignored
         }.build()
         binding.rvGames.addItemDecoration(headers)
@@ -231,7 +231,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
             } else {
                 // The empty view's text is built from three coloured pieces, with the search text
                 // in the middle in a different colour from the fixed text around it.
-                binding.multiStateViewResult.getViewFor(MultiStateView.ViewState.EMPTY)?.let { view ->
+                binding.multiStateViewResult.getView(MultiStateView.ViewState.EMPTY)?.let { view ->
                     view.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let { emptyView ->
                         emptyView.text = SpanText.newBuilder(emptyView.context, "").setText("\u6ca1\u6709\u641c\u7d22\u5230\u201c").setForegroundColor(
                             emptyView.getViewColor(com.zalvodex.common.R.color.common_color_666666)
@@ -279,7 +279,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
     }
 
     private fun search(text: String?) {
-        childAdapter.setHighlightText(text)
+        childAdapter.highlightText = text
         setResultVisible(true)
         // The loading state is set before filtering so something shows while the grid fills.
         // filterResults replaces it with CONTENT or EMPTY in the same call.

@@ -1,13 +1,13 @@
 package com.zalvodex.game.ui.sincerelysell.fragment
 
 import android.view.LayoutInflater
-import args.mutableObjectArgument
+import app.args.mutableObjectArgument
 import app.util2.DimensionUtils
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.common.provider.OrderProvider
-import com.zalvodex.common.utlis.ext.setupRecyclerView
-import com.zalvodex.common.utlis.ext.setupRefresh
+import com.zalvodex.common.utlis.ext.setupLinear
+import com.zalvodex.common.utlis.ext.setRefreshAndLoadMore
 import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameFragmentSincerelySellListBinding
@@ -79,13 +79,13 @@ class GameExposureCouponMarketFragment :
     }
 
     override fun initListeners() {
-        binding.rvContent.setupRecyclerView(
+        requireBinding().rvContent.setupLinear(
             spacesItemDecoration,
             adapter,
         )
         // Pull-to-refresh is enabled and load-more is not, so the second callback is empty; a
         // refresh reloads the same selected game.
-        binding.srlRefresh.setupRefresh(
+        requireBinding().srlRefresh.setRefreshAndLoadMore(
             true,
             false,
             {
@@ -105,7 +105,7 @@ class GameExposureCouponMarketFragment :
         this.selectGameName = gameName
         this.selectGameImageUrl = gameImageUrl
         // Only the loading state is set here; this method starts no request itself.
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
     }
 
     /**
@@ -197,7 +197,7 @@ class GameExposureCouponMarketFragment :
         }
     }
 
-    override fun bindingInflater(): ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentSincerelySellListBinding)? =
         GameFragmentSincerelySellListBinding::inflate
 
     // Set by GameExposureCouponMarketFragment__TheRouter__Autowired
