@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bargain.RongChatManager
+import app.im.insertPriceReductionHeader
 import app.util2.ToastUtils2
 import app.route.Routes
 import app.ui.util.collectInLifecycle
@@ -88,6 +89,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
         }
         viewModel.pxConversationList.collectInLifecycle(viewLifecycleOwner) { list ->
             var list = list.filter { it.groupBean.groupBusinessType != 3 }
+                .let { if (getPriceReductionConversations().isNotEmpty()) it.insertPriceReductionHeader(getTotalUnreadCount()) else it }
             if (conversationType != GroupTypeEnum.GROUP_TYPE_ALL.ordinal) {
                 list = list.filter { it.groupBean.groupType == conversationType }
             }
