@@ -144,7 +144,7 @@ object RouterBootstrap {
         try { com.zalvodex.im.datacollection.IMSellerDataCollectionActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.forward.IMForwardActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.mainChat.ui.BargainActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.im.mainChat.ui.ChatCombineRecordActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.im.mainChat.ui.ChatCombineRecordActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.mainChat.ui.IMActivityFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.im.mainChat.ui.IMMainChatTabFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.im.mainChat.ui.IMNotificationFragment__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

@@ -8,7 +8,7 @@ import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
 import com.zalvodex.im.databinding.ImItemChatMessageCardSpecialContentBinding
 import com.zalvodex.im.ui.adapter.message.CardSpecialPaymentMethodAdapter
-import ext.getColorExt
+import app.json.getBindingColor as getColorExt
 import app.util2.DimensionUtils
 
 /**

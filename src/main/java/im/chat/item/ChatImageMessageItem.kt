@@ -2,8 +2,8 @@ package im.chat.item
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.json.getColor
-import app.util2.dpFloat
+import app.json.getBindingColor as getColor
+import app.util2.dpF as dpFloat
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding

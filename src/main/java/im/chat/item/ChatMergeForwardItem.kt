@@ -1,8 +1,8 @@
 package im.chat.item
 
-import app.json.getColor
+import app.json.getBindingColor as getColor
 import app.util2.SpanText
-import app.util2.dpFloat
+import app.util2.dpF as dpFloat
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
@@ -28,11 +28,11 @@ class ChatMergeForwardItem : ChatMessageBaseItem<ImItemChatMessageMergeForwardBi
 
         // The span text starts empty and the four lines are appended in order.
         SpanText.create(holder.itemView.context, "")
-            .append("XXX：文字内容字数限制内容内...")
-            .append("XXX：[图片]")
-            .append("XXX：[视频]")
-            .append("XXX：[视频]")
-            .into(viewBinding.tvContent)
+            .setText("XXX：文字内容字数限制内容内...")
+            .setText("XXX：[图片]")
+            .setText("XXX：[视频]")
+            .setText("XXX：[视频]")
+            .applyTo(viewBinding.tvContent)
 
         //自己的消息需要设置圆角样式
         holder.binding?.let { viewBind->

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.viewbinding.ViewBinding
 import app.bargain.GametagBinder
-import app.json.getColor
+import app.json.getBindingColor as getColor
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
-import app.util2.dpFloat
+import app.util2.dpF as dpFloat
 import app.util2.dpInt
-import app.util2.dpToInt
+import app.util2.dpInt as dpToInt
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
@@ -234,7 +234,7 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
                 // The tag is bound only when it is shown.
                 if (item.isShowTag) {
                     viewBinding.iTag.visibility = View.VISIBLE
-                    GametagBinder.bind(viewBinding.iTag)
+                    GametagBinder.bindView(viewBinding.iTag)
                 }else {
                     viewBinding.iTag.visibility = View.GONE
                 }

@@ -5,7 +5,7 @@ import com.zalvodex.common.R
 import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
 import com.zalvodex.im.databinding.ImItemChatMessageCustomEmojiBinding
-import ext.getColorExt
+import app.json.getBindingColor as getColorExt
 
 /**
  * @Description: 用户自定义表情

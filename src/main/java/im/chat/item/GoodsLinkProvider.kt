@@ -7,7 +7,8 @@ import com.zalvodex.common.R
 import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
 import com.zalvodex.im.databinding.ImItemChatMessageGoodsLinkBinding
-import ext.getColorExt
+import app.json.getBindingColor as getColorExt
+import app.json.getViewColor
 import app.util2.DimensionUtils
 
 /**
@@ -43,17 +44,17 @@ class GoodsLinkProvider: ChatMessageBaseItem<ImItemChatMessageGoodsLinkBinding>(
             with(viewBinding.vTagGoods) {
                 // A 4 dp value is used for both the tag padding and the spacing between tags.
                 val marginS = DimensionUtils.dp2px(4)
-                setMargin(DimensionUtils.dp2px(4))
+                margin = DimensionUtils.dp2px(4).toFloat()
                 val textSize = DimensionUtils.sp2px(9)
                 // The tag list is cleared before adding, so recycled rows never pile up tags from
                 // earlier binds.
                 tags.clear()
-                tags.addAll(mutableListOf(GameTag(textContent = "商品标签",
-                    drawableRes = R.drawable.common_shape_tag_yellow,
-                    textColor = getColorExt(R.color.common_color_ff9f3b),
+                tags.addAll(mutableListOf(GameTag(name = "商品标签",
+                    bgDrawableId = R.drawable.common_shape_tag_yellow,
+                    textColor = getViewColor(R.color.common_color_ff9f3b),
                     textSize = textSize,
-                    paddingHorizontal = marginS,
-                    paddingVertical = marginS)))
+                    paddingStart = marginS.toFloat(),
+                    paddingEnd = marginS.toFloat())))
                 // A relayout is requested because the tag list was changed in place after the view
                 // was laid out.
                 requestLayout()

@@ -21,7 +21,7 @@ class QuoteFileItem : ChatMessageBaseItem<ImItemChatMessageQuoteFileBinding>(ImI
     ) {
         // The title goes through the emoji manager so that emoji markup shows as images. The quote
         // text is set as plain text.
-        EmojiManager.peekInstance().setEmojiText(viewBinding.tvContent, item.title)
+        EmojiManager.getInstance().applyEmojis(viewBinding.tvContent, item.title)
         viewBinding.tvQuoteContent.text = item.quoteContent
         // The quote divider takes a different color for the user's own messages than for received
         // ones.

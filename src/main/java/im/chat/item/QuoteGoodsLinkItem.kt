@@ -19,7 +19,7 @@ class QuoteGoodsLinkItem : ChatMessageBaseItem<ImItemChatMessageQuoteGoodsLinkBi
         position: Int,
         item: ChatMessageBaseBean,
     ) {
-        EmojiManager.peekInstance().setEmojiText(viewBinding.tvContent, item.title)
+        EmojiManager.getInstance().applyEmojis(viewBinding.tvContent, item.title)
         viewBinding.tvQuoteContent.text = item.quoteContent
         // The divider color depends on the sender. Because recycled rows reuse their views, both
         // branches have to set it.

@@ -18,7 +18,7 @@ class QuoteImageItem : ChatMessageBaseItem<ImItemChatMessageQuoteImageBinding>(I
         position: Int,
         item: ChatMessageBaseBean,
     ) {
-        EmojiManager.peekInstance().setEmojiText(viewBinding.tvContent, item.title)
+        EmojiManager.getInstance().applyEmojis(viewBinding.tvContent, item.title)
         viewBinding.tvQuoteContent.text = item.quoteContent
         // Both branches set the divider color, so a recycled row never keeps the color left over
         // from the other sender.

@@ -19,7 +19,7 @@ class QuoteTextItem : ChatMessageBaseItem<ImItemChatMessageQuoteTextBinding>(ImI
         position: Int,
         item: ChatMessageBaseBean,
     ) {
-        EmojiManager.peekInstance().setEmojiText(viewBinding.tvContent, item.title)
+        EmojiManager.getInstance().applyEmojis(viewBinding.tvContent, item.title)
         viewBinding.tvQuoteContent.text = item.quoteContent
         // The divider color follows which side sent the message, and it is set on every bind to
         // survive view recycling.

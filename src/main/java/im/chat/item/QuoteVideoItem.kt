@@ -19,7 +19,7 @@ class QuoteVideoItem : ChatMessageBaseItem<ImItemChatMessageQuoteVideoBinding>(I
         position: Int,
         item: ChatMessageBaseBean,
     ) {
-        EmojiManager.peekInstance().setEmojiText(viewBinding.tvContent, item.title)
+        EmojiManager.getInstance().applyEmojis(viewBinding.tvContent, item.title)
         viewBinding.tvQuoteContent.text = item.quoteContent
         // Both branches assign the divider color, because the view holder can be reused for a
         // message from either side.

@@ -17,7 +17,7 @@ class TextItem : ChatMessageBaseItem<ImItemChatMessageTextBinding>(ImItemChatMes
     ) {
         // The text is set even while it stays hidden, so it is already in place when the status
         // changes and the view is rebound.
-        EmojiManager.peekInstance().setEmojiText(viewBinding.tvContent, item.title)
+        EmojiManager.getInstance().applyEmojis(viewBinding.tvContent, item.title)
         // The user's own messages never show the waiting dots, whatever their local status is.
         if (item.isSelf) {
             viewBinding.tvContent.visibility = View.VISIBLE

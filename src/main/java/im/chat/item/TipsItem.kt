@@ -3,7 +3,7 @@ package im.chat.item
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.json.ViewUtils
+import app.json.prepareClickable
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.ChatMessageBaseBean
@@ -40,7 +40,7 @@ class TipsItem :
         // The root is not attached here. The RecyclerView attaches it and applies the parent's
         // layout params.
         val viewBinding = ImItemChatTipsBinding.inflate(inflater, parent, false)
-        ViewUtils.fitStatusBar(viewBinding.root)
+        viewBinding.root.prepareClickable()
         // consume clicks on the tip row without doing anything
         viewBinding.root.setOnClickListener {
         }

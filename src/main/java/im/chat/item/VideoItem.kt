@@ -33,10 +33,10 @@ class VideoItem :
                 val shape = viewBinding.clUploadProgress.shapeDrawableBuilder
                 // The top-right corner is square, which differs from the other three 12dp corners,
                 // likely to match the sender's bubble shape.
-                shape.setTopLeftRadius(DimensionUtils.dp(12))
+                shape.setTopLeftRadius(DimensionUtils.dpFloat(12))
                 shape.setTopRightRadius(0f)
-                shape.setBottomLeftRadius(DimensionUtils.dp(12))
-                shape.setBottomRightRadius(DimensionUtils.dp(12))
+                shape.setBottomLeftRadius(DimensionUtils.dpFloat(12))
+                shape.setBottomRightRadius(DimensionUtils.dpFloat(12))
                 shape.setSolidColor(viewBinding.getBindingColor(R.color.common_color_black_50))
                 // The shape is applied again on every bind, so the overlay background always comes
                 // from these settings and not from an earlier one.

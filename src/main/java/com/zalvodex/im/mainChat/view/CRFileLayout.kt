@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import b9.FileTypeResolver
+import selvolia.getFileType
 import com.zalvodex.im.databinding.ImCrFileLayoutBinding
 import io.rong.message.FileMessage
 import app.chat.ui.formatFileSize
@@ -25,12 +25,12 @@ class CRFileLayout @JvmOverloads constructor(
 
     fun setData(fileMessage: FileMessage) {
         // The icon is chosen from the file name alone, not from the content.
-        val fileTypeEnum = FileTypeResolver.getFileType(fileMessage.name)
+        val fileTypeEnum = getFileType(fileMessage.name)
         val fileTypeIcon = ImMessageHelper.getFileIconRes(fileTypeEnum)
         mBinding.run {
             ivImg.setImageResource(fileTypeIcon)
             tvTitle.text = fileMessage.name
-            tvDescLeft.text = fileMessage.size.formatFileSize()
+            tvDescLeft.text = formatFileSize(fileMessage.size)
             // A new click listener replaces the previous one each call, so a recycled view always
             // opens the latest file.
             clContent.setThrottledClick {

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.zalvodex.base.bean.im.customMessage.ProductMessage
 import com.zalvodex.im.databinding.ImCrProductLayoutBinding
-import app.ui2.formatAmount
-import app.json.loadImageUrl
+import app.game.formatAmount
+import app.json.loadImageSimple as loadImageUrl
 import app.chat.ui.MessageViews
 import app.json.setThrottledClick
 

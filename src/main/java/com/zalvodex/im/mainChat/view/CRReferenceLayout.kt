@@ -78,11 +78,11 @@ class CRReferenceLayout @JvmOverloads constructor(
 
                 // Prefer the thumbnail and fall back to the full media URL. Both may be null.
                 val imgUri: Uri? = messageContent.thumUri ?: messageContent.mediaUrl
-                loadImage(ivQuoteImg, imgUri)
+                ivQuoteImg.loadImage(imgUri)
                 // The image is aligned to the start, while the video thumbnail below is centred.
                 ivQuoteImg.scaleType = ImageView.ScaleType.FIT_START
 
-                ivQuoteImg.prepareClickable().setOnClickListener(
+                ivQuoteImg.apply { prepareClickable() }.setOnClickListener(
                     ImageClickListener(
                         ivQuoteImg,
                         800,
@@ -102,10 +102,10 @@ class CRReferenceLayout @JvmOverloads constructor(
 
                 ivQuoteImg.scaleType = ImageView.ScaleType.FIT_CENTER
 
-                loadImage(ivQuoteImg, imgUri)
+                ivQuoteImg.loadImage(imgUri)
 
                 // Only the play icon opens the video. The thumbnail itself gets no listener here.
-                ivPlayVideo.prepareClickable().setOnClickListener(
+                ivPlayVideo.apply { prepareClickable() }.setOnClickListener(
                     SightPlayClickListener(
                         ivPlayVideo,
                         800,
@@ -115,7 +115,7 @@ class CRReferenceLayout @JvmOverloads constructor(
             } else if (messageContent is TextMessage) {
                 tvQuoteContent.isVisible = true
                 txt = messageContent.content
-                tvQuoteContent.prepareClickable().setOnClickListener(
+                tvQuoteContent.apply { prepareClickable() }.setOnClickListener(
                     TextClickListener(
                         tvQuoteContent,
                         800,
@@ -125,7 +125,7 @@ class CRReferenceLayout @JvmOverloads constructor(
             } else if (messageContent is FileMessage) {
                 tvQuoteContent.isVisible = true
                 txt = "[文件]" + messageContent.name
-                tvQuoteContent.prepareClickable().setOnClickListener(
+                tvQuoteContent.apply { prepareClickable() }.setOnClickListener(
                     FileClickListener(
                         tvQuoteContent,
                         800
@@ -134,7 +134,7 @@ class CRReferenceLayout @JvmOverloads constructor(
             } else if (messageContent is ProductMessage) {
                 tvQuoteContent.isVisible = true
                 txt = "[商品链接]" + messageContent.productName
-                tvQuoteContent.prepareClickable().setOnClickListener(
+                tvQuoteContent.apply { prepareClickable() }.setOnClickListener(
                     ProductClickListener(
                         tvQuoteContent,
                         800,
@@ -144,7 +144,7 @@ class CRReferenceLayout @JvmOverloads constructor(
             } else if (messageContent is GkCombineMessage) {
                 tvQuoteContent.isVisible = true
                 txt = "[聊天记录]"
-                tvQuoteContent.prepareClickable().setOnClickListener(
+                tvQuoteContent.apply { prepareClickable() }.setOnClickListener(
                     CombineClickListener(
                         tvQuoteContent,
                         800,

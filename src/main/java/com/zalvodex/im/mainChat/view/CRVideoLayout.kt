@@ -34,10 +34,10 @@ class CRVideoLayout @JvmOverloads constructor(
         mBinding.apply {
 
             // Drawing the thumbnail is delegated entirely to MessageViews.
-            MessageViews.bindSightMessage(ivImg, sightMessage)
+            with(MessageViews) { ivImg.setSightMessageOnClickListener(sightMessage) }
 
             // Taps on the play icon within 800 ms of the last recorded tap are dropped.
-            ivPlayVideo.prepareClickable().setOnClickListener(
+            ivPlayVideo.apply { prepareClickable() }.setOnClickListener(
                 VideoPlayClickListener(
                     ivPlayVideo,
                     800L,

@@ -9,8 +9,8 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.im.chat.ChatVM
 import com.zalvodex.im.databinding.ImDialogMessageLongClickBinding
 import io.rong.imlib.model.Conversation
-import lifecycle.collectWhenResumed
-import toast.toastUtils
+import app.ui.util.collectWhenResumed
+import app.util2.ToastUtils2.showToast as toastUtils
 
 class MessageLongClickDialog :
     BaseDialogRootFragment<ImDialogMessageLongClickBinding>() {
@@ -73,7 +73,7 @@ class MessageLongClickDialog :
                 it.putInt(ARG_X, x)
                 it.putInt(ARG_Y, y)
             }
-            return context.run { fragmentInstance(bundle) }
+            return fragmentInstance(context, bundle)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.zalvodex.im.R
 import com.zalvodex.im.bean.CardSpecialPaymentMethodBean
 import com.zalvodex.im.databinding.ImItemChatMessageCardSpecialPaymentMethodCopyBinding
 import com.zalvodex.im.databinding.ImItemChatMessageCardSpecialPaymentMethodQrcodeBinding
-import extensions.fitScreen
+import app.json.prepareClickable
 
 /**
  * 特殊支付方式卡片样式 Adapter
@@ -78,7 +78,7 @@ class CardSpecialPaymentMethodAdapter :
             val binding =
                 ImItemChatMessageCardSpecialPaymentMethodCopyBinding.inflate(LayoutInflater.from(parent.context),
                     parent, false)
-            binding.root.fitScreen()
+            binding.root.prepareClickable()
             // One shared listener object serves every row, so it must not keep state for any
             // single row.
             binding.root.setOnClickListener(CopyItemClickListener)
@@ -127,7 +127,7 @@ class CardSpecialPaymentMethodAdapter :
             val binding =
                 ImItemChatMessageCardSpecialPaymentMethodQrcodeBinding.inflate(LayoutInflater.from(parent.context),
                     parent, false)
-            binding.root.fitScreen()
+            binding.root.prepareClickable()
             binding.root.setOnClickListener(QrCodeItemClickListener)
             return ViewBindingHolder(binding)
         }

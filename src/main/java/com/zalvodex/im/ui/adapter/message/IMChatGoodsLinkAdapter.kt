@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.databinding.ImItemChatGoodsLinkBinding
-import extensions.fitScreen
+import app.json.prepareClickable
 
 /**
  * 商品链接卡片消息
@@ -31,7 +31,7 @@ class IMChatGoodsLinkAdapter : BaseQuickAdapter<String, ViewBindingHolder<ImItem
     ): ViewBindingHolder<ImItemChatGoodsLinkBinding> {
         val binding =
             ImItemChatGoodsLinkBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.root.fitScreen()
+        binding.root.prepareClickable()
         // Every row shares this single listener object, so it cannot hold state for any one row.
         binding.root.setOnClickListener(GoodsLinkClickListener)
         return ViewBindingHolder(binding)

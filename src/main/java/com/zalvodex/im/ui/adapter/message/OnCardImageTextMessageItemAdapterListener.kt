@@ -12,7 +12,7 @@ import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
 import com.zalvodex.im.databinding.ImItemChatMessageCardImageTextBinding
 import app.util2.SpanText
-import viewbinding.getColor
+import app.json.getBindingColor as getColor
 
 class OnCardImageTextMessageItemAdapterListener : ChatMessageBaseItem<ImItemChatMessageCardImageTextBinding>(
     ImItemChatMessageCardImageTextBinding::inflate
@@ -110,7 +110,7 @@ class OnCardImageTextMessageItemAdapterListener : ChatMessageBaseItem<ImItemChat
         val textCopyMenuAdapter = CardImageTextTextCopyAdapter()
         // Selection state is passed to the adapter before the list is submitted, so the rows bind
         // with the current selection from the start.
-        textCopyMenuAdapter.setTextSelected(item.isCopyTextList)
+        textCopyMenuAdapter.textSelected = item.isCopyTextList
         if (item.localTextList.isNullOrEmpty()) {
             viewBinding.rvTextCopy.isGone = true
         } else {
@@ -134,21 +134,21 @@ class OnCardImageTextMessageItemAdapterListener : ChatMessageBaseItem<ImItemChat
         // The title alternates by position parity, so even positions get the short title and odd
         // positions get the long one.
         viewBinding.tvTitle.text = if(position % 2 == 0) {
-            SpanText.with(holder.itemView.context, "自定义标题")
-                .setBold()
-                .append("  @用户名称...")
+            SpanText.create(holder.itemView.context, "自定义标题")
+                .bold()
+                .setText("  @用户名称...")
                 .setForegroundColor(viewBinding.getColor(R.color.common_color_F6A046))
-                .setProportion(1.166666f)
-                .setAlign(Layout.Alignment.ALIGN_CENTER)
-                .create()
+                .setRelativeSize(1.166666f)
+                .setAlignment(Layout.Alignment.ALIGN_CENTER)
+                .build()
         } else {
-            SpanText.with(holder.itemView.context, "自定义标题自定义标题自定义标1标题自定义标题自定")
-                .setBold()
-                .append("  @用户名称...")
+            SpanText.create(holder.itemView.context, "自定义标题自定义标题自定义标1标题自定义标题自定")
+                .bold()
+                .setText("  @用户名称...")
                 .setForegroundColor(viewBinding.getColor(R.color.common_color_F6A046))
-                .setProportion(1.166666f)
-                .setAlign(Layout.Alignment.ALIGN_CENTER)
-                .create()
+                .setRelativeSize(1.166666f)
+                .setAlignment(Layout.Alignment.ALIGN_CENTER)
+                .build()
         }
 
         viewBinding.tvContent.text = item.title
