@@ -29,8 +29,7 @@ import com.zalvodex.order.ui.coupon.fragment.OrderSelectGameListFragment
 import com.zalvodex.order.ui.sure.viewmodel.OrderSelectGameVM
 
 
-import ext.ViewPagerHelper
-import ext.getColor
+import app.json.AppUtils
 
 import app.util2.SpanText
 
@@ -91,7 +90,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
     }
 
     override fun initListener() {
-        val hotGameDataLV = viewModel.hotGameDataLV
+        val hotGameDataLV = viewModel.getHotGameDataLV()
         val resultScope = ResultScopeImpl<List<GameBean>>()
         resultScope.onSuccess {
             binding.tvHotGameTitle.isVisible = it.isNotEmpty()
@@ -183,7 +182,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
         binding.vpContent.adapter = pagerAdapter
         // With three pages the limit is 2, so every tab fragment stays built while the user
         // switches tabs.
-        ViewPagerHelper.setOffscreenPageLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        with(AppUtils) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
     }
 
@@ -202,7 +201,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
 
         // The keyword is set before the list is submitted so the rows are bound with the current
         // search text.
-        searchResultAdapter.setKeyword(binding.etSearch.text?.toString())
+        searchResultAdapter.keyword = binding.etSearch.text?.toString()
         searchResultAdapter.submitList(
             mutableListOf(
                 "王者荣耀",

@@ -120,14 +120,14 @@ class OrderCouponFilterDialog: BaseDialogRootFragment<OrderDialogCouponFilterBin
         binding.ivClose.setThrottledClick {
             dismissNow()
         }
-        binding.ivClose.setThrottledClick {
+        binding.tvSure.setThrottledClick {
             dismiss()
             // Only the items selected in each group are passed on. A group with nothing selected
             // gives an empty list.
             callback?.onConfirm(
-                typeAdapter.L().filter { it.isLocalSelect }.toList(),
-                gameAdapter.L().filter { it.isLocalSelect }.toList(),
-                accessAdapter.L().filter { it.isLocalSelect }.toList()
+                typeAdapter.items.filter { it.isLocalSelect }.toList(),
+                gameAdapter.items.filter { it.isLocalSelect }.toList(),
+                accessAdapter.items.filter { it.isLocalSelect }.toList()
             )
         }
         binding.tvReset.setThrottledClick {
@@ -148,31 +148,29 @@ class OrderCouponFilterDialog: BaseDialogRootFragment<OrderDialogCouponFilterBin
                 }
             }
         }
-        binding.tvSure.setThrottledClick {
-        }
-        tabAdapter.v0 {
+        tabAdapter.setOnItemClickListener {
             _, _, position -> selectTab(position, true)
         }
-        typeAdapter.v0 {
+        typeAdapter.setOnItemClickListener {
             _, _, position ->
             typeAdapter.getItem(position)?.apply {
                 // A tap toggles the item's selection in place, and only that row is rebound.
                 this.isLocalSelect = !this.isLocalSelect
-                typeAdapter.m0(position, this)
+                typeAdapter.set(position, this)
             }
         }
-        gameAdapter.v0 {
+        gameAdapter.setOnItemClickListener {
             _, _, position ->
             gameAdapter.getItem(position)?.apply {
                 this.isLocalSelect = !this.isLocalSelect
-                gameAdapter.m0(position, this)
+                gameAdapter.set(position, this)
             }
         }
-        accessAdapter.v0 {
+        accessAdapter.setOnItemClickListener {
             _, _, position ->
             accessAdapter.getItem(position)?.apply {
                 this.isLocalSelect = !this.isLocalSelect
-                accessAdapter.m0(position, this)
+                accessAdapter.set(position, this)
             }
         }
         // The scroll position picks the tab from the subtitle y offsets. Each range is half-open,
@@ -201,19 +199,19 @@ class OrderCouponFilterDialog: BaseDialogRootFragment<OrderDialogCouponFilterBin
      * redraw them.
      */
     private fun clearAllSelections() {
-        typeAdapter.L().let {
+        typeAdapter.items.let {
             for (i in 0 until it.size) {
                 it[i].isLocalSelect = false
             }
         }
         typeAdapter.notifyDataSetChanged()
-        gameAdapter.L().let {
+        gameAdapter.items.let {
             for (i in 0 until it.size) {
                 it[i].isLocalSelect = false
             }
         }
         gameAdapter.notifyDataSetChanged()
-        accessAdapter.L().let {
+        accessAdapter.items.let {
             for (i in 0 until it.size) {
                 it[i].isLocalSelect = false
             }
@@ -233,30 +231,30 @@ class OrderCouponFilterDialog: BaseDialogRootFragment<OrderDialogCouponFilterBin
         }
         // Positions past the tab list are ignored, so a scroll range with no matching tab does not
         // throw.
-        if (position >= tabAdapter.L().size) {
+        if (position >= tabAdapter.items.size) {
             return
         }
-        val menu = tabAdapter.L()[position]
+        val menu = tabAdapter.items[position]
         // The old tab is cleared only while selectedTab is a valid index; -1 means nothing has
         // been selected yet.
-        if (selectedTab != -1 && tabAdapter.L().size > selectedTab) {
-            tabAdapter.L()[selectedTab].isLocalSelect = false
-            tabAdapter.m0(selectedTab, tabAdapter.L()[selectedTab])
+        if (selectedTab != -1 && tabAdapter.items.size > selectedTab) {
+            tabAdapter.items[selectedTab].isLocalSelect = false
+            tabAdapter.set(selectedTab, tabAdapter.items[selectedTab])
         }
         menu.isLocalSelect = true
-        tabAdapter.m0(position, menu)
+        tabAdapter.set(position, menu)
         // selectedTab is updated only after both rows are rebound, so the checks above always
         // compare against the tab shown before this call.
         selectedTab = position
         if (needRoll) {
             val endValue = when (position) {
-                1 -> {
+                0 -> {
                     binding.tvSubtitleType.y.toInt()
                 }
-                2 -> {
+                1 -> {
                     binding.tvSubtitleGame.y.toInt()
                 }
-                3 -> {
+                2 -> {
                     binding.tvSubtitleAccess.y.toInt()
                 }
                 else -> {

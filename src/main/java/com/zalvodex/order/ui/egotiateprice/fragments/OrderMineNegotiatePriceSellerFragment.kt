@@ -18,10 +18,10 @@ import com.zalvodex.order.bean.MyBargainPriceBean
 import com.zalvodex.order.databinding.OrderFragmentMineNegotiatePriceSellerBinding
 import com.zalvodex.order.ui.egotiateprice.adapter.OrderMineNegotiatePriceBuyerAdapter
 import com.zalvodex.order.ui.egotiateprice.model.NegotiatePriceModel
-import listener.RefreshLoadMoreListener
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
 import app.util2.ToastUtils2 as ToastUtils
-import app.net.request.dispatchResult
+import app.net.request.dispatchResponse
 
 /**
  * 我的议价-卖家
@@ -76,15 +76,14 @@ class OrderMineNegotiatePriceSellerFragment :
         }
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> OrderFragmentMineNegotiatePriceSellerBinding)? {
-        return OrderFragmentMineNegotiatePriceSellerBinding::inflate
-    }
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentMineNegotiatePriceSellerBinding)?
+        get() = OrderFragmentMineNegotiatePriceSellerBinding::inflate
 
     override fun bindView() {
         // getInt returns 0 for a missing key, so status is 0 when the fragment was built without
         // the "status" argument.
         status = arguments?.getInt("status") ?: 0
-        binding.rvOrder.run {
+        requireBinding().rvOrder.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = this@OrderMineNegotiatePriceSellerFragment.adapter
             //分割线
@@ -104,16 +103,16 @@ class OrderMineNegotiatePriceSellerFragment :
     override fun initData() {
         // Every time the fragment becomes visible the list restarts from page 1, so switching back
         // to this tab reloads from the top.
-        getVisibleLiveData().observe(this) {
+        visibleLiveData.observe(this) {
             if (it) {
                 onRefresh()
             }
         }
         val bargainPriceList = viewModel.bargainPriceList
-        val resultScope = ResultScopeImpl<List<MyBargainPriceBean>>()
+        val resultScope = ResultScopeImpl<ApiResponse<List<MyBargainPriceBean>>>()
         resultScope.onSuccess {
             dismissLoading()
-            binding.srlRefresh.U()
+            requireBinding().srlRefresh.closeHeaderOrFooter()
             // Page 1 replaces the whole list so a refresh drops stale rows; later pages append, so
             // page must already be incremented before the response for that page arrives.
             if (page == 1) {
@@ -125,40 +124,37 @@ class OrderMineNegotiatePriceSellerFragment :
             }
             // Load-more stays enabled only while fewer rows are shown than the server's
             // totalCount; e.g. 40 shown of 45 keeps paging on, 45 of 45 turns it off.
-            binding.srlRefresh.O(adapter.itemCount < it.totalCount)
-            binding.multiStateView.setViewState(
+            requireBinding().srlRefresh.setEnableLoadMore(adapter.itemCount < it.totalCount)
+            requireBinding().multiStateView.viewState =
                 if (adapter.itemCount == 0) {
                     MultiStateView.ViewState.EMPTY
                 } else {
                     MultiStateView.ViewState.CONTENT
                 }
-            )
         }
 
         // A success with no body leaves the current rows and page unchanged and only picks EMPTY
         // or CONTENT from what the adapter already holds.
         resultScope.onSuccessByNull {
-            binding.multiStateView.setViewState(
+            requireBinding().multiStateView.viewState =
                 if (adapter.itemCount == 0) {
                     MultiStateView.ViewState.EMPTY
                 } else {
                     MultiStateView.ViewState.CONTENT
                 }
-            )
         }
 
         resultScope.onFail { errCode, errMessage ->
             dismissLoading()
-            binding.srlRefresh.U()
+            requireBinding().srlRefresh.closeHeaderOrFooter()
             // An error only shows the error view when nothing is listed yet; with rows already
             // shown they stay visible and the failed page is not retried automatically.
-            binding.multiStateView.setViewState(
+            requireBinding().multiStateView.viewState =
                 if (adapter.itemCount == 0) {
                     MultiStateView.ViewState.ERROR
                 } else {
                     MultiStateView.ViewState.CONTENT
                 }
-            )
         }
         // 只保留一个观察者，结果交给 resultScope 分发
         bargainPriceList.removeObservers(this)
@@ -166,7 +162,7 @@ class OrderMineNegotiatePriceSellerFragment :
         // failure branches above are the only handlers.
         bargainPriceList.observe(this, object : ResponseObserverByPage<List<MyBargainPriceBean>>() {
             override fun onChanged(value: ApiResponse<List<MyBargainPriceBean>>) {
-                value.dispatchResult(resultScope)
+                value.dispatchResponse(resultScope)
             }
         })
     }
@@ -189,10 +185,10 @@ class OrderMineNegotiatePriceSellerFragment :
 
 
     override fun setupView() {
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             onRefresh()
         }
-        binding.srlRefresh.i0(object : RefreshLoadMoreListener {
+        requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshEvent) {
                 loadMore()
             }
