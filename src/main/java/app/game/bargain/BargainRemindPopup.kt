@@ -13,7 +13,7 @@ import com.zalvodex.game.ui.good.dialog.GameGoodsBargainingDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 
-import app.util2.DateUtils
+import app.util3.DateUtils
 import app.util2.SpanText
 
 /**
@@ -74,12 +74,12 @@ object BargainRemindPopup {
      */
     fun buildRemindText(context: Context, time: String): SpannableStringBuilder? {
         return SpanText.from(context,context.getString(R.string.game_dialog_goods_detail_next_bargaining_remind_content_4_1))
-            .append(time)
+            .setText(time)
             .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_F6A046))
-            .append(
+            .setText(
                 context.getString(R.string.game_dialog_goods_detail_next_bargaining_remind_content_4_2)
             )
-            .create()
+            .build()
     }
 
     /**
@@ -150,10 +150,10 @@ object BargainRemindPopup {
                 val diffStrTimeFormat = if (diffStrTime != null) DateUtils.formatDuration(diffStrTime.toLong() / 1000) else ""
                 title = context.getString(R.string.game_dialog_goods_detail_next_bargaining_remind)
                 content = SpanText.from(context, context.getString(R.string.game_dialog_goods_detail_next_bargaining_remind_content_4_1))
-                    .append(diffStrTimeFormat)
+                    .setText(diffStrTimeFormat)
                     .setForegroundColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_F6A046))
-                    .append(context.getString(R.string.game_dialog_goods_detail_next_bargaining_remind_content_4_2))
-                    .create()
+                    .setText(context.getString(R.string.game_dialog_goods_detail_next_bargaining_remind_content_4_2))
+                    .build()!!
                 confirmText = context.getString(R.string.game_dialog_goods_detail_next_bargaining_i_know)
                 layoutId = com.zalvodex.common.R.layout.common_dialog_confirm_v2
             }
@@ -175,7 +175,7 @@ object BargainRemindPopup {
         if (errCode == "bar10003") {
             // Only bar10003 has a live countdown, so the content view is found after the popup is
             // built but before it shows, and then filled with the first value.
-            val contentView = (currentPopup as View).rootView.findViewById<TextView>(com.zalvodex.common.R.id.tv_content)
+            val contentView = (currentPopup as View).rootView.findViewById<TextView>(com.zalvodex.common.R.id.tv_content)!!
             // With no diffStrTime the static text built above stays and no countdown starts.
             diffStrTime?.toLong()?.let { l: Long ->
                 contentView.text = buildRemindText(

@@ -17,8 +17,8 @@ import com.zalvodex.game.ui.good.adapter.GameGoodsBargainingByBuyerAdapter
 import com.zalvodex.game.ui.good.dialog.GameGoodsMyBidPriceDialog
 import com.lxj.xpopup.XPopup
 
-import viewext.bind
-import viewext.getResColor
+import app.json.getBindingColor
+import app.json.setThrottledClick
 import app.util2.DimensionUtils
 import app.util2.SpanText
 
@@ -45,11 +45,11 @@ class GameGoodsBargainingByBuyerActivity :
         binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)?.apply {
             this.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let {
                 val builder =
-                    SpanText.SpanBuilder.create(this@GameGoodsBargainingByBuyerActivity, "")
+                    SpanText.create(this@GameGoodsBargainingByBuyerActivity, "")
                 it.text =
                     builder.setText(getString(R.string.game_goods_bargaining_empty))
                         .setForegroundColor(
-                            color = binding.getResColor(com.zalvodex.common.R.color.common_color_666666)
+                            foregroundColor = binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666)
                         )
                         .build()
             }
@@ -74,10 +74,10 @@ class GameGoodsBargainingByBuyerActivity :
     }
 
     override fun initExtra() {
-        binding.ivBack.bind { finish() }
+        binding.ivBack.setThrottledClick { finish() }
         // -1 marks a bid that is not tied to a row, so confirming it only appends a history entry
         // and leaves every existing row's button alone.
-        binding.tvToBidPrice.bind {
+        binding.tvToBidPrice.setThrottledClick {
             showBidPriceDialog(-1)
         }
         // item的点击事件
@@ -112,8 +112,8 @@ class GameGoodsBargainingByBuyerActivity :
     private fun onPayClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         orderProvider?.showOrderPayDialog(
             orderId = "",
-            gameId = 1,
-            deposit = 0,
+            orderAmount = 1,
+            deliveryNumber = 0,
         ) {
         }
     }
@@ -169,7 +169,7 @@ class GameGoodsBargainingByBuyerActivity :
                     0,
                     0,
                     object : GameGoodsMyBidPriceDialog.BidPriceListener {
-                        override fun onCancel(dialog: GameGoodsMyBidPriceDialog?) {
+                        override fun onDismiss(dialog: GameGoodsMyBidPriceDialog?) {
 
                         }
 
@@ -181,14 +181,13 @@ class GameGoodsBargainingByBuyerActivity :
                                     // Hides the row's action button once a bid is confirmed, so
                                     // the same row cannot be bid on twice.
                                     it.localShowBtn = false
-                                    adapter.m0(itemPosition, it)
+                                    adapter.set(itemPosition, it)
                                 }
                             }
                             // 添加一个数据，展示历史报价
                             adapter.add(
                                 GameBargainingBean(
-                                    viewType = GameBargainingBean.VIEW_TYPE_BUYER_BID_PRICE,
-                                    status = 1,
+                                    localShowUIType = GameBargainingBean.VIEW_TYPE_BUYER_BID_PRICE,
                                 )
                             )
                         }

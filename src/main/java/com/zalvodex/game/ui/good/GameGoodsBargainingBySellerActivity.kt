@@ -3,7 +3,7 @@ package com.zalvodex.game.ui.good
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -21,11 +21,11 @@ import com.zalvodex.game.ui.good.viewmodel.GameGoodsBargainingViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.therouter.TheRouter as TheRouterConfig
-import detail.GoodsDetailEntry
-import extensions.getColor
-import extensions.toast
+import app.route.RouteHelper
+import app.json.getBindingColor
+import app.util2.ToastUtils2
 import app.util2.SpanText
-import utils.dp2px
+import app.util2.DimensionUtils
 import app.json.setThrottledClick
 
 /**
@@ -41,7 +41,7 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
     }
 
     val itemDecoration: SpacesItemDecoration by lazy {
-        SpacesItemDecoration(dp2px(10f), false, true, true)
+        SpacesItemDecoration(DimensionUtils.dp2px(10f), false, true, true)
     }
 
     var bidPrice : String? = null
@@ -54,35 +54,35 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
     private fun loadData() {
         // LOADING is replaced by CONTENT in the same call because the list is built synchronously.
         // The empty and error retry paths therefore always end in CONTENT.
-        mBinding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         // Row order is fixed: goods, rule, then the seller's bid row. Position-based handlers such
         // as onItemClick read this order, so adding a row in front shifts every position.
-        val bgList = listOf(
+        val bgList = arrayListOf(
             GameBargainingBean(GameBargainingBean.VIEW_TYPE_GOODS),
             GameBargainingBean(GameBargainingBean.VIEW_TYPE_RULE),
-            GameBargainingBean(GameBargainingBean.VIEW_TYPE_SELLER_BID_PRICE, bidPrice = bidPrice)
+            GameBargainingBean(GameBargainingBean.VIEW_TYPE_SELLER_BID_PRICE, amount = bidPrice)
         )
         adapter.submitList(bgList)
-        mBinding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
     }
 
     override fun initView() {
         initToolBar("", false, getColor(com.zalvodex.base.R.color.base_transparent))
 
-        val emptyView = mBinding.multiStateView.getStateView(MultiStateView.ViewState.EMPTY)
+        val emptyView = binding.multiStateView.getStateView(MultiStateView.ViewState.EMPTY)
         // Restyle the empty-state text only when the state view and its tv_empty child both exist.
         // Otherwise this step is skipped.
         emptyView?.findViewById<TextView?>(com.zalvodex.common.R.id.tv_empty)?.let {
             it.text = SpanText.newBuilder(this, "")
                 .setText(getString(R.string.game_goods_bargaining_empty))
-                .setForegroundColor(mBinding.getColor(com.zalvodex.common.R.color.common_color_666666))
+                .setForegroundColor(binding.getBindingColor(com.zalvodex.common.R.color.common_color_666666))
                 .build()
         }
 
-        mBinding.rvContent.apply {
+        binding.rvContent.apply {
             // Give the RecyclerView this activity as its lifecycle owner, so child views that look
             // one up through the view tree find it.
-            ViewTreeLifecycleOwner.set(this@apply, this@GameGoodsBargainingBySellerActivity)
+            this@apply.setViewTreeLifecycleOwner(this@GameGoodsBargainingBySellerActivity)
             addItemDecoration(itemDecoration)
             layoutManager = LinearLayoutManager(this@GameGoodsBargainingBySellerActivity, LinearLayoutManager.VERTICAL, false)
             adapter = this@GameGoodsBargainingBySellerActivity.adapter
@@ -90,7 +90,7 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
     }
 
     override fun initExtra() {
-        mBinding.ivBack.setThrottledClick {
+        binding.ivBack.setThrottledClick {
             finish()
         }
 
@@ -115,11 +115,11 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
             }
         }
 
-        mBinding.multiStateView.setOnEmptyClickListener { v: View? ->
+        binding.multiStateView.setOnEmptyClickListener { v: View? ->
             // 重新加载
             onEmptyRetryClick(v)
         }
-        mBinding.multiStateView.setOnErrorClickListener { v: View? ->
+        binding.multiStateView.setOnErrorClickListener { v: View? ->
             // 重新加载
             onErrorRetryClick(v)
         }
@@ -137,16 +137,16 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
                     it.localTipsType = 2
                     // The item's localTipsType is changed in place before it is passed back with
                     // its position, so the row at that position now holds the updated object.
-                    this@GameGoodsBargainingBySellerActivity.adapter.m0(position, it)
+                    this@GameGoodsBargainingBySellerActivity.adapter.set(position, it)
                 }
                 // The new row is appended at the end of the list rather than after the clicked
                 // row, so it always shows below every earlier entry.
                 this@GameGoodsBargainingBySellerActivity.adapter.add(
                     GameBargainingBean(GameBargainingBean.VIEW_TYPE_SELLER_COUNTER_BID_OR_REFUSED,
-                        content = "老板尽快处理哦～",
+                        localMessage = "老板尽快处理哦～",
                     )
                 )
-                toast("催一催")
+                ToastUtils2.showToast("催一催")
             }
 
             override fun onContactServiceClick(
@@ -154,7 +154,7 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
                 view: View,
                 position: Int
             ) {
-                toast("联系客服")
+                ToastUtils2.showToast("联系客服")
             }
         })
     }
@@ -193,12 +193,12 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
             // Set localShowBtn to false before the row is passed back with its position, so the
             // handled row drops its action buttons and cannot be refused a second time.
             it.localShowBtn = false
-            adapter.m0(position, it)
+            adapter.set(position, it)
         }
         this@GameGoodsBargainingBySellerActivity.adapter.add(
             GameBargainingBean(
                 GameBargainingBean.VIEW_TYPE_SELLER_COUNTER_BID_OR_REFUSED,
-                content = "老板你好，价格不合适哦～"
+                localMessage = "老板你好，价格不合适哦～"
             )
         )
     }
@@ -225,42 +225,42 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
                         // instead.
                         this@GameGoodsBargainingBySellerActivity.adapter.getItem(position)?.let {
                             it.localShowBtn = false
-                            this@GameGoodsBargainingBySellerActivity.adapter.m0(position, it)
+                            this@GameGoodsBargainingBySellerActivity.adapter.set(position, it)
                         }
-                        this@GameGoodsBargainingBySellerActivity.adapter.s(listOf(
+                        this@GameGoodsBargainingBySellerActivity.adapter.submitList(arrayListOf(
                             GameBargainingBean(
                                 GameBargainingBean.VIEW_TYPE_SELLER_COUNTER_BID_OR_REFUSED,
-                                content = "老板您好，能以400元的价格成交， 请尽快付款",
+                                localMessage = "老板您好，能以400元的价格成交， 请尽快付款",
                                 localTipsType = 1
                             ),
                             GameBargainingBean(
                                 GameBargainingBean.VIEW_TYPE_SELLER_COUNTER_BID_OR_REFUSED,
-                                content = "老板您好，能以400元的价格成交， 请尽快付款",
+                                localMessage = "老板您好，能以400元的价格成交， 请尽快付款",
                                 localTipsType = 2
                             ),
                             GameBargainingBean(
                                 GameBargainingBean.VIEW_TYPE_SELLER_COUNTER_BID_OR_REFUSED,
-                                content = "老板您好，能以400元的价格成交， 请尽快付款",
+                                localMessage = "老板您好，能以400元的价格成交， 请尽快付款",
                                 localTipsType = 3
                             ),
                             GameBargainingBean(
                                 GameBargainingBean.VIEW_TYPE_SELLER_COUNTER_BID_OR_REFUSED,
-                                content = "老板您好，能以400元的价格成交， 请尽快付款",
+                                localMessage = "老板您好，能以400元的价格成交， 请尽快付款",
                                 localTipsType = 4
                             ),
                             GameBargainingBean(
                                 GameBargainingBean.VIEW_TYPE_SELLER_COUNTER_BID_OR_REFUSED,
-                                content = "老板您好，能以400元的价格成交， 请尽快付款",
+                                localMessage = "老板您好，能以400元的价格成交， 请尽快付款",
                                 localTipsType = 0
                             ),
                             GameBargainingBean(
                                 GameBargainingBean.VIEW_TYPE_SELLER_COUNTER_BID_OR_REFUSED,
-                                content = "老板您好，能以400元的价格成交， 请尽快付款",
+                                localMessage = "老板您好，能以400元的价格成交， 请尽快付款",
                                 localTipsType = 7
                             ),
                             GameBargainingBean(
                                 GameBargainingBean.VIEW_TYPE_SELLER_COUNTER_BID_OR_REFUSED,
-                                content = "老板你好，价格不合适哦～"
+                                localMessage = "老板你好，价格不合适哦～"
                             ),
                         ))
                         // The dialog is only dismissed after both list updates, so a repeat tap on
@@ -285,7 +285,7 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
             .moveUpToKeyboard(true)
             .asCustom(GameGoodsMyBidPriceDialog(this@GameGoodsBargainingBySellerActivity,
                 0, 0, object : GameGoodsMyBidPriceDialog.BidPriceListener {
-                    override fun onCancel(dialog: GameGoodsMyBidPriceDialog?) {
+                    override fun onDismiss(dialog: GameGoodsMyBidPriceDialog?) {
                         // 取消了出价
                     }
 
@@ -293,12 +293,12 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
                     override fun onConfirm(dialog: GameGoodsMyBidPriceDialog?, bidPrice: String?) {
                         this@GameGoodsBargainingBySellerActivity.adapter.getItem(position)?.let {
                             it.localShowBtn = false
-                            this@GameGoodsBargainingBySellerActivity.adapter.m0(position, it)
+                            this@GameGoodsBargainingBySellerActivity.adapter.set(position, it)
                         }
                         this@GameGoodsBargainingBySellerActivity.adapter.add(
                             GameBargainingBean(
                                 GameBargainingBean.VIEW_TYPE_SELLER_COUNTER_BID_OR_REFUSED,
-                                content = "您好，能以" + bidPrice + "元的价格成交。（预估到手380元）",
+                                localMessage = "您好，能以" + bidPrice + "元的价格成交。（预估到手380元）",
                                 localTipsType = 1
                             )
                         )
@@ -320,7 +320,7 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
                 GameBargainingBean.VIEW_TYPE_GOODS->{
                     // beforeOpen runs before navigation so the detail entry is ready before the
                     // route is opened.
-                    GoodsDetailEntry.beforeOpen()
+                    RouteHelper.beforeNavigate()
                     TheRouterConfig.build("/game/gooddetail/notNeedLogin").navigation()
                 }
                 GameBargainingBean.VIEW_TYPE_RULE-> {

@@ -28,13 +28,13 @@ object GameGoodsBargainingBySellerActivity__TheRouter__Autowired {
         // "amount", the last non-null result wins.
         for (parser in TheRouterConfig.parserList) {
             try {
-                // The routed parameter key is "amount", but its value goes into setBidPrice, so
+                // The routed parameter key is "amount", but its value goes into bidPrice, so
                 // callers must pass the bid under "amount".
                 parser.parse<kotlin.String?>("kotlin.String", param,
                 AutowiredParam("kotlin.String", "amount", 0, "", "com.zalvodex.game.ui.good.GameGoodsBargainingBySellerActivity", "amount", false, "No desc.")).let {
                     if (it != null) {
                         param.also { it2 ->
-                            it2.setBidPrice(it as kotlin.String)
+                            it2.bidPrice = it as kotlin.String
                         }
                     } else return@let
                 }

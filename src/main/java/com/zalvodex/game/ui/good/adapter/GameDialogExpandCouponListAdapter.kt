@@ -3,7 +3,7 @@ package com.zalvodex.game.ui.good.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import extension.color
+import app.json.getBindingColor
 import app.util2.SpanText
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -30,31 +30,31 @@ class GameDialogExpandCouponListAdapter :
                 tvExposureCoupon.text = "商品优惠券"
                 tvDuration.text = "¥20"
                 tvSubtitleDuration.text = "满300元可用"
-                tvDuration.setTextColor(color(R.color.game_color_FF6B6B))
-                tvSubtitleDuration.setTextColor(color(R.color.game_color_FF6B6B))
+                tvDuration.setTextColor(getBindingColor(R.color.game_color_FF6B6B))
+                tvSubtitleDuration.setTextColor(getBindingColor(R.color.game_color_FF6B6B))
                 clItem.setBackgroundResource(R.mipmap.game_bg_item_coupon_single_goods)
-                tvExpirationDate.setTextColor(color(R.color.game_color_FF6B6B))
+                tvExpirationDate.setTextColor(getBindingColor(R.color.game_color_FF6B6B))
                 // Each branch sets every view property it changes, so a recycled holder never
                 // keeps the other branch's colours or background.
-                tvExpirationDate.shapeDrawableBuilder.setSolidColor(color(com.zalvodex.common.R.color.common_color_fff7f6))
+                tvExpirationDate.shapeDrawableBuilder.setSolidColor(getBindingColor(com.zalvodex.common.R.color.common_color_fff7f6))
                     .intoBackground()
             } else {
                 tvExposureCoupon.text = "包赔折扣券"
                 tvDuration.text = "6.5 折"
                 tvSubtitleDuration.text = "最高抵30元"
-                tvDuration.setTextColor(color(com.zalvodex.common.R.color.common_color_6badf8))
-                tvSubtitleDuration.setTextColor(color(com.zalvodex.common.R.color.common_color_6badf8))
+                tvDuration.setTextColor(getBindingColor(com.zalvodex.common.R.color.common_color_6badf8))
+                tvSubtitleDuration.setTextColor(getBindingColor(com.zalvodex.common.R.color.common_color_6badf8))
                 clItem.setBackgroundResource(R.mipmap.game_bg_item_coupon_single_discount)
-                tvExpirationDate.setTextColor(color(com.zalvodex.common.R.color.common_color_6badf8))
-                tvExpirationDate.shapeDrawableBuilder.setSolidColor(color(R.color.game_color_f5faff))
+                tvExpirationDate.setTextColor(getBindingColor(com.zalvodex.common.R.color.common_color_6badf8))
+                tvExpirationDate.shapeDrawableBuilder.setSolidColor(getBindingColor(R.color.game_color_f5faff))
                     .intoBackground()
             }
             // The "50" segment is coloured separately from the text around it, and this line is
             // the same for every row whatever the bean holds.
-            SpanText.span(context, "最高可抵")
-                .append("50").setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_F6A046))
-                .append("元")
-                .into(tvExpandedDesc)
+            SpanText.from(context, "最高可抵")
+                .setText("50").setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_F6A046))
+                .setText("元")
+                .applyTo(tvExpandedDesc)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodDetailBaseinfoBinding
-import ext.fitSystemBars
+import app.json.prepareClickable
 
 /**
  * Adapter showing each String item as plain text in tvName, one row per item.
@@ -25,7 +25,7 @@ class GameGoodDetailBaseInfoAdapter :
             false
         )
         // Each row root applies fitSystemBars when it is created, not when it is bound.
-        binding.root.fitSystemBars()
+        binding.root.prepareClickable()
 
         // Registering a listener makes the row clickable, so taps land on the row; one shared
         // instance serves every row.

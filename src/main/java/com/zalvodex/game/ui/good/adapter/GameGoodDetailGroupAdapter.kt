@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodDetailGroupBinding
-import ext.fitSystemBars
+import app.json.prepareClickable
 
 /**
  * Adapter whose rows show only static layout; items add rows but supply no data.
@@ -25,7 +25,7 @@ class GameGoodDetailGroupAdapter :
             false
         )
         // Each row root applies fitSystemBars when it is created, not when it is bound.
-        binding.root.fitSystemBars()
+        binding.root.prepareClickable()
 
         // Registering a listener makes the row clickable; one shared instance serves all rows.
         binding.root.setOnClickListener(GroupClickListener.instance)

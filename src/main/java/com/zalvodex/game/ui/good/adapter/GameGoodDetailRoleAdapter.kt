@@ -8,7 +8,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodDetailRoleBinding
-import app.json.enableRipple
 import app.json.prepareClickable
 
 /**

@@ -8,7 +8,6 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.game.databinding.GameItemGoodDetailRoleStatsBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import app.json.enableRipple
 import app.util2.DimensionUtils
 import app.json.prepareClickable
 

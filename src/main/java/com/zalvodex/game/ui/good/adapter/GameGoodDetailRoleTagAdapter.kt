@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.game.databinding.GameItemGoodDetailRoleTagBinding
-import app.json.enableRipple
 import app.json.prepareClickable
 
 /**

@@ -7,7 +7,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.bean.game.GameGoodAttrBean
 import com.zalvodex.game.databinding.GameItemGoodDetailTypeBinding
-import app.json.enableRipple
 import app.json.prepareClickable
 
 /**

@@ -15,13 +15,12 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
 import com.zalvodex.game.bean.GameBargainingBean
 import com.zalvodex.game.databinding.GameItemGoodsBargainingMessageBaseBinding
-import ext.getResColor
-import timeformat.formatDuration
+import app.json.getBindingColor
+import app.ui2.formatDuration
 import app.util2.SpanText
 import app.util2.dp
-import util.dpF
-import util.dpInt
-import util.screenWidth
+import app.util2.dpF
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 议价记录列表
@@ -34,7 +33,7 @@ open class GameGoodsBargainingAdapter:
      * computed once, so later screen changes are not reflected.
      */
     val contentWidth by lazy {
-        screenWidth() - 110f.dpInt
+        ScreenUtils.getScreenWidth() - 110f.dp
     }
 
     /**
@@ -75,7 +74,7 @@ open class GameGoodsBargainingAdapter:
                     setTopRightRadius(0f)
                     setBottomLeftRadius(12.dpF)
                     setBottomRightRadius(12.dpF)
-                    setSolidColor(binding.getResColor(R.color.common_color_fff0de))
+                    setSolidColor(binding.getBindingColor(R.color.common_color_fff0de))
                 }.intoBackground()
             }
             // This runs on both branches, so width is always reset and a recycled full-width
@@ -136,7 +135,7 @@ open class GameGoodsBargainingAdapter:
                     setTopRightRadius(12.dpF)
                     setBottomLeftRadius(12.dpF)
                     setBottomRightRadius(12.dpF)
-                    setSolidColor(binding.getResColor(R.color.common_color_white))
+                    setSolidColor(binding.getBindingColor(R.color.common_color_white))
                 }.intoBackground()
             }
 
@@ -227,7 +226,7 @@ open class GameGoodsBargainingAdapter:
                 .build()
 
             1 -> SpanText
-                .from(context, time.formatDuration().toString())
+                .from(context, formatDuration(time))
                 .setText(" 后议价将失效 ")
                 .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_999999))
                 .setText("催一催")
@@ -246,7 +245,7 @@ open class GameGoodsBargainingAdapter:
                 .build()
 
             2 -> SpanText
-                .from(context, time.formatDuration().toString())
+                .from(context, formatDuration(time))
                 .setText(" 后议价将失效 ")
                 .setForegroundColor(context.getColor(com.zalvodex.common.R.color.common_color_999999))
                 .setText("催一催")

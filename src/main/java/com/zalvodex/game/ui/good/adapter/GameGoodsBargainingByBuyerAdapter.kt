@@ -77,12 +77,12 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                         item ?: return
                         holder.binding?.run {
                             // The bid-price row is the only message type bound with isBuyer =
-                            // true. The other three pass false with isTips = true.
-                            updateMessageBaseUI(
+                            // true. The other three pass false with fullWidth = true.
+                            toUpdateMessageBaseUI(
                                 holder,
                                 position,
                                 item,
-                                isBuyer = true
+                                isSelf = true
                             )
                             // Cells are recycled, so the child inflated for an earlier bind is
                             // removed first. Without this, each rebind would stack another
@@ -133,11 +133,11 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                     ) {
                         item ?: return
                         holder.binding?.run {
-                            updateMessageBaseUI(
+                            toUpdateMessageBaseUI(
                                 holder,
                                 position,
                                 item,
-                                isBuyer = false, isTips = true
+                                isSelf = false, fullWidth = true
                             )
                             // Holders are reused across binds, so the old agree view is cleared
                             // before a new one is inflated. Otherwise its stale tvToPay and click
@@ -160,7 +160,7 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                                     // listener is set again on every bind, but the view was
                                     // freshly inflated above, so it carries only one.
                                     tvToPay.setThrottledClick(800) {
-                                        c0(tvToPay, position)
+                                        onItemChildClick(tvToPay, position)
                                     }
                                 }
                             }
@@ -196,11 +196,11 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                     ) {
                         item ?: return
                         holder.binding?.run {
-                            updateMessageBaseUI(
+                            toUpdateMessageBaseUI(
                                 holder,
                                 position,
                                 item,
-                                isBuyer = false, isTips = true
+                                isSelf = false, fullWidth = true
                             )
                             // The counter-bid body is rebuilt on every bind, so the previous child
                             // is cleared first. Leaving it would show two sets of pay and re-bid
@@ -225,14 +225,14 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                                             tvToPay.prepareClickable()//初始化被点击的view时超时属性及防抖
                                             tvToPay.setThrottledClick(800) {
                                                 //立即付款
-                                                c0(tvToPay, position)
+                                                onItemChildClick(tvToPay, position)
                                             }
                                             tvToBidPrice.prepareClickable()//初始化被点击的view时超时属性及防抖
                                             // The re-bid button reports its own view and position
                                             // to c0, which can tell it apart from tvToPay in the
                                             // same row.
                                             tvToBidPrice.setThrottledClick(800) {
-                                                c0(tvToBidPrice, position)
+                                                onItemChildClick(tvToBidPrice, position)
                                             }
                                         }
                                 }
@@ -270,11 +270,11 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                         // This row returns early only when binding is null; a null item still
                         // reaches updateMessageBaseUI.
                         holder.binding?.run {
-                            updateMessageBaseUI(
+                            toUpdateMessageBaseUI(
                                 holder,
                                 position,
                                 item,
-                                isBuyer = false, isTips = true
+                                isSelf = false, fullWidth = true
                             )
                             // The frame is emptied before inflating, so only one bid-again view
                             // ever sits in flContent per bind.
@@ -290,7 +290,7 @@ class GameGoodsBargainingByBuyerAdapter : GameGoodsBargainingAdapter() {
                                     // The listener is attached to the newly inflated tvToAgain, so
                                     // the handler captures this bind's position.
                                     tvToAgain.setThrottledClick(800) {
-                                        c0(tvToAgain, position)
+                                        onItemChildClick(tvToAgain, position)
                                     }
                                 }
                             }

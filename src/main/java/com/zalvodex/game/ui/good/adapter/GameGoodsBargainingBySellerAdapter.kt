@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseMultiItemAdapter
@@ -50,7 +50,7 @@ class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
                     )
                     // Only the tips row returns a countdown holder, so it is the only row type
                     // that can carry a countdown job.
-                    binding.root.click(TipsClickNoop)
+                    binding.root.setOnClickListener(TipsClickNoop)
                     return CountingDownViewBindingHolder(binding)
                 }
 
@@ -102,7 +102,7 @@ class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
                         parent,
                         false
                     )
-                    binding.root.click(BidItemClickNoop)
+                    binding.root.setOnClickListener(BidItemClickNoop)
                     return ViewBindingHolder(binding)
                 }
 
@@ -115,7 +115,7 @@ class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
                     if (item == null) return
                     val adapter = this@GameGoodsBargainingBySellerAdapter
                     holder.binding?.run {
-                        adapter.updateMessageBaseUI(holder, position, item, false, true)
+                        adapter.toUpdateMessageBaseUI(holder, position, item, false, true)
                         // The content area is rebuilt on every bind, so old content from a reused
                         // holder must be cleared first or views would stack up.
                         flContent.removeAllViews()
@@ -143,13 +143,13 @@ class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
                             // Each button passes itself and the bound position to c0, which tells
                             // the actions apart by the view passed in.
                             tvToAgree.setThrottledClick {
-                                adapter.c0(tvToAgree, position)
+                                adapter.onItemChildClick(tvToAgree, position)
                             }
                             tvToCounterBid.setThrottledClick {
-                                adapter.c0(tvToCounterBid, position)
+                                adapter.onItemChildClick(tvToCounterBid, position)
                             }
                             tvToRefused.setThrottledClick {
-                                adapter.c0(tvToRefused, position)
+                                adapter.onItemChildClick(tvToRefused, position)
                             }
                         }
                     }
@@ -166,7 +166,7 @@ class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
                         parent,
                         false
                     )
-                    binding.root.click(CounterItemClickNoop)
+                    binding.root.setOnClickListener(CounterItemClickNoop)
                     return ViewBindingHolder(binding)
                 }
 
@@ -179,7 +179,7 @@ class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
                     if (item == null) return
                     val adapter = this@GameGoodsBargainingBySellerAdapter
                     holder.binding?.run {
-                        adapter.updateMessageBaseUI(holder, position, item, true)
+                        adapter.toUpdateMessageBaseUI(holder, position, item, true)
                         // Same rebuild-on-bind rule as for bid items: clear before adding the
                         // fresh content view.
                         flContent.removeAllViews()
@@ -207,7 +207,7 @@ class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
         super.onAttachedToRecyclerView(recyclerView)
         // The scope comes from the lifecycle owner of the RecyclerView's view tree, so countdown
         // jobs are cancelled with that lifecycle as well as on recycling.
-        lifecycleScope = ViewTreeLifecycleOwner.get(recyclerView)?.lifecycleScope
+        lifecycleScope = recyclerView.findViewTreeLifecycleOwner()?.lifecycleScope
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
@@ -252,7 +252,7 @@ class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
                 parent,
                 false
             )
-            binding.root.click(GoodsItemClickNoop)
+            binding.root.setOnClickListener(GoodsItemClickNoop)
             return ViewBindingHolder(binding)
         }
 
@@ -285,7 +285,7 @@ class GameGoodsBargainingBySellerAdapter : GameGoodsBargainingAdapter() {
                 parent,
                 false
             )
-            binding.root.click(RuleItemClickNoop)
+            binding.root.setOnClickListener(RuleItemClickNoop)
             return ViewBindingHolder(binding)
         }
 

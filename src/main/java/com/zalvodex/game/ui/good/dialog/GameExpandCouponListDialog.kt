@@ -17,7 +17,7 @@ import com.zalvodex.game.databinding.GameDialogExpandCouponListBinding
 import com.zalvodex.game.ui.good.adapter.GameDialogExpandCouponListAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import app.json.launchForActivity
-import app.jump.PageJumpHelper
+import app.route.RouteHelper
 import com.therouter.TheRouter as PageRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
@@ -74,7 +74,7 @@ class GameExpandCouponListDialog(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
         )
         binding?.multiStateView?.getView(MultiStateView.ViewState.EMPTY)?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.let {
-            it.text = SpanText.builder(it.context, "").setText(
+            it.text = SpanText.from(it.context, "").setText(
                 it.context.getString(R.string.game_dialog_expand_coupon_list_empty_use)
             ).setForegroundColor(
                 it.context.getColor(com.zalvodex.common.R.color.common_color_666666)
@@ -120,7 +120,7 @@ class GameExpandCouponListDialog(
     private fun onCouponItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int){
         // 判断当前组件是否处于Activity中
         if (activity is FragmentActivity) {
-            PageJumpHelper.beforeJump()
+            RouteHelper.beforeNavigate()
             // The clicked position is passed as jump_position; any result, whatever its code,
             // closes this dialog.
             PageRouter.build("/game/expansion_coupon")

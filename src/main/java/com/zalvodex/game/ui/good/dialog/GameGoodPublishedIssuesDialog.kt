@@ -57,7 +57,7 @@ class GameGoodPublishedIssuesDialog(
                 // Empty input is ignored and the dialog stays open; text made only of spaces still
                 // passes.
                 if (binding?.etIssues?.text.isNullOrEmpty()) {
-                    return@clickNoRepeat
+                    return@setThrottledClick
                 }
                 // The text is read again at click time, so the listener gets what is in the field
                 // now.

@@ -6,7 +6,7 @@ import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogGoodsBargainingBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import format.formatAmount
+import app.game.formatAmount
 import app.json.setThrottledClick
 
 /**
@@ -76,7 +76,7 @@ class GameGoodsBargainingDialog(
             .asCustom(GameGoodsMyBidPriceDialog(context, dUnitPrice, lastTuneUpPrice, object : GameGoodsMyBidPriceDialog.BidPriceListener {
                 override fun onDismiss(dialog: GameGoodsMyBidPriceDialog?) {}
 
-                override fun onBidSubmitted(dialog: GameGoodsMyBidPriceDialog?, inputText: String?) {
+                override fun onConfirm(dialog: GameGoodsMyBidPriceDialog?, inputText: String?) {
                     // Only the submitted text is forwarded; closing the bid popup alone never
                     // reaches the listener.
                     listener?.onBidSubmitted(inputText)

@@ -9,11 +9,11 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.callback.AmountInputFilter
-import app.callback.BigDecimalUtils
+import callback.DecimalUtils as BigDecimalUtils
 import app.json.getBindingString
 import app.json.lastClickTime
 import app.json.prepareClickable
-import app.ui2.formatAmount
+import app.game.formatAmount
 import app.ui2.formatCeilYuan
 import app.util2.SpanText
 import com.zalvodex.game.R
@@ -78,7 +78,7 @@ class GameGoodsMyBidPriceDialog(
 
             it.etAmount.filters = arrayOf(AmountInputFilter("10000000", 6, it.etAmount))
 
-            it.tvGoodsPrice.text = "商品价格：${goodsPrice.formatCeilYuan()}元"
+            it.tvGoodsPrice.text = "商品价格：${formatCeilYuan(goodsPrice)}元"
             SpanText.newBuilder(context, "卖家还价：")
                 .setForegroundColor(
                     ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_666666)
@@ -106,7 +106,7 @@ class GameGoodsMyBidPriceDialog(
         // 8000.
         return BigDecimalUtils.mul(
             goodsPrice,
-            BigDecimalUtils.divide(
+            BigDecimalUtils.div(
                 bidInputPosition,
                 100,
                 2
@@ -154,7 +154,7 @@ class GameGoodsMyBidPriceDialog(
                     // 最低报价
                     it.tvInputHint.text = String.format(
                         it.getBindingString(R.string.game_dialog_goods_my_bid_price_input_hint_min),
-                        discountPrice.toLong().formatCeilYuan()
+                        formatCeilYuan(discountPrice.toLong())
                     )
                     it.tvInputHint.isVisible = true
                     it.etAmount.isSelected = true

@@ -17,8 +17,7 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.lxj.xpopup.XPopup
-import ext.withTrigger
-import route.RouteHelper
+import app.route.RouteHelper
 import com.therouter.TheRouter as Router
 import app.util2.ToastUtils2
 import app.net.request.dispatchResult
@@ -45,7 +44,7 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
 
     override fun setupView() {
         // 发布问题
-        binding.tvPublishedIssues.withTrigger().setThrottledClick {
+        requireBinding().tvPublishedIssues.setThrottledClick {
             XPopup.Builder(requireContext())
                 .isDestroyOnDismiss(true)
                 .autoFocusEditText(true)
@@ -66,15 +65,15 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
         }
 
         // 去往查看更多的问答
-        binding.tvMore.withTrigger().setThrottledClick {
-            RouteHelper.beforeNavigation()
+        requireBinding().tvMore.setThrottledClick {
+            RouteHelper.beforeNavigate()
             Router.build("/game/goodbuyandsellqa/notNeedLogin")
                 .withString("product_id", detailBean?.productId)
                 .navigation()
         }
     }
 
-    override fun initView() {
+    override fun initListeners() {
         // The bean is read back from the "data" key set by newInstance; it stays null if the
         // fragment was created without those arguments.
         detailBean = arguments?.getParcelable("data")
@@ -83,17 +82,17 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
         questionScope.onSuccess {
             // An empty result shows the state view and hides the list; exactly one of the two is
             // visible.
-            binding.systemView.isVisible = it.isEmpty()
-            binding.rvList.isVisible = it.isNotEmpty()
+            requireBinding().systemView.isVisible = it.isEmpty()
+            requireBinding().rvList.isVisible = it.isNotEmpty()
             questions = it
             adapter.submitList(questions)
         }
         questionScope.onFail { _, msg ->
             ToastUtils2.showFailedToast(msg)
-            binding.systemView.isVisible = true
-            binding.rvList.isVisible = false
+            requireBinding().systemView.isVisible = true
+            requireBinding().rvList.isVisible = false
             // On failure the state view stays visible even if earlier results were shown.
-            binding.systemView.showStateFull()
+            requireBinding().systemView.showStateFull()
         }
         // Observers are tied to the activity, not this fragment, so any earlier observer is
         // removed first; otherwise each recreation of the view would add another one and dispatch
@@ -128,7 +127,7 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
         })
 
         // 列表
-        binding.rvList.apply {
+        requireBinding().rvList.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             // The fragment's adapter is qualified explicitly because inside apply the bare name
             // means the RecyclerView's own adapter property.
@@ -140,9 +139,8 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
         loadQuestions()
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> GameFragmentGoodBuyAndSellQABinding {
-        return GameFragmentGoodBuyAndSellQABinding::inflate
-    }
+    override val bindingFactory: (LayoutInflater) -> GameFragmentGoodBuyAndSellQABinding =
+        GameFragmentGoodBuyAndSellQABinding::inflate
 
     /**
      * @Description 请求问题列表数据
@@ -150,6 +148,6 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
     private fun loadQuestions(){
         // Only the first three questions are shown here; the full list is reached through the
         // "more" link. A missing product id is sent as an empty string.
-        viewModel.getProductQuestion(detailBean?.productId ?: "", pageNum = 1, pageSize = 3)
+        viewModel.getProductQuestion(detailBean?.productId ?: "", page = 1, pageSize = 3)
     }
 }

@@ -63,16 +63,15 @@ class GameGoodDetailGoodDetailFragment : BaseFragment<GameFragmentGoodDetailBind
 
     override fun setupView() {
         // Clicks on the imageview child open a preview at the tapped position.
-        adapter.t(R.id.imageview) { _, _, position ->
+        adapter.addOnItemChildClickListener(R.id.imageview) { _, _, position ->
             val dialog = CommonImageListPreviewDialog()
             // A null image list gives the preview an empty list instead of null.
-            dialog.setImageUrls(detailBean?.images ?: emptyList())
-            dialog.setCurrentPosition(position)
+            dialog.imageUrls = detailBean?.images ?: emptyList()
+            dialog.currentPosition = position
             dialog.showInActivity()
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> GameFragmentGoodDetailBinding {
-        return GameFragmentGoodDetailBinding::inflate
-    }
+    override val bindingFactory: (LayoutInflater) -> GameFragmentGoodDetailBinding =
+        GameFragmentGoodDetailBinding::inflate
 }

@@ -85,7 +85,6 @@ class GameGoodDetailIntroduceFragment : BaseFragment<GameFragmentGoodIntroduceBi
         }
     }
 
-    override fun getBindingFactory(): (LayoutInflater) -> GameFragmentGoodIntroduceBinding {
-        return GameFragmentGoodIntroduceBinding::inflate
-    }
+    override val bindingFactory: (LayoutInflater) -> GameFragmentGoodIntroduceBinding =
+        GameFragmentGoodIntroduceBinding::inflate
 }

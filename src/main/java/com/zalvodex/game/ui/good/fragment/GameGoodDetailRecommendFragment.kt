@@ -34,7 +34,7 @@ class GameGoodDetailRecommendFragment :
 
     val viewModel by viewModels<GameGoodViewModel>()
 
-    val adapter by lazy { GameGoodsDetailAdapter() }
+    private val adapter by lazy { GameGoodsDetailAdapter() }
 
     var gameGoodDetailBean: GameGoodDetailNewBean? = null
 
@@ -98,7 +98,7 @@ class GameGoodDetailRecommendFragment :
     override fun setupView() {
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> GameFragmentGoodRecommendBinding =
+    override val bindingFactory: (LayoutInflater) -> GameFragmentGoodRecommendBinding =
         GameFragmentGoodRecommendBinding::inflate
 
 }

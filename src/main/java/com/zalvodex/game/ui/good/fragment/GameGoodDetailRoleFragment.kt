@@ -26,13 +26,13 @@ class GameGoodDetailRoleFragment : BaseFragment<GameFragmentGoodDetailRoleBindin
         adapter.submitList(listOf("", ""))
     }
 
-    override fun loadData() {
+    fun loadData() {
     }
 
     override fun setupView() {
     }
 
-    override fun bindingInflater(): ((LayoutInflater) -> GameFragmentGoodDetailRoleBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentGoodDetailRoleBinding)? =
         GameFragmentGoodDetailRoleBinding::inflate
 
 

@@ -53,7 +53,7 @@ class GameGoodDetailTransactionProcessFragment :
 
     }
 
-    override fun getBindingFactory(): ((LayoutInflater) -> GameFragmentGoodDetailTransactionProcessBinding)? =
+    override val bindingFactory: ((LayoutInflater) -> GameFragmentGoodDetailTransactionProcessBinding)? =
         GameFragmentGoodDetailTransactionProcessBinding::inflate
 
     override fun initListeners() {
@@ -62,7 +62,7 @@ class GameGoodDetailTransactionProcessFragment :
     }
 
     override fun setupView() {
-        binding.apply {
+        requireBinding().apply {
         }
     }
 }
