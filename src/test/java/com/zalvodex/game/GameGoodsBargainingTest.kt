@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import zalvodex.com.testsupport.AppRun
 
 /** The bargaining pages with their dialogs, and the new goods detail with its tabs and dialogs. */
@@ -171,6 +172,15 @@ class GameGoodsBargainingTest {
         awaitRequests("pc/collect/add")
         assertTrue(api.requests("pc/collect/add").single().body.contains("\"productId\":\"p1\""))
         assertEquals(screen.getString(R.string.game_cancen_collect), screen.binding.tvCollect.text.toString())
+    }
+
+    @Test
+    fun newDetailThatFailsToLoadSaysWhyAndShowsNoTabs() {
+        api.putFailure("pc/product/get", "A0404", "商品已下架")
+        val screen = openNewDetail()
+        awaitRequests("pc/product/get")
+        assertEquals("商品已下架", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, screen.binding.vpContent.adapter)
     }
 
     @Test
