@@ -18,15 +18,15 @@ import app.image.GlideImageEngine
 import app.util2.SpanText
 import timber.log.Timber
 import app.util2.ToastUtils2 as ToastUtils
-import util.toJson
-import util.toUploadFile
+import app.json.getRealPath
+import app.json.toJson2
 
 fun OrderIntermediarySellerEnterActivity.pickSingleImage(
     adapter: BaseQuickAdapter<UploadFileBean, *>, view: View, position: Int
 ) {
     adapter.getItem(position)?.let { uploadFile ->
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.getInstanceLazy()).setMaxSelectNum(1)
+            .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1)
             .isDisplayCamera(true).setSelectionMode(SelectModeConfig.SINGLE).isPreviewImage(true)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
@@ -36,10 +36,10 @@ fun OrderIntermediarySellerEnterActivity.pickSingleImage(
                         }
                         // Only the first result is used. Clearing the server path and setting
                         // status 1 marks the item as pending before its upload starts.
-                        uploadFile.setLocalMedia(it[0])
-                        uploadFile.setLocalServerImagePath(null)
+                        uploadFile.localMedia = it[0]
+                        uploadFile.localServerImagePath = null
                         uploadFile.type = 1
-                        uploadFile.setUploadStatus(1)
+                        uploadFile.uploadStatus = 1
                         // The row is redrawn first, so the pending state shows before the upload
                         // callback arrives.
                         adapter.notifyItemChanged(position)
@@ -63,7 +63,7 @@ fun OrderIntermediarySellerEnterActivity.pickMultipleImages(
         // images, up to 6 more can be chosen.
         val maxSelectCount = maxCount - currentCount
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.getInstanceLazy()).setMaxSelectNum(maxSelectCount)
+            .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(maxSelectCount)
             .isDisplayCamera(true).setSelectionMode(if (maxSelectCount > 1) {
                 SelectModeConfig.MULTIPLE
             } else {
@@ -110,7 +110,7 @@ fun OrderIntermediarySellerEnterActivity.setupAgreementText() {
     // The clickable spans only receive taps when this movement method is set.
     binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
     binding.tvAgreement.text =
-        SpanText.buildSpanText(this, "提交即代表同意").append("《卖家须知》").setForegroundColor(agreementColor).setClickSpan(object : ClickableSpan() {
+        SpanText.newBuilder(this, "提交即代表同意").setText("《卖家须知》").setForegroundColor(agreementColor).setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 OrderDealRuleDialog("zjddSeller", "《卖家须知》").showInActivity()
             }
@@ -122,7 +122,7 @@ fun OrderIntermediarySellerEnterActivity.setupAgreementText() {
                 ds.isUnderlineText = false
             }
 
-        }).append(" 《交易必看》").setClickSpan(object : ClickableSpan() {
+        }).setText(" 《交易必看》").setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 OrderDealRuleDialog("zjddSeller", "《交易必看》").showInActivity()
             }
@@ -133,7 +133,7 @@ fun OrderIntermediarySellerEnterActivity.setupAgreementText() {
                 ds.isUnderlineText = false
             }
 
-        }).append(" 《交易须知》").setClickSpan(object : ClickableSpan() {
+        }).setText(" 《交易须知》").setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 OrderDealRuleDialog("zjddSeller", "《交易须知》").showInActivity()
             }
@@ -144,7 +144,7 @@ fun OrderIntermediarySellerEnterActivity.setupAgreementText() {
                 ds.isUnderlineText = false
             }
 
-        }).setForegroundColor(agreementColor).create()
+        }).setForegroundColor(agreementColor).build()
 }
 
 fun OrderIntermediarySellerEnterActivity.uploadSingleImage(
@@ -152,17 +152,17 @@ fun OrderIntermediarySellerEnterActivity.uploadSingleImage(
 ) {
     // The position is captured now, so the callbacks redraw that index even if the list has
     // shifted since.
-    viewModel.uploadFile(this, "product", "account", uploadFileBean.localMedia?.availablePath.toUploadFile(), onProgress = { _, _, _ ->
+    viewModel.uploadFile(this, "product", "account", getRealPath(uploadFileBean.localMedia?.availablePath), onProgress = { _, _, _ ->
 
        }, onSuccess = { serverImagePath ->
-        uploadFileBean.setLocalServerImagePath(serverImagePath)
-        uploadFileBean.setUploadStatus(2)
+        uploadFileBean.localServerImagePath = serverImagePath
+        uploadFileBean.uploadStatus = 2
         adapter.notifyItemChanged(position)
 
-    }, onError = {
+    }, onFail = {
         dismissLoading()
         ToastUtils.showToast(this@uploadSingleImage, it.errorMsg)
-        uploadFileBean.setUploadStatus(3)
+        uploadFileBean.uploadStatus = 3
         adapter.notifyItemChanged(position)
     })
 }
@@ -171,30 +171,30 @@ fun OrderIntermediarySellerEnterActivity.uploadImageList(adapter: BaseQuickAdapt
     // If the view model returns nothing to upload, the method stops and the loading indicator is
     // not dismissed here.
     val listToUpload = viewModel.getListToUpload(this, adapter.items)
-    Timber.d("UploadFile- ${listToUpload.toJson()}")
+    Timber.d("UploadFile- ${listToUpload.toJson2()}")
     if (listToUpload.isEmpty()) {
         return
     }
     viewModel.uploadFileByList(this, "product", "account", listToUpload, onProgress = { index, request, current, total ->
 
-     }, onItemSuccess = {index, serverImagePath ->
+     }, onSuccess = {index, serverImagePath ->
         Timber.d("UploadFile-onSuccess--$index--$serverImagePath")
         adapter.getItem(index)?.let {
-            it.setLocalServerImagePath(serverImagePath)
+            it.localServerImagePath = serverImagePath
             // Status 2 marks the item as uploaded with its server path set. Status 3 in the error
             // callbacks marks it as failed.
-            it.setUploadStatus(2)
+            it.uploadStatus = 2
             adapter.notifyItemChanged(index)
         }
-    }, onItemError = { index, ex ->
+    }, onFail = { index, ex ->
         adapter.getItem(index)?.let {
-            it.setUploadStatus(3)
+            it.uploadStatus = 3
             adapter.notifyItemChanged(index)
         }
-    }, onAllSuccess = { size, serverPathList ->
+    }, onAllDone = { size, serverPathList ->
         dismissLoading()
-        Timber.d("UploadFile-onAllSuccess--$size--${serverPathList.toJson()}")
-    }, onAllError = {
+        Timber.d("UploadFile-onAllSuccess--$size--${serverPathList.toJson2()}")
+    }, onBatchFail = {
         dismissLoading()
         ToastUtils.showToast(this@uploadImageList, it.errorMsg)
     })

@@ -204,7 +204,7 @@ object RouterBootstrap {
         try { com.zalvodex.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.store.StoreInDetailsActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.sure.OrderGoldCoinSureActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
-        //[outside the build] try { com.zalvodex.order.ui.sure.OrderIntermediarySellerEnterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
+        try { com.zalvodex.order.ui.sure.OrderIntermediarySellerEnterActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.sure.OrderSureActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         try { com.zalvodex.order.ui.sure.OrderSureByIntermediaryActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}
         //[outside the build] try { com.zalvodex.order.ui.sure.OrderSureByRechargeActivity__TheRouter__Autowired.autowiredInject(target) } catch (t: Throwable) {}

@@ -6,7 +6,7 @@ import com.zalvodex.base.bean.OCRIDCardInfoBean
 import com.zalvodex.net.api.AppException
 import com.zalvodex.net.vm.UploadFileViewModel
 
-class OCRViewModel : UploadFileViewModel() {
+open class OCRViewModel : UploadFileViewModel() {
     fun getOCRIDCard(
         id: String?,
         onSuccess: (OCRIDCardInfoBean) -> Unit,
@@ -14,8 +14,8 @@ class OCRViewModel : UploadFileViewModel() {
     ) {
         // The result and the failure are handed straight to the callbacks, so exactly one of
         // onSuccess or onFail runs for a request.
-        launchWithWaiting(request = {
-            ApiManager.getOrderService().getOCRIDCard(id)
+        launchWithWaiting({
+            ApiManager.ocrService.getOCRIDCard(id)!!
         }, success = {
             onSuccess(it)
         }, error = {

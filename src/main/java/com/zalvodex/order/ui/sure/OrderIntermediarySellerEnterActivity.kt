@@ -29,11 +29,13 @@ import com.zalvodex.order.ui.sure.adapter.OrderIntermediarySellerEnterProveAdapt
 import com.zalvodex.order.ui.sure.adapter.OrderIntermediarySellerEnterScreenshotAdapter
 import com.zalvodex.order.ui.sure.dialog.OrderSelectGameDialog
 import com.zalvodex.order.ui.sure.viewmodel.OrderIntermediarySellerEnterVM
-import ext.onClickWithClickable
-import order.intermediary.IntermediarySellerEnterHelper
+import app.json.setThrottledClick as onClickWithClickable
+import order.intermediary.pickMultipleImages
+import order.intermediary.pickSingleImage
+import order.intermediary.setupAgreementText
 import com.therouter.TheRouter as PageRouter
 import app.util2.SpanText
-import util.StringUtil
+import app.util2.HtmlUtils as StringUtil
 import java.math.BigDecimal
 
 /**
@@ -101,7 +103,7 @@ class OrderIntermediarySellerEnterActivity :
         initToolBar("录入信息", true, getColor(com.zalvodex.common.R.color.common_color_F4F5F6))
         viewModel.bindCurrentClass(this)
         //布局初始化
-        mBinding.apply {
+        binding.apply {
             /**
              * 初始化布局样式
              */
@@ -121,7 +123,7 @@ class OrderIntermediarySellerEnterActivity :
             tvSimple.onClickWithClickable {
                 RouteHelper.beforeNavigate()
                 PageRouter.build("/order/order_picture")
-                    .withValue(
+                    .withObject(
                         "data",
                         listOf("https://image.shop.example/static/pages-my/EntryInfo/indemnityImage.jpeg")
                     )
@@ -132,7 +134,7 @@ class OrderIntermediarySellerEnterActivity :
             tvUploadScreenshotHowGet.onClickWithClickable {
                 RouteHelper.beforeNavigate()
                 PageRouter.build("/order/order_picture")
-                    .withValue(
+                    .withObject(
                         "data",
                         listOf("https://image.shop.example/static/pages-my/EntryInfo/shoppingImage.jpeg")
                     )
@@ -143,7 +145,7 @@ class OrderIntermediarySellerEnterActivity :
             tvSecondNameGetTip.onClickWithClickable {
                 RouteHelper.beforeNavigate()
                 PageRouter.build("/order/order_picture")
-                    .withValue(
+                    .withObject(
                         "data",
                         listOf("https://image.shop.example/static/pages-my/EntryInfo/secondRealNameImage.jpeg")
                     )
@@ -177,7 +179,7 @@ class OrderIntermediarySellerEnterActivity :
                 }
             }
 
-            IntermediarySellerEnterHelper.setupAgreementText(this@OrderIntermediarySellerEnterActivity)
+            setupAgreementText()
 
             etAccountRemark.addTextChangedListener(accountRemarkWatcher)
 
@@ -194,11 +196,11 @@ class OrderIntermediarySellerEnterActivity :
         override fun afterTextChanged(s: Editable?) {
             // The count is posted so it is written after the text change finishes. It is capped at
             // 200 for display only, and the text itself is not trimmed.
-            mBinding.tvAccountRemarkNum.post {
+            binding.tvAccountRemarkNum.post {
                 s?.let {
                     val currentLength = s.toString().length
                     val actualLength = if (currentLength > 200) 200 else currentLength
-                    mBinding.tvAccountRemarkNum.text = "$actualLength/200"
+                    binding.tvAccountRemarkNum.text = "$actualLength/200"
                 }
             }
         }
@@ -210,14 +212,14 @@ class OrderIntermediarySellerEnterActivity :
             // A null response keeps the fee view visible but hides the tip and the expected
             // amount, so stale numbers are not shown.
             if (it != null) {
-                mBinding.tvAgencyFee.visibility = View.VISIBLE
-                mBinding.tvAgencyFeeTip.visibility = View.VISIBLE
-                mBinding.tvExpectPrice.visibility = View.VISIBLE
+                binding.tvAgencyFee.visibility = View.VISIBLE
+                binding.tvAgencyFeeTip.visibility = View.VISIBLE
+                binding.tvExpectPrice.visibility = View.VISIBLE
                 showAgencyFee(it)
             } else {
-                mBinding.tvAgencyFee.visibility = View.VISIBLE
-                mBinding.tvAgencyFeeTip.visibility = View.GONE
-                mBinding.tvExpectPrice.visibility = View.GONE
+                binding.tvAgencyFee.visibility = View.VISIBLE
+                binding.tvAgencyFeeTip.visibility = View.GONE
+                binding.tvExpectPrice.visibility = View.GONE
             }
         })
     }
@@ -225,38 +227,37 @@ class OrderIntermediarySellerEnterActivity :
     override fun initExtra() {
         super.initExtra()
         //选择出售游戏
-        mBinding.tvGame.onClickWithClickable {
+        binding.tvGame.onClickWithClickable {
             showGameDialog()
         }
 
         //账号来源
-        accountSourceAdapter.v0 { adapter1, _, pos ->
+        accountSourceAdapter.setOnItemClickListener { adapter1, _, pos ->
             updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos)
-            val bean = adapter1.L()[pos]
+            val bean = adapter1.items[pos]
             // The required markers depend on the account source name, not on its index.
             updateRequiredMarkers(bean.actionName.toString())
         }
 
         //中介承担方
-        intermediaryAdapter.v0 { adapter1, _, pos ->
+        intermediaryAdapter.setOnItemClickListener { adapter1, _, pos ->
             updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos, true)//选择 "中介承担方" 选项后请求服务费用
         }
 
         //包赔承担方
-        compensationAdapter.v0 { adapter1, _, pos ->
+        compensationAdapter.setOnItemClickListener { adapter1, _, pos ->
             updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos)
         }
 
         //沟通渠道
-        communicationAdapter.v0 { adapter1, _, pos ->
+        communicationAdapter.setOnItemClickListener { adapter1, _, pos ->
             updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos)
         }
 
         //找回证明
-        proveAdapter.v0 { adapter1, view, pos ->
+        proveAdapter.setOnItemClickListener { adapter1, view, pos ->
             //选择图片
-            IntermediarySellerEnterHelper.pickMultipleImages(
-                context = this@OrderIntermediarySellerEnterActivity,
+            pickMultipleImages(
                 maxCount = MAX_IMAGE_COUNT,
                 adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
                 view = view,
@@ -267,10 +268,9 @@ class OrderIntermediarySellerEnterActivity :
         bindDeleteListener(proveAdapter)
 
         //外卖购物截图
-        shoppingScreenshotAdapter.v0 { adapter1, view, pos ->
+        shoppingScreenshotAdapter.setOnItemClickListener { adapter1, view, pos ->
             //选择图片
-            IntermediarySellerEnterHelper.pickMultipleImages(
-                context = this@OrderIntermediarySellerEnterActivity,
+            pickMultipleImages(
                 maxCount = MAX_IMAGE_COUNT,
                 adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
                 view = view,
@@ -281,10 +281,9 @@ class OrderIntermediarySellerEnterActivity :
         bindDeleteListener(shoppingScreenshotAdapter)
 
         //二次实名
-        secondRealNameAdapter.v0 { adapter1, view, pos ->
+        secondRealNameAdapter.setOnItemClickListener { adapter1, view, pos ->
             //选择图片
-            IntermediarySellerEnterHelper.pickMultipleImages(
-                context = this@OrderIntermediarySellerEnterActivity,
+            pickMultipleImages(
                 maxCount = MAX_IMAGE_COUNT,
                 adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
                 view = view,
@@ -296,10 +295,9 @@ class OrderIntermediarySellerEnterActivity :
 
 
         //身份证照片
-        idCardAdapter.v0 { adapter1, view, pos ->
+        idCardAdapter.setOnItemClickListener { adapter1, view, pos ->
             //选择图片
-            IntermediarySellerEnterHelper.pickSingleImage(
-                context = this@OrderIntermediarySellerEnterActivity,
+            pickSingleImage(
                 adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
                 view = view,
                 position = pos
@@ -307,22 +305,22 @@ class OrderIntermediarySellerEnterActivity :
         }
 
         //身份证照片删除
-        idCardAdapter.t(R.id.iv_delete) { adapter1, view, pos ->
-            adapter1.withInt(pos)
+        idCardAdapter.addOnItemChildClickListener(R.id.iv_delete) { adapter1, view, pos ->
+            adapter1.removeAt(pos)
             // The ID card list always keeps one item. Deleting the last photo restores the
             // placeholder together with its label.
-            if (adapter1.L().isEmpty()) {
+            if (adapter1.items.isEmpty()) {
                 adapter1.add(UploadFileBean(0, "身份证人像插图（人像面）"))
             }
         }
     }
 
     private fun bindDeleteListener(adapter: BaseQuickAdapter<UploadFileBean, *>) {
-        adapter.t(R.id.iv_delete) { adapter1, _, pos ->
-            adapter1.withInt(pos)
+        adapter.addOnItemChildClickListener(R.id.iv_delete) { adapter1, _, pos ->
+            adapter1.removeAt(pos)
             // The empty add slot, type 0, comes back after a delete only while images remain and
             // none of them is a slot. An emptied list stays empty here, unlike the ID card list.
-            if (adapter1.L().isNotEmpty() && adapter1.L()
+            if (adapter1.items.isNotEmpty() && adapter1.items
                     .none { it.type == 0 }
             ) {
                 adapter1.add(UploadFileBean(0))
@@ -331,8 +329,8 @@ class OrderIntermediarySellerEnterActivity :
     }
 
     private fun initAdapterData() {
-        mBinding.apply {
-            accountSourceAdapter.submitList(viewModel.accountList)
+        binding.apply {
+            accountSourceAdapter.submitList(viewModel.getAccountList())
 
             proveAdapter.apply { submitList(listOf(UploadFileBean(0))) }
 
@@ -373,20 +371,20 @@ class OrderIntermediarySellerEnterActivity :
     ) {
         // Only the first item flagged isLocalSelect counts as the previous choice. Single
         // selection holds because every path that sets a flag also clears the old one.
-        val selectedList = adapter.L().filter { it.isLocalSelect }
+        val selectedList = adapter.items.filter { it.isLocalSelect }
         val previousSelectIndex =
-            if (selectedList.isNotEmpty()) adapter.L().indexOf(selectedList[0]) else -1
+            if (selectedList.isNotEmpty()) adapter.items.indexOf(selectedList[0]) else -1
 
         // Tapping the already selected item is a no-op, so a repeat tap never triggers another fee
         // request.
         if (previousSelectIndex == currentSelectIndex) {
             return
         }
-        adapter.L()[currentSelectIndex].isLocalSelect = true
+        adapter.items[currentSelectIndex].isLocalSelect = true
         // This size guard covers a previous index that no longer exists after the list was
         // replaced.
-        if (previousSelectIndex != -1 && adapter.L().size > previousSelectIndex) {
-            adapter.L()[previousSelectIndex].isLocalSelect = false
+        if (previousSelectIndex != -1 && adapter.items.size > previousSelectIndex) {
+            adapter.items[previousSelectIndex].isLocalSelect = false
             adapter.notifyItemChanged(previousSelectIndex)
         }
 
@@ -406,12 +404,12 @@ class OrderIntermediarySellerEnterActivity :
      */
     private fun showGameDialog() {
         OrderSelectGameDialog().apply {
-            setOnCallback { gameBean ->
+            onGameSelected = { gameBean ->
                 viewModel.gameId = gameBean?.gameId
                 viewModel.businessType = gameBean?.businessType
-                mBinding.layoutGameName.visibility =
+                this@OrderIntermediarySellerEnterActivity.binding.layoutGameName.visibility =
                     if (gameBean?.gameId == "10007") View.VISIBLE else View.GONE
-                mBinding.tvGame.text = StringUtil.nullToEmpty(gameBean?.gameName)
+                this@OrderIntermediarySellerEnterActivity.binding.tvGame.text = StringUtil.nullToEmpty(gameBean?.gameName)
                 dismissNow()
                 // The fee depends on the game, so it is requested again only if a price was
                 // already entered.
@@ -420,34 +418,34 @@ class OrderIntermediarySellerEnterActivity :
                 }
                 setSecondRealNameIcon(gameBean?.secondaryRealName)
             }
-        }.showDialog()
+        }.showInActivity()
     }
 
     private fun onSubmitClick() {
         //出售游戏
-        if (mBinding.tvGame.text.isNullOrEmpty()) {
+        if (binding.tvGame.text.isNullOrEmpty()) {
             ToastUtils2.showToast("请选择出售游戏!")
             return
         }
 
         //自主游戏
-        if (mBinding.layoutGameName.visibility == View.VISIBLE
-            && mBinding.tvEditGame.visibility == View.VISIBLE
+        if (binding.layoutGameName.visibility == View.VISIBLE
+            && binding.tvEditGame.visibility == View.VISIBLE
         ) {
-            if (mBinding.tvEditGame.text.isNullOrEmpty()) {
+            if (binding.tvEditGame.text.isNullOrEmpty()) {
                 ToastUtils2.showToast("请输入出售游戏名称!")
                 return
             }
         }
 
         //游戏账号
-        if (mBinding.tvGameAccount.text.isNullOrEmpty()) {
+        if (binding.tvGameAccount.text.isNullOrEmpty()) {
             ToastUtils2.showToast("游戏账号不能为空!")
             return
         }
 
         //账号来源
-        viewModel.getSelectIndex(accountSourceAdapter.L())
+        viewModel.getSelectIndex(accountSourceAdapter.items)
             ?: return ToastUtils2.showToast("请选择账号来源!")
 
         //销售价格
@@ -455,19 +453,19 @@ class OrderIntermediarySellerEnterActivity :
             ?: return ToastUtils2.showToast("请输入出售价格!")
 
         //中介承担方
-        viewModel.getSelectIndex(intermediaryAdapter.L())
+        viewModel.getSelectIndex(intermediaryAdapter.items)
             ?: return ToastUtils2.showToast("请选择中介承担方!")
 
         //包赔承担方
-        viewModel.getSelectIndex(compensationAdapter.L())
+        viewModel.getSelectIndex(compensationAdapter.items)
             ?: return ToastUtils2.showToast("请选择包赔承担方!")
 
         //沟通渠道
-        viewModel.getSelectIndex(communicationAdapter.L())
+        viewModel.getSelectIndex(communicationAdapter.items)
             ?: return ToastUtils2.showToast("请选择沟通渠道!")
 
         //账号备注
-        if (mBinding.etAccountRemark.text.isNullOrEmpty()) {
+        if (binding.etAccountRemark.text.isNullOrEmpty()) {
             ToastUtils2.showToast("账号备注不能为空!")
             return
         }
@@ -477,13 +475,13 @@ class OrderIntermediarySellerEnterActivity :
     private fun submitProduct() {
         val bean: SureProductSubmitBean = viewModel.sureProductSubmitBean
         bean.gameId = viewModel.gameId
-        bean.wbkGameName = mBinding.tvEditGame.text?.toString()
-        bean.gameAccount = mBinding.tvGameAccount.text.toString()
-        bean.source = viewModel.getSelectIndex(accountSourceAdapter.L())
+        bean.wbkGameName = binding.tvEditGame.text?.toString()
+        bean.gameAccount = binding.tvGameAccount.text.toString()
+        bean.source = viewModel.getSelectIndex(accountSourceAdapter.items)
         bean.indemnityImages =
-            viewModel.getImages(proveAdapter.L(), 1)
+            viewModel.getImages(proveAdapter.items, 1)
 
-        val etPrice = mBinding.etSellPrice.text.toString().trim()
+        val etPrice = binding.etSellPrice.text.toString().trim()
         if (etPrice.isNotEmpty()) {
             // The field is read as whole units and sent in hundredths, so "25" becomes 2500.
             // toInt() throws on non-numeric or fractional text, and Int multiplication overflows
@@ -491,25 +489,25 @@ class OrderIntermediarySellerEnterActivity :
             bean.price = etPrice.toInt() * 100
         }
 
-        viewModel.getSelectIndex(intermediaryAdapter.L())?.let {
+        viewModel.getSelectIndex(intermediaryAdapter.items)?.let {
             bean.agencyPayerType = it.toInt()
         }
 
-        viewModel.getSelectIndex(compensationAdapter.L())?.let {
+        viewModel.getSelectIndex(compensationAdapter.items)?.let {
             bean.indemnityPayerType = it.toInt()
         }
 
-        bean.communicationChannel = viewModel.getSelectIndex(communicationAdapter.L())
+        bean.communicationChannel = viewModel.getSelectIndex(communicationAdapter.items)
 
         bean.shoppingImages =
-            viewModel.getImages(shoppingScreenshotAdapter.L(), 1)
+            viewModel.getImages(shoppingScreenshotAdapter.items, 1)
 
         bean.secondRealNameImages =
-            viewModel.getImages(secondRealNameAdapter.L(), 1)
+            viewModel.getImages(secondRealNameAdapter.items, 1)
 
         bean.idCardImages =
-            viewModel.getImages(idCardAdapter.L(), 1)
-        bean.sellerRemark = mBinding.etAccountRemark.text.toString()
+            viewModel.getImages(idCardAdapter.items, 1)
+        bean.sellerRemark = binding.etAccountRemark.text.toString()
         // productId, roomId and tradeCustomerId come from the page params, so edit and create
         // flows share this submit.
         bean.roomId = pageParams?.roomId
@@ -534,7 +532,7 @@ class OrderIntermediarySellerEnterActivity :
             // is shown without formatAmount. The else branch, by contrast, shows a formatted
             // hundredths value.
             if (responsibleUser == "0") {
-                mBinding.tvExpectPrice.text = it.toString()
+                binding.tvExpectPrice.text = it.toString()
             } else {
                 // BigDecimal(String) throws on null or non-numeric text, so this branch needs a
                 // numeric fee whenever responsibleUser is not "0".
@@ -544,7 +542,7 @@ class OrderIntermediarySellerEnterActivity :
                 // "300" gives 5000 - 300 = 4700 before formatting.
                 val sale = BigDecimal(it * 100)
                 val subtract = sale.subtract(feeDecimal)
-                mBinding.tvExpectPrice.text = formatAmount(subtract.toLong())
+                binding.tvExpectPrice.text = formatAmount(subtract.toLong())
             }
         }
     }
@@ -554,7 +552,7 @@ class OrderIntermediarySellerEnterActivity :
      */
     private fun loadProductInfo() {
         viewModel.getEditProductInfo { data ->
-            mBinding.apply {
+            binding.apply {
 
                 //出售游戏
                 viewModel.gameId = data.gameId
@@ -563,9 +561,9 @@ class OrderIntermediarySellerEnterActivity :
                     if (data.gameId == "10007") View.VISIBLE else View.GONE
 
                 //游戏名称
-                tvEditGame.text = StringUtil.nullToEmpty(data.wbkGameName)
+                tvEditGame.setText(StringUtil.nullToEmpty(data.wbkGameName))
                 //游戏账号
-                tvGameAccount.text = StringUtil.nullToEmpty(data.gameAccount)
+                tvGameAccount.setText(StringUtil.nullToEmpty(data.gameAccount))
 
                 //账号来源
                 data.source?.toInt()?.let {
@@ -573,7 +571,7 @@ class OrderIntermediarySellerEnterActivity :
                     // account list throws in updateSelectedMenu.
                     updateSelectedMenu(accountSourceAdapter, it)
                     //更新必填标识
-                    updateRequiredMarkers(accountSourceAdapter.L()[it].actionName.toString())
+                    updateRequiredMarkers(accountSourceAdapter.items[it].actionName.toString())
                 }
 
                 //中介承担方
@@ -636,7 +634,7 @@ class OrderIntermediarySellerEnterActivity :
 
     @SuppressLint("SetTextI18n")
     private fun showAgencyFee(response: SellerTakePriceResp) {
-        mBinding.tvAgencyFee.text = "¥${formatAmount(response.feeAmount?.toLong())}"
+        binding.tvAgencyFee.text = "¥${formatAmount(response.feeAmount?.toLong())}"
         val maxFee = response.feeAmountMax
         val minFee = response.feeAmountMin
         //poundage
@@ -644,7 +642,7 @@ class OrderIntermediarySellerEnterActivity :
             .setText("，最低${formatAmount(minFee?.toLong())}")
             .setText("，最高${formatAmount(maxFee?.toLong())}")
             .setText("）")
-            .applyTo(mBinding.tvAgencyFeeTip)
+            .applyTo(binding.tvAgencyFeeTip)
         updateExpectPrice(response.feeAmount, response.responsibleUser)
     }
 
@@ -654,11 +652,11 @@ class OrderIntermediarySellerEnterActivity :
             // A null value leaves the current icon unchanged, and only an explicit false clears
             // it.
             if (secondRealName) {
-                mBinding.tvSecondRealName.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.tvSecondRealName.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     com.zalvodex.base.R.mipmap.order_icon_star_red, 0, 0, 0
                 )
             } else {
-                mBinding.tvSecondRealName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                binding.tvSecondRealName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }
@@ -668,7 +666,7 @@ class OrderIntermediarySellerEnterActivity :
      * @param accountSourceId 账号来源名称
      */
     private fun updateRequiredMarkers(accountSourceId: String?) {
-        mBinding.apply {
+        binding.apply {
             // Source two drops the required star on the screenshot field, while sources two and
             // four add it to the recovery proof field.
             if (accountSourceId == viewModel.accountSourceTwo) {

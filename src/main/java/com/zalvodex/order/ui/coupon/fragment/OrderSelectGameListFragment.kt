@@ -29,7 +29,7 @@ import com.zalvodex.order.databinding.OrderItemSelectGameGroupBinding
 import com.zalvodex.order.ui.coupon.adapter.game.GameLetterGroupAdapter
 import com.zalvodex.order.ui.sure.viewmodel.OrderSelectGameVM
 import app.util2.ToastUtils2
-import decoration.SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
 import app.net.request.dispatchResult
 
 class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>() {
@@ -79,22 +79,22 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
     }
 
     override fun initData() {
-        val gameListLV = viewModel.gameListLV
+        val gameListLV = viewModel.getGameListLV()
         val resultScope = ResultScopeImpl<List<GameBean>>()
         resultScope.onSuccess { gameList ->
             val letterGroupList = viewModel.getGameLetterGroupList(gameList)
             // The view state follows the grouped list, so an empty result shows the empty view and
             // not an empty list.
             if (letterGroupList.isNotEmpty()) {
-                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
             } else {
-                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
             letterGroupAdapter.submitList(letterGroupList)
         }
         resultScope.onFail { _, msg ->
-            ToastUtils2.logFragmentMessage(this, msg)
-            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+            ToastUtils2.showToast(this, msg)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
         }
         // Dropping earlier observers first keeps repeated initData calls from stacking several
         // observers on the same LiveData.
@@ -107,7 +107,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
     }
 
     private fun setupRecyclerView() {
-        binding.rvContent.run {
+        requireBinding().rvContent.run {
             // 设置分组索引分割线
             addItemDecoration(
                 ViewUtils.createStickyDecoration(
@@ -117,18 +117,18 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
                             // The header callbacks can ask for positions past the current list,
                             // for example while a new list is being submitted, so out-of-range
                             // positions get no header.
-                            return if (letterGroupAdapter.currentList.size > position) {
-                                letterGroupAdapter.currentList[position].firstLetter
+                            return if (letterGroupAdapter.items.size > position) {
+                                letterGroupAdapter.items[position].firstLetter
                             } else null
                         }
 
                         override fun getGroupView(position: Int): View? {
-                            return if (letterGroupAdapter.currentList.size > position) {
+                            return if (letterGroupAdapter.items.size > position) {
                                 val itemBinding = OrderItemSelectGameGroupBinding.inflate(
                                     LayoutInflater.from(requireContext())
                                 )
                                 itemBinding.tvGroupName.text =
-                                    letterGroupAdapter.currentList[position].firstLetter
+                                    letterGroupAdapter.items[position].firstLetter
                                 itemBinding.root
                             } else null
                         }
@@ -147,12 +147,11 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
             })
         }
 
-        binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)?.run {
+        requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)?.run {
             findViewById<TextView>(R.id.tv_empty)?.run {
                 text = SpanText.newBuilder(requireContext(),
                     viewModel.getEmptyStr(context, tabType))
                     .setForegroundColor(ContextCompat.getColor(requireContext(),R.color.common_color_666666))
-                    .applyStyle()
                     .build()
             }
         }
@@ -162,21 +161,21 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
         if (tabType == 0 || tabType ==
             1 || tabType == 2
         ) {
-            binding.letterView.visibility = View.VISIBLE
-            binding.indicatorViewVertical.visibility = View.GONE
+            requireBinding().letterView.visibility = View.VISIBLE
+            requireBinding().indicatorViewVertical.visibility = View.GONE
         } else {
-            binding.letterView.visibility = View.INVISIBLE
-            binding.indicatorViewVertical.visibility = View.GONE
+            requireBinding().letterView.visibility = View.INVISIBLE
+            requireBinding().indicatorViewVertical.visibility = View.GONE
         }
     }
 
     private fun updateCurrentLetter() {
-        val layoutManager = binding.rvContent.layoutManager as? LinearLayoutManager
+        val layoutManager = requireBinding().rvContent.layoutManager as? LinearLayoutManager
         // If the layout manager is not a LinearLayoutManager, this falls back to position 0.
         val firstPos = layoutManager?.findFirstVisibleItemPosition() ?: 0
-        if (firstPos < letterGroupAdapter.currentList.size) {
+        if (firstPos < letterGroupAdapter.items.size) {
             letterGroupAdapter.getItem(firstPos)?.firstLetter?.let { letter ->
-                binding.letterView.setCurrentLetter(letter)
+                requireBinding().letterView.setCurrentLetter(letter)
             }
         }
     }
@@ -190,30 +189,31 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
     fun onRefresh() {
         // Once any groups are shown this returns at once, so the empty and error retry taps reload
         // only while the list is empty.
-        if (letterGroupAdapter.currentList.isNotEmpty()) return
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        if (letterGroupAdapter.items.isNotEmpty()) return
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         val id = if (gameClass != null) gameClass?.classId else tabType.toString()
         viewModel.loadGameList(id)
     }
 
     override fun setupView() {
-        binding.letterView.setListener(object : LetterIndexView.OnLetterChangeListener {
+        requireBinding().letterView.setListener(object : LetterIndexView.OnLetterChangeListener {
             override fun onReleased() {
-                binding.tvCenterLetter.visibility = View.GONE
+                requireBinding().tvCenterLetter.visibility = View.GONE
             }
 
             override fun onTouch(x: Int, y: Int, letter: String?, touchItemPosition: Int) {
-                binding.tvCenterLetter.visibility = View.VISIBLE
-                binding.tvCenterLetter.text = letter
+                requireBinding().tvCenterLetter.visibility = View.VISIBLE
+                requireBinding().tvCenterLetter.text = letter
                 val firstPos = letterGroupAdapter.indexOfFirstLetter(letter)
-                (binding.rvContent.layoutManager as LinearLayoutManager)
+                (requireBinding().rvContent.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(firstPos, 0)
             }
         })
 
-        binding.multiStateView.setOnEmptyClickListener { onRefresh() }
-        binding.multiStateView.setOnErrorClickListener { onRefresh() }
+        requireBinding().multiStateView.setOnEmptyClickListener { onRefresh() }
+        requireBinding().multiStateView.setOnErrorClickListener { onRefresh() }
     }
 
-    override fun getBindingFactory() = OrderFragmentSelectGameBinding::inflate
+    override val bindingFactory: ((LayoutInflater) -> OrderFragmentSelectGameBinding)?
+        get() = OrderFragmentSelectGameBinding::inflate
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import app.util2.DimensionUtils
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.util2.ToastUtils2
-import request.observeResponse
+import com.zalvodex.net.ext.observeLiveData
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseDialogRootFragment
@@ -46,7 +46,7 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
     }
 
     override fun initData() {
-        viewModel.gameClassListLV.observeResponse(lifecycleOwner = this) {
+        viewModel.getGameClassListLV().observeLiveData(this) {
             onSuccess { res ->
                 if (res.isEmpty()) {
                     binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
@@ -150,7 +150,7 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
                 arguments = Bundle()
                 // Selecting a game reports it and closes the dialog at once, so at most one
                 // selection is delivered per opening.
-                setOnGameSelected { game ->
+                onGameClickListener = { game ->
                     onGameSelected?.invoke(game)
                     dismissNow()
                 }
@@ -165,7 +165,7 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
                     arguments = Bundle().apply {
                         putParcelable("data", gameClass)
                     }
-                    setOnGameSelected { game ->
+                    onGameClickListener = { game ->
                         onGameSelected?.invoke(game)
                         dismissNow()
                     }
@@ -199,7 +199,7 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
         // 获取当前显示的Fragment
         val currentFragment =
             childFragmentManager.findFragmentByTag("f${binding.vpContent.currentItem}")
-        (currentFragment as OrderSelectGameListFragment).searchGames(searchText)
+        (currentFragment as OrderSelectGameListFragment).loadGameList(searchText)
     }
 
 

@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.sure.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.json.FileListHelper
-import utils.toJson2
+import app.json.getRealPath
+import app.json.toJson2
 import app.net.request.launchWithWaiting
 import app.util2.ToastUtils2
 import com.zalvodex.base.bean.MenuActionBean
@@ -45,15 +45,15 @@ class OrderIntermediarySellerEnterVM:OCRViewModel() {
     //编辑商品信息
     fun getEditProductInfo(success: (AgencyProductBean) -> Unit) {
         launchWithWaiting(
-            async = {
+            {
                 val param = HashMap<String, String>()
-                param["roomId"] = pageParams.roomId
+                param["roomId"] = pageParams.roomId.orEmpty()
                 OrderApiManager.sureServiceApi.getAgencyProduct(param)
             },
             success = {
                 success(it)
             },
-            showWaitDialog = true
+            showWaiting = true
         )
     }
 
@@ -83,9 +83,9 @@ class OrderIntermediarySellerEnterVM:OCRViewModel() {
 
     fun getIdCardList(idCardImages: String?): List<UploadFileBean>? {
         if (!idCardImages.isNullOrEmpty()) {
-            // A non-empty value is wrapped as a single item of type 1 with uploadStatus 2 and an
-            // empty local path; null or empty input gives null rather than an empty list.
-            return arrayListOf(UploadFileBean(type = 1, path = "", uploadStatus = 2, localServerImagePath = idCardImages))
+            // A non-empty value is wrapped as a single item of type 1 with uploadStatus 2 and
+            // no local media; null or empty input gives null rather than an empty list.
+            return arrayListOf(UploadFileBean(type = 1, uploadStatus = 2, localServerImagePath = idCardImages))
         }
         return null
     }
@@ -98,7 +98,7 @@ class OrderIntermediarySellerEnterVM:OCRViewModel() {
             // stays the item's position in the full list, e.g. if only the third item has status
             // 1, its pair is (2, path).
             if (it.uploadStatus == 1) {
-                val path = FileListHelper.resolvePath(it.localMedia?.availablePath)
+                val path = getRealPath(it.localMedia?.availablePath)
                 val uploadItem = Pair(index, path)
                 listToUpload.add(uploadItem)
             }
@@ -166,7 +166,7 @@ class OrderIntermediarySellerEnterVM:OCRViewModel() {
             })
         }
         launchWithWaiting(
-            async = {
+            {
                 OrderApiManager.sureServiceApi.getSellerTakePrice(
                     params.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
                 )
@@ -180,10 +180,10 @@ class OrderIntermediarySellerEnterVM:OCRViewModel() {
                     sellerTakePriceLiveData.postValue(null)
                 }
             },
-            fail = {
+            error = {
                 sellerTakePriceLiveData.postValue(null)
             },
-            showWaitDialog = true
+            showWaiting = true
         )
     }
 
@@ -192,7 +192,7 @@ class OrderIntermediarySellerEnterVM:OCRViewModel() {
      */
     fun submitInfo(success: () -> Unit, fail: (String) -> Unit) {
         launchWithWaiting(
-            async = {
+            {
                 OrderApiManager.sureServiceApi.createAgencyProduct(
                     sureProductSubmitBean.toJson2().toRequestBody("application/json".toMediaTypeOrNull())
                 )
@@ -200,10 +200,10 @@ class OrderIntermediarySellerEnterVM:OCRViewModel() {
             success = {
                 success()
             },
-            fail = {
-                fail(it.errorMsg)
+            error = {
+                fail(it.errorMsg.orEmpty())
             },
-            showWaitDialog = true
+            showWaiting = true
         )
     }
 }
