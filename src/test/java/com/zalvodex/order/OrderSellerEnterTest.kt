@@ -1,12 +1,12 @@
 package com.zalvodex.order
 
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.user.MmkvStore
 import com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams
 import com.zalvodex.game.GameTestKit
-import com.blankj.utilcode.util.GsonUtils
-import com.zalvodex.order.bean.game.GameBean
 import com.zalvodex.order.ui.coupon.fragment.OrderSelectGameListFragment
 import com.zalvodex.order.ui.sure.OrderIntermediarySellerEnterActivity
 import com.zalvodex.order.ui.sure.dialog.OrderSelectGameDialog
@@ -73,8 +73,8 @@ class OrderSellerEnterTest {
         AppRun.runMainUntil { pages().size == 2 && AppRun.api.requests("pc/game/list").size == 2 }
         assertEquals(listOf("全部", "手游"), (0 until picker.binding.tabLayout.childCount).map {
             (picker.binding.tabLayout.getChildAt(it) as TextView).text.toString() })
-        // a game row's tap (GameLetterGroupAdapter) hands the game to the page's listener, which the picker set
-        pages().first().onGameClickListener!!(GsonUtils.fromJson(GameTestKit.game("g7", "王者荣耀"), GameBean::class.java))
+        AppRun.runMainUntil { OrderScreens.layOut(picker.requireView()); row(picker.requireView(), "王者荣耀") != null }
+        OrderScreens.tap(row(picker.requireView(), "王者荣耀")!!)
         AppRun.runMainUntil { page.binding.tvGame.text.toString() == "王者荣耀" }
 
         with(page.binding) {
@@ -93,5 +93,12 @@ class OrderSellerEnterTest {
         assertEquals(listOf("g7", "acc-1", 2, 5000, 1, 0, 1, "无绑定", "r1", "c1", "p1"),
             listOf("gameId", "gameAccount", "source", "price", "agencyPayerType", "indemnityPayerType",
                 "communicationChannel", "sellerRemark", "roomId", "tradeCustomerId", "productId").map { sent.get(it) })
+    }
+
+    /** The clickable row under root that shows text, once it is there. */
+    private fun row(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> generateSequence(root as View) { it.parent as? View }.first { it.isClickable }
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { row(root.getChildAt(it), text) }
+        else -> null
     }
 }
