@@ -27,8 +27,9 @@ class OrderBenefitTest {
         AppRun.api.put("pc/benefit/setMeal/list", """[{"actualPrice":1990,"serviceType":1,"isOpen":false,"title":"7天置顶",
             "mealId":"m1","discount":8.5,"originalPrice":2990,"perPrice":"284"}]""")
         val page = AppRun.open("/user/open_service")
-        AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).contains("7天置顶") }
-        assertTrue(OrderScreens.texts(page.window.decorView).any { it.startsWith("¥19") && it.endsWith("立即购买") })
+        val priced = { OrderScreens.texts(page.window.decorView).any { it.startsWith("¥19") && it.endsWith("立即购买") } }
+        AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).contains("7天置顶") && priced() }
+        assertTrue(priced())
         assertTrue(AppRun.api.requests("pc/benefit/setMeal/list").first().query.contains("serviceType=1"))
     }
 }
