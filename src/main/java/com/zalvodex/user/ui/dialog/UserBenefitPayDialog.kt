@@ -16,14 +16,14 @@ import com.zalvodex.user.bean.QuotationItemDTO
 import com.zalvodex.user.databinding.UserDialogBenefitPayBinding
 import com.zalvodex.user.ui.mine.adapter.BenefitPayTypeAdapter
 import com.zalvodex.user.ui.mine.model.UserServiceViewModel
-import common.OnItemClickListener
-import common.applyAmountStyle
-import common.applyPayButtonStyle
-import common.doOnMultipleClick
-import common.showToast
-import dialogs.XDialog
+import app.json.ItemClickListener as OnItemClickListener
+import app.json.setBoldText
+import app.json.setThrottledClick
+import app.util2.ToastUtils2.showToast
+import com.zalvodex.net.ext.observeLiveData
+import dialog.DialogBuilder as XDialog
 import timber.log.Timber
-import app.util2.DateUtils
+import app.util3.DateUtils
 
 /**
  * 权益购买支付弹窗：提交服务购买订单并展示支付选项、金额及倒计时。
@@ -114,45 +114,44 @@ class UserBenefitPayDialog : BaseBottomDialog<UserDialogBenefitPayBinding>() {
                     com.zalvodex.base.R.dimen.dp0
                 ).build()
         )
-        binding.tvMoney.applyAmountStyle()
-        binding.tvPay.applyPayButtonStyle()
+        binding.tvMoney.setBoldText(true)
+        binding.tvPay.setBoldText(true)
 
         //item点击后重新提交购买
-        payTypeAdapter.setOnItemClickListener(object : OnItemClickListener {
+        payTypeAdapter.itemClickListener = object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Each tap on a pay type submits a new purchase, so the amount and countdown are
                 // replaced by the latest response.
                 submitPurchase()
             }
-        })
+        }
         // The first order is requested as soon as the views are built, so the amount and timer
         // appear without user action.
         submitPurchase()
     }
 
     override fun initData() {
-        binding.tvPay.doOnMultipleClick {
-            showLoadingDialog()
+        binding.tvPay.setThrottledClick {
+            showWaiting()
         }
-        binding.ivClose.doOnMultipleClick {
+        binding.ivClose.setThrottledClick {
             confirmAbandon()
         }
     }
 
     override fun initListeners() {
-        serviceViewModel._purchaseServiceResult.observeState(
-            this,
-            onSuccess = {
+        serviceViewModel._purchaseServiceResult.observeLiveData(this) {
+            onSuccess {
                 dismissLoadingDialog()
                 payOrder = it
                 applyOrder(it)
-            },
-            onFail = { code, msg ->
+            }
+            onFail { code, msg ->
                 dismissLoadingDialog()
                 showToast(msg)
                 Timber.e("UserBenefitPayDialog purchase service failed, code $code, msg $msg")
             }
-        )
+        }
     }
 
     /**
@@ -168,7 +167,7 @@ class UserBenefitPayDialog : BaseBottomDialog<UserDialogBenefitPayBinding>() {
     }
 
     private fun submitPurchase() {
-        showLoadingDialog()
+        showWaiting()
         serviceViewModel.purchaseService(
             serviceId.toString(),
             getPayType(),
@@ -183,7 +182,7 @@ class UserBenefitPayDialog : BaseBottomDialog<UserDialogBenefitPayBinding>() {
         orderResult.totalAmount?.let { amount ->
             applyOrderDetails(
                 orderAmount = amount.toInt(),
-                expireAtMillis = DateUtils.stringToTimestamp(orderResult.expireTime ?: "")
+                expireAtMillis = DateUtils.remainingMillis(orderResult.expireTime ?: "")
             )
         }
     }
@@ -206,8 +205,8 @@ class UserBenefitPayDialog : BaseBottomDialog<UserDialogBenefitPayBinding>() {
             XDialog.Builder(ctx)
                 .setMessage("确定要放弃支付吗？")
                 .setTitle("放弃支付")
-                .setPositive("继续支付")
-                .setOnPositive(object : XDialog.Builder.OnPositiveListener {
+                .setPositiveButton("继续支付")
+                .setCallback(object : XDialog.Builder.Callback {
                     override fun onPositive() {
                         // The positive button continues the flow by dismissing the sheet; state
                         // loss is allowed so this works after onSaveInstanceState.
@@ -216,7 +215,7 @@ class UserBenefitPayDialog : BaseBottomDialog<UserDialogBenefitPayBinding>() {
                     override fun onNegative() {
                     }
                 })
-                .create()
+                .build()
                 .show()
         }
     }
@@ -244,7 +243,7 @@ class UserBenefitPayDialog : BaseBottomDialog<UserDialogBenefitPayBinding>() {
                 remainingMillis = millisUntilFinished * 1000
                 binding.tvPayTime.text = binding.tvPayTime.context.getString(
                     R.string.user_pay_remaining_time,
-                    DateUtils.formatDuration(millisUntilFinished)
+                    DateUtils.formatCountDown(millisUntilFinished)
                 )
             }
 

@@ -4,8 +4,8 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
-import analyze.AnalyzeResult
-import api.dispatch
+import com.king.camera.scan.AnalyzeResult
+import app.net.request.dispatchResult
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
@@ -14,10 +14,10 @@ import com.zalvodex.user.databinding.UserActivityScanCodeBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.king.camera.scan.CameraScan
 import com.king.zxing.BarcodeCameraScanActivity
-import effect.ScanEffect
+import com.king.camera.scan.config.CameraConfig as ScanEffect
 import com.therouter.TheRouter as Router
-import scanner.ScanResult
-import session.SessionManager
+import com.google.zxing.Result as ScanResult
+import app.callback.LoginCacheManager as SessionManager
 import app.user.MmkvStore
 import timber.log.Timber
 import app.json.AppUtils
@@ -52,7 +52,7 @@ class UserSweepActivity:BarcodeCameraScanActivity() {
             finish()
         }
         binding.tvFlashLight.setThrottledClick {
-            y()
+            toggleTorchState()
         }
 
         val codeLoginValue = viewModel.codeLoginValue
@@ -70,7 +70,7 @@ class UserSweepActivity:BarcodeCameraScanActivity() {
         // Success and failure both finish this screen, so each scan that is sent leads to exactly
         // one exit.
         scope.onFail { code, msg ->
-            AppUtils.showWarning(this@UserSweepActivity, msg, 2)
+            with(AppUtils) { this@UserSweepActivity.showWarning(msg, 2) }
             finish()
         }
         // Existing observers are dropped before adding one. If initUI runs again, a single
@@ -78,38 +78,38 @@ class UserSweepActivity:BarcodeCameraScanActivity() {
         codeLoginValue.removeObservers(this)
         codeLoginValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                value.dispatch(scope)
+                value.dispatchResult(scope)
             }
         })
     }
 
-    override fun p(result: AnalyzeResult<ScanResult>) {
-        l().m(false)
-        l().q(ScanEffect())
-        Timber.d("扫描结果:${result.i().text}")
+    override fun onScanResultCallback(result: AnalyzeResult<ScanResult>) {
+        cameraScan.setAnalyzeImage(false)
+        cameraScan.setCameraConfig(ScanEffect())
+        Timber.d("扫描结果:${result.result.text}")
         // The text is stored even when blank, but only non-blank text is sent to the view model.
-        scanText = result.i().text.toString()
-        if (!result.i().text.isBlank()) {
+        scanText = result.result.text.toString()
+        if (!result.result.text.isBlank()) {
             // The scanned text goes out with the stored OAID; the response arrives through
             // codeLoginValue.
-            viewModel.getScanCode(result.i().text.toString(), MmkvStore.oaid)
+            viewModel.getScanCode(result.result.text.toString(), MmkvStore.oaid)
         }
     }
 
-    override fun o(): Int {
+    override fun getPreviewViewId(): Int {
         return R.id.v_preview
     }
 
-    override fun q(cameraScan: CameraScan<ScanResult>) {
-        super.q(cameraScan)
-        cameraScan.u(true)
+    override fun initCameraScan(cameraScan: CameraScan<ScanResult>) {
+        super.initCameraScan(cameraScan)
+        cameraScan.setPlayBeep(true)
     }
 
-    override fun s(): Boolean {
+    override fun isContentView(): Boolean {
         return false
     }
 
-    override fun z(): Int {
+    override fun getFlashlightId(): Int {
         return -1
     }
 

@@ -1,6 +1,6 @@
 package com.zalvodex.user.ui.sweep
 
-import analyze.AnalyzeResult
+import com.king.camera.scan.AnalyzeResult
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityScanCodeByIdCardBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -14,13 +14,13 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.youth.banner.util.LogUtils
-import effect.ScanEffect
+import com.king.camera.scan.config.CameraConfig as ScanEffect
 import app.image.GlideImageEngine
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
 import app.callback.ImageSaveCallback
 import app.callback.ImageSaver
-import text.TextResult
+import com.google.mlkit.vision.text.Text as TextResult
 import timber.log.Timber
 import app.json.AppUtils
 import java.io.File
@@ -49,7 +49,7 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
         binding.ivPhotoAlbum.setThrottledClick {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage()) //打开相册或拍照
-                .setImageEngine(GlideImageEngine.getInstanceLazy())
+                .setImageEngine(GlideImageEngine.instance)
                 .setMaxSelectNum(1) //选择数量
                 .isDisplayCamera(true) //在相册界面是否显示拍照按钮
                 .setSelectionMode(SelectModeConfig.SINGLE) // 多选还是单选
@@ -93,30 +93,30 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
                     override fun onFail(msg: String?) {
                         dismissLoading()
                         // On failure the screen stays open so the user can try again.
-                        AppUtils.showToastText(this@UserSweepByIDCardActivity, msg)
+                        with(AppUtils) { this@UserSweepByIDCardActivity.showToastText(msg) }
                     }
                 })
         }
     }
 
-    override fun o(): Int {
+    override fun getPreviewViewId(): Int {
         return R.id.v_preview
     }
 
-    override fun s(): Boolean {
+    override fun isContentView(): Boolean {
         return false
     }
 
-    override fun p(result: AnalyzeResult<TextResult>) {
-        l().m(false)
-        l().q(ScanEffect())
+    override fun onScanResultCallback(result: AnalyzeResult<TextResult>) {
+        cameraScan.setAnalyzeImage(false)
+        cameraScan.setCameraConfig(ScanEffect())
         // Recognised text is only logged here; it is never returned to the caller.
-        Timber.e("扫描结果:${result.i().a()}")
+        Timber.e("扫描结果:${result.result.text}")
     }
 
-    override fun q(cameraScan: CameraScan<TextResult>) {
-        super.q(cameraScan)
-        cameraScan.u(true)
+    override fun initCameraScan(cameraScan: CameraScan<TextResult>) {
+        super.initCameraScan(cameraScan)
+        cameraScan.setPlayBeep(true)
     }
 
     var loadingPopup: LoadingPopupView? = null
@@ -169,7 +169,7 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
             if (isPagLoadingStyle()) {
                 // Styles 0 and 2 use layouts whose ivLogo view is animated. The !! holds because
                 // loadingPopup was assigned just above.
-                val pagImageView = loadingPopup!!.rootView.findViewById<PAGImageView>(com.zalvodex.base.R.id.ivLogo)
+                val pagImageView = loadingPopup!!.rootView.findViewById<PAGImageView>(com.zalvodex.base.R.id.ivLogo)!!
                 playLoadingAnimation(pagImageView)
             }
         }

@@ -9,7 +9,7 @@ import com.zalvodex.user.api.UserApiManager
 class UserSweepModel : BaseViewModel() {
 
     //登录值
-    val codeLoginValue = MutableLiveData<ApiResponse<Any>?>()
+    val codeLoginValue = MutableLiveData<ApiResponse<Any>>()
 
     /**
      * 扫码登录

@@ -14,8 +14,8 @@ import com.zalvodex.user.R
 import com.zalvodex.user.bean.ServiceRankingRecord
 import com.view.text.view.TagTextView
 import app.util2.DimensionUtils
-import tag.SpanTextConfig
-import tag.TagType
+import config.SpanTextConfig
+import config.TagType
 
 /**
  * @desc 已开通服务 Adapter
@@ -96,57 +96,57 @@ class UserOpenedServiceAdapter :
         //设置标签
         val tagTextConfig1 = SpanTextConfig(TagType.TEXT)
         // A null game name gives an empty-text tag rather than no tag.
-        tagTextConfig1.setText(item.gameName ?: "")
-        tagTextConfig1.setTextSize(DimensionUtils.spToPx(11))  //文字大小
-        tagTextConfig1.setTextColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124))
-        tagTextConfig1.setRadius(DimensionUtils.dpToPxFloat(50))
-        tagTextConfig1.setBackgroundColor(Color.parseColor("#FFE2BE"))
-        tagTextConfig1.setLeftPadding(DimensionUtils.dpToPx(5))
-        tagTextConfig1.setRightPadding(DimensionUtils.dpToPx(5))
-        tagTextConfig1.setMarginRight(DimensionUtils.dpToPx(5))
-        tagTextConfig1.setTopPadding(DimensionUtils.dpToPx(3))
-        tagTextConfig1.setBottomPadding(DimensionUtils.dpToPx(3))
+        tagTextConfig1.text = item.gameName ?: ""
+        tagTextConfig1.textSize = DimensionUtils.spToPx(11)  //文字大小
+        tagTextConfig1.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_664124)
+        tagTextConfig1.radius = DimensionUtils.dpToPxFloat(50)
+        tagTextConfig1.backgroundColor = Color.parseColor("#FFE2BE")
+        tagTextConfig1.leftPadding = DimensionUtils.dpToPx(5)
+        tagTextConfig1.rightPadding = DimensionUtils.dpToPx(5)
+        tagTextConfig1.marginRight = DimensionUtils.dpToPx(5)
+        tagTextConfig1.topPadding = DimensionUtils.dpToPx(3)
+        tagTextConfig1.bottomPadding = DimensionUtils.dpToPx(3)
 
         val tagTextConfig2 = SpanTextConfig(TagType.TEXT)
-        tagTextConfig2.setText("诚心卖")
-        tagTextConfig2.setTextSize(DimensionUtils.spToPx(11))  //文字大小
-        tagTextConfig2.setTextColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white))
-        tagTextConfig2.setBackgroundColor(Color.parseColor("#F93357"))
-        tagTextConfig2.setRadius(DimensionUtils.dpToPxFloat(50))
-        tagTextConfig2.setLeftPadding(DimensionUtils.dpToPx(5))
-        tagTextConfig2.setRightPadding(DimensionUtils.dpToPx(5))
-        tagTextConfig2.setMarginRight(DimensionUtils.dpToPx(5))
-        tagTextConfig2.setTopPadding(DimensionUtils.dpToPx(3))
-        tagTextConfig2.setBottomPadding(DimensionUtils.dpToPx(3))
+        tagTextConfig2.text = "诚心卖"
+        tagTextConfig2.textSize = DimensionUtils.spToPx(11)  //文字大小
+        tagTextConfig2.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_white)
+        tagTextConfig2.backgroundColor = Color.parseColor("#F93357")
+        tagTextConfig2.radius = DimensionUtils.dpToPxFloat(50)
+        tagTextConfig2.leftPadding = DimensionUtils.dpToPx(5)
+        tagTextConfig2.rightPadding = DimensionUtils.dpToPx(5)
+        tagTextConfig2.marginRight = DimensionUtils.dpToPx(5)
+        tagTextConfig2.topPadding = DimensionUtils.dpToPx(3)
+        tagTextConfig2.bottomPadding = DimensionUtils.dpToPx(3)
 
 
         // This is the only tag that takes an image. It is drawn at 10dp by 10dp, left of the text.
         val tagTextConfig3 = SpanTextConfig(TagType.TEXT_IMAGE)
         val drawable =
             ContextCompat.getDrawable(context, com.zalvodex.common.R.mipmap.common_icon_super_recommend)
-        tagTextConfig3.setImageDrawable(drawable)
-        tagTextConfig3.setImageWidth(DimensionUtils.dpToPx(10))
-        tagTextConfig3.setImageHeight(DimensionUtils.dpToPx(10))
-        tagTextConfig3.setText("超级推荐")
-        tagTextConfig3.setTextSize(DimensionUtils.spToPx(11))  //文字大小
-        tagTextConfig3.setTextColor(ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333))
-        tagTextConfig3.setBackgroundColor(Color.parseColor("#DFF64B"))
-        tagTextConfig3.setRadius(DimensionUtils.dpToPxFloat(50))
-        tagTextConfig3.setLeftPadding(DimensionUtils.dpToPx(5))
-        tagTextConfig3.setRightPadding(DimensionUtils.dpToPx(5))
-        tagTextConfig3.setMarginRight(DimensionUtils.dpToPx(5))
-        tagTextConfig3.setTopPadding(DimensionUtils.dpToPx(3))
-        tagTextConfig3.setBottomPadding(DimensionUtils.dpToPx(3))
+        tagTextConfig3.imageDrawable = drawable
+        tagTextConfig3.imageWidth = DimensionUtils.dpToPx(10)
+        tagTextConfig3.imageHeight = DimensionUtils.dpToPx(10)
+        tagTextConfig3.text = "超级推荐"
+        tagTextConfig3.textSize = DimensionUtils.spToPx(11)  //文字大小
+        tagTextConfig3.textColor = ContextCompat.getColor(context, com.zalvodex.common.R.color.common_color_333333)
+        tagTextConfig3.backgroundColor = Color.parseColor("#DFF64B")
+        tagTextConfig3.radius = DimensionUtils.dpToPxFloat(50)
+        tagTextConfig3.leftPadding = DimensionUtils.dpToPx(5)
+        tagTextConfig3.rightPadding = DimensionUtils.dpToPx(5)
+        tagTextConfig3.marginRight = DimensionUtils.dpToPx(5)
+        tagTextConfig3.topPadding = DimensionUtils.dpToPx(3)
+        tagTextConfig3.bottomPadding = DimensionUtils.dpToPx(3)
 
         // The game-name tag is always added first. The sincere-sell and super-recommend tags
         // follow in that order, and only when their flags are exactly true; null counts as false.
-        tvTagTitle.l(tagTextConfig1)
+        tvTagTitle.addTag(tagTextConfig1)
 
         if (item.sincereBenefit == true) {
-            tvTagTitle.l(tagTextConfig2)
+            tvTagTitle.addTag(tagTextConfig2)
         }
         if (item.superRecommend == true) {
-            tvTagTitle.l(tagTextConfig3)
+            tvTagTitle.addTag(tagTextConfig3)
         }
 
     }
