@@ -8,6 +8,9 @@ import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.user.ui.official.OfficialActivity
 import com.zalvodex.user.ui.official.SavePictureDialog
 import com.zalvodex.user.ui.seektrade.SeekTradeInfoActivity
+import com.zalvodex.user.ui.UserMainActivity
+import com.zalvodex.user.ui.pwd.UserPwdSetActivity
+import com.zalvodex.user.ui.setting.UserSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,5 +68,15 @@ class OfficialAndSeekTradeTest {
         assertEquals("求购须知", screen.binding.tvTitle.text.toString())
         assertEquals("先付款后交号", screen.binding.tvContent.text.toString().trim())
         assertEquals(View.GONE, screen.binding.ivBg.visibility)
+    }
+
+    @Test
+    fun theUserCentrePageOpensTheSettingsAndThePasswordPage() {
+        MmkvStore.isLogin = true
+        val screen = AppRun.open("/user/main") as UserMainActivity
+        screen.binding.tvSetting.performClick()
+        assertEquals(UserSettingActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        screen.binding.tvPwdSet.performClick()
+        assertEquals(UserPwdSetActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }

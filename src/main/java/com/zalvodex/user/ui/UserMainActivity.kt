@@ -7,7 +7,8 @@ import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityMainBinding
 import com.zalvodex.user.ui.pwd.UserPwdSetActivity
 import com.zalvodex.user.ui.setting.UserSettingActivity
-import app.json.ViewUtils
+import app.json.lastClickTime
+import app.json.prepareClickable
 
 class UserMainActivity : BaseActivity<UserActivityMainBinding>() {
 
@@ -20,11 +21,11 @@ class UserMainActivity : BaseActivity<UserActivityMainBinding>() {
 
     override fun initExtra() {
         with(this.binding.tvSetting){
-            ViewUtils.prepareClick(this)
+            this.prepareClickable()
             setOnClickListener(SettingClickListener(this,800,this@UserMainActivity))
         }
         with(this.binding.tvPwdSet){
-            ViewUtils.prepareClick(this)
+            this.prepareClickable()
             setOnClickListener(PwdSetClickListener(this,800,this@UserMainActivity))
         }
     }
@@ -33,8 +34,8 @@ class UserMainActivity : BaseActivity<UserActivityMainBinding>() {
     internal class SettingClickListener(private val targetView: View, private val interval: Long, private val activity: UserMainActivity) : View.OnClickListener {
         override fun onClick(view: View) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - ViewUtils.getLastClickTime(targetView) > interval) {
-                ViewUtils.setLastClickTime(targetView, currentTime)
+            if (currentTime - targetView.lastClickTime > interval) {
+                targetView.lastClickTime = currentTime
                 val intent = Intent(activity, UserSettingActivity::class.java)
                 activity.startActivity(intent)
             }
@@ -44,8 +45,8 @@ class UserMainActivity : BaseActivity<UserActivityMainBinding>() {
     internal class PwdSetClickListener(private val targetView: View, private val interval: Long, private val activity: UserMainActivity) : View.OnClickListener {
         override fun onClick(view: View) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - ViewUtils.getLastClickTime(targetView) > interval) {
-                ViewUtils.setLastClickTime(targetView, currentTime)
+            if (currentTime - targetView.lastClickTime > interval) {
+                targetView.lastClickTime = currentTime
                 val intent = Intent(activity, UserPwdSetActivity::class.java)
                 activity.startActivity(intent)
             }
