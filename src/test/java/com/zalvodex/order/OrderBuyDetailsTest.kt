@@ -9,6 +9,7 @@ import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.order.OrderScreens.rowView
 import com.zalvodex.order.OrderScreens.tap
 import com.zalvodex.order.ui.buy.OrderMyBuyActivity
+import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragment
 import com.zalvodex.order.ui.buy.dialog.GameTreasureDialog
 import com.zalvodex.order.ui.buy.dialog.OrderBuyFilterDialog
 import com.zalvodex.order.ui.buy.dialog.OrderGoodsRecommendDialog
@@ -240,8 +241,10 @@ class OrderBuyDetailsTest {
         AppRun.api.put("product/mobile/game/bizType", """[{"code":"1","name":"账号"},{"code":"3","name":"金币"}]""")
         AppRun.api.put("search/product/selectOrderPageList", "[]")
         val (screen, list) = myBuyWith(trading)
-        AppRun.runMainUntil { AppRun.api.requests("product/mobile/game/bizType").isNotEmpty() }
-        OrderScreens.idle()
+        // The list hands the dialog the business types it holds once their answer is in.
+        val field = MyBuyListFragment::class.java.getDeclaredField("couponSuits").apply { isAccessible = true }
+        val holder = screen.supportFragmentManager.fragments.first { it is MyBuyListFragment && it.isResumed }
+        AppRun.runMainUntil { field.get(holder) != null }
         tap(list.rowView(0, R.id.tv_game_treasure))
         val dialog = OrderScreens.dialog<GameTreasureDialog>(screen)
         AppRun.runMainUntil { OrderScreens.texts(dialog.binding.tabLayout).containsAll(listOf("账号", "金币")) }
