@@ -243,7 +243,8 @@ class OrderBuyDetailsTest {
         val (screen, list) = myBuyWith(trading)
         // The list hands the dialog the business types it holds once their answer is in.
         val field = MyBuyListFragment::class.java.getDeclaredField("couponSuits").apply { isAccessible = true }
-        val holder = screen.supportFragmentManager.fragments.first { it is MyBuyListFragment && it.isResumed }
+        val holder = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .first { f -> f is MyBuyListFragment && generateSequence(list as View) { it.parent as? View }.any { it === f.view } }
         AppRun.runMainUntil { field.get(holder) != null }
         tap(list.rowView(0, R.id.tv_game_treasure))
         val dialog = OrderScreens.dialog<GameTreasureDialog>(screen)
