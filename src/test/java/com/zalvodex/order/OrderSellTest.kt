@@ -84,6 +84,7 @@ class OrderSellTest {
         search.binding.etSearch.setText("V8")
         tap(search.binding.btnSearch)
         OrderScreens.waitForList(search.window.decorView, 1)
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").any { "\"keyWords\":\"V8\"" in it.body } }
         val sent = AppRun.api.requests("pc/order/query/page").last().body
         assertTrue(sent, sent.contains("\"keyWords\":\"V8\""))
     }
