@@ -99,6 +99,7 @@ class ChatVM : BaseVM<ChatRepository>() {
 
     private val _localMsgChangeList = MutableStateFlow<IMDetailMsgBean?>(null)
     val localMsgChangeListFlow: StateFlow<IMDetailMsgBean?> = _localMsgChangeList
+    val localMsgChangeList: MutableStateFlow<IMDetailMsgBean?> get() = _localMsgChangeList
 
     var allMessageList: MutableLiveData<CopyOnWriteArrayList<Message>> = MutableLiveData(
         CopyOnWriteArrayList()
@@ -704,12 +705,12 @@ class ChatVM : BaseVM<ChatRepository>() {
             block = {
                 mutex.withLock {
                     // Only messages already sent are recalled through the server, and members are
-                    // notified first. The list refresh is delayed in updateMessage.
+                    // notified first. The recall notice then takes the message's place in the list.
                     if (msg.sentStatus == Message.SentStatus.SENT) {
                         RongChatManager.notifyRecall(msg, memberIds = getMemberUserIds())
                         RongChatManager.recallMessage(
                             msg,
-                            { updateMessage(msg) },
+                            RecallMessageHandler(msg, this@ChatVM),
                             { showToast(it ?: "") }
                         )
                         return@withLock

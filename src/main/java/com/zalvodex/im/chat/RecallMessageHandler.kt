@@ -20,7 +20,7 @@ class RecallMessageHandler(
      * list.
      */
     private fun onRecallNotification(recallNotification: RecallNotificationMessage) {
-        val recalledMessage = buildRecallMessage(messageToRecall, recallNotification, null)
+        val recalledMessage = messageToRecall.buildRecallMessage(recallNotification, null)
         // Copies the list so the live value is not mutated in place; a null list gives an empty
         // one.
         val currentMessages = vm.allMessageList.value?.toMutableList() ?: mutableListOf()

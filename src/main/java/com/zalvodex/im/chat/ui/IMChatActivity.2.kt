@@ -638,6 +638,8 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
 
         chatVM.inputContent.collectWhenResumed(this) {
             binding.layoutBottom.tvSend.isVisible = !it.isNullOrEmpty()
+            // 发送成功后输入内容被清空
+            if (it.isEmpty()) binding.layoutBottom.etContent.text?.clear()
         }
 
         // 监听未读会话数量
@@ -688,6 +690,10 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         chatVM.refMessage.collectWhenResumed(this) { state ->
             binding.clQuote.isVisible = state != null
             binding.ivQuoteClose.isVisible = state != null
+            val content = state?.content ?: return@collectWhenResumed
+            binding.tvQuoteContent.text = buildString {
+                append(content.userInfo?.name).append(':').append(ChatForwardHelper.getContentSummary(content))
+            }
         }
 
         chatVM.showPicToast.collectWhenResumed(this) { state ->
@@ -1038,12 +1044,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         }
 
         binding.layoutBottom.tvSend.setThrottledClick(800L) {
-            val text = binding.layoutBottom.etContent.text.toString()
-            if (text.isNotBlank()) {
-                chatVM.sendSimpleMessage(TextMessage.obtain(text))
-                binding.layoutBottom.etContent.setText("")
-                chatVM.setReferenceMessage(null)
-            }
+            chatVM.handleSendSimpleMessage()
         }
 
         binding.ivQuoteClose.setThrottledClick(800L) {
