@@ -121,9 +121,10 @@ class OrderProviderImpl : OrderProvider {
         val couponViewModel = ViewModelProvider(context)[CouponModel::class.java]
         couponViewModel.couponInWord(wordName)
 
-        // inWordLV keeps its last value, so a new observer may receive a stale response before the
-        // fresh one arrives.
+        // inWordLV keeps its last value, the answer to an earlier call: the observer skips it and
+        // hears the fresh one.
         val couponWord = couponViewModel.inWordLV
+        val previous = couponWord.value
         val couponWordScope = ResultScopeImpl<PrizeReceiveList>()
         // observerNum guards success and failure together, so the caller gets exactly one callback
         // per call even when both fire or the LiveData emits again.
@@ -147,7 +148,7 @@ class OrderProviderImpl : OrderProvider {
         couponWord.removeObservers(context)
         couponWord.observe(context, object : ResponseObserver<PrizeReceiveList>(){
             override fun onChanged(value: ApiResponse<PrizeReceiveList>) {
-                value.dispatchResult(couponWordScope)
+                if (value !== previous) value.dispatchResult(couponWordScope)
             }
         })
     }
@@ -168,6 +169,7 @@ class OrderProviderImpl : OrderProvider {
         couponViewModel.receiveByInputCdk(redeemCode, null)
 
         val couponWord = couponViewModel.cdkInputExChangeBean
+        val previous = couponWord.value
         val couponWordScope = ResultScopeImpl<CdkInputExChangeBean>()
         // Only the first success or failure is forwarded; later emissions of the same LiveData are
         // ignored.
@@ -189,7 +191,7 @@ class OrderProviderImpl : OrderProvider {
         couponWord.removeObservers(context)
         couponWord.observe(context, object : ResponseObserver<CdkInputExChangeBean>(){
             override fun onChanged(value: ApiResponse<CdkInputExChangeBean>) {
-                value.dispatchResult(couponWordScope)
+                if (value !== previous) value.dispatchResult(couponWordScope)
             }
         })
     }

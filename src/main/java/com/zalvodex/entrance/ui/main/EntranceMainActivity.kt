@@ -8,6 +8,7 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
+import com.zalvodex.common.event.GameDiscoverSwitchGameEvent
 import com.zalvodex.common.event.MainTabEvent
 import com.zalvodex.common.provider.GameProvider
 import com.zalvodex.common.provider.IMProvider
@@ -78,6 +79,10 @@ class EntranceMainActivity : BaseActivity<EntranceActivityMainEntranceBinding>()
             val page = event.tabPosition
             binding.vTablayut.setCurrentItem(if (page >= SELL_TAB) page + 1 else page)
         }
+        // 发现页点了游戏：到我要买，页面显示这个游戏（GameBuyGoodFragment 听 event_switch_game）
+        LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game").observe(this) {
+            binding.vTablayut.setCurrentItem(BUY_TAB)
+        }
         // 账号被封禁（登录时返回）：提示封禁
         LiveEventBus.get<Boolean>("event_account_banned").observe(this) {
             XPopup.Builder(this).asCustom(AccountBannedDialog(this)).show()
@@ -87,6 +92,7 @@ class EntranceMainActivity : BaseActivity<EntranceActivityMainEntranceBinding>()
     private fun placeholder(name: Int): Fragment = EntrancePlaceholderFragment.newInstance(this, getString(name))
 
     companion object {
+        private const val BUY_TAB = 1
         private const val SELL_TAB = 2
     }
 }

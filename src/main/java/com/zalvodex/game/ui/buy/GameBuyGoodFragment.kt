@@ -99,7 +99,8 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     }
 
     override fun onFirstResume() {
-        reloadData()
+        // 建立时已收到切换游戏事件（粘性）：那次已在加载
+        if (pendingGame == null) reloadData()
     }
 
     fun onRefresh() {
@@ -254,9 +255,9 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 ToastUtils2.instance.showFailedToast(error)
             }
         }
-        // 监听切换游戏事件
+        // 监听切换游戏事件（页面建立前的最后一次也收：发现页点游戏后才打开本页）
         LiveEventBus.get<SwitchGameEvent>("event_switch_game")
-            .observe(this) { event ->
+            .observeSticky(this) { event ->
                 onSwitchGameEvent(event)
             }
     }

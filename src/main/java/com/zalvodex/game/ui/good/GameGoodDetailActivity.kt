@@ -356,6 +356,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
                     roomType = IMRoomType.TRADE_GROUP,
                     productId = productId,
                     gameId = gameId,
+                    toUserId = goodViewModel.gameGoodDetailBean?.sellerId,
                 ),
                 onSuccess = { enableCreateChatRoom() },
                 onError = { enableCreateChatRoom() }

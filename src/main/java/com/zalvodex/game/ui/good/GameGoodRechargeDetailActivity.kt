@@ -210,7 +210,7 @@ class GameGoodRechargeDetailActivity : BaseActivity<GameActivityRechargeGoodsDet
                 TheRouter.build("/order/sure_by_recharge")
                     .withString("game_id", selectedPackage?.gameId)
                     .withInt("bizProd", 2)
-                    .withString("product_id", productId)
+                    .withString("product_id", selectedPackage?.productId)
                     .withString("productIcon", selectedPackage?.mainImageUrl)
                     .withString("goodTag", selectedPackage?.label)
                     .withString("game_name", selectedPackage?.gameName)
