@@ -14,7 +14,8 @@ import com.zalvodex.game.bean.GameEvdeTorDTO
 import com.zalvodex.game.bean.EvdeTorAttr
 import com.zalvodex.game.databinding.GameDialogEvdeTorBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameDetailFilterTabV2Adapter
-import com.zalvodex.game.ui.gamedetail.adapter.GameEvdeTorDslV2Adapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
+import evdetor.EvdeTorGridBinder
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
 import app.json.setThrottledClick
 /**
@@ -25,7 +26,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
     private var filterGroup: GameFilterGroupBean? = null
 
     private val tabAdapter by lazy { GameDetailFilterTabV2Adapter() }
-    private val listAdapter by lazy { GameEvdeTorDslV2Adapter() }
+    private val listAdapter by lazy { object : BaseMultiItemAdapter<EvdeTorAttr>() {}.addItemType(0, EvdeTorGridBinder()) }
     private val attrList = mutableListOf<EvdeTorAttr>()
 
     private var layoutManager: LinearLayoutManager? = null
@@ -217,12 +218,11 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
     private var tabSyncEnabled = true
 
     /**
-     * Walks the attribute tree depth-first. A node whose attrValues is null or empty is treated as
-     * a leaf, and every other node only recurses into its attrValues. Because a leaf has no
-     * values, its tabIndex branches iterate an empty list and add nothing.
+     * Walks the attribute tree depth-first. A node without children is a leaf category, whose
+     * selected attrValues give the DTO; every other node recurses into its children.
      */
     private fun collectSelected(filter: EvdeTorAttr, result: MutableList<GameEvdeTorDTO>) {
-        if (filter.attrValues.isNullOrEmpty()){
+        if (filter.children.isNullOrEmpty()){
             when(filter.tabIndex){
                 0 -> {
                     val itemList = filter.attrValues ?: mutableListOf()
@@ -264,7 +264,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
                 }
             }
         }else {
-            filter.attrValues?.forEach { item ->
+            filter.children?.forEach { item ->
                 collectSelected(item, result)
             }
         }
