@@ -14,6 +14,7 @@ import com.zalvodex.game.GameTestKit.shownTexts
 import com.zalvodex.game.GameTestKit.tap
 import com.zalvodex.game.ui.buy.GameBuyGoodFragment
 import com.zalvodex.game.ui.gamedetail.fragment.GameTabGoodListFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +23,13 @@ import org.robolectric.annotation.GraphicsMode
 import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
 
-/** The game pages show a word on what can be tapped, and a page taller than the screen scrolls to each entry. */
+/** The game pages show a word on what can be tapped, and the Buy tab shows its goods under its header. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GameLabelsTest {
 
     @Test
-    fun buyTabShowsTheWordsOfItsControlsAndScrollsToTheGoods() {
+    fun buyTabShowsTheWordsOfItsControlsAndTheGoodsOnItsFirstScreen() {
         AppRun.start()
         MmkvStore.isFirst = false
         GameTestKit.clearRecentGames()
@@ -41,12 +42,11 @@ class GameLabelsTest {
 
         val buy = main.fragment<GameBuyGoodFragment>().requireBinding()
         val list = main.fragment<GameTabGoodListFragment>().requireBinding()
-        assertTrue(shownTexts(buy.root).containsAll(listOf("全部游戏", "搜索", "切换显示", "筛选", "上次筛选")))
-        // the goods sit below the header, further down than the screen: the page scrolls to them
-        val title = textView(list.rvList, "满级账号")
-        assertTrue(!title.getGlobalVisibleRect(Rect()))
-        title.requestRectangleOnScreen(Rect(0, 0, title.width, title.height), true)
-        assertTrue(title.getGlobalVisibleRect(Rect()))
+        assertTrue(shownTexts(buy.root).containsAll(listOf("全部游戏", "账号", "金币", "切换显示", "筛选")))
+        // the search bar's word is a hint: its text goes to the search page as the key
+        assertEquals("搜索", buy.tvSearch.hint.toString())
+        // the goods rows sit under the game strip, the tabs and the filter bar, on the first screen
+        assertTrue(textView(list.rvList, "满级账号").getGlobalVisibleRect(Rect()))
         Screenshots.write(main.window.decorView, "game-labels-buy-goods")
     }
 
