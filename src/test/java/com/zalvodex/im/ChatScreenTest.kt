@@ -1,6 +1,8 @@
 package com.zalvodex.im
 
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -63,10 +65,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
+import java.time.Duration
 
 /** The chat screen (/im/chat): its messages come from and go through the IM client; the group from the API. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,6 +164,11 @@ class ChatScreenTest {
         AppRun.runMainUntil { contents(chat).any { it is TextMessage && it.content == "价格能再少点" } }
         val last = row(chat) { (it.content as? TextMessage)?.content == "价格能再少点" }
         assertTrue(last.findViewById<View>(R.id.layout_left)!!.visibility == View.VISIBLE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the window lays out again, the row fades in
+        // in the window: the title at the top, the new message's text whole in the list below it
+        val text = last.findViewById<View>(R.id.tv_content)!!
+        val (title, list, bubble) = listOf(chat.binding.layoutHead.mBinding.tvTitle, chat.binding.rvMessage, text).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue("$title $list $bubble", !title.isEmpty && title.bottom <= list.top && list.contains(bubble) && bubble.height() == text.height)
         Screenshots.write(chat.window.decorView, "im-chat")
     }
 
