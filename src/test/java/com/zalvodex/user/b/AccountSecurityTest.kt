@@ -1,6 +1,7 @@
 package com.zalvodex.user.b
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.MmkvStore
+import app.wechat.WeChatConfig
 import com.blankj.utilcode.util.GsonUtils
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.user.R
 import com.zalvodex.user.ui.setting.UserAccountSecurityActivity
@@ -28,11 +34,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import zalvodex.com.testsupport.AppRun
 
-/** Account security and the pages it opens (real name, phone change, account closing), store information and the avatar page. */
+/** Account security and the pages it opens (real name, phone change, account closing, WeChat's answer to 绑定微信), store information and the avatar page. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSecurityTest {
 
@@ -79,6 +86,43 @@ class AccountSecurityTest {
         val sent = AppRun.api.requests("pc/user/simpleInfo/save")
         assertEquals(1, sent.size)
         assertTrue(sent.single().body, sent.single().body.contains("a@b.cn"))
+    }
+
+    /** WeChat (absent here) answers by starting the app's wxapi.WXEntryActivity, as its SDK's MMessageActV2 does. */
+    private fun weChatAnswers(errCode: Int, code: String?): Activity {
+        val resp = SendAuth.Resp().apply { this.errCode = errCode; this.code = code; state = WeChatConfig.sdkTag }
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            bundle = Bundle().also {
+                resp.toBundle(it)
+                it.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+            }
+        })
+        return AppRun.startedActivity()
+    }
+
+    @Test
+    fun bindingWeChatSendsTheCodeOfWeChatsAcceptedAnswerAndNothingOnARefusal() {
+        AppRun.api.put("pc/user/wechat/bind", "true")
+        AppRun.api.put("pc/user/detail/get", """{"userId":"u1","userType":1,"userExtendInfoRespDTO":{"wxNickName":"微信小明"}}""")
+        val page = security()
+        MineRun.tap(row(page, 5))
+        assertEquals("您未安装微信，无法授权登录", ShadowToast.getTextOfLatestToast())
+
+        val refused = weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(refused.isFinishing)
+        assertTrue(AppRun.api.requests("pc/user/wechat/bind").isEmpty())
+
+        val accepted = weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-code-1")
+        assertTrue(accepted.isFinishing)
+        AppRun.runMainUntil { texts(row(page, 5)).contains("微信小明") }
+        assertTrue(texts(row(page, 5)).contains("微信小明"))
+        assertEquals("绑定微信成功", ShadowToast.getTextOfLatestToast())
+        val sent = AppRun.api.requests("pc/user/wechat/bind")
+        assertEquals(1, sent.size)
+        assertTrue(sent.single().body, sent.single().body.contains("wx-code-1"))
     }
 
     @Test
