@@ -52,10 +52,10 @@ class OrderBuyDetailsTest {
 
     private val trading = OrderJson.order("o1", "i1", "王者荣耀V8账号", buyerStatus = 2, buyerStatusName = "交易中", itemOrderPayAmount = 12800)
 
-    /** The detail of a paid account order (交易中, 128 paid), opened by tapping its row as the app does. */
-    private fun openDetail(): OrderMyBuyDetailActivity {
+    /** The detail of a paid account order (交易中, 128 paid, with the given extra amounts), opened by tapping its row as the app does. */
+    private fun openDetail(amounts: String = ""): OrderMyBuyDetailActivity {
         AppRun.api.put("order/mobile/order/findOrderDetail", """{"collectionReceipt":false,"deliveryRoomId":"","deliveryCustomerId":"",
-            "detailAmountInfoRespDTO":{"needPayAmount":0,"actualPayAmount":12800,"productDealAmount":12800,"productOriginalPrice":13800},
+            "detailAmountInfoRespDTO":{$amounts"needPayAmount":0,"actualPayAmount":12800,"productDealAmount":12800,"productOriginalPrice":13800},
             "detailOrderInfoRespDTO":{"closeTime":"","countdownTime":0,"createTime":"2026-12-01 10:00:00","detailPaymentInfoRespBOList":[],
               "orderItemId":"i1","buyerStatus":2,"payNumber":"P-77","paymentTime":"2026-12-01 10:05:00","productNumber":"","refundStatus":0,"transactionTime":""},
             "detailProductInfoRespDTO":{"gameId":"g1","gameName":"王者荣耀","productAttr":"","productHighlight":"","productId":"p1","productName":"王者荣耀V8账号",
@@ -80,6 +80,16 @@ class OrderBuyDetailsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("王者荣耀V8账号", "i1", "P-77", "SN-1")))
         assertEquals(View.VISIBLE, detail.binding.tvApplyRefund.visibility)
         assertEquals(View.GONE, detail.binding.tvToPay.visibility)
+    }
+
+    @Test
+    fun aPurchaseWithFeesListsThemInItsDetail() {
+        val detail = openDetail(""""agencyFeeAmount":500,"agencyFeeDiscount":100,"agencyFeeRealAmount":400,""")
+        OrderScreens.layOut(detail.window.decorView, 4000)
+        Screenshots.write(detail.window.decorView, "order-my-buy-detail-fees")
+        val fees = detail.binding.rlPremium
+        assertTrue(fees.isShown && fees.childCount == 3)
+        assertEquals(listOf("手续费", "￥5", "手续费折扣", "-￥1", "手续费合计", "￥4"), OrderScreens.texts(fees))
     }
 
     @Test

@@ -143,6 +143,10 @@ class OrderMyBuyDetailActivity :
                 false
             )
             rlIndemnityServer.adapter = indemnityServerAdapter
+
+            // 配置手续费RecyclerView，垂直排列
+            rlPremium.layoutManager = LinearLayoutManager(this@OrderMyBuyDetailActivity)
+            rlPremium.adapter = feeAdapter
         }
 
         // 空状态点击重试
