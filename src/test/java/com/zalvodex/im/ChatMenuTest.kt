@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.json.lastClickTime
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.entrance.ui.main.EntranceMainActivity
 import com.zalvodex.im.chat.ui.IMChatActivity
@@ -13,6 +14,7 @@ import com.zalvodex.im.databinding.ImItemTextChatBinding
 import com.zalvodex.im.forward.IMForwardActivity
 import com.zalvodex.im.mainChat.ui.IMConversationListFragment
 import com.zalvodex.im.ui.adapter.IMDialogMessageMenuAdapter
+import com.zalvodex.im.ui.adapter.IMForwardMenuAdapter
 import com.zalvodex.im.ui.adapter.IMForwardAdapter
 import com.zalvodex.im.ui.dialog.IMConfirmForwardDialog
 import com.zalvodex.im.ui.dialog.IMMessageMenuDialog
@@ -28,6 +30,7 @@ import io.rong.message.TextMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +42,7 @@ import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
 import java.time.Duration
 
-/** The long-press menu of a chat bubble: forward, quote and recall. */
+/** The long-press menu of a chat bubble: forward, multi-select, quote and recall. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatMenuTest {
@@ -78,6 +81,22 @@ class ChatMenuTest {
         ImTestData.cover(main)
         AppRun.runMainUntil { chat.msgAdapter.itemCount > 0 && chat.chatVM.groupDetail.value != null }
         return chat
+    }
+
+    /** The row of the chat's text [text], laid out. */
+    private fun row(chat: IMChatActivity, text: String): ImItemTextChatBinding {
+        val rv = chat.binding.rvMessage
+        val position = chat.msgAdapter.items.indexOfFirst { (it.content as? TextMessage)?.content == text }
+        rv.scrollToPosition(position)
+        layOut(rv)
+        return (rv.findViewHolderForAdapterPosition(position) as ViewBindingHolder<*>).binding as ImItemTextChatBinding
+    }
+
+    /** Taps the row of [text] in multi-select mode, a while after the last tap on it (its debounce reads the wall clock). */
+    private fun select(chat: IMChatActivity, text: String) {
+        val root = row(chat, text).root
+        root.lastClickTime = 0L
+        ImTestData.tap(root)
     }
 
     /** Long-presses the bubble of the chat's text [text] and taps [action] in its menu. */
@@ -124,6 +143,37 @@ class ChatMenuTest {
         AppRun.runMainUntil { screen.isFinishing }
         val forwarded = stored("p1").single { (it.content as? TextMessage)?.content == "这个号还在吗" }
         assertEquals("u1", forwarded.senderUserId)
+    }
+
+    @Test
+    fun multiSelectMarksTheTappedMessagesAndForwardsThemOneByOne() {
+        val chat = openChat()
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2",
+            TextMessage.obtain("最低多少").apply { userInfo = UserInfo("u2", "卖家老李", null) })
+        AppRun.runMainUntil { chat.msgAdapter.items.any { (it.content as? TextMessage)?.content == "最低多少" } }
+        menu(chat, "这个号还在吗", "多选")
+        assertEquals(View.VISIBLE, chat.binding.rvForwardMenu.visibility)
+        select(chat, "这个号还在吗")
+        select(chat, "最低多少")
+        assertTrue(row(chat, "这个号还在吗").ivSelectForward.isSelected && row(chat, "最低多少").ivSelectForward.isSelected)
+        Screenshots.write(chat.window.decorView, "im-chat-multiselect")
+        select(chat, "最低多少")
+        assertFalse(row(chat, "最低多少").ivSelectForward.isSelected)
+        select(chat, "最低多少")
+
+        val bar = chat.binding.rvForwardMenu
+        layOut(bar)
+        ImTestData.tap(bar.findViewHolderForAdapterPosition((bar.adapter as IMForwardMenuAdapter).items.indexOfFirst { it.actionName == "逐条转发" })!!.itemView)
+        val screen = ImTestData.started() as IMForwardActivity
+        val rv = screen.binding.rvResult
+        AppRun.runMainUntil { (rv.adapter?.itemCount ?: 0) == 2 }
+        layOut(rv)
+        ImTestData.tap(rv.findViewHolderForAdapterPosition((rv.adapter as IMForwardAdapter).items.indexOfFirst { it.groupId == "p1" })!!.itemView)
+        ImTestData.tap(screen.binding.tvSend)
+        ImTestData.tap(popup<IMConfirmForwardDialog>(screen).binding!!.tvConfirm)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the forward screen sends one message each 400 ms
+        AppRun.runMainUntil { screen.isFinishing }
+        assertEquals(listOf("这个号还在吗", "最低多少").sorted(), stored("p1").filter { it.senderUserId == "u1" }.map { (it.content as TextMessage).content }.sorted())
     }
 
     @Test

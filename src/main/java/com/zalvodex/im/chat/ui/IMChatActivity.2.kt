@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.button.ChatForwardHelper
+import app.constants2.EventConstants
 import app.chat.button.ImButtonActions
 import app.chat.button.handleBlankButton
 import app.chat.button.handleDisabledButton
@@ -608,6 +609,10 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         // 关闭转发模式
         LiveEventBus.get<Boolean>("close_forward_mode").observe(this) {
             ChatForwardHelper.setForwardMode2(this, false)
+        }
+        // 多选-选中/取消选中消息
+        LiveEventBus.get<Pair<Int, String>>(EventConstants.SELECT_MSG_EVENT).observe(this) {
+            ChatForwardHelper.setSelectStatus(this, it.first, it.second)
         }
 
         // 智能交付节点变化
