@@ -1,6 +1,7 @@
 package com.zalvodex.im
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,12 @@ import com.google.gson.Gson
 import com.zalvodex.im.bean.GroupDetailResp
 import com.zalvodex.im.chatManager.IMChatManagerActivity
 import com.zalvodex.im.chatManager.history.ChatHistoryActivity
+import com.zalvodex.im.chatManager.history.ChatHistoryAdapter
+import com.zalvodex.im.chat.ui.IMChatActivity
+import com.zalvodex.im.databinding.ImItemAddressBookBinding
+import com.zalvodex.im.databinding.ImItemAddressBookChildBinding
+import com.zalvodex.im.databinding.ImItemChatHistoryBinding
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.chatManager.trans.TransactionActivity
 import com.zalvodex.im.mainChat.ui.IMAddressBookActivity
 import com.zalvodex.im.bean.GroupDetailMemberBean
@@ -38,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
+import java.time.Duration
 
 /** The group's management page, its chat history search, the address book and the old transaction page, opened by their routes. */
 @RunWith(RobolectricTestRunner::class)
@@ -171,35 +179,64 @@ class ChatManagerTest {
     }
 
     @Test
-    fun searchingTheChatHistoryFindsTheMessagesWithTheWord() {
+    fun searchingTheChatHistoryShowsTheHitAndATapOpensTheChatAtIt() {
         AppRun.api.put("pc/im/group/detail", detail)
+        AppRun.api.put("pc/im/serviceHelp/config/query", "[]")
         val page = ImTestData.open("/im/chat_history") { withString("target_id", "g1") } as ChatHistoryActivity
         connect(page)
         RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("这个号还在吗"))
         RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("价格能便宜点吗"))
 
+        page.binding.etSearch.setText("发货")
+        AppRun.runMainUntil { page.binding.multiStateView.viewState == MultiStateView.ViewState.EMPTY }
+        assertEquals(0, page.binding.rvResult.adapter!!.itemCount)
+
         page.binding.etSearch.setText("号")
         AppRun.runMainUntil { (page.binding.rvResult.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, page.binding.rvResult.adapter!!.itemCount)
         assertEquals(MultiStateView.ViewState.CONTENT, page.binding.multiStateView.viewState)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the window lays out the list
+        // the hit's row, in the window: its text from the word on
+        val row = ImItemChatHistoryBinding.bind(page.binding.rvResult.getChildAt(0)!!)
+        assertEquals("号还在吗", row.tvSignature.text.toString())
+        assertTrue(row.root.getGlobalVisibleRect(Rect()))
+        Screenshots.write(page.window.decorView, "im-chat-history")
 
-        page.binding.etSearch.setText("发货")
-        AppRun.runMainUntil { page.binding.multiStateView.viewState == MultiStateView.ViewState.EMPTY }
-        assertEquals(0, page.binding.rvResult.adapter!!.itemCount)
+        val hit = (page.binding.rvResult.adapter as ChatHistoryAdapter).items[0]
+        ImTestData.tap(row.root)
+        val chat = ImTestData.started() as IMChatActivity
+        assertEquals("g1", chat.chatVM.groupId)
+        assertEquals(hit.sentTime, chat.startTime)
     }
 
     @Test
-    fun theAddressBookListsTheCustomerCareAndTheGroups() {
+    fun theAddressBookShowsTheContactsAndGroupsAndATapOnAGroupOpensItsChat() {
         AppRun.api.put("im/mobile/addressBook/pageQueryPrivateGroup",
-            """[{"headPic":"","nickName":"客服小美","groupId":"p1","customerCareId":"c1","userType":"1","userRoleType":"1"}]""")
+            """[{"headPic":"","nickName":"客服小美","groupId":"p1","customerCareId":"c1","userType":"1","userRoleType":"1"},
+                {"headPic":"","nickName":"客服小张","groupId":"p2","customerCareId":"c2","userType":"1","userRoleType":"1"}]""")
         AppRun.api.put("im/mobile/addressBook/pageQueryGroupChat",
-            """[{"groupId":"g1","groupName":"交易群","members":[]}]""")
+            """[{"groupId":"g1","groupName":"交易群","members":[]},{"groupId":"g2","groupName":"议价群","members":[]}]""")
+        AppRun.api.put("pc/im/group/detail", detail)
+        AppRun.api.put("pc/im/serviceHelp/config/query", "[]")
         val page = ImTestData.open("/im/address_book") as IMAddressBookActivity
         AppRun.runMainUntil { page.binding.multiStateView.viewState == MultiStateView.ViewState.CONTENT }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the window lays out the lists
 
-        // one section of customer care, one of groups
+        // one section of customer care, one of groups, each showing its rows in the window
         assertEquals(2, page.binding.rvContent.adapter!!.itemCount)
         assertTrue(AppRun.api.requests("im/mobile/addressBook/pageQueryGroupChat").single().body.contains("\"userId\":\"u1\""))
+        val (contacts, groups) = (0..1).map { section ->
+            val rows = (page.binding.rvContent.findViewHolderForAdapterPosition(section)!! as ViewBindingHolder<*>).binding as ImItemAddressBookBinding
+            (0 until rows.rvChild.childCount).map { ImItemAddressBookChildBinding.bind(rows.rvChild.getChildAt(it)) }
+        }
+        assertEquals(listOf("客服小美", "客服小张"), contacts.map { it.tvTitle.text.toString() })
+        assertEquals(listOf("交易群", "议价群"), groups.map { it.tvTitle.text.toString() })
+        assertTrue(groups[0].root.getGlobalVisibleRect(Rect()))
+        Screenshots.write(page.window.decorView, "im-address-book")
+
+        ImTestData.tap(groups[0].root)
+        val chat = ImTestData.started() as IMChatActivity
+        assertEquals("g1", chat.chatVM.groupId)
     }
 
     @Test
