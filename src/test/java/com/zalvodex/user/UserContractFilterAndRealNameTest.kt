@@ -40,6 +40,7 @@ class UserContractFilterAndRealNameTest {
         MineRun.tap(page.binding.ivFilter)
         val decor = page.window.decorView as ViewGroup
         val dialog = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<UserContractFilterDialog>().single()
+        AppRun.runMainUntil { (dialog.binding!!.rvGame.adapter?.itemCount ?: 0) > 0 } // the games' answer ("全部" first)
         val types = dialog.binding!!.rvType
         types.measure(0, 0); types.layout(0, 0, 1000, 1000)
         assertEquals("全部 买家身份 卖家身份", texts(types))

@@ -106,7 +106,9 @@ class LoanScreensTest {
         MineRun.tap(step3.binding.tvPost)
 
         val step4 = AppRun.startedActivity() as UserBankPayAccountActivity4
-        AppRun.runMainUntil { AppRun.api.requests("pc/pay/pwd/randomKey/get").isNotEmpty() }
+        // the page keeps the server's random key (private) for the open request: wait until its answer is in
+        val randomKey = UserBankPayAccountActivity4::class.java.getDeclaredField("randomKeyBean").apply { isAccessible = true }
+        AppRun.runMainUntil { randomKey.get(step4) != null }
         step4.binding.etCode.setText("5678"); step4.binding.etPass.setText("abc123"); step4.binding.etPass1.setText("abc124")
         MineRun.tap(step4.binding.tvPost)
         assertEquals("两次密码输入的不一致", ShadowToast.getTextOfLatestToast())
