@@ -255,6 +255,23 @@ class ChatScreenTest {
     }
 
     @Test
+    fun aPrivateChatWithCustomerCareShowsTheAgentsStatusFromItsMemberList() {
+        AppRun.api.put("pc/im/group/detail", """{"groupId":"p1","groupType":1,"type":1,"groupName":"客服小雨","name":"客服小雨","silence":false,
+          "orderItemStatus":0,"createTime":"2024-01-01","isNeedTransfer":false,
+          "memberInfo":[{"groupId":"p1","userId":"u1","nickName":"买家小王","userType":0,"userRoleType":0,"memberType":1,"onlineStatus":1},
+                        {"groupId":"p1","userId":"k3","nickName":"客服小雨","userType":1,"userRoleType":1,"memberType":1,"onlineStatus":2}]}""")
+        AppRun.api.put("pc/im/imUser/getCustomerCareCardInfo",
+            """{"userId":"k3","nickName":"客服小雨","phone":"400-800-1234","workTime":"9:00 ~ 21:00","onlineStatus":1}""")
+        val chat = ImTestData.open("/im/chat") { withString("target_id", "p1") } as IMChatActivity
+        val status = chat.binding.layoutHead.mBinding.tvWorkTime
+        AppRun.runMainUntil { status.visibility == View.VISIBLE }
+        // the card says online, the chat's member list says k3 is offline: the member list's status shows
+        assertEquals("离线(9:00 ~ 21:00)", status.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Screenshots.write(chat.binding.layoutHead, "im-chat-customer-care")
+    }
+
+    @Test
     fun aSilencedMemberCannotSendAndARouteWithoutARoomSaysSo() {
         AppRun.api.put("pc/im/group/detail", detail.format("true"))
         val chat = openChatFromTheConversationList()

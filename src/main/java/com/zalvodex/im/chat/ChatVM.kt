@@ -167,7 +167,7 @@ class ChatVM : BaseVM<ChatRepository>() {
 
     //客服状态与群信息合并为一个流
     val customerCareBean: StateFlow<CustomerCareBean?> =
-        combine(_customerCare, groupDetail) { customerCare, _ -> customerCare }
+        combine(_customerCare, groupDetail) { customerCare, detail -> mergeCustomerCareStatus(customerCare, detail) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     //商品议价状态信息

@@ -876,6 +876,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             loadFlowNodeProgress()
             //需要转接时自动转接
             if (bean.groupType == GroupTypeEnum.GROUP_TYPE_PRIVATE.ordinal) {
+                chatVM.getCustomerCareInfo()
                 if (!bean.isNeedTransfer) return@collectWhenResumed
                 chatVM.autoTransfer()
                 ChatDialogs.showServiceSwitchNotice(this)
