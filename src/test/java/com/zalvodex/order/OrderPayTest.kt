@@ -4,11 +4,13 @@ import android.view.View
 import android.widget.ImageView
 import app.user.MmkvStore
 import com.zalvodex.common.bean.order.OrderPayParamBean
+import com.zalvodex.entrance.ui.main.EntranceMainActivity
 import com.zalvodex.order.bean.pay.PayParamsBean
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import org.robolectric.shadows.ShadowToast
 import com.zalvodex.order.ui.pay.OrderPayResultActivity
 import com.zalvodex.order.ui.pay.OrderWechatPayCodeActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,6 +71,17 @@ class OrderPayTest {
         AppRun.api.putFailure("pc/pay/result/query", "500", "支付服务繁忙")
         val noAnswer = OrderScreens.texts(payAndOpenResult().second.window.decorView)
         assertTrue(noAnswer.toString(), noAnswer.contains("支付失败"))
+    }
+
+    @Test
+    fun payAgainOnAFailedResultShowsTheMainScreensMineTab() {
+        val main = AppRun.open("/entrance/main/notNeedLogin") as EntranceMainActivity
+        AppRun.api.put("pc/pay/result/query", """{"status":2,"orderId":"o1","orderItemId":"i1"}""")
+        OrderScreens.tap(payAndOpenResult().second.binding.tvPayAgain)
+
+        assertEquals(4, main.binding.vTablayut.currentItemIndex)
+        assertEquals(3, main.binding.vpContent.currentItem)
+        Screenshots.write(main.window.decorView, "order-pay-again-mine")
     }
 
     /** The pay dialog as the order provider shows it (OrderProvider.showOrderPayDialog: newInstance, show2). */

@@ -83,6 +83,10 @@ class EntranceMainActivity : BaseActivity<EntranceActivityMainEntranceBinding>()
         LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game").observe(this) {
             binding.vTablayut.setCurrentItem(BUY_TAB)
         }
+        // 支付结果页点了重新支付：到我的（页面 3，在卖号标签之后是标签 4）
+        LiveEventBus.get<String>("event_pay_go_my").observe(this) {
+            binding.vTablayut.setCurrentItem(4)
+        }
         // 账号被封禁（登录时返回）：提示封禁
         LiveEventBus.get<Boolean>("event_account_banned").observe(this) {
             XPopup.Builder(this).asCustom(AccountBannedDialog(this)).show()
