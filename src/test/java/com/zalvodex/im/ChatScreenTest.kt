@@ -373,10 +373,12 @@ class ChatScreenTest {
     }
 
     @Test
-    fun aTradeAlertCardsSeeAllOpensTheReminderForTheOperator() {
+    fun aTradeAlertCardsSeeAllOpensTheReminderAndAgreeingConfirmsItForTheOperator() {
+        AppRun.api.put("ofs/mobile/user/tradeAlertNotarize", "true")
         val chat = openChatFromTheConversationList()
         receive(TextCardMessage(json("""{"title":"交易提醒","operation":"delivery_trade_alert","operatorUserIds":"[\"u1\"]",
-            "content":"[{\"type\":\"text\",\"content\":\"请勿线下交易\"}]"}""")), mapOf("buttons" to """[{"butName":"已阅读"}]"""))
+            "content":"[{\"type\":\"text\",\"content\":\"请勿线下交易\"}]"}""")), mapOf("buttons" to """[{"butName":"已阅读","param":{"orderItemId":"oi7","type":2},
+            "buttonUrl":[{"url":"ofs/mobile/user/tradeAlertNotarize","clientType":1,"targetType":"API"}]}]"""))
         AppRun.runMainUntil { contents(chat).any { it is TextCardMessage } }
         val textCard = card<ImItemCommomCardChatBinding>(chat) { it.content is TextCardMessage }
         assertEquals(View.VISIBLE, textCard.tvSeeAll.visibility)
@@ -386,6 +388,10 @@ class ChatScreenTest {
         // not answered yet: the reminder asks the operator to read and agree
         assertEquals("已阅读同意", dialog!!.binding.btnSure.text.toString())
         Screenshots.write(dialog!!.requireView(), "im-card-reminder")
+        ImTestData.tap(dialog!!.binding.btnSure)
+        AppRun.runMainUntil { AppRun.api.requests("ofs/mobile/user/tradeAlertNotarize").isNotEmpty() }
+        val body = AppRun.api.requests("ofs/mobile/user/tradeAlertNotarize").single().body
+        assertTrue(body, body.contains("\"orderItemId\":\"oi7\"") && body.contains("\"type\":2"))
     }
 
     @Test

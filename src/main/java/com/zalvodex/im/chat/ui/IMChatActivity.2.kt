@@ -350,6 +350,11 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         LiveEventBus.get<BaseMsgButtonBean>("bus_im_common_card_btn_todo").observe(this) {
             handleImCommonCardBtnTodo(it)
         }
+
+        //提醒弹框-同意
+        LiveEventBus.get<CommonButtonBean>("reminder_agree").observe(this) {
+            handleImCommonCardBtnTodo(it)
+        }
     }
 
     private fun handleBargainTimeStart(time: Long) {
