@@ -233,6 +233,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
                                         val buttonBean = buttons[0]
                                         // The first button carries the message uId so the receiver
                                         // can tell which message was agreed.
+                                        buttonBean.msgId = item.uId
                                         buttonBean.param?.msgId = item.uId  // ✅ 往 param 里面添加 msgId
 
                                         // 通过EventBus发送按钮点击事件

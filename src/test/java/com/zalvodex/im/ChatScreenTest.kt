@@ -408,7 +408,8 @@ class ChatScreenTest {
         ImTestData.tap(dialog!!.binding.btnSure)
         AppRun.runMainUntil { AppRun.api.requests("ofs/mobile/user/tradeAlertNotarize").isNotEmpty() }
         val body = AppRun.api.requests("ofs/mobile/user/tradeAlertNotarize").single().body
-        assertTrue(body, body.contains("\"orderItemId\":\"oi7\"") && body.contains("\"type\":2"))
+        val uid = chat.msgAdapter.items.single { it.content is TextCardMessage }.uId
+        assertTrue(body, body.contains("\"orderItemId\":\"oi7\"") && body.contains("\"type\":2") && body.contains("\"msgUid\":\"$uid\""))
     }
 
     @Test
