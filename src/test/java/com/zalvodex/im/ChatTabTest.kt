@@ -1,11 +1,20 @@
 package com.zalvodex.im
 
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.zalvodex.common.bean.GameDiscoverResourceBean
+import com.zalvodex.common.bean.GameZoneBean
+import com.zalvodex.common.common.startHost
 import com.zalvodex.entrance.ui.main.EntranceMainActivity
+import com.zalvodex.game.ui.discover.DiscoverFragmentFactory
+import com.zalvodex.game.ui.discover.GameDiscoverFragment
+import com.zalvodex.game.ui.discover.GameDiscoverViewModel
+import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.im.mainChat.ui.IMActivityFragment
 import com.zalvodex.im.mainChat.ui.IMConversationListFragment
 import com.zalvodex.im.mainChat.ui.IMMainChatTabFragment
@@ -200,6 +209,30 @@ class ChatTabTest {
         assertEquals(1, rv.adapter!!.itemCount)
         // the activity page got its injected IM provider, which opens a tapped activity
         assertTrue(page!!.imProvider != null)
+    }
+
+    @Test
+    fun aTopicTileOfTypeFourOnDiscoverShowsTheChatTabOnItsActivityPage() {
+        AppRun.api.put("pc/message/activity/page", """[{"messageRecordId":"a1","title":"周年庆充值返利","createTime":"2024-05-02 09:00","read":true}]""")
+        val main = ImTestData.open("/entrance/main/notNeedLogin") as EntranceMainActivity
+        // the old discover page is on no screen of the app and nothing requests its topics: it is hosted, and the topics answer is handed to what the page observes
+        val discover = DiscoverFragmentFactory(Bundle()).instantiate(javaClass.classLoader!!, "") as GameDiscoverFragment
+        startHost().supportFragmentManager.beginTransaction().replace(com.zalvodex.common.R.id.fl_frag_container, discover).commitNow()
+        val topic = GameZoneBean("z4", "活动专区", "限时活动", null, null, "1", "4", null)
+        ViewModelProvider(discover)[GameDiscoverViewModel::class.java].gameDiscoverResource.value =
+            ApiResponse(true, "00000", null, GameDiscoverResourceBean(mutableListOf(topic), null, null))
+        val topics = discover.requireBinding().rvTopic
+        AppRun.runMainUntil { topics.childCount > 0 }
+
+        ImTestData.tap(topics.getChildAt(0))
+        var page: IMActivityFragment? = null
+        AppRun.runMainUntil { page = ImTestData.findFragment(main.supportFragmentManager); page?.isResumed == true }
+        assertEquals(3, main.binding.vTablayut.currentItemIndex)
+        assertEquals(2, main.binding.vpContent.currentItem)
+        assertEquals(2, ImTestData.findFragment<IMMainChatTabFragment>(main.supportFragmentManager)!!.requireBinding().vpContent.currentItem)
+        AppRun.runMainUntil { (page!!.requireBinding().rvList.adapter?.itemCount ?: 0) > 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        Screenshots.write(main.window.decorView, "im-chat-activity-from-discover-topic")
     }
 
     @Test

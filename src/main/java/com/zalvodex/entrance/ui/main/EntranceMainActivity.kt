@@ -1,5 +1,6 @@
 package com.zalvodex.entrance.ui.main
 
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -82,6 +83,11 @@ class EntranceMainActivity : BaseActivity<EntranceActivityMainEntranceBinding>()
         // 发现页点了游戏：到我要买，页面显示这个游戏（GameBuyGoodFragment 听 event_switch_game）
         LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game").observe(this) {
             binding.vTablayut.setCurrentItem(BUY_TAB)
+        }
+        // 发现页专题（jumpType 4）：到消息（卖号后一个标签），页面建好后显示它的第几页（活动是 2）
+        LiveEventBus.get<Int>("im_activity").observe(this) {
+            binding.vTablayut.setCurrentItem(SELL_TAB + 1)
+            binding.vpContent.doOnLayout { _ -> imProvider?.gotoMessageTabByPosition(supportFragmentManager, it) }
         }
         // 账号被封禁（登录时返回）：提示封禁
         LiveEventBus.get<Boolean>("event_account_banned").observe(this) {
