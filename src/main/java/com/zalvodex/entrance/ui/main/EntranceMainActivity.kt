@@ -1,5 +1,6 @@
 package com.zalvodex.entrance.ui.main
 
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -86,6 +87,11 @@ class EntranceMainActivity : BaseActivity<EntranceActivityMainEntranceBinding>()
         // 支付结果页点了重新支付：到我的（页面 3，在卖号标签之后是标签 4）
         LiveEventBus.get<String>("event_pay_go_my").observe(this) {
             binding.vTablayut.setCurrentItem(4)
+        }
+        // 发现页专题（jumpType 4）：到消息（卖号后一个标签），页面建好后显示它的第几页（活动是 2）
+        LiveEventBus.get<Int>("im_activity").observe(this) {
+            binding.vTablayut.setCurrentItem(SELL_TAB + 1)
+            binding.vpContent.doOnLayout { _ -> imProvider?.gotoMessageTabByPosition(supportFragmentManager, it) }
         }
         // 账号被封禁（登录时返回）：提示封禁
         LiveEventBus.get<Boolean>("event_account_banned").observe(this) {
