@@ -101,7 +101,7 @@ object CountryCodeProvider {
                 "D",
                 arrayListOf(
                     CountryBean("D", "丹麦", "45"),
-                    CountryBean("D", "多米尼加共和国", "1890"),
+                    CountryBean("D", "多米尼加共和国", "1809"),
                     CountryBean("D", "德国", "49"),
                     CountryBean("D", "东萨摩亚（美）", "684"),
                     CountryBean("D", "多哥", "228")
@@ -140,7 +140,7 @@ object CountryCodeProvider {
                     CountryBean("G", "古巴", "53"),
                     CountryBean("G", "冈比亚", "220"),
                     CountryBean("G", "格鲁吉亚", "995"),
-                    CountryBean("G", "格林纳达", "1809"),
+                    CountryBean("G", "格林纳达", "1473"),
                     CountryBean("G", "关岛", "1671"),
                     CountryBean("G", "圭亚那", "592")
                 )
@@ -152,7 +152,7 @@ object CountryCodeProvider {
                 arrayListOf(
                     CountryBean("H", "海地", "509"),
                     CountryBean("H", "洪都拉斯", "504"),
-                    CountryBean("H", "哈萨克斯坦", "327"),
+                    CountryBean("H", "哈萨克斯坦", "7"),
                     CountryBean("H", "韩国", "82"),
                     CountryBean("H", "荷属安地列斯", "599"),
                     CountryBean("H", "荷兰", "31")
@@ -173,7 +173,7 @@ object CountryCodeProvider {
                     CountryBean("J", "加纳", "233"),
                     CountryBean("J", "几内亚", "224"),
                     CountryBean("J", "柬埔寨", "855"),
-                    CountryBean("J", "吉尔吉斯坦", "331"),
+                    CountryBean("J", "吉尔吉斯坦", "996"),
                     CountryBean("J", "津巴布韦", "263")
                 )
             )
@@ -304,7 +304,7 @@ object CountryCodeProvider {
                 )
             )
         )
-        // The code "1809" appears in this group and also under "G". Matching on code alone cannot
+        // The code "1809" appears in this group and also under "D". Matching on code alone cannot
         // tell these two entries apart.
         countryList.add(
             CountryListBean(
@@ -330,7 +330,7 @@ object CountryCodeProvider {
                     CountryBean("W", "乌干达", "256"),
                     CountryBean("W", "乌克兰", "380"),
                     CountryBean("W", "乌拉圭", "598"),
-                    CountryBean("W", "乌兹别克斯坦", "233"),
+                    CountryBean("W", "乌兹别克斯坦", "998"),
                     CountryBean("W", "委内瑞拉", "58")
                 )
             )
