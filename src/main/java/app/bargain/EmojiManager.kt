@@ -189,12 +189,12 @@ class EmojiManager {
             return false
         }
         val selStart = textView.selectionStart
-        if (textView !is EditText) {
+        if (textView !is EditText || spannableString !== content) {
             textView.setText(spannableString)
         }
         if (textView is EditText) {
             // Restores the cursor read before the spans were applied.
-            textView.setSelection(selStart)
+            textView.setSelection(selStart.coerceAtMost(textView.length()))
         }
         return true
     }
