@@ -99,9 +99,8 @@ class EmojiSpan : ReplacementSpan {
         bottom: Int,
         paint: Paint
     ) {
-        // The cached drawable is assumed non-null; a span whose load failed throws on draw, so
-        // callers should check drawableOrNull first.
-        val drawable = drawableCached
+        // A span whose load failed draws nothing.
+        val drawable = drawableCached ?: return
 
         canvas.save()
         val fm = paint.fontMetricsInt
@@ -109,7 +108,7 @@ class EmojiSpan : ReplacementSpan {
         // half the font height gives the text center, and half the drawable height is then
         // subtracted to get its top.
         val transY = (y + fm.descent - (fm.descent - fm.ascent) / 2 -
-            (drawable!!.bounds.bottom - drawable.bounds.top) / 2)
+            (drawable.bounds.bottom - drawable.bounds.top) / 2)
 
         canvas.translate(x, transY.toFloat())
         drawable.draw(canvas)
@@ -123,9 +122,9 @@ class EmojiSpan : ReplacementSpan {
         end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
-        val d = drawable
-        // Non-null is required here as well; the returned width is the drawable's right bound.
-        val rect = d!!.bounds
+        val d = drawable ?: return 0
+        // A missing drawable takes no width; otherwise the returned width is the drawable's right bound.
+        val rect = d.bounds
 
         fm?.let {
             val fmPaint = paint.fontMetricsInt
