@@ -53,7 +53,7 @@ object ImMessageHelper {
      */
     fun showWaterMark(message: Message, ivTip: ImageView) {
         //显示水印图
-        val waterMark = message.expansion["waterMark"]
+        val waterMark = message.expansion?.get("waterMark")
         // Unlike getWaterMarkIcon, this path has no try/catch, so a malformed expansion value
         // throws out of showWaterMark; an empty string yields null from Gson and hides the icon.
         val waterMarkTypeStr: String? = if (waterMark != null) {
@@ -639,6 +639,7 @@ object ImMessageHelper {
         val i = Intent(Intent.ACTION_VIEW)
         i.addCategory(Intent.CATEGORY_DEFAULT)
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         i.setDataAndType(UriUtils.file2Uri(File(filePath)), "*/*")
         AppConfig.sApplication.startActivity(i)
     }
