@@ -556,7 +556,7 @@ object RongChatManager {
         content.userInfo = info ?: UserInfo(
             userInfo?.userId,
             userInfo?.nickName,
-            Uri.parse(userInfo?.avatar)
+            userInfo?.avatar?.let { Uri.parse(it) }
         ) // 消息发送者信息
         val updateMap = HashMap<String, String>()
         // 已读群成员
