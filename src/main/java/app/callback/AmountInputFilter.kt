@@ -72,9 +72,11 @@ class AmountInputFilter(max: BigDecimal, maxDigits: Int, editView: EditText?) : 
                         }
                     }
                 }
-                // Only appending is modelled: source is concatenated to the end of dest, whatever
-                // dstart is.
-                val newValue = BigDecimal(dest.toString() + source)
+                // The edit is applied in place: source replaces dest between dstart and dend.
+                val newText = dest.subSequence(0, dstart).toString() +
+                    source.subSequence(start, end).toString() +
+                    dest.subSequence(dend, dest.length).toString()
+                val newValue = BigDecimal(emptyToZero(newText))
                 //判断该值是否在区间内
                 if (!isInRange(minValue, maxValue, newValue)
                     && !(dest.toString() == "" && source.toString() == "0") &&
