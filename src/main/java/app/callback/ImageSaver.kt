@@ -200,10 +200,10 @@ class ImageSaver {
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues
                         )
 
-                        // 将Bitmap写入到OutputStream，写入失败时仍继续清除标记
+                        // 将Bitmap写入到OutputStream，写入失败时删除已插入的条目
                         var outputStream: OutputStream? = null
-                        // Write errors are caught here so the pending flag is still cleared
-                        // afterwards.
+                        // Write errors are caught here so the inserted entry is removed before the
+                        // error is passed on.
                         try {
                             outputStream =
                                 if (imageUri != null) contentResolver.openOutputStream(imageUri) else null
@@ -218,6 +218,9 @@ class ImageSaver {
                         } catch (e: Exception) {
                             e.printStackTrace()
                             resultMap[ERR_MSG_KEY] = e.message.toString()
+                            imageUri?.let { contentResolver.delete(it, null, null) }
+                            imageUri = null
+                            throw e
                         } finally {
                             // use already closed the stream; closing it again here covers the case
                             // where use was never reached.
@@ -227,7 +230,7 @@ class ImageSaver {
                         // 清除标记
                         contentValues.clear()
                         // Clearing IS_PENDING makes the image visible in the gallery; this runs
-                        // even after a failed write.
+                        // only after a successful write.
                         contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
                         // If insert returned null this throws, and the outer catch records the
                         // message while the Uri stays null.
@@ -287,14 +290,15 @@ class ImageSaver {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     resultMap[ERR_MSG_KEY] = e.message.toString()
+                    file = null
                 } finally {
                     fos?.close()
                 }
 
                 // 发送广播通知相册更新
                 if (file != null) {
-                    // file is set before the stream opens, so a Uri and a scan broadcast are
-                    // produced even when writing failed.
+                    // file is cleared when writing fails, so a Uri and a scan broadcast are
+                    // produced only after a successful write.
                     imageUri = Uri.parse("file://${file.absolutePath}")
                     context?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri))
                 }
@@ -345,9 +349,7 @@ class ImageSaver {
         val permissionMediator = PermissionX.init(originActivity)
         val permissionBuilder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionMediator.permissions(
-                Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_AUDIO
+                Manifest.permission.READ_MEDIA_IMAGES
             )
         } else {
             permissionMediator.permissions(
