@@ -24,9 +24,11 @@ class LongRangeInputFilter : InputFilter {
         try {
             if (zeroText == source.toString() && TextUtils.isEmpty(dest.toString()))
                 return ""
-            // Appends source to dest, ignoring the cursor position.
-            val newValue = ("" + dest + source).toLong()
-            return if (newValue > maxValue || newValue < minValue) {
+            // Builds the resulting text by replacing dest[dstart, dend) with source[start, end).
+            val dst: CharSequence = dest ?: ""
+            val newText = "" + dst.subSequence(0, dstart) + (source?.subSequence(start, end) ?: "") + dst.subSequence(dend, dst.length)
+            val newValue = newText.toLong()
+            return if (newValue > maxValue || (newValue < minValue && newText.length >= maxValue.toString().length)) {
                 ""
             } else null
         } catch (e: Exception) {
