@@ -91,8 +91,7 @@ object QrCodeHelper {
         @ColorInt color_white: Int,
     ): Bitmap? {
         if (TextUtils.isEmpty(content)) return null
-        // Zero size is not rejected here; the pixel array is then empty and bitmap creation
-        // throws, which this catch does not handle.
+        // Zero size is not rejected here; the encoder then returns the code at its natural size.
         if (width < 0 || height < 0) return null
         try {
             //配置参数
@@ -106,23 +105,25 @@ object QrCodeHelper {
             if (!TextUtils.isEmpty(margin)) hashTable[EncodeHintType.MARGIN] = margin //空白边距设置
 
 
-            // The matrix is assumed to be exactly width by height, since it is read with those
-            // bounds below.
+            // The matrix may be larger than width by height, so it is read with its own bounds
+            // below.
             val bitMatrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hashTable)
+            val matrixWidth = bitMatrix.width
+            val matrixHeight = bitMatrix.height
 
             //创建像素数组，并根据bitMatrix充值每个像素的颜色
-            val pixels = IntArray(width * height)
-            for (y in 0 until height) {
-                for (x in 0 until width) {
+            val pixels = IntArray(matrixWidth * matrixHeight)
+            for (y in 0 until matrixHeight) {
+                for (x in 0 until matrixWidth) {
                     if (bitMatrix.get(x, y)) {
-                        pixels[y * width + x] = color_black
+                        pixels[y * matrixWidth + x] = color_black
                     } else {
-                        pixels[y * width + x] = color_white
+                        pixels[y * matrixWidth + x] = color_white
                     }
                 }
             }
-            return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
-                setPixels(pixels, 0, width, 0, 0, width, height)
+            return Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888).apply {
+                setPixels(pixels, 0, matrixWidth, 0, 0, matrixWidth, matrixHeight)
             }
         } catch (e: WriterException) {
             e.printStackTrace()
