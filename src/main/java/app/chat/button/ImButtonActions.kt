@@ -22,8 +22,11 @@ import com.zalvodex.im.chat.ui.IMChatActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import java.io.Serializable
+import java.lang.ref.WeakReference
 
 object ImButtonActions {
+
+    private var payResultObserverOwner: WeakReference<IMChatActivity>? = null
 
     /* ---------------- 寄售 ---------------- */
     @JvmStatic
@@ -68,9 +71,10 @@ object ImButtonActions {
                     }
 
                     override fun onPayStart() {
-                        // The observer is registered only when LiveEventBus.get returns null for
-                        // this key. It is bound to the activity lifecycle.
-                        if (LiveEventBus.get<Any>("event_order_pay_result") == null) {
+                        // The observer is registered once per activity. It is bound to the
+                        // activity lifecycle.
+                        if (payResultObserverOwner?.get() !== activity) {
+                            payResultObserverOwner = WeakReference(activity)
                             LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result")
                                 .observe(activity) { event ->
                                     LogUtils.d(activity.className, "支付回调")
