@@ -45,6 +45,8 @@ fun TextView.handleIfIsUrl() {
         setOnClickListener { openWebViewFromLink() }
     } else {
         paint.flags = Paint.ANTI_ALIAS_FLAG
+        setOnClickListener(null)
+        isClickable = false
     }
 }
 
@@ -91,6 +93,9 @@ fun ImageView.loadSenderAvatar(messageContent: MessageContent) {
                 LiveEventBus.get<String>("event_click_customer_avatar").post(messageContent.userInfo?.userId)
             }
         }
+    } else {
+        setOnClickListener(null)
+        isClickable = false
     }
 }
 
