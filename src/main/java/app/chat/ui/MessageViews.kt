@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zalvodex.base.R
 import com.zalvodex.base.bean.im.customMessage.GkCombineMessage
@@ -355,19 +355,21 @@ object MessageViews {
                 .override(300, 300)
                 .apply(RequestOptions().also { it.applyRoundedCorners(10, false) })
                 .error(placeholderRes)
-                .into(object : CustomTarget<Bitmap>() {
-                    // Glide cannot clear a bitmap through this CustomTarget, because onLoadCleared
-                    // is empty and the view keeps showing the last bitmap.
+                .into(object : CustomViewTarget<ImageView, Bitmap>(this) {
+                    // The target is tied to the view, so a later load on the same view replaces
+                    // this one, and a cleared load shows the placeholder.
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         setImageBitmap(resource)
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        super.onLoadFailed(errorDrawable)
+                        view.setImageDrawable(errorDrawable)
                         LogUtils.d("setImageAndLongClick:图片加载失败")
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    override fun onResourceCleared(placeholder: Drawable?) {
+                        view.setImageDrawable(placeholder)
+                    }
                 })
         }
 
