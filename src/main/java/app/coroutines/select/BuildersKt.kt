@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * @param value 值
  */
 internal fun <T> CancellableContinuation<T>.resumeWithValue(value: T) {
-    // Delegates to resumeWithResult, which picks undispatched resumption when a dispatcher is
-    // present.
+    // Delegates to resumeWithResult, which picks undispatched resumption when the dispatcher
+    // needs no dispatch.
     resumeWithResult(value)
 }
 
@@ -33,9 +33,9 @@ internal fun CancellableContinuation<*>.resumeWithError(exception: Throwable) {
  */
 @OptIn(ExperimentalStdlibApi::class)
 internal fun <T> CancellableContinuation<T>.resumeWithResult(value: T) {
-    // With a dispatcher in the context, the caller resumes on the current thread without being
-    // re-dispatched. Without one, it falls back to a plain resume.
-    context[CoroutineDispatcher]?.let { dispatcher ->
+    // With a dispatcher that needs no dispatch, the caller resumes on the current thread without
+    // being re-dispatched. Otherwise, it falls back to a plain resume.
+    context[CoroutineDispatcher]?.takeIf { !it.isDispatchNeeded(context) }?.let { dispatcher ->
         dispatcher.resumeUndispatched(value)
     } ?: resume(value)
 }
@@ -47,7 +47,7 @@ internal fun <T> CancellableContinuation<T>.resumeWithResult(value: T) {
  */
 @OptIn(ExperimentalStdlibApi::class)
 internal fun CancellableContinuation<*>.resumeWithFailure(exception: Throwable) {
-    context[CoroutineDispatcher]?.let { dispatcher ->
+    context[CoroutineDispatcher]?.takeIf { !it.isDispatchNeeded(context) }?.let { dispatcher ->
         dispatcher.resumeUndispatchedWithException(exception)
     } ?: resumeWithException(exception)
 }
