@@ -97,7 +97,7 @@ object BargainRemindPopup {
             }
 
             override fun onBidSubmitted(bidPrice: String?) { // 发送信息参数为砍价金额
-                jumpIM((bidPrice!!.toDouble() * 100).toLong())
+                jumpIM(Math.round(bidPrice!!.toDouble() * 100))
             }
 
             override fun onDismiss() {
