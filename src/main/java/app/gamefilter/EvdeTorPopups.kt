@@ -40,7 +40,7 @@ object EvdeTorPopups {
     private var sortPopupView: BasePopupView? = null
     /**
      * Survives between region popups, so reopening restores the last chosen top-level tab; it is
-     * never reset or checked against the size of a new options list.
+     * reset to the first tab when it falls outside a new options list.
      */
     private var selectedTabIndex: Int = 0
     private var pricePopupView: BasePopupView? = null
@@ -216,6 +216,9 @@ object EvdeTorPopups {
         return CommonPopupView(context) { parent ->
             GameGameEvdeTorRegionMutliBinding.inflate(LayoutInflater.from(context), parent, true).apply {
                 rvFirstTab.setupWithLayoutManager(LinearLayoutManager(context), adapter = regionTabAdapter)
+                if (selectedTabIndex >= (options?.size ?: 0)) {
+                    selectedTabIndex = 0
+                }
                 regionTabAdapter.setSelectedPosition(selectedTabIndex)
                 regionTabAdapter.submitList(options)
                 regionTabAdapter.setOnItemClickListener { adapter, view, index ->
@@ -335,12 +338,13 @@ object EvdeTorPopups {
             rvThreeTab.setupWithLayoutManager(LinearLayoutManager(context), adapter = valuesAdapter)
             valuesAdapter.submitList(region?.attrs)
         } else {
-            // Only the visibility and the tab list are set here; the fourth list is filled when a
-            // second-level tab is tapped.
+            // Sets the visibility and the tab list, then fills the fourth list for the restored
+            // second-level tab.
             rvFourTab.isVisible = true
             rvThreeTab.setupWithLayoutManager(LinearLayoutManager(context), adapter = secondTabAdapter)
             secondTabAdapter.setSelectedPosition(region?.childIndex ?: 0)
             secondTabAdapter.submitList(region?.child)
+            bindValuesTab()
         }
     }
 
