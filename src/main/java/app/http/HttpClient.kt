@@ -33,12 +33,15 @@ class HttpClient : WebRequest {
             if (cookies != null && cookies.length > 0) {
                 c.addRequestProperty("Cookie", CookieManager.getInstance().getCookie(url))
             }
+            if (data != null) {
+                c.setDoOutput(true)
+            }
             c.connect()
             if (data != null) {
                 c.getOutputStream().write(data)
             }
-            // Reading the code sends the request body; bodies are written only after connect(), so
-            // callers must set any needed output mode in headers or method.
+            // Reading the code sends the request body; bodies are written only after connect(), and
+            // output is enabled before connecting whenever data is present.
             val code = c.getResponseCode()
             var repson: StringBuilder? = null
             // Only a 200 response has its body read; every other status returns a null body with
