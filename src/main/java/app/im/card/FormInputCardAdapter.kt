@@ -35,18 +35,20 @@ class FormInputCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<For
                 tvTitle.visibility =
                     if (TextUtils.isEmpty(param.fieldName)) View.GONE else View.VISIBLE
                 tvTitle.text = param.fieldName
-                // A recycled holder keeps its old text when the value is empty, because only the
-                // hint is set here.
+                (edtInput.tag as? TextWatcher)?.let { edtInput.removeTextChangedListener(it) }
+                // An empty value clears any text left on a recycled holder and shows the hint.
                 if (param.fieldValue.isEmpty()) {
                     edtInput.hint = "请输入${param.fieldName}..."
+                    edtInput.setText("")
                 } else {
                     edtInput.setText(param.fieldValue)
                 }
                 // Limits input to 30 characters after the Chinese character filter runs.
                 edtInput.filters = arrayOf(TextInputFilters.chineseCharFilter(), InputFilter.LengthFilter(30))
-                // Each bind adds another watcher without removing earlier ones. On a reused view,
-                // typing then updates the FormData of every item this view has shown.
-                edtInput.addTextChangedListener(FormInputTextWatcher(param)) //此处注意 edt 重复利用会 导致内容混乱
+                // Each bind replaces the earlier watcher, so typing updates only the current item.
+                val watcher = FormInputTextWatcher(param)
+                edtInput.tag = watcher
+                edtInput.addTextChangedListener(watcher) //此处注意 edt 重复利用会 导致内容混乱
             }
         }
     }
