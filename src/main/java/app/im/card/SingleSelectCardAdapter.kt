@@ -29,9 +29,11 @@ class SingleSelectCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<
                 tvTitle.visibility = if (TextUtils.isEmpty(param.fieldName)) View.GONE else View.VISIBLE
                 tvTitle.text = param.fieldName
 
-                // Each bind adds another decoration. On a recycled holder the spacing piles up,
-                // because earlier decorations are never removed.
-                rvSelect.addItemDecoration(GridSpacingItemDecoration(3, DimensionUtils.dp2px(12f), DimensionUtils.dp2px(8f)))
+                // The decoration is added only once per holder, so the spacing does not pile up
+                // on a recycled holder.
+                if (rvSelect.itemDecorationCount == 0) {
+                    rvSelect.addItemDecoration(GridSpacingItemDecoration(3, DimensionUtils.dp2px(12f), DimensionUtils.dp2px(8f)))
+                }
                 rvSelect.layoutManager =
                     GridLayoutManager(rvSelect.context, 3)
                 // A new content adapter is built on every bind, so selection state lives in the
