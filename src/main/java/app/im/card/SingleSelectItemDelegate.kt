@@ -51,8 +51,10 @@ class SingleSelectItemDelegate :
             tvTitle.isVisible = !TextUtils.isEmpty(data.fieldName)
             tvTitle.text = data.fieldName
             rvSelect.let {
-                it.addItemDecoration(GridSpacingItemDecoration(3,DimensionUtils.dp(12f),
-                    DimensionUtils.dp(8f)))
+                if (it.itemDecorationCount == 0) {
+                    it.addItemDecoration(GridSpacingItemDecoration(3,DimensionUtils.dp(12f),
+                        DimensionUtils.dp(8f)))
+                }
                 it.layoutManager = GridLayoutManager(it.context, 3)
                 val adapter = ItemSelectContentAdapter()
                 it.adapter = adapter
