@@ -55,11 +55,14 @@ class FormTextInputAdapter(
                 if (!TextUtils.isEmpty(item.fieldName)) View.VISIBLE else View.GONE
             this.tvTitle.text = item.fieldName
             Log.d("TAG", "OnFormTextInputAdapterListener-fieldValue： " + item.fieldValue)
+            (this.edtInput.tag as? TextWatcher)?.let { this.edtInput.removeTextChangedListener(it) }
             this.edtInput.setText(item.fieldValue)
             this.edtInput.hint = "请输入${item.fieldName}..."
             // setText runs before this watcher is added, so filling in the stored value does not
             // go through this watcher. The watcher keeps this bind's item and position.
-            this.edtInput.addTextChangedListener(FormTextWatcher(item, this@FormTextInputAdapter, position))
+            val watcher = FormTextWatcher(item, this@FormTextInputAdapter, position)
+            this.edtInput.addTextChangedListener(watcher)
+            this.edtInput.tag = watcher
             //文本禁用
             this.edtInput.isEnabled = !this@FormTextInputAdapter.exDisabled
             this.tvTitleTip.visibility = if (TextUtils.isEmpty(item.picUrl)) View.GONE else View.VISIBLE
