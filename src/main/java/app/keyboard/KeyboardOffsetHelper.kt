@@ -161,13 +161,14 @@ object KeyboardOffsetHelper {
         private val block: (Number: String) -> Unit
     ) :
         TextWatcher {
+        private var lastNumber: String = oldNumber
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(editable: Editable?) {
             val string = editText.text?.toString()
 
             //判断编辑后数值是否改变
-            if (!TextUtils.equals(oldNumber, string)) {
+            if (!TextUtils.equals(lastNumber, string)) {
                 val number = if (string != null && !TextUtils.isEmpty(string)) {
                     val editStart = editText.selectionStart
                     val editEnd = editText.selectionEnd
@@ -205,6 +206,7 @@ object KeyboardOffsetHelper {
                     minValue
                 }
                 //设置数字改变时回调
+                lastNumber = number
                 block(number)
             }
         }
