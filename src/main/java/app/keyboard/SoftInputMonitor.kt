@@ -85,12 +85,13 @@ object SoftInputMonitor {
         val decorViewInvisibleHeightPre = intArrayOf(computeKeyboardHeight(window)) //之前的不可见高度
         val onGlobalLayoutListener =
             OnGlobalLayoutListener { notifyHeightChange(window, decorViewInvisibleHeightPre, listener) }
-        contentView.viewTreeObserver
-            .removeOnGlobalLayoutListener(onGlobalLayoutListener) // 不合法性移除
+        listeners[decorContainer.id]?.let {
+            contentView.viewTreeObserver.removeOnGlobalLayoutListener(it) // 不合法性移除
+        }
         contentView.viewTreeObserver
             .addOnGlobalLayoutListener(onGlobalLayoutListener) // 全局监听
-        // Keyed by the container id; a second add for the same id replaces the stored entry, and
-        // the earlier listener stays attached.
+        // Keyed by the container id; a second add for the same id detaches the earlier listener
+        // and replaces the stored entry.
         listeners.append(decorContainer!!.id, onGlobalLayoutListener)
     }
 
