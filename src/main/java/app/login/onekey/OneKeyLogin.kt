@@ -213,10 +213,8 @@ object OneKeyLogin {
         authHelper?.userControlAuthPageCancel()
         authHelper?.setAuthPageUseDayLight(true)
         authHelper?.keepAuthPageLandscapeFullSreen(true)
-        // The token request times out after 5000 ms.
-        requestLoginToken(5000)
 
-        // tokenListener is assigned after configAuthUi and requestLoginToken have already run, so
+        // tokenListener is assigned after configAuthUi has already run, so
         // the object created here serves the helper obtained at the end of this method and any
         // later startLogin call.
         tokenListener = object : TokenResultListener {
@@ -264,7 +262,7 @@ object OneKeyLogin {
                                 AppConfig.currentActivity.launchWhenCreated {
                                     val uSignResp = async {
                                         // Without a userSign the async block returns Unit from the
-                                        // toast, and the cast to ApiResponse below then throws.
+                                        // toast, and the safe cast below then ends this coroutine.
                                         if (shanYanResp.data?.userSign != null) {
                                             LoginApiManager.apiService.sign2token(
                                                 hashMapOf(
@@ -277,13 +275,14 @@ object OneKeyLogin {
                                         } else {
                                             ToastUtils2.toast(AppConfig.currentActivity, "请到PC官网登录")
                                         }
-                                    }.await() as ApiResponse<Any>
+                                    }.await() as? ApiResponse<Any> ?: return@launchWhenCreated
                                     Timber.d("datasis" + uSignResp.errCode)
                                     if (uSignResp.errCode == "50003") {
                                         authHelper?.quitLoginPage()
                                         LiveEventBus.get<Boolean>("event_account_banned").post(true)
                                     } else if (uSignResp.errCode == "00000") {
                                         UMConfigure.getOaid(AppConfig.sApplication) { deviceId ->
+                                            if (deviceId == null) return@getOaid
                                             async {
                                                 LoginApiManager.apiService.reportOaid(
                                                     hashMapOf(
@@ -315,6 +314,7 @@ object OneKeyLogin {
                             // Direct-token path: the OAID is reported with the same fields as in
                             // the sign path, and the report is not awaited.
                             UMConfigure.getOaid(AppConfig.sApplication) { deviceId ->
+                                if (deviceId == null) return@getOaid
                                 async {
                                     LoginApiManager.apiService.reportOaid(
                                         hashMapOf(
@@ -376,10 +376,12 @@ object OneKeyLogin {
         val reporter = authHelper?.reporter
         reporter?.setLoggerEnable(true)
 
-        // The SDK info is set last, after the token request above has already been issued in this
+        // The SDK info is set before the token request below is issued in this
         // call.
         val sdkInfo: String = WeChatConfig.encryptedPayload
         authHelper?.setAuthSDKInfo(sdkInfo)
+        // The token request times out after 5000 ms.
+        requestLoginToken(5000)
     }
 
     private const val TAG = "ContentValues"
