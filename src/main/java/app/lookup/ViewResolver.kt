@@ -21,7 +21,7 @@ class ViewResolver : AutowiredInjector {
         return when (target) {
             is View -> target.findViewById<View>(id)
             is Activity -> target.findViewById<View>(id)
-            is Fragment -> target.view!!.findViewById<View>(id)
+            is Fragment -> target.view?.findViewById<View>(id)
             is androidx.fragment.app.Fragment -> target.view?.findViewById<View>(id)
             else -> null
         } as T?
