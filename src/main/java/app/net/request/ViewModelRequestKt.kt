@@ -171,7 +171,7 @@ fun <T : Any> ViewModel.requestIntoFlow(
             )
         },
         onError = { message ->
-            flow<Unit> {
+            viewModelScope.launch {
                 flow.emit(
                     ApiResponse.fail(message)
                 )
@@ -195,7 +195,7 @@ fun <T : Any> MutableSharedFlow<ApiResponse<T>>.requestFlowInScope(
             )
         },
         onError = { message ->
-            flow<Unit> {
+            viewModel.viewModelScope.launch {
                 this@requestFlowInScope.emit(
                     ApiResponse.fail(message)
                 )
@@ -243,7 +243,7 @@ fun <T : Any> ViewModel.requestPagedIntoFlow(
             )
         },
         onError = { message ->
-            flow<Unit> {
+            viewModelScope.launch {
                 flow.emit(
                     ApiResponse.fail(message)
                 )
@@ -276,7 +276,7 @@ fun <T : Any> ViewModel.requestAsFlow(
             if (showError) {
                 ToastUtils2.showFailedToast(message)
             }
-            flow<Unit> {
+            viewModelScope.launch {
                 flow.emit(
                     ApiResponse.fail(message)
                 )
