@@ -46,8 +46,8 @@ class ExposureCouponProvider(
         if (item == null) return
 
         holder.binding?.apply {
-            // The price reads index 0 with !!, so a null or empty listSellService throws here even
-            // though the count below checks for empty.
+            // The price and the count below both check listSellService for empty before reading
+            // index 0.
             tvSubtitleService.text = "诚心卖曝光券"
 
             // 设置曝光时长
@@ -58,7 +58,9 @@ class ExposureCouponProvider(
             SpanText.newBuilder(holder.itemView.context, "￥")
                 .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .setRelativeSize(0.8f)
-                .setText(formatAmount(item.listSellService!![0].price))
+                .setText(
+                    if (!item.listSellService.isNullOrEmpty()) formatAmount(item.listSellService[0].price) else ""
+                )
                 .setForegroundColor(getBindingColor(R.color.common_color_333333))
                 .applyTo(tvPrice)
 
