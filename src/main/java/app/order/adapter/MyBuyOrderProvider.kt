@@ -120,6 +120,8 @@ class MyBuyOrderProvider(private var tabType: Int = -1) :
                     tvTag.showVisible()
                     tvTag.text = item.rechargePackage
                 }
+            } else {
+                tvTag.hideGone()
             }
 
             // 处理状态
