@@ -41,7 +41,7 @@ class OrderItemGameTreasureBinder :
                 binding.tvOldPrice.isVisible = true
             }
 
-            binding.tvOldPrice.hideGone()
+            if (bean.mprice.isEmpty()) binding.tvOldPrice.hideGone()
             // 添加删除线
             binding.tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
