@@ -124,6 +124,7 @@ class OrderMyBuyAdapter(
             tvRefundDetail.isVisible = false
             tvFindSimilar.isVisible = false
             tvApplyRefund.isVisible = false
+            tvBuyAccount.isVisible = false
 
             tvApplyService.isVisible = false
             tvServiceDetail.isVisible = false
