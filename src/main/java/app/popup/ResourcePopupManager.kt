@@ -133,7 +133,7 @@ object ResourcePopupManager {
             }
         } else {
             // With no records today, the first expanded entry is shown.
-            showPopup(newList[0].channelImg.toString(), newList[0], context)
+            if (newList.isNotEmpty()) showPopup(newList[0].channelImg.toString(), newList[0], context)
         }
     }
 
