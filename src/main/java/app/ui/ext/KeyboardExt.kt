@@ -2,6 +2,7 @@ package app.ui.ext
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Rect
 import android.text.InputType
 import android.util.DisplayMetrics
 import android.view.View
@@ -77,14 +78,16 @@ fun Activity.observeKeyboardVisibility(onKeyBoardVisibilityChanged: (isKeyBoardS
         // 起初以rootView高度来作为上次的高度
         private var preRootViewHeight = decorView.rootView.height
 
-        // Height is compared with the previous layout, not the screen, so one keyboard appearance
-        // is reported once as shown and later as hidden.
+        // The visible window frame is compared with the root view height on every layout pass,
+        // so the keyboard is reported as shown for as long as it stays open.
         override fun onGlobalLayout() {
             val rootView = decorView.rootView
-            // 获得当前rootView的高度
-            val visibleDisplayHeight = rootView.height
-            // 与上次高度的差值，键盘弹出时为正值
-            val heightDiff = preRootViewHeight - visibleDisplayHeight
+            // 获得当前可见区域的底部位置
+            val rect = Rect()
+            rootView.getWindowVisibleDisplayFrame(rect)
+            val visibleDisplayHeight = rect.bottom
+            // 与rootView高度的差值，键盘弹出时为正值
+            val heightDiff = rootView.height - visibleDisplayHeight
             Timber.d("heightDiff = $heightDiff")
             // 大小超过屏幕的1/3则识别为键盘弹出
             val isKeyboardShow = heightDiff > (resources.displayMetrics.heightPixels / 3)
