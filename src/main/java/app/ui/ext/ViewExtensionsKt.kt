@@ -52,33 +52,34 @@ fun View.setEnabledWithAlpha(enabled: Boolean = true, disabledAlpha: Float = 0.4
 }
 
 fun View.setConstraintMargins(
-    start: Int? = null,
     top: Int? = null,
-    end: Int? = null,
-    bottom: Int? = null
+    left: Int? = null,
+    bottom: Int? = null,
+    right: Int? = null
 ) {
     // Throws ClassCastException unless the parent uses ConstraintLayout params. A null argument
     // leaves that margin unchanged. Reassigning layoutParams makes the change take effect.
+    // The callers pass the margins by position in this order (top, left, bottom, right).
     val params = this.layoutParams as ConstraintLayout.LayoutParams
-    start?.let { params.topMargin = it }
-    top?.let { params.leftMargin = it }
-    end?.let { params.bottomMargin = it }
-    bottom?.let { params.rightMargin = it }
+    top?.let { params.topMargin = it }
+    left?.let { params.leftMargin = it }
+    bottom?.let { params.bottomMargin = it }
+    right?.let { params.rightMargin = it }
     this.layoutParams = params
 }
 
 fun View.setLinearMargins(
-    start: Int? = null,
     top: Int? = null,
-    end: Int? = null,
-    bottom: Int? = null
+    left: Int? = null,
+    bottom: Int? = null,
+    right: Int? = null
 ) {
     // Same rules as above, but the parent must use LinearLayout params.
     val params = this.layoutParams as LinearLayout.LayoutParams
-    start?.let { params.topMargin = it }
-    top?.let { params.leftMargin = it }
-    end?.let { params.bottomMargin = it }
-    bottom?.let { params.rightMargin = it }
+    top?.let { params.topMargin = it }
+    left?.let { params.leftMargin = it }
+    bottom?.let { params.bottomMargin = it }
+    right?.let { params.rightMargin = it }
     this.layoutParams = params
 }
 
