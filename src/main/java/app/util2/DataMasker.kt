@@ -67,8 +67,9 @@ object DataMasker {
 
     fun maskEmail(mail: String, headCount: Int = 2, tailCount: Int = 2): String {
         if (mail.isEmpty()) return empty
-        val username = mail.substring(0, mail.indexOf("@"))
-        val host = mail.substring(mail.indexOf("@"), mail.length)
+        val at = mail.indexOf("@").let { if (it < 0) mail.length else it }
+        val username = mail.substring(0, at)
+        val host = mail.substring(at, mail.length)
         return (takeHead(username, headCount)
                 + "****"
                 + takeTail(username, tailCount)
