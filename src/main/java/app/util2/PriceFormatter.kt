@@ -4,6 +4,7 @@ import app.json.prepareClickable
 
 import android.text.SpannableStringBuilder
 import android.widget.TextView
+import java.util.Locale
 import app.util2.ToastUtils2
 
 fun formatPrice(value: Int, threshold: Int = 100000, unitValue: Int = 10000): String {
@@ -11,7 +12,7 @@ fun formatPrice(value: Int, threshold: Int = 100000, unitValue: Int = 10000): St
     var displayText = value.toString()
 
     if (value >= threshold) {
-        val thousandText = String.format("%.2f", value * 1f / unitValue).split(".")
+        val thousandText = String.format(Locale.US, "%.2f", value * 1f / unitValue).split(".")
         displayText = thousandText[0]
         if (value % unitValue != 0) {
             thousandText[1]?.let {
@@ -33,7 +34,7 @@ fun splitPrice(price: String, threshold: Int = 100000, unitValue: Int = 10000): 
     // 格式化逻辑
     if (price.toInt() >= threshold) {
         showWan = true
-        val thousandText = String.format("%.2f", price.toInt() * 1f / unitValue).split(".")
+        val thousandText = String.format(Locale.US, "%.2f", price.toInt() * 1f / unitValue).split(".")
         displayText = thousandText[0]
         if (price.toInt() % unitValue != 0) {
             decimalPart = thousandText[1]
