@@ -310,6 +310,7 @@ class SpanText {
                 builder.append("")
             }
             val end = builder.length
+            text = ""
 
             // Colors equal to defaultColor count as unset, so that exact ARGB value can never be
             // applied as a foreground, background or quote color.
