@@ -49,13 +49,13 @@ object TimeUtils2 {
             2, RoundingMode.HALF_UP
         )
 
-        // 100/24 is computed at scale 0 and rounds to 4, so the result is 4 × hours. For example,
-        // 43200 s gives 12.00 h, which gives 48.
+        // The result is 100 × hours / 24, rounded to a whole number. For example,
+        // 43200 s gives 12.00 h, which gives 50.
         val percent = BigDecimal.valueOf(100)
-            .divide(
-                BigDecimal.valueOf(24), RoundingMode.HALF_UP
-            )
             .multiply(hours)
+            .divide(
+                BigDecimal.valueOf(24), 0, RoundingMode.HALF_UP
+            )
             .setScale(0, RoundingMode.HALF_UP)
             .toInt()
         return percent
