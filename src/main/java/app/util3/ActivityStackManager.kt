@@ -34,7 +34,9 @@ object ActivityStackManager {
             val activityManager =
                 context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // 重启应用包
-            activityManager.restartPackage(context.packageName)
+            val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            launchIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            launchIntent?.let { context.startActivity(it) }
 
             System.exit(0)
         } catch (e: Exception) {
@@ -65,8 +67,8 @@ object ActivityStackManager {
     @get:JvmStatic
     val topActivity: Activity?
         get() {
-            // lastElement throws NoSuchElementException on an empty stack, not only on a null one.
-            return activityStack?.lastElement()
+            // lastOrNull returns null on an empty stack as well as on a null one.
+            return activityStack?.lastOrNull()
         }
 
     /**
@@ -74,7 +76,7 @@ object ActivityStackManager {
      */
     @JvmStatic
     fun finishTopActivity() {
-        // Unlike finishActivity, the top activity is not removed from the stack here.
+        // As in finishActivity, the top activity is removed from the stack before it is finished.
         finishTopActivityOrBack(false)
     }
 
@@ -134,8 +136,9 @@ object ActivityStackManager {
     fun finishTopActivityOrBack(isBack: Boolean = false) {
         // 获取顶部Activity
         val topActivity: Activity? = if (activityStack != null) activityStack!!
-            .lastElement() else null
-        // The top is read with lastElement, which throws once the stack has been emptied.
+            .lastOrNull() else null
+        // The top is read with lastOrNull, so an emptied stack yields null.
+        removeFromStack(topActivity)
         if (isBack) {
             // 如果需要执行返回操作，则调用顶部Activity的onBackPressed方法
             topActivity?.onBackPressed()
