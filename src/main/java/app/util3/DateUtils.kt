@@ -212,7 +212,7 @@ object DateUtils {
 
     @JvmStatic
     fun getIntervalFromNow(time: String?, unit: TimeUnit2?, format: SimpleDateFormat): Long = getInterval(
-        nowString(),
+        formatNow(format),
         time,
         unit,
         format
