@@ -28,7 +28,7 @@ object NotchUtils {
     // 检查屏幕是否有切口
     fun hasNotch(activity: Activity): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val displayCutout = activity.window.decorView.rootWindowInsets.displayCutout
+            val displayCutout = activity.window.decorView.rootWindowInsets?.displayCutout
             if (displayCutout != null) {
                 return true
             }
