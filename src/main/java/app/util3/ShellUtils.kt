@@ -70,22 +70,35 @@ object ShellUtils {
             // Without exit the shell keeps waiting for input, and waitFor would not return.
             os.writeBytes(EXIT_COMMAND)
             os.flush()
-            // result holds the shell's exit code; it stays -1 if starting or writing throws.
+            // Both streams are drained before waitFor, so the shell never blocks on a full pipe.
+            val outBuilder = StringBuilder()
+            val errBuilder = StringBuilder()
+            successResult = BufferedReader(InputStreamReader(process.inputStream))
+            errorResult = BufferedReader(InputStreamReader(process.errorStream))
+            val errReader: BufferedReader = errorResult
+            val errorThread = Thread {
+                try {
+                    var line: String?
+                    while ((errReader.readLine().also { line = it }) != null) {
+                        errBuilder.append(line)
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+            errorThread.start()
+            var s: String?
+            while ((successResult.readLine().also { s = it }) != null) {
+                // readLine strips line breaks, so output lines "a" and "b" become "ab".
+                outBuilder.append(s)
+            }
+            errorThread.join()
+            // result holds the shell's exit code; it stays -1 if starting, writing or reading throws.
             result = process.waitFor()
             // When false, both messages in the result stay null.
             if (isNeedResultMsg) {
-                successMsg = StringBuilder()
-                errorMsg = StringBuilder()
-                successResult = BufferedReader(InputStreamReader(process.inputStream))
-                errorResult = BufferedReader(InputStreamReader(process.errorStream))
-                var s: String?
-                while ((successResult.readLine().also { s = it }) != null) {
-                    // readLine strips line breaks, so output lines "a" and "b" become "ab".
-                    successMsg.append(s)
-                }
-                while ((errorResult.readLine().also { s = it }) != null) {
-                    errorMsg.append(s)
-                }
+                successMsg = outBuilder
+                errorMsg = errBuilder
             }
         } catch (e: Exception) {
             e.printStackTrace()
