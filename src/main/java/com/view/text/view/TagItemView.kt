@@ -91,7 +91,7 @@ class TagItemView @JvmOverloads constructor(
     private fun setTextView(config: SpanTextConfig) {
         textView.run {
             text = config.label
-            setTextColor(config.backgroundColor)
+            setTextColor(config.textColor)
             // Size is in pixels; without a configured size the view keeps its current one.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, config.textSize ?: textSize)
             config.typeface?.let { typeface = it }
@@ -111,7 +111,7 @@ class TagItemView @JvmOverloads constructor(
         // This adds the children, and runs before setTextView, so a null image size uses the text
         // size in place before config.textSize is applied.
         setOrientation(config.side)
-        setImageSize(config.borderWidth, config.endSpacing)
+        setImageSize(config.imageWidth, config.imageHeight)
         when (config.type) {
             TagType.TEXT -> {
                 textView.visibility = View.VISIBLE
