@@ -14,8 +14,9 @@ abstract class CommonSelectAllAdapter<D : SelectableItem, VB : ViewBinding> : Co
     @SuppressLint("NotifyDataSetChanged")
     override fun clearSelection() {
         super.clearSelection()
+        deselectAllItems()
         // Unlike the parent, this one redraws the whole list, because isSelected flags on the
-        // items are not cleared here.
+        // items are cleared here too.
         notifyDataSetChanged()
     }
 
