@@ -77,8 +77,8 @@ abstract class MultipleViewAdapter<D> :
 
     override fun add(item: D) {
         items.add(item)
-        // Passes the position after the last row, which is one past the new item, not its index.
-        notifyItemInserted(getCount())
+        // The new item is the last row before the footer, so its position is getCount() - 1.
+        notifyItemInserted(getCount() - 1)
     }
 
     fun appendItems(itemList: List<D>) {
@@ -92,8 +92,8 @@ abstract class MultipleViewAdapter<D> :
     override fun remove(item: D): Boolean {
         items.indexOf(item).let {
             return if (isHeaderEnabled) {
-                // For an item that is not found, -1 becomes 0 when a header exists, which then
-                // removes the first entry.
+                // For an item that is not found, -1 becomes 0 when a header exists, which is the
+                // header row, so nothing is removed.
                 remove(it + 1)
             } else {
                 remove(it)
@@ -104,10 +104,10 @@ abstract class MultipleViewAdapter<D> :
     override fun remove(position: Int): Boolean {
         var removed = false
 
-        if (position in 0 until getCount()) {
-            // Checks the range against getCount but indexes items directly, so the removed entry
-            // and the notified position can differ by one when there is a header.
-            removed = items.removeAt(position) != null
+        val index = if (isHeaderEnabled) position - 1 else position
+        if (index in 0 until size()) {
+            // Maps the adapter position to the data index, skipping the header row.
+            removed = items.removeAt(index) != null
         }
 
         if (removed) {
@@ -129,11 +129,12 @@ abstract class MultipleViewAdapter<D> :
 
     fun setItem(position: Int, item: D) {
         // A position of -1 from replace, when there is no header, stops here and nothing changes.
-        if (position !in 0 until getCount()) {
+        val index = if (isHeaderEnabled) position - 1 else position
+        if (index !in 0 until size()) {
             return
         }
 
-        items[position] = item
+        items[index] = item
         notifyItemChanged(position)
     }
 
@@ -217,9 +218,9 @@ abstract class MultipleViewAdapter<D> :
                 TYPE_HEADER
             }
 
-            // Compares against the data size, not the row count, so with a header the last data
-            // row also tests as a footer position.
-            footerCount != 0 && position >= this.size() -> {
+            // Compares against the row count including the header, so only rows after the data
+            // test as a footer position.
+            footerCount != 0 && position >= getCount() -> {
                 TYPE_FOOTER
             }
 
