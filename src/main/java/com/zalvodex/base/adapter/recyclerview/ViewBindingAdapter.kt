@@ -70,14 +70,20 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
     open fun hideFooter() {
         // footerMode is added directly to getItemCount, so it must stay 0 or 1; any other value
         // would report extra rows.
-        footerMode = 0
+        if (footerMode != 0) {
+            footerMode = 0
+            notifyItemRemoved(size())
+        }
     }
 
     /**
      * 脚布局可见
      */
     open fun showFooter() {
-        footerMode = 1
+        if (footerMode == 0) {
+            footerMode = 1
+            notifyItemInserted(size())
+        }
     }
 
     override fun add(item: D) {
