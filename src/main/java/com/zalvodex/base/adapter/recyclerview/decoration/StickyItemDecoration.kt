@@ -42,7 +42,7 @@ class StickyItemDecoration
         // 获取当前Item位置
         val currentPosition = parent.getChildAdapterPosition(view)
         //判断是否有悬浮条Item
-        if (stickyItems[currentPosition].isFirstValue()) {
+        if (currentPosition != RecyclerView.NO_POSITION && stickyItems[currentPosition].isFirstValue()) {
             // 在Item上方留出悬浮条空间
             outRect.top = stickyHeight
         }
@@ -60,6 +60,7 @@ class StickyItemDecoration
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val currentPosition = parent.getChildAdapterPosition(child)
+            if (currentPosition == RecyclerView.NO_POSITION) continue
             val currentStickyItem = stickyItems[currentPosition]
             val absoluteStickyItem = stickyItems[currentPosition]
 
@@ -93,8 +94,8 @@ class StickyItemDecoration
                         bottom = child.bottom.toFloat()
                     }
                 } else {
-                    top = parent.top.toFloat()
-                    bottom = (parent.top + stickyHeight).toFloat()
+                    top = 0F
+                    bottom = stickyHeight.toFloat()
                 }
                 canvas.drawRect(
                     parent.left.toFloat(), top, parent.width.toFloat(), bottom,
