@@ -159,8 +159,7 @@ public class IntelligentDeliveryMessage extends MessageContent {
 
     /**
      * Must read in the same order writeToParcel writes: the five base fields, then title, content,
-     * param, mentioned JSON. msgType is not in the parcel, so it is lost across a parcel round
-     * trip.
+     * param, mentioned JSON, msgType.
      */
     public IntelligentDeliveryMessage(Parcel in) {
 
@@ -174,6 +173,7 @@ public class IntelligentDeliveryMessage extends MessageContent {
         setContent(ParcelUtils.readFromParcel(in));
         setParam(ParcelUtils.readFromParcel(in));
         setMentionedJson(ParcelUtils.readFromParcel(in));
+        setMsgType(ParcelUtils.readFromParcel(in));
     }
 
 
@@ -209,6 +209,10 @@ public class IntelligentDeliveryMessage extends MessageContent {
                 jsonObject.putOpt("mentionedInfo", this.getJsonMentionInfo());
             }
 
+            if (this.getJSONUserInfo() != null) {
+                jsonObject.putOpt("user", this.getJSONUserInfo());
+            }
+
         } catch (JSONException e) {
             RLog.e("OrderMessage", "JSONException " + e.getMessage());
         }
@@ -222,7 +226,7 @@ public class IntelligentDeliveryMessage extends MessageContent {
     }
 
     /**
-     * Base fields first, then this class's four strings; mirrors the Parcel constructor.
+     * Base fields first, then this class's five strings; mirrors the Parcel constructor.
      */
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
@@ -236,6 +240,7 @@ public class IntelligentDeliveryMessage extends MessageContent {
         ParcelUtils.writeToParcel(dest, getContent());
         ParcelUtils.writeToParcel(dest, getParam());
         ParcelUtils.writeToParcel(dest, getMentionedJson());
+        ParcelUtils.writeToParcel(dest, getMsgType());
     }
 
     @Override
