@@ -3,6 +3,7 @@ package com.zalvodex.base.initializer
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 
 import androidx.startup.Initializer
@@ -61,7 +62,9 @@ class BaseInitializer<T> : Initializer<Unit> {
     fun initSdks(context: Context) {
         Log.d(BaseInitializer::class.java.name, "Initializer : Base")
         MMKV.initialize(context)//初始化mmkv
-        plantTimber()
+        if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            plantTimber()
+        }
         setupGsonCallback()//设置gson解析异常回调
         initSharedSdk(context)
         initSmartRefresh()
@@ -196,7 +199,7 @@ class BaseInitializer<T> : Initializer<Unit> {
      * Timber库初始化，方便日志输出
      */
     private fun plantTimber() {
-        // DebugTree is planted unconditionally, so Timber output appears in every build type.
+        // Called only for debuggable builds, so Timber output does not appear in release builds.
         Timber.plant(Timber.DebugTree())
     }
 
