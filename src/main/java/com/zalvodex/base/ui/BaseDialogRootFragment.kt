@@ -106,6 +106,13 @@ abstract class BaseDialogRootFragment<VB : ViewBinding> : BaseRootFragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared after the subclasses' onDestroy (which still release views of this binding), so
+        // the same instance shown again inflates a fresh binding.
+        bindingRef = null
+    }
+
     override fun onPause() {
         super.onPause()
         // The listener is removed while paused and set again in onResume, so it never outlives the
@@ -252,11 +259,12 @@ abstract class BaseDialogRootFragment<VB : ViewBinding> : BaseRootFragment() {
         }
     }
 
+    private var bindingRef: VB? = null
+
     // 通过泛型参数反射调用 ViewBinding 的 inflate 方法
     @Suppress("UNCHECKED_CAST")
-    val binding: VB by lazy {
-        ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VB>)
+    val binding: VB
+        get() = bindingRef ?: (((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VB>)
             .getDeclaredMethod("inflate", LayoutInflater::class.java)
-            .invoke(this, layoutInflater)!! as VB
-    }
+            .invoke(this, layoutInflater)!! as VB).also { bindingRef = it }
 }
