@@ -231,13 +231,13 @@ class ClearButtonEditText @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (compoundDrawables[2] != null) {
             if (event.action == MotionEvent.ACTION_UP) {
-                val clearButtonBounds = currentClearIcon!!.bounds
-                val touchX = event.rawX.toInt()
-                val touchY = event.rawY.toInt()
+                val clearButtonBounds = clearIcon!!.bounds
+                val touchX = event.x.toInt()
+                val touchY = event.y.toInt()
 
                 // 检查触摸事件是否发生在清空按钮的可点击区域内
-                if (touchX > (right - clearButtonBounds.width() * 3)
-                    && touchY > (bottom - clearButtonBounds.height() * 1.5)
+                if (touchX > (width - clearButtonBounds.width() * 3)
+                    && touchY > (height - clearButtonBounds.height() * 1.5)
                 ) {
                     setText("")
                     clearListener?.invoke()
