@@ -220,7 +220,7 @@ class GametagView : View {
             }
             // Margins go only between tags, so n tags add n - 1 margins; the end tag is not
             // counted.
-            wrapWidth += (tags.size - 1) * margin
+            wrapWidth += maxOf(tags.size - 1, 0) * margin
             // The summed width is passed as EXACTLY, ignoring the parent's width spec.
             super.onMeasure(
                 MeasureSpec.makeMeasureSpec(wrapWidth.toInt(), MeasureSpec.EXACTLY),
