@@ -250,8 +250,8 @@ public class ZoomLayout extends FrameLayout {
                 default:
                     rect.left = (int) (l * scale + transX);
                     rect.top = (int) (t * scale + transY);
-                    rect.right = (int) (l + childWidth * scale + transX);
-                    rect.bottom = (int) (t + childHeight * scale + transY);
+                    rect.right = (int) (l * scale + childWidth * scale + transX);
+                    rect.bottom = (int) (t * scale + childHeight * scale + transY);
                     // The centre is recorded so a later zoom scales around where the dragged child
                     // now sits.
                     centerX = rect.centerX();
