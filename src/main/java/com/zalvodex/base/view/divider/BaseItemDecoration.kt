@@ -36,7 +36,7 @@ abstract class BaseItemDecoration(private val builder: DecorationBuilder) : Recy
     abstract fun setItemOffsets(index: Int, count: Int, rect: Rect, childView: View, parent: RecyclerView)
 
     /** The divider size in pixels for the item at index. */
-    fun count(index: Int, parent: RecyclerView): Int = builder.dividerSizePx
+    fun count(index: Int, parent: RecyclerView): Int = builder.sizeLookup?.count(index, parent) ?: builder.dividerSizePx
 
     fun orientation(): Int = builder.orientation
 

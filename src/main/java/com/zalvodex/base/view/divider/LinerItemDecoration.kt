@@ -110,8 +110,8 @@ class LinerItemDecoration(builder: LinerBuilder) : BaseItemDecoration(builder) {
         parent: RecyclerView,
     ) {
         val sizeLookup = getSizeLookup()
-        // A size lookup, when set, overrides the builder's per-index size, so offsets and drawn
-        // rects can differ if the two disagree.
+        // A size lookup, when set, overrides the builder's size; count() applies it too, so
+        // offsets and drawn rects use the same size.
         dividerSize = if (sizeLookup != null) {
             sizeLookup.count(index, parent)
         } else {
