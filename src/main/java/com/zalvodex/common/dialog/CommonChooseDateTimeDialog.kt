@@ -57,8 +57,9 @@ class CommonChooseDateTimeDialog:
         val year = yearItems[binding.lvYear.getSelectedItem()]
         val month = monthItems[binding.lvMonth.getSelectedItem()]
         // Calendar months are zero-based, so month "1" becomes 0. The day field keeps today's
-        // value, which getActualMaximum does not use.
+        // value unless reset, so it is set to 1 to keep a short month from rolling over.
         val calendar = Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, 1)
             set(Calendar.YEAR, year.toInt())
             set(Calendar.MONTH, month.toInt() - 1)
         }
