@@ -21,6 +21,9 @@ class CommonFilterGroupAdapter : BaseMultiItemAdapter<FilterGroupBean>() {
     /** 选中变化监听器（回调组位置与子项位置） */
     private var itemSelectChangeListener: OnItemSelectChangeListener? = null
 
+    /** 各组已选中的子项位置（组位置 -> 子项位置） */
+    private val selectedChildPositions = mutableMapOf<Int, Int>()
+
     /**
      * View types 1 and 2 must match FilterGroupBean.type, which onItemViewType returns unchanged.
      */
@@ -46,16 +49,17 @@ class CommonFilterGroupAdapter : BaseMultiItemAdapter<FilterGroupBean>() {
 
                     // 子列表适配器（每行多列）
                     val groupChildAdapter = CommonFilterAdapter()
-                    // A new child adapter is built on every bind. Its selection therefore restarts
-                    // at 0 whenever this row is rebound, for example after it scrolls back into
-                    // view.
+                    // A new child adapter is built on every bind. The last selection of this group
+                    // is restored after the list is submitted, so a rebound row keeps its choice.
                     itemFlexboxFilterGroupBinding.rvChildList.layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
                     itemFlexboxFilterGroupBinding.rvChildList.adapter = groupChildAdapter
                     groupChildAdapter.submitList(item?.items)
+                    selectedChildPositions[position]?.let { groupChildAdapter.setSelectedPosition(it) }
 
                     // 子项点击事件，通知外层
                     groupChildAdapter.setOnItemClickListener { _, _, itemPosition ->
                         groupChildAdapter.setSelectedPosition(itemPosition)
+                        selectedChildPositions[position] = itemPosition
                         // position is the group's position when the row was bound. The listener
                         // field is read at click time, so a listener set after binding still gets
                         // the event.
