@@ -73,6 +73,7 @@ public class MovedSliderView extends AppCompatImageButton {
             case MotionEvent.ACTION_DOWN:
                 //按下控件时所处的坐标
                 slideHandler.removeCallbacks(this.slideBackRunnable);
+                atEdge = false;
                 this.startX = currentX;
                 this.startY = currentY;
                 break;
