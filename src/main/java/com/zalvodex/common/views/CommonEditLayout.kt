@@ -3,6 +3,7 @@ package com.zalvodex.common.views
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -38,9 +39,8 @@ class CommonEditLayout @JvmOverloads constructor(
         val maxCount = typeArray.getInt(R.styleable.CommonEditLayout_common_edit_layout_max_count, 200)
         mBinding.tvTitle.text = HtmlUtils.nullToEmpty(title)
         mBinding.etContent.hint = HtmlUtils.nullToEmpty(hint)
-        // maxEms limits the field width in ems, not the character count, so longer text can still
-        // be typed.
-        mBinding.etContent.maxEms = maxCount
+        // A length filter limits the character count to maxCount.
+        mBinding.etContent.filters = mBinding.etContent.filters + InputFilter.LengthFilter(maxCount)
         mBinding.etContent.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
