@@ -101,6 +101,7 @@ class CommonNumEditTextView : FrameLayout {
     /// 设置文本框是否可编辑
     fun setEditEnable(editEnable: Boolean) {
         this.editEnable = editEnable
+        binding?.etGoodsNumber?.isEnabled = editEnable
     }
 
     interface OnValueChangeListener {
@@ -135,7 +136,7 @@ class CommonNumEditTextView : FrameLayout {
     /**
      * This first updates the selected state of the add and subtract buttons, then clamps the
      * field. Values above maxNum become maxNum, while an empty field or 0 is replaced by the
-     * default value.
+     * default value when that default is set and non-zero.
      */
     private fun refreshState(){
         getCurrentNum()?.let {
@@ -153,13 +154,17 @@ class CommonNumEditTextView : FrameLayout {
                 // This parses with toInt, so the text is expected to fit an Int here.
                 if ((etGoodsNumber.text?:"0").toString().toInt() > maxNum) {
                     binding?.etGoodsNumber?.setText("$maxNum")
-                } else if ((etGoodsNumber.text?:"0").toString().toInt() == 0) {
+                } else if ((etGoodsNumber.text?:"0").toString().toInt() == 0 && hasNonZeroDefault()) {
                     binding?.etGoodsNumber?.setText(defalutValue)
                 }
-            } else {
+            } else if (hasNonZeroDefault()) {
                 binding?.etGoodsNumber?.setText(defalutValue)
             }
         }
+    }
+
+    private fun hasNonZeroDefault(): Boolean {
+        return (defalutValue?.toBigDecimalOrNull()?.signum() ?: 0) != 0
     }
 
     /**
@@ -181,8 +186,7 @@ class CommonNumEditTextView : FrameLayout {
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = CommonViewNumEditBinding.inflate(LayoutInflater.from(context), this, true)
-        // editEnable is applied only here, so calling setEditEnable after inflation does not
-        // change whether the field is enabled.
+        // editEnable is applied here, and setEditEnable applies it again after inflation.
         binding?.etGoodsNumber?.isEnabled = editEnable
         binding?.etGoodsNumber?.setText(defalutValue)
         // This replaces any filters declared in the layout with the range filter alone.
@@ -222,8 +226,10 @@ class CommonNumEditTextView : FrameLayout {
                     // When an edit removes the only remaining character, the field is refilled
                     // with the default value and the cursor moves to its end.
                     if (s != null && s.length == 1 && count > 0 && after < count) {
-                        binding?.etGoodsNumber?.setText(defalutValue)
-                        binding?.etGoodsNumber?.setSelection(if (defalutValue != null) defalutValue!!.length else 1)
+                        binding?.etGoodsNumber?.post {
+                            binding?.etGoodsNumber?.setText(defalutValue)
+                            binding?.etGoodsNumber?.setSelection(binding?.etGoodsNumber?.text?.length ?: 0)
+                        }
                     }
                 }
 
