@@ -30,7 +30,9 @@ class TextBanner : TextSwitcher, ViewSwitcher.ViewFactory {
     private var currentText: String? = null
     var listener: ItemClickListener? = null
 
-    constructor(context: Context?) : super(context) {}
+    constructor(context: Context?) : super(context) {
+        setFactory(this)
+    }
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         Log.e("textBanner", "constructor")
         initConfig(attrs)
@@ -93,6 +95,7 @@ class TextBanner : TextSwitcher, ViewSwitcher.ViewFactory {
         // Clearing queued ticks stops repeated calls from running two loops. Nothing starts for a
         // null or empty list.
         handler.removeMessages(0)
+        resumeScroll = false
         if (texts != null && texts!!.size > 0) {
             handler.sendEmptyMessage(0)
         }
@@ -109,17 +112,35 @@ class TextBanner : TextSwitcher, ViewSwitcher.ViewFactory {
         return textView
     }
 
+    private var resumeScroll = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeScroll) {
+            resumeScroll = false
+            handler.sendEmptyMessageDelayed(0, interval)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeScroll = handler.hasMessages(0)
+        handler.removeMessages(0)
+        super.onDetachedFromWindow()
+    }
+
     private val handler: Handler = object : Handler() {
         override fun dispatchMessage(msg: Message) {
             super.dispatchMessage(msg)
+            val list = texts
+            if (list == null || list.isEmpty()) return
             // Each tick shows the next text in a cycle. With 3 texts, ticks show indexes 0, 1, 2,
             // 0.
-            setText(texts!![position++ % texts!!.size].also {
+            setText(list[position++ % list.size].also {
                 currentText = it
             })
 
             // A single text is shown once and never rescheduled.
-            if (texts!!.size > 1)
+            if (list.size > 1)
                 sendEmptyMessageDelayed(0, interval)
         }
     }
