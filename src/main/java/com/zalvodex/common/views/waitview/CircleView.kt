@@ -15,7 +15,7 @@ class CircleView @JvmOverloads constructor(
     defStyleAttr: Int = -1
 ) : View(context, attrs, defStyleAttr) {
     private var paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var radius: Float = 0f
+    private var radius: Float = DEFAULT_RADIUS.toFloat()
     private var color: Int = DEFAULT_COLOR
     private var strokeWidth: Float = DEFAULT_STROKE_WIDTH
     private var filled: Boolean = true
@@ -168,6 +168,7 @@ class CircleView @JvmOverloads constructor(
 
     fun setStrokeWidth(strokeWidth: Float) {
         this.strokeWidth = strokeWidth
+        paint.strokeWidth = strokeWidth
         invalidate()
     }
 
