@@ -29,7 +29,7 @@ class EntranceVersionUpdateDialog : BaseDialogRootFragment<EntranceDialogVersion
     private val changeLogAdapter : EntranceVersionUpdateAdapter by lazy { EntranceVersionUpdateAdapter() }
     var savePath=""
     override fun initViews() {
-        withCancelable(true)
+        withCancelable(versionBean?.forceUpdate == false)
         binding.ivClose.visibility = if (versionBean?.forceUpdate == false) View.VISIBLE else View.GONE
         binding.tvClose.visibility = if (versionBean?.forceUpdate == false) View.VISIBLE else View.GONE
         binding.rvList.run {
@@ -41,12 +41,16 @@ class EntranceVersionUpdateDialog : BaseDialogRootFragment<EntranceDialogVersion
     override fun initData() {
 
     }
+    override fun onDestroyView() {
+        downloadTask?.pause()
+        super.onDestroyView()
+    }
     private fun reportProgressLoop(
         progress: ProgressBar,
         result: TextView,
         task: BaseDownloadTask
     ) {
-        while (task.soFarBytes != task.totalBytes) {
+        if (task.soFarBytes != task.totalBytes) {
             updateProgressText(
                 result,
                 progress,
