@@ -96,9 +96,9 @@ class FloatView : FrameLayout {
     }
 
     fun openChannel() {
-        // currentPosition is the last page the banner reported as selected; an empty list makes
-        // this get throw.
-        val currentList: ResourceTabBean? = bannerList?.get(currentPosition)
+        // currentPosition is the last page the banner reported as selected; with no item at that
+        // position nothing is opened.
+        val currentList: ResourceTabBean? = bannerList?.getOrNull(currentPosition) ?: return
         val title = currentList?.title
         val channelType = currentList?.channelType
         val channelLink = currentList?.channelLink
