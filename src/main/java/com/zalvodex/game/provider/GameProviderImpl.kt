@@ -50,6 +50,7 @@ import app.util2.ToastUtils2
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
 import java.io.File
 
 /**
@@ -99,11 +100,16 @@ class GameProviderImpl : GameProvider {
         // activity's scope rather than to the caller.
         AppConfig.currentActivity.lifecycleScope.launch {
             val baseResponse = async {
-                GameApiManager.apiService.selectGoodOne(productId)
+                try {
+                    GameApiManager.apiService.selectGoodOne(productId)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    null
+                }
             }.await()
-            // A null data field is the only failure path handled here; success gets the bean only
+            // A failed request or a null data field leads to fail; success gets the bean only
             // when data is present.
-            val bean = baseResponse.data
+            val bean = baseResponse?.data
             if (bean != null) {
                 success.invoke(bean)
             } else {
@@ -126,11 +132,16 @@ class GameProviderImpl : GameProvider {
             // The server expects the code under the key "code".
             val mapOf = hashMapOf<String, Any>("code" to code)
             val baseResponse = async {
-                GameApiManager.apiService.getH5Url(
-                    mapOf
-                )
+                try {
+                    GameApiManager.apiService.getH5Url(
+                        mapOf
+                    )
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    null
+                }
             }.await()
-            val bean = baseResponse.data
+            val bean = baseResponse?.data
 
             // A null result is ignored, so success is never called and the caller gets no failure
             // signal.
@@ -160,7 +171,7 @@ class GameProviderImpl : GameProvider {
     /**
      * Share sheet positions: 1 WeChat, 2 Moments, 3 QQ, 4 QZone, 5 copy link, 6 open the poster
      * dialog. Positions in the poster dialog: 1 to 4 share the poster image to the same platforms,
-     * 5 toast only, 7 save to storage.
+     * 5 copy link, 7 save to storage.
      */
     @SuppressLint("SuspiciousIndentation")
     override fun toCommonPosterDialog(
@@ -303,9 +314,12 @@ class GameProviderImpl : GameProvider {
 
                                     }
 
-                                    // Only a toast is shown here; nothing is copied to the
-                                    // clipboard in this branch.
+                                    // Copies the bean's webUrl, then confirms with a toast.
                                     5 -> {
+                                        ClipboardUtils2.copyToClipboard(
+                                            activity,
+                                            shareProductBean.webUrl
+                                        )
                                         ToastUtils2.showStatusToast(activity.getString(R.string.common_share_dialog_copy_success))
 
                                     }
