@@ -266,9 +266,9 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
         }
         else {
             gameAdapter.submitList(gameList)
-            // In search mode the empty state is chosen by the group list, not by the filtered
-            // gameList, so groups that match nothing still show CONTENT with an empty grid.
-            if (gameGroupList.isNotEmpty()) binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
+            // In search mode the empty state is chosen by the filtered gameList, so a search that
+            // matches nothing shows the EMPTY view.
+            if (gameList.isNotEmpty()) binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             else {
                 binding.multiStateViewResult.getView(MultiStateView.ViewState.EMPTY)?.findViewById<TextView>(com.zalvodex.common.R.id.tv_empty)?.also {
                     it.text = SpanText.newBuilder(it.context, "").setText("没有搜索到“")
