@@ -90,8 +90,11 @@ class GameSuggestionAddPictureAdapter :
                     ivDelete.lastClickTime = currentTimeMillis
                     // The index comes from the position captured at bind time and the current list
                     // size, so it matches only while that binding still reflects the list.
+                    val wasFull = pictures.size >= maxCount
                     pictures.removeAt(if (pictures.size < maxCount) i - 1 else  i)
-                    notifyItemRemoved(i)
+                    if (!wasFull) {
+                        notifyItemRemoved(i)
+                    }
                     // Every remaining cell is rebound after a removal, so captured positions and
                     // the add cell's reappearance stay consistent.
                     notifyItemRangeChanged(0, itemCount)
