@@ -320,8 +320,8 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         }
         )
         requireBinding().llSwitchShowMode.setThrottledClick {
-            // The cast throws if no fragment with the tag "f" plus the current index is attached.
-            val currentFragment = childFragmentManager.findFragmentByTag("f${requireBinding().vTablayout.currentItemIndex}") as GameTabGoodListFragment
+            // Nothing happens if no fragment with the tag "f" plus the current index is attached.
+            val currentFragment = childFragmentManager.findFragmentByTag("f${requireBinding().vTablayout.currentItemIndex}") as? GameTabGoodListFragment ?: return@setThrottledClick
             // The label shown before the flip is passed, so "大图" means switch to big images now.
             currentFragment.setBigImageMode(requireBinding().tvShowMode.text.toString())
             //记忆显示模式
