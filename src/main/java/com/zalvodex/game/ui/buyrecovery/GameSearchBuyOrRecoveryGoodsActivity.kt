@@ -93,6 +93,9 @@ class GameSearchBuyOrRecoveryGoodsActivity :
         }
         resultScope.onFail { _, _ ->
             dismissLoading()
+            if (pageNum > 1) {
+                pageNum -= 1
+            }
             binding.srlRefresh.closeHeaderOrFooter()
             // A failure shows the error state only when nothing is listed; if earlier pages are on
             // screen they stay in view.
