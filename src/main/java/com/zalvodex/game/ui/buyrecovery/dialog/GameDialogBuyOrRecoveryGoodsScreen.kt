@@ -190,6 +190,10 @@ class GameDialogBuyOrRecoveryGoodsScreen :
             context,
             { _, year, month, day ->
                 calendar.set(year, month, day)
+                calendar.set(Calendar.HOUR_OF_DAY, if (isStartDate) 0 else 23)
+                calendar.set(Calendar.MINUTE, if (isStartDate) 0 else 59)
+                calendar.set(Calendar.SECOND, if (isStartDate) 0 else 59)
+                calendar.set(Calendar.MILLISECOND, if (isStartDate) 0 else 999)
                 val selectedDate: Date = calendar.time
 
                 // 校验结束日期是否早于开始日期
