@@ -84,6 +84,7 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
             }
             onFail { _, _ ->
                 requireBinding().srlRefresh.closeHeaderOrFooter()
+                if (page > 1) page -= 1
                 // A failure shows the error state only when nothing is listed yet; with rows
                 // already shown, the list stays visible.
                 requireBinding().multiStateView.viewState =
@@ -171,8 +172,8 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
         GameFragmentSincerelySellListBinding::inflate
 
     fun loadNextPage() {
-        // The page is raised before the request and is not lowered on failure, so a failed load
-        // moves the counter on by one.
+        // The page is raised before the request and is lowered again on failure, so a retry asks
+        // for the same page.
         page += 1
         viewModel.getBuyOrRecoverGoodsList(
             page,
