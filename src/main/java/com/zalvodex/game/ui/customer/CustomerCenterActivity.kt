@@ -209,6 +209,7 @@ class CustomerCenterActivity :
         binding.tvClearHistory.setThrottledClick {
             setBrowseVisible(false)
             MmkvStore.browsingHistory = ""
+            mData.clear()
             historyList.clear()
             historyAdapter.submitList(mutableListOf())
             ToastUtils2.showToast(
@@ -273,12 +274,18 @@ class CustomerCenterActivity :
             }
         }
 
-        // Both empty and error states retry with whatever query is in the field.
+        // The empty state retries with whatever query is in the field; the error state reloads the
+        // class list if no pages exist yet, otherwise it retries the search.
         binding.viewMultiState.setOnEmptyClickListener {
             performSearch()
         }
         binding.viewMultiState.setOnErrorClickListener {
-            performSearch()
+            if (pagerAdapter.itemCount == 0) {
+                binding.viewMultiState.viewState = MultiStateView.ViewState.LOADING
+                gameListViewModel.getGameClassData()
+            } else {
+                performSearch()
+            }
         }
 
     }
@@ -337,7 +344,7 @@ class CustomerCenterActivity :
     fun syncLetterIndex() {
         // Called from onPageSelected, so the index is shown only when the newly selected page
         // reports data; the lookup uses the same "f" plus position tag as the letter listener.
-        val fr = supportFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem) as GameGroupListFragment
+        val fr = supportFragmentManager.findFragmentByTag("f" + binding.vpContent.currentItem) as? GameGroupListFragment ?: return
         setLetterIndexVisible(fr.hasData)
     }
 
