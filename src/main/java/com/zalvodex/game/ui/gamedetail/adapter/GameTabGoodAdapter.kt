@@ -196,10 +196,8 @@ class GameTabGoodAdapter :
                         )
                     }
 
-                    // The list is appended to itself rather than to iToptag.tags, so after the
-                    // clear above the tag row is left empty on every bind; the built tags are not
-                    // displayed.
-                    tagList.addAll(tagList)
+                    // The built tags are appended to iToptag.tags after the clear above.
+                    iToptag.tags.addAll(tagList)
                     // Downtime is always hidden in this layout, whatever the bean holds.
                     tvDowntime.visibility = View.GONE
                 }
