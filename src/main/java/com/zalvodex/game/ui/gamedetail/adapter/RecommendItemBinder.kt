@@ -26,9 +26,9 @@ class RecommendItemBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<Game
                 // Two columns, so the four entries lay out as two rows.
                 layoutManager = GridLayoutManager(context, 2)
                 this.adapter = adapter
-                // Each bind adds another decoration to the same RecyclerView, so recycled holders
+                // The spacing decoration is added only once, so recycled holders do not
                 // accumulate spacing decorations.
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     GridItemDecoration.GridBuilder(context, 1)
                         .setDividerSize(R.dimen.dp10)
                         .setOrientation(1)
