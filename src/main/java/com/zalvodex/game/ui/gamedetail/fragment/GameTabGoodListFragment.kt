@@ -1228,7 +1228,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                                     }
                                 }
                             } else if (!range.isRange) {
-                                range.children?.forEach {
+                                run {
                                     if(dto.attrId == range.attrId)
                                     range.attrValues?.forEach {
                                         it.isSelect = dto.attrValList.contains(it.itemId)
