@@ -158,7 +158,7 @@ class GameFilterDialogUtilV2 {
                         // nothing left to choose, so it is marked selected and the selection is
                         // finished at once through onAttrRemoved.
                         if (regionData.size == 1 && regionData[0].size == 1) {
-                            regionData[0][0].takeIf { it.attrId == null }?.apply {
+                            regionData[0][0].takeIf { it.attrId.isNullOrEmpty() }?.apply {
                                 // 手动选选中
                                 this.isSelect = true
                                 onAttrRemoved(position, this)
