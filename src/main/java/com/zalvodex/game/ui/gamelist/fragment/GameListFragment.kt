@@ -44,7 +44,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
             // The list type is stored in the arguments Bundle, so it survives the fragment being
             // recreated.
             return BaseFragment.fragmentInstance<GameListFragment>(context, Bundle().apply {
-                putInt("game_fragment_list_type", type)
+                putInt("from_type", type)
             })
         }
     }
@@ -140,6 +140,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
      * 收集所有的首字母
      */
     private fun collectFirstLetters(groupList: MutableList<GameLetterGroupBean>) {
+        firstLetters.clear()
         groupList.forEach {
             // Letters are uppercased here, while the sticky headers show firstLetter exactly as
             // stored.
