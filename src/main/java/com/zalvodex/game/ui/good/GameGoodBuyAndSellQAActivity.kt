@@ -53,11 +53,9 @@ class GameGoodBuyAndSellQAActivity : BaseActivity<GameActivityGoodBuyAndSellQABi
                     }
 
                 }
-                // An empty page turns load-more off, and nothing shown here turns it back on, even
-                // after a refresh.
-                if(it.isEmpty()){
-                    binding.srLayout.setEnableLoadMore(false)
-                }
+                // An empty page turns load-more off, and a non-empty page, such as a refreshed
+                // first page, turns it back on.
+                binding.srLayout.setEnableLoadMore(it.isNotEmpty())
                 // Visibility follows the adapter's accumulated items, not just this response, so
                 // an empty later page keeps the list visible.
                 binding.rvList.isVisible = adapter.items.isNotEmpty()
