@@ -562,9 +562,10 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
                         updateBottomBar(false)
                     }
                 }
-                // A missing consultBtn counts as true, so the consult button stays visible unless
-                // the page explicitly disables it.
-                binding.tvConsult.setVisibleIf(goodViewModel.gameGoodDetailBean?.consultBtn ?: true)
+                // Recharge goods keep the consult button hidden. Otherwise a missing consultBtn
+                // counts as true, so the consult button stays visible unless the page explicitly
+                // disables it.
+                binding.tvConsult.setVisibleIf(productType != 2 && (goodViewModel.gameGoodDetailBean?.consultBtn ?: true))
 
             }
         }
