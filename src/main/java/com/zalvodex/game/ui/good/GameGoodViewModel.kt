@@ -69,15 +69,15 @@ class GameGoodViewModel : BaseViewModel(){
 
             if (x != null) {
                 var des = ""
-                // Each key replaces des rather than adding to it, so only the last key remains,
-                // followed by a comma, e.g. keys ["a","b"] give "b,".
+                // Each key is appended to des followed by a comma, e.g. keys ["a","b"] give
+                // "a,b,".
                 x.mainImportantKeys?.forEachIndexed { _, key ->
-                    des = key + ","
+                    des += key + ","
                 }
 
                 // Fall back to attribute item names, then to the formatted title
                 if (des.isBlank()) {
-                    // This pass runs only when no main key produced text; again each non-null
+                    // This pass runs only when no main key produced text; here each non-null
                     // itemName replaces the previous one, so the last one wins.
                     x.productAttrs?.forEachIndexed { _, attr ->
                         attr.attrVals?.forEachIndexed { _, attrVal ->
@@ -171,8 +171,8 @@ class GameGoodViewModel : BaseViewModel(){
         minPrice: Int? = null,
         maxPrice: Int? = null
     ) {
-        // Only paging, gameId, bizProd and type go into the body; sortType, minPrice and maxPrice
-        // are not included.
+        // Paging, gameId, bizProd and type always go into the body, and sortType when given;
+        // minPrice and maxPrice are not included.
         requestPostLiveData(liveData = searchGameGoodListDataLV, apiCall = {
             GameApiManager.apiService.getGoodDatas(hashMapOf<String, Any>().apply {
                 put("pageIndex", pageIndex)
@@ -180,6 +180,9 @@ class GameGoodViewModel : BaseViewModel(){
                 put("gameId", gameId)
                 put("bizProd", bizProd)
                 put("type", type)
+                if (sortType != null) {
+                    put("sortType", sortType)
+                }
             }.toJson2().toRequestBody("application/json".toMediaTypeOrNull()))
         })
     }
