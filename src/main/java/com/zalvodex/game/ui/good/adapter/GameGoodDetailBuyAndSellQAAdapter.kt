@@ -84,7 +84,7 @@ class GameGoodDetailBuyAndSellQAAdapter :
             SpanTextConfig(TagType.TEXT).apply {
                 // Same masking rule as the asker, applied to replyUserName.
                 text =
-                    "${data.replyUserName.substring(0, 1) + (if (data.replyUserName.length > 3) ("**" + data.replyUserName.substring(
+                    "${data.replyUserName.take(1) + (if (data.replyUserName.length > 3) ("**" + data.replyUserName.substring(
                         data.replyUserName.length - 2,
                         data.replyUserName.length - 1
                     )) else "*")}："
