@@ -50,10 +50,12 @@ class GameGoodDetailInfoAdapter :
             if (position < itemCount - 1) {
                 val spannableStringBuilder = SpannableStringBuilder(data)
                 val index = data.indexOf("\n", 0)
-                spannableStringBuilder.setSpan(
-                    ForegroundColorSpan(this.getBindingColor(R.color.game_color_999999)), 0, index,
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                )
+                if (index > 0) {
+                    spannableStringBuilder.setSpan(
+                        ForegroundColorSpan(this.getBindingColor(R.color.game_color_999999)), 0, index,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                }
                 this.tvName.text = spannableStringBuilder
             } else {
                 // The last row shows its text unstyled.
