@@ -46,6 +46,7 @@ class GameGoodDetailTypeAdapter :
         holder.binding?.apply {
             // A null item or name shows as the text "null" followed by the full-width colon.
             tvTitle.text = "${item?.attrName}："
+            tvContent.text = ""
 
             // Nothing is appended when attrVals is null or empty.
             item?.attrVals?.let {
