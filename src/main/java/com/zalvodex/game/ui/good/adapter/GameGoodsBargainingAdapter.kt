@@ -197,9 +197,10 @@ open class GameGoodsBargainingAdapter:
         if (view == null) {
             return
         }
-        // Reset first because only type 7 adds an icon with padding. The icon itself is not
-        // cleared here, so a recycled view could keep it for other types.
+        // Reset first because only type 7 adds an icon with padding. The icon is cleared too,
+        // so a recycled view never keeps it for other types.
         view.compoundDrawablePadding = 0
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         val result: CharSequence? = when (type) {
             0 -> SpanText
                 .from(context, "卖家未能即时回复，请")
