@@ -34,9 +34,8 @@ internal class GameGoodsDetailAdapter :
         // If the binding is null the whole bind is skipped and the recycled view keeps its old
         // contents.
         holder.binding?.apply {
-            // The non-null assertion throws if item or mainImageUrl is null, so the card crashes
-            // before any field below is set.
-            GlideImageEngine.instance.loadImage(context, item?.mainImageUrl!!, imageview)
+            // A null item or mainImageUrl loads an empty URL, so the card shows no image.
+            GlideImageEngine.instance.loadImage(context, item?.mainImageUrl ?: "", imageview)
             tvTitle.text = item?.showTitle
             //游戏名称
             val strongTextConfig = SpanTextConfig(
