@@ -59,14 +59,12 @@ class GameTreasureAdapter(
     ) {
         //金额处理
         if (item.mprice.isNotEmpty()) {
-            if (item.price.isNotEmpty()) {
-                // price must be numeric text: toLong throws on decimals or other characters, and
-                // an empty price leaves tvPrice showing whatever a recycled row set.
-                binding.tvPrice.applyPriceStyle(item.price.toLong().formatAmount(), false, 16, 14)
-            }
+            // As in the other goods lists, mprice is the price shown and price the struck-through
+            // original; an empty price hides the struck-through line.
+            binding.tvPrice.applyPriceStyle(item.mprice.toLong().formatAmount(), false, 16, 14)
             // 显示划线价
-            binding.tvOldPrice.text = item.price.toLong().formatAmount().toString()
-            binding.tvOldPrice.visibility = View.VISIBLE
+            binding.tvOldPrice.text = item.price.formatAmount()
+            binding.tvOldPrice.visibility = if (item.price.isNotEmpty()) View.VISIBLE else View.GONE
         } else {
             // 没有mprice时隐藏划线价
             if (item.price.isNotEmpty()) {
