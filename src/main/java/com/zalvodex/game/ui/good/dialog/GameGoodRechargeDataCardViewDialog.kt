@@ -134,10 +134,9 @@ class GameGoodRechargeDataCardViewDialog :
 
         viewModelLazy.toCollectBean.observeLiveData(this) {
             onSuccess {
-                // Writes the flag into element 0 of the cached list so the next tap on tvCollect
-                // picks the opposite request. This works only while element 0 is the shown
-                // product.
-                viewModelLazy.rechargeGoodDetailLV.value?.data?.get(0)?.collection = true
+                // Writes the flag into the shown product so the next tap on tvCollect
+                // picks the opposite request.
+                goodDetail?.collection = true
                 binding.tvCollect.text =
                     getString(R.string.game_cancen_collect)
                 binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(
@@ -151,7 +150,7 @@ class GameGoodRechargeDataCardViewDialog :
 
         viewModelLazy.toCancelCollectBean.observeLiveData(this) {
             onSuccess {
-                viewModelLazy.rechargeGoodDetailLV.value?.data?.get(0)?.collection = false
+                goodDetail?.collection = false
                 binding.tvCollect.text =
                     getString(R.string.game_collect)
                 binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(
@@ -325,15 +324,14 @@ class GameGoodRechargeDataCardViewDialog :
 
         //收藏
         binding.tvCollect.setThrottledClick {
-            // Reads element 0 of the detail list, not the entry matched by productId in
-            // bindDetail. A null collection falls into the else branch and requests a cancel,
-            // because only an explicit false starts a collect.
-            val data = viewModelLazy.rechargeGoodDetailLV.value?.data?.get(0)
-            if (data?.collection == false) {
-                data.productId?.let { viewModelLazy.toCollectProduct(it) }
+            // Reads the entry matched by productId in bindDetail. Only an explicit true
+            // requests a cancel; a false or null collection starts a collect.
+            val data = goodDetail
+            if (data?.collection == true) {
+                data.productId?.let { viewModelLazy.cancelCollectProduct(it) }
             } else {
                 data?.productId?.let {
-                    viewModelLazy.cancelCollectProduct(it)
+                    viewModelLazy.toCollectProduct(it)
                 }
             }
 
