@@ -165,10 +165,11 @@ class GameGoodsMyBidPriceDialog(
                     updateConfirmState(true)
                 }
             } else {
-                // For empty input the hint and error highlight are cleared. The confirm button
-                // keeps whatever state it last had.
+                // For empty input the hint and error highlight are cleared and the confirm button
+                // is disabled.
                 it.etAmount.isSelected = false
                 it.tvInputHint.isVisible = false
+                updateConfirmState()
             }
         }
     }
