@@ -110,6 +110,7 @@ class GameSelectRechargeDialog(
                 adapter.getItem(position)?.let {
                     it as GameRechargeGoodsDetailBean
                     selectRecharge = it
+                    binding?.iQuantity?.maxNum = it.quantity ?: 0
                     // Clears every other selection first and redraws only the changed rows, so at
                     // most one item stays flagged.
                     gameRechargeList.forEachIndexed { index, item ->
@@ -130,7 +131,8 @@ class GameSelectRechargeDialog(
     }
 
     /**
-     * Changing the selection here does not reset the quantity field or its maximum.
+     * This does not reset the quantity field or its maximum; an item tap sets the maximum to the
+     * tapped item's stock before calling it.
      */
     private fun refreshView() {
         binding?.let { mBinding ->
