@@ -124,7 +124,7 @@ class GameDiscoverGoodListFragment : com.zalvodex.base.ui.BaseFragment<GameFragm
             TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("game_id", item.gameId)
                 .withString("product_id", item.productId)
-                .withInt("bizProd", businessType.toInt())
+                .apply { businessType.toIntOrNull()?.let { withInt("bizProd", it) } }
                 .navigation()
         }
         adapter.itemClickListener = object : ValueCallback2<GameGoodBean> {
