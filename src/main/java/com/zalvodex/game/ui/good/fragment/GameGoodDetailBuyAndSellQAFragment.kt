@@ -94,11 +94,11 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
             // On failure the state view stays visible even if earlier results were shown.
             requireBinding().systemView.showStateFull()
         }
-        // Observers are tied to the activity, not this fragment, so any earlier observer is
-        // removed first; otherwise each recreation of the view would add another one and dispatch
-        // every result more than once.
-        viewModel.gameGoodProductQuestionLV.removeObservers(requireActivity())
-        viewModel.gameGoodProductQuestionLV.observe(requireActivity(), object :ResponseObserver<List<GameGoodProductQuestionBean>>(){
+        // The observer is tied to this fragment's view lifecycle, so it is dropped when the view
+        // is destroyed; any earlier observer is still removed first so every result is dispatched
+        // only once.
+        viewModel.gameGoodProductQuestionLV.removeObservers(viewLifecycleOwner)
+        viewModel.gameGoodProductQuestionLV.observe(viewLifecycleOwner, object :ResponseObserver<List<GameGoodProductQuestionBean>>(){
             override fun onChanged(value: ApiResponse<List<GameGoodProductQuestionBean>>) {
                 value.dispatchResult(questionScope)
             }
@@ -117,8 +117,8 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
         askScope.onFail { _, msg ->
             ToastUtils2.showFailedToast(msg)
         }
-        // Same as the question list: the observer lives as long as the activity, so it is cleared
-        // before re-adding to avoid duplicate toasts and reloads.
+        // This observer lives as long as the activity, so it is cleared before re-adding to avoid
+        // duplicate toasts and reloads.
         viewModel.gameGoodProductAskQuestionLV.removeObservers(requireActivity())
         viewModel.gameGoodProductAskQuestionLV.observe(requireActivity(), object :ResponseObserver<Any>(){
             override fun onChanged(value: ApiResponse<Any>) {
