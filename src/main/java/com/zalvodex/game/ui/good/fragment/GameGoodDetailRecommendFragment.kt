@@ -58,9 +58,9 @@ class GameGoodDetailRecommendFragment :
         gameGoodDetailBean = arguments?.getParcelable("data")
 
 
-        // Observed with the activity as owner, so updates follow the activity lifecycle rather
-        // than this fragment's view.
-        viewModel.gameGoodRecommendLV.observeLiveData(requireActivity()) {
+        // Observed with the view lifecycle as owner, so updates follow this fragment's view
+        // rather than the activity lifecycle.
+        viewModel.gameGoodRecommendLV.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 adapter.submitList(it)
                 // The list and the state view are exclusive: an empty result hides the list and
