@@ -144,10 +144,10 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
         val tag = "f$selectedPosition"
 
         // 找到 Fragment
-        val fragment = childFragmentManager.findFragmentByTag(tag) as GameDiscoverGoodListFragment
+        val fragment = childFragmentManager.findFragmentByTag(tag) as? GameDiscoverGoodListFragment
 
         // 刷新 Fragment
-        fragment.scrollToTop()
+        fragment?.scrollToTop()
     }
 
     override fun onDestroyView() {
