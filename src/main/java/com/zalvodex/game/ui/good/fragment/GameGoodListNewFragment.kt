@@ -85,6 +85,8 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
      */
     override fun bindView() {
         gameHome?.let {
+            tabNames.clear()
+            functionList.clear()
             if (tabType == 0 || tabType == 2) {
                 val rankList = it.indexRankVO?.superRecommendRankList ?: arrayListOf()
                 // Tab types 0 and 2 both take their tab titles from superRecommendRankList. Each
