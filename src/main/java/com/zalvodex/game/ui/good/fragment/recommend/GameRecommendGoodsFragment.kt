@@ -71,6 +71,9 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
         // Both refresh indicators are stopped on failure too, or the pull or load spinner would
         // stay on.
         impl.onFail { code, msg ->
+            if (viewModel.pageIndex > 1) {
+                viewModel.pageIndex--
+            }
             requireBinding().refresh.finishRefresh()
             requireBinding().refresh.finishLoadMore()
             requireBinding().systemView.hideView()
@@ -108,7 +111,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
         //上拉加载
         requireBinding().refresh.setOnLoadMoreListener {
             // pageIndex is raised before the request so the success handler appends the new page;
-            // it is not rolled back when the request fails.
+            // it is rolled back when the request fails.
             viewModel.pageIndex++
             viewModel.loadData(1, 1)
         }
