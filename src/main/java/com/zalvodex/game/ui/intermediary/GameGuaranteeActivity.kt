@@ -199,7 +199,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
         }
         //错误点击
         binding.viewMultiState.setOnErrorClickListener {
-            performSearch()
+            if (pagerAdapter.itemCount == 0) initData2() else performSearch()
         }
     }
 
