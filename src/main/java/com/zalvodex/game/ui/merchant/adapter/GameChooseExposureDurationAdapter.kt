@@ -44,8 +44,8 @@ class GameChooseExposureDurationAdapter(): BaseMultiItemAdapter<String>() {
 
     init {
         // The view type is always selectedIndex, not derived from position or list, so every row
-        // gets the same type; with the default of 1 that resolves to whichever listener
-        // addItemType registered last for key 1.
+        // gets the same type; with the default of 1 that resolves to the listener
+        // addItemType registered for key 1.
         onItemViewType { position, list ->
             //返回对应的布局
             selectedIndex
@@ -133,10 +133,10 @@ class GameChooseExposureDurationAdapter(): BaseMultiItemAdapter<String>() {
 
     companion object {
         /**
-         * Both type constants are 1, so registering ITEM_TYPE_COUPON replaces the ITEM_TYPE_CHOOSE
-         * listener under the same key; giving them distinct values changes which layout renders.
+         * The type constants are distinct, so each layout keeps its own listener; selectedIndex
+         * chooses which layout renders.
          */
         const val ITEM_TYPE_CHOOSE =1
-        const val ITEM_TYPE_COUPON =1
+        const val ITEM_TYPE_COUPON =2
     }
 }
