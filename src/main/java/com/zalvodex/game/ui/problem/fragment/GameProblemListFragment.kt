@@ -79,6 +79,7 @@ class GameProblemListFragment :
                 ToastUtils2.showToast(msg)
                 dismissLoading()
                 requireBinding().srlRefresh.closeHeaderOrFooter()
+                if (page > 1) page--
                 // A failure with rows already shown keeps them on screen and only toasts; the
                 // error view appears only when the list is empty.
                 requireBinding().multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
@@ -144,7 +145,7 @@ class GameProblemListFragment :
      * 加载更多
      */
     fun loadNextPage() {
-        // The page number rises before the request, and nothing in this class lowers it again when
+        // The page number rises before the request, and the failure callback lowers it again when
         // that request fails.
         page++
         viewModel.getSellerCenterQuestion(productId, tabType, page)
