@@ -85,7 +85,10 @@ class GameDialogUpdateStock :
                 }
 
                 // 检查减少数量是否超过当前库存
-                val number = etNumber.text.toString().toInt()
+                val number = etNumber.text.toString().toIntOrNull() ?: run {
+                    ToastUtils2.showToast("请输入数量")
+                    return@setThrottledClick
+                }
                 // Only a decrease is checked against stock, and equality passes: with stockCount
                 // 5, reducing by 5 is accepted and reducing by 6 shows the toast. An increase has
                 // no upper bound here.
