@@ -256,10 +256,10 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
         dialog.setOnClickListener(object : GameDialogMyPublishScreen.OnScreenListener {
             override fun onConfirm(bean: GameSelectMyPublishConditionBean) {
                 val binding = requireBinding()
-                // The filter label stays visible only while at least one text filter is non-blank.
-                // startTime and endTime are not checked, so a condition set only by those hides
-                // the label.
-                binding.tvFilter.setVisibleIf(listOf(
+                // The filter label is marked selected only while at least one text filter is non-blank.
+                // startTime and endTime are not checked, so a condition set only by those leaves
+                // the label unselected.
+                binding.tvFilter.isSelected = listOf(
                     bean.gameAccount,
                     bean.productId,
                     bean.merchantUniqueNo,
@@ -267,7 +267,6 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
                     bean.shelveStartTime,
                     bean.shelveEndTime
                 ).any { !it.isNullOrBlank() }
-                )
 
                 // Values are copied field by field into the shared conditionBean rather than
                 // replacing it. This keeps sellerIds and productSource, which are set by the other
@@ -285,7 +284,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
 
             override fun onReset() {
                 val binding = requireBinding()
-                binding.tvFilter.setVisibleIf(false)
+                binding.tvFilter.isSelected = false
                 // Reset clears only the fields the dialog owns. The sub-account and commodity
                 // source choices survive it.
                 conditionBean.gameAccount = null
