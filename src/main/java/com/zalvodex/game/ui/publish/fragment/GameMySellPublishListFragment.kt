@@ -177,8 +177,8 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
     }
 
     private fun loadMore() {
-        // The page number is raised before the request and is not lowered on failure, so after a
-        // failed load the next swipe asks for the page after the one that failed.
+        // The page number is raised before the request and is lowered again on failure, so after
+        // a failed load the next swipe asks for the same page again.
         currentPage++
         syncFromParent()
         // userType 1 uses the personal list query with goods type and screening cycle; every other
@@ -237,6 +237,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
             onFail { _, errorMsg ->
                 dismissLoading()
                 requireBinding().srlRefresh.closeHeaderOrFooter()
+                if (currentPage > 1) currentPage--
                 // A failed load only shows the error page when nothing is on screen; with rows
                 // already shown they stay visible and the state stays CONTENT.
                 requireBinding().multiStateView.viewState =
