@@ -71,10 +71,15 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
             }
             onSuccessByNull {
                 requireBinding().srlRefresh.closeHeaderOrFooter()
+                requireBinding().multiStateView.viewState =
+                    if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
             }
             // A failed load only shows the error state when nothing is listed yet. Otherwise the
             // current items stay on screen and the message is toasted.
             onFail { _, msg ->
+                if (page > 1) {
+                    page--
+                }
                 requireBinding().multiStateView.viewState =
                     if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
                 requireBinding().srlRefresh.closeHeaderOrFooter()
