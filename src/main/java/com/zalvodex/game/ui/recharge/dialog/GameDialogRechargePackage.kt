@@ -95,7 +95,6 @@ class GameDialogRechargePackage(
         )
         binding?.apply {
             ivClose.setThrottledClick {
-                listener?.onDismiss()
                 dismiss()
             }
 
