@@ -247,17 +247,10 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
                     binding.rvHotgame.isVisible = false
                 }
             }
-            // A null success body is treated like an empty search and shows the no-data panel.
+            // A null success body is treated like an empty hot-word list and hides the hot row.
             scope.onSuccessByNull {
-                binding.llSearchNoData.isVisible = false
-                binding.clSearchResult.isVisible = false
-                binding.rvInputting.isVisible = false
-                inputtingAdapter.submitList(null)
-                binding.srlRefreshTitle.isVisible = false
-                binding.srlRefresh.isVisible = false
-                binding.llSearchNoData.isVisible = true
-                binding.rvInputting.isVisible = false
-                binding.clGcontair.isVisible = false
+                binding.tvHottitle.isVisible = false
+                binding.rvHotgame.isVisible = false
             }
             scope.onFail { _, msg ->
                 ToastUtils2.showToast(this@GameSearchActivity, msg)
