@@ -311,6 +311,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
             }
             classAdapter.setThrottledItemClick { i, _ ->
                 val bean = classAdapter.getItem(i) ?: return@setThrottledItemClick
+                val wasSelected = bean.isSelect
                 // 只取消第一个已选中的分类
                 run deselect@{
                     // Only the first selected entry is cleared, which keeps a single category
@@ -326,8 +327,9 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 // The same item may be cleared and then selected again, which leaves it selected.
                 classAdapter.items[i].isSelect = true
                 classAdapter.notifyItemChanged(i)
-                // Switching categories replaces the attribute list, but the previous selectedAttr
-                // is left as it was.
+                // Switching to another category replaces the attribute list and clears the
+                // previous selectedAttr.
+                if (!wasSelected) selectedAttr = null
                 attrsAdapter.submitList(bean.attrValues)
                 refreshPublishButton()
             }
@@ -377,7 +379,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                     picAdapter.submitList(pcImgUrls)
                     // Nine entries after removal with no placeholder means the list was full at
                     // ten images; the add-button placeholder is restored.
-                    if (pcImgUrls.size == 9){
+                    if (pcImgUrls.size == 9 && !pcImgUrls.contains("")){
                         pcImgUrls.add("")
                         picAdapter.submitList(pcImgUrls)
                     }
@@ -425,9 +427,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 ivMainImg.setImageResource(R.mipmap.game_icon_upload_img)
             }
             tvPublish.setThrottledClick{
-                // Loading is shown before validation; an early return in submitProduct leaves it
-                // visible.
-                showWaiting()
+                // Loading is shown by submitProduct once validation has passed.
                 submitProduct()
             }
         }
@@ -476,14 +476,20 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 ToastUtils2.showToastText(msg)
             }
         }
-        // No dismissLoading here, so the loading shown on publish stays up after a modify
-        // response.
+        // The loading shown on publish is dismissed on every modify response.
         sellViewModel.getModifyRechargeProductLV().observeLiveData(this) {
             onSuccess {
+                dismissLoading()
                 if(it){
                     ToastUtils2.showToastText("修改成功")
                     finish()
+                }else{
+                    ToastUtils2.showToastText("修改失败")
                 }
+            }
+            onFail { code, msg ->
+                dismissLoading()
+                ToastUtils2.showToastText(msg)
             }
         }
     }
@@ -504,12 +510,13 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                     }
                 }
                 // This runs on the list submitted just above; every value matching attrId is
-                // marked, but selectedAttr is not set, so the publish button stays disabled until
-                // the user picks again.
+                // marked and becomes selectedAttr.
                 attrsAdapter.items.forEachIndexed { index, data ->
                     data.attrValues?.forEach { attr ->
                         if (attr.itemId == it.attrId){
                             attr.isSelect = true
+                            selectedAttr = attr
+                            selectedOptionType = data.optionType ?: 0
                             attrsAdapter.notifyItemChanged(index)
                         }
                     }
@@ -636,6 +643,7 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
         //充值套餐名称
         val productName = binding.etRechargeName.text.toString()
 
+        showWaiting()
         if (productId != ""){
             sellViewModel.modifyRechargeProduct(
                 productId = productId,
@@ -644,12 +652,12 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 categoryId = aa,
                 label = label,
                 mainCoverUrl = mainCoverUrl,
-                pcCoverUrl = pcImgUrls.joinToString(","),
+                pcCoverUrl = pcImgUrls.filter { it.isNotEmpty() }.joinToString(","),
                 price = price,
                 title = title,
                 productName = productName,
                 sort = quantity,
-                profile = title
+                profile = binding.etBriefIntroduction.text.toString()
             )
         }else{
             sellViewModel.addRechargeProduct(
@@ -658,12 +666,12 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 categoryId = aa,
                 label = label,
                 mainCoverUrl = mainCoverUrl,
-                pcCoverUrl = pcImgUrls.joinToString(","),
+                pcCoverUrl = pcImgUrls.filter { it.isNotEmpty() }.joinToString(","),
                 price = price,
                 title = title,
                 productName = productName,
                 sort = quantity,
-                profile = title
+                profile = binding.etBriefIntroduction.text.toString()
             )
         }
     }
