@@ -89,6 +89,10 @@ class GameSellConfigAdapter :
                     val childAdapter = GameSellConfigAdapter()
                     this.rvChildList.layoutManager = LinearLayoutManager(context)
                     this.rvChildList.adapter = childAdapter
+                    val selectedChildren =
+                        item?.attrValues?.firstOrNull { it.isSelect }?.children.orEmpty()
+                    this.rvChildList.isVisible = selectedChildren.isNotEmpty()
+                    childAdapter.submitList(selectedChildren)
 
                     singleChoiceAdapter.setOnItemClickListener { adapter, view, position ->
                         val date = System.currentTimeMillis()
@@ -325,9 +329,12 @@ class GameSellConfigAdapter :
                         binding.etContent.hint = "请输入${item?.attrName}"
                         // This setText runs before the watcher below is added on this bind, so
                         // loading the value here does not write back through this bind's watcher.
+                        (binding.etContent.tag as? TextWatcher)?.let {
+                            binding.etContent.removeTextChangedListener(it)
+                        }
                         binding.etContent.setText(item?.attrValue)
 
-                        binding.etContent.addTextChangedListener(object : TextWatcher {
+                        val watcher = object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -351,7 +358,9 @@ class GameSellConfigAdapter :
                                 // called on the nullable value.
                                 item?.attrValue = s.toString()
                             }
-                        })
+                        }
+                        binding.etContent.addTextChangedListener(watcher)
+                        binding.etContent.tag = watcher
                     }
                 })
 
