@@ -77,10 +77,13 @@ class GameAuthorizedSpeciesDialog : BaseDialogRootFragment<GameDialogAuthorizedS
                     lifecycleScope.launch {
                         // Holds the full bar for one second before closing.
                         delay(1000)
-                        // A null or non-object result makes fromJson fail or return null; a
-                        // missing key yields "null" below. Gson parses numbers as Double, so a
-                        // code of 0 arrives as "0.0".
-                        val code = Gson().fromJson(result, Map::class.java)["code"]
+                        // A null or non-object result, like a missing key, yields "null" below.
+                        // Gson parses numbers as Double, so a code of 0 arrives as "0.0".
+                        val code = try {
+                            Gson().fromJson(result, Map::class.java)?.get("code")
+                        } catch (e: Exception) {
+                            null
+                        }
                         Log.e("GameAuthorizedSpeciesDialog", "onFinish: $result / $code", )
                         // Dismisses first, then reports the code to onResultListener.
                         dismiss()
