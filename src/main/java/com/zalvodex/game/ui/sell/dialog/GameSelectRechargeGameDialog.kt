@@ -98,6 +98,7 @@ class GameSelectRechargeGameDialog :
                 binding.smartRefresh.finishLoadMore()
             }
             onFail { _, msg ->
+                if (page > 1) page--
                 binding.smartRefresh.finishRefresh()
                 binding.smartRefresh.finishLoadMore()
                 ToastUtils2.showToast(msg)
