@@ -414,10 +414,10 @@ class GameSellStepAccountInfoFragment :
                         }
                     }
                 }
-                // Unlike the cascade listener, the echo path requests the config using only the
-                // first selected id.
+                // Like the cascade listener, the echo path requests the config using every
+                // selected id joined by commas.
                 if (selectedItemIds.size == attrGroups.size && selectedItemIds.isNotEmpty()) {
-                    sellViewModel.getGameConfig(gameId, selectedItemIds[0])
+                    sellViewModel.getGameConfig(gameId, selectedItemIds.joinToString(","))
                 } else {
                     serverConfig = null
                     configAdapter.submitList(null)
@@ -451,12 +451,15 @@ class GameSellStepAccountInfoFragment :
         myPublishViewModel.serviceSummaryLV.observeLiveData(this) {
             onSuccess {
                 serviceSummary = it
-                // The district list is requested only after the service summary succeeds. As a
-                // result, the summary is already set when the config response checks
+                // The district list is requested after the service summary responds. On success,
+                // the summary is already set when the config response checks
                 // `availableUseQuantity`.
                 sellViewModel.getGameDistrictService(gameId, 1)
             }
-            onFail { _, msg -> ToastUtils2.showToast(this@GameSellStepAccountInfoFragment, msg) }
+            onFail { _, msg ->
+                ToastUtils2.showToast(this@GameSellStepAccountInfoFragment, msg)
+                sellViewModel.getGameDistrictService(gameId, 1)
+            }
         }
 
         LiveEventBus.get<Any>("event_order_pay_result").observe(this
@@ -717,7 +720,7 @@ class GameSellStepAccountInfoFragment :
         }
 
         uploadPicAdapter.setThrottledItemClick(800) { position, _ ->
-            if (position == uploadPicAdapter.items.size - 1) {
+            if (position == uploadPicAdapter.items.size - 1 && uploadPicAdapter.items[position].isEmpty()) {
                 openImagePicker()
             }
         }
