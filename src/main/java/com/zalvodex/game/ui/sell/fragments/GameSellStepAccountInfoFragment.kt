@@ -204,14 +204,18 @@ class GameSellStepAccountInfoFragment : GameSellStepBaseFragment<GameFragmentSel
             if (autoSelect && !ifUpdate) {
                 serverAdapter.selectItemByState(_id = sellViewModel.gameServeId)
             }
-            // Non-custom listings show all account panels and tvBuy again after data arrives,
-            // overriding the visibility set in initData.
+            // Non-custom listings show the account panels again after data arrives; the password
+            // panel stays hidden in autonomy mode and tvBuy keeps the gold-coin exclusion.
             if (!conditionIsCustom) {
                 binding.clAccount.show()
-                binding.clPassword.show()
+                if (!conditionIsAutonomy) {
+                    binding.clPassword.show()
+                }
                 binding.clAccountImg.show()
                 binding.rvList.show()
-                binding.tvBuy.show()
+                if (typeOf != BUY_TYPE_GOLD_COIN) {
+                    binding.tvBuy.show()
+                }
             }
         }
         sellViewModel.gameName.observe(this) {
