@@ -253,11 +253,11 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
                     requireBinding().etNowPrice.text.toString().toLong()
                 }
                 // Both amounts are in whole yuan. With point = 100 and agentFeeRatio = 3.5, the
-                // fee shows ceil(0.035 * 100) = 4, and the take-home is 100 - ceil(100 * 3.5 /
+                // fee shows ceil(100 * 3.5 / 100) = 4, and the take-home is 100 - ceil(100 * 3.5 /
                 // 100) = 96. Rounding up means a fractional fee always costs the seller the whole
                 // next yuan.
                 requireBinding().tvPriceRateHint.text =
-                    "代理费${Math.ceil(0.035 * point).toLong()}元，预估到手价${point - Math.ceil(point * agentFeeRatio / 100).toLong()}元（代收费率收取规则：费率${agentFeeRatio}%）"
+                    "代理费${Math.ceil(point * agentFeeRatio / 100).toLong()}元，预估到手价${point - Math.ceil(point * agentFeeRatio / 100).toLong()}元（代收费率收取规则：费率${agentFeeRatio}%）"
                 refreshSubmitState()
             }
         })
@@ -270,11 +270,8 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                // Submit state is refreshed only when the text reaches 11 characters. Shorter
-                // edits, including deletions, leave the previous state in place.
-                if (p0.toString().length == 11) {
-                    refreshSubmitState()
-                }
+                // Submit state is refreshed on every edit; the phone counts only at 11 characters.
+                refreshSubmitState()
             }
         })
 
@@ -329,7 +326,7 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
                 // actualPrice comes in hundredths, so integer division drops the remainder. For
                 // example, 12345 becomes 123. The hint then matches what etNowPrice will show.
                 requireBinding().tvPriceRateHint.text =
-                    "代理费${Math.ceil(0.035 * point).toLong()}元，预估到手价${point - Math.ceil(point * agentFeeRatio / 100).toLong()}元（代收费率收取规则：费率${agentFeeRatio}%）"
+                    "代理费${Math.ceil(point * agentFeeRatio / 100).toLong()}元，预估到手价${point - Math.ceil(point * agentFeeRatio / 100).toLong()}元（代收费率收取规则：费率${agentFeeRatio}%）"
             }
             refreshSubmitState()
         }
@@ -363,7 +360,7 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
                 it.updateSubmitButton(c1 && c2 && c3 && c4)
             } else if (goodType == 4) {
                 val c2 = requireBinding().etNowPrice.text.toString().isNotEmpty()
-                val c3 = requireBinding().etBuyPhone.text.toString().isNotEmpty()
+                val c3 = requireBinding().etBuyPhone.text.toString().length == 11
                 it.updateSubmitButton(c1 && c2 && c3 && c4)
             } else {
                 // Other types need only the title and description.
