@@ -213,7 +213,7 @@ class GameExposureCouponMarketActivity :
         for (businessData in businessList) {
             val tab = TextView(this).apply {
                 text = businessData.businessName
-                this.setTextSize(TypedValue.COMPLEX_UNIT_SP, DimensionUtils.spToPx(14))
+                this.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtils.spToPx(14))
                 this.gravity = Gravity.CENTER
                 this.minWidth = DimensionUtils.dpToPx(69)
                 this.setPadding(DimensionUtils.dpToPx(15), 0, DimensionUtils.dpToPx(10), 0)
@@ -255,6 +255,7 @@ class GameExposureCouponMarketActivity :
             val tabData =
                 Gson().fromJson(selectedGame, SincerelySellMyPublishData::class.java)
             gameAdapter.add(tabData)
+            setSelectedData(tabData)
         }
     }
 
