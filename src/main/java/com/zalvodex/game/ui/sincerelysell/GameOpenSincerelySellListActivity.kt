@@ -278,9 +278,11 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                 RouteHelper.beforeNavigate()
                 Router.build("/order/open_sincerely_sell_pay_result").navigation()
             } else {
-                // A failed payment reloads the current pageIndex, which replaces the list only
-                // when that is page 1.
+                // A failed payment clears the list and reloads it from page 1.
                 ToastUtils2.showFailedToast(getString(R.string.game_pay_failed))
+                listAdapter.submitList(emptyList())
+                refreshSummary()
+                pageIndex = 1
                 loadData()
             }
         }
@@ -354,6 +356,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                     }
                 }
             }
+            refreshSummary()
         }
         listAdapter.setOnItemClickListener { _, _, position ->
             if (selectedNumber != null) {
