@@ -156,6 +156,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
         }
             onFail {_, _ ->
             dismissLoading()
+            if (page > 1) page--
             binding.srlRefresh.closeHeaderOrFooter()
             binding.multiStateView.viewState =
                 if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
