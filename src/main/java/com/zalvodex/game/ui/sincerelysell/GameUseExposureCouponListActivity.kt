@@ -65,9 +65,11 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.let {
                 // Unticking a row drops its chosen coupon ids so they stop counting as taken for
-                // other rows; remainExposureAllTime and selectList are left as they were.
+                // other rows; remainExposureAllTime is reset to 0 and selectList is cleared.
                 if (it.isLocalSelect) {
                     adapter.items[position].selectCouponId?.clear()
+                    adapter.items[position].remainExposureAllTime = 0L
+                    adapter.items[position].selectList = null
                 }
             }
             // Toggle runs after the clear above, so a ticked row becomes unticked with its ids
