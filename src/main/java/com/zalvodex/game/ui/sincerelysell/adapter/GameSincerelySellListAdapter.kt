@@ -83,6 +83,10 @@ class GameSincerelySellListAdapter :
                             delay(1_000)
                         }
                     }
+                } else if (it.status == 1) {
+                    (holder.binding as GameItemSincerelySellListBinding?)?.tvTopToTop?.let { tvTopToTop ->
+                        updateTopButton(tvTopToTop, it)
+                    }
                 }
             }
         }
@@ -216,6 +220,7 @@ class GameSincerelySellListAdapter :
             }
 
             //底部标签TAG
+            binding.tvTag.text = ""
             StringBuilder().apply {
                 // Every non-empty name is prefixed with " | ". For names A and B this builds " | A
                 // | B".
@@ -295,10 +300,10 @@ class GameSincerelySellListAdapter :
         item: GameMyPublishGameGoodBean
     ) {
         val caption = shapeTextView.context.getString(GameR.string.game_top_to_top)
-        // The button is enabled only when the remaining time is exactly 0; any other value,
-        // including negative, keeps it disabled.
-        shapeTextView.isEnabled = item.localTopCountDownTime == 0L
-        if (item.localTopCountDownTime == 0L) {
+        // The button is enabled once the remaining time is 0 or below; a positive value keeps
+        // it disabled.
+        shapeTextView.isEnabled = item.localTopCountDownTime <= 0L
+        if (item.localTopCountDownTime <= 0L) {
             shapeTextView.text = caption
             shapeTextView.textColorBuilder.apply {
                 setTextColor(
