@@ -55,7 +55,6 @@ class GameDialogSincerelySellProtocol : BaseDialogRootFragment<GameDialogSincere
     val tbswebView =  binding.tbsWebview
         initWebSettings(tbswebView)
         binding.tvTitle.text = HtmlUtils.nullToEmpty(title)
-        tbswebView.loadUrl(url)
         if(!TextUtils.isEmpty(url)){
             tbswebView.loadUrl(url)
         }else if(pageCode !=null){
