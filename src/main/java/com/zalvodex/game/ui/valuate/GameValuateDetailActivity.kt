@@ -319,7 +319,7 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
                     val items = mutableListOf<GameAttrGroupBean>()
                     // 确保有下一个可选的 displayedGroups 项
                     val nextIndex = position + 1
-                    if (nextIndex < displayedGroups.size) {
+                    if (nextIndex <= displayedGroups.size) {
                         adapter.items.forEachIndexed { index, item ->
                             if (index <= position) {
                                 items.add(item)
@@ -331,14 +331,14 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
                         adapter.submitList(items)
                     }
                     if (displayedGroups.size > 1) {
-                        if (displayedGroups.size > nextIndex) {
+                        if (displayedGroups.size >= nextIndex) {
                             // The next level is built from a copy with an empty attrs list. It is
                             // filled with only the items whose parentId is among the selected ids,
                             // so it lists children of the current choice. If nothing is selected,
                             // the row is not added.
-                            val group: GameAttrGroupBean = displayedGroups[nextIndex].copy(attrs = mutableListOf())
+                            val group: GameAttrGroupBean = displayedGroups[nextIndex - 1].copy(attrs = mutableListOf())
                             if (selectedItemIds.isNotEmpty()) {
-                                for (item in displayedGroups[nextIndex].attrs) {
+                                for (item in displayedGroups[nextIndex - 1].attrs) {
                                     if (selectedItemIds.contains(item.parentId)) {
                                         group.attrs.add(item)
                                     }
@@ -348,10 +348,10 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
                         }
                         // If the next row already exists, its options are rebuilt in place with
                         // every selection cleared. This forces the lower level to be chosen again.
-                        if (adapter.items.size > nextIndex) {
+                        if (adapter.items.size > nextIndex && nextIndex <= displayedGroups.size) {
                             adapter.items[nextIndex].attrs.clear()
                             if (selectedItemIds.isNotEmpty()) {
-                                for (item in displayedGroups[nextIndex].attrs) {
+                                for (item in displayedGroups[nextIndex - 1].attrs) {
                                     if (selectedItemIds.contains(item.parentId)) {
                                         item.isSelect = false
                                         adapter.items[nextIndex].attrs.add(item)
@@ -379,8 +379,9 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
                         if (assessRequiredGroups.isNotEmpty() || optionalGroups.isNotEmpty()) {
                             // This guard keeps the config rows from being appended a second time
                             // when a level is re-picked after they are already shown.
-                            if (adapter.items.size < displayedGroups.size + requiredShownCount) {
+                            if (adapter.items.size < displayedGroups.size + requiredShownCount + 1) {
                                 adapter.addAll(visibleGroups)
+                                visibleGroups.clear()
                             }
                         } else {
                             // Config is fetched here only when neither list has been filled, so
@@ -559,16 +560,16 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
                                     selectIds.add(item.itemId)
                                     selectNames.add(item.itemName)
                                 }
-                                submitList.add(
-                                    GameSubmitValuateBean(
-                                        it.attrId,
-                                        it.attrName,
-                                        selectIds.joinToString(","),
-                                        selectNames.joinToString(","),
-                                        it.sortIndex
-                                    )
-                                )
                             }
+                            submitList.add(
+                                GameSubmitValuateBean(
+                                    it.attrId,
+                                    it.attrName,
+                                    selectIds.joinToString(","),
+                                    selectNames.joinToString(","),
+                                    it.sortIndex
+                                )
+                            )
                         }
                         if (it.attrValues.isNotEmpty()) {
                             val selectIds = mutableListOf<String?>()
@@ -578,16 +579,16 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
                                     selectIds.add(item.itemId)
                                     selectNames.add(item.itemName)
                                 }
-                                submitList.add(
-                                    GameSubmitValuateBean(
-                                        it.attrId,
-                                        it.attrName,
-                                        selectIds.joinToString(","),
-                                        selectNames.joinToString(","),
-                                        it.sortIndex
-                                    )
-                                )
                             }
+                            submitList.add(
+                                GameSubmitValuateBean(
+                                    it.attrId,
+                                    it.attrName,
+                                    selectIds.joinToString(","),
+                                    selectNames.joinToString(","),
+                                    it.sortIndex
+                                )
+                            )
                         }
                     }
 
