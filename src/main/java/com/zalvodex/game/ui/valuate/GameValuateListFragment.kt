@@ -50,10 +50,11 @@ class GameValuateListFragment() :
     }
 
     /**
-     * Appends without clearing first, so every successful load adds its letters to those already
-     * collected; a second result repeats them in the list sent to onTagsReceived.
+     * Replaces the letters of any earlier load, so the list sent to onTagsReceived holds only
+     * the letters of the latest result.
      */
     private fun collectFirstLetters(list: MutableList<GameValuateLetterGroupBean>) {
+        firstLetters.clear()
         for (item in list) {
             firstLetters.add(item.firstLetter.uppercase())
         }
