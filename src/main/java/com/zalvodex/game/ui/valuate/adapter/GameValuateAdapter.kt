@@ -168,8 +168,8 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                                     //普通
 
                                     for ((index, bean) in adapter.items.withIndex()) {
-                                        // Only one option can be selected, so the first selected
-                                        // one found among the visible cells is cleared before the
+                                        // Only one option can be selected, so any selected option
+                                        // in the group, shown or not, is cleared before the
                                         // tapped one is set.
                                         if (bean.isSelect) {
                                             bean.isSelect = false
@@ -177,6 +177,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                                             break
                                         }
                                     }
+                                    tempList.forEach { it.isSelect = false }
                                     adapter.items[p].isSelect = true
                                     item?.value = adapter.items[p].itemName
                                     adapter.notifyItemChanged(p)
@@ -382,6 +383,7 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                     etText.isVisible = item?.localSelectIndex == position
                     // The field is refilled from the stored value on each bind, so text typed
                     // without confirming is lost when the row rebinds.
+                    (etText.tag as? TextWatcher)?.let { etText.removeTextChangedListener(it) }
                     etText.setText(item?.value)
                     tvConfirm.isVisible = item?.localSelectIndex == position
                     tvTitle.text = item?.attrName
@@ -398,8 +400,8 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                         }
 
                     }
-                    // A new watcher is attached on every bind.
-                    etText.addTextChangedListener(object : TextWatcher {
+                    // The previous bind's watcher is removed above, and a new one is attached.
+                    val watcher = object : TextWatcher {
                         override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -448,7 +450,9 @@ class GameValuateAdapter : BaseMultiItemAdapter<GameAttrGroupBean>() {
                             }
 
                         }
-                    })
+                    }
+                    etText.addTextChangedListener(watcher)
+                    etText.tag = watcher
                     tvConfirm.setThrottledClick {
 
                         // A required group cannot be confirmed empty. An optional one can, and
