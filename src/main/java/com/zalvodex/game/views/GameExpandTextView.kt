@@ -36,7 +36,7 @@ class GameExpandTextView @JvmOverloads constructor(
     private var textColor: Int = Color.BLACK
 
     // 字体大小
-    private var textSize: Int = 0
+    private var textSize: Int = resources.getDimensionPixelSize(com.zalvodex.base.R.dimen.sp14)
 
     // 是否粗体
     private var bold: Boolean = false
@@ -231,6 +231,7 @@ class GameExpandTextView @JvmOverloads constructor(
         binding?.apply {
             if (!newExpanded) {
                 // 收起
+                tvTitle.maxLines = maxLines
                 val compliedWidth =
                     lineWidth * maxLines - XPopupUtils.dp2px(context, 16f)
                 // A null text is measured and shown as an empty string, so the more icon stays
@@ -248,7 +249,7 @@ class GameExpandTextView @JvmOverloads constructor(
 
                     val tvTitle = tvTitle
                     val staticLayout =
-                        tvTitle.buildStaticLayout(compliedWidth, originalText)
+                        tvTitle.buildStaticLayout(lineWidth, originalText)
                     // The width check alone can pass text that still wraps onto more lines than
                     // allowed, so the built layout's line count decides whether to cut.
                     if (staticLayout.lineCount > maxLines) {
@@ -275,8 +276,7 @@ class GameExpandTextView @JvmOverloads constructor(
             } else {
                 // 展开
                 tvTitle.text = text
-                // Expanded state lifts the line limit; collapsing does not restore maxLines here,
-                // so the shorter text alone keeps it compact.
+                // Expanded state lifts the line limit; collapsing restores maxLines.
                 tvTitle.maxLines = Int.MAX_VALUE
                 ivTitleMore.visibility = View.GONE
             }
