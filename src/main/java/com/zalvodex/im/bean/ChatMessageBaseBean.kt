@@ -74,20 +74,20 @@ class ChatMessageBaseBean(
     companion object {
         val VIEW_TYPE_TIPS = 1 // 提示文字
         val VIEW_TYPE_TEXT = 2 // 文字
-        val VIEW_TYPE_IMAGE = 1 // 图片
-        val VIEW_TYPE_FILE = 1 // 文件
-        val VIEW_TYPE_VIDEO = 1 // 视频
-        val VIEW_TYPE_GOODS_LINK = 1 // 商品链接
-        val VIEW_TYPE_MERGE_FORWARD = 1 // 合并转发消息
-        val VIEW_TYPE_QUOTE_TEXT = 1 // 引用消息文字
-        val VIEW_TYPE_QUOTE_IMAGE = 1 // 引用消息图片
-        val VIEW_TYPE_QUOTE_VIDEO = 1 // 引用消息视频
-        val VIEW_TYPE_QUOTE_FILE = 1 // 引用消息文件
-        val VIEW_TYPE_QUOTE_GOODS_LINK = 1 // 引用消息商品链接
-        val VIEW_TYPE_APPRAISE = 1 // 满意度评价
-        val VIEW_TYPE_CUSTOM_EMOJI = 1 // 自定义表情
-        val VIEW_TYPE_CARD_IMAGE_TEXT = 1 // 图文卡片
-        val VIEW_TYPE_CARD_FORM = 1 // 表单卡片
-        val VIEW_TYPE_CARD_SPECIAL = 1 // 定制化卡片
+        val VIEW_TYPE_IMAGE = 3 // 图片
+        val VIEW_TYPE_FILE = 4 // 文件
+        val VIEW_TYPE_VIDEO = 5 // 视频
+        val VIEW_TYPE_GOODS_LINK = 6 // 商品链接
+        val VIEW_TYPE_MERGE_FORWARD = 7 // 合并转发消息
+        val VIEW_TYPE_QUOTE_TEXT = 8 // 引用消息文字
+        val VIEW_TYPE_QUOTE_IMAGE = 9 // 引用消息图片
+        val VIEW_TYPE_QUOTE_VIDEO = 10 // 引用消息视频
+        val VIEW_TYPE_QUOTE_FILE = 11 // 引用消息文件
+        val VIEW_TYPE_QUOTE_GOODS_LINK = 12 // 引用消息商品链接
+        val VIEW_TYPE_APPRAISE = 13 // 满意度评价
+        val VIEW_TYPE_CUSTOM_EMOJI = 14 // 自定义表情
+        val VIEW_TYPE_CARD_IMAGE_TEXT = 15 // 图文卡片
+        val VIEW_TYPE_CARD_FORM = 16 // 表单卡片
+        val VIEW_TYPE_CARD_SPECIAL = 17 // 定制化卡片
     }
 }
