@@ -12,7 +12,7 @@ enum class CheckSensorResultEnum(val value: String) {
     /**
      * 文本检测疑似风险，可以进行人工审核
      */
-    REVIEW("preview"),
+    REVIEW("review"),
 
     /**
      * 文本检测有较大风险，必须屏蔽
