@@ -41,7 +41,7 @@ class ResellDialog: BaseDialogRootFragment<ImDialogResellViewBinding>() {
             dismissNow()
         }
         binding.tvSure.setThrottledClick(800L) {
-            listener.invoke("")
+            listener.invoke(binding.editInputMoney.text.toString())
             dismissNow()
         }
         binding.flClose.setThrottledClick(800L) {
@@ -61,9 +61,7 @@ class ResellDialog: BaseDialogRootFragment<ImDialogResellViewBinding>() {
             }
             //文字改变后的回调
             override fun afterTextChanged(s: Editable?) {
-                // With empty text the field disables itself, and only the clear icon stays to show
-                // state.
-                binding.editInputMoney.isEnabled = !s.isNullOrEmpty()
+                // With empty text the clear icon is hidden; the field stays enabled for new input.
                 binding.ivClear.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
                 // A price tip only makes sense for entered text, so clearing the field also hides
                 // any tip shown by showPriceTip.
