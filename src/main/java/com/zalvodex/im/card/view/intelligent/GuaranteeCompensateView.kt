@@ -55,6 +55,10 @@ class GuaranteeCompensateView(context: Context) : FrameLayout(context) {
         // The highlighted range covers just the service name. Its end is the start index plus the
         // name's length.
         val index = targetText.indexOf("人脸包赔服务")
+        if (index < 0) {
+            binding.tvContent.text = targetText
+            return
+        }
         val endIndex = index + "人脸包赔服务".length
 
         //设置富文本
