@@ -29,9 +29,9 @@ class RefundMessageSender(
 
             buyerName = formDataContentList.find { it.fieldKey == "buyerName" }?.fieldValue.orEmpty()
             refundAccount = formDataContentList.find { it.fieldKey == "refundAccount" }?.fieldValue.orEmpty()
-            // The value may arrive as a decimal string, so "2.0" becomes 2; any non-numeric
-            // remainder makes toInt throw.
-            refundChannel = formDataContentList.find { it.fieldKey == "refundChannel" }?.fieldValue?.substringBefore('.')?.toInt()
+            // The value may arrive as a decimal string, so "2.0" becomes 2; an empty or non-numeric
+            // remainder leaves the channel null.
+            refundChannel = formDataContentList.find { it.fieldKey == "refundChannel" }?.fieldValue?.substringBefore('.')?.toIntOrNull()
         }
         val json = JSONObject()
         json.put("roomId",vm.groupId)
