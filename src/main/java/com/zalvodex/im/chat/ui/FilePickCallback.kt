@@ -2,6 +2,7 @@ package com.zalvodex.im.chat.ui
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
+import android.webkit.MimeTypeMap
 import androidx.activity.result.ActivityResultCallback
 import app.json.AppUtils
 import io.rong.message.FileMessage
@@ -23,9 +24,11 @@ class FilePickCallback(
             AppUtils.showToastText(activity, "文件过大,发送失败!", false)
             return
         }
-        // The MIME type from the result intent overrides the type given to the message; it may be
-        // null.
+        // The MIME type from the result intent, when present and known, gives the message its file
+        // extension type; otherwise the type derived by the message is kept.
         fileMessage.type = result.data?.type
+            ?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) }
+            ?: fileMessage.type
         val chatVM = activity.getChatVM()
         chatVM.sendMediaMessage(fileMessage)
     }
