@@ -27,6 +27,7 @@ import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.model.Message
 import keyboard.hideKeyboardThen
 import keyboard.showKeyboardThen
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.callback.PermissionHelper
@@ -66,13 +67,20 @@ class IMChatActivity : BaseIMActivity<ImActivityChatBinding>() {
     private val mediaMessageCallback = object : IRongCoreCallback.ISendMediaMessageCallbackWithUploader {
         override fun onAttached(message: Message?, uploader: IRongCoreCallback.MediaMessageUploader?) {
             lifecycleScope.launch {
-                // The uploader is completed only from the upload result; if the upload never calls
-                // back, the message stays in the attached state.
-                chatVM.uploadVideo(message) { videoUrl ->
-                    LogUtils.d(className, "videoUrl: $videoUrl")
-                    // The uploaded address replaces the local attachment, so the receiver gets the
-                    // remote video rather than a device path.
-                    uploader?.success(Uri.parse(videoUrl))
+                // The uploader is completed from the upload result, or told of an error if the
+                // upload fails with an exception.
+                try {
+                    chatVM.uploadVideo(message) { videoUrl ->
+                        LogUtils.d(className, "videoUrl: $videoUrl")
+                        // The uploaded address replaces the local attachment, so the receiver gets the
+                        // remote video rather than a device path.
+                        uploader?.success(Uri.parse(videoUrl))
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    LogUtils.e(className, "uploadVideo failed: $e")
+                    uploader?.error()
                 }
             }
         }
