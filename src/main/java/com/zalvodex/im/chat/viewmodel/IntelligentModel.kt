@@ -30,7 +30,8 @@ class IntelligentModel : BaseViewModel() {
         success: () -> Unit = {},
     ) {
         // Runs the request under the shared waiting wrapper; on a failed response only a toast is
-        // shown and the caller's callback is not run.
+        // shown and the caller's callback is not run. onComplete is the success path of a response
+        // without data (launchWithWaiting's onEmpty), so the callback runs once on either success.
         launchWithWaiting({
             // The body is a flat JSON object built from this map, so each key must match the field
             // name the server expects.
@@ -38,7 +39,7 @@ class IntelligentModel : BaseViewModel() {
             map["orderItemId"] = orderItemId
             map["formData"] = formData
             if (msgUid != null) {
-                map["msgUid"] = ""
+                map["msgUid"] = msgUid
             }
             // The map is serialized to JSON and sent with the application/json media type; the
             // other requests in this class are built the same way.
