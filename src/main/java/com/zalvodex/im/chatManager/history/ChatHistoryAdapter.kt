@@ -44,12 +44,12 @@ class ChatHistoryAdapter :
         if (sentUserInfo == null) {
             // 如果userInfo为空，显示消息ID
             binding.name.text = "发布人ID：${item?.uId}"
+            binding.ivAvatar.setImageResource(R.mipmap.base_icon_avatar_default)
         } else {
             // 如果userInfo不为空，显示昵称或用户信息
             binding.name.text = ImMessageHelper.getNickNameByUserId(sentUserInfo.userId)
                 ?: sentUserInfo.name
-            // Only set when sender info exists, so a recycled row keeps the previous sender's
-            // avatar otherwise.
+            // Loaded when sender info exists; otherwise the default avatar is set above.
             binding.ivAvatar.loadImage(sentUserInfo.portraitUri.toString()) {
                 placeholder(R.mipmap.base_icon_avatar_default)
             }
@@ -81,6 +81,8 @@ class ChatHistoryAdapter :
                     color = binding.getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)
                 )
             }
+        } else {
+            binding.tvSignature.text = ""
         }
     }
 
