@@ -70,14 +70,14 @@ class IMMerchantSellerDataCollectionActivity :
         frontImagePath = signatory?.certFrontImg
         backImagePath = signatory?.certBackImg
         photoAdapter.items.forEachIndexed { index, bean ->
-            if (bean.idCardPhotoType == 0) {
+            if (bean.idCardPhotoType == 0 && !frontImagePath.isNullOrEmpty()) {
                 // Server images from the signatory are wrapped as LocalMedia with uploadStatus 2.
                 // This makes them count as uploaded in validateInput, just like a fresh upload.
                 bean.localMedia = LocalMedia.generateHttpAsLocalMedia(frontImagePath)
                 bean.localServerImagePath = frontImagePath
                 bean.uploadStatus = 2
                 photoAdapter.notifyItemChanged(index)
-            } else if (bean.idCardPhotoType == 1) {
+            } else if (bean.idCardPhotoType == 1 && !backImagePath.isNullOrEmpty()) {
                 bean.localMedia = LocalMedia.generateHttpAsLocalMedia(backImagePath)
                 bean.localServerImagePath = backImagePath
                 bean.uploadStatus = 2
@@ -132,20 +132,20 @@ class IMMerchantSellerDataCollectionActivity :
         // 校验身份证照片
         val frontPhoto = photoAdapter.items
             .firstOrNull { it.idCardPhotoType == 0 }
-        if (frontPhoto?.localMedia == null) {
+        if (frontPhoto?.localMedia == null || frontPhoto?.localServerImagePath.isNullOrEmpty()) {
             if (needTip) {
                 showErrorDialog(getString(R.string.im_upload_id_card_hint))
             }
             return false
         }
         // Validation also copies the uploaded server paths into the fields that submitForm sends.
-        // A photo that is picked but still uploading has a null server path, yet it passes the
-        // localMedia check.
+        // A photo that is picked but still uploading has a null server path, so it fails the
+        // check above.
         frontImagePath = frontPhoto.localServerImagePath
 
         val backPhoto = photoAdapter.items
             .firstOrNull { it.idCardPhotoType == 1 }
-        if (backPhoto?.localMedia == null) {
+        if (backPhoto?.localMedia == null || backPhoto?.localServerImagePath.isNullOrEmpty()) {
             if (needTip) {
                 showErrorDialog(getString(R.string.im_upload_id_card_hint))
             }
@@ -335,6 +335,7 @@ class IMMerchantSellerDataCollectionActivity :
                         // The old server path is cleared before uploading so that a stale URL
                         // cannot be submitted if this upload fails. uploadStatus 1 shows the item
                         // as uploading, 2 as done and 3 as failed.
+                        item.localMedia = result[0]
                         item.localServerImagePath = null
                         item.uploadStatus = 1
                         adapter.notifyItemChanged(position)
@@ -355,6 +356,7 @@ class IMMerchantSellerDataCollectionActivity :
                                 item.localServerImagePath = url
                                 item.uploadStatus = 2
                                 adapter.notifyItemChanged(position)
+                                updateSubmitState()
 
                                 if (item.idCardPhotoType == 0) {
                                     viewModel.getOCRIDCard(
@@ -369,7 +371,9 @@ class IMMerchantSellerDataCollectionActivity :
                                             // This refills the name, ID number and phone from the
                                             // signatory, not from the OCR result. The OCR result
                                             // is only kept here for the comparison made on submit.
-                                            fillSignatoryInfo()
+                                            binding.tvIdentityInfoName.text = signatory?.userName
+                                            binding.tvIdentityInfoIdCard.text = signatory?.certNo
+                                            binding.tvIdentityInfoPhone.text = signatory?.phone
                                         },
                                         {
                                             dismissLoading()
