@@ -225,12 +225,12 @@ class IMSellerDataCollectionActivity :
 
     private fun applyUploadedImages() {
         photoAdapter.items.forEachIndexed { index, item ->
-            if (item.idCardPhotoType == 0) {
+            if (item.idCardPhotoType == 0 && frontImagePath != null) {
                 item.localMedia = LocalMedia.generateHttpAsLocalMedia(frontImagePath)
                 item.localServerImagePath = frontImagePath
                 item.uploadStatus = 2
                 photoAdapter.notifyItemChanged(index)
-            } else if (item.idCardPhotoType == 1) {
+            } else if (item.idCardPhotoType == 1 && backImagePath != null) {
                 item.localMedia = LocalMedia.generateHttpAsLocalMedia(backImagePath)
                 item.localServerImagePath = backImagePath
                 item.uploadStatus = 2
@@ -338,9 +338,9 @@ class IMSellerDataCollectionActivity :
         comparePhone: Boolean = false
     ): Boolean {
         val frontPhoto = getPhotoByType(0)
-        // Presence is judged by localMedia, not by the server path, so a photo that is picked but
-        // not yet uploaded already counts as present.
-        if (frontPhoto?.localMedia == null) {
+        // Presence needs both localMedia and the server path, so a photo that is picked but
+        // not yet uploaded does not count as present.
+        if (frontPhoto?.localMedia == null || frontPhoto?.localServerImagePath == null) {
             if (showToast) {
                 showTipDialog(getString(R.string.im_upload_id_card_hint))
             }
@@ -348,7 +348,7 @@ class IMSellerDataCollectionActivity :
         }
 
         val backPhoto = getPhotoByType(1)
-        if (backPhoto?.localMedia == null) {
+        if (backPhoto?.localMedia == null || backPhoto?.localServerImagePath == null) {
             if (showToast) {
                 showTipDialog(getString(R.string.im_upload_id_card_hint))
             }
@@ -416,8 +416,8 @@ class IMSellerDataCollectionActivity :
                         return
                     }
                     // Clearing the server path first means a photo whose upload is still pending
-                    // or has failed never submits a stale URL; localMedia is kept, so the submit
-                    // button can stay enabled during upload.
+                    // or has failed never submits a stale URL; localMedia is kept, while the submit
+                    // button stays disabled until the upload completes.
                     item.localServerImagePath = null
                     item.uploadStatus = 1
                     adapter.notifyItemChanged(position)
@@ -434,10 +434,14 @@ class IMSellerDataCollectionActivity :
                             item.localServerImagePath = it
                             item.uploadStatus = 2
                             adapter.notifyItemChanged(position)
+                            updateSubmitButton()
                             // Only the front side goes through OCR; the loading dialog stays open
                             // until recognizeIdCard's callbacks dismiss it, so dismissLoading here
                             // would close it early.
                             if (item.idCardPhotoType == 0) {
+                                // Recorded before OCR, so a later back upload re-applies this
+                                // photo even when OCR fails or is still pending.
+                                frontImagePath = it
                                 recognizeIdCard(it)
                             } else {
                                 dismissLoading()
@@ -452,7 +456,7 @@ class IMSellerDataCollectionActivity :
                             dismissLoading()
                             ToastUtils2.showToast(this@IMSellerDataCollectionActivity, it.errorMsg)
                             // Status 3 marks a failed upload; localServerImagePath stays null, so
-                            // submitting sends no back or front image for this slot.
+                            // this slot counts as missing and submitting is blocked.
                             item.uploadStatus = 3
                             adapter.notifyItemChanged(position)
                         })
