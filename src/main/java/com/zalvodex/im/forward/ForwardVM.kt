@@ -214,8 +214,10 @@ class ForwardVM : BaseVM<ChatRepository>() {
                 }
                 // Search results are built with localSelected false, so this call always empties
                 // the selection.
-                updateSelectGroups(result)
-                latestChatRoomsSource.value = result
+                if (keyWordSource.value == keyword) {
+                    updateSelectGroups(result)
+                    latestChatRoomsSource.value = result
+                }
             }, {
                 showToast(it)
             })
