@@ -75,7 +75,8 @@ class MainChatVM : BaseVM<ChatRepository>() {
      * 加载联系人列表和群列表
      */
     fun loadContactList() {
-        viewModelScope.launchSafely {
+        // A failed load publishes an empty list, so the page leaves its loading state.
+        viewModelScope.launchSafely(onError = { mutableContactList.value = arrayListOf() }) {
             val contactInfo = ContactInfoBean()
             // Each async is awaited right away, so the two requests run one after another, not in
             // parallel.

@@ -40,8 +40,9 @@ class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
         with(binding) {
             mainChatVm.contactList.collectWhenResumed(this@IMAddressBookActivity) {
                 Timber.d("contactList:$it")
-                // Loading is dismissed on every emission, including an empty or null list, so the
-                // empty state replaces the spinner.
+                // Loading is dismissed on every emission of a loaded list, including an empty one, so
+                // the empty state replaces the spinner. A null emission means not loaded yet.
+                if (it == null) return@collectWhenResumed
                 dismissLoading()
                 if (it.isNullOrEmpty()) {
                     multiStateView.viewState = MultiStateView.ViewState.EMPTY
