@@ -179,6 +179,7 @@ class ImAgencyPayVoucherDialog(
         val filePathList = collectUploadedPaths(requireContext(), items)
         Timber.d("UploadFile- ${filePathList.toJson2()}")
         if (filePathList.isNullOrEmpty()) return
+        val pendingItems = filePathList.associate { it.first to items[it.first] }
         uploadViewModel.uploadFileByList(
             context = requireContext(),
             bizCode = "product",
@@ -188,23 +189,25 @@ class ImAgencyPayVoucherDialog(
             },
             onSuccess = { position, serverImagePath ->
                 Timber.d("UploadFile-onSuccess--$position--$serverImagePath")
-                getItem(position)?.apply {
+                pendingItems[position]?.apply {
                     // The callback position is the adapter index from the collected pairs, so it
-                    // is only right if the list order did not change during the upload.
+                    // is mapped back to the item that held that index when the upload started.
                     localServerImagePath = serverImagePath
                     // Status 2 marks a finished upload, and only items with a server path are sent
                     // on apply.
                     uploadStatus = 2
-                    notifyItemChanged(position)
+                    val index = this@uploadVouchers.items.indexOfFirst { it === this }
+                    if (index >= 0) notifyItemChanged(index)
                 }
 
             },
             onFail = { position, appException ->
-                getItem(position)?.apply {
+                pendingItems[position]?.apply {
                     // A failed item goes to status 3 and keeps no server path, so it is left out
                     // of the voucher list.
                     uploadStatus = 3
-                    notifyItemChanged(position)
+                    val index = this@uploadVouchers.items.indexOfFirst { it === this }
+                    if (index >= 0) notifyItemChanged(index)
                 }
             },
             onAllDone = { size, serverPathList ->
