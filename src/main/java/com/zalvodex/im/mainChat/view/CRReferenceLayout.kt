@@ -66,6 +66,8 @@ class CRReferenceLayout @JvmOverloads constructor(
             ivQuoteImg.isVisible = false
             ivPlayVideo.isVisible = false
             tvQuoteContent.isVisible = false
+            ivQuoteImg.setOnClickListener(null)
+            tvQuoteContent.setOnClickListener(null)
             layoutImg.shapeDrawableBuilder
                 .setSolidColor(ContextCompat.getColor(context, R.color.common_transparent))
                 .intoBackground()
