@@ -43,16 +43,21 @@ class IMProviderImpl : IMProvider {
         // activity is current when called.
         AppConfig.currentActivity?.lifecycleScope?.launch {
             val result = async {
-                val jsonObject = JSONObject().apply {
-                    put("privateGroupId", createRoomBean.privateGroupId)
-                    put("groupId", createRoomBean.groupId)
+                try {
+                    val jsonObject = JSONObject().apply {
+                        put("privateGroupId", createRoomBean.privateGroupId)
+                        put("groupId", createRoomBean.groupId)
+                    }
+                    ChatApiManager.apiService
+                        .createOrderDetailGroup(jsonObject.objectToRequestBody())
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    null
                 }
-                ChatApiManager.apiService
-                    .createOrderDetailGroup(jsonObject.objectToRequestBody())
             }.await()
             // success is never called when the response has no data, and nothing reports that case
             // to the caller.
-            if (null != result.data) {
+            if (result != null && null != result.data) {
                 success(result.data.toString())
             }
         }
