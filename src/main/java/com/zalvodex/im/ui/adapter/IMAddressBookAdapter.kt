@@ -52,6 +52,8 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
                 if (subList.size > bean.maxNumber) {
                     subList = subList.subList(0, bean.maxNumber)
                     binding.clMore.isVisible = true
+                    binding.tvMore.setText(R.string.im_expand)
+                    binding.ivMore.rotation = 0f
                 }
                 childAdapter.submitList(subList)
                 // Opening a chat also drops the group id from the hidden conversation ids, so that
