@@ -20,8 +20,8 @@ import app.json.prepareClickable
 class IMEvaluationCardAdapter : BaseQuickAdapter<EvaluationDetail, ViewBindingHolder<ImItemEvaluationCardBinding>>() {
 
     /**
-     * Rebuilt from every item's scoreValue, notes and name on each bind; reasonValue always starts
-     * empty, so reasons picked before a rebind are dropped.
+     * Built from every item's scoreValue, notes and name when the items change; reasonValue starts
+     * empty, and chosen scores and reasons are kept across rebinds.
      */
     var evaluationSubmits: List<EvaluationSubmit> = mutableListOf()
 
@@ -33,9 +33,11 @@ class IMEvaluationCardAdapter : BaseQuickAdapter<EvaluationDetail, ViewBindingHo
         val item = item ?: return
         val binding = holder.binding ?: return
 
-        // Rebinding any row replaces the whole list; a missing score defaults to 5, matching the
-        // rating shown below.
-        evaluationSubmits = items.map {
+        // The list is rebuilt only when the items change; a missing score defaults to 5, matching
+        // the rating shown below.
+        if (evaluationSubmits.size != items.size ||
+            evaluationSubmits.indices.any { evaluationSubmits[it].scoreKey != items[it].scoreKey }
+        ) evaluationSubmits = items.map {
             EvaluationSubmit(
                 name = it.name,
                 scoreKey = it.scoreKey,
@@ -46,16 +48,15 @@ class IMEvaluationCardAdapter : BaseQuickAdapter<EvaluationDetail, ViewBindingHo
         }.toList()
 
         binding.tvName.text = item.name
-        binding.ratingBar.rating = item.scoreValue ?: 5f
+        binding.ratingBar.rating = evaluationSubmits.getOrNull(position)?.scoreValue ?: item.scoreValue ?: 5f
         // The reason chips show only for ratings of 3 or less, e.g. 3.0 shows them and 3.5 hides
         // them.
         binding.rvChild.isVisible = binding.ratingBar.rating <= 3
         binding.ratingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
             binding.rvChild.isVisible = rating <= 3
-            // Writes through the bind-time position into the list as it stands when the rating
-            // changes, so a later rebind of another row can reset this score to the item's own
-            // value.
-            evaluationSubmits[position].scoreValue = rating
+            // Writes user changes through the bind-time position into the list as it stands when
+            // the rating changes.
+            if (fromUser) evaluationSubmits[position].scoreValue = rating
         }
 
         // A new child adapter per bind; its selection set starts empty, so reasons are not
