@@ -45,8 +45,9 @@ class SubmitMoreAdapter :
     ) {
         item ?: return
         val binding = holder.binding ?: return
-        // This runs on every bind, so a recycled row adds the decoration again each time it is
-        // rebound.
+        // This runs on every bind, so the decoration is removed first and a recycled row keeps
+        // only one instance when it is rebound.
+        binding.rvChild.removeItemDecoration(itemDecoration)
         binding.rvChild.addItemDecoration(itemDecoration)
         // A fresh layout manager and adapter are created per bind, so selection made through the
         // child adapter's own state is rebuilt from the beans each time.
