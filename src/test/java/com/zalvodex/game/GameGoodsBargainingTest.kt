@@ -137,6 +137,18 @@ class GameGoodsBargainingTest {
         assertEquals(listOf(48000L, 45000L), bids)
     }
 
+    @Test
+    fun aBidWithCentsIsSentToTheCent() {
+        val host = AppRun.open("/game/goods_bargaining_by_seller")
+        val bids = mutableListOf<Long>()
+        BargainRemindPopup.showBargainDialog(host, 50000, 45000) { bids += it }
+        tap(popup<GameGoodsBargainingDialog>(host).binding!!.tvToNewBidPrice)
+        val bid = popup<GameGoodsMyBidPriceDialog>(host)
+        bid.binding!!.etAmount.setText("19.99")
+        tap(bid.binding!!.tvConfirm)
+        assertEquals(listOf(1999L), bids)
+    }
+
     private fun detail(collected: Boolean) =
         """{"productId":"p1","gameId":"g1","gameName":"王者荣耀","showTitle":"V8 全英雄","actualPrice":"123","originalPrice":null,
             "mainImageUrl":"","images":[],"mainAttr":["安卓QQ","V8"],"productAttrs":[{"attrName":"区服","attrVals":[{"itemName":"QQ区"}]}],
