@@ -58,6 +58,9 @@ import io.rong.imlib.model.MessageContent
 import io.rong.imlib.model.UserInfo
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
+import app.user.MmkvStore
+import com.google.gson.Gson
+import com.zalvodex.base.bean.user.UserInfoBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -187,6 +190,20 @@ class ChatScreenTest {
         assertEquals("[\"u2\"]", sent.expansion["msgUnReadInfo"])
         val row = row(chat) { it.uId == sent.uId }
         assertEquals("还在，可以议价", row.findViewById<View>(R.id.layout_right)!!.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+    }
+
+    @Test
+    fun aUserWithoutAnAvatarSendsATextUnderTheirOwnId() {
+        val chat = openChatFromTheConversationList()
+        // the user info the server gave has no avatar
+        MmkvStore.userInfo = Gson().fromJson("""{"userId":"u1","nickname":"买家小王"}""", UserInfoBean::class.java)
+        chat.binding.layoutBottom.etContent.setText("还在")
+        ImTestData.tap(chat.binding.layoutBottom.tvSend)
+
+        AppRun.runMainUntil { contents(chat).any { it is TextMessage && it.content == "还在" } }
+        val sent = stored().single { (it.content as? TextMessage)?.content == "还在" }
+        assertEquals("u1", sent.content.userInfo.userId)
+        assertEquals(null, sent.content.userInfo.portraitUri)
     }
 
     @Test
