@@ -30,6 +30,7 @@ import com.zalvodex.im.chat.ui.IMChatVideoActivity as VideoPage
 import com.zalvodex.im.databinding.ImItemAutoReplyBinding
 import com.zalvodex.im.databinding.ImItemCardInputViewBinding
 import com.zalvodex.im.ui.IMAccountSubmitActivity
+import com.zalvodex.im.card.adapter.AccountInfoSubmitAdapter
 import com.zalvodex.im.databinding.ImItemChatAppraiseBinding
 import com.zalvodex.im.databinding.ImItemCombineMsgLayoutBinding
 import com.zalvodex.im.databinding.ImItemCommomCardChatBinding
@@ -450,5 +451,24 @@ class ChatScreenTest {
         AppRun.runMainUntil { AppRun.api.requests("ofs/mobile/user/sellerAccountCollect").isNotEmpty() }
         val body = AppRun.api.requests("ofs/mobile/user/sellerAccountCollect").single().body
         assertTrue(body, body.contains("wx_123") && body.contains("oi1"))
+    }
+
+    @Test
+    fun anInputRowReusedForAnotherFieldOfTheAccountFormShowsAndChangesOnlyThatField() {
+        AppRun.api.put("ofs/mobile/support/getServiceReplace", """{"productName":"王者荣耀 V8","productOriginalPrice":100,"productPic":"",
+            "productSalePrice":90,"formData":[{"content":[],"fieldKey":"gameAccount","fieldName":"游戏账号","fieldType":"text","fieldValue":"","picUrl":""},
+            {"content":[],"fieldKey":"roleName","fieldName":"角色名","fieldType":"text","fieldValue":"","picUrl":""}]}""")
+        val page = ImTestData.open("/im/account_info_submit") { withString("orderItemId", "oi1") } as IMAccountSubmitActivity
+        AppRun.runMainUntil { page.binding.clTopContent.tvTitle.text.toString() == "王者荣耀 V8" }
+        val rv = page.binding.rvSubmit
+        layOut(rv)
+        val holder = rv.findViewHolderForAdapterPosition(0)!!
+        val input = (holder as ViewBindingHolder<*>).binding as ImItemCardInputViewBinding
+        input.edtInput.setText("wx_123")
+        // the list hands the row to the second field, as it does on scrolling
+        rv.adapter!!.bindViewHolder(holder, 1)
+        assertEquals("", input.edtInput.text.toString())
+        input.edtInput.setText("lee_2")
+        assertEquals(listOf("wx_123", "lee_2"), (rv.adapter as AccountInfoSubmitAdapter).items.map { it.fieldValue })
     }
 }
