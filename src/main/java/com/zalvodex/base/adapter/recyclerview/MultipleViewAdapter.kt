@@ -180,11 +180,17 @@ abstract class MultipleViewAdapter<D> :
 
 
     open fun showFooter() {
-        footerCount = 1
+        if (footerCount == 0) {
+            footerCount = 1
+            notifyItemInserted(itemCount - 1)
+        }
     }
 
     open fun hideFooter() {
-        footerCount = 0
+        if (footerCount != 0) {
+            footerCount = 0
+            notifyItemRemoved(itemCount)
+        }
     }
 
     fun setFooterVisible(visible: Boolean) {
