@@ -7,6 +7,8 @@ import com.zalvodex.common.bean.DateTimeBean
 import com.zalvodex.common.common.startHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +43,21 @@ class CommonChooseDateTimeDialogTest {
         assertEquals(year, start?.year)
         assertEquals("1", start?.day)
         assertNull(end)
+    }
+
+    @Test
+    fun thePickerClosedAndOpenedAgainShowsItsWheelsInTheNewDialog() {
+        val activity = startHost()
+        val dialog = CommonChooseDateTimeDialog.newInstance(activity)
+        dialog.showInActivity()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding.tvCancel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the same picker shown again builds its view anew, in the new dialog window
+        dialog.showInActivity()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(dialog.requireDialog().window!!.decorView, dialog.binding.lvYear.rootView)
+        assertTrue(dialog.requireDialog().isShowing)
     }
 }
