@@ -2,6 +2,7 @@ package com.zalvodex.entrance
 
 import android.app.Activity
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -127,6 +128,18 @@ class EntranceScreensTest {
         assertEquals(listOf("修复问题", "新增功能"), (0 until list.childCount).map { (list.getChildAt(it) as ViewGroup).findViewById<TextView>(R.id.tv_content)!!.text.toString() })
         assertEquals(View.GONE, dialog.binding.ivClose.visibility)
         assertEquals(View.GONE, dialog.binding.tvClose.visibility)
+    }
+
+    @Test
+    fun theBackKeyDoesNotCloseAForcedUpdate() {
+        val main = AppRun.open("/entrance/main/notNeedLogin") as EntranceMainActivity
+        TheRouter.get(EntranceProvider::class.java)!!.showUpdateDialog(true, AppRun.api.url() + "app.apk", listOf("修复问题"))
+        idle()
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<EntranceVersionUpdateDialog>().single()
+        dialog.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        dialog.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+        assertTrue(dialog.isAdded && dialog.requireDialog().isShowing)
     }
 
     @Test
