@@ -19,6 +19,7 @@ import com.zalvodex.game.ui.good.GameGoodBuyAndSellQAActivity
 import com.zalvodex.game.ui.good.GameGoodDetailActivity
 import com.zalvodex.game.ui.good.GameGoodInstroduceActivity
 import com.zalvodex.game.ui.good.GameGoodRechargeDetailActivity
+import com.zalvodex.game.ui.good.dialog.GameSelectRechargeDialog
 import com.zalvodex.game.ui.intermediary.GameGuaranteeActivity
 import com.zalvodex.game.ui.intermediary.fragment.GameGroupListFragment
 import com.zalvodex.game.ui.problem.GameAnswerDetailActivity
@@ -29,6 +30,7 @@ import com.zalvodex.game.ui.webview.GameCommonWebViewActivity
 import com.google.gson.Gson
 import java.net.URLDecoder
 import android.view.View
+import android.view.ViewGroup
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +83,20 @@ class GameBScreensTest {
         assertEquals("库存：3", screen.binding.tvStock.text.toString())
         assertEquals("充值｜100点券", screen.binding.tvDesc.text.toString())
         assertEquals("点券包", screen.binding.tvPackageName.text.toString())
+    }
+
+    @Test
+    fun aSoldOutPackageOpensThePackagePickerWithNoQuantity() {
+        api.put("pc/recharge/detail", """[{"productId":"r1","gameId":"g1","gameName":"王者荣耀","showTitle":"100点券","productName":"点券包",
+            "price":1000,"quantity":0,"collectCount":7,"label":"秒到","mainImageUrl":"","images":[],"attrAndItemRespDTOS":[]}]""")
+        val screen = AppRun.open("/game/rechargegooddetail/notNeedLogin") { withString("product_id", "r1") } as GameGoodRechargeDetailActivity
+        awaitRequests("pc/recharge/detail")
+
+        tap(screen.binding.clSelectedPackage)
+        settle()
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        val picker = views(screen.window.decorView).filterIsInstance<GameSelectRechargeDialog>().single()
+        assertEquals("", picker.binding!!.iQuantity.getCurrentNum())
     }
 
     private fun putGames() {
