@@ -68,6 +68,9 @@ class GameGoodBuyAndSellQAActivity : BaseActivity<GameActivityGoodBuyAndSellQABi
             // Any failure hides the list and shows the state view, even when earlier pages had
             // loaded.
             onFail { _, msg ->
+                if (page > 1) {
+                    page--
+                }
                 binding.rvList.isVisible = false
                 binding.commonView.isVisible = true
                 binding.commonView.showStateFull()
@@ -93,8 +96,8 @@ class GameGoodBuyAndSellQAActivity : BaseActivity<GameActivityGoodBuyAndSellQABi
             loadQuestions()
         }
         binding.srLayout.setOnLoadMoreListener {
-            // The page advances before the request and is not rolled back on failure, so a failed
-            // load-more skips that page next time.
+            // The page advances before the request and is rolled back on failure, so a failed
+            // load-more asks for the same page next time.
             page++
             loadQuestions()
         }
