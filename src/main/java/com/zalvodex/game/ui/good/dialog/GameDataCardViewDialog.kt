@@ -246,16 +246,16 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             return
         }
 
-        // A null collection state (no detail loaded, or the field is absent) falls into the else
-        // branch and sends a cancel-collect request, not a collect one.
+        // Only an explicit true sends a cancel-collect request; a false or null collection state
+        // (the field is absent) sends a collect one, as the icon shows it uncollected.
         val isCollected = goodViewModel.goodDetailDataInfoLV.value?.data?.collection
-        if(isCollected == false){
+        if(isCollected == true){
             goodViewModel.goodDetailDataInfoLV.value?.data?.productId?.let {
-                goodViewModel.toCollectProduct(it)
+                goodViewModel.cancelCollectProduct(it)
             }
         }else{
             goodViewModel.goodDetailDataInfoLV.value?.data?.productId?.let {
-                goodViewModel.cancelCollectProduct(it)
+                goodViewModel.toCollectProduct(it)
             }
         }
 
