@@ -232,4 +232,14 @@ class GameBScreensTest {
         assertEquals("已助力减2折", screen.binding.tvAssistInfo.text.toString())
         assertEquals("￥50", screen.binding.tvReward.text.toString())
     }
+
+    @Test
+    fun aQuestionWithNoReplyYetIsListed() {
+        api.put("pc/productQuestion/detail/page", """[{"questionId":"q2","productId":"p1","question":"还在吗","questionUserName":"买家甲乙",
+            "replyContent":"","replyUserName":"","questionUserAvatar":"","replyUserAvatar":""}]""")
+        val screen = AppRun.open("/game/goodbuyandsellqa/notNeedLogin") { withString("product_id", "p1") } as GameGoodBuyAndSellQAActivity
+        awaitRequests("pc/productQuestion/detail/page")
+        val texts = shownTexts(screen.binding.rvList.row(0))
+        assertTrue(texts.toString(), texts.any { it.endsWith("还在吗") })
+    }
 }
