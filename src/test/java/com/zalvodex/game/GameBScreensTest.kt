@@ -12,6 +12,7 @@ import com.zalvodex.game.GameTestKit.settle
 import com.zalvodex.game.GameTestKit.shownTexts
 import com.zalvodex.game.GameTestKit.tap
 import com.zalvodex.game.bean.GameBean
+import com.zalvodex.common.bean.game.GameGoodDetailNewBean
 import com.zalvodex.game.ui.customer.CustomerCenterActivity
 import com.zalvodex.game.ui.customer.CustomerContractActivity
 import com.zalvodex.game.ui.good.GameExpansionCouponActivity
@@ -20,6 +21,8 @@ import com.zalvodex.game.ui.good.GameGoodDetailActivity
 import com.zalvodex.game.ui.good.GameGoodInstroduceActivity
 import com.zalvodex.game.ui.good.GameGoodRechargeDetailActivity
 import com.zalvodex.game.ui.good.dialog.GameSelectRechargeDialog
+import com.zalvodex.game.ui.good.fragment.GameGoodDetailRecommendFragment
+import com.zalvodex.game.ui.good.fragment.recommend.GameRecommendGoodsFragment
 import com.zalvodex.game.ui.intermediary.GameGuaranteeActivity
 import com.zalvodex.game.ui.intermediary.fragment.GameGroupListFragment
 import com.zalvodex.game.ui.problem.GameAnswerDetailActivity
@@ -31,13 +34,17 @@ import com.google.gson.Gson
 import java.net.URLDecoder
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import zalvodex.com.testsupport.AppRun
 
@@ -241,5 +248,31 @@ class GameBScreensTest {
         awaitRequests("pc/productQuestion/detail/page")
         val texts = shownTexts(screen.binding.rvList.row(0))
         assertTrue(texts.toString(), texts.any { it.endsWith("还在吗") })
+    }
+
+    /** A page as the host screen (the Mine tab, the goods detail) shows it. */
+    private fun <T : Fragment> host(fragment: T): T {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun sold(id: String, price: String, mprice: String) = """{"productId":"$id","bizProd":1,"gameId":"g1","gameName":"王者荣耀",
+        "price":"$price","mprice":"$mprice","mainImageUrl":"","showTitle":"号$id","hotCount":0,"screenshotType":0,"topAccount":0,
+        "serveOrder":0,"guarantee":0,"status":1,"auditRemark":"","attrNameList":[]}"""
+
+    @Test
+    fun recommendedGoodsShowTheirPriceAndStruckOriginal() {
+        api.put("pc/product/personal/page", "[${sold("s1", "10000", "8800")},${sold("s2", "", "6600")}]")
+        val page = host(GameRecommendGoodsFragment())
+        awaitRequests("pc/product/personal/page")
+        val list = page.requireBinding().rvList
+        val first = list.row(0)
+        assertEquals("￥88", first.findViewById<android.widget.TextView>(R.id.tv_price)!!.text.toString())
+        assertEquals("100", first.findViewById<android.widget.TextView>(R.id.tv_old_price)!!.text.toString())
+        // no original price: the sale price alone
+        val second = list.row(1)
+        assertEquals("￥66", second.findViewById<android.widget.TextView>(R.id.tv_price)!!.text.toString())
+        assertEquals(View.GONE, second.findViewById<android.widget.TextView>(R.id.tv_old_price)!!.visibility)
     }
 }
