@@ -275,4 +275,19 @@ class GameBScreensTest {
         assertEquals("￥66", second.findViewById<android.widget.TextView>(R.id.tv_price)!!.text.toString())
         assertEquals(View.GONE, second.findViewById<android.widget.TextView>(R.id.tv_old_price)!!.visibility)
     }
+
+    @Test
+    fun aFailedLoadMoreOfRecommendedGoodsAsksForTheSamePageAgain() {
+        api.put("pc/product/personal/page", "[${sold("s1", "10000", "")}]")
+        val page = host(GameRecommendGoodsFragment())
+        awaitRequests("pc/product/personal/page")
+        api.putFailure("pc/product/personal/page", "A0500", "服务异常")
+        page.requireBinding().refresh.autoLoadMore()
+        awaitRequests("pc/product/personal/page", 2)
+        api.put("pc/product/personal/page", "[${sold("s2", "10000", "")}]")
+        page.requireBinding().refresh.autoLoadMore()
+        awaitRequests("pc/product/personal/page", 3)
+        val asked = api.requests("pc/product/personal/page").map { it.query!! }
+        assertTrue(asked.toString(), asked[1].contains("pageIndex=2") && asked[2].contains("pageIndex=2"))
+    }
 }
