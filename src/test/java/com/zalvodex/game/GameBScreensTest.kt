@@ -290,4 +290,14 @@ class GameBScreensTest {
         val asked = api.requests("pc/product/personal/page").map { it.query!! }
         assertTrue(asked.toString(), asked[1].contains("pageIndex=2") && asked[2].contains("pageIndex=2"))
     }
+
+    @Test
+    fun goodsDetailRecommendationsListAGoodWithoutImage() {
+        api.put("pc/product/detail/page", """[{"productId":"p7","gameId":"g1","gameName":"王者荣耀","showTitle":"无图账号","mainImageUrl":null,"price":12300,"bizProd":"1"}]""")
+        val bean = GsonUtils.fromJson("""{"productId":"p1","gameId":"g1"}""", GameGoodDetailNewBean::class.java)
+        val page = host(GameGoodDetailRecommendFragment.newInstance(RuntimeEnvironment.getApplication(), bean))
+        awaitRequests("pc/product/detail/page")
+        val texts = shownTexts(page.requireBinding().rvList.row(0))
+        assertTrue(texts.toString(), texts.any { it.endsWith("无图账号") })
+    }
 }
