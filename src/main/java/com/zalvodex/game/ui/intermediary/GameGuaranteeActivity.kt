@@ -231,9 +231,9 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
     }
 
     fun refreshLetterIndex() {
-        // Same tag lookup as the letter listener, with the same precondition that the current page
-        // is attached. The index bar is shown only when that page has data.
-        val fragment = supportFragmentManager.findFragmentByTag("f${binding.vpContent.currentItem}") as GameGroupListFragment
+        // Same tag lookup as the letter listener; nothing happens while the current page is not
+        // attached yet. The index bar is shown only when that page has data.
+        val fragment = supportFragmentManager.findFragmentByTag("f${binding.vpContent.currentItem}") as? GameGroupListFragment ?: return
         setLetterIndexVisible(visible = fragment.hasData)
     }
 
