@@ -203,12 +203,12 @@ class GameValuateListFragment() :
         const val DEFAULT_FROM_TYPE = 0
 
         /**
-         * Returns a GameListFragment, not this class, and puts the type under
-         * "game_fragment_list_type", while initListeners here reads "from_type".
+         * Returns a GameListFragment, not this class, and puts the type under "from_type", the
+         * key GameListFragment reads.
          */
         fun newInstance(context: Context, fromType: Int): GameListFragment {
             val bundle = Bundle()
-            bundle.putInt("game_fragment_list_type", fromType)
+            bundle.putInt("from_type", fromType)
 
             val fragmentFactory = object : FragmentFactory() {
                 override fun instantiate(
