@@ -193,6 +193,37 @@ class GameSellValuationTest {
         assertTrue(shownTexts(rows).containsAll(listOf("选项1", "选项2")))
     }
 
+    private fun server(id: String, name: String, parent: String) =
+        """{"attrId":"s1","child":[],"itemId":"$id","itemName":"$name","parentId":"$parent","sortIndex":1,"attrValue":""}"""
+
+    @Test
+    fun aGameWithTwoServerLevelsOffersTheServersOfTheChosenRegionThenItsValuationOptions() {
+        MmkvStore.isLogin = true
+        api.put("pc/game/attr/listByBizType", "[${group("大区", listOf(server("s1", "微信区", ""), server("s2", "QQ区", "")))}," +
+                "${group("服务器", listOf(server("x1", "微信1服", "s1"), server("x2", "QQ1服", "s2")))}]")
+            .put("pc/product/assess/game/attr/query", "[${group("段位", listOf(option("o1", "选项1")))}]")
+        val form = AppRun.open("/game/list/game/valuate_detail") {
+            withString("data", valueGame("g1", "王者荣耀", "W", true))
+        } as GameValuateDetailActivity
+        awaitRequests("pc/game/attr/listByBizType")
+        val rows = form.binding.rvList
+
+        tap(rows.row(1))
+        tap(rows.row(1).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!.row(0))
+        settle()
+        // the second level follows the first, with the servers of 微信区 only
+        assertEquals(3, rows.adapter!!.itemCount)
+        tap(rows.row(2))
+        val servers = rows.row(2).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)!!
+        assertEquals(1, servers.adapter!!.itemCount)
+        assertTrue(shownTexts(servers.row(0)).contains("微信1服"))
+
+        tap(servers.row(0))
+        awaitRequests("pc/product/assess/game/attr/query")
+        rows.row(3)
+        assertTrue(shownTexts(rows).contains("段位"))
+    }
+
     @Test
     fun moreThanFifteenOptionsShowFifteenAndAMoreCellThatOpensTheFullChoice() {
         val form = valuationForm(16)
