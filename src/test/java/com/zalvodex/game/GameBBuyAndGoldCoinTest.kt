@@ -1,5 +1,7 @@
 package com.zalvodex.game
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import zalvodex.com.testsupport.AppRun
 
 /** Game B: the bought/recovered goods (the Mine tab's 购买的商品 / 回收的商品) and the gold coin centre (the discover page's diamond). */
@@ -94,6 +97,45 @@ class GameBBuyAndGoldCoinTest {
         assertTrue(body, body.contains("\"priceStart\":2500") && body.contains("\"gameAccount\":\"acc2\"") && body.contains("\"recycleSource\":1"))
         assertEquals(MultiStateView.ViewState.CONTENT, list.requireBinding().multiStateView.viewState)
         assertTrue(shownTexts(list.requireBinding().rvContent.row(0)).containsAll(listOf("账号2", "在售", "查看发布")))
+    }
+
+    @Test
+    fun theFilterDialogSendsThePickedDatesAsWholeDays() {
+        api.put("merchant/product/recycle/list", "[]")
+        val screen = openGoods(1)
+        tap(screen.binding.tvFilter)
+        val dialog = screen.allFragments().filterIsInstance<GameDialogBuyOrRecoveryGoodsScreen>().single()
+        fun pick(field: View, year: Int, month: Int, day: Int) {
+            field.performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(year, month, day)
+            picker.onClick(picker, DialogInterface.BUTTON_POSITIVE)
+        }
+        pick(dialog.binding.tvStartDate, 2026, 4, 1)
+        pick(dialog.binding.tvEndDate, 2026, 4, 3)
+        val asked = api.requests("merchant/product/recycle/list").size
+        tap(dialog.binding.tvConfirm)
+        awaitRequests("merchant/product/recycle/list", asked + 1)
+
+        val body = api.requests("merchant/product/recycle/list").last().body
+        assertTrue(body, body.contains("\"tradeStartTime\":\"2026-05-01 00:00:00\"") && body.contains("\"tradeEndTime\":\"2026-05-03 23:59:59\""))
+    }
+
+    @Test
+    fun aFailedLoadMoreAsksForTheSamePageAgain() {
+        api.put("merchant/product/recycle/list", "[${goods("1", -1)}]")
+        val list = openGoods(2).list()
+        api.putFailure("merchant/product/recycle/list", "A0500", "服务异常")
+        var asked = api.requests("merchant/product/recycle/list").size
+        list.loadNextPage()
+        awaitRequests("merchant/product/recycle/list", asked + 1)
+
+        api.put("merchant/product/recycle/list", "[${goods("2", -1)}]")
+        asked = api.requests("merchant/product/recycle/list").size
+        list.loadNextPage()
+        awaitRequests("merchant/product/recycle/list", asked + 1)
+        val body = api.requests("merchant/product/recycle/list").last().body
+        assertTrue(body, body.contains("\"pageIndex\":2"))
     }
 
     @Test
