@@ -108,6 +108,19 @@ class GameScreensTest {
     }
 
     @Test
+    fun theShowModeToggleDoesNothingWhileTheBuyTabHasNoTabs() {
+        api.put("pc/game/hot", "[${game("g1", "王者荣耀")}]").putFailure("pc/game/bizProd/list", "A0500", "服务异常")
+        val main = mainScreen()
+        tap(main.binding.tvBuy.parent as View)
+        awaitRequests("pc/game/bizProd/list")
+        val buy = main.fragment<GameBuyGoodFragment>().requireBinding()
+        val mode = buy.tvShowMode.text.toString()
+
+        tap(buy.llSwitchShowMode)
+        assertEquals(mode, buy.tvShowMode.text.toString())
+    }
+
+    @Test
     fun gameListFromTheBuyTabShowsTheRecentGameAndHandsTheChosenGameBack() {
         val (main, buy) = buyTab()
         api.put("pc/game/hot", "[${game("g1", "王者荣耀")},${game("g2", "和平精英", "H")}]")
