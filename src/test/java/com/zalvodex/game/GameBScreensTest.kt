@@ -11,6 +11,7 @@ import com.zalvodex.game.GameTestKit.row
 import com.zalvodex.game.GameTestKit.settle
 import com.zalvodex.game.GameTestKit.shownTexts
 import com.zalvodex.game.GameTestKit.tap
+import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.game.bean.GameBean
 import com.zalvodex.common.bean.game.GameGoodDetailNewBean
 import com.zalvodex.game.ui.customer.CustomerCenterActivity
@@ -120,6 +121,21 @@ class GameBScreensTest {
         assertTrue(shownTexts(screen.binding.vTablayout).containsAll(listOf("手游")))
         val list = screen.allFragments().filterIsInstance<GameGroupListFragment>().first { it.isResumed }
         assertTrue(shownTexts(list.requireBinding().rvGuarantee.also { it.row(0) }).contains("王者荣耀"))
+    }
+
+    @Test
+    fun customerCenterLoadsTheClassesAgainWhenItsErrorViewIsTapped() {
+        api.putFailure("pc/gameClass/list", "A0500", "服务异常")
+        val screen = AppRun.open("/game/customercenter") as CustomerCenterActivity
+        awaitRequests("pc/gameClass/list")
+        assertEquals(MultiStateView.ViewState.ERROR, screen.binding.viewMultiState.viewState)
+
+        putGames()
+        tap(screen.binding.viewMultiState.getView(MultiStateView.ViewState.ERROR)!!)
+        awaitRequests("pc/gameClass/list", 2)
+        awaitRequests("pc/game/list")
+        assertEquals(MultiStateView.ViewState.CONTENT, screen.binding.viewMultiState.viewState)
+        assertTrue(shownTexts(screen.binding.vTablayout).contains("手游"))
     }
 
     @Test
