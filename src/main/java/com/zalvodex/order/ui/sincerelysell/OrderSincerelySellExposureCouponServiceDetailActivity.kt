@@ -195,10 +195,9 @@ class OrderSincerelySellExposureCouponServiceDetailActivity : BaseActivity<Order
         // The strike-through is applied even when the original total is hidden, so it is already
         // set whenever that view becomes visible.
         binding.tvOriginalTotal.paint.flags = STRIKE_THRU_TEXT_FLAG or ANTI_ALIAS_FLAG
-        // Reads the first service item with !!, so an order whose listSellService is null throws
-        // here, and an empty list throws out of range, although the price and count above tolerate
-        // both. Each coupon adds 24 hours, so 3 coupons show "72h".
-        binding.tvTotalExposureDuration.text = "${(bean.listSellService!![0].exposureConfigNum * 24)}h"
+        // Reads the first service item like the price and count above, so a null or empty
+        // listSellService shows "0h". Each coupon adds 24 hours, so 3 coupons show "72h".
+        binding.tvTotalExposureDuration.text = "${((firstOrderGoodsBean?.exposureConfigNum ?: 0) * 24)}h"
         binding.tvOrderNo.text = bean.orderId
         binding.tvCreateTime.text = bean.createTime
         binding.tvPayTime.text = bean.payTime
