@@ -109,6 +109,21 @@ class UserCollectTest {
         assertEquals(View.GONE, search.binding.systemView.visibility)
     }
 
+    @Test
+    fun aCollectionsRequestThatFailsShowsTheLoadFailedStateWithItsMessage() {
+        AppRun.api.putOnce("pc/collect/page", 500, "")
+        AppRun.api.put("pc/like/page", "[]")
+        AppRun.api.put("pc/collect/game/list", "[]")
+        AppRun.api.put("pc/like/game/list", "[]")
+
+        val screen = AppRun.open("/user/my_collect") as UserMyCollectActivity
+        val list = page(screen, 0)
+        val failed = { texts(list.requireBinding().systemView).contains("加载失败") }
+        AppRun.runMainUntil(failed)
+        assertTrue("the page reports the failed request", failed())
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty(), ShadowToast.getTextOfLatestToast().orEmpty().contains("500"))
+    }
+
     private fun page(screen: FragmentActivity, index: Int): MyCollListFragment {
         AppRun.runMainUntil { screen.supportFragmentManager.findFragmentByTag("f$index") != null }
         return screen.supportFragmentManager.findFragmentByTag("f$index") as MyCollListFragment
@@ -154,6 +169,11 @@ class UserCollectTest {
             "topBenefit":false,"speedBenefit":false,"sincereBenefit":false,"remindBenefit":false}"""
 
         fun groups(vararg goods: String) = """[{"date":"2024-05-01","dtoList":[${goods.joinToString(",")}]}]"""
+
+        fun texts(root: View): List<String> =
+            if (root.visibility != View.VISIBLE) emptyList()
+            else (if (root is android.widget.TextView) listOf(root.text.toString()) else emptyList()) +
+                (if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else emptyList())
 
         fun firstRow(rv: androidx.recyclerview.widget.RecyclerView) = rowAt(rv, 0)
 
