@@ -118,6 +118,13 @@ class EntranceScreensTest {
     }
 
     @Test
+    fun aResourceToBeShownNoTimesShowsNoPopup() {
+        val main = AppRun.open("/entrance/main/notNeedLogin")
+        ResourcePopupManager.showPopups(listOf(resource("8", 0)), main)
+        assertTrue(main.shown<ResourceBitsPopup>().isEmpty())
+    }
+
+    @Test
     fun theVersionUpdateDialogListsTheChangesAndAForcedUpdateCannotBeClosed() {
         val main = AppRun.open("/entrance/main/notNeedLogin") as EntranceMainActivity
         TheRouter.get(EntranceProvider::class.java)!!.showUpdateDialog(true, AppRun.api.url() + "app.apk", listOf("修复问题", "新增功能"))
