@@ -211,6 +211,19 @@ class OrderBuyDetailsTest {
     }
 
     @Test
+    fun anExposureCouponServiceOrderWithoutServiceItemsIsListed() {
+        AppRun.api.put("order/mobile/serviceOrder/center/order", """[{"actualPayAmount":990,"countdownTime":0,"createTime":"2026-12-01 10:00:00",
+            "payTime":"","gameName":"王者荣耀","gameId":"g1","gameNameModeName":"","orderAmount":990,"orderId":"s2","orderItemId":"si2","orderStatus":4,
+            "productName":"曝光券","productType":20,"serviceMode":0,"buyerId":"","buyerPhone":"","buyerQq":"","isMain":true,"businessType":20,"configNum":1,
+            "orderActualAmount":990,"payChannel":"","listProduct":[],"listSellService":[]}]""")
+        AppRun.api.put("pc/order/query/page", "[]")
+        val screen = AppRun.open("/order/my_buy/notNeedLogin") { withInt("userServiceJumpType", 1) }
+        AppRun.runMainUntil { AppRun.api.requests("order/mobile/serviceOrder/center/order").any { it.body.contains("\"orderStatus\":1") } }
+        val list = OrderScreens.waitForList(screen.window.decorView, 1)
+        assertTrue(OrderScreens.texts(list).toString(), OrderScreens.texts(list).contains("诚心卖曝光券"))
+    }
+
+    @Test
     fun theFilterNarrowsTheListToTheChosenGame() {
         logIn()
         AppRun.api.put("pc/order/query/filter/list", """{"gameIds":[{"gameId":"g7","gameName":"原神"}],"productTypes":[{"productType":1,"productTypeName":"账号"}]}""")
