@@ -126,6 +126,18 @@ class OrderServiceOrdersTest {
     }
 
     @Test
+    fun anExposureCouponOrderWithoutServiceItemsShowsItsDetail() {
+        AppRun.api.put("order/mobile/serviceOrder/center/orderDetail", serviceOrder.replace("\"orderStatus\":4", "\"orderStatus\":5")
+            .substringBefore("\"listSellService\"") + "\"listSellService\":[]}")
+        val screen = AppRun.open("/order/sincerely_sell_exposure_coupon_service_detail") {
+            withString("orderId", "so1").withString("orderItemId", "si1").withInt("orderStatus", 5)
+        } as OrderSincerelySellExposureCouponServiceDetailActivity
+        AppRun.runMainUntil { screen.binding.tvOrderNo.text.toString() == "so1" }
+        assertEquals("so1", screen.binding.tvOrderNo.text.toString())
+        assertEquals("0h", screen.binding.tvTotalExposureDuration.text.toString())
+    }
+
+    @Test
     fun theServiceListsShowTheirTabsRows() {
         // Each page shows its rows once its loading state ends, a second after it became visible (the main looper's clock).
         fun showsRows(root: View, rows: Int) = OrderScreens.lists(root).any { it.isShown && it.adapter?.itemCount == rows }
