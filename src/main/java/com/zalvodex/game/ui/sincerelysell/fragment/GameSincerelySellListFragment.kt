@@ -206,6 +206,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
             }
             onFail { code, msg ->
                 dismissLoading()
+                if (page > 1) page--
                 requireBinding().srlRefresh.closeHeaderOrFooter()
                 // A failure keeps the already loaded items visible. The error view appears only
                 // when nothing has been loaded.
@@ -318,7 +319,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
     }
     fun loadNextPage(){
         // The page is advanced before the request is sent, and the observer appends any page other
-        // than 1. A failed request does not roll the page back.
+        // than 1. A failed request rolls the page back, so the next load asks for it again.
         page++
         viewModel.getMyPublishGoodData(
             pageIndex = page,
