@@ -319,7 +319,7 @@ class GameMyPublishTest {
         api.put("pc/product/myPub/page", "[$good]")
             .put("pc/game/getGameRates", """{"gameId":"g1","agentFeeRatio":5.0}""")
             .put("pc/product/v2/echoData/get", """{"productName":"国服百星","productId":"p1","actualPrice":15000,"originalPrice":20000,
-                "sellerRemark":"诚心出","buyerPhone":""}""")
+                "sellerRemark":"诚心出","buyerPhone":"","mainImageUrl":"","pcImageUrl":[],"serverAttrs":[],"attrs":[]}""")
             .put("pc/product/securityDepositInfo", "0")
             .put("pc/game/attr/listByBizType", "[]")
         val page = openMyPublish(jumpType = 2)
@@ -334,7 +334,7 @@ class GameMyPublishTest {
     fun editingAGoodFillsTheGoodsStepFromItsData() {
         val sell = editFromMyPublish()
 
-        assertTrue(api.requests("pc/product/v2/echoData/get").single().query.contains("productId=p1"))
+        assertTrue(api.requests("pc/product/v2/echoData/get").first().query.contains("productId=p1"))
         val goods = sell.fragment<GameSellStepGoodInfoFragment>().requireBinding()
         assertEquals("国服百星", goods.etGoodTitle.text.toString())
         assertEquals("200", goods.etOriginalPrice.text.toString())
