@@ -205,6 +205,22 @@ class GameMyPublishTest {
     }
 
     @Test
+    fun resettingTheMerchantFilterKeepsItsButtonToOpenItAgain() {
+        api.put("merchant/product/page", "[$good]")
+        val page = openAsMerchant()
+        val button = page.fragment<GameMySellPublishFragment>().requireBinding().tvFilter
+        tap(button)
+        settle()
+        tap(page.supportFragmentManager.fragments.filterIsInstance<GameDialogMyPublishScreen>().single().binding.tvReset)
+        settle()
+
+        assertEquals(android.view.View.VISIBLE, button.visibility)
+        tap(button)
+        settle()
+        assertTrue(page.supportFragmentManager.fragments.filterIsInstance<GameDialogMyPublishScreen>().single().isAdded)
+    }
+
+    @Test
     fun aFailedListShowsTheErrorStateAndAnEmptyOneTheEmptyState() {
         api.putFailure("pc/product/myPub/page", "500", "服务繁忙")
         val failed = openMyPublish(jumpType = 0)
