@@ -221,6 +221,27 @@ class GameMyPublishTest {
     }
 
     @Test
+    fun aStockChangeTooLongForANumberIsRefusedWithAHint() {
+        api.put("merchant/product/page", "[]")
+            .put("merchant/recharge/product/game/page", """[{"gameId":"g9","gameName":"原神"}]""")
+            .put("merchant/recharge/product/page", """[{"productId":"r1","gameId":"g9","gameName":"原神","showTitle":"月卡","quantity":5,"state":1}]""")
+            .put("merchant/productStock/stock/modify", "true")
+        val page = openAsMerchant()
+        page.binding.vpContent.currentItem = 1
+        AppRun.runMainUntil { api.requests("merchant/recharge/product/page").any { it.query.contains("gameId=g9") } }
+        settle()
+        val list = page.fragment<GameMySellPublishRechargeListFragment>().requireBinding().rvContent
+        tap(list.row(0).findViewById<android.view.View>(R.id.tv_stock_update)!!)
+        settle()
+        val stock = page.supportFragmentManager.fragments.filterIsInstance<GameDialogUpdateStock>().single()
+        stock.binding.etNumber.setText("99999999999")
+        tap(stock.binding.tvConfirm)
+
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast())
+        assertTrue(api.requests("merchant/productStock/stock/modify").isEmpty())
+    }
+
+    @Test
     fun aFailedListShowsTheErrorStateAndAnEmptyOneTheEmptyState() {
         api.putFailure("pc/product/myPub/page", "500", "服务繁忙")
         val failed = openMyPublish(jumpType = 0)
