@@ -95,6 +95,20 @@ class GameSellValuationTest {
     }
 
     @Test
+    fun aFailedServiceSummaryStillListsTheGamesServers() {
+        MmkvStore.isLogin = true
+        api.putFailure("pc/benefit/summary", "500", "服务繁忙")
+            .put("pc/game/attr/listByBizType", "[${group("区服", listOf(option("s1", "QQ区"), option("s2", "微信区")))}]")
+        val sell = AppRun.open("/game/sell") {
+            withString("game_id", "g1").withString("game_name", "王者荣耀").withInt("trade_type", 1)
+        } as GameSellActivity
+        awaitRequests("pc/game/attr/listByBizType")
+
+        val servers = sell.fragment<GameSellStepAccountInfoFragment>().requireBinding().rvRegionContair
+        assertTrue(shownTexts(servers.row(0)).any { it.contains("区服") })
+    }
+
+    @Test
     fun goldCoinSalePicksARegionWarnsOfAQuantityOutOfRangeAndSubmitsThroughTheOrderProvider() {
         MmkvStore.isLogin = true
         val page = AppRun.open("/game/sell_gold_coin") as GameSellGoldCoinActivity
