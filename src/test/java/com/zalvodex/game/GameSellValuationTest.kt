@@ -149,6 +149,29 @@ class GameSellValuationTest {
     }
 
     @Test
+    fun editingARechargeProductPublishesItsSavedAttributePicturesAndDescription() {
+        MmkvStore.isLogin = true
+        api.put("merchant/recharge/product/attrs/list", """[{"categoryId":"c1","categoryName":"点券","attrValues":[{"attrName":"面额","optionType":1,
+                "attrValues":[{"itemId":"v1","attrValue":"100点"},{"itemId":"v2","attrValue":"200点"}]}]}]""")
+            .put("merchant/recharge/product/get", """{"productId":"r1","gameId":"g1","gameName":"王者荣耀","attrIds":"v1",
+                "attrs":[{"attrId":"v1","categoryId":"c1"}],"title":"点券直充","productName":"100点券","profile":"五分钟内到账",
+                "mainCoverUrl":"","h5CoverUrl":"","pcCoverUrl":"http://127.0.0.1/p1.png","label":"极速发货","price":1000,"sort":1}""")
+            .put("merchant/recharge/product/modify", "true")
+        // as the edit button of the merchant's recharge list opens it
+        val page = AppRun.open("/game/sell_recharge") {
+            withString("game_id", "g1").withString("game_name", "王者荣耀").withString("product_id", "r1")
+        } as GameSellRechargeActivity
+        awaitRequests("merchant/recharge/product/get")
+        tap(page.binding.tvPublish)
+        awaitRequests("merchant/recharge/product/modify")
+
+        val sent = api.requests("merchant/recharge/product/modify").single().body
+        assertTrue(sent, sent.contains("\"attrId\":\"v1\""))
+        assertTrue(sent, sent.contains("\"pcCoverUrl\":\"http://127.0.0.1/p1.png\""))
+        assertTrue(sent, sent.contains("\"profile\":\"五分钟内到账\""))
+    }
+
+    @Test
     fun valuationPageShowsTheHotGamesAndEveryGameUnderItsLetter() {
         api.put("pc/product/assess/game/list", "[${valueGame("g1", "王者荣耀", "W", true)},${valueGame("g2", "和平精英", "H", false)}]")
         val page = AppRun.open("/game/list/game/valuate/notNeedLogin") as GameValueActivity
