@@ -356,7 +356,7 @@ class GameMyPublishTest {
         api.put("pc/product/myPub/page", "[$good]")
             .put("pc/game/getGameRates", """{"gameId":"g1","agentFeeRatio":5.0}""")
             .put("pc/product/v2/echoData/get", """{"productName":"国服百星","productId":"p1","actualPrice":15000,"originalPrice":20000,
-                "sellerRemark":"诚心出","buyerPhone":"","mainImageUrl":"","pcImageUrl":[],"serverAttrs":[],"attrs":[]}""")
+                "sellerRemark":"诚心出","buyerPhone":"","gameAccount":"acc1","mainImageUrl":"","pcImageUrl":[],"serverAttrs":[],"attrs":[]}""")
             .put("pc/product/securityDepositInfo", "0")
             .put("pc/game/attr/listByBizType", "[]")
         val page = openMyPublish(jumpType = 2)
