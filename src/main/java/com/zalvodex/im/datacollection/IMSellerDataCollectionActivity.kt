@@ -225,12 +225,12 @@ class IMSellerDataCollectionActivity :
 
     private fun applyUploadedImages() {
         photoAdapter.items.forEachIndexed { index, item ->
-            if (item.idCardPhotoType == 0 && frontImagePath != null) {
+            if (item.idCardPhotoType == 0 && !frontImagePath.isNullOrEmpty()) {
                 item.localMedia = LocalMedia.generateHttpAsLocalMedia(frontImagePath)
                 item.localServerImagePath = frontImagePath
                 item.uploadStatus = 2
                 photoAdapter.notifyItemChanged(index)
-            } else if (item.idCardPhotoType == 1 && backImagePath != null) {
+            } else if (item.idCardPhotoType == 1 && !backImagePath.isNullOrEmpty()) {
                 item.localMedia = LocalMedia.generateHttpAsLocalMedia(backImagePath)
                 item.localServerImagePath = backImagePath
                 item.uploadStatus = 2
@@ -340,7 +340,7 @@ class IMSellerDataCollectionActivity :
         val frontPhoto = getPhotoByType(0)
         // Presence needs both localMedia and the server path, so a photo that is picked but
         // not yet uploaded does not count as present.
-        if (frontPhoto?.localMedia == null || frontPhoto?.localServerImagePath == null) {
+        if (frontPhoto?.localMedia == null || frontPhoto?.localServerImagePath.isNullOrEmpty()) {
             if (showToast) {
                 showTipDialog(getString(R.string.im_upload_id_card_hint))
             }
@@ -348,7 +348,7 @@ class IMSellerDataCollectionActivity :
         }
 
         val backPhoto = getPhotoByType(1)
-        if (backPhoto?.localMedia == null || backPhoto?.localServerImagePath == null) {
+        if (backPhoto?.localMedia == null || backPhoto?.localServerImagePath.isNullOrEmpty()) {
             if (showToast) {
                 showTipDialog(getString(R.string.im_upload_id_card_hint))
             }
@@ -416,8 +416,9 @@ class IMSellerDataCollectionActivity :
                         return
                     }
                     // Clearing the server path first means a photo whose upload is still pending
-                    // or has failed never submits a stale URL; localMedia is kept, while the submit
-                    // button stays disabled until the upload completes.
+                    // or has failed never submits a stale URL; localMedia takes the picked photo,
+                    // while the submit button stays disabled until the upload completes.
+                    item.localMedia = result[0]
                     item.localServerImagePath = null
                     item.uploadStatus = 1
                     adapter.notifyItemChanged(position)
