@@ -115,6 +115,8 @@ class ReferenceItemAdapter: BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         // only the views it needs.
         val hideGroup = { quoteImg.visibility = View.GONE; quoteVideo.visibility = View.GONE; tvQuoteContent.visibility = View.GONE }
         hideGroup()
+        // A quote of a quote sets no listener, so the one of an earlier bind is cleared here.
+        tvQuoteContent.setOnClickListener(null)
         // Transparent is the default background; only the video branch paints it dark, and this
         // reset clears that on the next bind.
         layoutImg.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(quoteImg.context, R.color.common_transparent)).intoBackground()
