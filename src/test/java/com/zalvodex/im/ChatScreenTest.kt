@@ -471,4 +471,20 @@ class ChatScreenTest {
         input.edtInput.setText("lee_2")
         assertEquals(listOf("wx_123", "lee_2"), (rv.adapter as AccountInfoSubmitAdapter).items.map { it.fieldValue })
     }
+
+    @Test
+    fun theAccountInfoPageClosesWhenTheServerAcceptsTheFormWithNoData() {
+        AppRun.api.put("ofs/mobile/support/getServiceReplace", """{"productName":"王者荣耀 V8","productOriginalPrice":100,"productPic":"",
+            "productSalePrice":90,"formData":[{"content":[],"fieldKey":"gameAccount","fieldName":"游戏账号","fieldType":"text","fieldValue":"","picUrl":""}]}""")
+        // a command's success answer without data (as ApiResponse<Any> answers often come)
+        AppRun.api.put("ofs/mobile/user/sellerAccountCollect", "null")
+        val page = ImTestData.open("/im/account_info_submit") { withString("orderItemId", "oi1") } as IMAccountSubmitActivity
+        AppRun.runMainUntil { page.binding.clTopContent.tvTitle.text.toString() == "王者荣耀 V8" }
+        layOut(page.binding.rvSubmit)
+        val input = (page.binding.rvSubmit.findViewHolderForAdapterPosition(0) as ViewBindingHolder<*>).binding as ImItemCardInputViewBinding
+        input.edtInput.setText("wx_123")
+        ImTestData.tap(page.binding.tvRight)
+        AppRun.runMainUntil { AppRun.api.requests("ofs/mobile/user/sellerAccountCollect").isNotEmpty() && page.isFinishing }
+        assertTrue(page.isFinishing)
+    }
 }
