@@ -21,6 +21,7 @@ import com.zalvodex.im.datacollection.IMSellerDataCollectionActivity
 import app.json.lastClickTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,6 +101,21 @@ class ImDataCollectionTest {
         listOf("\"orderItemId\":\"OI1\"", "\"rand\":777", "\"msgId\":\"m9\"", "\"guaranteeType\":2", "\"certNo\":\"110101199001011234\"",
             "\"certFrontImg\":\"https://img.example/front.png\"", "\"deliveryRoomId\":\"g1\"", "\"buyerUserId\":\"u1\"", "\"sellerUserId\":\"u2\"")
             .forEach { assertTrue("$it in $sent", sent.contains(it)) }
+    }
+
+    @Test
+    fun sellerPageWithASignatoryWithoutIdPhotosAsksForThemInsteadOfSubmitting() {
+        AppRun.api.put("ofs/mobile/contract/get/signatory", """{"userName":"张三","certType":1,"certNo":"110101199001011234",
+            "phone":"13800138000","rand":4321}""")
+        val page = pressCardButton(collectButton("im/seller_data_collection")) as IMSellerDataCollectionActivity
+        AppRun.runMainUntil { page.binding.tvGoodsInfo.text.contains("NO123") && page.binding.tvIdentityInfoName.text.toString() == "张三" }
+        assertFalse(page.binding.tvSubmit.isEnabled)
+
+        AppRun.api.put("ofs/mobile/contract/seller/info/submit", "\"ok\"")
+        ImTestData.tap(page.binding.tvSubmit)
+        val tip = popups(page).filterIsInstance<CommonScrollContentDialog>().single()
+        assertEquals(page.getString(R.string.im_upload_id_card_hint), tip.content.toString())
+        assertEquals(0, AppRun.api.requests("ofs/mobile/contract/seller/info/submit").size)
     }
 
     @Test
