@@ -1,5 +1,6 @@
 package com.zalvodex.order
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -24,6 +25,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
@@ -80,6 +83,25 @@ class OrderBuyDetailsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("王者荣耀V8账号", "i1", "P-77", "SN-1")))
         assertEquals(View.VISIBLE, detail.binding.tvApplyRefund.visibility)
         assertEquals(View.GONE, detail.binding.tvToPay.visibility)
+    }
+
+    @Test
+    fun goingToTheTradeWhileTheTradeGroupRequestFailsLeavesTheAppRunning() {
+        AppRun.api.put("order/mobile/orderImRoom/getImRoomId", "\"r1\"")
+        AppRun.api.putOnce("im/mobile/group/order/orderJumpGroup", 500, "")
+        val detail = openDetail()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            tap(detail.binding.tvToTransaction)
+            AppRun.runMainUntil { AppRun.api.requests("im/mobile/group/order/orderJumpGroup").isNotEmpty() }
+            repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } // the failed answer comes back
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
