@@ -219,7 +219,8 @@ class ChatManagerTest {
         AppRun.api.put("pc/im/group/detail", detail)
         AppRun.api.put("pc/im/serviceHelp/config/query", "[]")
         val page = ImTestData.open("/im/address_book") as IMAddressBookActivity
-        AppRun.runMainUntil { page.binding.multiStateView.viewState == MultiStateView.ViewState.CONTENT }
+        // CONTENT is also the view's state before the contacts arrive, so wait for the rows too
+        AppRun.runMainUntil { page.binding.multiStateView.viewState == MultiStateView.ViewState.CONTENT && (page.binding.rvContent.adapter?.itemCount ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the window lays out the lists
 
         // one section of customer care, one of groups, each showing its rows in the window
