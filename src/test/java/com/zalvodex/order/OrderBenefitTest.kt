@@ -30,6 +30,7 @@ class OrderBenefitTest {
         val priced = { OrderScreens.texts(page.window.decorView).any { it.startsWith("¥19") && it.endsWith("立即购买") } }
         AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).contains("7天置顶") && priced() }
         assertTrue(priced())
-        assertTrue(AppRun.api.requests("pc/benefit/setMeal/list").first().query.contains("serviceType=1"))
+        // both tabs ask at once, so the stand-in may record either request first
+        assertTrue(AppRun.api.requests("pc/benefit/setMeal/list").any { it.query.contains("serviceType=1") })
     }
 }

@@ -250,7 +250,9 @@ class OrderBuyDetailsTest {
         logIn()
         AppRun.api.put("pc/order/query/filter/list", """{"gameIds":[{"gameId":"g7","gameName":"原神"}],"productTypes":[{"productType":1,"productTypeName":"账号"}]}""")
         val (screen, _) = myBuyWith(trading)
-        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/filter/list").isNotEmpty() }
+        // the filter icon opens the dialog only once the filter list's answer is in, not just its request
+        val answer = screen.javaClass.getDeclaredField("filterListBean").apply { isAccessible = true }
+        AppRun.runMainUntil { answer.get(screen) != null }
         OrderScreens.idle()
         assertTrue(AppRun.api.requests("pc/order/query/filter/list").single().body.contains("\"userId\":\"u1\""))
 
