@@ -161,6 +161,7 @@ class IMGoodsMyBidPriceDialog(
             if (TextUtils.isEmpty(amount)) {
                 tvInputHint.isVisible = false
                 etAmount.isSelected = false
+                setConfirmEnabled(false)
                 return
             }
             // Converts to goodsPrice units, so "12.5" becomes 1250.
