@@ -95,6 +95,10 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
             setResult(RESULT_OK, intent.putExtra("data", adapter.getItem(position)))
             finish()
         }
+        resultAdapter.setOnItemClickListener { _, _, position ->
+            setResult(RESULT_OK, intent.putExtra("data", resultAdapter.getItem(position)))
+            finish()
+        }
         // 设置文本变化监听
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
