@@ -440,7 +440,7 @@ class ForgetPwdActivity :
     }
 
     private fun updateGetCodeButton() {
-        if (canSendCode(true)) {
+        if (canSendCode(true) && !binding.tvGetcode.isSelected) {
             binding.tvGetcode.alpha = 1f
             binding.tvGetcode.isEnabled = true
         } else {
