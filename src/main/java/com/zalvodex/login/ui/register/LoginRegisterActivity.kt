@@ -403,7 +403,7 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
         val privacyPolicySpan = PrivacyPolicySpan()
 
         val userAgreementStart = 7
-        val userAgreementEnd = 21
+        val userAgreementEnd = 15
         spannable.setSpan(
             userAgreementSpan,
             userAgreementStart,
@@ -415,8 +415,8 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
         binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
         binding.tvPrivacy.text = spannable
 
-        // 21 equals fullText.length, so this start sits at the very end of the text.
-        val privacyPolicyStart = 21
+        // 15 is the second "《", so this span runs from there to the end of the text.
+        val privacyPolicyStart = 15
         val privacyPolicyEnd = spannable.length
         spannable.setSpan(
             privacyPolicySpan,
