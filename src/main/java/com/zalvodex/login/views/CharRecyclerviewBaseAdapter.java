@@ -45,10 +45,18 @@ public abstract class CharRecyclerviewBaseAdapter<G, T> extends RecyclerView.Ada
     }
 
     /**
-     * This cast is unchecked: the list actually holds groups, not T items.
+     * Returns the child items of all groups, in group order.
      */
     public List<T> getData(){
-        return (List<T>)data;
+        if (data == null)
+            return null;
+        List<T> children = new ArrayList<>();
+        for (CharGroup<G, T> group : data) {
+            if (group.getChildren() != null) {
+                children.addAll(group.getChildren());
+            }
+        }
+        return children;
     }
 
     /**
