@@ -84,19 +84,19 @@ object ApiHost {
 
     @JvmStatic
     fun getMainH5Host(): String {
-        // getMainH5Host, getMainPhotoHost, getMainTcpHost and getImCHost each return a fixed test
-        // or debug constant, with no switch to the release values declared above.
-        return H5_TEST
+        // getMainH5Host, getMainPhotoHost and getMainTcpHost return the release values declared
+        // above; getImCHost returns a fixed test constant.
+        return H5_RELEASE
     }
 
     @JvmStatic
     fun getMainPhotoHost(): String {
-        return MAIN_PHOTO_DEBUG
+        return MAIN_PHOTO_RELEASE
     }
 
     @JvmStatic
     fun getMainTcpHost(): String {
-        return MAIN_TCP_DEBUG
+        return MAIN_TCP_RELEASE
     }
 
 
