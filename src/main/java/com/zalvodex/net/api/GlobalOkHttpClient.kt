@@ -51,6 +51,10 @@ internal object GlobalOkHttpClient {
     }
 
 
+    private val httpCache: Cache by lazy {
+        Cache(AppConfig.sApplication.cacheDir, 10 * 1024 * 1024)
+    }
+
     val defaultClient: OkHttpClient by lazy { builder.build() }
     val mainClient: OkHttpClient by lazy { mainBuilder.build() }
     val defaultClientRefreshToken: OkHttpClient by lazy { refreshTokenBuilder.build() }
@@ -73,7 +77,7 @@ internal object GlobalOkHttpClient {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(20, TimeUnit.SECONDS)
-                .cache(Cache(AppConfig.sApplication.cacheDir, 10 * 1024 * 1024))
+                .cache(httpCache)
                 .addInterceptor(headerInterceptor)
                 .addInterceptor(TokenInterceptor())
                 .addInterceptor(
@@ -126,7 +130,7 @@ internal object GlobalOkHttpClient {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(10, TimeUnit.SECONDS)
-                .cache(Cache(AppConfig.sApplication.cacheDir, 10 * 1024 * 1024))
+                .cache(httpCache)
                 .addInterceptor(headerInterceptor)
                 .addInterceptor(
                     HttpLoggingInterceptor()
