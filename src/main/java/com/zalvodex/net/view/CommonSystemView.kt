@@ -97,6 +97,7 @@ class CommonSystemView : FrameLayout {
         viewBinding.tvMessageLsv.visibility = GONE
         viewBinding.btnNegativeLsv.visibility = GONE
         viewBinding.btnPositiveLsv.visibility = GONE
+        viewBinding.btLogin.visibility = GONE
 
         // Every show method starts here, so this view turns visible and only the parts the caller
         // sets are shown again.
