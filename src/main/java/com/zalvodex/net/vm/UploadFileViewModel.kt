@@ -104,19 +104,19 @@ open class UploadFileViewModel : BaseViewModel() {
                     }
                 }
 
-                // Only serviceException's code and message reach the caller; clientExcepion is not
-                // passed on.
+                // serviceException's code and message reach the caller; when it is absent,
+                // clientExcepion's message is passed on instead.
                 override fun onFailure(
                     request: PutObjectRequest?,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     viewModelScope.launch(Dispatchers.IO) {
                         // 上传失败
                         onFail(
                             AppException(
-                                serviceException.errorCode,
-                                serviceException.message
+                                serviceException?.errorCode ?: "",
+                                serviceException?.message ?: clientExcepion?.message
                             )
                         )
                     }
