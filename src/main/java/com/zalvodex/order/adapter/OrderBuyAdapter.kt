@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.game.formatAmount
 import app.util2.DimensionUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -147,9 +148,11 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
 
 
             // 价格
-            (tvPrice as TextView).text = "¥${(it.productSalePrice ?: 0L) / 100}"
+            (tvPrice as TextView).text = "¥${it.productSalePrice.formatAmount()}"
 
             // 倒计时
+            (holder.itemView.tag as? CountDownTimer)?.cancel()
+            holder.itemView.tag = null
             it.countdownTime?.toLong()?.let { countdownSeconds ->
                 if (countdownSeconds > 0) {
                     // Both arguments are milliseconds, so the countdown in seconds is scaled by
@@ -167,13 +170,14 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
                             tvCountdown.text = "剩余支付：${timeString}"
                         }
                         override fun onFinish() {
+                            holder.itemView.tag = null
                             tvCountdown.text = ""
                             tvCountdown.visibility = View.GONE
                         }
                     }.start()
-                    // The timer is stored on the row view so that onViewDetachedFromWindow can
-                    // find and cancel it. Only the latest timer is kept, so a timer from an
-                    // earlier bind of this holder stays referenced nowhere and keeps ticking.
+                    // The timer is stored on the row view so that onViewRecycled can find and
+                    // cancel it. Only the latest timer is kept; a timer from an
+                    // earlier bind of this holder is cancelled before the countdown is bound again.
                     holder.itemView.tag = timer
                 } else {
                     tvCountdown.text = ""
@@ -458,12 +462,12 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
     }
 
     /**
-     * Cancels the countdown stored in the row's tag when the row leaves the window. Rows that
+     * Cancels the countdown stored in the row's tag when the row is recycled. Rows that
      * never started a timer have no CountDownTimer tag, so the safe cast yields null and nothing
      * happens.
      */
-    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow(holder)
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
         (holder.itemView.tag as? CountDownTimer)?.cancel()
     }
 
