@@ -249,6 +249,7 @@ class OrderMiddleQuoteAdapter :
         val tvCancle = holder.getView<TextView>(R.id.tv_cancle)
         //设置操作按钮的容器
         holder.setGone(R.id.ll_button_container, false)
+        holder.setGone(R.id.tv_to_pay, true)
         // 按状态设置按钮显示
         when (item.state) {
             //已报价
