@@ -20,6 +20,7 @@ import app.util2.dpF
 import app.util2.sp
 import config.SpanTextConfig
 import config.TagType
+import app.game.formatAmount
 
 /**
  * 退款售后列表适配器
@@ -144,16 +145,16 @@ class OrderRefundAdapter :
             // refund amount there and the sale price otherwise.
             if (item.refundStatus == 3) {
                 holder.setText(R.id.tv_refund_amount_title, "实际退款金额：")
-                // Amounts are in cents and divided as Long, so fractions are dropped: 1999 shows
-                // as ¥19, and a null amount shows ¥0.
-                tvProductPrice.text = "¥${(item.actualRefundAmount ?: 0L) / 100}"
+                // Amounts are in cents and shown in yuan: 1999 shows as ¥19.99, and a null
+                // amount shows ¥0.
+                tvProductPrice.text = "¥${item.actualRefundAmount.formatAmount()}"
             } else {
                 holder.setText(R.id.tv_refund_amount_title, "退款金额：")
-                tvProductPrice.text = "¥${(item.productSalePrice ?: 0L) / 100}"
+                tvProductPrice.text = "¥${item.productSalePrice.formatAmount()}"
             }
 
-            // Same integer cent division as above; 50 cents shows as ¥0.
-            tvRefundAmount.text = "¥${(item.refundAmount ?: 0L) / 100}"
+            // Same cent formatting as above; 50 cents shows as ¥0.5.
+            tvRefundAmount.text = "¥${item.refundAmount.formatAmount()}"
 
             if (mode == 3) {
                 holder.setGone(R.id.ll_button_container,true)
