@@ -14,6 +14,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.QuotationUserBean
 import com.view.text.view.TagTextView
+import app.game.formatAmount
 import app.util2.DimensionUtils
 import config.SpanTextConfig
 import config.TagType
@@ -130,9 +131,9 @@ class OrderUserQuoteAdapter :
                 }
             }
 
-            // The quote is stored in the smallest currency unit and integer division drops the
-            // remainder: 12345 shows as 123, and a null quote shows as 0.
-            tvProductPrice.text = "报价价格：¥${(item.quotation ?: 0) / 100}"
+            // The quote is stored in the smallest currency unit and shown in yuan: 12345 shows
+            // as 123.45, and a null quote shows as 0.
+            tvProductPrice.text = "报价价格：¥${item.quotation.formatAmount()}"
             bindActionButtons(holder, item,position)
             bindOrderStatus(tvOrderStatus,item.state)
         }
