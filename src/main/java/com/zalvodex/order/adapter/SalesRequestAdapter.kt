@@ -14,6 +14,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.SalesRequestRespDTO
 import com.view.text.view.TagTextView
+import app.game.formatAmount
 import app.util2.DimensionUtils
 import config.SpanTextConfig
 import config.TagType
@@ -118,8 +119,8 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
             if (dto.superRecommend == true) {
                 tvTagTitle.addTag(config3)
             }
-            // The minimum price is in the smallest unit; integer division shows 9999 as 99.
-            tvProductPrice.text = "¥${dto.productMinPrice / 100}"
+            // The minimum price is in the smallest unit; 9999 is shown as 99.99.
+            tvProductPrice.text = "¥${dto.productMinPrice.formatAmount()}"
 
             holder.getView<TextView>(R.id.tv_status).apply {
                 text = dto.getStateText()
@@ -153,6 +154,7 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
                 // allowed. Each path sets only its own button visible and attaches its listener.
                 if (dto.canQuote()) {
                     btnAction.visibility = View.VISIBLE
+                    btnPublish.visibility = View.GONE
                     btnAction.prepareClickable()
                     setOnClickListener(object : View.OnClickListener {
                         override fun onClick(it: View) {
@@ -164,6 +166,7 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
                         }
                     })
                 } else if (dto.canPublish()) {
+                    btnAction.visibility = View.GONE
                     btnPublish.visibility = View.VISIBLE
                     btnPublish.text = "发布商品"
                     btnPublish.prepareClickable()
@@ -177,8 +180,9 @@ class SalesRequestAdapter : BaseQuickAdapter<SalesRequestRespDTO, QuickViewHolde
                         }
                     })
                 } else {
-                    // Neither action is allowed here, but only the quote button is hidden.
+                    // Neither action is allowed here, so both buttons are hidden.
                     btnAction.visibility = View.GONE
+                    btnPublish.visibility = View.GONE
                 }
 
             }
