@@ -78,10 +78,9 @@ interface OrderApiService {
     /**
      * 获取商品信息
      */
-    @FormUrlEncoded
     @GET("pc/product/get")
     @Headers("Content-Type:application/x-www-form-urlencoded")
-    suspend fun selectOne(@Field("productId") productId: String?): ApiResponse<GameGoodDetailNewBean>
+    suspend fun selectOne(@Query("productId") productId: String?): ApiResponse<GameGoodDetailNewBean>
 
     /**
      * 获取订单确认
