@@ -105,9 +105,9 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
         setupViewPager()
         LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).observe(this) {
             // Looks up page 0 by its "f0" tag (every page here is a MyBuyListNewFragment) and
-            // reloads its first page; if that page has not been created yet, the cast throws.
-            val fragment = supportFragmentManager.findFragmentByTag("f0") as MyBuyListNewFragment
-            fragment.loadOrderList(false)
+            // reloads its first page; if that page has not been created yet, nothing is reloaded.
+            val fragment = supportFragmentManager.findFragmentByTag("f0") as? MyBuyListNewFragment
+            fragment?.loadOrderList(false)
         }
         // The filter request is sent after the pages are set up; its result fills gameList, which
         // the game dropdown reads.
@@ -172,8 +172,8 @@ class OrderMyBuyNewActivity : BaseActivity<OrderActivityMyBuyNewBinding>() {
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) {
             // Same lookup as the REVAMPED_ALL observer: after a payment result, page 0 is reloaded
             // through its "f0" tag.
-            val fragment = supportFragmentManager.findFragmentByTag("f0") as MyBuyListNewFragment
-            fragment.loadOrderList(false)
+            val fragment = supportFragmentManager.findFragmentByTag("f0") as? MyBuyListNewFragment
+            fragment?.loadOrderList(false)
         }
     }
 
