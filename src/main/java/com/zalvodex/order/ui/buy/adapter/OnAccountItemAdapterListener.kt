@@ -186,6 +186,7 @@ class OnAccountItemAdapterListener(
         }
         // 待付状态背景
         binding.clWaitPayStatus.isVisible = false
+        countDownTimers.remove(binding.tvWaitPayCountdown)?.cancel()
         // 退款提示
         binding.clRefundHint.isVisible = false
 
