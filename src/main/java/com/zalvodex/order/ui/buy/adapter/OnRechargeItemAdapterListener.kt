@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -60,6 +61,11 @@ class OnRechargeItemAdapterListener(
      * a new item replaces the timer that was writing into that view.
      */
     private val timers = HashMap<TextView, MyCountDownTimer>()
+
+    // Deadline per order item on the elapsed-realtime clock, so a rebind resumes from real time left.
+    private val deadlines = HashMap<String, Long>()
+
+    private var ticking = false
 
     /**
      * Advances the shared systemDate by 1000 ms and reposts itself every second until stopTicking
@@ -325,6 +331,7 @@ class OnRechargeItemAdapterListener(
      * called.
      */
     fun stopTicking() {
+        ticking = false
         handler?.removeCallbacks(ticker)
     }
 
@@ -338,7 +345,10 @@ class OnRechargeItemAdapterListener(
     ) {
         timers[binding.tvWaitPayCountdown]?.cancel()
         // countdownTime is in seconds. For example, 90 gives 90000 ms.
-        val millis = item.countdownTime * 1000
+        val deadline = deadlines.getOrPut("${item.orderId}_${item.orderItemId}") {
+            SystemClock.elapsedRealtime() + item.countdownTime * 1000
+        }
+        val millis = maxOf(0L, deadline - SystemClock.elapsedRealtime())
         val timer =
             MyCountDownTimer(item, millis, binding.tvWaitPayCountdown, binding.clWaitPayStatus)
         // A zero countdown starts no timer and hides the wait-pay block directly. The unstarted
@@ -350,8 +360,11 @@ class OnRechargeItemAdapterListener(
         }
 
         timers[binding.tvWaitPayCountdown] = timer
-        // Posts the ticker one second from now on every wait-pay bind.
-        handler?.postDelayed(ticker, 1000)
+        // Posts the ticker one second from now unless it is already running.
+        if (!ticking) {
+            ticking = true
+            handler?.postDelayed(ticker, 1000)
+        }
     }
 
     /**
