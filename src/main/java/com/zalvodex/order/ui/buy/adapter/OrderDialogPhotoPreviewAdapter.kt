@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -42,6 +43,10 @@ class OrderDialogPhotoPreviewAdapter :
      */
     val requestOptions: RequestOptions =
         RequestOptions().format(DecodeFormat.PREFER_RGB_565)
+
+    private val pendingLoads = HashMap<OrderDialogItemPhotoPreviewBinding, Runnable>()
+    private val submittedTargets =
+        HashMap<OrderDialogItemPhotoPreviewBinding, FutureTarget<Drawable>>()
 
     override fun onCreateViewHolder(
         context: Context,
@@ -88,14 +93,23 @@ class OrderDialogPhotoPreviewAdapter :
         binding.photoView.setOnPhotoTapListener(onPhotoTapListener)
         binding.photoView.setOnSingleFlingListener(onSingleFlingListener)
 
+        pendingLoads.remove(binding)?.let { binding.photoView.removeCallbacks(it) }
+        submittedTargets.remove(binding)?.let {
+            binding.photoView.setImageDrawable(null)
+            Glide.with(context).clear(it)
+        }
+
         //延迟 100ms 后再加载图片
-        binding.photoView.postDelayed({
+        val load = Runnable {
+            pendingLoads.remove(binding)
             // The request is submitted without a view target, so the listener alone puts the
             // drawable on screen; both callbacks return true, which stops Glide from handling the
             // result itself.
-            Glide.with(context).load(item).apply(requestOptions)
+            submittedTargets[binding] = Glide.with(context).load(item).apply(requestOptions)
                 .listener(PhotoLoadListener(binding, this)).submit()
-        }, 100)
+        }
+        pendingLoads[binding] = load
+        binding.photoView.postDelayed(load, 100)
     }
 
     /**
