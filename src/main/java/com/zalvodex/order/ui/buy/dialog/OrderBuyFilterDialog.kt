@@ -35,8 +35,7 @@ class OrderBuyFilterDialog(
 
     /**
      * An empty string means the user never tapped that list. Reset moves the highlight to the
-     * first item but leaves these strings unchanged, so a confirm after reset still reports the
-     * earlier taps.
+     * first item and clears these strings back to empty.
      */
     var selectedTime: String = ""
     var selectedGoodsType: String = ""
@@ -252,10 +251,16 @@ class OrderBuyFilterDialog(
         binding.tvReset.setThrottledClick {
             // 重置逻辑
             updateTimeSelection(0)
-            // Reset assumes position 0 exists in each list. A hidden empty goods-type or game list
-            // has no item 0.
-            updateGoodsTypeSelection(0)
-            updateGameSelection(0)
+            // A hidden empty goods-type or game list has no item 0, so it is skipped.
+            if (getGoodsTypeAdapter().items.isNotEmpty()) {
+                updateGoodsTypeSelection(0)
+            }
+            if (getGameAdapter().items.isNotEmpty()) {
+                updateGameSelection(0)
+            }
+            selectedTime = ""
+            selectedGoodsType = ""
+            selectedGame = ""
         }
 
         // 确定按钮
