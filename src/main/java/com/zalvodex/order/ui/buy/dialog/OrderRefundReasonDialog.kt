@@ -321,9 +321,9 @@ class OrderRefundReasonDialog(
                         }
 
                         // The query takes the amount in fen as an Int, so "12.34" is sent as 1234.
-                        // Truncation can lose a fen, since 12.34 * 100 as a Double may come out
-                        // just under 1234. No query is sent when orderItemId is null.
-                        orderItemId?.let { it1 -> viewModel.actualRefundAmountQuery(it1, (bigDecimal.toDouble() * 100).toInt()) }
+                        // The decimal point is moved exactly, so no fen is lost. No query is sent
+                        // when orderItemId is null.
+                        orderItemId?.let { it1 -> viewModel.actualRefundAmountQuery(it1, bigDecimal.movePointRight(2).toInt()) }
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()
                         binding.tvRefundAmount.text = "¥0.00"
@@ -350,17 +350,22 @@ class OrderRefundReasonDialog(
                 ToastUtils2.showFailedToast("请输入退款金额")
                 return@setThrottledClick
             }
-            // maxAmount is only set when totalPrice is non-null, so this comparison assumes
-            // totalPrice was supplied.
-            if(binding.etAmount.text.toString().toDouble()>maxAmount!!.toDouble()){
+            // maxAmount is only set when totalPrice is non-null, so the comparison is skipped
+            // when totalPrice was not supplied.
+            val inputAmount = binding.etAmount.text.toString().toDoubleOrNull()
+            if (inputAmount == null) {
+                ToastUtils2.showFailedToast("请输入退款金额")
+                return@setThrottledClick
+            }
+            if(maxAmount?.let { inputAmount > it.toDouble() } == true){
                 ToastUtils2.showFailedToast("退款金额不能大于可退款金额")
                 return@setThrottledClick
             }
             // The amount handed back is read from the displayed query result, not from the input
             // field. "¥12.5" becomes "1250", truncated to whole fen.
             val actualRefundAmount =
-                (binding.tvRefundAmount.text.toString()
-                    .replace("¥", "").toDouble() * 100).toInt()
+                BigDecimal(binding.tvRefundAmount.text.toString()
+                    .replace("¥", "")).movePointRight(2).toInt()
                     .toString()
             onCallBackListener.onRefundConfirm(selectedReasonDesc, actualRefundAmount)
             dismissNow()
