@@ -65,14 +65,14 @@ class OrderTipsViewModel :BaseViewModel() {
     ) {
         // The result is typed Any because only success or failure of the completion call is read.
         requestPostLiveData({
-            // remark is accepted but not put into the map, so it never reaches the request.
+            // remark is put into the map only when it is non-null.
             OrderApiManager.apiService.verifyAccountComplete(
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "orderItemId" to orderItemId,
                     "conformWithSeller" to conformWithSeller,
                     "orderItemID" to orderItemID,
                     "pass" to pass
-                )
+                ).apply { if (remark != null) put("remark", remark) }
             )
         },_verifyNumberCompleteLiveData)
     }
