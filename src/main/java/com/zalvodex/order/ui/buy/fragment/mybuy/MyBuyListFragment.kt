@@ -513,6 +513,7 @@ class MyBuyListFragment :
                 requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 if (pageNo == 1) requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                if (pageNo > 1) pageNo--
                 ToastUtils2.showToast(errMsg)
             }
         }))
@@ -601,7 +602,7 @@ class MyBuyListFragment :
                 selectedOrder?.let { item ->
                     RouteHelper.beforeNavigate()
                     RouteBuilder.build("/order/apply_refund_submitted").withInt("tab_type", item.productType)
-                        .withString("game_id", item.orderId).withString("price", item.productOriginalPrice.toString())
+                        .withString("game_id", item.gameId).withString("price", item.productOriginalPrice.toString())
                         .withString("product_id", item.productId).withString("orderId", item.orderId)
                         .navigation()
                 }
