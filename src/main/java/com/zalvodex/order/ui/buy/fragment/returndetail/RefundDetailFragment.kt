@@ -177,6 +177,7 @@ class RefundDetailFragment :
                                 tvProgressDesc.setTextColor(
                                     this@run.getBindingColor(R.color.order_color_ff6b6b)
                                 )
+                                llTopBg.showVisible()
                                 llTopBg.shapeDrawableBuilder.apply {
                                     setSolidColor(
                                         this@run.getBindingColor(R.color.order_color_FFEEEE)
@@ -225,6 +226,7 @@ class RefundDetailFragment :
                                 tvProgressDesc.setTextColor(
                                     this@run.getBindingColor(R.color.order_color_999999)
                                 )
+                                llTopBg.showVisible()
                                 llTopBg.shapeDrawableBuilder.apply {
                                     setSolidColor(
                                         this@run.getBindingColor(R.color.order_color_f9f9f9)
