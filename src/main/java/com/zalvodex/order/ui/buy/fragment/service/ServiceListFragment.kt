@@ -124,6 +124,7 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
     fun loadWithDelay() {
         requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         requireBinding().multiStateView.postDelayed({
+            binding ?: return@postDelayed
             listAdapter.submitList(listOf())
             page = 1
             onRefresh()
