@@ -272,7 +272,9 @@ class OrderMyBuyDetailActivity :
      */
     private fun selectProgress(index: Int) {
         // 避免重复选择同一节点
-        if (transactionProgressAdapter.selectedPosition == index) {
+        if (transactionProgressAdapter.selectedPosition == index &&
+            (transactionProgressAdapter.items[index] as MenuActionBean).isLocalSelect
+        ) {
             // Returning early avoids clearing and setting the same item's highlight, which would
             // leave it unselected.
             return
@@ -554,7 +556,10 @@ class OrderMyBuyDetailActivity :
                     OrderEventConstant()
                 )
             }
-            onFail { _, _ -> }
+            onFail { _, msg ->
+                dismissLoading()
+                ToastHelper.showToast(msg)
+            }
         }
 
         // IM群ID获取结果监听
