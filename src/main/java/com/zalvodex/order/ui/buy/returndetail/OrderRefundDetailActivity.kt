@@ -76,6 +76,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
 
     private fun clearAdapter() {
         pagerAdapter.clear()
+        binding.tabLayoutMultiple.removeAllViews()
     }
 
     private fun showMultipleRefunds(result: List<OrderRefundBean>) {
