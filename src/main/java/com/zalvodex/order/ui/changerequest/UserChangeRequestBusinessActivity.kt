@@ -356,6 +356,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
                 listViewModel.queryPayType(1)
             }
         onSuccessByNull {
+            dismissLoading()
             }
         onFail { _, msg ->
             dismissLoading()
@@ -364,6 +365,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
         }
     listViewModel.payTypeBeanValue.observeLiveData(this) {
         onSuccess {
+            dismissLoading()
 
             OrderPayDialog.newInstance(
                 OrderPayParamBean(
@@ -376,6 +378,7 @@ class UserChangeRequestBusinessActivity : BaseActivity<UserChangeRequestBusiness
             }.show2()
         }
         onSuccessByNull {
+            dismissLoading()
             }
         onFail { _, msg ->
             dismissLoading()
