@@ -100,6 +100,7 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
                     // The list reloads only when a filter is selected; unselecting one clears the
                     // label but leaves applyType and the shown list as they were.
                     applyType=selectedFilter!!.type
+                    pageIndex = 1
                     loadApplyList()
                 }
             })
@@ -141,6 +142,7 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
             }
             onFail { code, msg ->
                 dismissLoading()
+                if (pageIndex > 1) pageIndex--
                 binding.srlRefresh.closeHeaderOrFooter()
                 // A failure keeps the rows already loaded and shows ERROR only when nothing is
                 // listed.
@@ -157,6 +159,7 @@ class UserChangeRequestListActivity : BaseActivity<UserChangeRequestListBinding>
                 if(it) {
                     ToastUtils2.showToast(this@UserChangeRequestListActivity, "取消成功")
                     applyType = 0
+                    pageIndex = 1
                     loadApplyList()
                 }
             }
