@@ -94,9 +94,10 @@ class UserChangeRequestYearActivity :
                 price = it
                 binding.tvPrice.text = formatPrice(it)
             }
-            // A successful reply with no price falls back to "0.00" but leaves the stored price
-            // unchanged from any earlier reply.
+            // A successful reply with no price falls back to "0.00" and resets the stored price
+            // to "0", so no earlier reply's price is kept.
             onSuccessByNull {
+                price = "0"
                 binding.tvPrice.text = "0.00"
             }
             onFail { _, msg ->
