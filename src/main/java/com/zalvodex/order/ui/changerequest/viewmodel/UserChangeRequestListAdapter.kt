@@ -79,8 +79,12 @@ class UserChangeRequestListAdapter :
                 data.applyType == 7 -> binding.tvOrderName.text = "补缴纳保证金"
             }
 
-            // Empty strings are skipped rather than written, so a recycled row keeps the previous
-            // item's text in that field.
+            // Each field is cleared first and empty strings are then skipped, so a recycled row
+            // shows no text from the previous item in that field.
+            binding.tvUserId.text = ""
+            binding.tvUserName.text = ""
+            binding.tvContent.text = ""
+            binding.tvTime.text = ""
             if (data.merchantApplyId.isNotEmpty()) {
                 binding.tvUserId.text = data.merchantApplyId
             }
