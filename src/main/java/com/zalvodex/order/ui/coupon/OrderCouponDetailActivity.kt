@@ -51,6 +51,9 @@ class OrderCouponDetailActivity :
     @JvmField
     var couponId: String = ""
 
+    //已曝光时间计时器
+    private var usageTimer: CountDownTimer? = null
+
     //历史服务商品列表分割线
     private val itemDecoration by lazy {
         SpacesItemDecoration(
@@ -177,8 +180,9 @@ class OrderCouponDetailActivity :
         var remainingSeconds = usedExposureTime
         // The timer counts up, not down: a Long.MAX_VALUE total with a 1000 ms interval means
         // onFinish is effectively never reached, and each tick shows remainingSeconds and then
-        // adds one. Starting from 90, it shows 00:01:30, then 00:01:31 a second later. The timer
-        // is not stored, so nothing here cancels it.
+        // adds one. Starting from 90, it shows 00:01:30, then 00:01:31 a second later. Any earlier
+        // timer is cancelled first, and the current one is cancelled when the activity is destroyed.
+        usageTimer?.cancel()
         val timer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
 
             override fun onTick(timeLeft: Long) {
@@ -190,7 +194,14 @@ class OrderCouponDetailActivity :
 
             }
         }
+        usageTimer = timer
         timer.start()
+    }
+
+    override fun onDestroy() {
+        usageTimer?.cancel()
+        usageTimer = null
+        super.onDestroy()
     }
 
     /**
