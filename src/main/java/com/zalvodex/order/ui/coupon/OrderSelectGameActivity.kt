@@ -224,9 +224,13 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
                 return@postDelayed
             }
 
-            // Three seconds after the results show, the state turns EMPTY even though the list was
-            // filled.
-            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+            // Three seconds after the results show, the state follows whether the list holds any
+            // rows.
+            binding.multiStateView.viewState = if (searchResultAdapter.itemCount == 0) {
+                MultiStateView.ViewState.EMPTY
+            } else {
+                MultiStateView.ViewState.CONTENT
+            }
         }, 3000)
     }
 
