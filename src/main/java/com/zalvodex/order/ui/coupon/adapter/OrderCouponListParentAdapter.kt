@@ -34,7 +34,6 @@ import app.ui.ext.setConstraintMargins
 import app.util2.TimeUtils2
 import app.util2.dp
 import app.json.prepareClickable
-import app.ui.util.hideGone
 
 /**
  * Lists coupon groups; when useFooterView is true one extra row is appended after the data and
@@ -130,9 +129,6 @@ class OrderCouponListParentAdapter(
             tvViewExpiredCoupons.visibility = View.GONE
             val couponType = item.couponType
 
-            // Hidden first so the coupon background helper decides again whether it is shown,
-            // since holders are reused.
-            tvLeftOne.hideGone()
             bindCouponInfo(item, tvCouponName, tvLeftOne, tvLeftTwo, tvLeftThree, tvUseLimit, tvExpirationDate, tvTopLeftTip)
             
             // 设置优惠券状态
