@@ -138,8 +138,9 @@ class OrderInvalidCouponParentListAdapter : BaseQuickAdapter<CouponBean, ViewBin
         tvTopLeftTip: TextView
     ) {
         tvCouponName.text = bean.couponName
+        tvTopLeftTip.visibility = View.GONE
         // Type 3 shows a remaining time instead of a money value, and it is the only branch that
-        // touches tvTopLeftTip.
+        // can show tvTopLeftTip.
         if (bean.couponType == 3) {
             tvLeftOne.text = TimeUtils2.formatHours(bean.remainExposureTime)
             tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
