@@ -152,6 +152,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
                     requireBinding().multiStateView.viewState =
                         if (listAdapter.getItemCountWithoutFooter() > 0) MultiStateView.ViewState.CONTENT
                         else MultiStateView.ViewState.ERROR
+                    page -= 1
                 } else {
                     requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
                 }
