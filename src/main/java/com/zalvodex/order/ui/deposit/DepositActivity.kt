@@ -133,6 +133,7 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
                             // The refresh or load-more spinner is stopped on failure too;
                             // otherwise a failed request leaves it running.
                             binding.srlRefresh.closeHeaderOrFooter()
+                            if (page > 1) page--
                             binding.multiStateView.viewState =
                                 if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
                         }
@@ -193,8 +194,8 @@ class DepositActivity :BaseActivity<OrderUserDepostBinding>(){
         if (!binding.srlRefresh.isRefreshing) {
             binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
-        // The page counter is advanced before the request and is not rolled back if the request
-        // fails, so the next load asks for the page after it.
+        // The page counter is advanced before the request and is rolled back if the request
+        // fails, so the next load asks for the same page again.
         page++
         depositViewModel.getPreApplyPage(page,10)
     }
