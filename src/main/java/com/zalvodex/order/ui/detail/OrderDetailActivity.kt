@@ -65,6 +65,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
     private val orderServiceViewModel by viewModels<OrderServiceViewModel>()
 
+    private var countDownTimer: CountDownTimer? = null
+
     fun getRefundReasonList() = refundReasonList
     fun setRefundReasonList(refundReasonList: MutableList<RefundReasonListBean>) {
         this.refundReasonList = refundReasonList
@@ -112,6 +114,12 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
     override fun initData2() {
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     fun initData() {
@@ -822,6 +830,8 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
     private fun startCountdown() {
         // countdownTime is read as whole seconds. A missing order, order info or countdown returns
         // before any timer starts, so the label keeps whatever text it had.
+        countDownTimer?.cancel()
+        countDownTimer = null
         val countdown = orderPage?.orderInfoRespDTO?.countdownTime?.toLong() ?: return
         if (countdown <= 0) {
             binding.tvCountdown.text = ""
@@ -829,9 +839,9 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             return
         }
         // Total length is countdown seconds × 1000 ms, ticking once per second. Each call here
-        // starts a new timer; it is not cancelled when the details are refreshed or the activity
-        // finishes.
-        object : CountDownTimer(countdown * 1000, 1000) {
+        // cancels the previous timer before starting a new one, and the timer is cancelled when
+        // the activity is destroyed.
+        countDownTimer = object : CountDownTimer(countdown * 1000, 1000) {
             override fun onTick(ms: Long) {
                 // 时分秒拆分
                 val h = (ms / 1000) / 3600
