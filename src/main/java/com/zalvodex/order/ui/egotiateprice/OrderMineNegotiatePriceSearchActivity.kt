@@ -295,7 +295,7 @@ class OrderMineNegotiatePriceSearchActivity :
             (event?.keyCode == KeyEvent.KEYCODE_ENTER)
         ) {
             // 执行搜索操作
-            loadBargainList()
+            onRefreshFirstPage()
             true
         } else {
             false
@@ -311,7 +311,7 @@ class OrderMineNegotiatePriceSearchActivity :
     private fun onSearchButtonClick(view: View) {
         KeyboardUtils.hideSoftInput(binding.clSearch.btnSearch)
         // 执行搜索操作
-        loadBargainList()
+        onRefreshFirstPage()
     }
 
     private fun onErrorRetryClick(view: View) {
