@@ -18,8 +18,13 @@ import com.zalvodex.order.bean.OrderMineNegotiatePriceBean
 import com.zalvodex.order.databinding.OrderItemNegotidatePriceBinding
 import app.json.ViewUtils
 import app.util2.DimensionUtils
+import androidx.recyclerview.widget.RecyclerView
+import java.util.IdentityHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,6 +37,10 @@ import app.json.getBindingColor
 
 class OrderMineNegotiatePriceAdapter :
     BaseQuickAdapter<OrderMineNegotiatePriceBean, ViewBindingHolder<OrderItemNegotidatePriceBinding>>() {
+
+    private val countdownScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val holderJobs = HashMap<ViewBindingHolder<OrderItemNegotidatePriceBinding>, Job>()
+    private val itemJobs = IdentityHashMap<OrderMineNegotiatePriceBean, Job>()
 
     override fun onBindViewHolder(
         holder: ViewBindingHolder<OrderItemNegotidatePriceBinding>,
@@ -107,7 +116,9 @@ class OrderMineNegotiatePriceAdapter :
         // The countdown runs on IO and posts each tick to Main. It loops only while the item's
         // status is 3 and time remains, taking 1000 ms off per second. For example, 5000 ms gives
         // five ticks ending at 00:00.
-        GlobalScope.launch(Dispatchers.IO) {
+        holderJobs.remove(holder)?.cancel()
+        itemJobs.remove(item)?.cancel()
+        val countdownJob = countdownScope.launch(Dispatchers.IO) {
             // The remaining time is written back to the bean, so a later bind continues from the
             // decremented value rather than restarting.
             while (item.localTopCountDownTime > 0 && item.status == 3) {
@@ -121,6 +132,8 @@ class OrderMineNegotiatePriceAdapter :
                 delay(1000L)
             }
         }
+        holderJobs[holder] = countdownJob
+        itemJobs[item] = countdownJob
 
         //封面图片
         with(i.ivCover) {
@@ -129,6 +142,13 @@ class OrderMineNegotiatePriceAdapter :
             }
         }
 
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countdownScope.coroutineContext.cancelChildren()
+        holderJobs.clear()
+        itemJobs.clear()
     }
 
     override fun onCreateViewHolder(
