@@ -128,9 +128,9 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
             prizeReceiveList: List<PrizeReceiveList>
         ): OrderExchangeSuccessDialog {
             return BaseDialogRootFragment.fragmentInstance<OrderExchangeSuccessDialog>(context) {
-                // The cast requires the caller's list to already be an ArrayList; any other List
-                // implementation throws ClassCastException.
-                putParcelableArrayList("data", prizeReceiveList as ArrayList<PrizeReceiveList>)
+                // The caller's list is copied into an ArrayList, so any List implementation is
+                // accepted.
+                putParcelableArrayList("data", ArrayList(prizeReceiveList))
             }
         }
     }
