@@ -381,7 +381,12 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
         val prepayId = orderPayment?.body ?: ""
         //支付网关不存在
         if (getPayType() == 1 && TextUtils.isEmpty(prepayId)) {
+            dismissLoadingDialog()
             ToastUtils2.showToast(getString(R.string.order_pay_gateway_url_empty))
+            return
+        }
+        if (orderPayment == null) {
+            dismissLoadingDialog()
             return
         }
 
