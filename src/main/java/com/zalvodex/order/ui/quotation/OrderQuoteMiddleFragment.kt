@@ -152,6 +152,7 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
                 requireBinding().srlRefresh.finishRefresh()
                 requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
+                if (page > 1) page--
                 ToastUtils2.showFailedToast(errMsg)
             }
         }
@@ -201,8 +202,8 @@ class OrderQuoteMiddleFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>(
 
     fun requestPage(isMore:Boolean){
         if(isMore){
-            // Load-more advances the page before the request, and a failed request does not roll
-            // it back, so the next load-more skips a page.
+            // Load-more advances the page before the request; a failed request rolls it back, so
+            // the next load-more retries the same page.
             page++
         }else{
             // Any refresh, filter change or search restarts at page 1, which makes the result
