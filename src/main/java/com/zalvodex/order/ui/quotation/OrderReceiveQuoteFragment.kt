@@ -139,6 +139,9 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
                 requireBinding().srlRefresh.finishRefresh()
                 requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
+                if (page > 1) {
+                    page--
+                }
                 ToastUtils2.showMessage(context, msg)
             }
         })
@@ -191,11 +194,13 @@ class OrderReceiveQuoteFragment : BaseFragment<OrderFragmentReceiveQuoteBinding>
     }
 
     /**
-     * initData also requests page 1, so it can run alongside onFirstResume. Because both reset
-     * page to 1, a duplicate response simply replaces the list again.
+     * The first page is requested by onFirstResume, so initData only requests page 1 once the
+     * first resume has happened, and never when fromType is 2.
      */
     override fun initData() {
-        loadPage(false)
+        if (firstResumed && !isFromType2) {
+            loadPage(false)
+        }
     }
 
     private val isFromType2: Boolean
