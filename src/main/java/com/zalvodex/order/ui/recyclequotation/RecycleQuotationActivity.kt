@@ -105,6 +105,13 @@ class RecycleQuotationActivity : BaseActivity<OrderActivityRecycleQuotationBindi
         binding.tvRecycle.isSelected = !sell
         binding.tvSell.isSelected = sell
         binding.tvGame.text = getString(R.string.game_name)
+        if (sell) {
+            supportFragmentManager.fragments.filterIsInstance<SalesRequestList2Fragment>()
+                .forEach { f -> f.setFilter(null, null, null, null) }
+        } else {
+            supportFragmentManager.fragments.filterIsInstance<RecycleQuotationListFragment>()
+                .forEach { f -> f.applyFilter(null, null, null) }
+        }
         if (sell) viewModel.quotoFilterList() else viewModel.getFindOrderFilterList()
     }
 }
