@@ -120,6 +120,8 @@ class RecycleQuotationListFragment : BaseFragment<OrderFragmentRecycleQuotationL
                     if (pageNum == 1) {
                         requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
+                    requireBinding().refreshLayout.finishRefresh()
+                    requireBinding().refreshLayout.finishLoadMore()
                 }
                 impl.onFail { code, msg ->
                     dismissLoading()
