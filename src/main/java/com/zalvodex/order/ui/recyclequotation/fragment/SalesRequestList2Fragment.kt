@@ -129,9 +129,11 @@ class SalesRequestList2Fragment :
             requireBinding().srlRefresh.finishLoadMore()
             dismissLoading()
             // An error state replaces the list only for page 1. A failed load-more keeps the
-            // loaded rows, but pageIndex stays advanced.
+            // loaded rows and steps pageIndex back, so the next pull requests the same page again.
             if (pageIndex == 1) {
                 requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
+            } else {
+                pageIndex--
             }
             ToastUtils2.showToast(msg)
         }
@@ -236,7 +238,7 @@ class SalesRequestList2Fragment :
             }
 
             override fun onConfirmPrice(recycleRequest: SalesRequestRespDTO, price: String) {
-                val tempPrice = (price.toDouble() * 100).toInt().toString()
+                val tempPrice = Math.round(price.toDouble() * 100).toString()
                 // productId is asserted non-null here, so a request without one throws instead of
                 // sending a quote.
                 viewModel.mediatorQuotation(dto.productId!!, tempPrice)
