@@ -233,7 +233,8 @@ class ScreeningFilterPop(
         val datePickerDialog = DatePickerDialog(
             activity,
             { _, year, month, dayOfMonth ->
-                calendar.set(year, month, dayOfMonth)
+                calendar.set(year, month, dayOfMonth, 0, 0, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
                 val selectedDate = calendar.time
                 
                 // 验证日期范围
