@@ -57,6 +57,9 @@ class ScreeningFilterPop2(
     private var startDate: Date? = null
     private var endDate: Date? = null
 
+    // 弹窗显示前 Activity 窗口的软键盘模式
+    private var originalSoftInputMode: Int? = null
+
     /** 固定为窗口高度的 60% */
     override fun getPopupHeight(): Int {
         // 优先使用窗口高度
@@ -97,6 +100,7 @@ class ScreeningFilterPop2(
 
     override fun onCreate() {
         super.onCreate()
+        originalSoftInputMode = (context as? androidx.fragment.app.FragmentActivity)?.window?.attributes?.softInputMode
         // Views must be bound before the listeners, because setupListeners() reads the lateinit
         // fields.
         initViews()
@@ -130,6 +134,13 @@ class ScreeningFilterPop2(
             etProductCode.clearFocus()
             imm?.hideSoftInputFromWindow(windowToken, 0)
         }, 200)
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        originalSoftInputMode?.let {
+            (context as? androidx.fragment.app.FragmentActivity)?.window?.setSoftInputMode(it)
+        }
     }
 
     /**
@@ -282,7 +293,8 @@ class ScreeningFilterPop2(
         val datePickerDialog = android.app.DatePickerDialog(
             context,
             { _: android.widget.DatePicker, year: Int, month: Int, dayOfMonth: Int ->
-                calendar.set(year, month, dayOfMonth)
+                calendar.set(year, month, dayOfMonth, 0, 0, 0)
+                calendar.set(java.util.Calendar.MILLISECOND, 0)
                 val selectedDate = calendar.time
 
                 // 验证日期合法性
