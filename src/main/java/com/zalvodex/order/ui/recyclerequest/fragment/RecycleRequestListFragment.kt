@@ -191,8 +191,8 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
             it.recyclerView.adapter = adapter
             it.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // Incremented before the request; a failed load-more does not roll it back, so
-                    // the next load-more asks for the following page.
+                    // Incremented before the request; a failed load-more rolls it back, so the
+                    // next load-more asks for the same page again.
                     pageIndex++
                     loadData(false)
                 }
@@ -292,6 +292,8 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
                 // load-more keeps the rows already shown and just toasts.
                 if (pageIndex == 1) {
                     requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
+                } else {
+                    pageIndex--
                 }
                 ToastUtils2.showFailedToast(msg)
             }
