@@ -24,6 +24,7 @@ import com.zalvodex.order.databinding.OrderActivityAfterSaleDetailBinding
 import com.zalvodex.order.ui.buy.fragment.mybuy.OrderAfterSalePop
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 import app.util2.ToastUtils2
 import app.user.MmkvStore
 import app.util2.DimensionUtils
@@ -169,7 +170,7 @@ class OrderAfterSaleDetailActivity :
             tvCreateTime.text = workOrderInfo?.createTime ?: ""
             tvCompleteTime.text = workOrderInfo?.completeTime ?: ""
             tvClaimAmountNew.text =
-                if (workOrderInfo?.claimAmount == null || workOrderInfo?.claimAmount == 0L) "0" else "${workOrderInfo?.claimAmount?.div(100)}"
+                if (workOrderInfo?.claimAmount == null || workOrderInfo?.claimAmount == 0L) "0" else "${workOrderInfo?.claimAmount?.let { BigDecimal.valueOf(it, 2).stripTrailingZeros().toPlainString() }}"
             tvClaimStatus.text = when (workOrderInfo?.claimStatus) {
                 0 -> "无"
                 1 -> "待审核"
