@@ -183,7 +183,24 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
                 }
             }
 
+            onSuccessByNull {
+                dismissLoading()
+                binding.srlRefresh.finishRefresh()
+                binding.srlRefresh.finishLoadMore()
+                if (pageNo == 1){
+                    binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                }
+            }
 
+            onFail { code, msg ->
+                binding.srlRefresh.finishRefresh()
+                binding.srlRefresh.finishLoadMore()
+                dismissLoading()
+                if (pageNo == 1){
+                    binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                }
+                ToastUtils2.showToast(this@OrderRefundActivity, msg)
+            }
         }
         viewModel.orderAfterSale.observeLiveData(this) {
             onSuccess {
