@@ -330,9 +330,8 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailNewBindi
 
         // 复制商品编号
         binding.tvCopyProductId.setOnClickListener {
-            // The copied "商品编号" is orderItemId, while the text displayed as product id is
-            // productId. The two can differ.
-            orderRefund?.orderItemId?.let {
+            // The copied "商品编号" is productId, the same value displayed as the product id.
+            orderRefund?.productId?.let {
                 copyToClipboard("商品编号", it)
                 ToastUtils2.showToast(this,"商品编号已复制")
             }
