@@ -21,6 +21,7 @@ import com.zalvodex.order.bean.SalesRequestRespDTO
 import com.zalvodex.order.databinding.OrderFragmentSalesRequestListBinding
 import order.dialog.PriceInputDialog
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import app.net.request.dispatchResult
 import com.therouter.TheRouter as AppRouter
 import app.util2.ToastUtils2 as ToastHelper
@@ -131,10 +132,12 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
                 requireBinding().srlRefresh.finishLoadMore()
                 dismissLoading()
                 // A failed load-more keeps the rows already shown. Only a failed first page
-                // switches to the error view. The page counter is not rolled back, so the next
-                // load-more asks for the page after the one that failed.
+                // switches to the error view. The page counter is rolled back, so the next
+                // load-more asks for the failed page again.
                 if (page == 1) {
                     requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
+                } else {
+                    page--
                 }
                 ToastUtils2.showToast(
                     this@SalesRequestListFragment,
@@ -204,7 +207,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
         val quoteStateValue = if (quoteState == -1) null else quoteState
         viewModel.getSalesRequestList(
             page, 20,
-            null,
+            productId,
             sellerId,
             quoteStateValue,
             gameId,
@@ -268,7 +271,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
 
             override fun onConfirmPrice(recycleRequest: SalesRequestRespDTO, price: String) {
                 // 调用API提交报价
-                val recoveryPriceInCents = (price.toDouble()*100).toInt().toString()
+                val recoveryPriceInCents = (price.toDouble()*100).roundToInt().toString()
                 // This throws if the item has no productId.
                 viewModel.mediatorQuotation(item.productId!!, recoveryPriceInCents)
             }
