@@ -124,7 +124,7 @@ class BlackAppealActivity : BaseActivity<ActivityBlackAppealBinding>() {
         }
 
         picAdapter.addOnItemChildClickListener(com.zalvodex.common.R.id.iv_del) { _, _, position ->
-            if (picAdapter.items.size == 2) {
+            if (picAdapter.items.size == 2 && picAdapter.items.last().isEmpty()) {
                 // With two items left (one image plus the blank tile), deleting clears both and
                 // switches back to the standalone ivEmpty picker, since a lone blank tile would
                 // remain.
@@ -133,13 +133,14 @@ class BlackAppealActivity : BaseActivity<ActivityBlackAppealBinding>() {
                 binding.rvImg.isVisible = false
             } else {
                 picAdapter.removeAt(position)
+                if (picAdapter.items.none { it.isEmpty() }) picAdapter.add("")
             }
         }
 
         binding.tvSubmit.setOnClickListener {
             if (validateInput()) {
                 // 拼接图片
-                val join = imageUrls.joinToString(",")
+                val join = imageUrls.filter { it.isNotEmpty() }.joinToString(",")
                 securityCenterViewModel.appeal(
                     binding.etId.text.toString(),
                     binding.etCard.text.toString(),
