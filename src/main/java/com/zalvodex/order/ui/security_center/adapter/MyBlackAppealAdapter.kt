@@ -52,6 +52,8 @@ class MyBlackAppealAdapter : BaseQuickAdapter<MyBlackAppealBean, ViewBindingHold
                     val adapter = MyBlackPhotoAdapter()
                     binding.rv.adapter = adapter
                     adapter.submitList(read)
+               } else {
+                    binding.rv.adapter = null
                }
             }
         }
