@@ -17,27 +17,27 @@ class MyBlackReportAdapter : BaseQuickAdapter<MyBlackAppealBean, ViewBindingHold
         item: MyBlackAppealBean?
     ) {
         // A missing binding or a null item skips the bind. Each text is set only when its field is
-        // non-empty; otherwise the view keeps its current text.
+        // non-empty; otherwise the view is cleared.
         holder.binding?.let { binding ->
             item?.let { bean ->
                 if (bean.userAccount.isNotEmpty()) {
                     binding.tvNum.text = "用户ID："+bean.userAccount
-                }
+                } else binding.tvNum.text = ""
                 if (bean.reportNode.isNotEmpty()) {
                     binding.tvLy.text = bean.reportNode
-                }
+                } else binding.tvLy.text = ""
                 if (bean.reportTime.isNotEmpty()) {
                     binding.tvTime.text = bean.reportTime
-                }
+                } else binding.tvTime.text = ""
                 // reportState 0, 1 and 2 map to pending, true and untrue labels. Other values
-                // leave tvType unchanged.
+                // clear tvType.
                 if(bean.reportState==0){
                     binding.tvType.text="待处理"
                 }else if(bean.reportState==1){
                     binding.tvType.text="内容属实"
                 }else if(bean.reportState==2){
                     binding.tvType.text="内容不真实"
-                }
+                } else binding.tvType.text = ""
                 // reportImgs splits on commas into a three-column grid, e.g. "x,y,z" fills one
                 // row. The photo adapter is rebuilt on every bind.
                 if (bean.reportImgs.isNotEmpty()) {
@@ -46,7 +46,7 @@ class MyBlackReportAdapter : BaseQuickAdapter<MyBlackAppealBean, ViewBindingHold
                     val adapter = MyBlackPhotoAdapter()
                     binding.rv.adapter = adapter
                     adapter.submitList(read)
-                }
+                } else binding.rv.adapter = null
             }
         }
     }
