@@ -16,34 +16,48 @@ class ViolatorsListAdapter : BaseQuickAdapter<RetrieveBean, ViewBindingHolder<It
         item: RetrieveBean?
     ) {
         // A missing binding or a null item skips the bind. Each text is set only when its field is
-        // non-empty; otherwise the view keeps its current text.
+        // non-empty; otherwise the view is cleared.
         holder.binding?.let { binding ->
             item?.let { bean ->
                 if (bean.account.isNotEmpty()) {
                     binding.tvNum.text =bean.account
+                } else {
+                    binding.tvNum.text = ""
                 }
                 if (bean.name.isNotEmpty()) {
                     binding.tvName.text = bean.name
+                } else {
+                    binding.tvName.text = ""
                 }
                 if (bean.phone.isNotEmpty()) {
                     binding.tvPhone.text = bean.phone
+                } else {
+                    binding.tvPhone.text = ""
                 }
                 if (bean.idCard.isNotEmpty()) {
                     binding.tvCard.text = bean.idCard
+                } else {
+                    binding.tvCard.text = ""
                 }
                 if (bean.gameName.isNotEmpty()) {
                     binding.tvGame.text = bean. gameName
+                } else {
+                    binding.tvGame.text = ""
                 }
                 if (bean.recoveryAmount.isNotEmpty()) {
                     // The amount string is prefixed as-is, e.g. "120.50" shows "¥120.50".
                     binding.tvMoney.text ="¥"+bean.recoveryAmount
+                } else {
+                    binding.tvMoney.text = ""
                 }
-                // Only 0 and 1 set a label, unlike the other list's else branch. Other values
-                // leave tvType as it was.
+                // Only 0 and 1 set a label. Other values
+                // clear tvType.
                 if(bean.status==0){
                     binding.tvType.text="未追回"
                 }else if(bean.status==1){
                     binding.tvType.text="已追回"
+                }else{
+                    binding.tvType.text=""
                 }
             }
         }
