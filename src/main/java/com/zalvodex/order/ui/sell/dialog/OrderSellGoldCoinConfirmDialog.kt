@@ -121,13 +121,12 @@ class OrderSellGoldCoinConfirmDialog(
                     // Guards against an adapter with fewer than two rows, where set at index 1
                     // would be out of range.
                     if (confirmOrderInfoAdapter.items.size > 1) {
-                        // Replaces row 1 with the name passed into showRoleNameDialog, not with
-                        // anything the edit dialog returns.
+                        // Replaces row 1 with the name typed into the edit dialog.
                         confirmOrderInfoAdapter.set(
                             1,
                             SellGoldCoinOrderInfoBean(
                                 name = context.getString(R.string.order_my_sell_detail_shipment_role_name),
-                                value = shipmentRoleName,
+                                value = it.binding?.etRoleName?.text?.toString() ?: shipmentRoleName,
                                 isEditable = true
                             )
                         )
