@@ -158,6 +158,8 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 requireBinding().srlRefresh.finishLoadMore()
                 if (pageIndex == 1) {
                     requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                } else {
+                    pageIndex--
                 }
             }
             // Any failure on page 1 shows the empty state rather than the error state; later pages
@@ -168,6 +170,8 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 dismissLoading()
                 if (pageIndex == 1) {
                     requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                } else {
+                    pageIndex--
                 }
                 ToastUtils2.showToast(this@MySellListFragment, msg)
             }
@@ -449,8 +453,8 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
     }
 
     private fun createRoomAndChat(jmRooId: String?, productId: String, sellerStatus: Int) {
-        // With sellerStatus 1 the id is sent as groupId; any other status sends it as
-        // deliveryGroupId.
+        // Both statuses send the id as groupId; openChatRoom has already chosen roomId or
+        // deliveryRoomId by sellerStatus.
         val createRoomBean = if (sellerStatus == 1) {
             CreateRoomBean(roomType = IMRoomType.TRADE_GROUP, groupId = jmRooId)
         } else {
