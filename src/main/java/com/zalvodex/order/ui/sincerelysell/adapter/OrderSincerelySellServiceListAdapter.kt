@@ -12,6 +12,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.view.divider.HorizontalRecyclerViewDividerX
 import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderSincerelySellServiceBean
+import com.zalvodex.order.bean.Products
 import com.zalvodex.order.databinding.OrderItemSincerelySellServiceListMultipleBinding
 import com.zalvodex.order.databinding.OrderItemSincerelySellServiceListSingleBinding
 import app.util2.DimensionUtils
@@ -92,6 +93,7 @@ class OrderSincerelySellServiceListAdapter : BaseMultiItemAdapter<OrderSincerely
                                         rvGoods.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                                         val adapter = OrderSincerelySellServiceListMultipleGoodsAdapter()
                                         rvGoods.adapter = adapter
+                                        adapter.submitList(list.map { Products("", "", "", "", "", "", it) })
                                         rvGoods.setHasFixedSize(true)
                                         rvGoods.isNestedScrollingEnabled = false
                                         // The lambda captures the position of this bind and passes
