@@ -355,7 +355,7 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
                     OrderPayParamBean(
                         "",
                         7,
-                        price.toInt(),
+                        price.toDoubleOrNull()?.toInt() ?: 0,
                         depositId = orderNo
                     )
                 )
@@ -501,6 +501,7 @@ class StoreInDetailsActivity : BaseActivity<UserActivityStoreInDetailsBinding>()
                 ivCompanyVisible(it)
             }
             , onFail = {
+                dismissLoading()
                 ToastUtils2.showMessage(
                     this,
                     it.errorMsg
