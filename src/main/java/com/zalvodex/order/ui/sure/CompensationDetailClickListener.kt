@@ -29,6 +29,7 @@ internal class CompensationDetailClickListener(
                             // a dialog.
                             OrderDealRuleCompensationDialog.newInstance(activity.getString(
                                 R.string.order_compen_service_value_desc), item.compensationLev2DescList)
+                                .show(activity.supportFragmentManager, "OrderDealRuleCompensationDialog")
                         }
                     }
                 }
