@@ -449,6 +449,8 @@ class OrderIntermediarySellerEnterActivity :
             ?: return ToastUtils2.showToast("请选择账号来源!")
 
         //销售价格
+        viewModel.productSalePrice = binding.etSellPrice.text?.toString()?.trim()?.toLongOrNull()
+            ?.takeIf { it in (Int.MIN_VALUE / 100)..(Int.MAX_VALUE / 100) }
         viewModel.productSalePrice
             ?: return ToastUtils2.showToast("请输入出售价格!")
 
@@ -484,8 +486,8 @@ class OrderIntermediarySellerEnterActivity :
         val etPrice = binding.etSellPrice.text.toString().trim()
         if (etPrice.isNotEmpty()) {
             // The field is read as whole units and sent in hundredths, so "25" becomes 2500.
-            // toInt() throws on non-numeric or fractional text, and Int multiplication overflows
-            // above about 21 million units.
+            // onSubmitClick has already checked that the text is a whole number within Int range
+            // after scaling.
             bean.price = etPrice.toInt() * 100
         }
 
