@@ -310,6 +310,7 @@ class OrderSureByIntermediaryActivity :
                     if (itT.compensationTypeLev1 == 10){
                         //补偿服务费
                         OrderDealRuleCompensationDialog.newInstance(getString(R.string.order_compen_service_desc), itT.compensationLev2DescList)
+                            .show(supportFragmentManager, "OrderDealRuleCompensationDialog")
                     }
                 }
             }
@@ -322,6 +323,7 @@ class OrderSureByIntermediaryActivity :
                     if (itT.compensationTypeLev1 == 20){
                         //增值服务费
                         OrderDealRuleCompensationDialog.newInstance(getString(R.string.order_compen_service_value_desc), itT.compensationLev2DescList)
+                            .show(supportFragmentManager, "OrderDealRuleCompensationDialog")
                     }
                 }
             }
@@ -410,6 +412,9 @@ class OrderSureByIntermediaryActivity :
 
         itemBean.isSelected = !itemBean.isSelected
         adapter.notifyItemChanged(position)
+
+        //更新免费包赔可选状态
+        updateAddValueState()
 
         // 更新下单预校验状态
         viewModel.updatePrePareApi(compensationAdapter.items,appreciationAdapter.items)
