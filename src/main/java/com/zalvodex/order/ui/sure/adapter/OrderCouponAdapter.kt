@@ -61,9 +61,10 @@ class OrderCouponAdapter : BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHold
                     tvContent.setTextSize(12f)
                     tvContent.setText(com.zalvodex.order.R.string.order_coupon_unselected_hint)
                     tvContent.textColorBuilder?.apply {
-                        // This branch sets the white colour on the builder without calling
-                        // intoTextColor(), unlike the other two branches.
+                        // This branch sets the white colour on the builder and applies it with
+                        // intoTextColor(), like the other two branches.
                         setTextColor(tvContent.getViewColor(R.color.common_color_white))
+                        intoTextColor()
                     }
                     tvContent.shapeDrawableBuilder?.apply {
                         // The left-to-right orientation is set before the colours so the gradient
