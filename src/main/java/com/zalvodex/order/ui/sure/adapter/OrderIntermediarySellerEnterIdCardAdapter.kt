@@ -49,6 +49,7 @@ internal class OrderIntermediarySellerEnterIdCardAdapter :
             // cleared to transparent and the loading and delete views are hidden.
             if (item.localMedia == null && item.localServerImagePath.isNullOrEmpty()){
                 ivPhoto.setImageResource(R.color.base_transparent)
+                ivIcon.visibility = View.VISIBLE
                 clvLoading.visibility = View.GONE
                 ivDelete.visibility = View.GONE
                 return
