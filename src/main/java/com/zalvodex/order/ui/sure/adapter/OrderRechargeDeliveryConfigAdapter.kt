@@ -39,10 +39,11 @@ class OrderRechargeDeliveryConfigAdapter : BaseQuickAdapter<RechargeDeliveryConf
             tvName.text = item?.name
             // The stored value is shown before the watcher below is attached, so this fill-in does
             // not reach that watcher.
+            (etContent.tag as? TextWatcher)?.let { etContent.removeTextChangedListener(it) }
             etContent.setText(item?.value)
             // The hint repeats the entry name, e.g. name "账号" gives "请输入账号".
             etContent.hint = "请输入${item?.name}"
-            etContent.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     text: CharSequence?,
                     start: Int,
@@ -70,7 +71,9 @@ class OrderRechargeDeliveryConfigAdapter : BaseQuickAdapter<RechargeDeliveryConf
                     textChangeCallback?.onValue("")
                 }
 
-            })
+            }
+            etContent.addTextChangedListener(watcher)
+            etContent.tag = watcher
         }
     }
 
