@@ -136,9 +136,10 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
      * 设置标签页
      */
     private fun setupTabs(gameClassList: List<GameClassBean>) {
-        // The adapter is cleared but the tab layout is not, so a retry after an empty or error
-        // state appends a second set of tabs beside the first.
+        // The adapter and the tab layout are both cleared, so a retry after an empty or error
+        // state replaces the earlier tabs.
         pagerAdapter.clear()
+        binding.tabLayout.removeAllViews()
 
         // 添加全部标签
         binding.tabLayout.addView(createTabView("全部"))
