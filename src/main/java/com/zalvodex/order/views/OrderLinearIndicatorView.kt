@@ -105,14 +105,18 @@ class OrderLinearIndicatorView @JvmOverloads constructor(
                 val horizontalExtent = recyclerView.computeHorizontalScrollExtent()
                 val horizontalRange = recyclerView.computeHorizontalScrollRange()
                 val horizontalOffset = recyclerView.computeHorizontalScrollOffset()
-                // When the content fits (range equals extent) this divides a float by zero, giving
-                // NaN or Infinity, not 0.
-                scrollRatio = horizontalOffset.toFloat() / (horizontalRange - horizontalExtent)
+                // When the content fits (range equals extent) there is nothing to scroll, so the
+                // ratio stays 0.
+                scrollRatio = if (horizontalRange > horizontalExtent) {
+                    horizontalOffset.toFloat() / (horizontalRange - horizontalExtent)
+                } else 0f
             } else {
                 val verticalExtent = recyclerView.computeVerticalScrollExtent()
                 val verticalRange = recyclerView.computeVerticalScrollRange()
                 val verticalOffset = recyclerView.computeVerticalScrollOffset()
-                scrollRatio = verticalOffset.toFloat() / (verticalRange - verticalExtent)
+                scrollRatio = if (verticalRange > verticalExtent) {
+                    verticalOffset.toFloat() / (verticalRange - verticalExtent)
+                } else 0f
             }
 
             // postInvalidate schedules a redraw so onDraw picks up the new ratio.
