@@ -125,10 +125,12 @@ class MyCollListFragment : BaseFragment<FragmentMyCollListBinding>() {
             }
             onSuccessByNull {
                 finishLoading()
+                if (pageNum == 1) goodAdapter.setItems(ArrayList<UserMyCollectBean>())
                 showListState()
             }
             onFail { _, msg ->
                 finishLoading()
+                if (pageNum > 1) pageNum--
                 ToastUtils2.showFailedToast(msg)
                 requireBinding().systemView.showLoadFailed(msg) { loadPage(1) }
             }
