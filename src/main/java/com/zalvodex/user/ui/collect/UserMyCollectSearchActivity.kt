@@ -91,6 +91,9 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
             dismissLoading()
             binding.srlRefresh.finishRefresh()
             binding.srlRefresh.finishLoadMore()
+            if (pageNum > 1) {
+                pageNum--
+            }
             ToastUtils2.instance.showFailedToast(msg)
             // The retry click calls initData2, which is empty here, so it issues no new request.
             binding.systemView.showFullDialog(listener = {
@@ -173,8 +176,8 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
     }
 
     private fun loadNextPage(it: f) {
-        // The page is advanced before the request and is not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt.
+        // The page is advanced before the request and is rolled back on failure, so a failed
+        // load-more requests that page again on the next attempt.
         pageNum++
         viewModel.getCollectPage(tabType, pageNum, keyword)
     }
