@@ -229,7 +229,8 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
         // appears in getCheckedBizIds.
         binding.tvDel.setThrottledClick {
             DeleteDialogHelper.showConfirm {
-                //把长按复选框变成选中
+                //先清除之前残留的选中，再把长按复选框变成选中
+                checkAllItems(false)
                 checkDeleteItem(position, null, true)
 
                 //回调删除
