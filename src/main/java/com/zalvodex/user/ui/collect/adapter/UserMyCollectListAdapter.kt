@@ -174,6 +174,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) : ViewBindingAdapter
             }
         }
         // 账号是否是真诚出售
+        binding.ivSincerelySell.visibility = GONE
         if (item.expTime.isNotEmpty()) {
             binding.ivSincerelySell.visibility =
                 if (DateUtils.expTimeToUnixSeconds(item.expTime) > System.currentTimeMillis() / 1000) VISIBLE else GONE
@@ -268,10 +269,11 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) : ViewBindingAdapter
     }
 
     override fun setAllChecked(isAllCheck: Boolean) {
-        // Sets only isDelete and leaves checkedBizIds untouched, so getCheckedBizIds can disagree
-        // with the check boxes.
-        data().forEach { item ->
+        // Sets isDelete and keeps checkedBizIds in step, so getCheckedBizIds matches the check
+        // boxes.
+        data().forEachIndexed { index, item ->
             item.isDelete = isAllCheck
+            if (isAllCheck) checkedBizIds.put(index, item.bizId) else checkedBizIds.remove(index)
         }
         notifyItemRangeChanged(0, itemCount)
     }
