@@ -237,8 +237,11 @@ class UserComplaintsAndSuggestionsActivity :
                 binding.rvImg.isVisible = false
             } else {
                 // With more than one picture only the tapped cell goes. The placeholder stays, or
-                // is absent if five were shown.
+                // is added back if five were shown.
                 uploadPicAdapter.removeAt(position)
+                if (uploadPicAdapter.items.lastOrNull()?.isEmpty() != true) {
+                    uploadPicAdapter.add("")
+                }
             }
         }
 
