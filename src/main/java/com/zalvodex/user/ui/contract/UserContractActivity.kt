@@ -134,7 +134,7 @@ class UserContractActivity: BaseActivity<UserActivityContractBinding>() {
             }
 
             XPopup.Builder(this@UserContractActivity)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .popupHeight(XPopupUtils.getScreenHeight(this@UserContractActivity) * 8 / 10)
                 .dismissOnTouchOutside(false)
                 .asCustom(filterDialog)
