@@ -91,9 +91,12 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
             ): Boolean {
                 val callback = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
-                        // On an empty result or cancel, the callback is never given a value, so
-                        // the page may keep waiting for this chooser.
-                        if (result.isNullOrEmpty()) return
+                        // On an empty result or cancel, the callback is given null, so the page
+                        // can open the chooser again.
+                        if (result.isNullOrEmpty()) {
+                            filepathcallback?.onReceiveValue(null)
+                            return
+                        }
                         filepathcallback?.onReceiveValue(
                             arrayOf(
                                 Uri.fromFile(
@@ -108,6 +111,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                     }
 
                     override fun onCancel() {
+                        filepathcallback?.onReceiveValue(null)
                     }
                 }
                 // When hasPermissions is true, the request runs and the gallery opens in its grant
