@@ -110,14 +110,17 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
             requireBinding().multiStateView.viewState =
                 if (requireAdapter.itemCount == 0) ViewState.EMPTY else ViewState.CONTENT
         }
-        // A null result clears the list and shows the empty state; unlike the other branches, it
-        // leaves the loading indicator and refresh state untouched.
+        // A null result clears the list and shows the empty state; like the other branches, it
+        // closes the loading indicator and refresh state.
         pageResult.onSuccessByNull {
+            dismissLoading()
+            requireBinding().srlRefresh.closeHeaderOrFooter()
             requireAdapter.submitList(ArrayList())
             requireBinding().multiStateView.viewState =
                 if (requireAdapter.itemCount == 0) ViewState.EMPTY else ViewState.CONTENT
         }
         pageResult.onFail { _, _ ->
+            if (pageIndex > 1) pageIndex--
             dismissLoading()
             requireBinding().srlRefresh.closeHeaderOrFooter()
             // A failure shows the error view only when nothing is loaded yet; otherwise the rows
@@ -145,8 +148,8 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
             pageIndex = pageIndex, pagesize = pageSize)
     }
     fun loadNextPage() {
-        // The page number advances before the request is sent; if that request fails it is not
-        // rolled back, so the next load asks for the following page.
+        // The page number advances before the request is sent; if that request fails it is
+        // rolled back, so the next load asks for the same page again.
         pageIndex++
         requestList()
     }
