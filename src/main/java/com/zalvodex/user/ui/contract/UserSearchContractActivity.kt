@@ -98,6 +98,8 @@ class UserSearchContractActivity :
         // A successful response with no body clears the list, so results from an earlier keyword
         // are never shown under the new one.
         resultScope.onSuccessByNull {
+            dismissLoading()
+            binding.srlRefresh.closeHeaderOrFooter()
             // 提交空集合，而非null
             adapter.submitList(arrayListOf())
             showEmptyHint()
