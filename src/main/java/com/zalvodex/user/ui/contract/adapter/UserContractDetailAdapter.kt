@@ -48,6 +48,7 @@ class UserContractDetailAdapter : BaseQuickAdapter<ContractDetailListBean, ViewB
                 tvStatus.text = getBindingString(R.string.user_contract_view_detail_v2)
                 tvStatus.isSelected = false
                 //合同签约时是否显示
+                groupSignTime.visibility = View.GONE
                 data.signedFinishTime?.let { time ->
                     groupSignTime.visibility = View.VISIBLE
                     tvSignTime.text = time
