@@ -107,6 +107,9 @@ class MyCouponListFragment : BaseFragment<FragmentMyCouponListBinding>() {
 
             onFail { _, _ ->
                 dismissLoading()
+                if (pageNumber > 1) {
+                    pageNumber -= 1
+                }
                 requireBinding().srlRefresh.closeHeaderOrFooter()
 
                 // A failed request shows ERROR only when nothing is listed yet; if earlier pages
@@ -152,8 +155,8 @@ class MyCouponListFragment : BaseFragment<FragmentMyCouponListBinding>() {
         if (!requireBinding().srlRefresh.isRefreshing) {
             requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         }
-        // pageNumber is raised before the request and is never rolled back in onFail, so after a
-        // failed load the next load-more skips that page.
+        // pageNumber is raised before the request and is rolled back in onFail, so after a
+        // failed load the next load-more asks for that page again.
         pageNumber += 1
         // Filters are read again on every request, so a change made in the activity takes effect
         // on the next page or refresh.
