@@ -107,13 +107,14 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
     }
 
     /**
-     * Holds the fragment strongly, so the result may arrive after the view is gone; requireContext
-     * and binding then throw.
+     * Holds the fragment strongly, so the result may arrive after the view is gone; the view work
+     * is then skipped.
      */
     class CouponExchangeCallback(private val fragment: UserInputExchangeCodeFragment) :
         ProviderResponse<PrizeReceiveList> {
         override fun onResult(data: PrizeReceiveList) {
             ToastUtils.showSuccessToast("兑换成功")
+            if (!fragment.isAdded || fragment.view == null) return
             fragment.hideError()
             // The success dialog takes a list, so the single coupon result is wrapped in a
             // one-item list.
@@ -127,6 +128,7 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
         }
 
         override fun onResFail(msg: String) {
+            if (!fragment.isAdded || fragment.view == null) return
             ErrorShaker.shake(fragment.requireBinding().tvErrorHint)
             fragment.showError(msg)
         }
@@ -137,6 +139,7 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
         ProviderResponse<CdkInputExChangeBean> {
         override fun onResult(data: CdkInputExChangeBean) {
             ToastUtils.showSuccessToast("兑换成功")
+            if (!fragment.isAdded || fragment.view == null) return
             fragment.hideError()
             // choiceReceive means the user must pick choiceNumber prizes from prizeChoiceList; the
             // typed code is passed on so that choice can be redeemed.
@@ -159,6 +162,7 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
 
         override fun onResFail(msg: String) {
             Log.d("TAG", "onResFail------------")
+            if (!fragment.isAdded || fragment.view == null) return
             ErrorShaker.shake(fragment.requireBinding().tvErrorHint)
             fragment.showError(msg)
         }
