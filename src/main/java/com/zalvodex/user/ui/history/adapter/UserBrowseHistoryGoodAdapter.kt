@@ -317,10 +317,11 @@ class UserBrowseHistoryGoodAdapter :
     }
 
     /**
-     * Only one long-pressed row is tracked; setting a new position does not clear the highlight of
-     * a previous one.
+     * Only one long-pressed row is tracked; setting a new position clears the highlight of a
+     * previous one.
      */
     fun setLongPressPosition(position: Int) {
+        clearLongPressed()
         this.longPressPosition = position
         val uGCCollectBean = data()[longPressPosition]
         uGCCollectBean.localLongCheck = true
