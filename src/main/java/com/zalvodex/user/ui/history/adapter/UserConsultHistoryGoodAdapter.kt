@@ -73,11 +73,13 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) :
             else -> ""
         }
 
-        // An empty expTime leaves the badge visibility as the recycled view last had it.
+        // An empty expTime hides the badge.
         if (data.expTime.isNotEmpty()) {
             // expTime is compared in Unix seconds, so the current millis are divided by 1000; a
             // time at or before now hides the badge.
             binding.ivSincerelySell.isGone = DateUtils.getTimeMillis(data.expTime) / 1000 <= System.currentTimeMillis() / 1000
+        } else {
+            binding.ivSincerelySell.isGone = true
         }
         binding.tvScreen.isGone = data.screenshotType != 1
         binding.tvTopLevel.isVisible = data.topAccount
