@@ -95,9 +95,18 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
             onFail { code, message ->
                 refreshLayout?.finishRefresh()
                 refreshLayout?.finishLoadMore()
+                if (page > 1) {
+                    page--
+                }
                 ToastUtils2.showFailedToast(message)
                 requireBinding().systemView.showLoadFailed(message) {
-                    bindView()
+                    page = 1
+                    viewModel.getHistoryPage(
+                        page,
+                        (activity as UserHistoryMainActivity).viewModel.bizTypeFlow.value,
+                        (activity as UserHistoryMainActivity).viewModel.gameIdFlow.value,
+                        (activity as UserHistoryMainActivity).viewModel.searchDateFlow.value
+                    )
                 }
             }
         }
@@ -167,8 +176,9 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
         // 注册可见状态监听
         visibleLiveData.observe(this) {
             if (it) {
-                // Each time the fragment becomes visible it reloads the current page with the
+                // Each time the fragment becomes visible it reloads from the first page with the
                 // activity's current filters, so switching tabs picks up filter changes.
+                page = 1
                 viewModel.getHistoryPage(
                     page,
                     (activity as UserHistoryMainActivity).viewModel.bizTypeFlow.value,
