@@ -64,7 +64,7 @@ class UserConsultHistoryFragment :
 
     override fun initData() {
 
-        // Every time the fragment becomes visible, it reloads the current page using the filter
+        // Every time the fragment becomes visible, it reloads from page 1 using the filter
         // values held by the host activity. The host must be a UserHistoryMainActivity, or the
         // cast fails.
         visibleLiveData.observe(this) {
@@ -73,6 +73,7 @@ class UserConsultHistoryFragment :
                 val gameId = (activity as UserHistoryMainActivity).viewModel.gameIdFlow.value
                 val searchDate = (activity as UserHistoryMainActivity).viewModel.searchDateFlow.value
 
+                page = 1
                 model.getConsultPage(page, bizType, gameId, searchDate)
             }
         }
@@ -124,6 +125,7 @@ class UserConsultHistoryFragment :
                 refreshLayout?.finishRefresh()
                 refreshLayout?.finishLoadMore()
                 dismissLoading()
+                if (page > 1) page--
 
                 ToastHelper.showFailedToast(msg)
                 // On failure, the error state is shown with a retry action.
