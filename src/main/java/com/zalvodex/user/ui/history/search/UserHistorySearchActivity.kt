@@ -92,6 +92,7 @@ class UserHistorySearchActivity :
         }
         historyScope.onFail { code, msg ->
             dismissLoading()
+            if (pageNumber > 1) pageNumber--
             binding.srlRefresh.finishRefresh()
             binding.srlRefresh.finishLoadMore()
             ToastUtils2.instance.showFailedToast(msg)
@@ -147,8 +148,8 @@ class UserHistorySearchActivity :
                 loadHistoryPage()
             }
             srlRefresh.setOnLoadMoreListener {
-                // The page number advances before the request, so a failed load-more still leaves
-                // it incremented.
+                // The page number advances before the request, and a failed load-more steps it
+                // back.
                 pageNumber++
                 loadHistoryPage()
             }
