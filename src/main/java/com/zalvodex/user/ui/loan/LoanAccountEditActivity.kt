@@ -275,8 +275,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
         /**
          * type 1 means a company (public) account and any other value means a private one. The
          * choice is stored on editingAccount.publicAccount, which getAccountName and submitAccount
-         * read back. With no editingAccount the flag stays unset, so the form behaves as private
-         * even after choosing company.
+         * read back. With no editingAccount they fall back to bankType.
          */
         private fun applyBankType(type: Int, bean: MenuActionBean? = null) {
             if (type == 1) {
@@ -285,8 +284,8 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
                 }
                 binding.groupCompany.visibility = View.VISIBLE
                 binding.groupPrivate.visibility = View.GONE
-                // getAccountName reads this flag to choose between etCompany and etBankName. It is
-                // not read from bankType.
+                // getAccountName reads this flag to choose between etCompany and etBankName. bankType
+                // is read only when no account is being edited.
                 editingAccount?.publicAccount = true
             } else {
                 bean?.let { binding.tvBankType.text = bean.actionName } ?: run {
@@ -402,7 +401,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
         private fun getAccountName(): String? {
             return when (payAccountType) {
                 "3" -> {
-                    if (editingAccount?.publicAccount == true) {
+                    if (editingAccount?.publicAccount ?: (bankType == 1)) {
                         binding.etCompany.text?.toString()
                     } else {
                         binding.etBankName.text?.toString()
@@ -461,9 +460,8 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
 
             val accountName = getAccountName() ?: ""
             val accountNumber = getAccountNumber() ?: ""
-            // Taken from editingAccount, not bankType. When no account is being edited this is
-            // always false.
-            val publicAccount = editingAccount?.publicAccount == true
+            // Taken from editingAccount, or from bankType when no account is being edited.
+            val publicAccount = editingAccount?.publicAccount ?: (bankType == 1)
 
             loanViewModel.saveAccount(
                 accountId,
