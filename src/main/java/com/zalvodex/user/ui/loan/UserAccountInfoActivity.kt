@@ -67,9 +67,11 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
                 // Amounts arrive in cents and are shown divided by 100.0, so 12345 becomes
                 // "123.45". The same strings are cached below for the visibility toggle and for
                 // withdrawal.
-                binding.tvMoney.text = (it.totalAmount / 100.0).toString()
-                binding.tv1Money.text = (it.freezeAmount / 100.0).toString()
-                binding.tv2Money.text = (it.availableAmount / 100.0).toString()
+                if (!isOpen) {
+                    binding.tvMoney.text = (it.totalAmount / 100.0).toString()
+                    binding.tv1Money.text = (it.freezeAmount / 100.0).toString()
+                    binding.tv2Money.text = (it.availableAmount / 100.0).toString()
+                }
                 totalMoney = (it.totalAmount / 100.0).toString()
                 availableMoney = (it.availableAmount / 100.0).toString()
                 freezeMoney = (it.freezeAmount / 100.0).toString()
@@ -113,6 +115,7 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
                 dismissLoading()
                 ToastUtils2.showToast(this@UserAccountInfoActivity, msg)
                 binding.srlRefresh.closeHeaderOrFooter()
+                if (page > 1) page--
                 binding.multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
             }
         }
