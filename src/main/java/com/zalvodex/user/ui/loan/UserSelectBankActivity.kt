@@ -92,11 +92,13 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
 
             tvSearch.setThrottledClick {
                 RouteHelper.beforeNavigate()
-                // The search screen's result is passed straight back as this screen's result, so
+                // A successful search result is passed straight back as this screen's result, so
                 // the caller gets the bank chosen in search exactly as if it were picked here.
                 AppRouter.build("/user/setting/search_bank").launchForActivity(this@UserSelectBankActivity) {
-                    setResult(it.resultCode, it.data)
-                    finish()
+                    if (it.resultCode == RESULT_OK) {
+                        setResult(it.resultCode, it.data)
+                        finish()
+                    }
                 }
             }
 
