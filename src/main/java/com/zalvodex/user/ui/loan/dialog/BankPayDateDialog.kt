@@ -183,7 +183,7 @@ class BankPayDateDialog() :
         }
 
         // 找到传入月份的索引
-        val monthIndexTmp = months.indexOfLast {  it == monthText }
+        val monthIndexTmp = months.indexOfLast {  it == monthText.trimStart('0') }
         if (monthIndexTmp >= 0) {
             monthIndex = monthIndexTmp
         }
@@ -195,7 +195,7 @@ class BankPayDateDialog() :
         }
 
         // 找到传入日期的索引
-        val dayIndexTmp = days.indexOfLast { it == dayText }
+        val dayIndexTmp = days.indexOfLast { it == dayText.trimStart('0') }
         if (dayIndexTmp >= 0) {
             dayIndex = dayIndexTmp
         }
