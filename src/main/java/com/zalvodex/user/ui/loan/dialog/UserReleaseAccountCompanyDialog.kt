@@ -109,7 +109,7 @@ class UserReleaseAccountCompanyDialog : BaseBottomDialog<UserDialogReleaseAccoun
 
     override fun initView() {
         // payOutAmount stays 0 until the first successful load, so this first shows zero.
-        // onSuccess does not refresh this text; only bindView runs there.
+        // onSuccess refreshes this text once the loaded amount arrives.
         binding.tvReceiveAmount.text = payOutAmount.toLong().formatAmount()
         loadSellerLoanList()
     }
@@ -122,6 +122,7 @@ class UserReleaseAccountCompanyDialog : BaseBottomDialog<UserDialogReleaseAccoun
             binding.groupAmount.isVisible = true
             binding.systemView.hideView()
             payOutAmount = it.payOutAmount
+            binding.tvReceiveAmount.text = payOutAmount.toLong().formatAmount()
 
             // keep the previously selected account when the list is empty
             if (!it.userAccountRespDTOList.isNullOrEmpty()) {
