@@ -2,6 +2,8 @@ package com.zalvodex.user.ui.mine.activity
 
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseActivity
@@ -118,6 +120,26 @@ class AddEmployeeActivity : BaseActivity<ActivityAddEmployeeBinding>() {
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
+                            } else {
+                                // 视图尚未创建，等视图创建完成后再填充权限数据
+                                permissionFragment.viewLifecycleOwnerLiveData.observe(
+                                    this@AddEmployeeActivity,
+                                    object : Observer<LifecycleOwner?> {
+                                        override fun onChanged(owner: LifecycleOwner?) {
+                                            if (owner == null) return
+                                            permissionFragment.viewLifecycleOwnerLiveData.removeObserver(this)
+                                            binding.viewPager.post {
+                                                pendingEmployee?.let { pending ->
+                                                    try {
+                                                        permissionFragment.applyMenuList(pending)
+                                                        pendingEmployee = null
+                                                    } catch (e: Exception) {
+                                                        e.printStackTrace()
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    })
                             }
                         }
                         else -> {}
