@@ -613,8 +613,11 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
      * 重置表单，开始新建
      */
     fun resetForm() {
-        // Resetting restores step 0 layout; isEditMode and roleId are kept, so "继续创建" after an
-        // edit submits through modifyRole with the same id.
+        // Resetting restores step 0 layout and leaves edit mode, so "继续创建" after an edit
+        // submits a new role through addRole.
+        isEditMode = false
+        roleId = null
+        updateTitle()
         currentStep = 0
         updateStepIndicator()
 
