@@ -269,7 +269,7 @@ class DataStatisticsActivity :
             val startCompat = startDate
             val endCompat = endDate
             // Custom-range mock data is used only with timeType 5 and both dates set; otherwise
-            // the preset generator is used. timeType is never set to 5 in the code shown.
+            // the preset generator is used. timeType becomes 5 once both custom dates are picked.
             val mock = if (timeType == 5 && startCompat != null && endCompat != null) {
                 buildRangeData(startCompat, endCompat, bizType, dataType)
             } else {
@@ -517,21 +517,24 @@ class DataStatisticsActivity :
 
             val barData = BarData(barDataSets)
 
+            // 按像素尺寸换算成一组内的比例，使每组正好占一个 x 单位
+            val barWidthFraction = DimensionUtils.dp2px(barWidthDp).toFloat() / singleGroupWidth.toFloat()
+            val barSpaceFraction = DimensionUtils.dp2px(barSpaceDp).toFloat() / singleGroupWidth.toFloat()
+            val groupSpaceFraction = 1f - (barWidthFraction + barSpaceFraction) * dataSetCount
+
             // 关键：确保柱子宽度正确，能够完整显示
-            barData.barWidth = 0.3f
+            barData.barWidth = barWidthFraction
             barData.setDrawValues(true)
 
             chart.data = barData
-            // Grouping starts at x=0 with a 0.6 group gap and 0.1 bar gap; it must run after
-            // chart.data is set, and it shifts bars off whole-number x, so the axis range below is
-            // widened to keep every group visible.
-            chart.groupBars(0f, 0.6f, 0.1f)
+            // Grouping starts at x=-0.5 and each group spans exactly one x unit, so every group is
+            // centred on its whole-number label; it must run after chart.data is set.
+            chart.groupBars(-0.5f, groupSpaceFraction, barSpaceFraction)
 
             // 设置X轴范围和组间距，确保分组柱状图正确显示，包括0值
             chart.xAxis.setAxisMinimum(-0.5f)
-            // The upper bound adds the width one group spans. Example: 7 labels and 3 data sets
-            // give 7 - 0.5 + (3*0.3 + 0.6) = 8.0.
-            val axisMax = formattedLabels.size - 0.5f + (dataSetCount * 0.3f + 0.6f)
+            // The upper bound is the right edge of the last group. Example: 7 labels give 6.5.
+            val axisMax = formattedLabels.size - 0.5f
             chart.xAxis.setAxisMaximum(axisMax)
 
             // 确保X轴完整显示所有数据，可以左右拖动查看全部日期
@@ -776,10 +779,9 @@ class DataStatisticsActivity :
                 // 重置游戏筛选
                 binding.tvGameClass.text = "选择游戏"
                 gameAdapter.setSelectedPosition(0)
-                binding.tvGoodClass.text = "账号"
-                // Changing the time tab resets the category label to "账号" and refetches games for
-                // type 1, but bizType and bizTypeFlow keep their old value.
-                viewModel.getGameList(1)
+                binding.tvGoodClass.text = if (bizType == 2) "充值" else "账号"
+                // Changing the time tab keeps the chosen category and refetches its games.
+                viewModel.getGameList(bizType)
 
                 resetCharts()
                 loadData()
@@ -844,6 +846,7 @@ class DataStatisticsActivity :
 
             // 如果两个日期都已选择，立即加载数据
             if (startDate != null && endDate != null) {
+                timeType = TIME_TYPE_CUSTOM
                 // 重置游戏筛选
                 resetGameFilter()
 
