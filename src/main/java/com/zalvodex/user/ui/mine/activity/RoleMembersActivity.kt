@@ -27,6 +27,9 @@ class RoleMembersActivity : BaseActivity<ActivityRoleMembersBinding>() {
     private var page = 1
     private val pageSize = 20
 
+    // 已加载的全部成员
+    private val allMembers = mutableListOf<RoleMemberBean>()
+
     // 成员适配器
     private lateinit var memberAdapter: RoleMemberAdapter
 
@@ -68,8 +71,8 @@ class RoleMembersActivity : BaseActivity<ActivityRoleMembersBinding>() {
      * 加载关联员工数据
      */
     private fun loadMembers() {
-        // Only the first page is requested; page is never advanced, so at most pageSize (20)
-        // members are loaded.
+        // Requests the current page; the success callback advances page while full pages keep
+        // arriving.
         roleId?.let { id ->
             viewModel.getRoleMembers(id, page, pageSize)
         }
@@ -83,12 +86,13 @@ class RoleMembersActivity : BaseActivity<ActivityRoleMembersBinding>() {
         val liveData = viewModel._roleMembers
         val resultScope = ResultScopeImpl<List<RoleMemberBean>>()
         resultScope.onSuccess { members: List<RoleMemberBean> ->
-            val memberCount = members.size
-            // The count is the size of the loaded list, so with 20 per page it reads at most 20
-            // even if the role has more members.
+            if (page == 1) allMembers.clear()
+            allMembers.addAll(members)
+            val memberCount = allMembers.size
+            // The count is the size of all pages loaded so far.
             binding.tvRoleTitle.text = "岗位：${roleName} (共${memberCount}个员工)"
             // 在成功回调中更新数据
-            if (members.isEmpty()) {
+            if (allMembers.isEmpty()) {
                 binding.tvEmptyView.visibility = View.VISIBLE
                 binding.recyclerViewMembers.visibility = View.GONE
             } else {
@@ -96,7 +100,11 @@ class RoleMembersActivity : BaseActivity<ActivityRoleMembersBinding>() {
                 binding.recyclerViewMembers.visibility = View.VISIBLE
                 // The old list is only replaced in this branch, so an empty result leaves the
                 // previous items in the adapter but hidden.
-                memberAdapter.submitList(members)
+                memberAdapter.submitList(allMembers.toList())
+            }
+            if (members.size >= pageSize) {
+                page++
+                loadMembers()
             }
         }
         resultScope.onFail { code: String, msg: String ->
