@@ -37,6 +37,8 @@ class PermissionAdapter : ViewBindingAdapter<PermissionBean, ItemPermissionBindi
 
         // 主权限复选框监听
         binding.cbPermission.setOnCheckedChangeListener { _, isChecked ->
+            // The item already matches when a sub-permission set it first, so nothing cascades.
+            if (item.isSelected == isChecked) return@setOnCheckedChangeListener
             item.isSelected = isChecked
 
             // 更新所有子权限状态
@@ -94,8 +96,8 @@ class PermissionAdapter : ViewBindingAdapter<PermissionBean, ItemPermissionBindi
 
                 // 如果有子权限取消，则主权限也要取消
                 if (!isChecked && item.isSelected) {
-                    // Setting cbPermission.isChecked triggers the parent listener, which sets
-                    // every child to false and rebuilds the sub-rows.
+                    // item.isSelected is updated first, so the parent listener leaves the other
+                    // children as they are.
                     item.isSelected = false
                     binding.cbPermission.isChecked = false
                 }
@@ -107,8 +109,8 @@ class PermissionAdapter : ViewBindingAdapter<PermissionBean, ItemPermissionBindi
                     val allSelected = item.childPermissions.all { it.isSelected }
                     if (allSelected) {
                         item.isSelected = true
-                        // This also fires the parent listener, which marks all children selected
-                        // and rebuilds the sub-rows.
+                        // item.isSelected is set first, so the parent listener does not cascade;
+                        // every child is already selected.
                         binding.cbPermission.isChecked = true
                     }
                 }
