@@ -94,6 +94,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             // 未登录-> 跳到登录页面
             if (!MmkvStore.isLogin) {
                 loginProvider?.authLogin()
+                return@setThrottledClick
             }
             Routes.userRoutes
             TheRouterConfig.build("/user/user_profile").navigation()
