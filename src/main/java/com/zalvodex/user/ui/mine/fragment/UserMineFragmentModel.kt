@@ -80,12 +80,12 @@ class UserMineFragmentModel : BaseViewModel() {
             }
 
             //存本地缓存&页面展示
-            MmkvStore.userInfo = earthResp.data
+            earthResp.data?.let { MmkvStore.userInfo = it }
             // The login phone is stored only when the detail includes one, which keeps any earlier
             // value when it is absent.
             earthResp.data?.telphone?.let { MmkvStore.loginPhone = it }
             // Listeners receive the value read back from the cache, not earthResp itself.
-            LiveEventBus.get<UserInfoBean>("event_userInfo_update")
+            if (earthResp.data != null) LiveEventBus.get<UserInfoBean>("event_userInfo_update")
                 .post(MmkvStore.userInfo)
             userDetailInfoLV.postValue(earthResp)
         },{
