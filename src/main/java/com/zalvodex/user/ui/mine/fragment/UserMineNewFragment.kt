@@ -192,8 +192,8 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
         //权益列表
         mineViewModel.benefitProductListLV.observeLiveData(this) {
             onSuccess {
-                // Items are appended, not replaced, so a second success without clearing the list
-                // doubles the entries and the dots.
+                // The list is cleared before adding, so each success replaces the entries and the dots.
+                benefitProductList.clear()
                 benefitProductList.addAll(it)
                 //动态添加点
                 addDotViews(benefitProductList.size)
