@@ -55,7 +55,7 @@ class DataAnalysisViewModel : BaseViewModel() {
                 )
                 queryStartTime?.let { map.put("queryStartTime", it + " 00:00:00") }
                 queryEndTime?.let { map.put("queryEndTime", it + " 23:59:59") }
-                map.put("gameId", "")
+                map.put("gameId", gameId ?: "")
                 @Suppress("UNCHECKED_CAST")
                 UserApiManager.apiService.getDataAnalysis(map as HashMap<String, Any>)
 
