@@ -221,13 +221,16 @@ class UserServiceViewModel: BaseCountDownViewModel() {
         _purchaseServiceResult.requestIntoLiveData(this@UserServiceViewModel){
 
             // "payType" appears twice in this map literal; hashMapOf keeps the last pair for a
-            // repeated key, so the map holds two entries. No buyerId is sent here, even when one
-            // is passed in.
+            // repeated key, so the map holds two entries. buyerId is added only when it is
+            // non-null.
             val params = hashMapOf<String, Any>(
                 "payType" to payType,
                 "chaseList" to chaseList,
                 "payType" to payType
             )
+            buyerId?.let {
+                params["buyerId"] = it
+            }
 
             UserApiManager.apiService.benefitTopChase(
                 params
