@@ -172,10 +172,10 @@ class UserPaymentResultActivity : BaseActivity<UserActivityPaymentResultBinding>
     private fun onRightClick() {
         // The result page is closed in both branches. The login prompt or the customer service
         // room opens in its place, not on top of it.
-        finish()
         if (MmkvStore.isLogin) {
             openCustomerServiceRoom()
         } else {
+            finish()
             // If no login provider was injected, nothing happens beyond closing the page.
             loginProvider?.authLogin()
         }
@@ -197,7 +197,7 @@ class UserPaymentResultActivity : BaseActivity<UserActivityPaymentResultBinding>
 
     // 创建客服群聊房间，失败时提示错误信息
     private fun openCustomerServiceRoom() {
-        // If imProvider is null, the coroutine does nothing. Any failure text from the provider is
+        // If imProvider is null, the coroutine only closes the page. Any failure text from the provider is
         // shown as a toast.
         lifecycleScope.launch {
             imProvider?.createIMRoom(
@@ -209,6 +209,7 @@ class UserPaymentResultActivity : BaseActivity<UserActivityPaymentResultBinding>
                     ToastUtils2.showToast(this@UserPaymentResultActivity, it)
                 }
             )
+            finish()
         }
     }
 }
