@@ -42,7 +42,6 @@ import app.json.setThrottledClick
 import app.json.launchForActivity
 import app.util2.DataMasker
 import app.route.RouteHelper
-import app.callback.LoginCacheManager
 import com.therouter.router.Navigator as RouteNavigator
 import com.therouter.TheRouter as Router
 import app.user.MmkvStore
@@ -182,9 +181,6 @@ class UserAccountSecurityActivity :
             }
             onFail { _, msg ->
                 ToastUtils2.showToast(msg)
-                // A failed user-info fetch clears the login cache, not just the message, so the
-                // user is logged out locally.
-                LoginCacheManager.clear()
             }
         }
         userDetailInfoLiveData.removeObservers(this)
