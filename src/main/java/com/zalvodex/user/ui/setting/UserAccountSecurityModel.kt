@@ -72,11 +72,13 @@ class UserAccountSecurityModel : BaseViewModel(){
         viewModelScope.launchSafely(block = {
                 val response = UserApiManager.apiService.getUserInfoDetail()
                 val data = ApiResponse.next(response.success, response.errCode ?: "", response.errMessage, response.data)
-                // 更新并记录用户信息
-                MmkvStore.userInfo = data.data
-                // 通知全局用户信息已更新
-                LiveEventBus.get<UserInfoBean>("event_userInfo_update")
-                    .post(MmkvStore.userInfo)
+                if (data.data != null) {
+                    // 更新并记录用户信息
+                    MmkvStore.userInfo = data.data
+                    // 通知全局用户信息已更新
+                    LiveEventBus.get<UserInfoBean>("event_userInfo_update")
+                        .post(MmkvStore.userInfo)
+                }
                 userDetailInfoLV.postValue(data)
             },onError = { msg ->
                 userDetailInfoLV.postValue(ApiResponse.fail(msg))
