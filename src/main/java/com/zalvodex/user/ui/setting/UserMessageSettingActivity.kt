@@ -53,10 +53,13 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
             Timber.d("positiontest${it}")
             MmkvStore.choosePo = it
             intro.forEachIndexed { index, _ ->
-                //设置手机时间状态
-                settingMsgModel.setPhoneTime(true, index + 1)
-                chooseTimeAdapter.selectedPosition = it
-                chooseTimeAdapter.notifyDataSetChanged()
+                if (index == it) {
+                    //设置手机时间状态
+                    phoneEnabled = true
+                    settingMsgModel.setPhoneTime(true, index + 1)
+                    chooseTimeAdapter.selectedPosition = it
+                    chooseTimeAdapter.notifyDataSetChanged()
+                }
             }
         }
 
