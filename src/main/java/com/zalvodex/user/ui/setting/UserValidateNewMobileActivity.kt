@@ -80,7 +80,7 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
         })
         binding.btnGetcode.setThrottledClick {
             // A resend reuses the captcha result passed in at launch.
-            viewModel.getVCode(phone,"86","changePhoneValid",captchaValidate)
+            viewModel.getVCode(phone,MmkvStore.countryCode,"changePhoneValid",captchaValidate)
         }
     }
 
