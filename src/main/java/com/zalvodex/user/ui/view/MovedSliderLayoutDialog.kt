@@ -178,12 +178,11 @@ class MovedSliderLayoutDialog : RelativeLayout {
     }
 
     /**
-     * The window search starts from baseContext, while the input method service comes from the
-     * wrapper itself. Nothing happens without an Activity window or an existing decor view.
+     * The window search starts from the wrapper itself, which also supplies the input method
+     * service. Nothing happens without an Activity window or an existing decor view.
      */
     fun hideKeyboardFromWrapper(context: ContextWrapper) {
-        val baseContext = context.baseContext
-        val window = baseContext.findWindow()
+        val window = context.findWindow()
         if (window != null) {
             val activity = context
             val inputMethodManager =
