@@ -37,13 +37,13 @@ class UserOrderLastView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Nothing moves the lifecycle to CREATED first; it goes from its initial state straight to
-        // STARTED on attach and to DESTROYED on detach, after which it cannot restart.
+        // STARTED on attach and back to CREATED on detach, so it starts again on reattach.
         mLifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        mLifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
     /**
