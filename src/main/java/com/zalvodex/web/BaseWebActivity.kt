@@ -133,10 +133,10 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         webSettings.setJavaScriptEnabled(true)
         webSettings.setDomStorageEnabled(true)
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true)
-        webSettings.setAllowFileAccess(true)
-        webSettings.setAllowContentAccess(true)
+        webSettings.setAllowFileAccess(false)
+        webSettings.setAllowContentAccess(false)
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
-        webSettings.setAllowFileAccess(true)
+        webSettings.setAllowFileAccess(false)
         webSettings.setCacheMode(-1)
         //注册JSBridge
         tbsWebView.addJavascriptInterface(JsBridge(), "Android")
