@@ -87,7 +87,7 @@ public abstract class DynamicFragment<T extends LifecycleDelegate> {
     public void onResume() {
         LifecycleDelegate lifecycleDelegate = this.delegate;
         if (lifecycleDelegate != null) {
-            lifecycleDelegate.onDestroyView();
+            lifecycleDelegate.onResume();
         } else {
             unwindTo(2);
         }
