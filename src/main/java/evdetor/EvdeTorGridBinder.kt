@@ -62,7 +62,8 @@ class EvdeTorGridBinder :
                 bindCategoryTree(holder, item)
             }
             // 过滤器
-            etSearch.addTextChangedListener(object : TextWatcher {
+            (etSearch.tag as? TextWatcher)?.let { etSearch.removeTextChangedListener(it) }
+            val searchWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -85,7 +86,9 @@ class EvdeTorGridBinder :
                     item.searchKey = s?.toString()
                     bindCategoryTree(holder, item)
                 }
-            })
+            }
+            etSearch.addTextChangedListener(searchWatcher)
+            etSearch.tag = searchWatcher
             // Setting null text fires afterTextChanged, which clears searchKey and rebinds the
             // tree.
             ivClear.setThrottledClick { etSearch.setText(null) }
