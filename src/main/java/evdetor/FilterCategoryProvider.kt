@@ -83,6 +83,7 @@ class FilterCategoryProvider :
         //---------------------------------------------------------------------------
         // 右上角：搜索框
         //---------------------------------------------------------------------------
+        (binding.etSearch.tag as? TextWatcher)?.let { binding.etSearch.removeTextChangedListener(it) }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -92,7 +93,7 @@ class FilterCategoryProvider :
                 item.searchKey = s?.toString()
                 refreshFilterPanel(holder, item)
             }
-        })
+        }.also { binding.etSearch.tag = it })
         binding.ivClear.setThrottledClick {
             // Setting null text fires afterTextChanged, which clears searchKey and refreshes the
             // panel.
@@ -344,12 +345,12 @@ class FilterCategoryProvider :
         filterChildAdapter.submitList(
             if (parent?.searchKey.isNullOrEmpty()) {
                 if (parent?.isFolder == true) {
-                    // Folded: at most parent.minCount values are shown, e.g. 15 values with
+                    // Folded: at most leaf.minCount values are shown, e.g. 15 values with
                     // minCount 6 show the first 6; with 6 or fewer, all are shown.
-                    if (displayItemNum <= parent.minCount) {
+                    if (displayItemNum <= (leaf?.minCount ?: 0)) {
                         leaf?.attrValues
                     } else {
-                        leaf?.attrValues?.subList(0, parent.minCount)
+                        leaf?.attrValues?.subList(0, leaf?.minCount ?: 0)
                     }
                 } else {
                     leaf?.attrValues
