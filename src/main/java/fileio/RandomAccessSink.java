@@ -41,6 +41,7 @@ public class RandomAccessSink implements SeekableSink {
 
     @Override
     public void seek(long pos) throws IOException {
+        output.flush();
         file.seek(pos);
     }
 
