@@ -68,6 +68,7 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         position: Int,
         item: Message?
     ) {
+        cancelHolderTimer(holder)
         item ?: return
         val bargainMsg = item.content as? BargainMessage ?: return
 
@@ -121,12 +122,13 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
             if (TextUtils.isEmpty(waterMarkJson)) {
                 if (countDownTime > 0) {
                     Log.d("TAG", "OnBargainItemAdapterListener-发送-countDownTime： $countDownTime")
-                    // A new timer starts on every bind with time left, so rebinding the same card
-                    // adds another timer to the list.
+                    // A new timer starts on every bind with time left, replacing the timer this
+                    // holder started on its previous bind.
                     startCountDown(
                         countDownTime,
                         countDownBinding.root.context, bargainContent, countDownBinding.tvTimeTip
                     )
+                    holderTimers[holder] = timers.last()
                 }
             }
 
@@ -172,6 +174,7 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
                 optionBinding.tvTimeTip.isVisible = true
                 // 启动或更新计时器
                 startCountDown(countDownTime2,optionBinding.root.context, bargainContent , optionBinding.tvTimeTip)
+                holderTimers[holder] = timers.last()
             }else{
                 optionBinding.tvTimeTip.isVisible = false
             }
@@ -241,9 +244,19 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
     fun cancelTimers() {
         timers.forEach { it.cancel() }
         timers.clear()
+        holderTimers.clear()
     }
 
     private var timers = mutableListOf<CountDownTimer>()
+
+    private val holderTimers = mutableMapOf<RecyclerView.ViewHolder, CountDownTimer>()
+
+    private fun cancelHolderTimer(holder: RecyclerView.ViewHolder) {
+        holderTimers.remove(holder)?.let {
+            it.cancel()
+            timers.remove(it)
+        }
+    }
 
     // 绑定按钮数据（处理按钮点击事件）
     private fun bindButtons(itemView: ImCardBargainOptionsViewBinding, commonButtons: List<CommonButtonBean>?, bargainContent: BargainContent) {
@@ -269,10 +282,10 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         super.onViewRecycled(holder)
         // 停止倒计时
         if (holder is CountingDownViewBindingHolder<*>) {
-            // Only the holder's coroutine job is cancelled here; timers in the timers list keep
-            // running until cancelTimers.
+            // The holder's coroutine job is cancelled here, along with the timer this holder started.
             holder.countDownJob?.cancel()
         }
+        cancelHolderTimer(holder)
     }
 
 
