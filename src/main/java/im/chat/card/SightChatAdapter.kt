@@ -32,6 +32,8 @@ import app.json.prepareClickable
  */
 class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message, ViewBindingHolder<ImItemImgChatBinding>> {
 
+    private val bitmapTargets = java.util.WeakHashMap<android.widget.ImageView, ImageBitmapTarget>()
+
     @SuppressLint("SetTextI18n")
     override fun onBind(
         holder: ViewBindingHolder<ImItemImgChatBinding>,
@@ -56,6 +58,8 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
             // The play icon starts hidden and is shown again only in the SENT branch, so a pending
             // or failed send never offers playback.
             holder.binding?.layoutRight?.ivPlayVideo?.isVisible = false
+            holder.binding?.layoutRight?.ivImg?.setOnClickListener(null)
+            holder.binding?.layoutRight?.ivPlayVideo?.setOnClickListener(null)
             holder.binding?.layoutRight?.tvDuration?.text = formatDuration(model.duration)
             holder.binding?.layoutRight?.ivImg?.loadSightImage(
                 item,
@@ -253,13 +257,16 @@ class SightChatAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
             block = GlideOptionsConfigurer::configure
         )
 
+        bitmapTargets[this]?.let { Glide.with(this).clear(it) }
+        val target = ImageBitmapTarget(this, onEmpty)
+        bitmapTargets[this] = target
         Glide.with(this)
             .asBitmap()
             .load(data.mediaUrl)
             .override(wPx, hPx)
             .apply(RequestOptions().apply { applyRoundedCorners(4, false) })
             .error(com.luck.picture.lib.R.drawable.ps_ic_placeholder)
-            .into(ImageBitmapTarget(this, onEmpty))
+            .into(target)
         // Long-click is attached on every bind, even if the image later fails to load.
         this.handleLongClick(message)
     }
