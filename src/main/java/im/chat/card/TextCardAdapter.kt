@@ -54,7 +54,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
         
         val custom = msgContent
         // ✅ 从消息扩展中读取 buttons
-        val buttons = item.expansion["buttons"] as String?
+        val buttons = item.expansion?.get("buttons") as String?
 
         // ✅ 使用 ChatMessageParser 来解析 JSON
         val parser = ChatMessageParser
@@ -89,6 +89,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
             with(ImMessageHelper) { binding.ivOperationStatus.bindWaterMark(item) }
 
             // 4. 处理"点击查看全部"
+            binding.tvSeeAll.visibility = View.GONE
             textCards?.let { cardList ->
                 bindSeeAll(binding, operation, userIdList, item, buttonList, cardList)
             }
@@ -206,8 +207,8 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
     ) {
         // ✅ 判断当前用户是否在userIds列表中，如果在则显示可点击的"点击查看全部"
         if (userIds != null) {
-            // When userIds is null, visibility is not changed at all, so the row keeps whatever
-            // state it had before.
+            // When userIds is null, the link is hidden, so a recycled row never keeps its previous
+            // state.
             if (ChatMessageParser.isCurrentUserInList(userIds)) {
                 binding.tvSeeAll.visibility = View.VISIBLE
                 binding.tvSeeAll.prepareClickable()
@@ -246,6 +247,8 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
             } else {
                 binding.tvSeeAll.visibility = View.GONE
             }
+        } else {
+            binding.tvSeeAll.visibility = View.GONE
         }
     }
 
