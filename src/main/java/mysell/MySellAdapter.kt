@@ -81,8 +81,8 @@ class MySellAdapter(
                 updateActionButtons(holder, item)
             }
             val sellerStatus = item?.sellerStatus
-            // Only statuses 1 to 4 write tvPayAmount; for other statuses the text left over from
-            // an earlier bind stays.
+            // Only statuses 1 to 4 write an amount into tvPayAmount; other statuses clear the text
+            // left over from an earlier bind.
             if (sellerStatus == 1 || sellerStatus == 2) {//待收款
                 // item is non-null here because a null item gives a null sellerStatus, which
                 // matches neither branch.
@@ -91,6 +91,8 @@ class MySellAdapter(
             } else if (sellerStatus == 3 || sellerStatus == 4) {//实收款
                 var amount = item!!.payoutAmount.formatAmount()
                 setAmountText(tvPayAmount.context, tvPayAmount, "实收款 ", amount)
+            } else {
+                tvPayAmount.text = ""
             }
         }
     }
