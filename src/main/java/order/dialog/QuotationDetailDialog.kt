@@ -104,7 +104,6 @@ class QuotationDetailDialog(
     private fun onCloseClick(view: View) {
         // dismiss() here also triggers the dismiss listener set above.
         this.dismiss()
-        callback.onDismiss()
     }
 
     /**
