@@ -45,9 +45,8 @@ fun OrderSureActivity.handleSureSelection() {
         appreciationServiceAdapter.items.forEachIndexed { index, bean ->
             bean.isAsh = false
         }
-        // Only position 0 is refreshed even though every item's ash flag changed, so the other
-        // rows keep their old look until they are rebound.
-        appreciationServiceAdapter.notifyItemChanged(0)
+        // Every position is refreshed because every item's ash flag changed.
+        appreciationServiceAdapter.notifyItemRangeChanged(0, appreciationServiceAdapter.items.size)
     } else if (compensationSchemeAdapter.items.isNotEmpty() &&
         compensationSchemeAdapter.getItem(0)?.choice != 0) {
         // Free mode is stored on the view model before the items are greyed and the uncompensated
@@ -58,7 +57,7 @@ fun OrderSureActivity.handleSureSelection() {
             bean.isAsh = true
         }
         compensationSchemeAdapter.getItem(0)?.isSelected = true
-        appreciationServiceAdapter.notifyItemChanged(0)
+        appreciationServiceAdapter.notifyItemRangeChanged(0, appreciationServiceAdapter.items.size)
         handleDiscountSelection(CompensateCouponState.UnCompensateSelected(compensationSchemeAdapter.getItem(0)?.configId?:""))
     }
 
