@@ -160,10 +160,10 @@ object OrderPayHelper {
             // activity scope.
             it.launch(SupervisorJob() + Dispatchers.IO) {
                 try {
-                    // The action runs as a child job and is joined, so onSuccess fires only after
-                    // it finishes; an exception thrown by the child reaches the catch below and is
+                    // The action runs inside withContext, so onSuccess fires only after it
+                    // finishes; an exception thrown by the action reaches the catch below and is
                     // reported through onError.
-                    launch { onAction() }.join()
+                    withContext(Dispatchers.IO) { onAction() }
                     withContext(Dispatchers.Main) {
                         onSuccess()
                     }
