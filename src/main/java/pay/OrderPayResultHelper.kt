@@ -12,6 +12,7 @@ import com.zalvodex.order.bean.pay.PayParamsBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -146,7 +147,7 @@ class OrderPayResultHelper {
                             withContext(SupervisorJob() + Dispatchers.IO) {
                                 apiCall(map)
                             }
-                        }
+                        }.onFailure { if (it is CancellationException) throw it }
                         if (result.isSuccess) {
                             val response = result.getOrThrow()
                             if (response.success) {
