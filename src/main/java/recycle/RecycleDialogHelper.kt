@@ -75,7 +75,7 @@ class RecycleDialogHelper(@JvmField val context: Context) {
                 override fun onConfirmPrice(bean: RecycleRequestBean, price: String) {
                     // The entered price is passed on multiplied by 100, truncated to an integer
                     onConfirm.invoke(bean,
-                        (price.toDouble().times(100)).toInt().toString()
+                        price.toBigDecimal().movePointRight(2).toInt().toString()
                     )
                 }
 
@@ -103,7 +103,7 @@ class RecycleDialogHelper(@JvmField val context: Context) {
             // The entered price is passed on multiplied by 100, truncated to an integer
             onConfirm.invoke(
                 recycleRequest,
-                (price.toDouble().times(100)).toInt().toString()
+                price.toBigDecimal().movePointRight(2).toInt().toString()
             )
         }.apply {
             setCancelable(false)
