@@ -203,6 +203,7 @@ class OnRechargeItemAdapterListener(
             tvStatus.setTextColor(getBindingColor(R.color.order_color_f6a046))
             tvStatus.isVisible = true
             clWaitPayStatus.isVisible = false
+            timers.remove(tvWaitPayCountdown)?.cancel()
             tvToPay.isVisible = false
             tvConfirmReceipt.isVisible = false
             tvToTransaction.isVisible = false
