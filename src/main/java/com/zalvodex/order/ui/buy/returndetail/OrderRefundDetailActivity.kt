@@ -127,7 +127,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
 
     private fun createTabTitle(title: String): View {
         return TextView(this).apply {
-            height = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
             gravity = Gravity.CENTER
             setPadding(10.dp, 0, 10.dp, 0)
             text = title

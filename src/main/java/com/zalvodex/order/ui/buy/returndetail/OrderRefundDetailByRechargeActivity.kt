@@ -66,7 +66,7 @@ class OrderRefundDetailByRechargeActivity :
 
     fun createTabView(text: String): View {
         return TextView(this).apply {
-            height = ViewGroup.LayoutParams.MATCH_PARENT // 设置高度为匹配父容器
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT) // 设置高度为匹配父容器
             gravity = Gravity.CENTER // 设置文本居中
             setPadding(10.dp, 0, 10.dp, 0) // 设置内边距
             setText(text) // 设置文本内容
