@@ -105,8 +105,9 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
                 binding.tvPrice.text = formatPrice(it)
 
             }
-            // A null price only resets the label; price keeps whatever value it last held.
+            // A null price resets both the label and price, so no earlier reply's price is kept.
             onSuccessByNull {
+                price = "0"
                 binding.tvPrice.text = "0.00"
             }
             onFail { _, msg ->
