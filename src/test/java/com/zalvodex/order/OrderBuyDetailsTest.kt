@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
 
@@ -138,6 +139,25 @@ class OrderBuyDetailsTest {
         val sent = AppRun.api.requests("ass/mobile/user/refund/applyRefund").single().body
         assertTrue(sent, sent.contains("\"orderId\":\"o1\"") && sent.contains("\"orderItemId\":\"i1\"") && sent.contains("\"refundReasonId\":\"r2\""))
         AppRun.runMainUntil { AppRun.api.requests("order/mobile/order/findOrderDetail").size == 2 }
+    }
+
+    @Test
+    fun aRefundAmountOfJustADotIsAskedForAgain() {
+        AppRun.api.put("ass/mobile/user/refund/refundReasonList", """[{"reasonRefundId":"r1","reasonRefundContent":"不想要了"},
+            {"reasonRefundId":"r2","reasonRefundContent":"信息不符"}]""")
+        AppRun.api.put("pc/refund/actualRefundAmount/query", "0")
+        val detail = openDetail()
+        tap(detail.binding.tvApplyRefund)
+        val dialog = OrderScreens.dialog<OrderRefundReasonDialog>(detail)
+        OrderScreens.layOut(dialog.binding.rvContent)
+        tap(dialog.binding.rvContent.findViewHolderForAdapterPosition(1)!!.itemView)
+        dialog.binding.etAmount.setText(".")
+        AppRun.runMainUntil { AppRun.api.requests("pc/refund/actualRefundAmount/query").isNotEmpty() }
+        OrderScreens.idle()
+        tap(dialog.binding.tvConfirm)
+
+        assertEquals("请输入退款金额", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isAdded)
     }
 
     private fun openRefundDetail(): OrderRefundDetailActivity {
@@ -265,6 +285,27 @@ class OrderBuyDetailsTest {
         tap(filter.binding.tvConfirm)
 
         AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").any { it.body.contains("\"gameId\":\"g7\"") } }
+    }
+
+    @Test
+    fun resetWithNoGoodsTypesDropsTheChosenGame() {
+        logIn()
+        AppRun.api.put("pc/order/query/filter/list", """{"gameIds":[{"gameId":"g7","gameName":"原神"}],"productTypes":[]}""")
+        val (screen, _) = myBuyWith(trading)
+        val answer = screen.javaClass.getDeclaredField("filterListBean").apply { isAccessible = true }
+        AppRun.runMainUntil { answer.get(screen) != null }
+        OrderScreens.idle()
+        tap(OrderScreens.byName(screen.window.decorView, "iv_filter"))
+        val filter = OrderScreens.dialog<OrderBuyFilterDialog>(screen)
+        OrderScreens.layOut(filter.binding.rvGame)
+        tap(filter.binding.rvGame.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(filter.binding.tvReset)
+        val before = AppRun.api.requests("pc/order/query/page").size
+        tap(filter.binding.tvConfirm)
+
+        AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").size > before }
+        val sent = AppRun.api.requests("pc/order/query/page").last().body
+        assertTrue(sent, !sent.contains("g7"))
     }
 
     @Test
