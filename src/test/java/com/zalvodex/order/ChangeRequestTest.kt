@@ -81,6 +81,23 @@ class ChangeRequestTest {
         assertTrue(AppRun.api.requests("merchant/apply/cancel").single().body.contains("A100"))
     }
 
+    @Test
+    fun aFailedNextPageIsAskedForAgainOnTheNextLoad() {
+        AppRun.api.put("merchant/apply/page", """[{"merchantApplyId":"A100","merchantName":"小明的店","contentData":"新增原神","createTime":"2026-12-02",
+            "applyStatus":0,"applyType":2}]""")
+        val screen = AppRun.open("/user/setting/change/request/list") as UserChangeRequestListActivity
+        OrderScreens.waitForList(screen.window.decorView, 1)
+        AppRun.api.putFailure("merchant/apply/page", "500", "服务繁忙")
+        screen.loadNextPage()
+        AppRun.runMainUntil { screen.binding.multiStateView.viewState == MultiStateView.ViewState.CONTENT }
+        AppRun.api.put("merchant/apply/page", "[]")
+        screen.loadNextPage()
+
+        AppRun.runMainUntil { AppRun.api.requests("merchant/apply/page").size == 3 }
+        val sent = AppRun.api.requests("merchant/apply/page").last().body
+        assertTrue(sent, sent.contains("\"pageIndex\":2"))
+    }
+
     private val merchant = """{"merchantId":"m1","currentStaffQuantity":3,"staffMaxQuantity":10,"validStartTime":"2026-01-01","validEndTime":"2027-01-01",
         "businessStructGameDTOList":[{"businessType":1,"gameList":[{"gameId":"g1","gameName":"原神"}]}]}"""
 
