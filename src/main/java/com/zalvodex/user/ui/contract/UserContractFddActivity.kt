@@ -149,11 +149,15 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
             override fun openFileChooser(filepathcallback: ValueCallback<Uri>?, p1: String?, p2: String?) {
                 val callback = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
-                        if (result.isNullOrEmpty()) return
+                        if (result.isNullOrEmpty()) {
+                            filepathcallback?.onReceiveValue(null)
+                            return
+                        }
                         filepathcallback?.onReceiveValue(Uri.fromFile(File((result?.takeIf { it.isNotEmpty() })?.get(0)?.availablePath.orEmpty())))
                     }
 
                     override fun onCancel() {
+                        filepathcallback?.onReceiveValue(null)
                     }
                 }
                 if (PermissionHelper.hasPermissions(this@UserContractFddActivity)){
