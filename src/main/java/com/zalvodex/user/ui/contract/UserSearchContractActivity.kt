@@ -114,6 +114,7 @@ class UserSearchContractActivity :
         resultScope.onFail { code, msg ->
             dismissLoading()
             binding.srlRefresh.closeHeaderOrFooter()
+            if (pageNum > 1) pageNum--
             binding.multiStateView.viewState = if (adapter.itemCount == 0) {
                 MultiStateView.ViewState.ERROR
             } else {
@@ -284,8 +285,8 @@ class UserSearchContractActivity :
      * 加载下一页
      */
     private fun loadNextPage() {
-        // pageNum is raised before the request and is never lowered when it fails, so the next
-        // load-more asks for the page after the failed one.
+        // pageNum is raised before the request and is lowered again when it fails, so the next
+        // load-more asks for the failed page again.
         pageNum++
         requestData()
     }
