@@ -171,9 +171,9 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) :
     }
 
     fun setLongPressPosition(position: Int) {
+        // An earlier long-pressed item is cleared first, so only one row shows the overlay.
+        clearLongPress()
         longPressPosition = position
-        // An earlier long-pressed item keeps its localLongCheck flag unless clearLongPress ran
-        // first.
         data()[longPressPosition].localLongCheck = true
         notifyItemChanged(position)
     }
