@@ -175,13 +175,14 @@ class UserBrowseHistoryGoodAdapter :
             7 -> "交付中"
             else -> ""
         }
-        // The badge is only updated when expTime is set; with an empty expTime it keeps whatever
-        // visibility the recycled view had. Compares in seconds, so the current millis are divided
+        // An empty expTime hides the badge. Compares in seconds, so the current millis are divided
         // by 1000.
         if (item.expTime.isNotEmpty()) {
             val expTimeLong = DateUtils.getTimeMillis(item.expTime) / 1000
             val curTimeLong = System.currentTimeMillis() / 1000
             binding.ivSincerelySell.isVisible = expTimeLong > curTimeLong
+        } else {
+            binding.ivSincerelySell.isVisible = false
         }
         // Hidden here first and set again below from editMode and localLongCheck.
         binding.clDel.isGone = true
