@@ -105,9 +105,11 @@ class UserCollGoodAdapter : ViewBindingAdapter<UserMyCollectBean, UserItemBrowse
             }
         }
 
-        // With an empty expTime the badge keeps whatever visibility a recycled view last had.
+        // An empty expTime hides the badge.
         if (item.expTime.isNotEmpty()) {
             binding.ivSincerelySell.isVisible = DateUtils.getTimeMillis(item.expTime) / 1000 > System.currentTimeMillis() / 1000
+        } else {
+            binding.ivSincerelySell.isVisible = false
         }
 
         binding.clDel.isGone = true
