@@ -130,7 +130,13 @@ class UserConsultHistoryFragment :
                 ToastHelper.showFailedToast(msg)
                 // On failure, the error state is shown with a retry action.
                 requireBinding().systemView.showLoadFailed(msg) {
-                    bindView()
+                    page = 1
+                    model.getConsultPage(
+                        page,
+                        (activity as UserHistoryMainActivity).viewModel.bizTypeFlow.value,
+                        (activity as UserHistoryMainActivity).viewModel.gameIdFlow.value,
+                        (activity as UserHistoryMainActivity).viewModel.searchDateFlow.value
+                    )
                 }
             }
         }
