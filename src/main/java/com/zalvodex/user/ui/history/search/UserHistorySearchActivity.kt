@@ -96,9 +96,10 @@ class UserHistorySearchActivity :
             binding.srlRefresh.finishRefresh()
             binding.srlRefresh.finishLoadMore()
             ToastUtils2.instance.showFailedToast(msg)
-            // The retry action calls initData2, which is empty, so tapping retry does not reload.
+            // The retry action reloads the first page for the last searched keyword.
             binding.systemView.showFullDialog(listener = {
-                initData2()
+                pageNumber = 1
+                loadHistoryPage()
             })
         }
         historyViewModel.browseHistoryListFlow.collectWhenResumed(this) {
