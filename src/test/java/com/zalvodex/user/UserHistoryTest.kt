@@ -104,6 +104,19 @@ class UserHistoryTest {
         assertEquals(View.VISIBLE, search.binding.systemView.visibility)
     }
 
+    @Test
+    fun retryOnTheFailedBrowseHistoryAsksAgain() {
+        AppRun.api.putFailure("pc/history/page", "500", "服务繁忙")
+        val screen = AppRun.open("/user/browse_history") as UserHistoryMainActivity
+        val browse = page<UserBrowseHistoryFragment>(screen, 0)
+        AppRun.runMainUntil { browse.requireBinding().systemView.visibility == View.VISIBLE }
+        val sent = AppRun.api.requests("pc/history/page").size
+        AppRun.api.put("pc/history/page", groups(good("h3", "p3", "重试后的号", status = 1)))
+        tap(browse.requireBinding().systemView.findViewById<View>(com.zalvodex.common.R.id.btn_positive_lsv)!!)
+        AppRun.runMainUntil { browse.requireBinding().rvGoodlist.adapter!!.itemCount > 0 }
+        assertEquals(sent + 1, AppRun.api.requests("pc/history/page").size)
+    }
+
     private inline fun <reified T> page(screen: UserHistoryMainActivity, index: Int): T {
         AppRun.runMainUntil { screen.supportFragmentManager.findFragmentByTag("f$index") != null }
         return screen.supportFragmentManager.findFragmentByTag("f$index") as T
