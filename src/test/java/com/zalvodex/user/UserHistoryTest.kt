@@ -117,6 +117,22 @@ class UserHistoryTest {
         assertEquals(sent + 1, AppRun.api.requests("pc/history/page").size)
     }
 
+    @Test
+    fun aFailedLoadMoreOfTheBrowseHistoryAsksForTheSamePageAgain() {
+        AppRun.api.put("pc/history/page", groups(good("h1", "p1", "浏览过的号", status = 1)))
+        val screen = AppRun.open("/user/browse_history") as UserHistoryMainActivity
+        val browse = page<UserBrowseHistoryFragment>(screen, 0)
+        AppRun.runMainUntil { browse.requireBinding().rvGoodlist.adapter!!.itemCount > 0 }
+        AppRun.api.putFailure("pc/history/page", "500", "服务繁忙")
+        browse.refreshData(screen.binding.srlRefresh, true, null, null, null)
+        AppRun.runMainUntil { browse.requireBinding().systemView.visibility == View.VISIBLE }
+        val sent = AppRun.api.requests("pc/history/page").size
+        browse.refreshData(screen.binding.srlRefresh, true, null, null, null)
+        AppRun.runMainUntil { AppRun.api.requests("pc/history/page").size > sent }
+        val body = AppRun.api.requests("pc/history/page").last().body
+        assertTrue(body, body.contains("\"pageIndex\":2"))
+    }
+
     private inline fun <reified T> page(screen: UserHistoryMainActivity, index: Int): T {
         AppRun.runMainUntil { screen.supportFragmentManager.findFragmentByTag("f$index") != null }
         return screen.supportFragmentManager.findFragmentByTag("f$index") as T
