@@ -20,11 +20,13 @@ import com.zalvodex.user.ui.loan.dialog.BankPayJobDialog
 import com.zalvodex.user.ui.loan.dialog.BankPayDateDialog
 import com.zalvodex.user.ui.loan.dialog.UserSelectBankAccountTypeDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import zalvodex.com.testsupport.AppRun
@@ -193,5 +195,21 @@ class LoanScreensTest {
         tapRow(search.binding.rvResult, 0)
         AppRun.runMainUntil { edit.binding.tvBank.text.toString() == "工商银行" }
         assertTrue(AppRun.api.requests("pc/loan/bank/list").last().query.contains("bankName="))
+    }
+
+    @Test
+    fun backingOutOfTheBankSearchKeepsTheBankListOpen() {
+        AppRun.api.put("pc/loan/bank/list", """[{"bankCode":"ICBC","bankName":"工商银行","bankCnapsCode":"102","sort":"G"}]""")
+        MineRun.logIn()
+        val select = AppRun.open("/user/setting/select_bank") as UserSelectBankActivity
+        AppRun.runMainUntil { select.binding.rvContent.adapter!!.itemCount == 1 }
+        MineRun.tap(select.binding.tvSearch)
+        val request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+        val search = AppRun.startedActivity() as UserSearchBankActivity
+        MineRun.tap(search.binding.ivBack)
+        assertTrue(search.isFinishing)
+        shadowOf(select).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(select.isFinishing)
     }
 }
