@@ -20,21 +20,21 @@ class MyBlackAppealAdapter : BaseQuickAdapter<MyBlackAppealBean, ViewBindingHold
         item: MyBlackAppealBean?
     ) {
         // A missing binding or a null item leaves the row as inflated. Each text is set only when
-        // its field is non-empty; otherwise the view keeps its current text.
+        // its field is non-empty; otherwise the view is cleared.
         holder.binding?.let { binding ->
             item?.let { bean ->
                 if (bean.gameAccount.isNotEmpty()) {
                     binding.tvNum.text=("游戏账号："+bean.gameAccount)
-                }
+                } else binding.tvNum.text = ""
                 if (bean.identityCardNo.isNotEmpty()) {
                     binding.tvCard.text = bean.identityCardNo
-                }
+                } else binding.tvCard.text = ""
                 if (bean.reason.isNotEmpty()) {
                     binding.tvLy.text = bean.reason
-                }
+                } else binding.tvLy.text = ""
                 if (bean.createTime.isNotEmpty()) {
                     binding.tvTime.text = bean.createTime
-                }
+                } else binding.tvTime.text = ""
                 // Status 0, 1 and 2 map to pending, success and failure labels. Any other value
                 // leaves tvType unchanged.
                 if(bean.processStatus==0){
