@@ -15,13 +15,12 @@ class SecuityCenterAdapter : BaseQuickAdapter<RetrieveBean, ViewBindingHolder<It
         position: Int,
         item: RetrieveBean?
     ) {
-        // A missing binding or a null item skips the bind. An empty name leaves tvName's text
-        // untouched.
+        // A missing binding or a null item skips the bind. An empty name clears tvName's text.
         holder.binding?.let { binding ->
             item?.let { bean ->
                 if (bean.name.isNotEmpty()) {
                     binding.tvName.text = bean.name
-                }
+                } else binding.tvName.text = ""
                 // Only status 1 reads as recovered. Every other value, including 0 and unknown
                 // codes, shows the not-recovered label.
                 if (bean.status==1) {
