@@ -754,12 +754,13 @@ class MyBuyListNewFragment :
                     requireBinding().srlRefresh.finishLoadMore()
                     dismissLoading()
                     // A failed first page shows the EMPTY state, not the error state. A failed
-                    // later page keeps the rows already shown and rolls pageNum back, so the next
+                    // later page keeps the rows already shown and steps pageNum back, so the next
                     // load-more asks for that page again.
                     if (pageNum == 1) {
                         requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                    } else {
+                        pageNum--
                     }
-                    if (pageNum > 1) pageNum--
                     ToastUtils2.showToast(errorMsg)
                 }
 
