@@ -25,6 +25,8 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
 
     private val viewModel: UserNewMobileModel by viewModels()
 
+    private var countDownTimer: CountDownTimer? = null
+
     @JvmField
     var phone: String = ""
 
@@ -48,7 +50,7 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
         binding.btnGetcode.isEnabled = false
         // 60-second window with one-second ticks; for example, 42,500 ms left shows "42s" because
         // integer division drops the remainder.
-        object : CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.btnGetcode.text =
                     getString(R.string.user_re_getsmscode_fmt, "${millisUntilFinished / 1000}s")
@@ -117,6 +119,11 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun reStartCountDown() {
