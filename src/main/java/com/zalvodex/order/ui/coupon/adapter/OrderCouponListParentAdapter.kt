@@ -251,6 +251,7 @@ class OrderCouponListParentAdapter(
     private fun bindCouponInfo(item: CouponBean, tvCouponName: TextView, tvLeftOne: TextView, tvLeftTwo: TextView, tvLeftThree: TextView, tvUseLimit: TextView, tvExpirationDate: ShapeTextView, tvTopLeftTip: TextView) {
         tvCouponName.text = item.couponName
         val deductionWay = item.deductionWay // 优惠方式，1-优惠金额，否则为折扣
+        tvTopLeftTip.visibility = View.GONE
         // Coupon type 3 shows remaining exposure time in hours instead of an amount or discount,
         // and the top tip shows the service product number when one is set.
         if (item.couponType == 3) {
