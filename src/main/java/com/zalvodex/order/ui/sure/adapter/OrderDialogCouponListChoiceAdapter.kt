@@ -258,8 +258,9 @@ class OrderDialogCouponListChoiceAdapter :
         val couponType = bean.couponType
         nameView.text = bean.couponName
         val deductionWay = bean.deductionWay
+        tvTopLeftTip.visibility = View.GONE
         // Type 3 shows a remaining duration and an optional product tip instead of an amount;
-        // tvTopLeftTip is only updated on this path.
+        // only this path can show tvTopLeftTip.
         if (couponType == 3) {
             val remainExposureTime = bean.remainExposureTime
             val textDuration = TimeUtils2.formatHours(remainExposureTime.toLong())
