@@ -56,9 +56,9 @@ class OrderChooseExchangeDialog :
             choiceNumber: Int
         ): OrderChooseExchangeDialog {
             val args = Bundle().apply {
-                // The cast requires the caller's list to already be an ArrayList; any other List
-                // implementation throws here.
-                putParcelableArrayList("data", prizeChoiceList as ArrayList<PrizeChoiceList>)
+                // The caller's list is copied into an ArrayList, so any List implementation is
+                // accepted.
+                putParcelableArrayList("data", ArrayList(prizeChoiceList))
                 putString("coupon_redeem_code", redeemCode)
                 putInt("coupon_choice_number", choiceNumber)
             }
