@@ -942,16 +942,16 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
     private fun bindPriceInfo() {
         val priceInfo = orderPage?.orderAmountInfoRespDTO
         val originalPrice = priceInfo?.productOriginalPrice
-        // A missing amount falls back to 0, which shows as "¥0". The amount is divided by 100
-        // using the field's own numeric type.
-        binding.tvOriginalPrice.text = "¥${(originalPrice ?: 0) / 100}"
+        // A missing amount falls back to 0, which shows as "¥0". The amount is shown in yuan
+        // with its cents.
+        binding.tvOriginalPrice.text = "¥${originalPrice.formatAmount()}"
         val discount = priceInfo?.productCouponAmount
-        binding.tvDiscount.text = "-¥${(discount ?: 0) / 100}"
+        binding.tvDiscount.text = "-¥${discount.formatAmount()}"
         val finalPrice = priceInfo?.productDealPrice
-        binding.tvFinalPrice.text = "¥${(finalPrice ?: 0) / 100}"
+        binding.tvFinalPrice.text = "¥${finalPrice.formatAmount()}"
 
         val actualPayment = priceInfo?.actualPayAmount
-        binding.tvActualPayment.text = "¥${(actualPayment ?: 0) / 100}"
+        binding.tvActualPayment.text = "¥${actualPayment.formatAmount()}"
 
 
     }
