@@ -105,4 +105,20 @@ class OrderPayTest {
         assertTrue(AppRun.api.requests("pc/pay/result/query").isEmpty())
         assertTrue(dialog.isAdded)
     }
+
+    @Test
+    fun payingByWechatWithoutAPreparedPaymentStartsNothing() {
+        AppRun.api.put("pc/pay/payMethod/query", """{"alipay":0,"wxpay":1,"bankpay":0}""")
+        AppRun.api.putFailure("pc/pay/preparePay", "500", "支付服务繁忙")
+        AppRun.open("/order/payresult_by_gold_coin")
+        val dialog = OrderPayDialog.newInstance(OrderPayParamBean("o1", 1, 12850, orderItemId = "i1")).apply { show2() }
+        AppRun.runMainUntil { dialog.view != null }
+        val methods = OrderScreens.waitForList(dialog.requireView(), 1)
+        OrderScreens.tap(methods.findViewHolderForAdapterPosition(0)!!.itemView)
+        AppRun.runMainUntil { AppRun.api.requests("pc/pay/preparePay").size == 2 }
+
+        OrderScreens.tap(dialog.requireView().requireViewById<View>(R.id.tv_pay))
+        assertTrue(dialog.isAdded)
+        assertTrue(AppRun.api.requests("pc/pay/result/query").isEmpty())
+    }
 }
