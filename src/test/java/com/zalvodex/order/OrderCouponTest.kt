@@ -78,4 +78,14 @@ class OrderCouponTest {
         AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).any { it.contains("曝光券24小时") } }
         assertTrue(AppRun.api.requests("promotion/mobile/sinceritysell/exposurecoupon/detail").first().query.contains("userCouponId=uc3"))
     }
+
+    @Test
+    fun eachCouponRowShowsItsAmountWithOrWithoutChildren() {
+        val group = coupon.replace("\"uc1\"", "\"uc2\"").replace("1000", "2000").replace("\"couponChildren\":[]", "\"couponChildren\":[$coupon]")
+        AppRun.api.put("pc/coupon/page", "[$coupon,$group]")
+        val page = AppRun.open("/order/coupon_package")
+        OrderScreens.waitForList(page.window.decorView, 3)
+        val shown = OrderScreens.texts(page.window.decorView)
+        assertTrue(shown.toString(), shown.contains("￥10") && shown.contains("￥20"))
+    }
 }
