@@ -198,6 +198,8 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
                 dismissLoading()
                 if (pageNo == 1){
                     binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                } else {
+                    pageNo--
                 }
                 ToastUtils2.showToast(this@OrderRefundActivity, msg)
             }
@@ -252,14 +254,16 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
             }
 
             // A failed first page shows EMPTY rather than an error state. A failed load-more
-            // leaves the shown rows and only toasts. pageNo has already been advanced in that
-            // case.
+            // leaves the shown rows, toasts and steps pageNo back, so the next load-more asks for
+            // the same page again.
             onFail { code, msg ->
                 binding.srlRefresh.finishRefresh()
                 binding.srlRefresh.finishLoadMore()
                 dismissLoading()
                 if (pageNo == 1){
                     binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                } else {
+                    pageNo--
                 }
                 ToastUtils2.showToast(this@OrderRefundActivity, msg)
             }
