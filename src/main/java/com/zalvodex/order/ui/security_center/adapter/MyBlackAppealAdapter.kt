@@ -36,14 +36,14 @@ class MyBlackAppealAdapter : BaseQuickAdapter<MyBlackAppealBean, ViewBindingHold
                     binding.tvTime.text = bean.createTime
                 } else binding.tvTime.text = ""
                 // Status 0, 1 and 2 map to pending, success and failure labels. Any other value
-                // leaves tvType unchanged.
+                // clears tvType.
                 if(bean.processStatus==0){
                     binding.tvType.text="待处理"
                 }else if(bean.processStatus==1){
                     binding.tvType.text="成功"
                 }else if(bean.processStatus==2){
                     binding.tvType.text="失败"
-                }
+                } else binding.tvType.text = ""
                 // picture is a comma-separated list, e.g. "a.jpg,b.jpg" gives two cells in a
                 // three-column grid. Each bind installs a fresh layout manager and photo adapter.
                 if (bean.picture.isNotEmpty()) {
