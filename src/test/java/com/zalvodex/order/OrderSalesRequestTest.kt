@@ -122,6 +122,20 @@ class OrderSalesRequestTest {
     }
 
     @Test
+    fun aQuoteFromTheListSendsTheCentsEntered() {
+        AppRun.api.put("merchant/mediator/agency/salesRequest/page", "[$request]")
+        AppRun.api.put("merchant/mediator/agency/quote", "true")
+        val list = OrderScreens.waitForList(AppRun.open("/order/sales_request").window.decorView, 1)
+        tap(list.rowView<TextView>(0, R.id.btn_action))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_price)!!.setText("19.99")
+        tap(dialog.findViewById<TextView>(R.id.tv_confirm_price)!!)
+        AppRun.runMainUntil { AppRun.api.requests("merchant/mediator/agency/quote").isNotEmpty() }
+        val sent = AppRun.api.requests("merchant/mediator/agency/quote").single().body
+        assertTrue(sent, sent.contains("\"quotaMinPrice\":\"1999\""))
+    }
+
+    @Test
     fun theQuoteDialogRefusesAPriceBelowTheMinimumAndHandsOnTheRest() {
         AppRun.api.put("pc/mediator/quotation/detail", "{}")
         val detail = AppRun.open("/order/sales_request_detail") { withString("requestId", "r1") }
