@@ -5,6 +5,7 @@ import android.widget.TextView
 import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvodex.base.bean.user.UserInfoBean
+import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.order.OrderScreens.rowView
 import com.zalvodex.order.OrderScreens.tap
 import com.zalvodex.order.ui.refund.OrderAfterSaleDetailActivity
@@ -106,6 +107,14 @@ class OrderRefundTest {
         val asked = AppRun.api.requests(WORK_DETAIL).single()
         assertEquals("assWorkId=w1", asked.query)
         assertTrue(OrderScreens.texts(detail.window.decorView).toString(), OrderScreens.texts(detail.window.decorView).any { it.contains("WO-9") })
+    }
+
+    @Test
+    fun aFailedAfterSalesPageStopsWaitingAndSaysWhy() {
+        AppRun.api.putFailure("pc/ass/workOrder/page", "500", "售后服务繁忙")
+        val screen = AppRun.open("/order/my_buy/notNeedLogin/refund") { withInt("jump_type", 5) } as OrderRefundActivity
+        AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "售后服务繁忙" }
+        assertEquals(MultiStateView.ViewState.EMPTY, screen.binding.multiStateView.viewState)
     }
 
     private companion object {
