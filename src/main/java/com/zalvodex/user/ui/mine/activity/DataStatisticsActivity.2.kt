@@ -279,7 +279,7 @@ class DataStatisticsActivity :
         } else {
             // The server path receives the current filters; startDate and endDate stay null unless
             // both were picked after the last tab change.
-            viewModel.getDataAnalysis(timeType, startDate, endDate, bizType, queryDataType = dataType)
+            viewModel.getDataAnalysis(timeType, startDate, endDate, bizType, viewModel.gameIdFlow.value?.takeIf { it != "-99" }, dataType)
         }
     }
 
@@ -779,6 +779,7 @@ class DataStatisticsActivity :
                 // 重置游戏筛选
                 binding.tvGameClass.text = "选择游戏"
                 gameAdapter.setSelectedPosition(0)
+                viewModel.gameIdFlow.value = "-99"
                 binding.tvGoodClass.text = if (bizType == 2) "充值" else "账号"
                 // Changing the time tab keeps the chosen category and refetches its games.
                 viewModel.getGameList(bizType)
