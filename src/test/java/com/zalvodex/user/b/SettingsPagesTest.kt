@@ -3,6 +3,7 @@ package com.zalvodex.user.b
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.user.MmkvStore
 import com.zalvodex.user.R
@@ -14,6 +15,7 @@ import com.zalvodex.user.ui.pwd.UserPwdSetActivity
 import com.zalvodex.user.ui.setting.UserMessageSettingActivity
 import com.zalvodex.user.ui.setting.UserProfileActivity
 import com.zalvodex.user.ui.setting.UserSettingActivity
+import com.zalvodex.user.ui.setting.UserSettingMsgModel
 import com.zalvodex.user.ui.setting.version.VersionActivity
 import com.zalvodex.user.ui.setting.version.log.VersionLogActivity
 import android.text.method.HideReturnsTransformationMethod
@@ -112,6 +114,21 @@ class SettingsPagesTest {
         assertEquals("稍后再试", ShadowToast.getTextOfLatestToast())
         assertEquals(false, page.binding.sbMessageNotificationSwitch.isChecked)
         assertEquals(false, MmkvStore.isMsgStatus)
+    }
+
+    @Test
+    fun aTimeRowSendsOnlyItsOwnTypeAndKeepsPhoneNotificationsOn() {
+        MmkvStore.isPhoneTime = true
+        AppRun.api.put("pc/settings/callHours/set", "true")
+        val page = fromSettings(2, 0) as UserMessageSettingActivity
+        page.binding.rvTimes.measure(0, 0); page.binding.rvTimes.layout(0, 0, 1000, 1000)
+        MineRun.tap(page.binding.rvTimes.findViewHolderForAdapterPosition(1)!!.itemView)
+        val answer = ViewModelProvider(page)[UserSettingMsgModel::class.java].phoneTimeValue
+        AppRun.runMainUntil { answer.value != null }
+        val body = AppRun.api.requests("pc/settings/callHours/set").single().body
+        assertTrue(body, body.contains("\"phoneNotifyType\":2") && body.contains("\"phoneNotify\":true"))
+        assertTrue(page.binding.sbMobileNotificationSwitch.isChecked)
+        assertTrue(MmkvStore.isPhoneTime)
     }
 
     @Test
