@@ -1,9 +1,11 @@
 package com.zalvodex.user
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import app.user.MmkvStore
 import com.zalvodex.user.databinding.UserActivityDataStatisticsBinding
 import com.zalvodex.user.ui.mine.activity.DataStatisticsActivity
+import com.zalvodex.user.ui.mine.model.DataAnalysisViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,6 +49,17 @@ class DataStatisticsTest {
         assertEquals(1, binding.barChart2.data.dataSets.size)
         val body = AppRun.api.requests("merchant/analysis/checkout/query").last().body
         assertTrue(body, body.contains("\"queryDataType\":2") && body.contains("\"bizType\":1"))
+    }
+
+    @Test
+    fun aChosenGameIsSentWithTheQuery() {
+        AppRun.api.put("merchant/analysis/checkout/query", """{"xAxis":["2025-11-01"],"series":[{"name":"购买商品数","type":"bar","data":["3"]}]}""")
+        val screen = AppRun.open("/user/data_statistics") { withInt(DataStatisticsActivity.EXTRA_DATA_TYPE, DataStatisticsActivity.TYPE_GOODS) } as DataStatisticsActivity
+        AppRun.runMainUntil { AppRun.api.requests("merchant/analysis/checkout/query").isNotEmpty() }
+        ViewModelProvider(screen)[DataAnalysisViewModel::class.java].gameIdFlow.value = "g1"
+        AppRun.runMainUntil { AppRun.api.requests("merchant/analysis/checkout/query").any { it.body.contains("\"gameId\":\"g1\"") } }
+        val body = AppRun.api.requests("merchant/analysis/checkout/query").last().body
+        assertTrue(body, body.contains("\"gameId\":\"g1\""))
     }
 
     @Test
