@@ -202,13 +202,13 @@ class EvdeTorGridBinder :
             // 判断是否需要显示展开
             if (item?.isFolder == true) {
                 // 收起时最多展示 minCount 个
-                if (valueSise <= (item.minCount)) {
+                if (valueSise <= (attr?.minCount ?: 0)) {
                     gameFilterChildV2Adapter.submitList(attr?.attrValues ?: null)
                 } else {
                     gameFilterChildV2Adapter.submitList(
                         attr?.attrValues?.subList(
                             0,
-                            item.minCount
+                            attr?.minCount ?: 0
                         )
                     )
                 }
