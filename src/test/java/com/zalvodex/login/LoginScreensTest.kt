@@ -130,6 +130,20 @@ class LoginScreensTest {
     }
 
     @Test
+    fun aCountryTappedInTheSearchResultsIsHandedBack() {
+        val screen = AppRun.open("/login/select_country_code/notNeedLogin") as LoginSelectCountryCodeActivity
+        screen.binding.etSearch.setText("阿联酋")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        screen.binding.rvResult.row(0).performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val chosen = shadowOf(screen).resultIntent.getSerializableExtra("data") as CountryCodeBean
+        assertEquals("B阿联酋", chosen.title)
+        assertEquals("971", chosen.code)
+    }
+
+    @Test
     fun theCountryTableFromItsAssetGroupsByPinyinAndSearchesTheChineseNames() {
         // nothing in the app opens this screen; started as its own activity
         val screen = Robolectric.buildActivity(CountryCodeActivity::class.java,
@@ -165,6 +179,17 @@ class LoginScreensTest {
         val sent = AppRun.api.requests("user/mobile/qr-code/confirm-auth").single().body
         assertTrue(sent, sent.contains("\"qrCodeId\":\"qr-1\"") && sent.contains("\"singleUseToken\":\"single-1\""))
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePrivacyPolicyLinkOnTheRegisterScreenOpensThePolicy() {
+        val screen = AppRun.open("/login/register/notNeedLogin") as LoginRegisterActivity
+        val text = screen.binding.tvPrivacy.text as android.text.Spanned
+        val at = text.indexOf("隐私政策")
+        text.getSpans(at, at + 1, android.text.style.ClickableSpan::class.java).single().onClick(screen.binding.tvPrivacy)
+        var page: Intent? = null
+        AppRun.runMainUntil { page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; page != null }
+        assertEquals("https://www.appsite.example/tradelook/privacy", page!!.getStringExtra("data"))
     }
 
     @Test
