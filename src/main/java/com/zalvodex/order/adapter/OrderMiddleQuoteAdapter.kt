@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.game.formatAmount
 import app.util2.DimensionUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -132,7 +133,7 @@ class OrderMiddleQuoteAdapter :
                 }
             }
             //设置报价价格
-            tvProductPrice.text = "报价价格：¥${it.mediatorMinPrice?.div(100) ?: 0}"
+            tvProductPrice.text = "报价价格：¥${it.mediatorMinPrice.formatAmount()}"
             // Buttons are bound before the status text is set a second time, so the status label
             // reflects the current state after the buttons change.
             bindButtons(holder, it, position)
