@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import app.game.formatAmount
 import app.util2.DimensionUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -106,7 +107,7 @@ class SalesRequestAdapter2 :
                 tvTitle.addTag(superRecommend)
             }
             // 商品价格
-            productPrice.text = "¥${it.productMinPrice / 100}"
+            productPrice.text = "¥${it.productMinPrice.formatAmount()}"
 
             // 状态
             val tvStatus = holder.getView<TextView>(R.id.tv_status)
