@@ -12,6 +12,7 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.zalvodex.order.bean.OrderRefundListBean
 import com.zalvodex.order.databinding.OrderActivityRefundDetailNewBinding
 import order.dialog.TipsDialog
+import app.game.formatAmount
 import app.util2.DimensionUtils
 import kotlin.jvm.JvmField
 import config.SpanTextConfig
@@ -254,9 +255,9 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailNewBindi
             binding.tvTagTitle.addTag(superTag)
         }
 
-        // Prices are stored in cents and divided with integer division, so the fraction is
-        // dropped: 1999 shows as "¥19". A missing price shows "¥0".
-        binding.tvProductPrice.text = "¥${(orderRefund?.productSalePrice ?: 0L) / 100}"
+        // Prices are stored in cents and shown in yuan: 1999 shows as "¥19.99". A missing price
+        // shows "¥0".
+        binding.tvProductPrice.text = "¥${orderRefund?.productSalePrice.formatAmount()}"
     }
 
     /**
@@ -268,10 +269,10 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailNewBindi
 
         // 退款金额
         val refundMoney = orderRefund?.refundAmount ?: 0L
-        // Same integer-cent rule as the price: a refundAmount of 550 shows "¥5". A null amount
+        // Same cent rule as the price: a refundAmount of 550 shows "¥5.5". A null amount
         // falls back to 0.
-        binding.tvApplyPrice.text = "¥${refundMoney / 100}"
-        binding.tvActualRefundPrice.text = "¥${(orderRefund?.actualRefundAmount ?: 0L) / 100}"
+        binding.tvApplyPrice.text = "¥${refundMoney.formatAmount()}"
+        binding.tvActualRefundPrice.text = "¥${orderRefund?.actualRefundAmount.formatAmount()}"
 
         // 如果是拒绝状态，显示退款描述
         if (orderRefund?.refundStatus == 4) {
