@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
 import config.SpanTextConfig
 import config.TagType
+import app.game.formatAmount
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
 import app.json.prepareClickable
@@ -1038,7 +1039,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
         }
 
         val price = product?.productOriginalPrice
-        binding.tvProductPrice.text = "¥${(price ?: 0) / 100}"
+        binding.tvProductPrice.text = "¥${price.formatAmount()}"
     }
 
     private fun bindOrderInfo() {
