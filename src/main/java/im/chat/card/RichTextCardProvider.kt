@@ -68,10 +68,10 @@ class RichTextCardProvider:BaseMultiItemAdapter.OnMultiItemAdapterListener<Messa
 
         // The body rows and the buttons are read from the message expansion map, not from the card
         // content.
-        val exContent = message.expansion["content"]
+        val exContent = message.expansion?.get("content")
         Log.d("TAG", "RichTextCardMessage-新-exContent： ${exContent}")
 
-        val exButtons = message.expansion["buttons"]
+        val exButtons = message.expansion?.get("buttons")
         Log.d("TAG", "RichTextCardMessage-新-exButtons： ${exButtons}")
 
         // With no expansion content the list stays null, and both the content list and the divider
