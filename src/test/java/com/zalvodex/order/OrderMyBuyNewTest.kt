@@ -98,6 +98,16 @@ class OrderMyBuyNewTest {
     }
 
     @Test
+    fun aPriceWithCentsIsShownWithItsCents() {
+        MineRun.logIn()
+        AppRun.api.putPage("pc/order/query/page", OrderJson.orders(OrderJson.order("o3", "i3", "原神满命号", buyerStatus = 2,
+            buyerStatusName = "交易中", itemOrderPayAmount = 12850)), 1, 10, 1)
+        val screen = AppRun.open("/order/my_buy/notNeedLogin/new") { withInt("jump_type", 0) } as OrderMyBuyNewActivity
+        val list = OrderScreens.waitForList(screen.window.decorView, 1)
+        assertTrue(OrderScreens.texts(list).toString(), OrderScreens.texts(list).contains("¥128.5"))
+    }
+
+    @Test
     fun aPendingOrderIsCancelledAfterTheConfirmationAndTheListsReload() {
         MineRun.logIn()
         AppRun.api.putPage("pc/order/query/page", OrderJson.orders(OrderJson.order("o1", "i1", "王者荣耀V8账号", buyerStatus = 1,
