@@ -7,6 +7,7 @@ import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.order.OrderScreens.rowView
 import com.zalvodex.order.OrderScreens.tap
 import order.dialog.TipsDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,5 +95,15 @@ class OrderQuoteTest {
         OrderScreens.waitForList(search.window.decorView, 1)
         val sent = AppRun.api.requests("order/mobile/myBargain/page").last().body
         assertTrue(sent, sent.contains("\"productUniqueNo\":\"HP001\"") && sent.contains("\"role\":2"))
+    }
+
+    @Test
+    fun payingAnAgreedBidAsksForTheGoodsByItsId() {
+        AppRun.api.put("order/mobile/myBargain/page", bargain.replace("\"recordStatus\":9", "\"recordStatus\":4"))
+        val screen = AppRun.open("/order/mine_negotiate_price")
+        val list = OrderScreens.waitForList(screen.window.decorView, 1)
+        tap(list.rowView<TextView>(0, R.id.tv_to_pay))
+        AppRun.runMainUntil { AppRun.api.requests("pc/product/get").isNotEmpty() }
+        assertEquals("productId=p3", AppRun.api.requests("pc/product/get").single().query)
     }
 }
