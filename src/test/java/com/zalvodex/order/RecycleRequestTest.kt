@@ -1,6 +1,7 @@
 package com.zalvodex.order
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.user.MmkvStore
@@ -84,6 +85,19 @@ class RecycleRequestTest {
         AppRun.runMainUntil { AppRun.api.requests("merchant/recycle/req/interested/batch/update").isNotEmpty() }
         val sent = AppRun.api.requests("merchant/recycle/req/interested/batch/update").single().body
         assertTrue(sent, sent.contains("\"reqIdList\":[\"R1\"]") && sent.contains("\"uninterested\":true"))
+    }
+
+    @Test
+    fun aQuoteWithCentsSendsTheCentsEntered() {
+        AppRun.api.put("merchant/recycle/quotation", "true")
+        val list = OrderScreens.waitForList(openList().window.decorView, 1)
+        tap(list.rowView<TextView>(0, R.id.btn_confirm_price))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_price)!!.setText("19.99")
+        tap(dialog.findViewById<View>(R.id.tv_confirm_price)!!)
+        AppRun.runMainUntil { AppRun.api.requests("merchant/recycle/quotation").isNotEmpty() }
+        val sent = AppRun.api.requests("merchant/recycle/quotation").single().body
+        assertTrue(sent, sent.contains("\"quotation\":\"1999\""))
     }
 
     @Test
