@@ -73,10 +73,10 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         val bargainMsg = item.content as? BargainMessage ?: return
 
 
-        val waterMark = item.expansion["waterMark"] as String?
-        val buttons = item.expansion["buttons"] as String?
+        val waterMark = item.expansion?.get("waterMark") as String?
+        val buttons = item.expansion?.get("buttons") as String?
 
-        val subtitle= item.expansion["subtitle"] as String?
+        val subtitle= item.expansion?.get("subtitle") as String?
         val buyerUserId = bargainMsg.userInfo.extra
 
         val parser = ChatMessageParser
