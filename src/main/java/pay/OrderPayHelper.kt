@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import order.coupon.MiniProgramLauncher
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import timber.log.Timber
 import app.route.RouteHelper
 import com.blankj.utilcode.util.AppUtils
@@ -26,7 +26,7 @@ object OrderPayHelper {
     fun gotoWXScanPage(bean: PayParamsBean, callback: ((Boolean) -> Unit)? = null) {
         Timber.d("OrderPayHelper gotoWXScanPage start ${bean.orderId}, ${bean.gatewayUrl}")
         RouteHelper.beforeNavigate()
-        TheRouterConfig.build("/order/pay_wechat_code")
+        TheRouter.build("/order/pay_wechat_code")
                 .withParcelable("data", bean)
                 .navigation()
         // Reports false right after navigating; the scan page is only opened here, so the caller
@@ -41,7 +41,7 @@ object OrderPayHelper {
             // the in-app webview; every other scheme goes to the system handler.
             if (gatewayUrl.startsWith("https") || gatewayUrl.startsWith("http")) {
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/game/common/webview/notNeedLogin")
+                TheRouter.build("/game/common/webview/notNeedLogin")
                         .withString("data", gatewayUrl)
                         .withBoolean("customClient", true)
                         .navigation()

@@ -2,7 +2,7 @@ package app.bargain
 
 import android.content.Context
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.ToastUtils2
 import com.blankj.utilcode.util.LogUtils
@@ -54,7 +54,7 @@ object AgencyHelper {
         )
         // The hook runs before each router jump, matching the order-confirm route below.
         RouteHelper.beforeNavigate()
-        Router.build("/order/intermediary_seller_enter").withObject("data", data).navigation()
+        TheRouter.build("/order/intermediary_seller_enter").withObject("data", data).navigation()
     }
 
     fun showRejectProductDialog(context: Context, param: ButtonParams?) {
@@ -246,7 +246,7 @@ object AgencyHelper {
                     param?.payMode
                 )
                 RouteHelper.beforeNavigate()
-                Router.build("/order/sure_by_intermediary").withObject("data", data).navigation()
+                TheRouter.build("/order/sure_by_intermediary").withObject("data", data).navigation()
             }
 
             "agency_seller_confirm_price" -> { //展示商品并确认定价-确认定价

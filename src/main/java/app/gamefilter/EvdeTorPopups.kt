@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.DimensionUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.R
 import com.zalvodex.base.extension.setupWithLayoutManager
@@ -83,7 +83,7 @@ object EvdeTorPopups {
             .isLightStatusBar(true)
             .navigationBarColor(anchor.context.getColor(R.color.base_white))
             .isLightNavigationBar(true)
-            .popupHeight(ScreenUtils2.getScreenHeight() / 3)
+            .popupHeight(ScreenUtils.getScreenHeight() / 3)
             .asCustom(
                 createRegionPopupContent(context, options, onSelectionChanged)
             )

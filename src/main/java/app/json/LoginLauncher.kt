@@ -6,9 +6,9 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.config.launcherFor
-import com.therouter.router.Navigator as RouteNavigator
+import com.therouter.router.Navigator
 
-fun RouteNavigator.launchForResult(
+fun Navigator.launchForResult(
     fragment: Fragment,
     activityResultCallback: ActivityResultCallback<ActivityResult>
 ) {
@@ -18,7 +18,7 @@ fun RouteNavigator.launchForResult(
 }
 
 const val notLoginPath = "/notNeedLogin"
-fun RouteNavigator.launchForActivity(
+fun Navigator.launchForActivity(
     activity: FragmentActivity,
     activityResultCallback: ActivityResultCallback<ActivityResult>
 ) {

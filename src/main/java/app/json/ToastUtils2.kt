@@ -31,7 +31,7 @@ import order.coupon.ClipboardUtils2
 import app.util2.DataMasker
 import app.util2.FontManager
 import app.util2.TextGradientHelper
-import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2
 import app.util2.ViewUtils
 import com.zalvodex.base.GkApplication
 import java.math.BigDecimal
@@ -440,33 +440,33 @@ fun Int.dpToPixelSize(): Int {
  */
 fun String.isUpperAlnum(): Boolean = uppercaseAlnumPattern.matches(this)
 
-inline fun Activity.logActivityError(message: String?) = ToastHelper.showErrorToast(message)
+inline fun Activity.logActivityError(message: String?) = ToastUtils2.showErrorToast(message)
 
 /**
  * A null message is shown as the text "null".
  */
-inline fun Activity.logActivityMessage(message: CharSequence?) = ToastHelper.showTextToast(message.toString())
+inline fun Activity.logActivityMessage(message: CharSequence?) = ToastUtils2.showTextToast(message.toString())
 
 
 
 
-fun Activity.logActivityCode(codeRes: Int) = ToastHelper.showTextToastFromResource(codeRes)
+fun Activity.logActivityCode(codeRes: Int) = ToastUtils2.showTextToastFromResource(codeRes)
 
-inline fun Activity.logActivityDebug(message: String?) = ToastHelper.showTextToast(message.toString())
+inline fun Activity.logActivityDebug(message: String?) = ToastUtils2.showTextToast(message.toString())
 
-inline fun Activity.logActivityWarn(message: String?) = ToastHelper.showWarningToast(message)
+inline fun Activity.logActivityWarn(message: String?) = ToastUtils2.showWarningToast(message)
 
-inline fun Activity.logActivityInfo(message: String?) = ToastHelper.showInfoToast(message)
+inline fun Activity.logActivityInfo(message: String?) = ToastUtils2.showInfoToast(message)
 
-inline fun Fragment.logFragmentError(message: String?) = ToastHelper.showErrorToast(message)
+inline fun Fragment.logFragmentError(message: String?) = ToastUtils2.showErrorToast(message)
 
-inline fun Fragment.logFragmentMessage(message: CharSequence?) = ToastHelper.showTextToast(message.toString())
+inline fun Fragment.logFragmentMessage(message: CharSequence?) = ToastUtils2.showTextToast(message.toString())
 
-inline fun Fragment.logFragmentDebug(message: String?) = ToastHelper.showTextToast(message)
+inline fun Fragment.logFragmentDebug(message: String?) = ToastUtils2.showTextToast(message)
 
-inline fun Fragment.logFragmentWarn(message: String?) = ToastHelper.showWarningToast(message)
+inline fun Fragment.logFragmentWarn(message: String?) = ToastUtils2.showWarningToast(message)
 
-inline fun Fragment.logFragmentInfo(message: String?) = ToastHelper.showInfoToast(message)
+inline fun Fragment.logFragmentInfo(message: String?) = ToastUtils2.showInfoToast(message)
 
 fun TextView.setTrackedClick() {
     prepareClickable()

@@ -1,11 +1,11 @@
 package app.lookup
 
 import com.therouter.TheRouter
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
-class ClassResolver : AutowiredInjector {
-    override fun <T> parse(type: String?, target: Any?, item: AutowiredParam?): T? {
+class ClassResolver : AutowiredParser {
+    override fun <T> parse(type: String?, target: Any?, item: AutowiredItem?): T? {
         // Only zero-id items are handled here: the service of the field's type; an unknown type
         // or no service for it yields null rather than throwing.
         if (item?.id != 0) {

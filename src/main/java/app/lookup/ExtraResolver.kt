@@ -3,12 +3,12 @@ package app.lookup
 import android.app.Activity
 import android.app.Fragment
 import android.os.Parcelable
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.AutowiredItem
 import java.io.Serializable
-import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
+import com.therouter.router.interceptor.AutowiredParser
 
-class ExtraResolver : AutowiredInjector {
-    override fun <T> parse(type: String?, target: Any?, item: AutowiredParam?): T? {
+class ExtraResolver : AutowiredParser {
+    override fun <T> parse(type: String?, target: Any?, item: AutowiredItem?): T? {
         if (item?.id != 0) {
             return null
         }

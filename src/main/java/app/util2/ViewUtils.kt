@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.zalvodex.base.R
-import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 
 /**
  * Helpers that act on views, text views and their compound drawables.
@@ -44,7 +44,7 @@ object ViewUtils {
      */
     fun createStickyDecoration(
         context: Context,
-        listener: SectionHeaderProvider,
+        listener: PowerGroupListener,
     ): PowerfulStickyDecoration {
         // The same transparent color is passed to both builder calls, so the sticky header draws
         // no visible background or divider.

@@ -14,7 +14,7 @@ import com.zalvodex.im.databinding.ImTableImgLayoutBinding
 import app.user.MmkvStore
 import app.bargain.ChatMessageParser
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.HtmlUtils
 import app.util2.ToastUtils2
 import app.json.lastClickTime
@@ -118,7 +118,7 @@ class ImageColumnProvider :
                 // Preview state is prepared before routing to the picture page, which receives the
                 // list under "data".
                 RouteHelper.beforeNavigate()
-                Router.build("/order/order_picture").withObject("data", urlList).run {
+                TheRouter.build("/order/order_picture").withObject("data", urlList).run {
                     navigation()
                 }
             }

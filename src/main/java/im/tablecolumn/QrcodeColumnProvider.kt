@@ -10,7 +10,7 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.table.TableColumnCardBean
 import com.zalvodex.im.databinding.ImTableQrcodeLayoutBinding
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.json.loadImage
 import app.json.lastClickTime
 import app.json.prepareClickable
@@ -79,7 +79,7 @@ class QrcodeColumnProvider :
                 // passed to the picture page under "data".
                 val urlList: List<String?> = arrayListOf(bean.value)
                 RouteHelper.beforeNavigate()
-                Router.build("/order/order_picture").withObject("data", urlList).run {
+                TheRouter.build("/order/order_picture").withObject("data", urlList).run {
                     navigation()
                 }
             }

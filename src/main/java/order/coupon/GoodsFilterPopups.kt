@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvodex.base.R
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
@@ -113,7 +113,7 @@ class GoodsFilterPopups {
 
                     override fun onClickOutside(popupView: BasePopupView?) {}
                 })
-                .popupHeight(ScreenUtils2.getScreenHeight() / 3)
+                .popupHeight(ScreenUtils.getScreenHeight() / 3)
                 .asCustom(
                     CommonPopupView(
                         context,
@@ -234,7 +234,7 @@ class GoodsFilterPopups {
 
                     override fun onClickOutside(popupView: BasePopupView?) {}
                 })
-                .popupHeight(ScreenUtils2.getScreenHeight() / 3)
+                .popupHeight(ScreenUtils.getScreenHeight() / 3)
                 .asCustom(
                     CommonPopupView(
                         context,
@@ -344,7 +344,7 @@ class GoodsFilterPopups {
 
                     override fun onClickOutside(popupView: BasePopupView?) {}
                 })
-                .popupHeight(ScreenUtils2.getScreenHeight() / 3)
+                .popupHeight(ScreenUtils.getScreenHeight() / 3)
                 .asCustom(
                     CommonPopupView(
                         context,

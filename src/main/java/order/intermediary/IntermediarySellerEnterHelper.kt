@@ -17,7 +17,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.image.GlideImageEngine
 import app.util2.SpanText
 import timber.log.Timber
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.json.getRealPath
 import app.json.toJson2
 
@@ -161,7 +161,7 @@ fun OrderIntermediarySellerEnterActivity.uploadSingleImage(
 
     }, onFail = {
         dismissLoading()
-        ToastUtils.showToast(this@uploadSingleImage, it.errorMsg)
+        ToastUtils2.showToast(this@uploadSingleImage, it.errorMsg)
         uploadFileBean.uploadStatus = 3
         adapter.notifyItemChanged(position)
     })
@@ -196,6 +196,6 @@ fun OrderIntermediarySellerEnterActivity.uploadImageList(adapter: BaseQuickAdapt
         Timber.d("UploadFile-onAllSuccess--$size--${serverPathList.toJson2()}")
     }, onBatchFail = {
         dismissLoading()
-        ToastUtils.showToast(this@uploadImageList, it.errorMsg)
+        ToastUtils2.showToast(this@uploadImageList, it.errorMsg)
     })
 }

@@ -4,7 +4,7 @@ import app.bargain.ChatMessageParser
 import app.bargain.ImMessageHelper
 import app.util2.ToastUtils2
 import app.route.Routes
-import com.therouter.TheRouter as AppRouter
+import com.therouter.TheRouter
 import com.blankj.utilcode.util.LogUtils
 import com.zalvodex.base.bean.im.common.BaseMsgButtonBean
 import com.zalvodex.base.bean.im.common.ButtonParams
@@ -20,7 +20,7 @@ fun IMChatActivity.openOrderSure(param: MsgOrderButtonParam?) {
         return
     }
     Routes.orderRoutes
-    val navigator = AppRouter.build("/order/sure")
+    val navigator = TheRouter.build("/order/sure")
         .withString("product_id", param.productId)
         .withString("game_id", param.gameId)
         .withString("pay_mode", param.payMode)
@@ -188,21 +188,21 @@ fun IMChatActivity.handleBlankButton(
         }
 
         "/im/buyer_data_collection" -> {
-            AppRouter.build(buttonUrl.url)
+            TheRouter.build(buttonUrl.url)
                 .withParcelable("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
                 .navigation()
             return
         }
 
         "/im/seller_data_collection" -> {
-            AppRouter.build(buttonUrl.url)
+            TheRouter.build(buttonUrl.url)
                 .withParcelable("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
                 .navigation()
             return
         }
 
         "/im/merchant_seller_data_collection" -> {
-            AppRouter.build(buttonUrl.url)
+            TheRouter.build(buttonUrl.url)
                 .withParcelable("data", (baseMsgButtonBean as CommonButtonBean).param ?: ButtonParams())
                 .navigation()
             return
@@ -214,7 +214,7 @@ fun IMChatActivity.handleBlankButton(
                 baseMsgButtonBean.paramsString
             )
             if (param is ButtonParams) {
-                AppRouter.build(buttonUrl.url)
+                TheRouter.build(buttonUrl.url)
                     .withString("orderItemId", param.orderItemId)
                     .navigation()
             }
@@ -245,7 +245,7 @@ fun IMChatActivity.openWebPage(
 ) {
     LogUtils.d("TAG", "todoWebUrl-url:${buttonUrl.url}")
     Routes.gameRoutes
-    AppRouter.build("/game/common/webview/notNeedLogin")
+    TheRouter.build("/game/common/webview/notNeedLogin")
         .withString("data", buttonUrl.url)
         .navigation()
 }
@@ -278,7 +278,7 @@ fun IMChatActivity.handleWindowButton(
         "BasicAfterSalesIssuesPopupRef" -> {
             baseMsgButtonBean.paramsString?.let { params ->
                 val labelTypes = ChatMessageParser.parseLabelTypes(params)
-                AppRouter.build("/im/after_sale")
+                TheRouter.build("/im/after_sale")
                     .withObject("data", labelTypes)
                     .withString("agency_order_room_id", roomId)
                     .navigation()

@@ -15,7 +15,7 @@ import com.zalvodex.base.view.divider.GridSpacingItemDecoration
 import com.zalvodex.im.bean.ForwardPageParam
 import com.zalvodex.im.chat.ui.IMChatActivity
 import com.youth.banner.util.LogUtils
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.FileMessage
@@ -161,7 +161,7 @@ object ChatForwardHelper {
         val targetId = activity.roomId
         val param = ForwardPageParam(waitForwardList, mode, chatTitle, targetId)
         RouteHelper.beforeNavigate()
-        j_2.build("/im/forward")
+        TheRouter.build("/im/forward")
             .withObject("data", param)
             .navigation()
     }

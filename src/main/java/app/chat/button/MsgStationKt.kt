@@ -23,7 +23,7 @@ import app.bargain.ImMessageHelper
 import app.json.AppUtils
 import app.util2.ToastUtils2
 import app.json.launchForActivity
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +38,7 @@ internal fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, anchorVi
                 // The bare route reference is evaluated only for its access; it is kept before
                 // building the route so that object is initialised first.
                 Routes.orderRoutes
-                TheRouterConfig.build("/order/transaction")
+                TheRouter.build("/order/transaction")
                     .withBoolean("isShowSend", false)
                     .withBoolean("isGroupChats", chatVM.isGroup())
                     .withString("agency_order_room_id", chatVM.groupId)
@@ -92,7 +92,7 @@ internal fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, anchorVi
         TreeConfigContentType.OPEN_PAGE.code -> {
             // Same bare route access as above, evaluated before building the webview route.
             Routes.gameRoutes
-            TheRouterConfig.build("/game/common/webview/notNeedLogin")
+            TheRouter.build("/game/common/webview/notNeedLogin")
                 .withString("data", item.androidPageUrl)
                 .navigation()
         }
@@ -176,7 +176,7 @@ private fun IMChatActivity.createCustomerServiceRoom(anchorView: View) {
             // room id as target_id.
             this@createCustomerServiceRoom.finish()
                 Routes.gameRoutes
-                TheRouterConfig.build("/im/chat").withString(
+                TheRouter.build("/im/chat").withString(
                     "target_id", it
                 ).navigation()
             }, {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.bargain.ImMessageHelper
 import app.json.prepareClickable
 import app.route.RouteHelper
-import com.therouter.TheRouter as AppRouter
+import com.therouter.TheRouter
 import com.blankj.utilcode.util.RegexUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -52,7 +52,7 @@ fun TextView.handleIfIsUrl() {
 
 private fun TextView.openWebViewFromLink() {
     RouteHelper.beforeNavigate()
-    AppRouter.build("/game/common/webview/notNeedLogin").withString("data", text.toString()).navigation()
+    TheRouter.build("/game/common/webview/notNeedLogin").withString("data", text.toString()).navigation()
 }
 
 /** 长按消息气泡时发送长按事件 */

@@ -21,7 +21,7 @@ import com.zalvodex.base.extension.view.applyRoundedCorners
 import com.zalvodex.base.extension.view.loadImageSized
 import com.zalvodex.im.databinding.ImLayoutMsgSenderInfoBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.route.Routes
 import io.rong.imlib.model.Message
@@ -50,12 +50,12 @@ object MessageViews {
 
     fun openCombineRecord(GkCombineMessage: GkCombineMessage) {
         Routes.gameRoutes
-        TheRouterConfig.build("/im/chat_record").withObject("data", GkCombineMessage).navigation()
+        TheRouter.build("/im/chat_record").withObject("data", GkCombineMessage).navigation()
     }
 
     fun openQuoteDetail(textMessage: TextMessage) {
         Routes.gameRoutes
-        TheRouterConfig.build("/im/quote_detail").withString("data", textMessage.content).navigation()
+        TheRouter.build("/im/quote_detail").withString("data", textMessage.content).navigation()
     }
 
 
@@ -67,7 +67,7 @@ object MessageViews {
             return
         }
         Routes.gameRoutes
-        TheRouterConfig.build("/im/chat_video").withString("data", sightMessage?.mediaUrl?.toString()).navigation()
+        TheRouter.build("/im/chat_video").withString("data", sightMessage?.mediaUrl?.toString()).navigation()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -235,12 +235,12 @@ object MessageViews {
 
     fun openImageChat(imageMessage: ImageMessage) {
         Routes.gameRoutes
-        TheRouterConfig.build("/im/chat_images").withString("data", imageMessage.remoteUri.toString()).navigation()
+        TheRouter.build("/im/chat_images").withString("data", imageMessage.remoteUri.toString()).navigation()
     }
 
     fun openProduct(productMessage: ProductMessage) {
         Routes.gameRoutes
-        TheRouterConfig.build("/game/gooddetailnew/notNeedLogin").withString(
+        TheRouter.build("/game/gooddetailnew/notNeedLogin").withString(
             "product_id",
             productMessage.productId
         ).withString("game_id", productMessage?.gameId).navigation()
@@ -273,7 +273,7 @@ object MessageViews {
 
         setThrottledClick {
             Routes.gameRoutes
-            TheRouterConfig.build("/im/chat_images").withString("data", content.remoteUri.toString()).navigation()
+            TheRouter.build("/im/chat_images").withString("data", content.remoteUri.toString()).navigation()
         }
         handleLongClick(msg)
     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.json.prepareClickable
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.util2.JsonUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
@@ -125,7 +125,7 @@ class FormTextInputAdapter(
 
                 // Perform the click action only if debounce condition is met
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/im/chat_images")
+                TheRouter.build("/im/chat_images")
                     .withString("data", bean.picUrl)
                     .navigation()
             }

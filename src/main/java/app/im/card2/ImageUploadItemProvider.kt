@@ -15,7 +15,7 @@ import com.zalvodex.im.R
 import com.zalvodex.im.databinding.ImItemCardUpImageViewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
-import chat.FormImageEvent as ParentChildPosition
+import chat.FormImageEvent
 import app.route.RouteHelper
 import app.json.lastClickTime
 import app.json.prepareClickable
@@ -101,7 +101,7 @@ class ImageUploadItemProvider(val parentPosition: Int,val exDisabled: Boolean) :
                 if (currentTimeMillis - ivStart.lastClickTime > 800L) {
                     ivStart.lastClickTime = currentTimeMillis
                     //选择上传图片
-                    LiveEventBus.get<ParentChildPosition>("verification_num_image_up").post(ParentChildPosition(parentPosition,position))
+                    LiveEventBus.get<FormImageEvent>("verification_num_image_up").post(FormImageEvent(parentPosition,position))
                 }
             }
             ivDelete.prepareClickable()
@@ -112,7 +112,7 @@ class ImageUploadItemProvider(val parentPosition: Int,val exDisabled: Boolean) :
                 if (currentTimeMillis - ivDelete.lastClickTime > 800L) {
                     ivDelete.lastClickTime = currentTimeMillis
                     //删除选择的图片
-                    LiveEventBus.get<ParentChildPosition>("verification_num_image_DELETE").post(ParentChildPosition(parentPosition,position))
+                    LiveEventBus.get<FormImageEvent>("verification_num_image_DELETE").post(FormImageEvent(parentPosition,position))
                 }
             }
         }

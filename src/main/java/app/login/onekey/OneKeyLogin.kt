@@ -32,7 +32,7 @@ import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate
 import com.umeng.commonsdk.UMConfigure
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import cn.jpush.android.api.JPushInterface
 import kotlinx.coroutines.async
 import org.json.JSONObject
@@ -55,7 +55,7 @@ object OneKeyLogin {
     fun onOtherLoginClick(@Suppress("UNUSED_PARAMETER") view: View) {
         authHelper?.quitLoginPage()
         MmkvStore.isLogin = false
-        TheRouterConfig.build("/login/login").navigation()
+        TheRouter.build("/login/login").navigation()
     }
 
     private fun onEmptyHook() { }
@@ -197,7 +197,7 @@ object OneKeyLogin {
         // password login route.
         if (LoginGuard.isLoginBlocked()) {
             MmkvStore.isLogin = false
-            TheRouterConfig.build("/login/login").navigation()
+            TheRouter.build("/login/login").navigation()
             return
         }
 
@@ -358,7 +358,7 @@ object OneKeyLogin {
                     } else {
                         authHelper?.quitLoginPage()
                         MmkvStore.isLogin = false
-                        TheRouterConfig.build("/login/login").navigation()
+                        TheRouter.build("/login/login").navigation()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -7,16 +7,16 @@ import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.web.bridge.TbsBridgeWebView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.smtt.sdk.WebSettings
-import dialog.DialogBuilder as CommonDialog
+import dialog.DialogBuilder
 import app.util2.ToastUtils2.showToast
 import app.json.toJson2
 import jsbridge.BridgeWebViewClient
 import jsbridge.JsBridge
 import app.route.RouteHelper
 import org.json.JSONObject
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.user.MmkvStore
-import app.util2.SdkInitializer as AppVersionUtils
+import app.util2.SdkInitializer
 import util.ImageUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import app.util2.ToastUtils2
@@ -184,7 +184,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         }
         val map = mapOf(
             "visitorId" to "",
-            "version" to AppVersionUtils.getVersionCode(this),
+            "version" to SdkInitializer.getVersionCode(this),
             "token" to MmkvStore.token,
             "showNavbar" to showNavbar,
             "sourceType" to "1",
@@ -217,7 +217,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
         //登录
         tbsWebView.registerHandler(h5loginKey) { _, _ ->
-            TheRouterConfig.get(LoginProvider::class.java)?.authLogin()
+            TheRouter.get(LoginProvider::class.java)?.authLogin()
         }
 
         //返回按钮
@@ -236,14 +236,14 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
         //图片下载
         tbsWebView.registerHandler(imageContextmenuKey) { data, _ ->
-            CommonDialog.Builder(this)
-                .setStyle(CommonDialog.Style.ALERT)
+            DialogBuilder.Builder(this)
+                .setStyle(DialogBuilder.Style.ALERT)
                 .setCancelable(false)
                 .setTitle("保存图片")
                 .setMessage("")
                 .setNegativeButton("取消")
                 .setPositiveButton("保存")
-                .setCallback(object : CommonDialog.Builder.Callback {
+                .setCallback(object : DialogBuilder.Builder.Callback {
                     override fun onNegative() {
                     }
 
@@ -278,7 +278,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         tbsWebView.registerHandler(startNewWebViewKey) { data, _ ->
             data?.let {
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/game/common/webview/notNeedLogin")
+                TheRouter.build("/game/common/webview/notNeedLogin")
                     .withString("data", data)
                     .navigation()
             }
@@ -288,7 +288,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         tbsWebView.registerHandler(goPXHomeKey) { _, _ ->
             LiveEventBus.get<MainTabEvent>("event_main_tab").post(MainTabEvent(0))
             RouteHelper.beforeNavigate()
-            TheRouterConfig.build("/entrance/main/notNeedLogin")
+            TheRouter.build("/entrance/main/notNeedLogin")
                 .navigation()
             finish()
         }

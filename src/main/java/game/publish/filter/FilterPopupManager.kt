@@ -24,7 +24,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.interfaces.XPopupCallback
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 /**
  * Holds one lazily built popup per filter kind and reuses it on every later call, so the anchor
  * view, callbacks and inflated list are fixed by the first call for each kind.
@@ -137,7 +137,7 @@ class FilterPopupManager {
 
                     }
 
-                }).popupHeight(ScreenUtils2.getScreenHeight() / 3)
+                }).popupHeight(ScreenUtils.getScreenHeight() / 3)
                 .asCustom(CommonPopupView(context) {
                     val binding =
                         GameGameEvdeTorBinding.inflate(LayoutInflater.from(context), it, true)
@@ -253,7 +253,7 @@ class FilterPopupManager {
 
                     }
 
-                }).popupHeight(ScreenUtils2.getScreenHeight() / 3)
+                }).popupHeight(ScreenUtils.getScreenHeight() / 3)
                 .asCustom(CommonPopupView(context) {
                     val binding =
                         GameGameEvdeTorBinding.inflate(LayoutInflater.from(context), it, true)
@@ -359,7 +359,7 @@ class FilterPopupManager {
 
                     }
 
-                }).popupHeight(ScreenUtils2.getScreenHeight() / 3)
+                }).popupHeight(ScreenUtils.getScreenHeight() / 3)
                 .asCustom(CommonPopupView(context) {
                     val binding =
                         GameGameEvdeTorBinding.inflate(LayoutInflater.from(context), it, true)
@@ -462,7 +462,7 @@ class FilterPopupManager {
 
                     }
 
-                }).popupHeight(ScreenUtils2.getScreenHeight() / 3)
+                }).popupHeight(ScreenUtils.getScreenHeight() / 3)
                 .asCustom(CommonPopupView(context) {
                     val binding =
                         GameGameEvdeTorBinding.inflate(LayoutInflater.from(context), it, true)
@@ -565,7 +565,7 @@ class FilterPopupManager {
 
                     }
 
-                }).popupHeight(ScreenUtils2.getScreenHeight() / 3)
+                }).popupHeight(ScreenUtils.getScreenHeight() / 3)
                 .asCustom(CommonPopupView(context) {
                     val binding =
                         GameGameEvdeTorBinding.inflate(LayoutInflater.from(context), it, true)

@@ -15,7 +15,7 @@ import app.chat.ui.MessageViews
 import app.chat.ui.handleIfIsUrl
 import app.chat.ui.handleLongClick
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import io.rong.imlib.model.Message
 import app.json.prepareClickable
 import app.json.setThrottledClick
@@ -77,7 +77,7 @@ class AutoReplyItemProvider :
                 RouteHelper.beforeNavigate()
                 // The image content is passed as a string under the "data" key to the image viewer
                 // route.
-                Router.build("/im/chat_images").withString("data", messageContent.toString()).navigation()
+                TheRouter.build("/im/chat_images").withString("data", messageContent.toString()).navigation()
             }
         }
 

@@ -31,7 +31,7 @@ import com.zalvodex.im.chat.adapter.IMFormCardBtnAdapter
 import com.zalvodex.im.databinding.ImCardBargainOptionsViewBinding
 import com.zalvodex.im.databinding.ImItemChatBargainBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlin.Pair as ChatBubbleEvent
+import kotlin.Pair
 import io.rong.imlib.model.Message
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -274,7 +274,7 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
             // The offer price is set on the clicked button before it is posted with the card
             // content as a bargain event.
             button?.operation = bargainContent.price
-            LiveEventBus.get<Any>("event_bargain").post(ChatBubbleEvent(bargainContent, button as CommonButtonBean))
+            LiveEventBus.get<Any>("event_bargain").post(Pair(bargainContent, button as CommonButtonBean))
         }
     }
 

@@ -8,7 +8,7 @@ import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
 import com.zalvodex.im.databinding.ImItemChatMessageCardSpecialContentBinding
 import com.zalvodex.im.ui.adapter.message.CardSpecialPaymentMethodAdapter
-import app.json.getBindingColor as getColorExt
+import app.json.getBindingColor
 import app.util2.DimensionUtils
 
 /**
@@ -37,7 +37,7 @@ class CardSpecialContentProvider :
                     setTopRightRadius(0F)
                     setBottomLeftRadius(DimensionUtils.dp2pxRadius(12))
                     setBottomRightRadius(DimensionUtils.dp2pxRadius(12))
-                    setSolidColor(getColorExt(R.color.common_color_white))
+                    setSolidColor(getBindingColor(R.color.common_color_white))
                     intoBackground()
                 }
             }

@@ -2,8 +2,8 @@ package im.chat.item
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.json.getBindingColor as getColor
-import app.util2.dpF as dpFloat
+import app.json.getBindingColor
+import app.util2.dpF
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
@@ -37,11 +37,11 @@ class ChatImageMessageItem : ChatMessageBaseItem<ImItemChatMessageImageBinding>(
                 // The corner radii match the own-message bubble in the base item (top-right
                 // square), so the dark overlay lines up with the bubble shape.
                 viewBinding.clUploadProgress.shapeDrawableBuilder.apply {
-                    setTopLeftRadius(12.dpFloat)
+                    setTopLeftRadius(12.dpF)
                     setTopRightRadius(0f)
-                    setBottomLeftRadius(12.dpFloat)
-                    setBottomRightRadius(12.dpFloat)
-                    setSolidColor(viewBinding.getColor(com.zalvodex.common.R.color.common_color_black_50))
+                    setBottomLeftRadius(12.dpF)
+                    setBottomRightRadius(12.dpF)
+                    setSolidColor(viewBinding.getBindingColor(com.zalvodex.common.R.color.common_color_black_50))
                 }.intoBackground()
             }
         }else{

@@ -1,8 +1,8 @@
 package im.chat.item
 
-import app.json.getBindingColor as getColor
+import app.json.getBindingColor
 import app.util2.SpanText
-import app.util2.dpF as dpFloat
+import app.util2.dpF
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
@@ -40,11 +40,11 @@ class ChatMergeForwardItem : ChatMessageBaseItem<ImItemChatMessageMergeForwardBi
                 // This replaces the base item's own-message background with white and keeps the
                 // square top-right corner. Other people's messages keep the base styling.
                 viewBind.flContent.shapeDrawableBuilder.apply {
-                    setTopLeftRadius(12.dpFloat)
+                    setTopLeftRadius(12.dpF)
                     setTopRightRadius(0f)
-                    setBottomLeftRadius(12.dpFloat)
-                    setBottomRightRadius(12.dpFloat)
-                    setSolidColor(viewBind.getColor(com.zalvodex.common.R.color.common_color_white))
+                    setBottomLeftRadius(12.dpF)
+                    setBottomRightRadius(12.dpF)
+                    setSolidColor(viewBind.getBindingColor(com.zalvodex.common.R.color.common_color_white))
                 }.intoBackground()
             }
         }

@@ -8,11 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.viewbinding.ViewBinding
 import app.bargain.GametagBinder
-import app.json.getBindingColor as getColor
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
-import app.util2.dpF as dpFloat
+import app.json.getBindingColor
+import com.blankj.utilcode.util.ScreenUtils
+import app.util2.dpF
 import app.util2.dpInt
-import app.util2.dpInt as dpToInt
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.common.R
@@ -95,7 +94,7 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
     open fun getContentMaxWidth(): Int {
         // The max width is the screen width minus 120 dp reserved for avatars and margins. For
         // example, 1080 px at 3x density gives 1080 - 360 = 720 px.
-        return ScreenUtils2.getScreenWidth() - 120f.dpToInt()
+        return ScreenUtils.getScreenWidth() - 120f.dpInt()
     }
 
     /**
@@ -130,11 +129,11 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
 
                 // The own bubble has a square top-right corner, next to the right avatar.
                 viewBinding.flContent.shapeDrawableBuilder.apply {
-                    setTopLeftRadius(12.dpFloat)
+                    setTopLeftRadius(12.dpF)
                     setTopRightRadius(0f)
-                    setBottomLeftRadius(12.dpFloat)
-                    setBottomRightRadius(12.dpFloat)
-                    setSolidColor(viewBinding.getColor(R.color.common_color_fff0de))
+                    setBottomLeftRadius(12.dpF)
+                    setBottomRightRadius(12.dpF)
+                    setSolidColor(viewBinding.getBindingColor(R.color.common_color_fff0de))
                 }.intoBackground()
 
                 viewBinding.tvRead.visibility = View.VISIBLE
@@ -248,10 +247,10 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
                 // Others' bubbles are white with a square top-left corner beside the left avatar.
                 viewBinding.flContent.shapeDrawableBuilder.apply {
                     setTopLeftRadius(0f)
-                    setTopRightRadius(12.dpFloat)
-                    setBottomLeftRadius(12.dpFloat)
-                    setBottomRightRadius(12.dpFloat)
-                    setSolidColor(viewBinding.getColor(R.color.common_color_white))
+                    setTopRightRadius(12.dpF)
+                    setBottomLeftRadius(12.dpF)
+                    setBottomRightRadius(12.dpF)
+                    setSolidColor(viewBinding.getBindingColor(R.color.common_color_white))
                 }.intoBackground()
 
                 var layoutParams = viewBinding.flContent.layoutParams

@@ -5,8 +5,7 @@ import com.zalvodex.common.R
 import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
 import com.zalvodex.im.databinding.ImItemChatMessageCustomEmojiBinding
-import app.json.getBindingColor as getColorExt
-
+import app.json.getBindingColor
 /**
  * @Description: 用户自定义表情
  */
@@ -26,7 +25,7 @@ class CustomEmojiProvider: ChatMessageBaseItem<ImItemChatMessageCustomEmojiBindi
             // chat background.
             flContent.shapeDrawableBuilder.apply {
                 setRadius(0F)
-                setSolidColor(getColorExt(R.color.common_transparent))
+                setSolidColor(getBindingColor(R.color.common_transparent))
                 intoBackground()
             }
         }

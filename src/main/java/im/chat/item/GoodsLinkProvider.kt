@@ -7,7 +7,7 @@ import com.zalvodex.common.R
 import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
 import com.zalvodex.im.databinding.ImItemChatMessageGoodsLinkBinding
-import app.json.getBindingColor as getColorExt
+import app.json.getBindingColor
 import app.json.getViewColor
 import app.util2.DimensionUtils
 
@@ -32,7 +32,7 @@ class GoodsLinkProvider: ChatMessageBaseItem<ImItemChatMessageGoodsLinkBinding>(
                     setTopRightRadius(0F)
                     setBottomLeftRadius(DimensionUtils.dp2pxRadius(12))
                     setBottomRightRadius(DimensionUtils.dp2pxRadius(12))
-                    setSolidColor(getColorExt(R.color.common_color_white))
+                    setSolidColor(getBindingColor(R.color.common_color_white))
                     intoBackground()
                 }
             }

@@ -26,7 +26,6 @@ import com.zalvodex.base.bean.im.form.FormDataMessage
 import com.zalvodex.base.bean.im.richtext.RichTextCardMessage
 import com.zalvodex.base.bean.im.richtext.TextCardMessage
 import com.zalvodex.base.bean.im.table.TableCardMessage
-import com.zalvodex.im.chat.ui.IMChatVideoActivity as VideoPage
 import com.zalvodex.im.databinding.ImItemAutoReplyBinding
 import com.zalvodex.im.databinding.ImItemCardInputViewBinding
 import com.zalvodex.im.ui.IMAccountSubmitActivity
@@ -384,7 +383,7 @@ class ChatScreenTest {
         assertEquals("您好，稍后回复", card<ImItemAutoReplyBinding>(chat) { it.content is AutoReplyCardMessage }.layoutLeft.tvReplyContent.text.toString())
 
         ImTestData.tap(card<ImItemImgChatBinding>(chat) { it.content is SightMessage }.layoutLeft.ivImg)
-        assertEquals("https://v.example/a.mp4", (ImTestData.started() as VideoPage).uri)
+        assertEquals("https://v.example/a.mp4", (ImTestData.started() as IMChatVideoActivity).uri)
     }
 
     @Test

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.util2.DimensionUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvodex.base.view.GridSpaceDecoration
 
 /**
@@ -207,7 +207,7 @@ fun createGridSpaceDecoration(
     columns: Int,
     offsetConst: Int = margin,
 ): GridSpaceDecoration {
-    val deviceW: Int = ScreenUtils2.getScreenWidth()
+    val deviceW: Int = ScreenUtils.getScreenWidth()
     // The leftover screen width after all items and both edge margins is shared among the gaps
     // between columns. For example, with 3 px per dp on a 1080 px screen, 3 columns of 100 dp and
     // margin + offsetConst of 16 dp give (1080 - 900 - 48) / 2 = 66 px. With columns of 1 this

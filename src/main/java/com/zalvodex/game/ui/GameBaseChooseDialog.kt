@@ -31,7 +31,7 @@ import com.zalvodex.game.ui.discountsection.adapter.GameChooseAdapter
 import com.zalvodex.game.ui.discountsection.adapter.GameChooseGroupAdapter
 import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
 import app.json.getViewColor
@@ -142,7 +142,7 @@ abstract class GameBaseChooseDialog<VB: ViewBinding> : BaseDialogRootFragment<Ga
         val attributes = dialog?.window?.attributes
         // The window is sized after the view exists so the attributes can be read and written
         // back; for example a 2400 px screen gives a 1920 px dialog.
-        attributes?.height = ScreenUtils2.getScreenHeight() * 4 / 5
+        attributes?.height = ScreenUtils.getScreenHeight() * 4 / 5
         dialog?.window?.attributes = attributes
     }
 

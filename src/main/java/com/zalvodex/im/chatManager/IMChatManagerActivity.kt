@@ -12,7 +12,7 @@ import app.util2.ToastUtils2
 import com.zalvodex.base.extension.view.loadImage
 import app.route.RouteHelper
 import app.ui.util.collectWhenResumed
-import com.therouter.TheRouter as AppRouter
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.HtmlUtils
 import com.zalvodex.base.ui.BaseActivity
@@ -203,7 +203,7 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
             val data = chatVm.groupDetail.value ?: groupDetail
 
             RouteHelper.beforeNavigate()
-            AppRouter.build("/order/transaction")
+            TheRouter.build("/order/transaction")
                 .withBoolean("isShowSend", false)
                 .withBoolean("isGroupChats", data?.groupType == 2)
                 .withString("agency_order_room_id", data?.groupId)
@@ -218,7 +218,7 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
             if (data == null) {
                 ToastUtils2.showErrorToast("操作失败!")
             } else {
-                AppRouter.build("/im/chat_history")
+                TheRouter.build("/im/chat_history")
                     .withString("target_id", data.groupId)
                     .withInt("conversation_type", data.groupType)
                     .navigation(this@IMChatManagerActivity)
@@ -338,7 +338,7 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
         }
 
         RouteHelper.beforeNavigate()
-        AppRouter.build("/im/group_member_list")
+        TheRouter.build("/im/group_member_list")
             .withObject(
                 "group_info",
                 data

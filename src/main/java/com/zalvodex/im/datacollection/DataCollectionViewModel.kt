@@ -1,7 +1,7 @@
 package com.zalvodex.im.datacollection
 
 import app.net.request.launchWithWaiting
-import app.net.request.toJsonBody as toRequestBody
+import app.net.request.toJsonBody
 import com.zalvodex.common.bean.OrderPageQueryDetailsBean
 import com.zalvodex.im.api.ChatApiManager
 import com.zalvodex.im.bean.OrderContractInfoBean
@@ -20,7 +20,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
         onSuccess: (OrderContractInfoBean) -> Unit,
         onFail: (AppException) -> Unit,
     ) {
-        // The request body is built from a plain map, not through toRequestBody as the other calls
+        // The request body is built from a plain map, not through toJsonBody as the other calls
         // are.
         launchWithWaiting({
             ChatApiManager.apiService.getOrderContractDetail(
@@ -90,7 +90,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
         }
         launchWithWaiting({
             ChatApiManager.apiService.getSignatoryList(
-                params.toRequestBody()
+                params.toJsonBody()
             )
         }, success = {
             onSuccess.invoke(it)
@@ -158,7 +158,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
         params["rand"] = msgId
         launchWithWaiting({
             ChatApiManager.apiService.submitBuyerInfo(
-                params.toRequestBody()
+                params.toJsonBody()
             )
         }, success = {
             onSuccess.invoke(it)
@@ -222,7 +222,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
         params["rand"] = msgId
         launchWithWaiting({
             ChatApiManager.apiService.submitSellerInfo(
-                params.toRequestBody()
+                params.toJsonBody()
             )
         }, success = {
             onSuccess.invoke(it)

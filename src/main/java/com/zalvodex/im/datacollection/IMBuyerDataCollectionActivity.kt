@@ -14,17 +14,16 @@ import app.callback.ValueCallback2
 import app.json.AppUtils
 import app.json.getRealPath
 import app.json.launchForActivity
-import app.util2.ToastUtils2 as ToastUtils
-import com.permissionx.guolindev.callback.RequestCallback as OnPermissionResultCallback
+import app.util2.ToastUtils2
+import com.permissionx.guolindev.callback.RequestCallback
 import app.permission.PermissionDialogs
-import com.permissionx.guolindev.PermissionX as PermissionRequest
-import com.therouter.TheRouter as AppRouter
+import com.permissionx.guolindev.PermissionX
+import com.therouter.TheRouter
 import app.route.RouteHelper
-import com.alibaba.sdk.android.oss.model.PutObjectRequest as UploadRequest
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import app.util2.ToastUtils2 as ToastHelper
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.base.bean.OCRIDCardInfoBean
@@ -257,7 +256,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
             },
             onFail = {
                 dismissLoading()
-                ToastUtils.showToast(this, it.errorMsg)
+                ToastUtils2.showToast(this, it.errorMsg)
             }
         )
     }
@@ -288,7 +287,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 fillSignatoryFields()
                 switchSignTypeOf(signType)
                 if(showToast){
-                    ToastUtils.showToast(this, it.errorMsg)
+                    ToastUtils2.showToast(this, it.errorMsg)
                 }
             }
         )
@@ -317,13 +316,13 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 workMsgId = buttonParams?.msgId,
                 onSuccess = {
                     dismissLoading()
-                    ToastHelper.show(getString(R.string.im_submit_success))
+                    ToastUtils2.show(getString(R.string.im_submit_success))
                     setResult(RESULT_OK)
                     finish()
                 },
                 onFail = {
                     dismissLoading()
-                    ToastUtils.showToast(this, it.errorMsg)
+                    ToastUtils2.showToast(this, it.errorMsg)
                 }
             )
         }
@@ -411,7 +410,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 // these checks apply to them.
                 if(!MmkvStore.isMerchantUser()){
                     if (contractName.isNullOrEmpty()) {
-                        if(showToast) ToastUtils.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_name_input_hint)
+                        if(showToast) ToastUtils2.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_name_input_hint)
                         return false
                     }
                     if(checkFormat){
@@ -419,12 +418,12 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                         // counted in UTF-16 chars.
                         if(2 <= contractName!!.length && contractName!!.length < 31){
                         }else{
-                            if(showToast) ToastUtils.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_name_format_input_hint)
+                            if(showToast) ToastUtils2.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_name_format_input_hint)
                             return false
                         }
                     }
                     if (idCardNumber.isNullOrEmpty()) {
-                        if(showToast) ToastUtils.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_id_card_input_hint)
+                        if(showToast) ToastUtils2.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_id_card_input_hint)
                         return false
                     }
                     if(checkFormat){
@@ -432,7 +431,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                         // example 17 digits plus 'X'.
                         if(idCardNumber!!.length == 18){
                         }else{
-                            if(showToast) ToastUtils.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_id_card_format_input_hint)
+                            if(showToast) ToastUtils2.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_id_card_format_input_hint)
                             return false
                         }
                     }
@@ -446,11 +445,11 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                         }
                     }
                     if (contractPhone.isNullOrEmpty()) {
-                        if(showToast) ToastUtils.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_phone_input_hint)
+                        if(showToast) ToastUtils2.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_phone_input_hint)
                         return false
                     }
                     if(checkFormat && !contractPhone.isPhoneNumber()){
-                        if(showToast) ToastUtils.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_phone_format_input_hint)
+                        if(showToast) ToastUtils2.showToastRes(this@IMBuyerDataCollectionActivity, R.string.im_phone_format_input_hint)
                         return false
                     }
                 }
@@ -497,7 +496,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         // Prepares the scanner before the scan screen opens. The screen returns the image path in
         // the "data" extra.
         RouteHelper.beforeNavigate()
-        AppRouter.build("/user/sweep_id_card").launchForActivity(this) { activityResult ->
+        TheRouter.build("/user/sweep_id_card").launchForActivity(this) { activityResult ->
             if(activityResult.resultCode == Activity.RESULT_OK){
                 uploadIdCardImageOf(activityResult.data?.getStringExtra("data"))
             }
@@ -527,9 +526,9 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
             onFail = {
                 dismissLoading()
                 if (it.isFromServerErrorCode) {
-                    ToastUtils.showToast(this, getString(R.string.im_id_card_identify_error))
+                    ToastUtils2.showToast(this, getString(R.string.im_id_card_identify_error))
                 } else {
-                    ToastUtils.showToast(this, it.errorMsg)
+                    ToastUtils2.showToast(this, it.errorMsg)
                 }
             }
         )
@@ -538,8 +537,8 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     /**
      * Progress is ignored. A stateless object avoids allocating a lambda for each upload.
      */
-    private object UploadProgressListener : (UploadRequest, Long, Long) -> Unit {
-        override fun invoke(request: UploadRequest, currentSize: Long, totalSize: Long) {
+    private object UploadProgressListener : (PutObjectRequest, Long, Long) -> Unit {
+        override fun invoke(request: PutObjectRequest, currentSize: Long, totalSize: Long) {
 
         }
     }
@@ -563,7 +562,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     ) : (AppException) -> Unit {
         override fun invoke(error: AppException) {
             activity.dismissLoading()
-            ToastUtils.showToast(activity, error.errorMsg)
+            ToastUtils2.showToast(activity, error.errorMsg)
         }
     }
 
@@ -575,7 +574,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         private val activity: IMBuyerDataCollectionActivity
     ) : ValueCallback2<Any?> {
         override fun onCallback(t: Any?) {
-            PermissionRequest.init(activity)
+            PermissionX.init(activity)
                 .permissions(mutableListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
                 .request(StoragePermissionResultListener(activity))
         }
@@ -583,7 +582,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
 
     private class StoragePermissionResultListener(
         private val activity: IMBuyerDataCollectionActivity
-    ) : OnPermissionResultCallback {
+    ) : RequestCallback {
         override fun onResult(success: Boolean, grantedList: List<String>, deniedList: List<String>) {
             if (success) activity.onSweepResultOf()
         }

@@ -24,15 +24,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import app.json.AppUtils
-import app.util2.ToastUtils2 as ContextUtils
 import app.json.getRealPath
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
-import app.permission.PermissionDialogs as PermissionDialog
+import app.permission.PermissionDialogs
 import app.callback.ValueCallback2
 import app.image.GlideImageEngine
 import app.user.MmkvStore
-import com.permissionx.guolindev.PermissionX as PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import kotlin.math.abs
 import app.json.setThrottledClick
 
@@ -287,9 +286,9 @@ class IMMerchantSellerDataCollectionActivity :
         // Without storage permission, the explanation dialog is shown first and the picker opens
         // only if every requested permission is granted. A denial leaves the item unchanged.
         if (!AppUtils.hasStoragePermission(this)) {
-            PermissionDialog.showDialog(this, onConfirmCallback = object : ValueCallback2<Any?> {
+            PermissionDialogs.showDialog(this, onConfirmCallback = object : ValueCallback2<Any?> {
                 override fun onValue(t: Any?) {
-                    PermissionRequester.init(this@IMMerchantSellerDataCollectionActivity)
+                    PermissionX.init(this@IMMerchantSellerDataCollectionActivity)
                         .permissions(
                             listOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -385,7 +384,7 @@ class IMMerchantSellerDataCollectionActivity :
                             },
                             onFail = {
                                 dismissLoading()
-                                ContextUtils.showToast(
+                                ToastUtils2.showToast(
                                     this@IMMerchantSellerDataCollectionActivity,
                                     it.errorMsg
                                 )
@@ -418,7 +417,7 @@ class IMMerchantSellerDataCollectionActivity :
             },
             {
                 dismissLoading()
-                ContextUtils.showToast(this, it.errorMsg)
+                ToastUtils2.showToast(this, it.errorMsg)
             }
         )
     }
@@ -486,7 +485,7 @@ class IMMerchantSellerDataCollectionActivity :
             },
             onFail = {
                 dismissLoading()
-                ContextUtils.showToast(this, it.errorMsg)
+                ToastUtils2.showToast(this, it.errorMsg)
             }
         )
     }

@@ -2,8 +2,8 @@ package com.zalvodex.im.datacollection
 
 import androidx.annotation.Keep
 import com.zalvodex.base.bean.im.common.ButtonParams
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object IMMerchantSellerDataCollectionActivity__TheRouter__Autowired {
@@ -17,17 +17,17 @@ object IMMerchantSellerDataCollectionActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         // Any other object is ignored without error.
         if (obj is IMMerchantSellerDataCollectionActivity) {
-            for (service in TheRouterConfig.parserList) {
+            for (service in TheRouter.parserList) {
                 // Each injector is tried in turn. A later non-null result overwrites an earlier
                 // one.
                 try {
-                    val params = service.parse("com.zalvodex.base.bean.im.common.ButtonParams", obj, AutowiredParam("com.zalvodex.base.bean.im.common.ButtonParams", "data", 0, "", "com.zalvodex.im.datacollection.IMMerchantSellerDataCollectionActivity", "params", false, "No desc.")) as ButtonParams?
+                    val params = service.parse("com.zalvodex.base.bean.im.common.ButtonParams", obj, AutowiredItem("com.zalvodex.base.bean.im.common.ButtonParams", "data", 0, "", "com.zalvodex.im.datacollection.IMMerchantSellerDataCollectionActivity", "params", false, "No desc.")) as ButtonParams?
                     if (params != null) {
                         obj.buttonParams = params
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed and are printed only in debug builds.
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -15,7 +15,6 @@ import app.json.isPhoneNumber
 import app.util2.ToastUtils2
 import app.permission.PermissionDialogs
 import app.user.MmkvStore
-import app.util2.ToastUtils2 as ToastHelper
 import app.util2.dp
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.bean.OCRIDCardInfoBean
@@ -36,7 +35,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import kotlin.math.abs
-import com.permissionx.guolindev.PermissionX as PermissionRequests
+import com.permissionx.guolindev.PermissionX
 import app.json.setThrottledClick
 
 class IMSellerDataCollectionActivity :
@@ -162,7 +161,7 @@ class IMSellerDataCollectionActivity :
                 PermissionDialogs.showDialog(this, onConfirmCallback = object :
                     ValueCallback2<Any?> {
                     override fun onCallback(result: Any?) {
-                        PermissionRequests.init(this@IMSellerDataCollectionActivity)
+                        PermissionX.init(this@IMSellerDataCollectionActivity)
                             .permissions(
                                 listOf(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -275,7 +274,7 @@ class IMSellerDataCollectionActivity :
             fillOcrInfo()
         }, onFail = {
             dismissLoading()
-            ToastHelper.showError(it.errorMsg)
+            ToastUtils2.showError(it.errorMsg)
         })
     }
 
@@ -310,7 +309,7 @@ class IMSellerDataCollectionActivity :
             workMsgId = buttonParams?.msgId,
             onSuccess = {
                 dismissLoading()
-                ToastHelper.showSuccess(getString(R.string.im_submit_success))
+                ToastUtils2.showSuccess(getString(R.string.im_submit_success))
                 setResult(RESULT_OK)
                 finish()
             },

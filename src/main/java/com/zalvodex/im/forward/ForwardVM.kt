@@ -3,7 +3,7 @@ package com.zalvodex.im.forward
 import androidx.lifecycle.viewModelScope
 import app.bargain.RongChatManager
 import app.im.ChatRepository
-import app.net.request.launchWithErrorHandler as launchRequest
+import app.net.request.launchWithErrorHandler
 import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -196,7 +196,7 @@ class ForwardVM : BaseVM<ChatRepository>() {
             latestChatRoomsSource.value = original
             updateSelectGroups(original)
         } else {
-            launchRequest({
+            launchWithErrorHandler({
                 val resp = repo.search(keyword,7)
                 val result = collectSearchResults(resp).map { info ->
                     val groupId = if (info.groupId.isNullOrEmpty()) "" else info.groupId!!
@@ -227,7 +227,7 @@ class ForwardVM : BaseVM<ChatRepository>() {
     }
 
     fun updateAllChatList() {
-        launchRequest({
+        launchWithErrorHandler({
             val original: List<ChatGroupBean> = GsonUtils.fromJson(
                 MmkvStore.getValue(
                     "im_group_list", ""
@@ -254,7 +254,7 @@ class ForwardVM : BaseVM<ChatRepository>() {
      * 加载最近聊天室
      */
     fun loadLatestChatRooms() {
-        launchRequest({
+        launchWithErrorHandler({
             val original: List<ChatGroupBean> = GsonUtils.fromJson(
                 MmkvStore.getValue("im_group_list", ""),
                 object : TypeToken<ArrayList<ChatGroupBean>?>() {}.type

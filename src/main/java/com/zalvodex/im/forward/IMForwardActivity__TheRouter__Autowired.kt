@@ -2,9 +2,9 @@ package com.zalvodex.im.forward
 
 import androidx.annotation.Keep
 import com.zalvodex.im.bean.ForwardPageParam
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
-import com.therouter.router.interceptor.AutowiredParser as a_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 /**
  * Injects the autowired forwardPageParam into IMForwardActivity through every registered parser.
@@ -17,26 +17,26 @@ object IMForwardActivity__TheRouter__Autowired {
         if (obj !is IMForwardActivity) return
         // Every injector gets both lookups below, and a later non-null result overwrites an
         // earlier one.
-        for (injector: a_2 in j_2.parserList) {
+        for (injector: AutowiredParser in TheRouter.parserList) {
             try {
-                val obj0 = injector.parse<com.zalvodex.im.bean.ForwardPageParam?>("com.zalvodex.im.bean.ForwardPageParam", obj, b_2("com.zalvodex.im.bean.ForwardPageParam", "", 0, "", "com.zalvodex.im.forward.IMForwardActivity", "forwardPageParam", false, ""))
+                val obj0 = injector.parse<com.zalvodex.im.bean.ForwardPageParam?>("com.zalvodex.im.bean.ForwardPageParam", obj, AutowiredItem("com.zalvodex.im.bean.ForwardPageParam", "", 0, "", "com.zalvodex.im.forward.IMForwardActivity", "forwardPageParam", false, ""))
                 if (obj0 != null) {
                     obj.forwardPageParam = obj0 as ForwardPageParam
                 }
             } catch (e: Exception) {
                 // Each failure is swallowed, so one failing lookup never stops the remaining ones.
-                if (j_2.isDebug) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
 
             // This second lookup uses the key "data". Because it runs after the first, its value
             // wins when both are non-null.
             try {
-                val obj0 = injector.parse<com.zalvodex.im.bean.ForwardPageParam?>("com.zalvodex.im.bean.ForwardPageParam", obj, b_2("com.zalvodex.im.bean.ForwardPageParam", "data", 0, "", "com.zalvodex.im.forward.IMForwardActivity", "forwardPageParam", false, "No desc."))
+                val obj0 = injector.parse<com.zalvodex.im.bean.ForwardPageParam?>("com.zalvodex.im.bean.ForwardPageParam", obj, AutowiredItem("com.zalvodex.im.bean.ForwardPageParam", "data", 0, "", "com.zalvodex.im.forward.IMForwardActivity", "forwardPageParam", false, "No desc."))
                 if (obj0 != null) {
                     obj.forwardPageParam = obj0 as ForwardPageParam
                 }
             } catch (e: Exception) {
-                if (j_2.isDebug) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
 
         }

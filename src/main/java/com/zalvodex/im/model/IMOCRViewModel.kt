@@ -1,7 +1,7 @@
 package com.zalvodex.im.model
 
 import app.api.ApiManager
-import app.net.request.launchWithWaiting as launchRequest
+import app.net.request.launchWithWaiting
 import com.zalvodex.base.bean.OCRIDCardInfoBean
 import com.zalvodex.net.api.AppException
 import com.zalvodex.net.vm.UploadFileViewModel
@@ -21,7 +21,7 @@ open class IMOCRViewModel : UploadFileViewModel() {
         onSuccess: (OCRIDCardInfoBean) -> Unit,
         onFail: (AppException) -> Unit
     ) {
-        launchRequest({
+        launchWithWaiting({
             ApiManager.ocrService.getOCRIDCard(idCardUrl)!!
         }, {
             onSuccess(it)

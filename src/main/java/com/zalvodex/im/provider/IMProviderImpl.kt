@@ -13,7 +13,7 @@ import com.zalvodex.common.bean.im.CreateRoomBean
 import com.zalvodex.common.provider.IMProvider
 import com.zalvodex.im.api.ChatApiManager
 import com.zalvodex.im.mainChat.ui.IMMainChatTabFragment
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import kotlinx.coroutines.async
 import org.json.JSONObject
 import timber.log.Timber
@@ -79,7 +79,7 @@ class IMProviderImpl : IMProvider {
         // checks.
         val path = routerUrl?.trim()
         if (path != null && path.isNotEmpty()) {
-            val config = TheRouterConfig.build(path)
+            val config = TheRouter.build(path)
             // Known routes get fixed placeholder params and ignore routerParams; only unlisted
             // paths forward the caller's map.
             when (path) {
@@ -148,17 +148,17 @@ class IMProviderImpl : IMProvider {
             // Precedence is url, then htmlContent, then messageId; only the first non-empty one is
             // used, all opening the message detail page.
             if (url != null && url.isNotEmpty()) {
-                TheRouterConfig.build(Routes.imRoutes.NOTIFICATION_DETAIL)
+                TheRouter.build(Routes.imRoutes.NOTIFICATION_DETAIL)
                     .withString("url", url)
                     .navigation()
                 return true
             } else if (htmlContent != null && htmlContent.isNotEmpty()) {
-                TheRouterConfig.build(Routes.imRoutes.NOTIFICATION_DETAIL)
+                TheRouter.build(Routes.imRoutes.NOTIFICATION_DETAIL)
                     .withString("html_content", htmlContent)
                     .navigation()
                 return true
             } else if (messageId != null && messageId.isNotEmpty()) {
-                TheRouterConfig.build(Routes.imRoutes.NOTIFICATION_DETAIL)
+                TheRouter.build(Routes.imRoutes.NOTIFICATION_DETAIL)
                     .withString("msg_id", messageId)
                     .navigation()
                 return true

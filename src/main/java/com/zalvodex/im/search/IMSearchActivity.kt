@@ -29,8 +29,8 @@ import app.ui.ext.showKeyboardThen
 import androidx.core.content.ContextCompat
 import app.json.AppUtils
 import app.ui.util.collectWhenResumed
-import com.therouter.TheRouter as Router
-import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
+import com.therouter.TheRouter
+import com.gavin.com.library.listener.PowerGroupListener
 
 /**
  * Search screen: keeps a keyword history list and a sectioned result list, and reruns the search
@@ -71,7 +71,7 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
                         return@observe
                     }
                     RouteHelper.beforeNavigate()
-                    val params = Router.build("/im/chat")
+                    val params = TheRouter.build("/im/chat")
                         .withString("target_id", dataBean.groupId)
                     params.navigation()
                 }
@@ -162,7 +162,7 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
      * 初始化结果列表
      */
     private fun initResultList(){
-        val sectionProvider=object :SectionHeaderProvider{
+        val sectionProvider=object :PowerGroupListener{
             override fun getGroupName(position: Int): String? {
                 // Positions past the end of the adapter list get no header, which covers calls
                 // made while the list is shrinking.

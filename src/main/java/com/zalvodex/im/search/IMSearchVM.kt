@@ -2,7 +2,7 @@ package com.zalvodex.im.search
 
 import app.im.ChatRepository
 import app.bargain.MmkvListStore
-import app.net.request.launchWithErrorHandler as launchSafely
+import app.net.request.launchWithErrorHandler
 import com.zalvodex.im.BaseVM
 import com.zalvodex.im.bean.SearchGroupBean
 import com.zalvodex.im.bean.SearchResp
@@ -80,7 +80,7 @@ class IMSearchVM : BaseVM<ChatRepository>() {
      * @param success 回调
      */
     fun search(searchText: String, success: (String, MutableList<SearchGroupBean>) -> Unit) {
-        launchSafely({
+        launchWithErrorHandler({
             val resultList = mutableListOf<SearchGroupBean>()
             // 如果输入为空,则不进行搜索
             if (searchText.isEmpty()) {
@@ -88,7 +88,7 @@ class IMSearchVM : BaseVM<ChatRepository>() {
                     searchText,
                     resultList
                 )
-                return@launchSafely
+                return@launchWithErrorHandler
             }
             // An empty keyword returns before this call and gets an empty result. A null response
             // and a failure in the error block also get an empty list, so success is always
@@ -99,7 +99,7 @@ class IMSearchVM : BaseVM<ChatRepository>() {
                     searchText,
                     resultList
                 )
-                return@launchSafely
+                return@launchWithErrorHandler
             }
             if (!response.customerCares.isNullOrEmpty()
                 || !response.groups.isNullOrEmpty() || !response.messages.isNullOrEmpty()

@@ -11,7 +11,7 @@ import com.zalvodex.im.databinding.ImActivityGroupMemberListBinding
 import com.zalvodex.im.databinding.ImItemGroupMemberListGroupBinding
 import com.zalvodex.im.ui.adapter.IMGroupMemberListAdapter
 import app.bargain.ImMessageHelper
-import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import app.util2.ViewUtils
 
 class IMGroupMemberListActivity : BaseActivity<ImActivityGroupMemberListBinding>() {
@@ -35,7 +35,7 @@ class IMGroupMemberListActivity : BaseActivity<ImActivityGroupMemberListBinding>
             showToolbar = true,
             toolbarColor = getColor(com.zalvodex.base.R.color.base_white)
         )
-        val provider = object : SectionHeaderProvider {
+        val provider = object : PowerGroupListener {
             override fun getGroupName(position: Int): String? {
                 val groupType = if (adapter.items.size <= position) {
                     // 位置超出分组范围时没有标题

@@ -3,7 +3,7 @@ package com.zalvodex.order.ui
 import app.route.RouteHelper
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.OrderActivityMainBinding
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.json.setThrottledClick
 
 class OrderMainActivity : BaseActivity<OrderActivityMainBinding>() {
@@ -19,7 +19,7 @@ class OrderMainActivity : BaseActivity<OrderActivityMainBinding>() {
             // RouteHelper.beforeNavigate() runs before the route is built, so it has run by the
             // time navigation to "/order/sure" starts.
             RouteHelper.beforeNavigate()
-            Router.build("/order/sure").navigation()
+            TheRouter.build("/order/sure").navigation()
         }
     }
 

@@ -11,7 +11,7 @@ import com.zalvodex.common.databinding.CommonDialogImageListPreviewBinding
 import com.zalvodex.common.dialog.imagepreview.adapter.CommonImagePreviewAdapter
 import com.zalvodex.common.dialog.imagepreview.adapter.CommonImagePreviewIndicatorAdapter
 import app.util2.DimensionUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import app.json.prepareClickable
 import app.json.lastClickTime
 /**
@@ -37,8 +37,8 @@ class CommonImageListPreviewDialog :
     }
 
     override fun initViews() {
-        maxWidth = ScreenUtils2.getScreenWidth()
-        height = ScreenUtils2.getScreenHeight()
+        maxWidth = ScreenUtils.getScreenWidth()
+        height = ScreenUtils.getScreenHeight()
         applyHorizontalPadding(0)
 
         // One indicator entry per image, holding its index. The list is appended to and never
@@ -52,7 +52,7 @@ class CommonImageListPreviewDialog :
 
             val hParams = rvList.layoutParams
             // The pager leaves 140dp of the screen height for the page label and indicator row.
-            hParams.height = ScreenUtils2.getScreenHeight() - DimensionUtils.dpToPx(140)
+            hParams.height = ScreenUtils.getScreenHeight() - DimensionUtils.dpToPx(140)
             rvList.layoutParams = hParams
 
             rvList.layoutManager =

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.buyrecovery
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.UserProvider
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
@@ -19,12 +19,12 @@ object GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
     when (obj) {
       is GameBuyOrRecoveryGoodsActivity -> {
         val __TheRouterTarget = obj
-        for (element in j_2.parserList) {
+        for (element in TheRouter.parserList) {
           try {
             // The user provider comes from "/user/provider"; a null answer keeps the field's
             // current value.
             val _p0 =
-                element.parse<com.zalvodex.common.provider.UserProvider?>("com.zalvodex.common.provider.UserProvider", __TheRouterTarget,b_2("com.zalvodex.common.provider.UserProvider",
+                element.parse<com.zalvodex.common.provider.UserProvider?>("com.zalvodex.common.provider.UserProvider", __TheRouterTarget,AutowiredItem("com.zalvodex.common.provider.UserProvider",
     "/user/provider",
     0,
     "",
@@ -37,7 +37,7 @@ object GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
               __TheRouterTarget.userProvider = _p0 as UserProvider
             }
           } catch (e: Exception) {
-            if (j_2.isDebug) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }
@@ -45,7 +45,7 @@ object GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
             // The "type" extra is read as kotlin.Int; a non-Int value makes the cast throw, which
             // the catch below swallows, leaving type unchanged.
             val _p1 =
-                element.parse<kotlin.Int?>("kotlin.Int", __TheRouterTarget,b_2("kotlin.Int",
+                element.parse<kotlin.Int?>("kotlin.Int", __TheRouterTarget,AutowiredItem("kotlin.Int",
     "type",
     0,
     "",
@@ -58,7 +58,7 @@ object GameBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
               __TheRouterTarget.goodsType = _p1 as Int
             }
           } catch (e: Exception) {
-            if (j_2.isDebug) {
+            if (TheRouter.isDebug) {
               e.printStackTrace()
             }
           }

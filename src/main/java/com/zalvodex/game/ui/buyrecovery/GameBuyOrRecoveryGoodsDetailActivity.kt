@@ -7,7 +7,7 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.game.R
 import com.zalvodex.game.bean.GameBuyOrRecoverGoodsBean
 import com.zalvodex.game.databinding.GameActivityBuyOrRecoveryGoodsDetailBinding
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import app.route.RouteHelper
 
 /**
@@ -101,7 +101,7 @@ class GameBuyOrRecoveryGoodsDetailActivity :
             // takes this branch and routes with null ids.
             if (goodsBean?.status != -1 && goodsBean?.status != 1) {
                 RouteHelper.beforeNavigate()
-                j_2.build("/game/gooddetailnew/notNeedLogin")
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                         .withString(
                             "product_id",
                             goodsBean?.productId
@@ -115,7 +115,7 @@ class GameBuyOrRecoveryGoodsDetailActivity :
             RouteHelper.beforeNavigate()
             // Republishing opens the sell page with the old product id as "data", with trade_type
             // 1 and type 2.
-            j_2.build("/game/sell")
+            TheRouter.build("/game/sell")
                     .withString(
                         "data",
                         goodsBean?.oldProductId

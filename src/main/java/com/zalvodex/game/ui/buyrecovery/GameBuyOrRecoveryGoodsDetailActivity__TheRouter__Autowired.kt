@@ -2,9 +2,9 @@ package com.zalvodex.game.ui.buyrecovery
 
 import androidx.annotation.Keep
 
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -14,15 +14,15 @@ object GameBuyOrRecoveryGoodsDetailActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         // Objects of any other type are ignored silently.
         if (obj is GameBuyOrRecoveryGoodsDetailActivity) {
-            // Every injector from j_2.parserList runs in turn, so a later non-null String overwrites one
+            // Every injector from TheRouter.parserList runs in turn, so a later non-null String overwrites one
             // set earlier.
-            for (injector in j_2.parserList) {
+            for (injector in TheRouter.parserList) {
                 // An exception from one injector is caught so the remaining injectors still run.
                 try {
                     (injector.parse(
                         "kotlin.String",
                         obj,
-                        b_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "data",
                             0,
@@ -38,7 +38,7 @@ object GameBuyOrRecoveryGoodsDetailActivity__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // Stack traces are only printed in debug mode
-                    if (j_2.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

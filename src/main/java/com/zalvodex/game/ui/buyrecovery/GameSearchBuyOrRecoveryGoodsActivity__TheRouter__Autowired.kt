@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.buyrecovery
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
@@ -18,12 +18,12 @@ object GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
         if (obj is GameSearchBuyOrRecoveryGoodsActivity) {
             val annotation = obj
 
-            // Every entry from j_2.parserList is tried in turn, so a later entry that returns a non-null
+            // Every entry from TheRouter.parserList is tried in turn, so a later entry that returns a non-null
             // value overwrites what an earlier one set.
-            for (s in j_2.parserList) {
+            for (s in TheRouter.parserList) {
                 try {
                     val param = s.parse(
-                        "com.zalvodex.common.provider.IMRoomProvider", annotation, b_2(
+                        "com.zalvodex.common.provider.IMRoomProvider", annotation, AutowiredItem(
                             "com.zalvodex.common.provider.IMRoomProvider",
                             "/im/im_create_room/provider",
                             0,
@@ -41,15 +41,15 @@ object GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed so one bad field cannot stop the other from being
-                    // injected; the trace prints only when j_2.isDebug is true.
-                    if (j_2.isDebug) {
+                    // injected; the trace prints only when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
                     val param = s.parse(
-                        "kotlin.Int", annotation, b_2(
+                        "kotlin.Int", annotation, AutowiredItem(
                             "kotlin.Int",
                             "type",
                             0,
@@ -66,7 +66,7 @@ object GameSearchBuyOrRecoveryGoodsActivity__TheRouter__Autowired {
                         annotation.goodsType = param
                     }
                 } catch (e: Exception) {
-                    if (j_2.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.customer
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object CustomerContractActivity__TheRouter__Autowired {
@@ -21,15 +21,15 @@ object CustomerContractActivity__TheRouter__Autowired {
             is CustomerContractActivity -> {
                 // Each registered parser is tried in turn; every non-null result overwrites the
                 // field, so the last one wins.
-                j_2.parserList.forEach { element ->
+                TheRouter.parserList.forEach { element ->
                     try {
-                        (element.parse("com.zalvodex.common.provider.IMRoomProvider", obj, b_2("com.zalvodex.common.provider.IMRoomProvider", "/im/im_create_room/provider", 0, "", "com.zalvodex.game.ui.customer.CustomerContractActivity", "imRoomProvider", false, "No desc.")) as IMRoomProvider?)?.let {
+                        (element.parse("com.zalvodex.common.provider.IMRoomProvider", obj, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/im_create_room/provider", 0, "", "com.zalvodex.game.ui.customer.CustomerContractActivity", "imRoomProvider", false, "No desc.")) as IMRoomProvider?)?.let {
                             obj.imRoomProvider = it
                         }
                     } catch (e: Exception) {
-                        // Parser exceptions are swallowed and printed only when j_2.isDebug is true;
+                        // Parser exceptions are swallowed and printed only when TheRouter.isDebug is true;
                         // the field is left unchanged.
-                        if (j_2.isDebug) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
 
                 }

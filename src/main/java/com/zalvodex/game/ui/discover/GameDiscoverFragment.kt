@@ -53,7 +53,7 @@ import app.json.AppUtils
 import app.json.launchForActivity
 import app.ui.util.collectWhenResumed
 import kotlinx.coroutines.launch
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.util2.FontManager
@@ -701,11 +701,11 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
     /**
      * 下拉刷新
      */
-    private fun onSrlRefresh(it: RefreshEvent) {
+    private fun onSrlRefresh(it: RefreshLayout) {
         requestData()
     }
 
-    private fun onSrlRefresh1(it: RefreshEvent) {
+    private fun onSrlRefresh1(it: RefreshLayout) {
         requestData()
     }
 

@@ -60,7 +60,7 @@ import listener.OnGameChooseListener
 import app.ui.util.collectWhenResumed
 import app.net.request.dispatchResult
 import com.therouter.TheRouter
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.util2.dp
 import app.json.setThrottledClick
 
@@ -304,7 +304,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         }
         // A failed search shows the message as a toast and ends the loading state.
         searchScope.onFail { _, msg ->
-            ToastUtils.show(msg, 2)
+            ToastUtils2.show(msg, 2)
             dismissLoading()
         }
         // Any earlier observer for this owner is removed first, so running initObserver again does
@@ -328,7 +328,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
         }
         gameClassScope.onFail { _, msg ->
-            ToastUtils.show(msg, 2)
+            ToastUtils2.show(msg, 2)
             binding.viewMultiState.viewState = MultiStateView.ViewState.ERROR
         }
         // Same as above: this prevents duplicate dispatch to gameClassScope.
@@ -348,7 +348,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 val hotList = hotGameResponse.data?.let { data -> data.subList(0, minOf(data.size, maxHotCount)) }
                 hotAdapter.submitList(hotList?.sortedWith { o1, o2 -> o1.sortIndex - o2.sortIndex })
             } else {
-                ToastUtils.show(hotGameResponse?.errMessage ?: getString(com.zalvodex.common.R.string.common_request_fail))
+                ToastUtils2.show(hotGameResponse?.errMessage ?: getString(com.zalvodex.common.R.string.common_request_fail))
             }
             val gameClassResponse = bean.gameClassResponse
             if (gameClassResponse?.success == true) {
@@ -357,7 +357,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 list.add(GameClassBean("2", getString(R.string.game_select_game_tab_mobile), 1))
                 setupTabs(list)
             } else {
-                ToastUtils.show(gameClassResponse?.errMessage ?: getString(com.zalvodex.common.R.string.common_request_fail))
+                ToastUtils2.show(gameClassResponse?.errMessage ?: getString(com.zalvodex.common.R.string.common_request_fail))
             }
             // The page shows ERROR only when both the hot games and the game classes failed. If
             // either one succeeded, it shows CONTENT.

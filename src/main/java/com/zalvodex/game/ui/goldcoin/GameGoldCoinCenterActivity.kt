@@ -24,7 +24,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import app.util2.ToastUtils2
 import app.route.RouteHelper
 import kotlin.math.abs
-import com.therouter.TheRouter as PageRouter
+import com.therouter.TheRouter
 import timber.log.Timber
 import app.util2.DimensionUtils
 import app.json.setThrottledClick
@@ -281,7 +281,7 @@ class GameGoldCoinCenterActivity : BaseActivity<GameActivityGoldCoinCenterBindin
 
                         override fun onConfirm(dialog: CommonGoldCoinExchangeRateDialog) {
                             RouteHelper.beforeNavigate()
-                            PageRouter.build("/order/gold_coin_sure").navigation()
+                            TheRouter.build("/order/gold_coin_sure").navigation()
                         }
                     }
                 )

@@ -2,9 +2,9 @@ package com.zalvodex.game.ui.good
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.GameProvider
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
-import com.therouter.router.interceptor.AutowiredParser as a_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 public object GameExpansionCouponActivity__TheRouter__Autowired {
@@ -23,28 +23,28 @@ public object GameExpansionCouponActivity__TheRouter__Autowired {
         val target: GameExpansionCouponActivity = obj
         // Each injector is tried for every field, so a later injector's non-null result overwrites
         // an earlier one.
-        val injectors: List<a_2> = j_2.parserList
+        val injectors: List<AutowiredParser> = TheRouter.parserList
         target.let {
             for (injector in injectors) {
                 try {
                     // The provider is looked up by its route path instead of an extra key; if
                     // nothing resolves, gameProvider stays null and the invite click does nothing.
-                    val autowiredParam_0: b_2 = b_2("com.zalvodex.common.provider.GameProvider", "/game/provider", 0, "", "com.zalvodex.game.ui.good.GameExpansionCouponActivity", "gameProvider", false, "No desc.")
+                    val autowiredParam_0: AutowiredItem = AutowiredItem("com.zalvodex.common.provider.GameProvider", "/game/provider", 0, "", "com.zalvodex.game.ui.good.GameExpansionCouponActivity", "gameProvider", false, "No desc.")
                     val value: GameProvider? = injector.parse("com.zalvodex.common.provider.GameProvider", it, autowiredParam_0) as GameProvider?
                     if (value != null) {
                         target.gameProvider = value
                     }
                 } catch (e: Exception) {
                     // Each field is injected on its own, so one failure is swallowed and the rest
-                    // still run; traces print only when j_2.isDebug is true.
-                    if (j_2.isDebug) {
+                    // still run; traces print only when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
                     // The empty-key lookup runs before the "jump_position" lookup, so the named
                     // key wins when both return a value.
-                    val autowiredParam_1: b_2 = b_2("kotlin.Int", "", 0, "", "com.zalvodex.game.ui.good.GameExpansionCouponActivity", "position", false, "")
+                    val autowiredParam_1: AutowiredItem = AutowiredItem("kotlin.Int", "", 0, "", "com.zalvodex.game.ui.good.GameExpansionCouponActivity", "position", false, "")
                     val value: Int? = injector.parse("kotlin.Int", it, autowiredParam_1) as Int?
                     if (value != null) {
                         // If neither lookup returns a value, position stays 0, which selects the
@@ -52,18 +52,18 @@ public object GameExpansionCouponActivity__TheRouter__Autowired {
                         target.position = value
                     }
                 } catch (e: Exception) {
-                    if (j_2.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    val autowiredParam_2: b_2 = b_2("kotlin.Int", "jump_position", 0, "", "com.zalvodex.game.ui.good.GameExpansionCouponActivity", "position", false, "No desc.")
+                    val autowiredParam_2: AutowiredItem = AutowiredItem("kotlin.Int", "jump_position", 0, "", "com.zalvodex.game.ui.good.GameExpansionCouponActivity", "position", false, "No desc.")
                     val value: Int? = injector.parse("kotlin.Int", it, autowiredParam_2) as Int?
                     if (value != null) {
                         target.position = value
                     }
                 } catch (e: Exception) {
-                    if (j_2.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

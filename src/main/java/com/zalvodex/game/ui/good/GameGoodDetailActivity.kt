@@ -50,10 +50,10 @@ import com.zalvodex.net.ext.observeLiveData
 import org.json.JSONObject
 import app.user.MmkvStore
 import app.ui.util.setVisibleIf
-import app.util2.SdkInitializer as AppVersionUtils
+import app.util2.SdkInitializer
 import app.util2.DimensionUtils
 import app.util2.FontManager
-import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2
 import app.ui.util.showVisible
 import app.json.setThrottledClick
 
@@ -270,7 +270,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
                         .withLong("price", goodViewModel.gameGoodDetailBean?.price ?: 0L)
                         .navigation()
                 } else {
-                    ToastHelper.showWarningToast("库存不足，请选择其他套餐！")
+                    ToastUtils2.showWarningToast("库存不足，请选择其他套餐！")
                 }
 
             }
@@ -280,7 +280,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
             }
             onFail { code, msg ->
                 dismissLoading()
-                ToastHelper.showWarningToast(msg)
+                ToastUtils2.showWarningToast(msg)
             }
         }
 
@@ -607,7 +607,7 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
                     "andriodLogin",
                     mapOf(
                         "visitorId" to "",
-                        "version" to AppVersionUtils.getVersionName(this),
+                        "version" to SdkInitializer.getVersionName(this),
                         "token" to MmkvStore.token,
                         "showNavbar" to 0,
                         "sourceType" to "1",

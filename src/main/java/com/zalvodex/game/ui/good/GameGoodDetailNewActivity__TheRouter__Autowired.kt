@@ -2,7 +2,7 @@ package com.zalvodex.game.ui.good
 
 import androidx.annotation.Keep
 
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 
 import kotlin.jvm.JvmStatic
 import com.therouter.router.AutowiredItem
@@ -24,7 +24,7 @@ object GameGoodDetailNewActivity__TheRouter__Autowired {
         // no-op.
         if (obj is com.zalvodex.game.ui.good.GameGoodDetailNewActivity) {
             val bridge = obj
-            val factories: List<AutowiredParser> = j_2.parserList
+            val factories: List<AutowiredParser> = TheRouter.parserList
             // Every factory is tried in turn and a later non-null result overwrites an earlier
             // one, so the last factory that answers wins for each field.
             for (factory in factories) {
@@ -36,9 +36,9 @@ object GameGoodDetailNewActivity__TheRouter__Autowired {
                         bridge.imProvider = value
                     }
                 } catch (e: Exception){
-                    // Failures are swallowed; the stack trace is printed only when j_2.isDebug is
+                    // Failures are swallowed; the stack trace is printed only when TheRouter.isDebug is
                     // true.
-                    if(j_2.isDebug) {
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -48,7 +48,7 @@ object GameGoodDetailNewActivity__TheRouter__Autowired {
                         bridge.loginProvider = value
                     }
                 } catch (e: Exception){
-                    if(j_2.isDebug) {
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -60,7 +60,7 @@ object GameGoodDetailNewActivity__TheRouter__Autowired {
                         bridge.userProvider = value
                     }
                 } catch (e: Exception){
-                    if(j_2.isDebug) {
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -72,7 +72,7 @@ object GameGoodDetailNewActivity__TheRouter__Autowired {
                         bridge.goodBizType = value
                     }
                 } catch (e: Exception){
-                    if(j_2.isDebug) {
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -84,7 +84,7 @@ object GameGoodDetailNewActivity__TheRouter__Autowired {
                         bridge.gameId = value
                     }
                 } catch (e: Exception){
-                    if(j_2.isDebug) {
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -94,7 +94,7 @@ object GameGoodDetailNewActivity__TheRouter__Autowired {
                         bridge.productId = value
                     }
                 } catch (e: Exception){
-                    if(j_2.isDebug) {
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

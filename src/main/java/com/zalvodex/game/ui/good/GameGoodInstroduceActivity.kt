@@ -18,7 +18,7 @@ import app.route.RouteHelper
 import app.util2.DimensionUtils
 import app.json.getViewColor
 
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 
 import jp.wasabeef.glide.transformations.BlurTransformation
 import app.json.setThrottledClick
@@ -148,7 +148,7 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
     override fun initExtra() {
         binding.tvViewPay.setThrottledClick {
             RouteHelper.beforeNavigate()
-            j_2.build("/game/gooddetail/notNeedLogin").navigation()
+            TheRouter.build("/game/gooddetail/notNeedLogin").navigation()
         }
         binding.ivBack.setThrottledClick {
             goBack()

@@ -2,7 +2,7 @@ package com.zalvodex.game.ui.good
 
 import androidx.annotation.Keep
 
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 
 import kotlin.jvm.JvmStatic
 import com.therouter.router.AutowiredItem
@@ -19,7 +19,7 @@ object GameGoodInstroduceActivity__TheRouter__Autowired {
         // Only GameGoodInstroduceActivity targets are filled; any other object is left untouched.
         if (obj is com.zalvodex.game.ui.good.GameGoodInstroduceActivity) {
             val bridge = obj
-            val factories: List<AutowiredParser> = j_2.parserList
+            val factories: List<AutowiredParser> = TheRouter.parserList
             for (factory in factories) {
                 try {
                     // The byte array is read from the "data" extra; if every factory returns null
@@ -29,8 +29,8 @@ object GameGoodInstroduceActivity__TheRouter__Autowired {
                         bridge.blurByteArray = value
                     }
                 } catch (e: Exception){
-                    // Exceptions are dropped, and printed only when j_2.isDebug is true.
-                    if(j_2.isDebug) {
+                    // Exceptions are dropped, and printed only when TheRouter.isDebug is true.
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -2,7 +2,7 @@ package com.zalvodex.game.ui.good
 
 import androidx.annotation.Keep
 
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 
 import kotlin.jvm.JvmStatic
 import com.therouter.router.AutowiredItem
@@ -22,7 +22,7 @@ object GameGoodRechargeDetailActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         if (obj is com.zalvodex.game.ui.good.GameGoodRechargeDetailActivity) {
             val bridge = obj
-            val factories: List<AutowiredParser> = j_2.parserList
+            val factories: List<AutowiredParser> = TheRouter.parserList
             // Each factory is asked for every field, so a later factory's non-null value replaces
             // an earlier one's.
             for (factory in factories) {
@@ -33,7 +33,7 @@ object GameGoodRechargeDetailActivity__TheRouter__Autowired {
                         bridge.imRoomProvider = value
                     }
                 } catch (e: Exception){
-                    if(j_2.isDebug) {
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -45,7 +45,7 @@ object GameGoodRechargeDetailActivity__TheRouter__Autowired {
                         bridge.loginProvider = value
                     }
                 } catch (e: Exception){
-                    if(j_2.isDebug) {
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -55,7 +55,7 @@ object GameGoodRechargeDetailActivity__TheRouter__Autowired {
                         bridge.userProvider = value
                     }
                 } catch (e: Exception){
-                    if(j_2.isDebug) {
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -67,7 +67,7 @@ object GameGoodRechargeDetailActivity__TheRouter__Autowired {
                         bridge.productId = value
                     }
                 } catch (e: Exception){
-                    if(j_2.isDebug) {
+                    if(TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -19,7 +19,7 @@ import com.zalvodex.game.bean.GameRechargeGoodsDetailBean
 import com.zalvodex.game.bean.GoodPreciseFilterData
 import com.zalvodex.net.api.ApiResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.cache.GameCacheStore as RecentBrowseStore
+import app.cache.GameCacheStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -372,7 +372,7 @@ class GameGoodViewModel : BaseViewModel(){
         // The store is read on the IO dispatcher, and the callback is switched to Main so it can
         // touch views; data may be null.
         viewModelScope.launch(Dispatchers.IO) {
-            val data = RecentBrowseStore.getRecentGames(num)
+            val data = GameCacheStore.getRecentGames(num)
             withContext(Dispatchers.Main){
                 block.invoke(data)
             }
@@ -383,7 +383,7 @@ class GameGoodViewModel : BaseViewModel(){
         viewModelScope.launch(Dispatchers.IO) {
             // The timestamp is set before saving so the stored entry carries its browse time.
             gameBean.localTime = System.currentTimeMillis()
-            RecentBrowseStore.saveRecent(gameBean)
+            GameCacheStore.saveRecent(gameBean)
             // 通知浏览记录变更事件
             LiveEventBus.get<Boolean>("game_goodlist_recent_browsing").post(true)
         }

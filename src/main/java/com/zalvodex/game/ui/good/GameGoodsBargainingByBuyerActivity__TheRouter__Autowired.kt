@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 
 import com.zalvodex.common.provider.OrderProvider
 
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameGoodsBargainingByBuyerActivity__TheRouter__Autowired {
@@ -24,12 +24,12 @@ object GameGoodsBargainingByBuyerActivity__TheRouter__Autowired {
                 
         // Each registered injector is tried in turn; a later non-null result overwrites an earlier
         // one.
-        TheRouterConfig.parserList.forEach {
+        TheRouter.parserList.forEach {
             try {
                 it.parse<com.zalvodex.common.provider.OrderProvider?>(
                     "com.zalvodex.common.provider.OrderProvider",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
 "com.zalvodex.common.provider.OrderProvider",
 "/order/provider",
 0,
@@ -47,7 +47,7 @@ false,
             } catch (e: Exception) {
                 // Failures are printed only in debug builds and never stop the remaining injectors
                 // from running.
-                if (TheRouterConfig.isDebug) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

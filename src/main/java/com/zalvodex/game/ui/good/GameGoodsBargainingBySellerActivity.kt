@@ -20,7 +20,7 @@ import com.zalvodex.game.ui.good.dialog.GameGoodsMyBidPriceDialog
 import com.zalvodex.game.ui.good.viewmodel.GameGoodsBargainingViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.route.RouteHelper
 import app.json.getBindingColor
 import app.util2.ToastUtils2
@@ -321,7 +321,7 @@ class GameGoodsBargainingBySellerActivity : BaseActivity<GameActivityGoodsBargai
                     // beforeOpen runs before navigation so the detail entry is ready before the
                     // route is opened.
                     RouteHelper.beforeNavigate()
-                    TheRouterConfig.build("/game/gooddetail/notNeedLogin").navigation()
+                    TheRouter.build("/game/gooddetail/notNeedLogin").navigation()
                 }
                 GameBargainingBean.VIEW_TYPE_RULE-> {
                     // 规则

@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.good
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 /**
  * 自动装载集合
@@ -26,12 +26,12 @@ object GameGoodsBargainingBySellerActivity__TheRouter__Autowired {
         val param = obj
         // Every registered parser is tried in turn, so if more than one returns a value for
         // "amount", the last non-null result wins.
-        for (parser in TheRouterConfig.parserList) {
+        for (parser in TheRouter.parserList) {
             try {
                 // The routed parameter key is "amount", but its value goes into bidPrice, so
                 // callers must pass the bid under "amount".
                 parser.parse<kotlin.String?>("kotlin.String", param,
-                AutowiredParam("kotlin.String", "amount", 0, "", "com.zalvodex.game.ui.good.GameGoodsBargainingBySellerActivity", "amount", false, "No desc.")).let {
+                AutowiredItem("kotlin.String", "amount", 0, "", "com.zalvodex.game.ui.good.GameGoodsBargainingBySellerActivity", "amount", false, "No desc.")).let {
                     if (it != null) {
                         param.also { it2 ->
                             it2.bidPrice = it as kotlin.String
@@ -41,7 +41,7 @@ object GameGoodsBargainingBySellerActivity__TheRouter__Autowired {
             } catch (e: Exception) {
                 // A parser that throws is skipped and the loop goes on; the stack trace is printed
                 // only in debug builds.
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

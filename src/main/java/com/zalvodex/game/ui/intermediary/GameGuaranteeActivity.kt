@@ -35,7 +35,7 @@ import app.json.logActivityMessage
 import app.ui.ext.hideKeyboardThen
 import kotlinx.coroutines.launch
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
@@ -132,7 +132,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
         //担保文章介绍
         binding.tvInstructions.setThrottledClick {
             RouteHelper.beforeNavigate()
-            Router.build("/game/intermediaryguaranteeinstroduce").navigation()
+            TheRouter.build("/game/intermediaryguaranteeinstroduce").navigation()
         }
         //返回
         binding.ivBack.setThrottledClick {
@@ -343,7 +343,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 RouteHelper.beforeNavigate()
-                Router.build("/game/suggestionadd").navigation()
+                TheRouter.build("/game/suggestionadd").navigation()
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -1,9 +1,9 @@
 package com.zalvodex.game.ui.intermediary
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.AutowiredItem
 import com.zalvodex.common.provider.IMRoomProvider
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
 @Keep
 public object GameGuaranteeActivity__TheRouter__Autowired {
@@ -15,7 +15,7 @@ public object GameGuaranteeActivity__TheRouter__Autowired {
         if (obj is com.zalvodex.game.ui.intermediary.GameGuaranteeActivity) {
             val instance: com.zalvodex.game.ui.intermediary.GameGuaranteeActivity = obj
 
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 try {
                     // Each injector that returns a non-null provider overwrites the field, so the
                     // last such injector wins. A null result skips to the next injector and leaves
@@ -23,7 +23,7 @@ public object GameGuaranteeActivity__TheRouter__Autowired {
                     instance.imRoomProvider = injector.parse(
                         "com.zalvodex.common.provider.IMRoomProvider",
                         instance,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.common.provider.IMRoomProvider",
                             "/im/im_create_room/provider",
                             0,
@@ -38,7 +38,7 @@ public object GameGuaranteeActivity__TheRouter__Autowired {
                     // A failing injector is skipped and the loop goes on. The trace is printed
                     // only in debug, so elsewhere a failed lookup leaves the field unchanged
                     // without any output.
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

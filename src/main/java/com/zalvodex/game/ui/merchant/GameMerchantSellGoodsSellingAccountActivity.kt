@@ -35,7 +35,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.json.AppUtils
 import app.json.setThrottledClick
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.route.RouteHelper
 import timber.log.Timber
 import app.util2.SpanText
@@ -381,7 +381,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
                         // nothing happens.
                         orderProvider?.showOrderPayDialog("", 1, 0) {
                             RouteHelper.beforeNavigate()
-                            Router.build("/order/open_sincerely_sell_pay_result").navigation()
+                            TheRouter.build("/order/open_sincerely_sell_pay_result").navigation()
                         }
                     }
 
@@ -440,7 +440,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
                     chooseDurationPopup?.dismiss()
                     orderProvider?.showOrderPayDialog("", 1, 0) {
                         RouteHelper.beforeNavigate()
-                        Router.build("/order/open_sincerely_sell_pay_result").navigation()
+                        TheRouter.build("/order/open_sincerely_sell_pay_result").navigation()
                     }
                 }
 

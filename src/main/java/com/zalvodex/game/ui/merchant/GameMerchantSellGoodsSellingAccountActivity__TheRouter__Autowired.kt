@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.merchant
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * 注意：[com.zalvodex.game.ui.merchant.GameMerchantSellGoodsSellingAccountActivity] 不允许修改此文件相关内容，它是自动生成的。
@@ -25,14 +25,14 @@ object GameMerchantSellGoodsSellingAccountActivity__TheRouter__Autowired {
         }
 
         // Every registered parser is tried; the last non-null result wins the orderProvider field.
-        TheRouterConfig.parserList.forEach { injector ->
+        TheRouter.parserList.forEach { injector ->
             try {
                 // 这里会按照 targetClass 的类型去寻找服务
-                injector.parse<com.zalvodex.common.provider.OrderProvider?>("com.zalvodex.common.provider.OrderProvider", obj, AutowiredParam("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.game.ui.merchant.GameMerchantSellGoodsSellingAccountActivity", "orderProvider", false, "No desc."))?.let {
+                injector.parse<com.zalvodex.common.provider.OrderProvider?>("com.zalvodex.common.provider.OrderProvider", obj, AutowiredItem("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.game.ui.merchant.GameMerchantSellGoodsSellingAccountActivity", "orderProvider", false, "No desc."))?.let {
                     obj.orderProvider = it as OrderProvider
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     // Exceptions are swallowed per parser and printed only in debug builds.
                     e.printStackTrace()
                 }

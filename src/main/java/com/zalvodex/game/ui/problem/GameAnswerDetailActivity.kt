@@ -19,7 +19,7 @@ import app.route.RouteHelper
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
 import com.zalvodex.net.ext.observeLiveData
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import config.SpanTextConfig
 import config.TagType
 import app.json.setThrottledClick
@@ -211,7 +211,7 @@ if (it.superRecommend) {
             // prepare() runs before navigation so the detail page starts from a fresh helper
             // state.
             RouteHelper.beforeNavigate()
-            Router.build("/game/gooddetailnew/notNeedLogin")
+            TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("game_id", goodDetail?.gameId)
                 .withString(
                     "product_id", goodDetail?.productId

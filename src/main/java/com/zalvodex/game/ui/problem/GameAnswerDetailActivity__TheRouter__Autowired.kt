@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.problem
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 object GameAnswerDetailActivity__TheRouter__Autowired {
@@ -18,20 +18,20 @@ object GameAnswerDetailActivity__TheRouter__Autowired {
     if (target !is GameAnswerDetailActivity) {
       return
     }
-    val injectors = TheRouterConfig.parserList
+    val injectors = TheRouter.parserList
     // Each registered parser is tried in turn. Every non-null result overwrites data, so the last
     // parser that returns a value wins.
     injectors.forEach {
       try {
         (it.parse(
-          "kotlin.String", target, AutowiredParam(
+          "kotlin.String", target, AutowiredItem(
               "kotlin.String", "data", 0, "", "com.zalvodex.game.ui.problem.GameAnswerDetailActivity",
               "data", false, "No desc."))
         as String?)?.let {
           target.questionJson = it
         }
       } catch (e: Exception) {
-        TheRouterConfig.isDebug.let { debug ->
+        TheRouter.isDebug.let { debug ->
           if (debug) {
             e.printStackTrace()
           }

@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.problem
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 object GameProblemActivity__TheRouter__Autowired {
@@ -18,19 +18,19 @@ object GameProblemActivity__TheRouter__Autowired {
     if (target !is GameProblemActivity) {
       return
     }
-    val injectors = TheRouterConfig.parserList
+    val injectors = TheRouter.parserList
     // Each parser may set productId. A later non-null result replaces an earlier one.
     injectors.forEach {
       try {
         (it.parse(
-          "kotlin.String", target, AutowiredParam(
+          "kotlin.String", target, AutowiredItem(
               "kotlin.String", "product_id", 0, "",
               "com.zalvodex.game.ui.problem.GameProblemActivity", "productId", false, "No desc."))
         as String?)?.let {
           target.productId = it
         }
       } catch (e: Exception) {
-        TheRouterConfig.isDebug.let { debug ->
+        TheRouter.isDebug.let { debug ->
           if (debug) {
             e.printStackTrace()
           }

@@ -23,7 +23,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.tencent.smtt.sdk.WebSettings
 import app.game.formatAmount
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.FontManager
 import app.util2.ToastUtils2
@@ -129,7 +129,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                                 // The hook runs before the route is built, so it sees the state
                                 // before leaving this screen.
                                 RouteHelper.beforeNavigate()
-                                Router.build("/order/sure_by_recharge")
+                                TheRouter.build("/order/sure_by_recharge")
                                     .withString("game_id", bean.gameId)
                                     .withString("product_id", bean.productId)
                                     .withString("productIcon", bean.mainImageUrl)
@@ -271,7 +271,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
             binding.ivSearch.setThrottledClick {
 
                 RouteHelper.beforeNavigate()
-                Router.build("/game/search/notNeedLogin").navigation()
+                TheRouter.build("/game/search/notNeedLogin").navigation()
             }
 
             gameAdapter.setOnItemClickListener { adapter, view, position ->

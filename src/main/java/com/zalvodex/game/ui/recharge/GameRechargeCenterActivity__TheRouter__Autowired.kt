@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.recharge
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.UserProvider
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -14,18 +14,18 @@ object GameRechargeCenterActivity__TheRouter__Autowired {
             val target = obj
             // Every interceptor returned is tried in turn; a later non-null result replaces the
             // provider set by an earlier one.
-            for (interceptor in j_2.parserList) {
+            for (interceptor in TheRouter.parserList) {
                 try {
                     // The request names the provider type and path; a null result leaves the field
                     // unchanged.
                     val service = interceptor.parse<com.zalvodex.common.provider.UserProvider?>("com.zalvodex.common.provider.UserProvider", target,
-                        b_2("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.game.ui.recharge.GameRechargeCenterActivity", "userProvider", false, "No desc.")
+                        AutowiredItem("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.game.ui.recharge.GameRechargeCenterActivity", "userProvider", false, "No desc.")
                     )
                     if (service != null) {
                         target.userProvider = service as UserProvider
                     }
                 } catch (e: Exception) {
-                    if (j_2.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -30,7 +30,7 @@ import ext.setNumberTypeface
 import app.util2.ToastUtils2
 import app.route.RouteHelper
 import app.net.request.dispatchResult
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import timber.log.Timber
 import app.json.lastClickTime
 import app.json.prepareClickable
@@ -215,7 +215,7 @@ class GameRecyclingAccountActivity
     private fun navigateToSelectNumber(gameBean: GameBean) {
         RouteHelper.beforeNavigate()
         // game_id and game_icon are passed from the tapped or chosen GameBean.
-        Router.build("/game/select_number_merchant/notNeedLogin")
+        TheRouter.build("/game/select_number_merchant/notNeedLogin")
             .withString("game_id", gameBean.gameId)
             .withString("game_icon", gameBean.gameImage)
             .navigation()

@@ -22,8 +22,8 @@ import com.zalvodex.game.ui.sell.dialog.GameAuthorizedSpeciesDialog
 import com.zalvodex.game.ui.sell.fragments.GameSellStepAccountInfoFragment
 import com.zalvodex.game.ui.sell.fragments.GameSellStepGoodInfoFragment
 import com.zalvodex.game.ui.sell.fragments.GameSellStepSubmitFragment
-import app.util2.DimensionUtils as DimenUtil
-import com.therouter.TheRouter as TheRouterConfig
+import app.util2.DimensionUtils
+import com.therouter.TheRouter
 import com.zalvodex.net.ext.observeLiveData
 import app.json.setThrottledClick
 
@@ -137,7 +137,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
             onSuccess {
                 dismissLoading()
                 ActivityUtils.finishAllActivities()
-                TheRouterConfig.build("/entrance/main/notNeedLogin").navigation(this@GameSellActivity)
+                TheRouter.build("/entrance/main/notNeedLogin").navigation(this@GameSellActivity)
             }
             onFail { _, msg ->
                 dismissLoading()
@@ -166,7 +166,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
                 tvNextStep.text = getString(R.string.game_last_step)
                 tvNextStep.setTextColor(getColor(com.zalvodex.common.R.color.common_color_333333))
                 tvNextStep.shapeDrawableBuilder.apply {
-                    setStrokeSize(DimenUtil.dp2px(1f))
+                    setStrokeSize(DimensionUtils.dp2px(1f))
                     setStrokeColor(getColor(com.zalvodex.common.R.color.common_color_999999))
                     setSolidColor(getColor(com.zalvodex.common.R.color.common_color_white))
                     intoBackground()

@@ -26,7 +26,7 @@ import com.zalvodex.game.ui.sell.dialog.GameChooseRegionDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import java.math.BigDecimal
 import timber.log.Timber
 import app.json.setThrottledClick
@@ -88,7 +88,7 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
             // back.
             orderProvider?.showOrderSellGoldCoinConfirmDialog(this@GameSellGoldCoinActivity) {
                 RouteHelper.beforeNavigate()
-                Router.build("/order/my_sell_detail_by_gold_coin").navigation()
+                TheRouter.build("/order/my_sell_detail_by_gold_coin").navigation()
             }
         }
         binding.ivBack.setThrottledClick {

@@ -27,10 +27,10 @@ import app.json.AppUtils
 import app.json.getBindingColor
 import app.json.getViewColor
 import helper.PayFlowHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.DimensionUtils
-import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2
 import kotlin.math.abs
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
@@ -91,7 +91,7 @@ class GameExposureCouponMarketActivity :
                     // here and reloads every page with the current game.
                     navigatePaySuccess()
                 } else {
-                    ToastHelper.showToast(getString(R.string.game_pay_failed))
+                    ToastUtils2.showToast(getString(R.string.game_pay_failed))
                     refreshFragments()
                 }
             }
@@ -351,7 +351,7 @@ class GameExposureCouponMarketActivity :
         // Both exits end the pay flow before navigating so it does not remain open after this
         // screen closes.
         PayFlowHelper.onPayDone()
-        Router.build("/order/exposure_coupon_buy_result")
+        TheRouter.build("/order/exposure_coupon_buy_result")
             .navigation()
         // Closes this screen after opening the result page so going back skips the market.
         goBack()
@@ -363,7 +363,7 @@ class GameExposureCouponMarketActivity :
     private fun navigateToOrderDetailCancelled() {
         PayFlowHelper.onPayDone()
         // userServiceJumpType 1 is passed as-is to the order list route.
-        Router.build("/order/my_buy/notNeedLogin")
+        TheRouter.build("/order/my_buy/notNeedLogin")
             .withInt("userServiceJumpType", 1)
             .navigation()
         finish()

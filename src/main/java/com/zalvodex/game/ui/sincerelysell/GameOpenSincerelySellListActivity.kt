@@ -30,7 +30,7 @@ import app.json.getBindingColor
 import app.game.formatAmount
 import app.keyboard.KeyboardOffsetHelper
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.FontManager
 import app.util2.MoneyUtils
@@ -276,7 +276,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) { event ->
             if (event.paySuccess) {
                 RouteHelper.beforeNavigate()
-                Router.build("/order/open_sincerely_sell_pay_result").navigation()
+                TheRouter.build("/order/open_sincerely_sell_pay_result").navigation()
             } else {
                 // A failed payment clears the list and reloads it from page 1.
                 ToastUtils2.showFailedToast(getString(R.string.game_pay_failed))
@@ -288,7 +288,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
         }
         LiveEventBus.get<String>("event_order_pay_cancel").observe(this) {
             RouteHelper.beforeNavigate()
-            Router.build("/order/my_buy/notNeedLogin").withInt("userServiceJumpType", 1).navigation()
+            TheRouter.build("/order/my_buy/notNeedLogin").withInt("userServiceJumpType", 1).navigation()
             // A cancelled payment leaves this screen after routing to the purchase list.
             finish()
         }

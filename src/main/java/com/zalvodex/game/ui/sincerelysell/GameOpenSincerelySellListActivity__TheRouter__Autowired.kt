@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 
 import com.zalvodex.common.provider.OrderProvider
 
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -23,7 +23,7 @@ object GameOpenSincerelySellListActivity__TheRouter__Autowired {
         // shared dispatcher can call this for every class.
         if (obj !is GameOpenSincerelySellListActivity) return
 
-        val configList = TheRouterConfig.parserList
+        val configList = TheRouter.parserList
         // Every registered injector is tried in turn, and a later non-null result overwrites an
         // earlier one.
         for (config in configList) {
@@ -33,7 +33,7 @@ object GameOpenSincerelySellListActivity__TheRouter__Autowired {
                 val KEY_ORDER_PROVIDER_orderProvider = config.parse(
                     "com.zalvodex.common.provider.OrderProvider",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.OrderProvider",
                         "/order/provider",
                         0,
@@ -51,7 +51,7 @@ object GameOpenSincerelySellListActivity__TheRouter__Autowired {
             } catch (e: Exception) {
                 // A failing injector is swallowed so the remaining injectors still run; the trace
                 // is printed only in debug builds.
-                if (TheRouterConfig.isDebug) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

@@ -34,7 +34,7 @@ import app.util2.ToastUtils2
 import app.json.getBindingColor
 import com.zalvodex.net.ext.observeLiveDataPage
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import com.zalvodex.net.ext.observeLiveData
@@ -474,7 +474,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
             selectedGood = adapter.items[position]
             // beforeNavigation runs before each route is built.
             RouteHelper.beforeNavigate()
-            Router.build("/game/sell").withString("data",selectedGood?.productId)
+            TheRouter.build("/game/sell").withString("data",selectedGood?.productId)
                 .withString("game_id", selectedGood?.gameId)
                 .withString("game_name", selectedGood?.gameName)
                 .withInt("trade_type", 1)
@@ -492,7 +492,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
                     return@apply
                 }
                 RouteHelper.beforeNavigate()
-                Router.build("/game/gooddetailnew/notNeedLogin").withString("game_id", gameId)
+                TheRouter.build("/game/gooddetailnew/notNeedLogin").withString("game_id", gameId)
                     .withString("type","1")
                     .withString("product_id", productId)
                     .navigation()

@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 
 import com.zalvodex.common.provider.IMRoomProvider
 
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -22,7 +22,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
         // Calls for any other object return at once, so passing an unrelated instance is harmless.
         if (obj !is GameSerchSincereSellMyPublishActivity) return
 
-        val configList = TheRouterConfig.parserList
+        val configList = TheRouter.parserList
         // Each injector gets a chance to resolve the provider; the last non-null one wins because
         // each success calls the setter again.
         for (config in configList) {
@@ -32,7 +32,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
                 val KEY_IM_ROOM_PROVIDER_imRoomProvider = config.parse(
                     "com.zalvodex.common.provider.IMRoomProvider",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.IMRoomProvider",
                         "/im/im_create_room/provider",
                         0,
@@ -50,7 +50,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
             } catch (e: Exception) {
                 // Exceptions are swallowed per injector so one failure does not stop the rest, and
                 // they are printed only when debugging.
-                if (TheRouterConfig.isDebug) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

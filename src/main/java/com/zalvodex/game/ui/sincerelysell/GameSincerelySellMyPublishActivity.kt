@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.json.AppUtils
 import app.json.getBindingColor
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 
 import kotlin.math.abs
@@ -78,7 +78,7 @@ class GameSincerelySellMyPublishActivity :
             if (currentTimeMillis - ivSearch.lastClickTime > 800L) {
                 ivSearch.lastClickTime = currentTimeMillis
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/game/serarch_sincerely_sell_my_publish/notNeedLogin").navigation()
+                TheRouter.build("/game/serarch_sincerely_sell_my_publish/notNeedLogin").navigation()
             }
         }
         val ivFilter = binding.ivFilter
@@ -100,7 +100,7 @@ class GameSincerelySellMyPublishActivity :
             if (currentTimeMillis - clOpen.lastClickTime > 800L) {
                 clOpen.lastClickTime = currentTimeMillis
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/game/open_sincerely_sell").navigation()
+                TheRouter.build("/game/open_sincerely_sell").navigation()
             }
         }
 
@@ -111,7 +111,7 @@ class GameSincerelySellMyPublishActivity :
             if (currentTimeMillis - clExposureCoupon.lastClickTime > 800L) {
                 clExposureCoupon.lastClickTime = currentTimeMillis
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/game/use_exposure_coupon").navigation()
+                TheRouter.build("/game/use_exposure_coupon").navigation()
             }
         }
 

@@ -21,7 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.ui.ext.setEnabledWithAlpha
 import app.util2.DimensionUtils
 import app.util2.FontManager
@@ -209,7 +209,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                 text = "去购买"
                 setThrottledClick {
                     RouteHelper.beforeNavigate()
-                    TheRouterConfig.build("/game/exposure_coupon_market").navigation()
+                    TheRouter.build("/game/exposure_coupon_market").navigation()
                 }
             }
         }

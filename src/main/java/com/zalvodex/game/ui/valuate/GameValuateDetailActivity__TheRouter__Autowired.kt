@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.valuate
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * Keeps this object's name from being stripped or renamed by shrinking, since it is looked up by
@@ -22,14 +22,14 @@ object GameValuateDetailActivity__TheRouter__Autowired {
         if (obj is GameValuateDetailActivity) {
             // Every registered injector gets a chance; a later one that returns non-null
             // overwrites what an earlier one set.
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 try {
-                    val extras_GameValuateDetailActivity_gameBeanStr = injector.parse("kotlin.String", obj, AutowiredParam("kotlin.String", "data", 0, "", "com.zalvodex.game.ui.valuate.GameValuateDetailActivity", "gameBeanStr", false, "No desc.")) as String?
+                    val extras_GameValuateDetailActivity_gameBeanStr = injector.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "data", 0, "", "com.zalvodex.game.ui.valuate.GameValuateDetailActivity", "gameBeanStr", false, "No desc.")) as String?
                     if (extras_GameValuateDetailActivity_gameBeanStr != null) {
                         obj.valueJson = extras_GameValuateDetailActivity_gameBeanStr
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

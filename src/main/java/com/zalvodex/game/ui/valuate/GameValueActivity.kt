@@ -47,7 +47,7 @@ import app.user.MmkvStore
 import app.util2.ToastUtils2
 import app.util2.dp
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.net.request.dispatchResult
 import app.json.setThrottledClick
 
@@ -91,7 +91,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
                 refreshYoulikeVisibility()
                 RouteHelper.beforeNavigate()
                 // The whole bean is passed as a JSON string under the "data" key.
-                Router.build("/game/list/game/valuate_detail")
+                TheRouter.build("/game/list/game/valuate_detail")
                     .withString("data", GsonUtils.toJson(it))
                     .navigation()
             }
@@ -335,7 +335,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
                     emptyBinding.apply {
                         tvSuggestionAdd.setThrottledClick {
                             RouteHelper.beforeNavigate()
-                            Router.build("/game/suggestionadd").navigation()
+                            TheRouter.build("/game/suggestionadd").navigation()
                         }
                     }
                     // emptyBinding is created once and reused by every popup built here.

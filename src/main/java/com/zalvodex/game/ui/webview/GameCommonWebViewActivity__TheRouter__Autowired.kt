@@ -1,8 +1,8 @@
 package com.zalvodex.game.ui.webview
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 /**
@@ -25,14 +25,14 @@ public object GameCommonWebViewActivity__TheRouter__Autowired {
         // Any other object type is ignored without error, so calling this with the wrong receiver
         // injects nothing.
         if (obj is GameCommonWebViewActivity) {
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 // Each field has its own try so that one failing lookup or a wrong-type cast
                 // leaves the other fields still injected; errors are printed only in debug builds.
                 try {
                     val result = injector.parse(
                         "kotlin.Boolean",
                         obj,
-                        AutowiredParam("kotlin.Boolean", "customClient", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "customClient", false, "No desc.")
+                        AutowiredItem("kotlin.Boolean", "customClient", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "customClient", false, "No desc.")
                     ) as kotlin.Boolean?
                     if (result != null) {
                         // A null result keeps the field's current value, so the field's
@@ -40,19 +40,19 @@ public object GameCommonWebViewActivity__TheRouter__Autowired {
                         obj.interceptPayUrl = result
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
                     val result = injector.parse(
                         "kotlin.String",
                         obj,
-                        AutowiredParam("kotlin.String", "code", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "code", false, "No desc.")
+                        AutowiredItem("kotlin.String", "code", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "code", false, "No desc.")
                     ) as kotlin.String?
                     if (result != null) {
                         obj.gameId = result
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
                 // The route key here is "data" but it fills the url field, so callers must pass
                 // the address under "data", not "url".
@@ -60,13 +60,13 @@ public object GameCommonWebViewActivity__TheRouter__Autowired {
                     val result = injector.parse(
                         "kotlin.String",
                         obj,
-                        AutowiredParam("kotlin.String", "data", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "url", false, "No desc.")
+                        AutowiredItem("kotlin.String", "data", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "url", false, "No desc.")
                     ) as kotlin.String?
                     if (result != null) {
                         obj.h5Url = result
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
                 // The key "html_content" maps to the htmlContent field; the key and field names
                 // differ in casing.
@@ -74,13 +74,13 @@ public object GameCommonWebViewActivity__TheRouter__Autowired {
                     val result = injector.parse(
                         "kotlin.String",
                         obj,
-                        AutowiredParam("kotlin.String", "html_content", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "htmlContent", false, "No desc.")
+                        AutowiredItem("kotlin.String", "html_content", 0, "", "com.zalvodex.game.ui.webview.GameCommonWebViewActivity", "htmlContent", false, "No desc.")
                     ) as kotlin.String?
                     if (result != null) {
                         obj.htmlContent = result
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.zalvodex.base.view.divider.SpacesItemDecoration
 import com.zalvodex.im.card.adapter.ChangeBindingDetailAdapter
 import com.zalvodex.im.databinding.ImDialogChangeBindingViewBinding
 import app.util2.DimensionUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import app.json.setThrottledClick
 class ChangeBindingDetailBottomDialog:BaseDialogRootFragment<ImDialogChangeBindingViewBinding>() {
 
@@ -40,7 +40,7 @@ class ChangeBindingDetailBottomDialog:BaseDialogRootFragment<ImDialogChangeBindi
         maxWidth = -1
         // Fixed height of four fifths of the screen, so a 2000 px screen gives a 1600 px dialog.
         // Integer division drops the remainder.
-        height = ScreenUtils2.getScreenHeight() * 4 / 5
+        height = ScreenUtils.getScreenHeight() * 4 / 5
         fullWidth = true
         setupRecyclerView()
     }

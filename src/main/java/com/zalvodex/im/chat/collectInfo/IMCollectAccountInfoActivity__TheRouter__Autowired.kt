@@ -1,10 +1,10 @@
 package com.zalvodex.im.chat.collectInfo
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.AutowiredItem
 import com.zalvodex.base.bean.im.common.ButtonParams
 import kotlin.jvm.JvmStatic
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
 @Keep
 public object IMCollectAccountInfoActivity__TheRouter__Autowired {
@@ -22,10 +22,10 @@ public object IMCollectAccountInfoActivity__TheRouter__Autowired {
       val target = obj
       // Every registered injector is tried in turn, so a later injector that returns a value
       // overwrites what an earlier one set.
-      for (injector in TheRouterConfig.parserList) {
+      for (injector in TheRouter.parserList) {
         try {
           val data = injector.parse("com.zalvodex.base.bean.im.common.ButtonParams", target,
-              AutowiredParam(
+              AutowiredItem(
             "com.zalvodex.base.bean.im.common.ButtonParams",
             "",
             0,
@@ -41,7 +41,7 @@ public object IMCollectAccountInfoActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // A failing injector is skipped silently in release builds; the field keeps its previous
           // value.
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -49,7 +49,7 @@ public object IMCollectAccountInfoActivity__TheRouter__Autowired {
         // result wins.
         try {
           val data = injector.parse("com.zalvodex.base.bean.im.common.ButtonParams", target,
-              AutowiredParam(
+              AutowiredItem(
             "com.zalvodex.base.bean.im.common.ButtonParams",
             "data",
             0,
@@ -63,7 +63,7 @@ public object IMCollectAccountInfoActivity__TheRouter__Autowired {
             target.buttonParams = data
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

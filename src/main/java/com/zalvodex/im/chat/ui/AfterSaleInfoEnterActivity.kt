@@ -10,7 +10,7 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.ui.util.collectWhenResumed
 import kotlin.jvm.JvmField
 import app.net.request.dispatchResult
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.json.setThrottledClick
 
 /**
@@ -61,11 +61,11 @@ class AfterSaleInfoEnterActivity : BaseActivity<ImAfterSaleAcLayoutBinding>() {
         // The result handlers are built once and reused for every value the submit flow emits.
         val resultScope = ResultScopeImpl<String>().apply {
             onSuccess {
-                ToastUtils.showToast(this@AfterSaleInfoEnterActivity, "提交成功")
+                ToastUtils2.showToast(this@AfterSaleInfoEnterActivity, "提交成功")
                 finish()
             }
             onFail { _, msg ->
-                ToastUtils.showToast(this@AfterSaleInfoEnterActivity, "服务端异常：" + msg)
+                ToastUtils2.showToast(this@AfterSaleInfoEnterActivity, "服务端异常：" + msg)
             }
         }
         // Results are collected only while resumed, so the toast and finish() never run while the
@@ -80,11 +80,11 @@ class AfterSaleInfoEnterActivity : BaseActivity<ImAfterSaleAcLayoutBinding>() {
         // Every item must have a non-empty value before the agreement check runs; a missing answer
         // is reported first.
         if (checkedList.any { it.value.isNullOrEmpty() }) {
-            ToastUtils.showToast(this, "请完成所有回答！")
+            ToastUtils2.showToast(this, "请完成所有回答！")
             return
         }
         if (!binding.ivCheck.isSelected) {
-            ToastUtils.showToast(this, "请先同意相关协议！")
+            ToastUtils2.showToast(this, "请先同意相关协议！")
             return
         }
         // roomId may still be null here; it is passed through as is.

@@ -1,10 +1,10 @@
 package com.zalvodex.im.chat.ui
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.AutowiredItem
 import com.zalvodex.base.bean.LabelTypeBean
 import kotlin.jvm.JvmStatic
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
 @Keep
 public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
@@ -21,9 +21,9 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
       val target = obj
       // Each injector gets all four lookups, and any non-null result overwrites the field, so the
       // last successful injector decides.
-      for (injector in TheRouterConfig.parserList) {
+      for (injector in TheRouter.parserList) {
         try {
-          val data = injector.parse("kotlin.String", target, AutowiredParam(
+          val data = injector.parse("kotlin.String", target, AutowiredItem(
             "kotlin.String",
             "",
             0,
@@ -37,14 +37,14 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
             target.roomId = data
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // The "agency_order_room_id" key is read after the empty key, so it takes precedence for
         // roomId when both resolve.
         try {
-          val data = injector.parse("kotlin.String", target, AutowiredParam(
+          val data = injector.parse("kotlin.String", target, AutowiredItem(
             "kotlin.String",
             "agency_order_room_id",
             0,
@@ -58,7 +58,7 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
             target.roomId = data
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -66,7 +66,7 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
         // value kept.
         try {
           val data = injector.parse("kotlin.collections.List<com.zalvodex.base.bean.LabelTypeBean>",
-              target, AutowiredParam(
+              target, AutowiredItem(
             "kotlin.collections.List<com.zalvodex.base.bean.LabelTypeBean>",
             "",
             0,
@@ -82,13 +82,13 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // Parse or cast errors are swallowed outside debug builds, so a bad value leaves
           // labelList unchanged rather than crashing.
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           val data = injector.parse("kotlin.collections.List<com.zalvodex.base.bean.LabelTypeBean>",
-              target, AutowiredParam(
+              target, AutowiredItem(
             "kotlin.collections.List<com.zalvodex.base.bean.LabelTypeBean>",
             "data",
             0,
@@ -102,7 +102,7 @@ public object AfterSaleInfoEnterActivity__TheRouter__Autowired {
             target.labelList = data
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

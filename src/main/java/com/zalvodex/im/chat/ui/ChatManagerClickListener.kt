@@ -3,9 +3,9 @@ package com.zalvodex.im.chat.ui
 import android.view.View
 import android.widget.ImageView
 import app.hook.RouteHook
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.json.launchForActivity
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -25,7 +25,7 @@ class ChatManagerClickListener(val clickedView: View,
             // Without group detail there is nothing to pass as "data", so the user gets a toast
             // and no navigation happens.
             if (activity.viewModel.groupDetail.value == null) {
-                ToastUtils.showToast(activity, "抱歉，聊天室信息为空!")
+                ToastUtils2.showToast(activity, "抱歉，聊天室信息为空!")
                 return
             }
 
@@ -33,7 +33,7 @@ class ChatManagerClickListener(val clickedView: View,
             RouteHook.instance.beforeRoute()
             // The non-null assertion relies on the check above having seen a value; the result
             // comes back through ExitGroupResultCallback.
-            TheRouterConfig.build("/im/chat_manager").withExtra(
+            TheRouter.build("/im/chat_manager").withExtra(
                 "data", activity.viewModel.groupDetail.value!!
             ).launchForActivity(activity, ExitGroupResultCallback(activity))
         }

@@ -1,7 +1,7 @@
 package com.zalvodex.im.chat.ui
 
 import android.view.KeyEvent
-import imhelper.EmojiHelper as EmojiSpanUtil
+import imhelper.EmojiHelper
 import com.zalvodex.im.bean.EmojiInfo
 import com.zalvodex.im.ui.fragment.IMEmojiDefaultListFragment
 
@@ -16,7 +16,7 @@ class DefaultEmojiClickListener(
     override fun onEmojiSelected(position: Int, emoji: EmojiInfo) {
         // Only the span's string form is appended, so the text goes in at the end of the input,
         // not at the cursor.
-        val emojiSpan = EmojiSpanUtil.buildEmojiSpannable(
+        val emojiSpan = EmojiHelper.buildEmojiSpannable(
             fragment.requireContext(),
             emoji.emojiValueUnitCode
         )

@@ -20,7 +20,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.image.GlideImageEngine
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.callback.PermissionHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import routing.navigate
 import tracking.ChatEventTracker
 import app.util2.SpanText
@@ -56,7 +56,7 @@ class IMChatActivity : BaseIMActivity<ImActivityChatBinding>() {
     private val addGroupExitLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                ToastUtils.show(this, "您已退出群聊")
+                ToastUtils2.show(this, "您已退出群聊")
                 finish()
             }
         }
@@ -105,7 +105,7 @@ class IMChatActivity : BaseIMActivity<ImActivityChatBinding>() {
             // The bean may not have loaded yet; without this check the dialog would open with no
             // prices.
             if (data == null) {
-                ToastUtils.show(this, "获取议价信息失败!")
+                ToastUtils2.show(this, "获取议价信息失败!")
             } else {
                 BargainViewHelper.showMyBidPriceDialog(
                     this@IMChatActivity,
@@ -281,9 +281,9 @@ class IMChatActivity : BaseIMActivity<ImActivityChatBinding>() {
     private fun productDetailClick() {
         // Without product info nothing is navigated to; a toast is shown instead.
         val info = chatVM.productBargainingInfoBean.value?.productInfo
-            ?: return ToastUtils.show(this, "获取商品id失败!")
+            ?: return ToastUtils2.show(this, "获取商品id失败!")
         ChatEventTracker.onProductDetailClick()
-        Router.build("/game/gooddetailnew/notNeedLogin")
+        TheRouter.build("/game/gooddetailnew/notNeedLogin")
             .withString("product_id", info.productId)
             .withString("game_id", info.gameId)
             .withString("type", if (chatVM.isSeller) "1" else "0")
@@ -297,7 +297,7 @@ class IMChatActivity : BaseIMActivity<ImActivityChatBinding>() {
         // Nothing happens while the rules have not loaded.
         val bean = chatVM.bargainRulesBean.value ?: return
         ChatEventTracker.onNotificationDetailClick()
-        Router.build("/im/notification_detail")
+        TheRouter.build("/im/notification_detail")
             .withString("html_content", bean.mobileContent)
             .navigate()
     }

@@ -1,8 +1,8 @@
 package com.zalvodex.im.chat.ui
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.OrderProvider
 import com.zalvodex.common.provider.UserProvider
@@ -32,7 +32,7 @@ object IMChatActivity__TheRouter__Autowired {
         if (obj !is IMChatActivity) {
             return
         }
-        val autowiredInjectors = TheRouterConfig.parserList
+        val autowiredInjectors = TheRouter.parserList
         // Each injector is tried for every field, and a later injector that resolves a non-null
         // value overwrites an earlier one.
         for (injector in autowiredInjectors) {
@@ -46,7 +46,7 @@ object IMChatActivity__TheRouter__Autowired {
                 value = injector.parse(
                     "com.zalvodex.common.provider.IMRoomProvider",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.IMRoomProvider",
                         "/im/im_create_room/provider",
                         0,
@@ -61,14 +61,14 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.imRoomProvider = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             try {
                 value = injector.parse(
                     "com.zalvodex.common.provider.OrderProvider",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.OrderProvider",
                         "/order/provider",
                         0,
@@ -83,14 +83,14 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.orderProvider = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             try {
                 value = injector.parse(
                     "com.zalvodex.common.provider.UserProvider",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.UserProvider",
                         "/user/provider",
                         0,
@@ -105,7 +105,7 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.userProvider = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             // price and targetSendTime are read first with an empty key, then again below by their
@@ -114,7 +114,7 @@ object IMChatActivity__TheRouter__Autowired {
                 value = injector.parse(
                     "kotlin.Long",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.Long",
                         "",
                         0,
@@ -129,14 +129,14 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.pendingBargainId = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             try {
                 value = injector.parse(
                     "kotlin.Long",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.Long",
                         "",
                         0,
@@ -151,7 +151,7 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.startTime = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             // This second read of price uses the "bargain_price" key and runs later, so a non-null
@@ -160,7 +160,7 @@ object IMChatActivity__TheRouter__Autowired {
                 value = injector.parse(
                     "kotlin.Long",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.Long",
                         "bargain_price",
                         0,
@@ -175,7 +175,7 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.pendingBargainId = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             // "target_send_time" likewise overrides the earlier targetSendTime read when it
@@ -184,7 +184,7 @@ object IMChatActivity__TheRouter__Autowired {
                 value = injector.parse(
                     "kotlin.Long",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.Long",
                         "target_send_time",
                         0,
@@ -199,7 +199,7 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.startTime = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             // productId and targetId follow the same pattern: an empty-key read first, then
@@ -208,7 +208,7 @@ object IMChatActivity__TheRouter__Autowired {
                 value = injector.parse(
                     "kotlin.String",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.String",
                         "",
                         0,
@@ -223,14 +223,14 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.productId = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             try {
                 value = injector.parse(
                     "kotlin.String",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.String",
                         "",
                         0,
@@ -245,14 +245,14 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.roomId = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             try {
                 value = injector.parse(
                     "kotlin.String",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.String",
                         "product_id",
                         0,
@@ -267,14 +267,14 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.productId = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             try {
                 value = injector.parse(
                     "kotlin.String",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.String",
                         "target_id",
                         0,
@@ -289,7 +289,7 @@ object IMChatActivity__TheRouter__Autowired {
                     obj.roomId = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
         }

@@ -1,8 +1,8 @@
 package com.zalvodex.im.chat.ui
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 /**
  * Autowired injection generated for TheRouter.
@@ -28,7 +28,7 @@ object IMChatImagesActivity__TheRouter__Autowired {
         if (obj !is IMChatImagesActivity) {
             return
         }
-        val autowiredInjectors = TheRouterConfig.parserList
+        val autowiredInjectors = TheRouter.parserList
         // All injectors are tried in turn; a later non-null result overwrites an earlier one.
         for (injector in autowiredInjectors) {
             var value: Any? = null
@@ -38,7 +38,7 @@ object IMChatImagesActivity__TheRouter__Autowired {
                 value = injector.parse(
                     "kotlin.String",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.String",
                         "",
                         0,
@@ -53,7 +53,7 @@ object IMChatImagesActivity__TheRouter__Autowired {
                     obj.uri = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
             // The read keyed "data" runs after the empty-key read, so when both resolve, "data"
@@ -62,7 +62,7 @@ object IMChatImagesActivity__TheRouter__Autowired {
                 value = injector.parse(
                     "kotlin.String",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.String",
                         "data",
                         0,
@@ -77,7 +77,7 @@ object IMChatImagesActivity__TheRouter__Autowired {
                     obj.uri = value
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug)
+                if (TheRouter.isDebug)
                     e.printStackTrace()
             }
         }

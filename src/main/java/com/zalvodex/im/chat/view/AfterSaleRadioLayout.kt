@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.zalvodex.base.bean.LabelTypeBean
 import com.zalvodex.base.bean.MenuActionBean
-import com.zalvodex.im.datacollection.IMBuyerDataCollectionProveFileTypeAdapter as TagSelectAdapter
+import com.zalvodex.im.datacollection.IMBuyerDataCollectionProveFileTypeAdapter
 import com.zalvodex.im.databinding.ImSaleRadioLayoutBinding
 import com.hjq.shape.layout.ShapeLinearLayout
 import app.util2.HtmlUtils
@@ -30,12 +30,12 @@ class AfterSaleRadioLayout @JvmOverloads constructor(
 
     val mBinding: ImSaleRadioLayoutBinding get() = bindingLazy.value
 
-    private var adapter: TagSelectAdapter? = null
+    private var adapter: IMBuyerDataCollectionProveFileTypeAdapter? = null
 
     private var labelBean: LabelTypeBean? = null
 
     init {
-        adapter = TagSelectAdapter().also {
+        adapter = IMBuyerDataCollectionProveFileTypeAdapter().also {
             mBinding.rvAnswer.adapter = it
         }
         // The choices are fixed to yes and no, so the selection is only ever one of two rows.

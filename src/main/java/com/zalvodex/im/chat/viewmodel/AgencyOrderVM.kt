@@ -2,7 +2,7 @@ package com.zalvodex.im.chat.viewmodel
 
 import app.bargain.ChatLogger
 import app.net.request.launchWithWaiting
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.im.api.ChatApiManager
 import com.zalvodex.im.bean.AgencyOfflinePayRequest
@@ -22,11 +22,11 @@ class AgencyOrderVM : BaseViewModel() {
         launchWithWaiting(block = {
             ChatApiManager.agencyService.agencyOnCredit(hashMapOf("orderItemId" to orderItemId, "roomId" to roomId))
         }, success = {
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, onComplete = {
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, error = {
-            ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
+            ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
         }, showWaiting = true)
     }
 
@@ -43,7 +43,7 @@ class AgencyOrderVM : BaseViewModel() {
         }, onComplete = {
             success.invoke()
         }, error = {
-            ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
+            ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
         }, showWaiting = true)
     }
 
@@ -56,11 +56,11 @@ class AgencyOrderVM : BaseViewModel() {
         launchWithWaiting(block = {
             ChatApiManager.agencyService.buyerAudit(hashMapOf("roomId" to roomId, "remark" to remark, "cause" to cause))
         }, success = {
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, onComplete = {
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, error = {
-            ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
+            ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
         }, showWaiting = true)
     }
 
@@ -85,11 +85,11 @@ class AgencyOrderVM : BaseViewModel() {
                 )
             )
         }, success = {
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, onComplete = {
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, error = {
-            ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
+            ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
         }, showWaiting = true)
     }
 
@@ -118,12 +118,12 @@ class AgencyOrderVM : BaseViewModel() {
             ChatApiManager.agencyService.offlinePayVoucher(request)
         }, success = {
             success.invoke()
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, onComplete = {
             success.invoke()
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, error = {
-            ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
+            ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
         }, showWaiting = true)
     }
 
@@ -139,7 +139,7 @@ class AgencyOrderVM : BaseViewModel() {
         }, onComplete = {
             success.invoke()
         }, error = {
-            ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
+            ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
         }, showWaiting = true)
     }
 
@@ -154,11 +154,11 @@ class AgencyOrderVM : BaseViewModel() {
         launchWithWaiting(block = {
             ChatApiManager.agencyService.sellerAffirm(agencyOrderSubmitBean)
         }, success = {
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, onComplete = {
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, error = {
-            ToastUtils.instance.showFailedToast("服务端异常：${it.errorMsg}")
+            ToastUtils2.instance.showFailedToast("服务端异常：${it.errorMsg}")
         }, showWaiting = true)
     }
 
@@ -186,7 +186,7 @@ class AgencyOrderVM : BaseViewModel() {
             )
         }, success = {
         }, error = {
-            ToastUtils.instance.showFailedToast(it.errorMsg.toString())
+            ToastUtils2.instance.showFailedToast(it.errorMsg.toString())
         }, showWaiting = true)
     }
 
@@ -204,11 +204,11 @@ class AgencyOrderVM : BaseViewModel() {
         launchWithWaiting(block = {
             ChatApiManager.agencyService.setCardExpansion(hashMapOf("roomId" to roomId))
         }, success = {
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, onComplete = {
-            ToastUtils.instance.showSuccessToast("操作成功")
+            ToastUtils2.instance.showSuccessToast("操作成功")
         }, error = {
-            ToastUtils.instance.showFailedToast(it.errorMsg.toString())
+            ToastUtils2.instance.showFailedToast(it.errorMsg.toString())
         }, showWaiting = true)
     }
 }

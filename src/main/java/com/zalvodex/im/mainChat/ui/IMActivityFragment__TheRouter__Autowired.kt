@@ -2,8 +2,8 @@ package com.zalvodex.im.mainChat.ui
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -15,17 +15,17 @@ object IMActivityFragment__TheRouter__Autowired {
         // Any other type is ignored, so calling this with an unrelated object does nothing.
         if (obj is IMActivityFragment) {
             val fragment = obj
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 try {
                     // Every registered injector is tried; a later non-null result overwrites an
                     // earlier one, and a null result leaves imProvider untouched.
-                    injector.parse<IMProvider>("com.zalvodex.common.provider.IMProvider",fragment,AutowiredParam("com.zalvodex.common.provider.IMProvider", "/im/provider", 0, "", "com.zalvodex.im.mainChat.ui.IMActivityFragment", "imProvider", false, "No desc."))?.let {
+                    injector.parse<IMProvider>("com.zalvodex.common.provider.IMProvider",fragment,AutowiredItem("com.zalvodex.common.provider.IMProvider", "/im/provider", 0, "", "com.zalvodex.im.mainChat.ui.IMActivityFragment", "imProvider", false, "No desc."))?.let {
                         fragment.imProvider = it
                     }
                 } catch (e : Exception) {
                     // A failing injector is swallowed so the remaining injectors still run; the
                     // trace only prints in debug builds.
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -13,7 +13,7 @@ import com.zalvodex.im.databinding.ImActivityAddressBookBinding
 import com.zalvodex.im.databinding.ImItemAddressBookGroupBinding
 import com.zalvodex.im.mainChat.MainChatVM
 import com.zalvodex.im.ui.adapter.IMAddressBookAdapter
-import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
 
 /**
@@ -58,7 +58,7 @@ class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
      * 初始化RecyclerView
      */
     private fun initRecyclerView() {
-        val sectionHeaderProvider = object : SectionHeaderProvider {
+        val sectionHeaderProvider = object : PowerGroupListener {
             override fun getGroupName(position: Int): String? {
                 // The decoration may ask for positions past the current list while a new list is
                 // being submitted; null means no header there.

@@ -32,7 +32,7 @@ import com.zalvodex.im.mainChat.adapter.IMConversationListAdapter
 import com.zalvodex.im.mainChat.ui.dialog.ConversationLongClickDialog
 import com.zalvodex.im.provider.getTargetUserId
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.model.Conversation
 import io.rong.message.GroupNotificationMessage
@@ -278,19 +278,19 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
                     if (it.isPriceReductionHeader()) {
                         val priceReductionList = getPriceReductionConversations()
                         Routes.gameRoutes
-                        TheRouterConfig.build("/im/bargain").withObject("data", priceReductionList)
+                        TheRouter.build("/im/bargain").withObject("data", priceReductionList)
                             .navigation()
                     } else {
                         when (it.groupBean.groupType) {
                             GroupTypeEnum.GROUP_TYPE_PRIVATE.ordinal -> {
                                 Routes.gameRoutes
-                                TheRouterConfig.build("/im/chat").withString("target_id", it.groupBean.groupId)
+                                TheRouter.build("/im/chat").withString("target_id", it.groupBean.groupId)
                                     .navigation()
                             }
 
                             GroupTypeEnum.GROUP_TYPE_GROUP.ordinal -> {
                                 Routes.gameRoutes
-                                TheRouterConfig.build("/im/chat").withString("target_id", it.groupBean.groupId)
+                                TheRouter.build("/im/chat").withString("target_id", it.groupBean.groupId)
                                     .navigation()
                             }
 

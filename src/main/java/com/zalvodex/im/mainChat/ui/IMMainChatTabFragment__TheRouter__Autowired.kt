@@ -2,8 +2,8 @@ package com.zalvodex.im.mainChat.ui
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object IMMainChatTabFragment__TheRouter__Autowired {
@@ -22,12 +22,12 @@ object IMMainChatTabFragment__TheRouter__Autowired {
         }
         // Every registered injector is tried in turn, and each non-null result overwrites the
         // previous one, so the last injector that gives a value wins.
-        for (autowiredInjector in TheRouterConfig.parserList) {
+        for (autowiredInjector in TheRouter.parserList) {
             try {
                 val param_imRoomProvider = autowiredInjector.parse(
                     "com.zalvodex.common.provider.IMRoomProvider",
                     obj,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.IMRoomProvider",
                         "/im/provider",
                         0,
@@ -42,7 +42,7 @@ object IMMainChatTabFragment__TheRouter__Autowired {
                     obj.imRoomProvider = param_imRoomProvider
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

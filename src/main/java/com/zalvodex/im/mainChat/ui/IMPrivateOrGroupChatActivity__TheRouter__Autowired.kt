@@ -1,8 +1,8 @@
 package com.zalvodex.im.mainChat.ui
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -24,9 +24,9 @@ object IMPrivateOrGroupChatActivity__TheRouter__Autowired {
         val activity: IMPrivateOrGroupChatActivity = obj
         // Every registered parser gets a try; a later parser that yields a value overwrites what
         // an earlier one set.
-        TheRouterConfig.parserList.forEach {
+        TheRouter.parserList.forEach {
             try {
-                val typeTemp = it.parse("kotlin.Int", activity, AutowiredParam(
+                val typeTemp = it.parse("kotlin.Int", activity, AutowiredItem(
                     "kotlin.Int",
                     "type",
                     0,
@@ -40,7 +40,7 @@ object IMPrivateOrGroupChatActivity__TheRouter__Autowired {
                     activity.chatType = typeTemp
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.zalvodex.base.bean.im.customMessage.ProductMessage
 import com.zalvodex.im.databinding.ImCrProductLayoutBinding
 import app.game.formatAmount
-import app.json.loadImageSimple as loadImageUrl
+import app.json.loadImageSimple
 import app.chat.ui.MessageViews
 import app.json.setThrottledClick
 
@@ -30,7 +30,7 @@ class CRProductLayout @JvmOverloads constructor(
             // 游戏/产品名称
             tvTitle.text = productMessage.productName + " " + productMessage.gameName
             // 封面图片
-            ivCover.loadImageUrl(productMessage.mainImageUrl)
+            ivCover.loadImageSimple(productMessage.mainImageUrl)
             // 价格
             tvDescRight.text = productMessage.price?.let { it.toLong().formatAmount() }
             // 点击事件

@@ -17,7 +17,7 @@ import app.json.getBindingColor
 import app.chat.ui.loadAvatar
 import app.bargain.GametagBinder
 import app.bargain.loadAvatars
-import app.util2.HtmlUtils as KeywordHighlighter
+import app.util2.HtmlUtils
 import app.json.prepareClickable
 
 /**
@@ -49,7 +49,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                         ivIcon.loadAvatar(item.portrait)
                         // A null keyword skips highlighting and leaves the nickname as plain text.
                         keyword?.run {
-                            KeywordHighlighter.colorKeyword(tvTitle, this, getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
+                            HtmlUtils.colorKeyword(tvTitle, this, getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                         }
                         // The tag's visibility is set on both branches because holders are
                         // recycled; otherwise a tag from an earlier row would leak onto this one.
@@ -97,7 +97,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                         ivIcon.loadAvatars(item.portrait)
                         tvTitle.text = item.title
                         keyword?.run {
-                            KeywordHighlighter.colorKeyword(tvTitle, this, getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
+                            HtmlUtils.colorKeyword(tvTitle, this, getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                         }
                     }
                 }
@@ -135,7 +135,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                         tvContent.text = item.message
                         // Without a keyword, title and content stay plain.
                         keyword?.let { word ->
-                            KeywordHighlighter.colorKeyword(tvTitle, word, getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
+                            HtmlUtils.colorKeyword(tvTitle, word, getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
                             // Only the part of the message from the first match onward is shown,
                             // so a keyword deep in a long message still appears in the visible
                             // text. For example, message "hello world" with keyword "wor" shows
@@ -145,7 +145,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity>() {
                             if (indexOfKeyword != null && indexOfKeyword >= 0) {
                                 val substring = item.message!!.substring(indexOfKeyword)
                                 tvContent.text = substring
-                                KeywordHighlighter.colorKeyword(
+                                HtmlUtils.colorKeyword(
                                     tvContent,
                                     word,
                                     getBindingColor(com.zalvodex.common.R.color.common_color_F6A046)

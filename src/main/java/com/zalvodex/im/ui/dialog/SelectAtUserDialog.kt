@@ -27,7 +27,7 @@ import app.user.MmkvStore
 import app.util2.SpanText
 import app.util2.ViewUtils
 import app.json.getViewColor
-import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import app.json.setThrottledClick
 
 class SelectAtUserDialog(
@@ -86,7 +86,7 @@ class SelectAtUserDialog(
         super.onCreate()
         binding?.let { binding ->
 
-            val provider = object : SectionHeaderProvider {
+            val provider = object : PowerGroupListener {
                 override fun getGroupName(position: Int): String? {
                     // The list is indexed before the bounds check below, so a position past the
                     // end throws here rather than reaching the null return.

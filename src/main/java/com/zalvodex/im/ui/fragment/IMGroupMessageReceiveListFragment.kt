@@ -16,7 +16,7 @@ import com.zalvodex.im.databinding.ImFragmentGroupMessageReceiveBinding
 import com.zalvodex.im.databinding.ImItemGroupMemberListGroupBinding
 import com.zalvodex.im.ui.adapter.IMGroupMemberListAdapter
 import com.zalvodex.im.ui.adapter.IMGroupMemberListChildAdapter
-import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import app.util2.ViewUtils
 
 class IMGroupMessageReceiveListFragment :
@@ -41,7 +41,7 @@ class IMGroupMessageReceiveListFragment :
     }
     private val memberAdapter by lazy { IMGroupMemberListAdapter() }
 
-    private val headerProvider = object :SectionHeaderProvider {
+    private val headerProvider = object :PowerGroupListener {
         override fun getGroupName(position: Int): String? {
             if (memberAdapter.items.size > position) {
                 // The cast assumes every item in memberAdapter is a GroupMemberGroupBean; any

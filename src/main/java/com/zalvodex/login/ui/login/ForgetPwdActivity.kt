@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.BarUtils
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.login.databinding.LoginActivityForgetPwdBinding
 import com.zalvodex.login.ui.register.LoginRegisterViewModel
-import com.therouter.TheRouter as AppRouter
-import app.util2.DimensionUtils as DensityUtils
+import com.therouter.TheRouter
+import app.util2.DimensionUtils
 import app.user.MmkvStore
 import app.util2.RsaCipher
 import app.json.AppUtils
@@ -125,7 +125,7 @@ class ForgetPwdActivity :
             }
 
             tvCountryCode.setThrottledClick {
-                AppRouter.build("/login/select_country_newCode/notNeedLogin")
+                TheRouter.build("/login/select_country_newCode/notNeedLogin")
                     .launchForActivity(this@ForgetPwdActivity) { result ->
                         if (result.resultCode == 1001) {
                             // If the result has no "result" extra, toString() on null yields the
@@ -318,7 +318,7 @@ class ForgetPwdActivity :
             val navBarHeight = BarUtils.getNavBarHeight()
             // The line height is the nav bar height plus 96dp. For example, a 48px nav bar at
             // density 3 gives 48 + 288 = 336px.
-            lp.height = navBarHeight + DensityUtils.dp(96f)
+            lp.height = navBarHeight + DimensionUtils.dp(96f)
             viewLine.layoutParams = lp
         }
     }

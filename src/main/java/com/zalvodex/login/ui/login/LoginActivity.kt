@@ -36,7 +36,7 @@ import app.util2.FontManager
 import app.util2.launchWhenCreated
 import app.util2.RsaCipher
 import app.login.onekey.OneKeyLogin
-import com.therouter.TheRouter as PageRouter
+import com.therouter.TheRouter
 import cn.jpush.android.api.JPushInterface
 import kotlinx.coroutines.delay
 import kotlin.jvm.JvmField
@@ -201,7 +201,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             if ((curClickTime - view.lastClickTime) > 800L) { //间隔大于800毫秒才响应
                 view.lastClickTime = curClickTime
                 Routes.loginRoutes
-                PageRouter.build("/login/forget/pwd/notNeedLogin").navigation()
+                TheRouter.build("/login/forget/pwd/notNeedLogin").navigation()
             }
         }
 
@@ -374,7 +374,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             // effect is to navigate to pagePath unless it is "/login/login", then finish.
             if(pagePath == "/login/login") finish() else {
                 if (pagePath != "/login/login") {
-                    PageRouter.build(pagePath).apply {
+                    TheRouter.build(pagePath).apply {
                         this.extras.putAll(this@LoginActivity.intent.extras)
                     }.navigation()
                 }
@@ -468,7 +468,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
                 // happens. Otherwise the caller's intent extras are copied into the target route
                 // before the activity finishes.
                 if (pagePath != "/login/login") {
-                    PageRouter.build(pagePath).apply { this.extras.putAll(this@LoginActivity.intent.extras) }.navigation()
+                    TheRouter.build(pagePath).apply { this.extras.putAll(this@LoginActivity.intent.extras) }.navigation()
                 }
                 finish()
             }
@@ -505,7 +505,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
             MmkvStore.isLogin = true
             LiveEventBus.get<Boolean>("event_login").post(true)
             if (pagePath != "/login/login") {
-                PageRouter.build(pagePath).apply { this.extras.putAll(this@LoginActivity.intent.extras) }.navigation()
+                TheRouter.build(pagePath).apply { this.extras.putAll(this@LoginActivity.intent.extras) }.navigation()
             }
             finish()
         }
@@ -636,7 +636,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
                 override fun onClick(widget: View) {
 
                     Routes.entranceRoutes
-                    PageRouter.build("/entrance/webview/notNeedLogin")
+                    TheRouter.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.tradeapp.example/tradelook/terms")
                         .navigation()
                 }
@@ -653,7 +653,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(){
                 override fun onClick(widget: View) {
 
                     Routes.entranceRoutes
-                    PageRouter.build("/entrance/webview/notNeedLogin")
+                    TheRouter.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.tradeapp.example/tradelook/privacy")
                         .navigation()
                 }

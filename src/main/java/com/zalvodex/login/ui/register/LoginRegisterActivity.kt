@@ -32,7 +32,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import cn.jpush.android.api.JPushInterface
 
 
-import com.therouter.TheRouter as RouteBuilder
+import com.therouter.TheRouter
 
 import timber.log.Timber
 import app.net.request.dispatchResult
@@ -362,7 +362,7 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
      */
     private class UserAgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            RouteBuilder.build("/entrance/webview/notNeedLogin")
+            TheRouter.build("/entrance/webview/notNeedLogin")
                 .withString("data", "https://www.appsite.example/tradelook/terms")
                 .navigation()
         }
@@ -379,7 +379,7 @@ class LoginRegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
      */
     private class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            RouteBuilder.build("/entrance/webview/notNeedLogin")
+            TheRouter.build("/entrance/webview/notNeedLogin")
                 .withString("data", "https://www.appsite.example/tradelook/privacy")
                 .navigation()
         }

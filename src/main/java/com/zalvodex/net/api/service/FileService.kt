@@ -4,7 +4,7 @@ import com.zalvodex.net.api.ApiResponse
 
 import java.util.HashMap
 
-import com.zalvodex.base.bean.fileupload.OssSignBean as OssFileSignBean
+import com.zalvodex.base.bean.fileupload.OssSignBean
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -28,6 +28,6 @@ interface FileService {
     @POST("/app/v1/upload/getOssFileSign")
     suspend fun getOssFileSign(
         @Body params: HashMap<String, Any>
-    ): ApiResponse<OssFileSignBean>?
+    ): ApiResponse<OssSignBean>?
 
 }

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.benefit
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 /**
@@ -23,13 +23,13 @@ object UserActivateServiceActivity__TheRouter__Autowired {
             val t = obj as UserActivateServiceActivity
             // Every registered injector is tried; a later non-null result overwrites an earlier
             // one.
-            TheRouterConfig.parserList.forEach { ji ->
+            TheRouter.parserList.forEach { ji ->
                 try {
                     // First pass looks up the value under the field's own name, with no explicit
                     // key.
                     val invoke = ji.parse<kotlin.Int?>(
                         "kotlin.Int", t,
-                        AutowiredParam(
+                        AutowiredItem(
                             "kotlin.Int",
                             "",
                             0,
@@ -49,7 +49,7 @@ object UserActivateServiceActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failing injector is swallowed so the others still run; the trace is
                     // printed only in debug builds.
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -58,7 +58,7 @@ object UserActivateServiceActivity__TheRouter__Autowired {
                 try {
                     val invoke = ji.parse<kotlin.Int?>(
                         "kotlin.Int", t,
-                        AutowiredParam(
+                        AutowiredItem(
                             "kotlin.Int",
                             "tab_type",
                             0,
@@ -74,7 +74,7 @@ object UserActivateServiceActivity__TheRouter__Autowired {
                         t.tabType = tmp
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -13,7 +13,7 @@ import com.zalvodex.order.ui.buy.dialog.OrderBuyFilterDialog
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyFragment
 import com.zalvodex.order.ui.buy.fragment.service.ServiceFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.json.AppUtils
 import app.json.setThrottledClick
@@ -94,7 +94,7 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
         }
         binding.ivSearch.setThrottledClick {
             RouteHelper.beforeNavigate()
-            TheRouterConfig.build("/order/search_buy/notNeedLogin").navigation()
+            TheRouter.build("/order/search_buy/notNeedLogin").navigation()
         }
         binding.ivFilter.setThrottledClick {
             // The filter list only arrives once the request succeeds; a failed or pending request

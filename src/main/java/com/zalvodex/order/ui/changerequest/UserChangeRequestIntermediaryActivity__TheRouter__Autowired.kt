@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.changerequest
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object UserChangeRequestIntermediaryActivity__TheRouter__Autowired {
@@ -21,17 +21,17 @@ object UserChangeRequestIntermediaryActivity__TheRouter__Autowired {
     if (obj is UserChangeRequestIntermediaryActivity) {
       val finder: UserChangeRequestIntermediaryActivity = obj
       // Every registered injector gets a chance; a non-null result overwrites the field.
-      for(injector: AutowiredInjector in TheRouterConfig.parserList) { 
+      for(injector: AutowiredParser in TheRouter.parserList) { 
         try {
           // Reads the "jump_type" key into merchantType; a null result leaves the field as it was.
-          val value = injector.parse("kotlin.Int", finder, AutowiredParam("kotlin.Int", "jump_type", 0, "", "com.zalvodex.order.ui.changerequest.UserChangeRequestIntermediaryActivity", "merchantType", false, "No desc.")) as Int?
+          val value = injector.parse("kotlin.Int", finder, AutowiredItem("kotlin.Int", "jump_type", 0, "", "com.zalvodex.order.ui.changerequest.UserChangeRequestIntermediaryActivity", "merchantType", false, "No desc.")) as Int?
           if (value != null) {
             finder.merchantType = value
           }
         } catch (e: Exception) {
           // Parse failures are swallowed so one bad injector cannot stop the rest; traces print
           // only in debug builds.
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

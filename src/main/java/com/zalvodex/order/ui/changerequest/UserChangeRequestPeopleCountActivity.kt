@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import app.json.AppUtils
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import com.zalvodex.net.ext.observeLiveData
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.order.OrderPayParamBean
@@ -80,7 +80,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils.showToast(this@UserChangeRequestPeopleCountActivity, msg)
+                ToastUtils2.showToast(this@UserChangeRequestPeopleCountActivity, msg)
             }
         }
 
@@ -94,7 +94,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils.showToast(this@UserChangeRequestPeopleCountActivity, msg)
+                ToastUtils2.showToast(this@UserChangeRequestPeopleCountActivity, msg)
             }
         }
 
@@ -112,7 +112,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils.showToast(this@UserChangeRequestPeopleCountActivity, msg)
+                ToastUtils2.showToast(this@UserChangeRequestPeopleCountActivity, msg)
             }
         }
 
@@ -128,7 +128,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils.showToast(this@UserChangeRequestPeopleCountActivity, msg)
+                ToastUtils2.showToast(this@UserChangeRequestPeopleCountActivity, msg)
             }
         }
 
@@ -147,7 +147,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils.showToast(this@UserChangeRequestPeopleCountActivity, msg)
+                ToastUtils2.showToast(this@UserChangeRequestPeopleCountActivity, msg)
             }
         }
 
@@ -197,7 +197,7 @@ class UserChangeRequestPeopleCountActivity : BaseActivity<UserChangeRequestPeopl
         // was picked.
         val count = binding.tvSelectCount.text
         if (TextUtils.isEmpty(count?.toString())) {
-            ToastUtils.toast(
+            ToastUtils2.toast(
                 this,
                 "请选择申请员工数量范围",
             )

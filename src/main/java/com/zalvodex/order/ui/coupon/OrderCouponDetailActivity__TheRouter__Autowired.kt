@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.coupon
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 object OrderCouponDetailActivity__TheRouter__Autowired {
@@ -20,7 +20,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
         if (target !is OrderCouponDetailActivity) return
         // Every registered parser is tried in turn; a later parser that resolves a value
         // overwrites what an earlier one set.
-        for (injector in TheRouterConfig.parserList) {
+        for (injector in TheRouter.parserList) {
             // The first attempt has an empty name and the second uses "local_show_ui_type"; both
             // write useStatus, so a value found under the named key wins over the unnamed one.
             try {
@@ -29,7 +29,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                 target.useStatus = (injector.parse<kotlin.Int?>(
                     "kotlin.Int",
                     target,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.Int",
                         "",
                         0,
@@ -43,7 +43,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
             } catch (e: Exception) {
                 // Failures such as a bad cast are swallowed so one parameter cannot stop the rest;
                 // the trace is printed only in debug builds.
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -51,7 +51,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                 target.useStatus = (injector.parse<kotlin.Int?>(
                     "kotlin.Int",
                     target,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.Int",
                         "local_show_ui_type",
                         0,
@@ -63,7 +63,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                     )
                 ) ?: target.useStatus) as Int
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -73,7 +73,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                 target.couponId = (injector.parse<kotlin.String?>(
                     "kotlin.String",
                     target,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.String",
                         "",
                         0,
@@ -86,7 +86,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                 )
                     ?: target.couponId) as String
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -94,7 +94,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                 target.couponId = (injector.parse<kotlin.String?>(
                     "kotlin.String",
                     target,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.String",
                         "coupon_user_coupon_id",
                         0,
@@ -107,7 +107,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                 )
                     ?: target.couponId) as String
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.coupon
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 object OrderCouponPackageActivity__TheRouter__Autowired {
@@ -17,14 +17,14 @@ object OrderCouponPackageActivity__TheRouter__Autowired {
     fun autowiredInject(target: Any) {
         // Only OrderCouponPackageActivity is handled; any other target returns without change.
         if (target !is OrderCouponPackageActivity) return
-        for (injector in TheRouterConfig.parserList) {
+        for (injector in TheRouter.parserList) {
             try {
                 // tabType is read from the "data" parameter; a null result keeps the existing
                 // value of 0, and each later parser may overwrite it.
                 target.tabType = (injector.parse<kotlin.Int?>(
                     "kotlin.Int",
                     target,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.Int",
                         "data",
                         0,
@@ -38,7 +38,7 @@ object OrderCouponPackageActivity__TheRouter__Autowired {
             } catch (e: Exception) {
                 // A resolve or cast failure is dropped so tabType keeps its prior value, and the
                 // stack trace appears only in debug.
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -18,8 +18,8 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityInvalidCouponListBinding
 import com.zalvodex.order.ui.coupon.adapter.OrderInvalidCouponParentListAdapter
 import com.zalvodex.order.ui.sure.model.CouponModel
-import com.therouter.router.Navigator as RouteNavigator
-import com.therouter.TheRouter as Router
+import com.therouter.router.Navigator
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
@@ -141,7 +141,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             // ignore the tap.
             if (bean?.couponType == 3) {
                 RouteHelper.beforeNavigate()
-                                    Router.build("/order/coupon_detail")
+                                    TheRouter.build("/order/coupon_detail")
                         .withInt("local_show_ui_type", 1)
                         .withString("coupon_user_coupon_id", bean.userCouponId).navigation()
             }
@@ -212,7 +212,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             childPosition: Int
         ) {
             RouteHelper.beforeNavigate()
-                            Router.build("/order/coupon_detail")
+                            TheRouter.build("/order/coupon_detail")
                     .withInt("local_show_ui_type", 1)
                     .withString("coupon_user_coupon_id", data.userCouponId).navigation()
         }

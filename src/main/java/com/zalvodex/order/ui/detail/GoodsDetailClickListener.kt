@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.detail
 
 import android.view.View
 import app.route.RouteHelper
-import com.therouter.TheRouter as RouteBuilder
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -23,7 +23,7 @@ class GoodsDetailClickListener(
             // happens, though the click still counts for debounce.
             activity.getOrderPage()?.productInfoRespDTO?.let { dto ->
                 RouteHelper.beforeNavigate()
-                RouteBuilder.build("/game/gooddetailnew/notNeedLogin")
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", dto.productId)
                     .withString("game_id", dto.gameId)
                     .navigation()

@@ -31,7 +31,6 @@ import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragmentNewModel
 import com.zalvodex.order.ui.buy.fragment.mybuy.OrderAfterSalePop
 import com.lxj.xpopup.XPopup
 import order.dialog.TipsDialog
-import app.util2.ToastUtils2 as ToastHelper
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
 import config.SpanTextConfig
@@ -160,7 +159,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
                 }
                 onFail { code, error ->
                     dismissLoading()
-                    error?.let { ToastHelper.showToast(this@OrderDetailActivity, it) }
+                    error?.let { ToastUtils2.showToast(this@OrderDetailActivity, it) }
                 }
             })
             )

@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.detail
 
 import android.view.View
 import app.route.RouteHelper
-import com.therouter.TheRouter as RouteBuilder
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -22,7 +22,7 @@ class OrderSureClickListener(
             RouteHelper.beforeNavigate()
             // Every extra is read through null-safe calls, so with no order page loaded the route
             // still opens with null strings.
-            RouteBuilder.build("/order/sure")
+            TheRouter.build("/order/sure")
                 .withString("product_id", activity.getOrderPage()?.productInfoRespDTO?.productId)
                 .withString("game_id", activity.getOrderPage()?.productInfoRespDTO?.gameId)
                 .withString("sellerId", activity.getOrderPage()?.sellerId)

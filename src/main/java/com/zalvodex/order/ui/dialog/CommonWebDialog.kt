@@ -7,7 +7,7 @@ import com.zalvodex.web.bridge.TbsBridgeWebView
 import com.tencent.smtt.sdk.WebSettings
 import jsbridge.JsBridge
 import app.util2.HtmlUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import webclient.BridgeChromeClient
 import app.json.setThrottledClick
 
@@ -48,7 +48,7 @@ class CommonWebDialog(
     override fun initViews() {
         maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         fullWidth = true
-        height = ScreenUtils2.getScreenWidth() * 3 / 5
+        height = ScreenUtils.getScreenWidth() * 3 / 5
         configureWebView(binding.tbsWebview)
         binding.tvTitle.text = HtmlUtils.nullToEmpty(title)
         binding.tbsWebview.loadUrl(webUrl)

@@ -29,7 +29,7 @@ import com.zalvodex.order.databinding.OrderActivityMineNegotiatePriceSearchBindi
 import com.zalvodex.order.ui.egotiateprice.adapter.OrderMineNegotiatePriceBuyerAdapter
 import com.zalvodex.order.ui.egotiateprice.model.NegotiatePriceModel
 import com.lxj.xpopup.util.KeyboardUtils
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import kotlinx.coroutines.launch
 import app.route.Routes
 import app.util2.ToastUtils2
@@ -143,7 +143,7 @@ class OrderMineNegotiatePriceSearchActivity :
         val goodDetailScope = ResultScopeImpl<GameGoodDetailNewBean>()
         goodDetailScope.onSuccess {
             Routes.orderRoutes
-            j_2.build("/order/sure")
+            TheRouter.build("/order/sure")
                 .withString("product_id", it.productId)
                 .withLong(
                     "price",
@@ -241,7 +241,7 @@ class OrderMineNegotiatePriceSearchActivity :
         val bean = adapter.getItem(position) as? MyBargainPriceBean
         if (bean != null) {
             Routes.imRoutes
-            j_2.build("/im/chat")
+            TheRouter.build("/im/chat")
                 .withString("target_id", bean.bargainInfo?.imGroupId)
                 .navigation()
         }

@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.egotiateprice
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import com.therouter.TheRouter as RouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -23,7 +23,7 @@ object OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired {
             val activity = obj
             run {
                 // every registered injector gets a chance to supply each field
-                for (injector in RouterConfig.parserList) {
+                for (injector in TheRouter.parserList) {
                     // Each field has its own try block, so an injector that throws or returns the
                     // wrong type for one field still lets the other fields be tried. A null result
                     // skips the setter. A later injector that returns a value overwrites one set
@@ -32,7 +32,7 @@ object OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired {
                         (injector.parse(
                             "com.zalvodex.common.provider.IMRoomProvider",
                             activity,
-                            AutowiredParam(
+                            AutowiredItem(
                                 "com.zalvodex.common.provider.IMRoomProvider",
                                 "/im/provider",
                                 0,
@@ -46,7 +46,7 @@ object OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired {
                     } catch (e: Exception) {
                         // Failures are swallowed, and stack traces are printed only in debug
                         // builds, so a release build injects silently or not at all.
-                        if (RouterConfig.isDebug) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
@@ -56,7 +56,7 @@ object OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired {
                         (injector.parse(
                             "kotlin.Int",
                             activity,
-                            AutowiredParam(
+                            AutowiredItem(
                                 "kotlin.Int",
                                 "role",
                             0,
@@ -68,7 +68,7 @@ object OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired {
                         )
                     ) as Int?)?.let { activity.bargainStatus = it }
                 } catch (e: Exception) {
-                        if (RouterConfig.isDebug) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
@@ -77,7 +77,7 @@ object OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired {
                         (injector.parse(
                             "kotlin.Int",
                             activity,
-                            AutowiredParam(
+                            AutowiredItem(
                                 "kotlin.Int",
                                 "status",
                             0,
@@ -89,7 +89,7 @@ object OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired {
                         )
                     ) as Int?)?.let { activity.bargainType = it }
                 } catch (e: Exception) {
-                        if (RouterConfig.isDebug) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }

@@ -25,7 +25,7 @@ import com.zalvodex.order.databinding.OrderDialogPayBinding
 import com.zalvodex.order.ui.sure.adapter.OrderPayTypeAdapter
 import com.zalvodex.user.bean.PaymentTypeBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dialog.DialogBuilder as CommonDialog
+import dialog.DialogBuilder
 import app.json.ItemClickListener
 import app.json.setBoldText
 import app.util2.ToastUtils2
@@ -35,7 +35,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import pay.OrderPayHelper
 import pay.OrderPayResultHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import timber.log.Timber
 import app.util3.DateUtils
 import app.util2.DimensionUtils
@@ -121,7 +121,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
         // order id for the caller; both paths then close the dialog.
         if (payParamBean.gotoDefaultPayCancelRouter) {
             RouteHelper.beforeNavigate()
-            Router.build("/order/my_buy/notNeedLogin/new")
+            TheRouter.build("/order/my_buy/notNeedLogin/new")
                 .withInt("userBuyJumpType", 0)
                 .navigation()
         } else {
@@ -135,11 +135,11 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
      */
     private fun showGiveUpPayDialog() {
         val ctx = context ?: return
-        CommonDialog.Builder(ctx)
+        DialogBuilder.Builder(ctx)
             .setMessage(getString(R.string.order_dialog_buy_detail_give_up_pay_content))
             .setNegativeButton(getString(R.string.order_dialog_buy_detail_give_up_pay_cancel))
             .setPositiveButton(getString(R.string.order_dialog_buy_detail_give_up_pay_confirm))
-            .setCallback(object : CommonDialog.Builder.Callback {
+            .setCallback(object : DialogBuilder.Builder.Callback {
                 override fun onPositive() {
                     // For business types 8 and 9 giving up only closes the dialog; no cancel event
                     // or navigation happens.

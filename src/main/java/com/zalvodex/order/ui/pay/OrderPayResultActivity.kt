@@ -7,7 +7,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.pay.OrderPayResultBean
 import com.zalvodex.order.databinding.OrderActivityPayResultBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import app.json.setThrottledClick
 
 /**
@@ -83,7 +83,7 @@ class OrderPayResultActivity :
         // Finishing first keeps this result page out of the back stack once the main page opens.
         finish()
         RouteHelper.beforeNavigate()
-        j_2.build("/entrance/main/notNeedLogin").navigation()
+        TheRouter.build("/entrance/main/notNeedLogin").navigation()
     }
 
     /**
@@ -93,7 +93,7 @@ class OrderPayResultActivity :
         finish()
         RouteHelper.beforeNavigate()
         // jump_type 0 is passed as an extra to the buy-orders route.
-        j_2.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 0).navigation()
+        TheRouter.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 0).navigation()
     }
 
 

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import androidx.activity.viewModels
 import app.callback.QrCodeHelper
 import app.callback.ViewCaptureHelper
-import dialog.DialogBuilder as CommonDialog
+import dialog.DialogBuilder
 import app.json.AppUtils
 import app.json.lastClickTime
 import app.util2.ToastUtils2
@@ -26,7 +26,7 @@ import com.zalvodex.order.bean.pay.PayParamsBean
 import com.zalvodex.order.databinding.OrderActivityWechatPayCodeBinding
 import com.zalvodex.order.databinding.OrderLayoutPaycodeBitmapBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import pay.OrderPayResultHelper
 import app.json.prepareClickable
 
@@ -221,11 +221,11 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
     }
 
     private fun showGiveUpDialog() {
-        CommonDialog.Builder(this)
+        DialogBuilder.Builder(this)
             .setMessage(getString(R.string.order_dialog_buy_detail_give_up_pay_content))
             .setNegativeButton(getString(R.string.order_dialog_buy_detail_give_up_pay_cancel))
             .setPositiveButton(getString(R.string.order_dialog_buy_detail_give_up_pay_confirm))
-            .setCallback(object : CommonDialog.Builder.Callback {
+            .setCallback(object : DialogBuilder.Builder.Callback {
                 override fun onPositive() {
                     // The activity finishes first; the close handling after it runs either way.
                     finish()
@@ -234,7 +234,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
                     // an empty string if there is none.
                     if (payParamsBean?.gotoDefaultPayCloseRouter == true) {
                         RouteHelper.beforeNavigate()
-                        j_2.build("/order/my_buy/notNeedLogin").withInt("userBuyJumpType", 1).navigation()
+                        TheRouter.build("/order/my_buy/notNeedLogin").withInt("userBuyJumpType", 1).navigation()
                     } else {
                         LiveEventBus.get<String>("event_order_pay_cancel")
                             .post(payParamsBean?.orderId ?: "")

@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.quotation
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 import com.therouter.router.interceptor.AutowiredParser
 
@@ -24,11 +24,11 @@ public object OrderQuoteMiddleFragment__TheRouter__Autowired {
     if (obj is OrderQuoteMiddleFragment) {
       // Every injector is tried in order, so a later one that returns non-null overwrites the
       // value set by an earlier one.
-      for (injector: AutowiredParser in TheRouterConfig.parserList) {
+      for (injector: AutowiredParser in TheRouter.parserList) {
         try {
           val value__providerService: OrderProvider? =
             injector.parse("\u0063\u006f\u006d\u002e\u0067\u006b\u006b\u0061\u006b\u0061\u002e\u0063\u006f\u006d\u006d\u006f\u006e\u002e\u0070\u0072\u006f\u0076\u0069\u0064\u0065\u0072\u002e\u004f\u0072\u0064\u0065\u0072\u0050\u0072\u006f\u0076\u0069\u0064\u0065\u0072",
-          obj, AutowiredParam("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0,
+          obj, AutowiredItem("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0,
           "", "com.zalvodex.order.ui.quotation.OrderQuoteMiddleFragment", "orderProvider", false,
           "No desc.")) as OrderProvider?
           if (value__providerService != null) {
@@ -38,7 +38,7 @@ public object OrderQuoteMiddleFragment__TheRouter__Autowired {
         } catch(e: Exception) {
           // Parse failures are swallowed so one bad injector cannot stop the rest; the trace is
           // printed only in debug builds.
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.recyclequotation
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.AutowiredItem
 import com.therouter.TheRouter
 
 @Keep
@@ -29,7 +29,7 @@ object RecycleQuotationDetailActivity__TheRouter__Autowired {
             TheRouter.parserList.forEach {
                 try {
                     it.parse<kotlin.String?>("kotlin.String", obj,
-                        AutowiredParam(
+                        AutowiredItem(
                         "kotlin.String",
                         "orderId",
                         0,

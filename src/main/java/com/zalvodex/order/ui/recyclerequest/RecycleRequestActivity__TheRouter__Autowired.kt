@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.recyclerequest
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * 为 RecycleRequestActivity 注入路由参数
@@ -20,11 +20,11 @@ public object RecycleRequestActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     // Other types are ignored.
     if (obj !is RecycleRequestActivity) return
-    for (injector in TheRouterConfig.parserList) {
+    for (injector in TheRouter.parserList) {
       try {
         // Reads the "jump_type" extra. A non-Int value fails the cast and is caught below.
         val value = injector.parse("kotlin.Int", obj,
-            AutowiredParam("kotlin.Int", "jump_type", 0, "",
+            AutowiredItem("kotlin.Int", "jump_type", 0, "",
                 "com.zalvodex.order.ui.recyclerequest.RecycleRequestActivity", "jumpType", false,
                 "No desc.")) as Int?
         if (value != null) {
@@ -33,7 +33,7 @@ public object RecycleRequestActivity__TheRouter__Autowired {
         }
       } catch(e: Exception) {
         // Failures only print in debug builds.
-        if (TheRouterConfig.isDebug) e.printStackTrace()
+        if (TheRouter.isDebug) e.printStackTrace()
       }
     }
   }

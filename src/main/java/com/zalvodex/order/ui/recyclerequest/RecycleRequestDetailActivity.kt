@@ -10,7 +10,7 @@ import com.zalvodex.order.ui.recyclerequest.fragment.RecycleRequestListViewModel
 import com.zalvodex.base.extension.view.loadImage
 import app.route.RouteHelper
 import recycle.RecycleDialogHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import config.SpanTextConfig
 import config.TagType
 import order.coupon.ClipboardUtils2
@@ -268,7 +268,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
                         },
                         onViewDetail = {
                             RouteHelper.beforeNavigate()
-                            Router.build("/game/gooddetailnew/notNeedLogin")
+                            TheRouter.build("/game/gooddetailnew/notNeedLogin")
                                 .withString("product_id", data.productId)
                                 .withString("game_id", data.gameId)
                                 .navigation()
@@ -331,7 +331,7 @@ class RecycleRequestDetailActivity : BaseActivity<OrderActivityRecycleRequestDet
             },
             onViewDetail = {
                 RouteHelper.beforeNavigate()
-                Router.build("/game/gooddetailnew/notNeedLogin")
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", recycleRequest?.productId)
                     .withString("game_id", recycleRequest?.gameId)
                     .navigation()

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.recyclerequest
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * 为 RecycleRequestDetailActivity 注入路由参数
@@ -19,11 +19,11 @@ public object RecycleRequestDetailActivity__TheRouter__Autowired {
   @JvmStatic
   public fun autowiredInject(obj: Any) {
     if (obj !is RecycleRequestDetailActivity) return
-    for (injector in TheRouterConfig.parserList) {
+    for (injector in TheRouter.parserList) {
       try {
         // The "recycleReqId" key must match what the caller puts in.
         val value = injector.parse("kotlin.String", obj,
-            AutowiredParam("kotlin.String", "recycleReqId", 0, "",
+            AutowiredItem("kotlin.String", "recycleReqId", 0, "",
                 "com.zalvodex.order.ui.recyclerequest.RecycleRequestDetailActivity", "recycleReqId", false,
                 "No desc.")) as String?
         if (value != null) {
@@ -32,7 +32,7 @@ public object RecycleRequestDetailActivity__TheRouter__Autowired {
         }
       } catch(e: Exception) {
         // Failures only print in debug builds, and the next injector is still tried.
-        if (TheRouterConfig.isDebug) e.printStackTrace()
+        if (TheRouter.isDebug) e.printStackTrace()
       }
     }
   }

@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.refund
 
 import androidx.annotation.Keep
 
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -37,12 +37,12 @@ object OrderAfterSaleDetailActivity__TheRouter__Autowired {
     }
     val currObj = obj
 
-    // Every injector from j_2.parserList is tried for every field, so a later injector that returns
+    // Every injector from TheRouter.parserList is tried for every field, so a later injector that returns
     // non-null overwrites what an earlier one set.
-    for (injector in j_2.parserList) {
+    for (injector in TheRouter.parserList) {
       try {
         val IMRoomProvider__TEMP = injector.parse("com.zalvodex.common.provider.IMRoomProvider",
-            currObj, b_2("com.zalvodex.common.provider.IMRoomProvider",
+            currObj, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider",
             "/im/provider", 0, "",
             "com.zalvodex.order.ui.refund.OrderAfterSaleDetailActivity", "imProvider",
             false, "No desc.")) as com.zalvodex.common.provider.IMRoomProvider?
@@ -52,14 +52,14 @@ object OrderAfterSaleDetailActivity__TheRouter__Autowired {
         }
       } catch (e: Exception) {
         // Each field has its own try block, so one failing lookup or cast never stops the
-        // remaining fields; the trace prints only when j_2.isDebug is true.
-        if (j_2.isDebug) {
+        // remaining fields; the trace prints only when TheRouter.isDebug is true.
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
         val LoginProvider__TEMP = injector.parse("com.zalvodex.common.provider.LoginProvider",
-            currObj, b_2("com.zalvodex.common.provider.LoginProvider",
+            currObj, AutowiredItem("com.zalvodex.common.provider.LoginProvider",
             "/user/provider", 0, "",
             "com.zalvodex.order.ui.refund.OrderAfterSaleDetailActivity", "loginProvider",
             false, "No desc.")) as com.zalvodex.common.provider.LoginProvider?
@@ -67,12 +67,12 @@ object OrderAfterSaleDetailActivity__TheRouter__Autowired {
           currObj.loginProvider = LoginProvider__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.isDebug) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val String__TEMP = injector.parse("kotlin.String", currObj, b_2("kotlin.String",
+        val String__TEMP = injector.parse("kotlin.String", currObj, AutowiredItem("kotlin.String",
             "", 0, "",
             "com.zalvodex.order.ui.refund.OrderAfterSaleDetailActivity", "assWorkId",
             false, "")) as kotlin.String?
@@ -80,14 +80,14 @@ object OrderAfterSaleDetailActivity__TheRouter__Autowired {
           currObj.workOrderId = String__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.isDebug) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       // This block runs after the one keyed by an empty name, so a value found under "WORKORDERID"
       // wins over it for assWorkId within the same injector.
       try {
-        val String__TEMP = injector.parse("kotlin.String", currObj, b_2("kotlin.String",
+        val String__TEMP = injector.parse("kotlin.String", currObj, AutowiredItem("kotlin.String",
             "WORKORDERID", 0, "",
             "com.zalvodex.order.ui.refund.OrderAfterSaleDetailActivity", "assWorkId",
             false, "No desc.")) as kotlin.String?
@@ -95,7 +95,7 @@ object OrderAfterSaleDetailActivity__TheRouter__Autowired {
           currObj.workOrderId = String__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.isDebug) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }

@@ -25,8 +25,7 @@ import order.dialog.TipsDialog
 import order.coupon.GoodsFilterPopups
 import kotlinx.coroutines.launch
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
-import app.util2.ToastUtils2 as ToastManager
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.ToastUtils2
 import app.json.lastClickTime
@@ -213,7 +212,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
             onFail { code,msg->
                 dismissLoading()
                 // showSuccessToast is used here to show a failure message.
-                ToastManager.showSuccessToast(msg)
+                ToastUtils2.showSuccessToast(msg)
             }
 
             // A successful after-sale submit reloads from the first page so the new work order
@@ -448,7 +447,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
             saleAfterAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean = saleAfterAdapter.getItem(position) as WorkOrderInfo
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/order/after_sale")
+                TheRouter.build("/order/after_sale")
                     .withString("WORKORDERID", bean.assWorkId)
                     .navigation()
             }
@@ -458,7 +457,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
             refundAdapter.setOnItemClickListener { adapter, view, position ->
                 val bean = refundAdapter.getItem(position) as OrderRefundListBean
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/order/refund_detail_new/notNeedLogin")
+                TheRouter.build("/order/refund_detail_new/notNeedLogin")
                     .withString("refundVoucherId", bean.refundVoucherId)
                     .navigation()
             }
@@ -493,7 +492,7 @@ class OrderRefundActivity : BaseActivity<OrderActivityRefundBinding>() {
 
                 override fun onSecondaryAction(position: Int, item: OrderRefundListBean) {
                     RouteHelper.beforeNavigate()
-                    TheRouterConfig.build("/order/refund_detail_new/notNeedLogin")
+                    TheRouter.build("/order/refund_detail_new/notNeedLogin")
                         .withString("refundVoucherId", item.refundVoucherId)
                         .withInt("jump_type", refundMode)
                         .navigation()

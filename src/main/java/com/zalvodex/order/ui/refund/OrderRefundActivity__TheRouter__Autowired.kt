@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.refund
 
 import androidx.annotation.Keep
 
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -38,10 +38,10 @@ object OrderRefundActivity__TheRouter__Autowired {
 
     // Injectors run in list order and a later non-null value replaces an earlier one, so the last
     // injector that supplies a field decides it.
-    for (injector in j_2.parserList) {
+    for (injector in TheRouter.parserList) {
       try {
         val IMRoomProvider__TEMP = injector.parse("com.zalvodex.common.provider.IMRoomProvider",
-            currObj, b_2("com.zalvodex.common.provider.IMRoomProvider",
+            currObj, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider",
             "/im/provider", 0, "",
             "com.zalvodex.order.ui.refund.OrderRefundActivity", "imProvider", false,
             "No desc.")) as com.zalvodex.common.provider.IMRoomProvider?
@@ -49,13 +49,13 @@ object OrderRefundActivity__TheRouter__Autowired {
           currObj.imRoomProvider = IMRoomProvider__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.isDebug) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
         val LoginProvider__TEMP = injector.parse("com.zalvodex.common.provider.LoginProvider",
-            currObj, b_2("com.zalvodex.common.provider.LoginProvider",
+            currObj, AutowiredItem("com.zalvodex.common.provider.LoginProvider",
             "/user/provider", 0, "",
             "com.zalvodex.order.ui.refund.OrderRefundActivity", "loginProvider",
             false, "No desc.")) as com.zalvodex.common.provider.LoginProvider?
@@ -65,21 +65,21 @@ object OrderRefundActivity__TheRouter__Autowired {
           currObj.loginProvider = LoginProvider__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.isDebug) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
         // The result is cast to Int?, so a value of another type throws here, is caught below, and
         // jumpType keeps its prior value.
-        val Int__TEMP = injector.parse("kotlin.Int", currObj, b_2("kotlin.Int",
+        val Int__TEMP = injector.parse("kotlin.Int", currObj, AutowiredItem("kotlin.Int",
             "jump_type", 0, "", "com.zalvodex.order.ui.refund.OrderRefundActivity",
             "jumpType", false, "No desc.")) as kotlin.Int?
         if (Int__TEMP != null) {
           currObj.refundMode = Int__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.isDebug) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }

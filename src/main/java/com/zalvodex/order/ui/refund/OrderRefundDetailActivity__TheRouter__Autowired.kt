@@ -2,9 +2,9 @@ package com.zalvodex.order.ui.refund
 
 import androidx.annotation.Keep
 
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -38,23 +38,23 @@ object OrderRefundDetailActivity__TheRouter__Autowired {
 
     // Each injector is asked for every field; a non-null answer from a later one overwrites an
     // earlier one.
-    for (injector in j_2.parserList) {
+    for (injector in TheRouter.parserList) {
       try {
-        val Int__TEMP = injector.parse("kotlin.Int", currObj, b_2("kotlin.Int",
+        val Int__TEMP = injector.parse("kotlin.Int", currObj, AutowiredItem("kotlin.Int",
             "jump_type", 0, "", "com.zalvodex.order.ui.refund.OrderRefundDetailActivity",
             "jumpType", false, "No desc.")) as kotlin.Int?
         if (Int__TEMP != null) {
           currObj.mode = Int__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.isDebug) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
         // This lookup uses an empty key; the next block, keyed "refundVoucherId", runs afterwards
         // and takes precedence whenever it returns a value.
-        val String__TEMP = injector.parse("kotlin.String", currObj, b_2("kotlin.String",
+        val String__TEMP = injector.parse("kotlin.String", currObj, AutowiredItem("kotlin.String",
             "", 0, "",
             "com.zalvodex.order.ui.refund.OrderRefundDetailActivity", "refundVoucherId",
             false, "")) as kotlin.String?
@@ -63,13 +63,13 @@ object OrderRefundDetailActivity__TheRouter__Autowired {
         }
       } catch (e: Exception) {
         // Failures are swallowed per field so the remaining fields are still attempted; printing
-        // depends on j_2.isDebug.
-        if (j_2.isDebug) {
+        // depends on TheRouter.isDebug.
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val String__TEMP = injector.parse("kotlin.String", currObj, b_2("kotlin.String",
+        val String__TEMP = injector.parse("kotlin.String", currObj, AutowiredItem("kotlin.String",
             "refundVoucherId", 0, "",
             "com.zalvodex.order.ui.refund.OrderRefundDetailActivity", "refundVoucherId",
             false, "No desc.")) as kotlin.String?
@@ -77,7 +77,7 @@ object OrderRefundDetailActivity__TheRouter__Autowired {
           currObj.refundId = String__TEMP
         }
       } catch (e: Exception) {
-        if (j_2.isDebug) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }

@@ -14,7 +14,7 @@ import com.zalvodex.order.ui.buy.adapter.OrderGameTreasureAdapter
 import com.zalvodex.order.ui.buy.fragment.GameTreasureFragment
 import com.google.android.material.appbar.AppBarLayout
 import app.util2.dp
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import kotlin.math.abs
 
 /**
@@ -70,7 +70,7 @@ class OrderApplyRefundSubmittedActivity :
         // item, so a null item passes a null product id.
         treasureAdapter.setOnItemClickListener { mAdapter, _, position ->
             RouteHelper.beforeNavigate()
-            j_2.build("/game/gooddetailnew/notNeedLogin")
+            TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("game_id", gameId)
                 .withString("product_id", mAdapter.getItem(position)?.productId).navigation()
         }

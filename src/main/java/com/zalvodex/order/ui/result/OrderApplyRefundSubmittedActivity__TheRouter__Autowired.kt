@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.result
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * [com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity] 的路由参数自动注入。
@@ -20,7 +20,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
     if (obj is com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity) {
             val activity = obj
-            j_2.parserList.forEach {
+            TheRouter.parserList.forEach {
 // Each registered parser gets a chance at every field, so a later parser that returns non-null
 // overwrites what an earlier one set; a null result keeps the current field value.
 try {
@@ -30,7 +30,7 @@ try {
                        activity.tabType = (it.parse<kotlin.Int?>(
                        "kotlin.Int",
                        activity,
-                       b_2(
+                       AutowiredItem(
                        "kotlin.Int",
                        "",
                        0,
@@ -39,8 +39,8 @@ try {
                        "tabType", false, "") ) ?: activity.tabType) as kotlin.Int
                } catch (e: Exception) {
                // Failures are swallowed per field so one bad extra never stops the rest; the trace
-               // prints only when j_2.isDebug is true.
-               if (j_2.isDebug) {
+               // prints only when TheRouter.isDebug is true.
+               if (TheRouter.isDebug) {
                   e.printStackTrace()
                }
             }
@@ -48,7 +48,7 @@ try {
                        activity.tabType = (it.parse<kotlin.Int?>(
                        "kotlin.Int",
                        activity,
-                       b_2(
+                       AutowiredItem(
                        "kotlin.Int",
                        "tab_type",
                        0,
@@ -56,7 +56,7 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "tabType", false, "No desc.") ) ?: activity.tabType) as kotlin.Int
                } catch (e: Exception) {
-               if (j_2.isDebug) {
+               if (TheRouter.isDebug) {
                   e.printStackTrace()
                }
             }
@@ -66,7 +66,7 @@ try {
                        activity.gameId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
-                       b_2(
+                       AutowiredItem(
                        "kotlin.String",
                        "",
                        0,
@@ -74,7 +74,7 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "gameId", false, "") ) ?: activity.gameId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.isDebug) {
+               if (TheRouter.isDebug) {
                   e.printStackTrace()
                }
             }
@@ -84,7 +84,7 @@ try {
                        activity.orderId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
-                       b_2(
+                       AutowiredItem(
                        "kotlin.String",
                        "",
                        0,
@@ -92,7 +92,7 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "orderId", false, "") ) ?: activity.orderId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.isDebug) {
+               if (TheRouter.isDebug) {
                   e.printStackTrace()
                }
             }
@@ -100,7 +100,7 @@ try {
                        activity.price = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
-                       b_2(
+                       AutowiredItem(
                        "kotlin.String",
                        "",
                        0,
@@ -108,7 +108,7 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "price", false, "") ) ?: activity.price) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.isDebug) {
+               if (TheRouter.isDebug) {
                   e.printStackTrace()
                }
             }
@@ -116,7 +116,7 @@ try {
                        activity.productId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
-                       b_2(
+                       AutowiredItem(
                        "kotlin.String",
                        "",
                        0,
@@ -124,7 +124,7 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "productId", false, "") ) ?: activity.productId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.isDebug) {
+               if (TheRouter.isDebug) {
                   e.printStackTrace()
                }
             }
@@ -132,7 +132,7 @@ try {
                        activity.gameId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
-                       b_2(
+                       AutowiredItem(
                        "kotlin.String",
                        "game_id",
                        0,
@@ -140,7 +140,7 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "gameId", false, "No desc.") ) ?: activity.gameId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.isDebug) {
+               if (TheRouter.isDebug) {
                   e.printStackTrace()
                }
             }
@@ -148,7 +148,7 @@ try {
                        activity.orderId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
-                       b_2(
+                       AutowiredItem(
                        "kotlin.String",
                        "orderId",
                        0,
@@ -156,7 +156,7 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "orderId", false, "No desc.") ) ?: activity.orderId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.isDebug) {
+               if (TheRouter.isDebug) {
                   e.printStackTrace()
                }
             }
@@ -164,7 +164,7 @@ try {
                        activity.price = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
-                       b_2(
+                       AutowiredItem(
                        "kotlin.String",
                        "price",
                        0,
@@ -172,7 +172,7 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "price", false, "No desc.") ) ?: activity.price) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.isDebug) {
+               if (TheRouter.isDebug) {
                   e.printStackTrace()
                }
             }
@@ -180,7 +180,7 @@ try {
                        activity.productId = (it.parse<kotlin.String?>(
                        "kotlin.String",
                        activity,
-                       b_2(
+                       AutowiredItem(
                        "kotlin.String",
                        "product_id",
                        0,
@@ -188,7 +188,7 @@ try {
                        "com.zalvodex.order.ui.result.OrderApplyRefundSubmittedActivity",
                        "productId", false, "No desc.") ) ?: activity.productId) as kotlin.String
                } catch (e: Exception) {
-               if (j_2.isDebug) {
+               if (TheRouter.isDebug) {
                   e.printStackTrace()
                }
             }

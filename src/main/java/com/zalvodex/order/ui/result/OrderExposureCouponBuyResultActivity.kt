@@ -7,7 +7,7 @@ import app.route.RouteHelper
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityExposureCouponBuyResultBinding
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 
 /**
  * 曝光券购买结果页面
@@ -22,7 +22,7 @@ class OrderExposureCouponBuyResultActivity :
             // Prepares the order-page jump before routing to the coupon package with data 2; the
             // page then closes itself.
             RouteHelper.beforeNavigate()
-            j_2.build("/order/coupon_package")
+            TheRouter.build("/order/coupon_package")
                 .withInt("data", 2)
                 .navigation()
             finish()

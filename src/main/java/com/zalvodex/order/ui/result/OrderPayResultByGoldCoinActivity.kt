@@ -7,7 +7,7 @@ import app.route.RouteHelper
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivityPayResultByGoldCoinBinding
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 
 /**
  * 金币支付结果页面
@@ -21,7 +21,7 @@ class OrderPayResultByGoldCoinActivity : BaseActivity<OrderActivityPayResultByGo
         binding.tvNext.setThrottledClick {
             RouteHelper.beforeNavigate()
             // Opens the gold-coin purchase detail with jump_position 3, then closes this page.
-            j_2.build("/order/my_buy_detail_by_gold_coin")
+            TheRouter.build("/order/my_buy_detail_by_gold_coin")
                 .withInt("jump_position", 3)
                 .navigation()
             finish()

@@ -8,7 +8,7 @@ import com.zalvodex.order.databinding.OrderActivityPayResultByRechargeBinding
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import app.route.RouteHelper
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.json.setThrottledClick
 
 // 充值订单支付结果页面
@@ -70,7 +70,7 @@ class OrderPayResultByRechargeActivity :
         // An empty or null room id shows a toast instead of opening chat; the page is closed
         // either way.
         if (TextUtils.isEmpty(deliveryRoomId)) {
-            ToastUtils.show(this, getString(R.string.order_pay_room_id_is_empty))
+            ToastUtils2.show(this, getString(R.string.order_pay_room_id_is_empty))
         } else {
             RouteHelper.beforeNavigate()
             TheRouter.build("/im/chat")

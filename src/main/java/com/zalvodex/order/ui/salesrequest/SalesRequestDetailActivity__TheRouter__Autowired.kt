@@ -1,9 +1,9 @@
 package com.zalvodex.order.ui.salesrequest
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object SalesRequestDetailActivity__TheRouter__Autowired {
@@ -18,10 +18,10 @@ object SalesRequestDetailActivity__TheRouter__Autowired {
 		if (obj is SalesRequestDetailActivity) {
 			// Every registered parser gets a try; a later parser that yields a non-null value
 			// overwrites the one set by an earlier parser.
-			for (autowiredService: AutowiredInjector in TheRouterConfig.parserList) {
+			for (autowiredService: AutowiredParser in TheRouter.parserList) {
 				try {
 					val value_requestId = autowiredService.parse("kotlin.String", obj, 
-	AutowiredParam(
+	AutowiredItem(
 "kotlin.String",
 "requestId",
 0,
@@ -39,7 +39,7 @@ false,
 				} catch (e: Exception) {
 					// Parse failures are swallowed so one bad parser does not stop the rest; the
 					// trace is printed only in debug mode.
-					if (TheRouterConfig.isDebug) e.printStackTrace()
+					if (TheRouter.isDebug) e.printStackTrace()
 				}
 			}
 		}

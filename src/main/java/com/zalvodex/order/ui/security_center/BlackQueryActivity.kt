@@ -5,7 +5,7 @@ import com.zalvodex.base.R
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.order.databinding.ActivityBlackQueryBinding
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
 class BlackQueryActivity : BaseActivity<ActivityBlackQueryBinding>() {
     override fun initData2() {
@@ -25,14 +25,14 @@ class BlackQueryActivity : BaseActivity<ActivityBlackQueryBinding>() {
                 RouteHelper.beforeNavigate()
                 // The entered text travels as the "black_games" route argument. The result screen
                 // reads it into its tag field.
-                TheRouterConfig.build("/order/black_query_result")
+                TheRouter.build("/order/black_query_result")
                     .withString("black_games",binding.etGame.text.toString())
                     .navigation()
             }
         }
         binding.tvSu.setOnClickListener {
             RouteHelper.beforeNavigate()
-            TheRouterConfig.build("/order/black_appeal")
+            TheRouter.build("/order/black_appeal")
                 .navigation()
         }
     }

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.security_center
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * 由 TheRouter 自动生成的文件，请勿手动修改。
@@ -20,13 +20,13 @@ public object BlackQueryResultActivity__TheRouter__Autowired {
         if (obj is BlackQueryResultActivity) {
             val typedTarget = obj
             var service: Any?
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 try {
                     // Looks up the "black_games" route argument as a String for the tag field.
                     service = injector.parse<Any?>(
                         "kotlin.String",
                         typedTarget,
-                        AutowiredParam(
+                        AutowiredItem(
                             "kotlin.String",
                             "black_games",
                             0,
@@ -41,7 +41,7 @@ public object BlackQueryResultActivity__TheRouter__Autowired {
                         typedTarget.tag = it
                     }
                 } catch (t: Exception) {
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         t.printStackTrace()
                     }
                 }

@@ -3,8 +3,8 @@ package com.zalvodex.order.ui.sell
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMProvider
 import com.zalvodex.common.provider.UserProvider
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -21,37 +21,37 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
         }
         // Each provider and field is tried against every injector in turn; a later injector that
         // returns non-null overwrites what an earlier one set.
-        for (injector in j_2.parserList) {
+        for (injector in TheRouter.parserList) {
             try {
                 // A failure here is caught on its own, so a missing IM provider does not stop the
                 // user provider or the ids from being injected.
                 val it0: IMProvider? = injector.parse<com.zalvodex.common.provider.IMProvider?>(
-                    "com.zalvodex.common.provider.IMProvider", obj, b_2("com.zalvodex.common.provider.IMProvider", "/im/provider", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "imProvider", false, "No desc.")
+                    "com.zalvodex.common.provider.IMProvider", obj, AutowiredItem("com.zalvodex.common.provider.IMProvider", "/im/provider", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "imProvider", false, "No desc.")
                 )
                 if (it0 != null) {
                     obj.imProvider = it0
                 }
             } catch (e: Exception) {
-                // Errors are swallowed; the stack trace is printed only when j_2.isDebug is true,
+                // Errors are swallowed; the stack trace is printed only when TheRouter.isDebug is true,
                 // otherwise the field simply keeps its previous value.
-                if (j_2.isDebug) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 val it0: UserProvider? = injector.parse<com.zalvodex.common.provider.UserProvider?>(
-                    "com.zalvodex.common.provider.UserProvider", obj, b_2("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "userProvider", false, "No desc.")
+                    "com.zalvodex.common.provider.UserProvider", obj, AutowiredItem("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "userProvider", false, "No desc.")
                 )
                 if (it0 != null) {
                     obj.userProvider = it0
                 }
             } catch (e: Exception) {
-                if (j_2.isDebug) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             // The ids are looked up twice, first with an empty key and then with the explicit key,
             // so a non-null value from the second lookup wins over the first.
             run {
                 try {
                     val it0: String? = injector.parse<kotlin.String?>(
-                        "kotlin.String", obj, b_2("kotlin.String", "", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "orderId", false, "")
+                        "kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "orderId", false, "")
                     )
                     // A null result leaves the field untouched, so a default set by the activity
                     // survives when no value is passed.
@@ -59,19 +59,19 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                         obj.orderId = it0
                     }
                 } catch (e: Exception) {
-                    if (j_2.isDebug) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
             }
             run {
                 try {
                     val it0: String? = injector.parse<kotlin.String?>(
-                        "kotlin.String", obj, b_2("kotlin.String", "", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "orderItemId", false, "")
+                        "kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "orderItemId", false, "")
                     )
                     if (it0 != null) {
                         obj.orderItemId = it0
                     }
                 } catch (e: Exception) {
-                    if (j_2.isDebug) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
             }
             // Key "orderId" runs after the empty-key lookup, so a value under this key takes
@@ -79,25 +79,25 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
             run {
                 try {
                     val it0: String? = injector.parse<kotlin.String?>(
-                        "kotlin.String", obj, b_2("kotlin.String", "orderId", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "orderId", false, "No desc.")
+                        "kotlin.String", obj, AutowiredItem("kotlin.String", "orderId", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "orderId", false, "No desc.")
                     )
                     if (it0 != null) {
                         obj.orderId = it0
                     }
                 } catch (e: Exception) {
-                    if (j_2.isDebug) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
             }
             run {
                 try {
                     val it0: String? = injector.parse<kotlin.String?>(
-                        "kotlin.String", obj, b_2("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "orderItemId", false, "No desc.")
+                        "kotlin.String", obj, AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.sell.OrderMySellDetailActivity", "orderItemId", false, "No desc.")
                     )
                     if (it0 != null) {
                         obj.orderItemId = it0
                     }
                 } catch (e: Exception) {
-                    if (j_2.isDebug) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
             }
         }

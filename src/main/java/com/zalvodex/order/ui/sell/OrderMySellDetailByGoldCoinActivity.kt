@@ -22,7 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import app.route.RouteHelper
 import kotlin.jvm.JvmField
-import com.therouter.TheRouter as PageRouter
+import com.therouter.TheRouter
 import app.json.AppUtils
 import app.json.getBindingColor
 import app.json.getViewColor
@@ -466,7 +466,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                             RouteHelper.beforeNavigate()
                             // After confirming, the same detail route is opened with jump_position
                             // 3.
-                            PageRouter.build("/order/my_sell_detail_by_gold_coin")
+                            TheRouter.build("/order/my_sell_detail_by_gold_coin")
                                 .withInt("jump_position", 3)
                                 .navigation()
                         }
@@ -479,7 +479,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     6 -> {
                         orderProvider?.showOrderSellGoldCoinConfirmDialog(this@OrderMySellDetailByGoldCoinActivity) {
                             RouteHelper.beforeNavigate()
-                            PageRouter.build("/order/my_sell_detail_by_gold_coin")
+                            TheRouter.build("/order/my_sell_detail_by_gold_coin")
                                 .withInt("jump_position", 3)
                                 .navigation()
                         }

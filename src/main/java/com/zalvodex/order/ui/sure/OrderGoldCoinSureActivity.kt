@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.ConfirmPopupView
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.json.setThrottledClick
@@ -60,7 +60,7 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
                     // listeners, open the gold coin purchase detail, then close this screen.
                     setOnDismissCallback {
                         RouteHelper.beforeNavigate()
-                        TheRouterConfig.build("/order/my_buy_detail_by_gold_coin").navigation()
+                        TheRouter.build("/order/my_buy_detail_by_gold_coin").navigation()
                         this@OrderGoldCoinSureActivity.finish()
                     }
                 }

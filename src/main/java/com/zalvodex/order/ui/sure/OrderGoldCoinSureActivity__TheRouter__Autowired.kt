@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.sure
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
@@ -19,13 +19,13 @@ object OrderGoldCoinSureActivity__TheRouter__Autowired {
     fun autowiredInject(target: Any) {
         // Any other target type is ignored.
         if (target !is OrderGoldCoinSureActivity) return
-        for (injector: AutowiredParser in TheRouterConfig.parserList) {
+        for (injector: AutowiredParser in TheRouter.parserList) {
             // Every injector is tried in turn. Each non-null result overwrites orderProvider, so
             // the last injector that returns a provider wins. Exceptions are swallowed and printed
             // only in debug builds.
             try {
                 (injector.parse("com.zalvodex.common.provider.OrderProvider",target,
-                       AutowiredParam(
+                       AutowiredItem(
                            "com.zalvodex.common.provider.OrderProvider",
                            "/order/provider",
                            0,
@@ -39,7 +39,7 @@ object OrderGoldCoinSureActivity__TheRouter__Autowired {
                            target.orderProvider= it
                        }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

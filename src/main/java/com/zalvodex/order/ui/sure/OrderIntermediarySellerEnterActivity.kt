@@ -29,13 +29,13 @@ import com.zalvodex.order.ui.sure.adapter.OrderIntermediarySellerEnterProveAdapt
 import com.zalvodex.order.ui.sure.adapter.OrderIntermediarySellerEnterScreenshotAdapter
 import com.zalvodex.order.ui.sure.dialog.OrderSelectGameDialog
 import com.zalvodex.order.ui.sure.viewmodel.OrderIntermediarySellerEnterVM
-import app.json.setThrottledClick as onClickWithClickable
+import app.json.setThrottledClick
 import order.intermediary.pickMultipleImages
 import order.intermediary.pickSingleImage
 import order.intermediary.setupAgreementText
-import com.therouter.TheRouter as PageRouter
+import com.therouter.TheRouter
 import app.util2.SpanText
-import app.util2.HtmlUtils as StringUtil
+import app.util2.HtmlUtils
 import java.math.BigDecimal
 
 /**
@@ -120,9 +120,9 @@ class OrderIntermediarySellerEnterActivity :
             }
 
             //赔付说明
-            tvSimple.onClickWithClickable {
+            tvSimple.setThrottledClick {
                 RouteHelper.beforeNavigate()
-                PageRouter.build("/order/order_picture")
+                TheRouter.build("/order/order_picture")
                     .withObject(
                         "data",
                         listOf("https://image.shop.example/static/pages-my/EntryInfo/indemnityImage.jpeg")
@@ -131,9 +131,9 @@ class OrderIntermediarySellerEnterActivity :
             }
 
             //上传购物截图--外卖购买截图如何获取
-            tvUploadScreenshotHowGet.onClickWithClickable {
+            tvUploadScreenshotHowGet.setThrottledClick {
                 RouteHelper.beforeNavigate()
-                PageRouter.build("/order/order_picture")
+                TheRouter.build("/order/order_picture")
                     .withObject(
                         "data",
                         listOf("https://image.shop.example/static/pages-my/EntryInfo/shoppingImage.jpeg")
@@ -142,9 +142,9 @@ class OrderIntermediarySellerEnterActivity :
             }
 
             //二次实名截图如何获取
-            tvSecondNameGetTip.onClickWithClickable {
+            tvSecondNameGetTip.setThrottledClick {
                 RouteHelper.beforeNavigate()
-                PageRouter.build("/order/order_picture")
+                TheRouter.build("/order/order_picture")
                     .withObject(
                         "data",
                         listOf("https://image.shop.example/static/pages-my/EntryInfo/secondRealNameImage.jpeg")
@@ -152,7 +152,7 @@ class OrderIntermediarySellerEnterActivity :
                     .navigation()
             }
 
-            tvSubmit.onClickWithClickable {
+            tvSubmit.setThrottledClick {
                 onSubmitClick()
             }
 
@@ -227,7 +227,7 @@ class OrderIntermediarySellerEnterActivity :
     override fun initExtra() {
         super.initExtra()
         //选择出售游戏
-        binding.tvGame.onClickWithClickable {
+        binding.tvGame.setThrottledClick {
             showGameDialog()
         }
 
@@ -409,7 +409,7 @@ class OrderIntermediarySellerEnterActivity :
                 viewModel.businessType = gameBean?.businessType
                 this@OrderIntermediarySellerEnterActivity.binding.layoutGameName.visibility =
                     if (gameBean?.gameId == "10007") View.VISIBLE else View.GONE
-                this@OrderIntermediarySellerEnterActivity.binding.tvGame.text = StringUtil.nullToEmpty(gameBean?.gameName)
+                this@OrderIntermediarySellerEnterActivity.binding.tvGame.text = HtmlUtils.nullToEmpty(gameBean?.gameName)
                 dismissNow()
                 // The fee depends on the game, so it is requested again only if a price was
                 // already entered.
@@ -558,14 +558,14 @@ class OrderIntermediarySellerEnterActivity :
 
                 //出售游戏
                 viewModel.gameId = data.gameId
-                tvGame.text = StringUtil.nullToEmpty(data.gameName)
+                tvGame.text = HtmlUtils.nullToEmpty(data.gameName)
                 layoutGameName.visibility =
                     if (data.gameId == "10007") View.VISIBLE else View.GONE
 
                 //游戏名称
-                tvEditGame.setText(StringUtil.nullToEmpty(data.wbkGameName))
+                tvEditGame.setText(HtmlUtils.nullToEmpty(data.wbkGameName))
                 //游戏账号
-                tvGameAccount.setText(StringUtil.nullToEmpty(data.gameAccount))
+                tvGameAccount.setText(HtmlUtils.nullToEmpty(data.gameAccount))
 
                 //账号来源
                 data.source?.toInt()?.let {
@@ -629,7 +629,7 @@ class OrderIntermediarySellerEnterActivity :
                 }
 
                 //备注
-                etAccountRemark.setText(StringUtil.nullToEmpty(data.sellerRemark))
+                etAccountRemark.setText(HtmlUtils.nullToEmpty(data.sellerRemark))
             }
         }
     }

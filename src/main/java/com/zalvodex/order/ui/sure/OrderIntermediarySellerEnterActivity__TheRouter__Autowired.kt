@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.sure
 
 import androidx.annotation.Keep
 import com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
@@ -19,14 +19,14 @@ object OrderIntermediarySellerEnterActivity__TheRouter__Autowired {
     fun autowiredInject(target: Any) {
         // Any other target type is ignored.
         if (target !is OrderIntermediarySellerEnterActivity) return
-        for (injector: AutowiredParser in TheRouterConfig.parserList) {
+        for (injector: AutowiredParser in TheRouter.parserList) {
             // Each injector is asked twice: first with an empty key, then with the key "data".
             // Both lookups write pageParams, so a non-null result from the second replaces the
             // first. Across injectors, the last non-null value wins. A failure in one lookup does
             // not skip the other, and exceptions are printed only in debug builds.
             try {
                 (injector.parse("com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams",target,
-                       AutowiredParam(
+                       AutowiredItem(
                            "com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams",
                            "",
                            0,
@@ -40,11 +40,11 @@ object OrderIntermediarySellerEnterActivity__TheRouter__Autowired {
                            target.pageParams= it
                        }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 (injector.parse("com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams",target,
-                       AutowiredParam(
+                       AutowiredItem(
                            "com.zalvodex.common.bean.order.page.OrderIntermediarySellerParams",
                            "data",
                            0,
@@ -58,7 +58,7 @@ object OrderIntermediarySellerEnterActivity__TheRouter__Autowired {
                            target.pageParams= it
                        }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

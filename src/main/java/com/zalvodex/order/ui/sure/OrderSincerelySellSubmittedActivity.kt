@@ -8,7 +8,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivitySincerelySellSubmittedBinding
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import com.zalvodex.order.ui.sure.dialog.OrderSincerelySellNextPayDialog
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.json.setThrottledClick
 
@@ -52,7 +52,7 @@ class OrderSincerelySellSubmittedActivity :
         binding.tvViewGoods.setThrottledClick {
             RouteHelper.beforeNavigate()
             // RouteHelper.beforeNavigate() has to run before the route is built.
-            Router.build("/game/gooddetail/notNeedLogin").navigation()
+            TheRouter.build("/game/gooddetail/notNeedLogin").navigation()
         }
     }
 

@@ -53,9 +53,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import app.callback.LongRangeInputFilter
-import app.util2.ToastUtils2 as ToastUtils
 import app.util2.ToastUtils2
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import config.SpanTextConfig
 import config.TagType
 import com.zalvodex.net.ext.observeLiveData
@@ -153,7 +152,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     RouteHelper.beforeNavigate()
-                    Router.build("/entrance/webview/notNeedLogin")
+                    TheRouter.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.trade.example/tradelook/terms")
                         .navigation()
                 }
@@ -171,7 +170,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     RouteHelper.beforeNavigate()
-                    Router.build("/entrance/webview/notNeedLogin")
+                    TheRouter.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.trade.example/tradelook/VirtualItems")
                         .navigation()
                 }
@@ -542,7 +541,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
 
             onFail { _, msg ->
-                ToastUtils.showToast(this@OrderSureActivity, msg)
+                ToastUtils2.showToast(this@OrderSureActivity, msg)
             }
         }
 
@@ -560,7 +559,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             // screen.
             onFail { _, msg ->
                 binding.clRedPacket.isVisible = false
-                ToastUtils.showToast(this@OrderSureActivity, msg)
+                ToastUtils2.showToast(this@OrderSureActivity, msg)
             }
         }
 
@@ -573,7 +572,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
 
             onFail { _, msg ->
-                ToastUtils.showToast(this@OrderSureActivity, msg)
+                ToastUtils2.showToast(this@OrderSureActivity, msg)
             }
         }
 
@@ -600,7 +599,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
 
             onFail { _, msg ->
-                ToastUtils.showToast(this@OrderSureActivity, msg)
+                ToastUtils2.showToast(this@OrderSureActivity, msg)
             }
         }
 
@@ -624,7 +623,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             // If the query fails, both containers are hidden and the title switches to the
             // platform-bestowed-equity text.
             onFail { _, msg ->
-                ToastUtils.showToast(this@OrderSureActivity, msg)
+                ToastUtils2.showToast(this@OrderSureActivity, msg)
                 binding.clCompensateContair.setVisibleIf(false)
                 binding.clAppreciationContair.setVisibleIf(false)
                 binding.tvBestowTitle.text = getString(R.string.order_platform_bestow_equity)
@@ -647,11 +646,11 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                         ).show2()
                     }
                 } else {
-                    ToastUtils.showToast(this@OrderSureActivity, "下单失败")
+                    ToastUtils2.showToast(this@OrderSureActivity, "下单失败")
                 }
             }
             onFail { _, msg ->
-                ToastUtils.showToast(this@OrderSureActivity, msg)
+                ToastUtils2.showToast(this@OrderSureActivity, msg)
             }
         }
 
@@ -671,7 +670,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
 
             onFail { _, msg ->
-                ToastUtils.showToast(this@OrderSureActivity, msg)
+                ToastUtils2.showToast(this@OrderSureActivity, msg)
             }
         }
 
@@ -680,7 +679,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) {
             if (compensateMode) {
                 RouteHelper.beforeNavigate()
-                Router.build("/order/payresult")
+                TheRouter.build("/order/payresult")
                     .withInt("type", 1)
                     .navigation()
             }

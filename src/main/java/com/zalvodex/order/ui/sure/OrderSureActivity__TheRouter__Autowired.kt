@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.sure
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 // 自动装配类，由 KSP 自动生成，请不要手动修改
 @Keep
@@ -17,12 +17,12 @@ public object OrderSureActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     // Any other type is ignored, so calling this with the wrong object does nothing.
     if (obj is OrderSureActivity) {
-      // Every source returned by j_2.parserList is tried in turn; a later source overwrites a field an
+      // Every source returned by TheRouter.parserList is tried in turn; a later source overwrites a field an
       // earlier one already set.
-      for (i in j_2.parserList) {
+      for (i in TheRouter.parserList) {
         try {
           val target = i.parse("com.zalvodex.common.provider.GameProvider", obj,
-              b_2("com.zalvodex.common.provider.GameProvider", "/user/provider", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("com.zalvodex.common.provider.GameProvider", "/user/provider", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "gameProvider", 
               false, 
               "No desc.")) as com.zalvodex.common.provider.GameProvider?
@@ -33,8 +33,8 @@ public object OrderSureActivity__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // Failures are swallowed per field, so one bad value does not stop the rest; the stack
-          // trace is printed only when j_2.isDebug is true.
-          if (j_2.isDebug) {
+          // trace is printed only when TheRouter.isDebug is true.
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -42,7 +42,7 @@ public object OrderSureActivity__TheRouter__Autowired {
         // their type name.
         try {
           val target = i.parse("com.zalvodex.common.provider.UserProvider", obj,
-              b_2("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("com.zalvodex.common.provider.UserProvider", "/user/provider", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "userProvider", 
               false, 
               "No desc.")) as com.zalvodex.common.provider.UserProvider?
@@ -50,7 +50,7 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.userProvider = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -58,7 +58,7 @@ public object OrderSureActivity__TheRouter__Autowired {
         // renaming either breaks the match.
         try {
           val target = i.parse("kotlin.Boolean", obj,
-              b_2("kotlin.Boolean", "ISBUYPUR", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.Boolean", "ISBUYPUR", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "isBuyPurchase", 
               false, 
               "No desc.")) as kotlin.Boolean?
@@ -66,14 +66,14 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.compensateMode = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // The "from_type" key feeds businessType, which must stay an Int to pass the cast.
         try {
           val target = i.parse("kotlin.Int", obj,
-              b_2("kotlin.Int", "from_type", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.Int", "from_type", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "businessType", 
               false, 
               "No desc.")) as kotlin.Int?
@@ -81,7 +81,7 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.quantity = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -89,7 +89,7 @@ public object OrderSureActivity__TheRouter__Autowired {
         // and is skipped.
         try {
           val target = i.parse("kotlin.Long", obj,
-              b_2("kotlin.Long", "price", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.Long", "price", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "commodityPrice", 
               false, 
               "No desc.")) as kotlin.Long?
@@ -97,14 +97,14 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.actualPrice = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // The "agency_order_room_id" key feeds roomId.
         try {
           val target = i.parse("kotlin.String", obj,
-              b_2("kotlin.String", "agency_order_room_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.String", "agency_order_room_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "roomId", 
               false, 
               "No desc.")) as kotlin.String?
@@ -112,13 +112,13 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.roomId = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           val target = i.parse("kotlin.String", obj,
-              b_2("kotlin.String", "bargainId", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.String", "bargainId", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "bargainId", 
               false, 
               "No desc.")) as kotlin.String?
@@ -126,13 +126,13 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.bargainId = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           val target = i.parse("kotlin.String", obj,
-              b_2("kotlin.String", "game_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.String", "game_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "gameId", 
               false, 
               "No desc.")) as kotlin.String?
@@ -140,13 +140,13 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.gameId = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           val target = i.parse("kotlin.String", obj,
-              b_2("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "orderItemId", 
               false, 
               "No desc.")) as kotlin.String?
@@ -154,14 +154,14 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.orderNo = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // The "order_prepare_id" key feeds prepareOrderId; the key differs from the field name.
         try {
           val target = i.parse("kotlin.String", obj,
-              b_2("kotlin.String", "order_prepare_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.String", "order_prepare_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "prepareOrderId", 
               false, 
               "No desc.")) as kotlin.String?
@@ -169,14 +169,14 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.prepareOrderId = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // The "pay_mode" key feeds payMode.
         try {
           val target = i.parse("kotlin.String", obj,
-              b_2("kotlin.String", "pay_mode", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.String", "pay_mode", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "payMode", 
               false, 
               "No desc.")) as kotlin.String?
@@ -184,13 +184,13 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.payMode = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           val target = i.parse("kotlin.String", obj,
-              b_2("kotlin.String", "product_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.String", "product_id", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "productId", 
               false, 
               "No desc.")) as kotlin.String?
@@ -198,13 +198,13 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.productId = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
           val target = i.parse("kotlin.String", obj,
-              b_2("kotlin.String", "sellerId", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
+              AutowiredItem("kotlin.String", "sellerId", 0, "", "com.zalvodex.order.ui.sure.OrderSureActivity",
               "sellerId", 
               false, 
               "No desc.")) as kotlin.String?
@@ -212,7 +212,7 @@ public object OrderSureActivity__TheRouter__Autowired {
             obj.sellerId = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

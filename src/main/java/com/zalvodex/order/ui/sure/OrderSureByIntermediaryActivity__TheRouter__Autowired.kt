@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.sure
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 // 自动装配类，由 KSP 自动生成，请不要手动修改
 @Keep
@@ -17,12 +17,12 @@ public object OrderSureByIntermediaryActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     // Any other type is ignored, so calling this with the wrong object does nothing.
     if (obj is OrderSureByIntermediaryActivity) {
-      for (i in j_2.parserList) {
+      for (i in TheRouter.parserList) {
         // The first lookup uses an empty key; the second, under "data", runs afterwards and wins
         // when both return non-null.
         try {
           val target = i.parse("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", obj,
-              b_2("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", "", 0, "", "com.zalvodex.order.ui.sure.OrderSureByIntermediaryActivity",
+              AutowiredItem("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", "", 0, "", "com.zalvodex.order.ui.sure.OrderSureByIntermediaryActivity",
               "pageParams", 
               false, 
               "")) as com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams?
@@ -30,7 +30,7 @@ public object OrderSureByIntermediaryActivity__TheRouter__Autowired {
             obj.pageParams = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -38,7 +38,7 @@ public object OrderSureByIntermediaryActivity__TheRouter__Autowired {
         // the earlier one.
         try {
           val target = i.parse("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", obj,
-              b_2("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", "data", 0, "", "com.zalvodex.order.ui.sure.OrderSureByIntermediaryActivity",
+              AutowiredItem("com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams", "data", 0, "", "com.zalvodex.order.ui.sure.OrderSureByIntermediaryActivity",
               "pageParams", 
               false, 
               "No desc.")) as com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams?
@@ -46,7 +46,7 @@ public object OrderSureByIntermediaryActivity__TheRouter__Autowired {
             obj.pageParams = target
           }
         } catch (e: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.sure
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
@@ -17,19 +17,19 @@ object PictureActivity__TheRouter__Autowired {
   fun autowiredInject(obj: Any) {
     if (obj is PictureActivity) {
       val instance: PictureActivity = obj
-      for (injector: AutowiredParser in TheRouterConfig.parserList) {
+      for (injector: AutowiredParser in TheRouter.parserList) {
         // First read uses an empty route key.
         try {
           val value: kotlin.collections.List<kotlin.Any>? =
               injector.parse<kotlin.collections.List<kotlin.Any>>("kotlin.collections.List<kotlin.Any>",
-              instance, AutowiredParam("kotlin.collections.List<kotlin.Any>", "", 0, "",
+              instance, AutowiredItem("kotlin.collections.List<kotlin.Any>", "", 0, "",
               "com.zalvodex.order.ui.sure.PictureActivity", "images", false, ""))
           if (value != null) {
             instance.images = value
           }
         } catch (e: Exception) {
           // Failures are swallowed and traced only in debug builds, so images may stay null.
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -38,14 +38,14 @@ object PictureActivity__TheRouter__Autowired {
         try {
           val value: kotlin.collections.List<kotlin.Any>? =
               injector.parse<kotlin.collections.List<kotlin.Any>>("kotlin.collections.List<kotlin.Any>",
-              instance, AutowiredParam("kotlin.collections.List<kotlin.Any>", "data", 0, "",
+              instance, AutowiredItem("kotlin.collections.List<kotlin.Any>", "data", 0, "",
               "com.zalvodex.order.ui.sure.PictureActivity", "images", false, "No desc."))
           // Null leaves whatever the earlier read or injector assigned.
           if (value != null) {
             instance.images = value
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -3,7 +3,7 @@ package com.zalvodex.order.ui.sure
 import android.view.View
 import com.hjq.shape.view.ShapeTextView
 import app.user.MmkvStore
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.json.lastClickTime
 
 /**
@@ -28,7 +28,7 @@ class SubmitOrderClickListener(
                     // Only the first request in submitOrderReqDTOList is read; an empty list here
                     // throws IndexOutOfBoundsException.
                     if (activity.orderSureModel.submitOrderReqDTOList[0].compensationIdList.isEmpty()) {
-                        ToastUtils.showToast(activity, "请选择包赔服务")
+                        ToastUtils2.showToast(activity, "请选择包赔服务")
                     } else {
                         // Only the first selected compensation id is sent, even when more are
                         // chosen.

@@ -1,8 +1,8 @@
 package com.zalvodex.order.ui.transaction
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 /**
@@ -25,7 +25,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
       /* 定义一个注入所使用的辅助变量 */
       var value: kotlin.Any?
       /* --- 开始注入 com.zalvodex.order.ui.transaction.OrderTransactionActivity --- */
-      for (injector in TheRouterConfig.parserList) {
+      for (injector in TheRouter.parserList) {
         // Each field is injected in its own try block, so a failure on one leaves the others still
         // attempted.
         try {
@@ -34,7 +34,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
           value = injector.parse<kotlin.Boolean?>(
             "kotlin.Boolean",
             obj,
-            AutowiredParam(
+            AutowiredItem(
               "kotlin.Boolean",
               "isGroupChats",
               0,
@@ -52,7 +52,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // Injection errors are swallowed; stack traces appear only in debug builds.
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -60,7 +60,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
           value = injector.parse<kotlin.Boolean?>(
             "kotlin.Boolean",
             obj,
-            AutowiredParam(
+            AutowiredItem(
               "kotlin.Boolean",
               "isSale",
               0,
@@ -75,7 +75,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
             obj.sell = value as kotlin.Boolean
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -83,7 +83,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
           value = injector.parse<kotlin.Boolean?>(
             "kotlin.Boolean",
             obj,
-            AutowiredParam(
+            AutowiredItem(
               "kotlin.Boolean",
               "isShowSend",
               0,
@@ -98,7 +98,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
             obj.fromBuyer = value as kotlin.Boolean
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -108,7 +108,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
           value = injector.parse<kotlin.String?>(
             "kotlin.String",
             obj,
-            AutowiredParam(
+            AutowiredItem(
               "kotlin.String",
               "agency_order_room_id",
               0,
@@ -125,7 +125,7 @@ public object OrderTransactionActivity__TheRouter__Autowired {
             obj.searchKeyword = value as kotlin.String
           }
         } catch (e: Exception) {
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

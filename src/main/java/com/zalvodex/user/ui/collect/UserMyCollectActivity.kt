@@ -8,7 +8,7 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityMyCollectBinding
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.json.AppUtils
 import app.json.lastClickTime
 import app.json.prepareClickable
@@ -177,7 +177,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
 
                 val index = activity.binding.vpContent.currentItem
                 RouteHelper.beforeNavigate()
-                Router.build("/user/my_collect_search")
+                TheRouter.build("/user/my_collect_search")
                     .withInt("type", index)
                     .navigation()
             }

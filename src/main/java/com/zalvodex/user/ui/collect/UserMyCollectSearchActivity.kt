@@ -11,14 +11,14 @@ import com.zalvodex.user.bean.UserMyCollectHistoryContainBean
 import com.zalvodex.user.databinding.UserActivityMyCollectSearchBinding
 import com.zalvodex.user.ui.collect.adapter.UserCollGoodAdapter
 import com.therouter.router.Autowired
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import app.ui.util.collectWhenResumed
 import app.net.request.dispatchResult
 import app.route.RouteHelper
 import app.util2.ToastUtils2
 import app.json.ItemClickListener
 import app.json.setThrottledClick
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 描述：搜索结果
@@ -159,7 +159,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                     return
                 }
                 RouteHelper.beforeNavigate()
-                j_2.build("/game/gooddetailnew/notNeedLogin")
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString(
                         "product_id", adapter.getItem(position).productId
                     ).navigation()
@@ -170,12 +170,12 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
         }
     }
 
-    private fun refreshFirstPage(it: f) {
+    private fun refreshFirstPage(it: RefreshLayout) {
         pageNum = 1
         viewModel.getCollectPage(tabType, pageNum, keyword)
     }
 
-    private fun loadNextPage(it: f) {
+    private fun loadNextPage(it: RefreshLayout) {
         // The page is advanced before the request and is rolled back on failure, so a failed
         // load-more requests that page again on the next attempt.
         pageNum++

@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.collect
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 /**
@@ -35,12 +35,12 @@ object UserMyCollectSearchActivity__TheRouter__Autowired {
         }
         // Every interceptor is consulted in turn, and each non-null result overwrites the last, so
         // the final interceptor that answers decides tabType.
-        for (interceptor in j_2.parserList) {
+        for (interceptor in TheRouter.parserList) {
             try {
                 val paramValue: Int? = interceptor.parse<kotlin.Int?>(
                     "kotlin.Int",
                     obj,
-                    b_2(
+                    AutowiredItem(
                         "kotlin.Int",
                         "type",
                         0,
@@ -57,8 +57,8 @@ object UserMyCollectSearchActivity__TheRouter__Autowired {
                 }
             } catch (e: Exception) {
                 // Failures from one interceptor are swallowed so the rest still run; the stack
-                // trace is printed only when j_2.isDebug is true.
-                if (j_2.isDebug) {
+                // trace is printed only when TheRouter.isDebug is true.
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -28,11 +28,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import app.image.GlideImageEngine
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.json.setThrottledItemClick
 import app.route.RouteHelper
 import com.zalvodex.net.ext.observeLiveData
-import com.therouter.TheRouter as AppRouter
+import com.therouter.TheRouter
 import app.util2.DimensionUtils.dpToPx
 import app.util2.DimensionUtils.dpToPxInt
 import java.util.ArrayList
@@ -95,35 +95,35 @@ class UserComplaintsAndSuggestionsActivity :
         // Checks run in on-screen field order and stop at the first missing field. Only one toast
         // is shown per tap.
         complaintType ?: let {
-            ToastUtils.showToast(this, "请选择投诉类型")
+            ToastUtils2.showToast(this, "请选择投诉类型")
             return
         }
         if (binding.etTitle.text.toString().isEmpty()) {
-            ToastUtils.showToast(this, "请输入投诉标题")
+            ToastUtils2.showToast(this, "请输入投诉标题")
             return
         }
         identity ?: let {
             // The wording follows the chosen type. complaintType is already non-null here.
-            ToastUtils.showToast(this, "请选择${if (complaintType?.type == 1) "投诉" else "建议"}人身份")
+            ToastUtils2.showToast(this, "请选择${if (complaintType?.type == 1) "投诉" else "建议"}人身份")
             return
         }
         if (binding.etStateReasons.text.toString().isEmpty()) {
-            ToastUtils.showToast(this, "请简要描述理由")
+            ToastUtils2.showToast(this, "请简要描述理由")
             return
         }
         // Type 1 is the first entry of user_complaints_suggestions, since types are index + 1.
         // Only this type needs an order number, a complaint object and a respondent ID.
         if (complaintType?.type == 1) {
             if (binding.etOrderId.text.toString().isEmpty()) {
-                ToastUtils.showToast(this, "请输入订单号")
+                ToastUtils2.showToast(this, "请输入订单号")
                 return
             }
             complaintObject ?: let {
-                ToastUtils.showToast(this, "请选择投诉对象")
+                ToastUtils2.showToast(this, "请选择投诉对象")
                 return
             }
             if (binding.etRespondentId.text.toString().isEmpty()) {
-                ToastUtils.showToast(this, "请输入被投诉人ID")
+                ToastUtils2.showToast(this, "请输入被投诉人ID")
                 return
             }
         }
@@ -214,10 +214,10 @@ class UserComplaintsAndSuggestionsActivity :
         }
 
         binding.llMyComplaints.setThrottledClick {
-            // RouteHelper.beforeNavigate() is called before AppRouter navigation, as in the rest of this
+            // RouteHelper.beforeNavigate() is called before TheRouter navigation, as in the rest of this
             // screen's routing.
             RouteHelper.beforeNavigate()
-            AppRouter.build("/user/my_complaints").navigation()
+            TheRouter.build("/user/my_complaints").navigation()
         }
 
         // An empty item is the "add picture" placeholder
@@ -300,7 +300,7 @@ class UserComplaintsAndSuggestionsActivity :
                 }
                 uploadPicAdapter.submitList(imageUrls)
             },
-            onFail = { ToastUtils.showToast(this, it.errorMsg) }
+            onFail = { ToastUtils2.showToast(this, it.errorMsg) }
         )
     }
 
@@ -425,7 +425,7 @@ class UserComplaintsAndSuggestionsActivity :
                 showSuccessDialog()
             }
             onFail { _, msg ->
-                ToastUtils.showToast(this@UserComplaintsAndSuggestionsActivity, msg)
+                ToastUtils2.showToast(this@UserComplaintsAndSuggestionsActivity, msg)
             }
         }
 

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import app.json.AppUtils
 import app.net.request.dispatchResponse
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
@@ -101,7 +101,7 @@ class UserContractActivity: BaseActivity<UserActivityContractBinding>() {
 
         binding.ivSearch.setThrottledClick {
             RouteHelper.beforeNavigate()
-            Router.build("/user/search_contract").navigation()
+            TheRouter.build("/user/search_contract").navigation()
         }
 
         binding.ivFilter.setThrottledClick {

@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.contract
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 internal object UserContractDetailActivity__TheRouter__Autowired {
@@ -15,12 +15,12 @@ internal object UserContractDetailActivity__TheRouter__Autowired {
     @JvmStatic
     public fun autowiredInject(obj: Any) {
         if (obj is com.zalvodex.user.ui.contract.UserContractDetailActivity) {
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 try {
                     injector.parse<kotlin.String?>(
                         "kotlin.String",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "kotlin.String", "userContractId", 0, "",
                             "com.zalvodex.user.ui.contract.UserContractDetailActivity",
                             "contractDataId", false,
@@ -28,7 +28,7 @@ internal object UserContractDetailActivity__TheRouter__Autowired {
                         )
                     )?.let { obj.contractDataId = it }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

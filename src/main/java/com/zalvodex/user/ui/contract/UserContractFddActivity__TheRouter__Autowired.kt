@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.contract
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 internal object UserContractFddActivity__TheRouter__Autowired {
@@ -18,12 +18,12 @@ internal object UserContractFddActivity__TheRouter__Autowired {
         if (obj is com.zalvodex.user.ui.contract.UserContractFddActivity) {
             // Every registered injector is tried in order; each non-null result is written to url,
             // so the last non-null one wins.
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 try {
                     injector.parse<kotlin.String?>(
                         "kotlin.String",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "kotlin.String", "userContractFddUrl", 0, "",
                             "com.zalvodex.user.ui.contract.UserContractFddActivity",
                             "url", false,
@@ -33,7 +33,7 @@ internal object UserContractFddActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failing injector is skipped and the loop goes on; the stack trace is
                     // printed only in debug mode.
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -22,7 +22,7 @@ import com.zalvodex.user.bean.UserContractOrderListBean
 import com.zalvodex.user.databinding.UserFragmentContractListBinding
 import com.zalvodex.user.ui.contract.adapter.UserContractListAdapter
 import com.hjq.shape.view.ShapeTextView
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.net.request.dispatchResponse
@@ -165,7 +165,7 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
             onRefresh()
         }
         requireAdapter.setOnItemClickListener { adapter, view, position ->
-            j_2.build("/user/contract_detail")
+            TheRouter.build("/user/contract_detail")
                 .withString("userContractId",((adapter.getItem(position)) as UserContractOrderListBean?)?.contractDataId)
                     .navigation()
         }
@@ -176,7 +176,7 @@ class UserContractListFragment :BaseFragment<UserFragmentContractListBinding>(){
                         // The button text decides which link opens: the "view detail" label opens
                         // the document view URL, and any other label opens the signing URL.
                         val docViewUrl = (view as ShapeTextView).text.toString() == this@UserContractListFragment.getString(R.string.user_contract_view_detail)
-                        j_2.build("/user/fdd_contract/notNeedLogin")
+                        TheRouter.build("/user/fdd_contract/notNeedLogin")
                             .withString(
                                 "userContractFddUrl",
                                 if (docViewUrl)

@@ -16,12 +16,12 @@ import com.zalvodex.user.bean.QuotationItemDTO
 import com.zalvodex.user.databinding.UserDialogBenefitPayBinding
 import com.zalvodex.user.ui.mine.adapter.BenefitPayTypeAdapter
 import com.zalvodex.user.ui.mine.model.UserServiceViewModel
-import app.json.ItemClickListener as OnItemClickListener
+import app.json.ItemClickListener
 import app.json.setBoldText
 import app.json.setThrottledClick
 import app.util2.ToastUtils2.showToast
 import com.zalvodex.net.ext.observeLiveData
-import dialog.DialogBuilder as XDialog
+import dialog.DialogBuilder
 import timber.log.Timber
 import app.util3.DateUtils
 
@@ -118,7 +118,7 @@ class UserBenefitPayDialog : BaseBottomDialog<UserDialogBenefitPayBinding>() {
         binding.tvPay.setBoldText(true)
 
         //item点击后重新提交购买
-        payTypeAdapter.itemClickListener = object : OnItemClickListener {
+        payTypeAdapter.itemClickListener = object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // Each tap on a pay type submits a new purchase, so the amount and countdown are
                 // replaced by the latest response.
@@ -202,11 +202,11 @@ class UserBenefitPayDialog : BaseBottomDialog<UserDialogBenefitPayBinding>() {
 
     private fun confirmAbandon() {
         context?.let { ctx ->
-            XDialog.Builder(ctx)
+            DialogBuilder.Builder(ctx)
                 .setMessage("确定要放弃支付吗？")
                 .setTitle("放弃支付")
                 .setPositiveButton("继续支付")
-                .setCallback(object : XDialog.Builder.Callback {
+                .setCallback(object : DialogBuilder.Builder.Callback {
                     override fun onPositive() {
                         // The positive button continues the flow by dismissing the sheet; state
                         // loss is allowed so this works after onSaveInstanceState.

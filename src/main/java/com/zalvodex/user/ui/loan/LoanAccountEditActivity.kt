@@ -29,7 +29,7 @@ import app.image.GlideImageEngine
 import loan.account.LoanAccountUtils
 import app.callback.PermissionHelper
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import timber.log.Timber
 import app.ui.ext.setEnabledWithAlpha
 import app.json.getRealPath
@@ -212,7 +212,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
                 // The picked bank comes back as a UserBankBean extra named "data". The typed
                 // getParcelableExtra only exists from API 33 (TIRAMISU) on, so older versions use
                 // the deprecated form. A cancelled pick leaves selectedBank as it was.
-                TheRouterConfig.build("/user/setting/select_bank").launchForActivity(this) {
+                TheRouter.build("/user/setting/select_bank").launchForActivity(this) {
                     if (it.resultCode == RESULT_OK) {
                         selectedBank = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                             it.data?.getParcelableExtra("data", UserBankBean::class.java)

@@ -2,9 +2,9 @@ package com.zalvodex.user.ui.loan
 
 import androidx.annotation.Keep
 import com.zalvodex.user.bean.loan.LoanAccountBean
-import com.therouter.TheRouter as RouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object LoanAccountEditActivity__TheRouter__Autowired {
@@ -20,7 +20,7 @@ object LoanAccountEditActivity__TheRouter__Autowired {
     // target does nothing.
     if (obj is LoanAccountEditActivity) {
       val activity: LoanAccountEditActivity = obj
-      val injectors: MutableList<AutowiredInjector> = RouterConfig.parserList
+      val injectors: MutableList<AutowiredParser> = TheRouter.parserList
       // Every registered injector is asked in turn. A later injector that resolves a non-null
       // value overwrites what an earlier one set.
       for (injector in injectors) {
@@ -29,25 +29,25 @@ object LoanAccountEditActivity__TheRouter__Autowired {
         try {
           val value0: LoanAccountBean? =
               injector.parse("com.zalvodex.user.bean.loan.LoanAccountBean",
-              activity, AutowiredParam("com.zalvodex.user.bean.loan.LoanAccountBean",
+              activity, AutowiredItem("com.zalvodex.user.bean.loan.LoanAccountBean",
               "loan_account_params", 0, "", "com.zalvodex.user.ui.loan.LoanAccountEditActivity",
               "accountParams", false, "No desc.")) as LoanAccountBean?
           if (value0 != null) {
             activity.setLoanAccount(value0)
           }
         } catch (e: Exception) {
-          if (RouterConfig.isDebug) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
         try {
           val value1: String? = injector.parse("kotlin.String",
-              activity, AutowiredParam("kotlin.String",
+              activity, AutowiredItem("kotlin.String",
               "loan_account_id", 0, "", "com.zalvodex.user.ui.loan.LoanAccountEditActivity",
               "accountIdParam", false, "No desc.")) as String?
           if (value1 != null) {
             activity.setPendingAccountId(value1)
           }
         } catch (e: Exception) {
-          if (RouterConfig.isDebug) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
       }
     }

@@ -18,11 +18,11 @@ import com.zalvodex.user.databinding.UserAccountInfoBinding
 import com.zalvodex.user.ui.loan.adapter.AccountInfoListAdapter
 import com.zalvodex.user.ui.loan.viewmodel.UserAccountInfoViewModel
 
-import app.route.RouteHelper as RouteHooks
+import app.route.RouteHelper
 
 import app.net.request.dispatchResult
 
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
 import app.util2.ToastUtils2
 
@@ -162,15 +162,15 @@ class UserAccountInfoActivity : BaseActivity<UserAccountInfoBinding>() {
     }
 
     private fun onPassClick(view: View) {
-        RouteHooks.beforeNavigate()
-        TheRouterConfig.build("/user/setting/pwd/findpwd").navigation()
+        RouteHelper.beforeNavigate()
+        TheRouter.build("/user/setting/pwd/findpwd").navigation()
     }
 
     private fun onWithdrawalClick(view: View) {
-        RouteHooks.beforeNavigate()
+        RouteHelper.beforeNavigate()
         // This passes the cached available amount as text, in the same divided-by-100 form shown
         // on screen.
-        TheRouterConfig.build("/user/setting/account/money/pay")
+        TheRouter.build("/user/setting/account/money/pay")
             .withString("account_money", availableMoney)
             .navigation()
     }

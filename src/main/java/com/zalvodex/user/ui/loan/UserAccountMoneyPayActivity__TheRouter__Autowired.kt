@@ -1,9 +1,9 @@
 package com.zalvodex.user.ui.loan
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
-import com.therouter.router.interceptor.AutowiredParser as a_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 public object UserAccountMoneyPayActivity__TheRouter__Autowired {
@@ -18,13 +18,13 @@ public object UserAccountMoneyPayActivity__TheRouter__Autowired {
     if (target !is UserAccountMoneyPayActivity) return
     // Every injector is tried in turn. When several return a value, the last non-null one is what
     // money keeps.
-    for (injector: a_2 in j_2.parserList) {
+    for (injector: AutowiredParser in TheRouter.parserList) {
       try {
-        (injector.parse("kotlin.String", target, b_2("kotlin.String", "account_money", 0, "", "com.zalvodex.user.ui.loan.UserAccountMoneyPayActivity", "money", false, "No desc.")) as String?)?.apply {
+        (injector.parse("kotlin.String", target, AutowiredItem("kotlin.String", "account_money", 0, "", "com.zalvodex.user.ui.loan.UserAccountMoneyPayActivity", "money", false, "No desc.")) as String?)?.apply {
           target.money = this
         }
       } catch (e: Exception) {
-        if (j_2.isDebug) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }

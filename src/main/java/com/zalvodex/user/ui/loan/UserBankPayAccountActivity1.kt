@@ -15,7 +15,7 @@ import com.zalvodex.user.ui.loan.dialog.BankPayDateDialog
 import com.zalvodex.user.ui.loan.dialog.BankPayJobDialog
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.json.AppUtils
 import app.util2.ToastUtils2
 import java.text.ParseException
@@ -140,7 +140,7 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
             // nothing visible.
             if(it){
                 RouteHelper.beforeNavigate()
-                Router.build("/user/setting/loadaccount/bankpay2")
+                TheRouter.build("/user/setting/loadaccount/bankpay2")
                     .withString("phone", binding.etPhone.text.toString())
                     .navigation()
             }

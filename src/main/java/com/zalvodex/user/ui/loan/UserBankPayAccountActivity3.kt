@@ -12,7 +12,7 @@ import com.zalvodex.user.databinding.UserActivityBankPayAccount3Binding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.AppUtils
 import app.util2.ToastUtils2
 import app.ui.widget.EditTextWatcher
@@ -121,7 +121,7 @@ class UserBankPayAccountActivity3 : BaseActivity<UserActivityBankPayAccount3Bind
                 // The flow step is marked before routing to the fourth page, so the next screen
                 // sees this step as done.
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/user/setting/loadaccount/bankpay4").navigation()
+                TheRouter.build("/user/setting/loadaccount/bankpay4").navigation()
             }
         }
         resultScope.onSuccessByNull {

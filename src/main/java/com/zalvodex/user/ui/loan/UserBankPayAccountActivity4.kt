@@ -12,7 +12,7 @@ import com.zalvodex.user.bean.RandomKeyBean
 import com.zalvodex.user.databinding.UserActivityBankPayAccount4Binding
 import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import page.ActivityStack
-import com.therouter.TheRouter as RouteBuilder
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.ui.widget.EditTextWatcher
 import app.net.request.dispatchResult
@@ -210,7 +210,7 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
                 // The flow pages are closed before routing to the success page, so back from there
                 // cannot return into the form.
                 ActivityStack.closeFlow()
-                RouteBuilder.build("/user/setting/loadaccount/bankpaysunccess").navigation()
+                TheRouter.build("/user/setting/loadaccount/bankpaysunccess").navigation()
             }
         }
         impl.onSuccessByNull {

@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.loan
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.databinding.UserActivityBankPaySuccessBinding
 import page.ActivityStack
-import com.therouter.TheRouter as RouteBuilder
+import com.therouter.TheRouter
 
 class UserBankPaySuccessActivity : BaseActivity<UserActivityBankPaySuccessBinding>() {
     override fun initView() {
@@ -19,7 +19,7 @@ class UserBankPaySuccessActivity : BaseActivity<UserActivityBankPaySuccessBindin
             // The flow is closed before opening the account status page, then this page finishes
             // itself.
             ActivityStack.closeFlow()
-            RouteBuilder.build("/user/setting/loadaccount").navigation()
+            TheRouter.build("/user/setting/loadaccount").navigation()
             finish()
         }
     }
@@ -31,7 +31,7 @@ class UserBankPaySuccessActivity : BaseActivity<UserActivityBankPaySuccessBindin
         // Every activity is closed before routing to the main page so no part of the account flow
         // stays on the stack.
         ActivityStack.closeAll()
-        RouteBuilder.build("/entrance/main/notNeedLogin").navigation()
+        TheRouter.build("/entrance/main/notNeedLogin").navigation()
         finish()
     }
 

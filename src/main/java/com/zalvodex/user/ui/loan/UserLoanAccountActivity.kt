@@ -13,7 +13,7 @@ import com.zalvodex.user.ui.loan.viewmodel.UserBankViewModel
 import com.lxj.xpopup.XPopup
 import app.util2.DimensionUtils
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.net.request.dispatchResult
 
@@ -40,11 +40,11 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
             llAliPayNo.setOnClickListener {
                 //点击支付宝账户，进去添加支付宝账户
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/user/setting/loadaccount/alipay").navigation()
+                TheRouter.build("/user/setting/loadaccount/alipay").navigation()
             }
             llBankNo.setOnClickListener {
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/user/setting/loadaccount/bankpay1").navigation()
+                TheRouter.build("/user/setting/loadaccount/bankpay1").navigation()
             }
 
             ivLoanAliOpen.setOnClickListener {
@@ -59,16 +59,16 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
                 RouteHelper.beforeNavigate()
                 // Passing the account id lets the Alipay screen edit the existing account instead
                 // of adding a new one.
-                TheRouterConfig.build("/user/setting/loadaccount/alipay")
+                TheRouter.build("/user/setting/loadaccount/alipay")
                     .withString("accountId", aliAccountId).navigation()
             }
             ivLoanBankEdit.setOnClickListener {
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/user/setting/loadaccount/bankpay1").navigation()
+                TheRouter.build("/user/setting/loadaccount/bankpay1").navigation()
             }
             llMoney.setOnClickListener {
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/user/setting/account/info").navigation()
+                TheRouter.build("/user/setting/account/info").navigation()
             }
 
             tvAliTip.setOnClickListener {

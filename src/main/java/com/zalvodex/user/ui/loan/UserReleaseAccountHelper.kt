@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.loan
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import com.zalvodex.user.R
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.route.RouteHelper
 import app.util2.AppConfig
 import app.util2.ToastUtils2
@@ -30,7 +30,7 @@ class UserReleaseAccountHelper(
         } else {
             if (!TextUtils.isEmpty(roomId)) {
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/im/chat").withString("target_id", roomId).navigation()
+                TheRouter.build("/im/chat").withString("target_id", roomId).navigation()
             } else {
                 ToastUtils2.instance.showFailedToast(AppConfig.sApplication.getString(R.string.user_dialog_release_account_room_id_empty))
             }

@@ -21,7 +21,7 @@ import com.gavin.com.library.listener.PowerGroupListener
 import app.util2.ToastUtils2
 import app.json.launchForActivity
 import app.route.RouteHelper
-import com.therouter.TheRouter as AppRouter
+import com.therouter.TheRouter
 import timber.log.Timber
 import app.net.request.dispatchResult
 import app.ui.util.showVisible
@@ -94,7 +94,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
                 RouteHelper.beforeNavigate()
                 // A successful search result is passed straight back as this screen's result, so
                 // the caller gets the bank chosen in search exactly as if it were picked here.
-                AppRouter.build("/user/setting/search_bank").launchForActivity(this@UserSelectBankActivity) {
+                TheRouter.build("/user/setting/search_bank").launchForActivity(this@UserSelectBankActivity) {
                     if (it.resultCode == RESULT_OK) {
                         setResult(it.resultCode, it.data)
                         finish()

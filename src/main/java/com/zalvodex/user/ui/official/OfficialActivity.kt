@@ -16,7 +16,7 @@ import app.ui.util.toBitmap
 import app.user.MmkvStore
 import com.blankj.utilcode.util.ImageUtils
 import com.zalvodex.net.ext.observeLiveData
-import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2
 import app.util2.WeChatLauncher
 import app.wechat.WeChatConfig
 import app.json.setThrottledClick
@@ -68,7 +68,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
                     //保存二维码图片
                     val res = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null
                     if (!res) {
-                        ToastHelper.showToast("保存图片失败，请稍后再试")
+                        ToastUtils2.showToast("保存图片失败，请稍后再试")
                     }
                 }
                 .show2()
@@ -81,7 +81,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
         viewModel.run {
             getBindWechatLV().observeLiveData(this@OfficialActivity) {
                 onSuccess {
-                    ToastHelper.showSuccessToast("绑定微信成功")
+                    ToastUtils2.showSuccessToast("绑定微信成功")
                     // After a successful bind, the user info is refreshed; the update event above
                     // then re-renders this screen.
                     LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh")
@@ -89,7 +89,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
                 }
                 onFail { code, msg ->
                     dismissLoading()
-                    ToastHelper.showToast(msg)
+                    ToastUtils2.showToast(msg)
                 }
             }
         }

@@ -42,8 +42,8 @@ import app.json.setThrottledClick
 import app.json.launchForActivity
 import app.util2.DataMasker
 import app.route.RouteHelper
-import com.therouter.router.Navigator as RouteNavigator
-import com.therouter.TheRouter as Router
+import com.therouter.router.Navigator
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import timber.log.Timber
 import app.util2.ToastUtils2
@@ -377,18 +377,18 @@ class UserAccountSecurityActivity :
                 -> {
                     if (!isRealNameAuthed) {
                         RouteHelper.beforeNavigate()
-                        Router.build("/user/user_authentication_realname")
+                        TheRouter.build("/user/user_authentication_realname")
                             .withBoolean("isHaveAuth", false).navigation()
                     } else {
                         RouteHelper.beforeNavigate()
-                        Router.build("/user/user_authentication_realname")
+                        TheRouter.build("/user/user_authentication_realname")
                             .withBoolean("isHaveAuth", true).navigation()
                     }
                 }
                 3//修改密码
                 -> {
                     RouteHelper.beforeNavigate()
-                    Router.build("/user/setting/modify_password")
+                    TheRouter.build("/user/setting/modify_password")
                             .withString("user_phone", phone).navigation()
                 }
                 2//更换绑定手机
@@ -396,14 +396,14 @@ class UserAccountSecurityActivity :
                     RouteHelper.beforeNavigate()
                     // The phone is switched in two steps: first the current number is verified,
                     // then the switch screen opens only when that screen returns RESULT_OK.
-                    Router.build("/user/setting/validate_mobile")
+                    TheRouter.build("/user/setting/validate_mobile")
                             .withInt("valid_code_from_type", 1)
                             .withString("user_phone", phone)
                             .withString("title", getString(R.string.user_switch_mobile))
                             .launchForActivity(this) { result ->
                         if (result.resultCode == Activity.RESULT_OK) {//原手机验证码验证成功
                             RouteHelper.beforeNavigate()
-                            Router.build("/user/setting/switch_mobile").navigation()
+                            TheRouter.build("/user/setting/switch_mobile").navigation()
                         }
                     }
                 }
@@ -589,7 +589,7 @@ class UserAccountSecurityActivity :
                                     reason.add(item.actionName.toString())
                                 }
                                 RouteHelper.beforeNavigate()
-                                Router.build("/user/setting/close_account")
+                                TheRouter.build("/user/setting/close_account")
                                     .withString("failReason",gson.toJson(reason))
                                     .withString("bindPhone",phone).navigation()
                             }

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.json.getBindingColor
 import app.json.launchForActivity
@@ -102,7 +102,7 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
             // closed.
             if (it.isEmpty()) {
                 RouteHelper.beforeNavigate()
-                j_2.build("/user/setting/validate_mobile")
+                TheRouter.build("/user/setting/validate_mobile")
                     .withString("title", getString(R.string.user_titlebar_close_account))
                     .withInt("valid_code_from_type", 3)
                     .withString("failReason", failReason)
@@ -119,7 +119,7 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
                 RouteHelper.beforeNavigate()
                 // Both extras use the key "failReason", and the JSON form is put second, so the
                 // JSON form is the value the target screen reads.
-                j_2.build("/user/setting/close_account_cannot")
+                TheRouter.build("/user/setting/close_account_cannot")
                     .withString("failReason", it.toString())
                     .withString("failReason", gson.toJson(it))
                     .navigation(this@UserCloseAccountActivity)

@@ -10,7 +10,7 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityMessageSettingBinding
 import com.zalvodex.user.ui.setting.adapter.UserMessageSettingChooseTimeAdapter
-import dialog.DialogBuilder as AppDialog
+import dialog.DialogBuilder
 import app.util2.ToastUtils2
 import app.user.MmkvStore
 import app.json.AppUtils
@@ -104,10 +104,10 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
                 } else {
                     // Turning the setting off needs confirmation. Cancelling sends no request, so
                     // the flag and the switch keep their current state.
-                    AppDialog.Builder(this@UserMessageSettingActivity)
+                    DialogBuilder.Builder(this@UserMessageSettingActivity)
                         .setTitle("关闭提示")
                         .setMessage("关闭消息提醒，可能错过重要消息，请确定是否关闭？")
-                        .setCallback(object : AppDialog.Builder.Callback {
+                        .setCallback(object : DialogBuilder.Builder.Callback {
                             override fun onNegative() {
                                 // 取消逻辑
                             }
@@ -137,10 +137,10 @@ class UserMessageSettingActivity : BaseActivity<UserActivityMessageSettingBindin
                     // Turning the setting on passes 1, the same value the first time row sends.
                     settingMsgModel.setPhoneTime(true, 1)
                 } else {
-                    AppDialog.Builder(this@UserMessageSettingActivity)
+                    DialogBuilder.Builder(this@UserMessageSettingActivity)
                         .setTitle("关闭提示")
                         .setMessage("关闭电话通知，将无法收到外呼电话，请确定是否关闭？")
-                        .setCallback(object : AppDialog.Builder.Callback {
+                        .setCallback(object : DialogBuilder.Builder.Callback {
                             override fun onNegative() {
                                 // 取消逻辑
                             }

@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.setting
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.TheRouter as RouterRuntime
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -19,7 +19,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
     if (obj is UserModifyPasswordActivity) {
       // Each injector is asked in turn. A later non-null result overwrites an earlier one, so the
       // last injector that finds a value wins.
-      for (injector in RouterRuntime.parserList) {
+      for (injector in TheRouter.parserList) {
         var tempBindPhone2: String? = null
         // An exception while reading one field becomes null. That skips only this field, and the
         // remaining fields are still tried. Stack traces are printed only in debug mode.
@@ -27,12 +27,12 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
           injector.parse(
             "kotlin.String",
             obj,
-            AutowiredParam("kotlin.String", "", 0, "",
+            AutowiredItem("kotlin.String", "", 0, "",
                 "com.zalvodex.user.ui.setting.UserModifyPasswordActivity", "bindPhone",
                 false, "")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
             null
           } else {
@@ -48,12 +48,12 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
           injector.parse(
             "kotlin.String",
             obj,
-            AutowiredParam("kotlin.String", "", 0, "",
+            AutowiredItem("kotlin.String", "", 0, "",
                 "com.zalvodex.user.ui.setting.UserModifyPasswordActivity", "singleToken",
                 false, "")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
             null
           } else {
@@ -68,12 +68,12 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
           injector.parse(
             "kotlin.String",
             obj,
-            AutowiredParam("kotlin.String", "", 0, "",
+            AutowiredItem("kotlin.String", "", 0, "",
                 "com.zalvodex.user.ui.setting.UserModifyPasswordActivity", "vCode",
                 false, "")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
             null
           } else {
@@ -90,12 +90,12 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
           injector.parse(
             "kotlin.String",
             obj,
-            AutowiredParam("kotlin.String", "oldToken", 0, "",
+            AutowiredItem("kotlin.String", "oldToken", 0, "",
                 "com.zalvodex.user.ui.setting.UserModifyPasswordActivity", "singleToken",
                 false, "No desc.")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
             null
           } else {
@@ -110,12 +110,12 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
           injector.parse(
             "kotlin.String",
             obj,
-            AutowiredParam("kotlin.String", "user_phone", 0, "",
+            AutowiredItem("kotlin.String", "user_phone", 0, "",
                 "com.zalvodex.user.ui.setting.UserModifyPasswordActivity", "bindPhone",
                 false, "No desc.")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
             null
           } else {
@@ -130,12 +130,12 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
           injector.parse(
             "kotlin.String",
             obj,
-            AutowiredParam("kotlin.String", "vCode", 0, "",
+            AutowiredItem("kotlin.String", "vCode", 0, "",
                 "com.zalvodex.user.ui.setting.UserModifyPasswordActivity", "vCode",
                 false, "No desc.")
           ) as String?
         } catch (e: Exception) {
-          if (RouterRuntime.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
             null
           } else {

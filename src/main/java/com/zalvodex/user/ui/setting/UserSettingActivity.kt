@@ -6,13 +6,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.LoginCacheManager
-import dialog.DialogBuilder as CommonDialog
+import dialog.DialogBuilder
 import app.util2.ToastUtils2.showToast
 import app.net.request.dispatchResult
 import com.therouter.TheRouter
 import app.route.UserRoutes
 import app.user.MmkvStore
-import app.util2.SdkInitializer as AppVersionUtils
+import app.util2.SdkInitializer
 import app.util2.ToastUtils2
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener
 import com.zalvodex.base.ui.BaseActivity
@@ -52,10 +52,10 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                 LinearLayoutManager(this@UserSettingActivity, RecyclerView.VERTICAL, false)
             rvSetting.adapter = settingAdapter
             tvLogout.setThrottledClick {
-                CommonDialog.Builder(this@UserSettingActivity)
+                DialogBuilder.Builder(this@UserSettingActivity)
                     .setTitle("退出提示")
                     .setMessage("是否确认退出当前账号")
-                    .setCallback(object : CommonDialog.Builder.Callback {
+                    .setCallback(object : DialogBuilder.Builder.Callback {
                         override fun onNegative() {
 
                         }
@@ -151,7 +151,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
         // The subtitle shows the installed version name with a "V " prefix, e.g. "V 1.0.3".
         val aboutData = listOf(
             SettingItem(getString(R.string.user_about_app),type =  7,value = "V ${
-                AppVersionUtils.getVersionName(
+                SdkInitializer.getVersionName(
                     this@UserSettingActivity
                 )
             }"),

@@ -9,15 +9,13 @@ import app.route.LoginRoutes
 import app.route.UserRoutes
 import app.user.MmkvStore
 import app.util2.ToastUtils2
-import app.util2.ToastUtils2 as ToastHelper
-import app.util2.ToastUtils2 as ToastUtils
 import app.json.launchForActivity
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivitySwitchMobileBinding
 import com.zalvodex.user.event.FailGetCodeEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import kotlin.jvm.JvmField
 import timber.log.Timber
 import com.zalvodex.net.ext.observeLiveData
@@ -71,7 +69,7 @@ class UserSwitchMobileActivity :
             // opens the country picker only once.
             if (currentTimeMillis - tvCountryCode.lastClickTime > 800L) {
                 tvCountryCode.lastClickTime = currentTimeMillis
-                j_2.build(LoginRoutes.SELECT_COUNTRY_NEW_CODE_NOT_NEED_LOGIN).launchForActivity(
+                TheRouter.build(LoginRoutes.SELECT_COUNTRY_NEW_CODE_NOT_NEED_LOGIN).launchForActivity(
                     this
                 ) { result ->
                     if (result.resultCode == 1001) {
@@ -117,10 +115,10 @@ class UserSwitchMobileActivity :
                 //隐藏正在加载中
                 dismissLoading()
                 ToastUtils2.showToast(getString(R.string.user_send_code_success))
-                ToastHelper.showToastMessage(this@UserSwitchMobileActivity, getString(R.string.user_smscode_send_success))
+                ToastUtils2.showToastMessage(this@UserSwitchMobileActivity, getString(R.string.user_smscode_send_success))
                 // The phone number is read from the field again at this point, so an edit made
                 // while the request was running is what gets passed on.
-                    j_2.build(UserRoutes.SETTING_VALIDATE_NEW_MOBILE).withString(
+                    TheRouter.build(UserRoutes.SETTING_VALIDATE_NEW_MOBILE).withString(
                         "user_phone",
                         binding.etPhone.text.toString()
                     ).withString(
@@ -142,7 +140,7 @@ class UserSwitchMobileActivity :
             onFail { _, msg ->
                 //隐藏正在加载中
                 dismissLoading()
-                ToastUtils.showError(this@UserSwitchMobileActivity, msg)
+                ToastUtils2.showError(this@UserSwitchMobileActivity, msg)
                 //请求失败，及时需要通过验证码的拼图
                 binding.consVerify.resetSlider()
             }

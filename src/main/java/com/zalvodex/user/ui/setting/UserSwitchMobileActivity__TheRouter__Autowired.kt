@@ -1,9 +1,9 @@
 package com.zalvodex.user.ui.setting
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.router.interceptor.AutowiredParser as AutowiredInjector
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.router.interceptor.AutowiredParser
 
 /**
  * Injects the autowired route parameters of UserSwitchMobileActivity.
@@ -20,24 +20,24 @@ object UserSwitchMobileActivity__TheRouter__Autowired {
 		// object does nothing.
 		if (obj !is UserSwitchMobileActivity) return
 		val it = obj
-		val injectors: List<AutowiredInjector> = TheRouterConfig.parserList
+		val injectors: List<AutowiredParser> = TheRouter.parserList
 		var value: String?
 		for (injector in injectors) {
 			try {
 				// Every parser tries oldToken twice, and a later non-null result overwrites an
 				// earlier one, so the last parser to return a value wins.
-				value = injector.parse("kotlin.String",it ,AutowiredParam("kotlin.String","",0,"","com.zalvodex.user.ui.setting.UserSwitchMobileActivity","oldToken", false, "")) as String?
+				value = injector.parse("kotlin.String",it ,AutowiredItem("kotlin.String","",0,"","com.zalvodex.user.ui.setting.UserSwitchMobileActivity","oldToken", false, "")) as String?
 				if (value != null) it.oldToken = value
 			} catch (e: Exception) {
 				// A failing parser only skips this one attempt. The field keeps its previous
 				// value, and the error is printed only in debug mode.
-				if (TheRouterConfig.isDebug) e.printStackTrace()
+				if (TheRouter.isDebug) e.printStackTrace()
 			}
 			try {
-				value = injector.parse("kotlin.String",it ,AutowiredParam("kotlin.String","oldToken",0,"","com.zalvodex.user.ui.setting.UserSwitchMobileActivity","oldToken", false, "No desc.")) as String?
+				value = injector.parse("kotlin.String",it ,AutowiredItem("kotlin.String","oldToken",0,"","com.zalvodex.user.ui.setting.UserSwitchMobileActivity","oldToken", false, "No desc.")) as String?
 				if (value != null) it.oldToken = value
 			} catch (e: Exception) {
-				if (TheRouterConfig.isDebug) e.printStackTrace()
+				if (TheRouter.isDebug) e.printStackTrace()
 			}
 		}
 	}

@@ -6,7 +6,6 @@ import android.os.CountDownTimer
 import androidx.activity.viewModels
 import app.util2.DataMasker
 import app.util2.ToastUtils2
-import app.util2.ToastUtils2 as ToastManager
 import app.user.MmkvStore
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.user.R
@@ -92,7 +91,7 @@ class UserValidateNewMobileActivity : BaseActivity<UserActivityValidateNewMobile
             onSuccess {
                 Timber.d("result$it")
                 dismissLoading()
-                ToastManager.showSuccessToast("更换手机号成功")
+                ToastUtils2.showSuccessToast("更换手机号成功")
                 // Other screens learn the new number through this bus key before the screen closes
                 // with RESULT_OK.
                 LiveEventBus.get<UpdatePhoneEvent>("event_phone_update").post(UpdatePhoneEvent(phone))

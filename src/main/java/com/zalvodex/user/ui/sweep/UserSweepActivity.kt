@@ -14,10 +14,10 @@ import com.zalvodex.user.databinding.UserActivityScanCodeBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.king.camera.scan.CameraScan
 import com.king.zxing.BarcodeCameraScanActivity
-import com.king.camera.scan.config.CameraConfig as ScanEffect
-import com.therouter.TheRouter as Router
-import com.google.zxing.Result as ScanResult
-import app.callback.LoginCacheManager as SessionManager
+import com.king.camera.scan.config.CameraConfig
+import com.therouter.TheRouter
+import com.google.zxing.Result
+import app.callback.LoginCacheManager
 import app.user.MmkvStore
 import timber.log.Timber
 import app.json.AppUtils
@@ -60,8 +60,8 @@ class UserSweepActivity:BarcodeCameraScanActivity() {
         // The session is cleared before opening code login. The response value is passed as the
         // old token through toString().
         scope.onSuccess {
-            SessionManager.clear()
-            Router.build("/login/code_login/notNeedLogin")
+            LoginCacheManager.clear()
+            TheRouter.build("/login/code_login/notNeedLogin")
                 .withString("scanCode", scanText)
                 .withString("oldToken", it.toString())
                 .navigation()
@@ -83,9 +83,9 @@ class UserSweepActivity:BarcodeCameraScanActivity() {
         })
     }
 
-    override fun onScanResultCallback(result: AnalyzeResult<ScanResult>) {
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
         cameraScan.setAnalyzeImage(false)
-        cameraScan.setCameraConfig(ScanEffect())
+        cameraScan.setCameraConfig(CameraConfig())
         Timber.d("扫描结果:${result.result.text}")
         // The text is stored even when blank, but only non-blank text is sent to the view model.
         scanText = result.result.text.toString()
@@ -100,7 +100,7 @@ class UserSweepActivity:BarcodeCameraScanActivity() {
         return R.id.v_preview
     }
 
-    override fun initCameraScan(cameraScan: CameraScan<ScanResult>) {
+    override fun initCameraScan(cameraScan: CameraScan<Result>) {
         super.initCameraScan(cameraScan)
         cameraScan.setPlayBeep(true)
     }
@@ -113,7 +113,7 @@ class UserSweepActivity:BarcodeCameraScanActivity() {
         return -1
     }
 
-    override fun createCameraScan(view: PreviewView?): CameraScan<ScanResult> {
+    override fun createCameraScan(view: PreviewView?): CameraScan<Result> {
         return super.createCameraScan(view)
     }
 

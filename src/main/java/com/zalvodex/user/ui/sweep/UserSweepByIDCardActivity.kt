@@ -14,13 +14,13 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.youth.banner.util.LogUtils
-import com.king.camera.scan.config.CameraConfig as ScanEffect
+import com.king.camera.scan.config.CameraConfig
 import app.image.GlideImageEngine
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
 import app.callback.ImageSaveCallback
 import app.callback.ImageSaver
-import com.google.mlkit.vision.text.Text as TextResult
+import com.google.mlkit.vision.text.Text
 import timber.log.Timber
 import app.json.AppUtils
 import java.io.File
@@ -107,14 +107,14 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
         return false
     }
 
-    override fun onScanResultCallback(result: AnalyzeResult<TextResult>) {
+    override fun onScanResultCallback(result: AnalyzeResult<Text>) {
         cameraScan.setAnalyzeImage(false)
-        cameraScan.setCameraConfig(ScanEffect())
+        cameraScan.setCameraConfig(CameraConfig())
         // Recognised text is only logged here; it is never returned to the caller.
         Timber.e("扫描结果:${result.result.text}")
     }
 
-    override fun initCameraScan(cameraScan: CameraScan<TextResult>) {
+    override fun initCameraScan(cameraScan: CameraScan<Text>) {
         super.initCameraScan(cameraScan)
         cameraScan.setPlayBeep(true)
     }

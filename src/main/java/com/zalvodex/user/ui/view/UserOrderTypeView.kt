@@ -12,7 +12,7 @@ import com.zalvodex.user.R
 import com.zalvodex.user.bean.UserOrderCount
 import com.zalvodex.user.databinding.UserViewOrderTypeBinding
 import com.zalvodex.user.ui.mine.adapter.UserMineOrderTypeAdapter
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
 /**
  * 图标菜单
@@ -168,7 +168,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class MyBuyAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            TheRouterConfig.build("/order/my_buy/notNeedLogin").navigation()
+            TheRouter.build("/order/my_buy/notNeedLogin").navigation()
         }
     }
 
@@ -177,7 +177,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class MySellAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            TheRouterConfig.build("/order/my_sell").navigation()
+            TheRouter.build("/order/my_sell").navigation()
         }
     }
 
@@ -186,7 +186,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class MySellPublishAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            TheRouterConfig.build("/game/sincerely_sell_my_publish").navigation()
+            TheRouter.build("/game/sincerely_sell_my_publish").navigation()
         }
     }
 
@@ -195,7 +195,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class MyBargainAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            TheRouterConfig.build("/order/mine_negotiate_price").navigation()
+            TheRouter.build("/order/mine_negotiate_price").navigation()
         }
     }
 
@@ -213,7 +213,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class MerchantSellGoodsAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            TheRouterConfig.build("/game/merchant_sell_goods").navigation()
+            TheRouter.build("/game/merchant_sell_goods").navigation()
         }
     }
 
@@ -258,7 +258,7 @@ class UserOrderTypeView @JvmOverloads constructor(
      */
     private class DiscountAction : MenuActionBean.ActionClickListener {
         override fun onActionClick(index: Int, data: Any?) {
-            TheRouterConfig.build("/order/mine_negotiate_price").navigation()
+            TheRouter.build("/order/mine_negotiate_price").navigation()
         }
     }
 

@@ -1,8 +1,8 @@
 package com.zalvodex.web.ui.activity
 
 import androidx.annotation.Keep
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object AlipayH5Activity__TheRouter__Autowired {
@@ -19,12 +19,12 @@ public object AlipayH5Activity__TheRouter__Autowired {
         // result overwrites url, so a later injector wins. Failures are swallowed and printed only
         // in debug builds.
         if (obj is AlipayH5Activity) {
-          TheRouterConfig.parserList.forEach {
+          TheRouter.parserList.forEach {
             try {
               val url = it.parse(
                       "kotlin.String",
                       obj,
-                      AutowiredParam("kotlin.String",
+                      AutowiredItem("kotlin.String",
                               "userContractFddUrl", 0, "",
                               "com.zalvodex.web.ui.activity.AlipayH5Activity",
                               "url", false, "No desc."),
@@ -33,7 +33,7 @@ public object AlipayH5Activity__TheRouter__Autowired {
                 obj.url = url
               }
             } catch (t: Exception) {
-              if (TheRouterConfig.isDebug) t.printStackTrace()
+              if (TheRouter.isDebug) t.printStackTrace()
             }
           }
         }

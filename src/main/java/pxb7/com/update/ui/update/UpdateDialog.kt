@@ -20,7 +20,7 @@ import pxb7.com.update.bean.AppVersionBean
 import app.net.request.dispatchResult
 import timber.log.Timber
 import com.blankj.utilcode.util.AppUtils
-import app.util2.SdkInitializer as AppVersionUtils
+import app.util2.SdkInitializer
 import app.util2.HtmlUtils
 import app.ui.util.showVisible
 import app.ui.util.hideGone
@@ -52,7 +52,7 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
-        Timber.d("currentVersion : ${AppVersionUtils.getVersionName(requireContext())}  isNeedShowDialog : ${isNeedShowDialog}")
+        Timber.d("currentVersion : ${SdkInitializer.getVersionName(requireContext())}  isNeedShowDialog : ${isNeedShowDialog}")
         binding.tvVersion.applyPrimaryStyle()
         HtmlUtils.colorKeyword(binding.tvErrorMsg, "加载失败", Color.parseColor("#FFF6A046"))
     }
@@ -90,7 +90,7 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
                 dismiss()
             }
         }
-        viewModel.checkVersion(AppVersionUtils.getVersionName(requireContext()))
+        viewModel.checkVersion(SdkInitializer.getVersionName(requireContext()))
     }
 
     @SuppressLint("SetTextI18n")

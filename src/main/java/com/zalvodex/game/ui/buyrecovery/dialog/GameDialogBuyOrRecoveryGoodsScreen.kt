@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.common.R
@@ -34,7 +34,7 @@ class GameDialogBuyOrRecoveryGoodsScreen :
     override fun initViews() {
         fullWidth = true
         maxWidth = -1
-        val screenHeight = ScreenUtils2.getScreenHeight()
+        val screenHeight = ScreenUtils.getScreenHeight()
         // 高度为屏幕高度的3/5
         height = screenHeight * 3 / 5
 

@@ -21,7 +21,7 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.util2.DimensionUtils
 import app.route.RouteHelper
-import com.therouter.TheRouter as PageRouter
+import com.therouter.TheRouter
 import app.net.request.dispatchResult
 
 class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySellListBinding>() {
@@ -141,7 +141,7 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
 
         adapter.setOnItemClickListener { _, _, position ->
             RouteHelper.beforeNavigate()
-            PageRouter.build("/game/list/game/buy_or_recovery_detail")
+            TheRouter.build("/game/list/game/buy_or_recovery_detail")
                 .withString("data", GsonUtils.toJson(adapter.getItem(position)))
                 .navigation()
         }
@@ -151,7 +151,7 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
             // Status -1 or 1 opens the sell page for the old product, any other status opens the product detail
             if (item?.status == -1 || item?.status == 1) {
                 RouteHelper.beforeNavigate()
-                PageRouter.build("/game/sell")
+                TheRouter.build("/game/sell")
                     .withString("data", item.oldProductId)
                     .withString("game_id", item.gameId)
                     .withString("game_name", item.gameName)
@@ -160,7 +160,7 @@ class GameBuyOrRecoveryGoodsListFragment : BaseFragment<GameFragmentSincerelySel
                     .navigation()
             } else {
                 RouteHelper.beforeNavigate()
-                PageRouter.build("/game/gooddetailnew/notNeedLogin")
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", item?.productId)
                     .withString("game_id", item?.gameId)
                     .navigation()

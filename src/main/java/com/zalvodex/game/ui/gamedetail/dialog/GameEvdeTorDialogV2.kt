@@ -16,7 +16,7 @@ import com.zalvodex.game.databinding.GameDialogEvdeTorBinding
 import com.zalvodex.game.ui.gamedetail.adapter.GameDetailFilterTabV2Adapter
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import evdetor.EvdeTorGridBinder
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import app.json.setThrottledClick
 /**
  * 游戏-商品筛选弹窗
@@ -52,7 +52,7 @@ class GameEvdeTorDialogV2 : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
             layoutParams = layoutParams.apply {
                 // The tab column is fixed at 3/5 of the screen height. For example, a 2400 px
                 // screen gives 1440 px.
-                height = ScreenUtils2.getScreenHeight() * 3 / 5
+                height = ScreenUtils.getScreenHeight() * 3 / 5
             }
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = tabAdapter

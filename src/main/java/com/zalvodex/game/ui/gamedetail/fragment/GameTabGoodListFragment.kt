@@ -44,8 +44,8 @@ import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.callback.ValueCallback2
 import app.json.toJson2
-import app.util2.ToastUtils2 as ToastUtils
-import event.EventRefreshGoodInfoEvent as ProductEvent
+import app.util2.ToastUtils2
+import event.EventRefreshGoodInfoEvent
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.zalvodex.base.R as BaseR
 import com.zalvodex.common.R as CommonR
@@ -473,7 +473,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 requireBinding().srlRefresh.closeHeaderOrFooter()
             }
             onFail { _, msg ->
-                ToastUtils.showToast(msg)
+                ToastUtils2.showToast(msg)
                 requireBinding().srlRefresh.closeHeaderOrFooter()
                 // Same page rollback as the recommend list, so a failed page is retried instead of
                 // skipped.
@@ -543,7 +543,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils.showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
@@ -560,10 +560,10 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils.show(msg, 2)
+                ToastUtils2.show(msg, 2)
             }
         }
-        LiveEventBus.get<ProductEvent>("event_refresh_good_info").observe(this) { event ->
+        LiveEventBus.get<EventRefreshGoodInfoEvent>("event_refresh_good_info").observe(this) { event ->
             goodAdapter.items.forEachIndexed { index, item ->
                 if (event.productId == item.productId) {
                     item.hotCount = ((item.hotCount.toIntOrNull() ?: 0) + 1).toString()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.filter.EvdeTorListener
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvodex.base.R
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.GridItemDecoration
@@ -368,7 +368,7 @@ class GameFilterDialogUtilV2 {
                     }
 
                 })
-                .popupHeight(ScreenUtils2.getScreenHeight() / 3)
+                .popupHeight(ScreenUtils.getScreenHeight() / 3)
                 .asCustom(
                     createRegionPopView(context, regionData, regionChangeBlock)
                 )

@@ -18,7 +18,7 @@ import com.zalvodex.game.ui.good.adapter.GameDialogExpandCouponListAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import app.json.launchForActivity
 import app.route.RouteHelper
-import com.therouter.TheRouter as PageRouter
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.json.lastClickTime
@@ -123,7 +123,7 @@ class GameExpandCouponListDialog(
             RouteHelper.beforeNavigate()
             // The clicked position is passed as jump_position; any result, whatever its code,
             // closes this dialog.
-            PageRouter.build("/game/expansion_coupon")
+            TheRouter.build("/game/expansion_coupon")
                 .withInt("jump_position", position)
                 .launchForActivity(activity as FragmentActivity) {
                     // 获取返回结果

@@ -3,7 +3,7 @@ package com.zalvodex.game.ui.good.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogGoodCompensateInstroduceBinding
@@ -53,9 +53,9 @@ class GameGoodCompensateInstroduceDialog:BaseDialogRootFragment<GameDialogGoodCo
         // than in initViews; a null dialog leaves the size unchanged.
         val lp = dialog?.window?.attributes
         // 设置对话框高度
-        lp?.height = ScreenUtils2.getScreenHeight() * 4 / 5
+        lp?.height = ScreenUtils.getScreenHeight() * 4 / 5
         //设置对话框宽度
-        lp?.width = ScreenUtils2.getScreenWidth()
+        lp?.width = ScreenUtils.getScreenWidth()
 
         // The edited attributes must be assigned back for the window to apply the new size.
         dialog?.window?.attributes = lp

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.databinding.GameDialogGoodimagesBinding
@@ -56,7 +56,7 @@ class GameGoodImagesDialog: BaseDialogRootFragment<GameDialogGoodimagesBinding>(
         // 设置对话框高度
         lp?.height = ViewGroup.LayoutParams.MATCH_PARENT
         //设置对话框宽度
-        lp?.width = ScreenUtils2.getScreenWidth()
+        lp?.width = ScreenUtils.getScreenWidth()
 
         dialog?.window?.attributes = lp
     }

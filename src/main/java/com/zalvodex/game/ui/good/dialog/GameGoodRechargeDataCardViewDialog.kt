@@ -25,7 +25,7 @@ import app.user.MmkvStore
 import app.util2.DimensionUtils
 import com.blankj.utilcode.util.ScreenUtils
 import app.util2.SpanText
-import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2
 import app.json.getViewColor
 import app.json.setThrottledClick
 import com.zalvodex.net.ext.observeLiveData
@@ -123,11 +123,11 @@ class GameGoodRechargeDataCardViewDialog :
             onSuccessByNull {
                 // A successful response with no data is handled like a failure: show a toast, then
                 // close.
-                ToastHelper.showToast("msg")
+                ToastUtils2.showToast("msg")
                 dismiss()
             }
             onFail { _, msg ->
-                ToastHelper.showToast(msg)
+                ToastUtils2.showToast(msg)
                 dismiss()
             }
         }

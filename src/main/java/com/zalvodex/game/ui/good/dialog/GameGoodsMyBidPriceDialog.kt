@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.callback.AmountInputFilter
-import callback.DecimalUtils as BigDecimalUtils
+import callback.DecimalUtils
 import app.json.getBindingString
 import app.json.lastClickTime
 import app.json.prepareClickable
@@ -104,9 +104,9 @@ class GameGoodsMyBidPriceDialog(
         // The floor is goodsPrice times bidInputPosition/100, with the ratio kept to 2 decimals.
         // With a goodsPrice of 10000 and a position of 80, the ratio is 0.80 and the floor is
         // 8000.
-        return BigDecimalUtils.mul(
+        return DecimalUtils.mul(
             goodsPrice,
-            BigDecimalUtils.div(
+            DecimalUtils.div(
                 bidInputPosition,
                 100,
                 2
@@ -136,7 +136,7 @@ class GameGoodsMyBidPriceDialog(
         binding?.let {
             if (!TextUtils.isEmpty(price)) {
                 // 输入的议价(分为单位)
-                val bidPrice = BigDecimalUtils.mul(price.toDouble(), 100)
+                val bidPrice = DecimalUtils.mul(price.toDouble(), 100)
                 // 折扣价格
                 val discountPrice = getDiscountPrice()
                 // 商品价格

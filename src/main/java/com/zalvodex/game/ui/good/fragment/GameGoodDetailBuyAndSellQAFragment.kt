@@ -18,7 +18,7 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.lxj.xpopup.XPopup
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.net.request.dispatchResult
 import app.json.setThrottledClick
@@ -67,7 +67,7 @@ class GameGoodDetailBuyAndSellQAFragment: BaseFragment<GameFragmentGoodBuyAndSel
         // 去往查看更多的问答
         requireBinding().tvMore.setThrottledClick {
             RouteHelper.beforeNavigate()
-            Router.build("/game/goodbuyandsellqa/notNeedLogin")
+            TheRouter.build("/game/goodbuyandsellqa/notNeedLogin")
                 .withString("product_id", detailBean?.productId)
                 .navigation()
         }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.route.RouteHelper
 import com.therouter.TheRouter
 import com.zalvodex.net.ext.observeLiveData
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.user.MmkvStore
 
 class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
@@ -229,7 +229,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
                 imRoomProvider?.createIMRoom(requireActivity(),
                     CreateRoomBean(roomType = IMRoomType.GUARANTEE_CONSULT_GROUP, gameId = gameBean.gameId),
                     onError = {
-                        ToastUtils.show(this@GameGroupListFragment, it)
+                        ToastUtils2.show(this@GameGroupListFragment, it)
                     }
                 )
             }

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.intermediary.fragment
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * 注意：[com.zalvodex.game.ui.intermediary.fragment.GameGroupListFragment] 不允许修改此文件相关内容，它是自动生成的。
@@ -26,17 +26,17 @@ object GameGroupListFragment__TheRouter__Autowired {
 
         // Every registered parser is tried in turn; a later parser that returns non-null
         // overwrites what an earlier one set.
-        TheRouterConfig.parserList.forEach { injector ->
+        TheRouter.parserList.forEach { injector ->
             try {
                 // 这里会按照 targetClass 的类型去寻找服务
-                injector.parse<com.zalvodex.common.provider.IMRoomProvider?>("com.zalvodex.common.provider.IMRoomProvider", obj, AutowiredParam("com.zalvodex.common.provider.IMRoomProvider", "/im/im_create_room/provider", 0, "", "com.zalvodex.game.ui.intermediary.fragment.GameGroupListFragment", "imRoomProvider", false, "No desc."))?.let {
+                injector.parse<com.zalvodex.common.provider.IMRoomProvider?>("com.zalvodex.common.provider.IMRoomProvider", obj, AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/im_create_room/provider", 0, "", "com.zalvodex.game.ui.intermediary.fragment.GameGroupListFragment", "imRoomProvider", false, "No desc."))?.let {
                     // The field is left unchanged when the parser returns null.
                     obj.imRoomProvider = it as IMRoomProvider
                 }
             } catch (e: Exception) {
                 // Parse failures are swallowed so one bad parser cannot stop the others; the stack
                 // trace is printed only in debug builds.
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -14,7 +14,7 @@ import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.game.databinding.GameFragmentMerchantSellGoodsAccountTabBinding
 import com.zalvodex.game.ui.merchant.adapter.GameMerchantSellGoodsAccountAdapter
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.json.lastClickTime
 import app.json.prepareClickable
 
@@ -98,7 +98,7 @@ class GameMerchantSellGoodsAccountTabFragment :
         targetView.lastClickTime = now
         (targetView as TextView)
         RouteHelper.beforeNavigate()
-        Router.build("/game/merchant_sell_goods_selling_account").navigation()
+        TheRouter.build("/game/merchant_sell_goods_selling_account").navigation()
       }
     }
   }

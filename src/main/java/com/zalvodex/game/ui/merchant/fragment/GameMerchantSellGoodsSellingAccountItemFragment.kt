@@ -14,7 +14,7 @@ import com.zalvodex.game.bean.GameGoodBean
 import com.zalvodex.game.databinding.GameFragmentMerchantSellGoodsSellingAccountItemBinding
 import com.zalvodex.game.ui.merchant.adapter.GameMerchantSellGoodsSellingAccountAdapter
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
 /**
  * Fragment listing the selling accounts, with an optional check mode for picking several items at
@@ -82,7 +82,7 @@ class GameMerchantSellGoodsSellingAccountItemFragment :
         RouteHelper.beforeNavigate()
         // The detail route is opened without passing the clicked item, so every row leads to the
         // same page.
-        TheRouterConfig.build("/game/merchant_sell_goods_selling_account_detail").navigation()
+        TheRouter.build("/game/merchant_sell_goods_selling_account_detail").navigation()
     }
 
     override fun bindView() {

@@ -22,7 +22,7 @@ import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.route.RouteHelper
-import com.therouter.TheRouter as RouteBuilder
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.util2.DimensionUtils
 import app.net.request.dispatchResult
@@ -214,7 +214,7 @@ class GameProblemListFragment :
 
         adapter.setOnItemClickListener { _, _, i ->
             RouteHelper.beforeNavigate()
-            RouteBuilder.build("/game/question_answer_detail").withString(
+            TheRouter.build("/game/question_answer_detail").withString(
                 "data",
                 GsonUtils.toJson(adapter.items[i])
             ).navigation()

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.publish.dialog
 
 import androidx.annotation.Keep
 import com.zalvodex.game.bean.MySellPublishGoodDetailBean
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameDialogGoodIntelligentReply__TheRouter__Autowired {
@@ -17,13 +17,13 @@ object GameDialogGoodIntelligentReply__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     // Objects of any other type are ignored without error.
     if (obj is GameDialogGoodIntelligentReply) {
-      for (it in j_2.parserList) {
+      for (it in TheRouter.parserList) {
         try {
-          (it.parse("com.zalvodex.game.bean.MySellPublishGoodDetailBean",obj,b_2("com.zalvodex.game.bean.MySellPublishGoodDetailBean","data",0,"","com.zalvodex.game.ui.publish.dialog.GameDialogGoodIntelligentReply","mySellPublishGoodDetail",false,"No desc.")) as MySellPublishGoodDetailBean?)?.let {
+          (it.parse("com.zalvodex.game.bean.MySellPublishGoodDetailBean",obj,AutowiredItem("com.zalvodex.game.bean.MySellPublishGoodDetailBean","data",0,"","com.zalvodex.game.ui.publish.dialog.GameDialogGoodIntelligentReply","mySellPublishGoodDetail",false,"No desc.")) as MySellPublishGoodDetailBean?)?.let {
             obj.mySellPublishGoodDetail = it  
           }
         } catch (itD: Exception) {
-          if (j_2.isDebug) {
+          if (TheRouter.isDebug) {
             itD.printStackTrace()
           }
         }

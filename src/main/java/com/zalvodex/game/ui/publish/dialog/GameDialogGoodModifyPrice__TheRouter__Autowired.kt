@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.publish.dialog
 
 import androidx.annotation.Keep
 import com.zalvodex.game.bean.MySellPublishGoodDetailBean
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameDialogGoodModifyPrice__TheRouter__Autowired {
@@ -18,11 +18,11 @@ object GameDialogGoodModifyPrice__TheRouter__Autowired {
         if (obj is GameDialogGoodModifyPrice) {
             // Each injector is asked in turn for the "data" value; a later non-null result
             // overwrites an earlier one.
-            for (injector in j_2.parserList) {
+            for (injector in TheRouter.parserList) {
                 try {
                     val param1: Any? = injector.parse<com.zalvodex.game.bean.MySellPublishGoodDetailBean?>(
                         "com.zalvodex.game.bean.MySellPublishGoodDetailBean", obj,
-                        b_2("com.zalvodex.game.bean.MySellPublishGoodDetailBean", "data",
+                        AutowiredItem("com.zalvodex.game.bean.MySellPublishGoodDetailBean", "data",
                 0, "", "com.zalvodex.game.ui.publish.dialog.GameDialogGoodModifyPrice", "mySellPublishGoodDetail", false, "No desc.")
                     )
                     // A null result leaves the field as it was.
@@ -32,8 +32,8 @@ object GameDialogGoodModifyPrice__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed per injector, and the stack trace is printed only
-                    // when j_2.isDebug is true.
-                    if (j_2.isDebug) {
+                    // when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

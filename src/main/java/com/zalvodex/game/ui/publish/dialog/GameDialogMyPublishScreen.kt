@@ -9,7 +9,7 @@ import com.zalvodex.game.bean.GameSelectMyPublishConditionBean
 import com.zalvodex.game.databinding.GameDialogMyPublishScreenBinding
 import java.util.Calendar
 import java.util.Date
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import app.json.setThrottledClick
 class GameDialogMyPublishScreen : BaseDialogRootFragment<GameDialogMyPublishScreenBinding>() {
 
@@ -23,7 +23,7 @@ class GameDialogMyPublishScreen : BaseDialogRootFragment<GameDialogMyPublishScre
         fullWidth = true
         maxWidth = -1
         // The dialog is full width and three fifths of the screen tall.
-        height = ScreenUtils2.getScreenHeight() * 3 / 5
+        height = ScreenUtils.getScreenHeight() * 3 / 5
         // Fields are filled only when a condition was set before the view was built; otherwise
         // everything starts empty.
         condition?.let {

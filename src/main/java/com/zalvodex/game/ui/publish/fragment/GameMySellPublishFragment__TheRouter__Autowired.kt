@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.publish.fragment
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.UserProvider
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -21,12 +21,12 @@ object GameMySellPublishFragment__TheRouter__Autowired {
         val target = obj as? GameMySellPublishFragment ?: return
         // Every injector is asked in turn; a later non-null result overwrites an earlier one, so
         // the last injector that answers wins.
-        for (injector in j_2.parserList) {
+        for (injector in TheRouter.parserList) {
             try {
                 val userProvider = injector.parse<com.zalvodex.common.provider.UserProvider?>(
                     "com.zalvodex.common.provider.UserProvider",
                     target,
-                    b_2(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.UserProvider",
                         "/user/provider",
                         0,
@@ -42,7 +42,7 @@ object GameMySellPublishFragment__TheRouter__Autowired {
                     target.userProvider = userProvider as UserProvider
                 }
             } catch (e: Exception) {
-                if (j_2.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

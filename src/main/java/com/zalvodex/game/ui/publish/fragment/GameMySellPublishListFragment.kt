@@ -38,7 +38,6 @@ import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 import app.route.RouteHelper
 import app.user.MmkvStore
-import app.util2.ToastUtils2 as ToastUtils
 import app.util2.dp
 
 /**
@@ -344,7 +343,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
             }
             onFail { _, errorMsg ->
                 dismissLoading()
-                ToastUtils.showFailedToast(errorMsg)
+                ToastUtils2.showFailedToast(errorMsg)
             }
         }
 

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.publish.fragment
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -19,12 +19,12 @@ object GameMySellPublishListFragment__TheRouter__Autowired {
         // Other types return at once, leaving nothing injected.
         val target = obj as? GameMySellPublishListFragment ?: return
         // Each injector may set orderProvider; the last non-null answer is the one kept.
-        for (injector in j_2.parserList) {
+        for (injector in TheRouter.parserList) {
             try {
                 val orderProvider = injector.parse<com.zalvodex.common.provider.OrderProvider?>(
                     "com.zalvodex.common.provider.OrderProvider",
                     target,
-                    b_2(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.OrderProvider",
                         "/order/provider",
                         0,
@@ -40,7 +40,7 @@ object GameMySellPublishListFragment__TheRouter__Autowired {
                     target.orderProvider = orderProvider as OrderProvider
                 }
             } catch (e: Exception) {
-                if (j_2.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

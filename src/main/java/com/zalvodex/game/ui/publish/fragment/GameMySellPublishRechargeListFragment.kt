@@ -19,7 +19,7 @@ import com.zalvodex.game.ui.publish.dialog.GameDialogUpdateStock
 import com.zalvodex.game.ui.publish.viewmodel.GameSellMyPublishViewModel
 import com.lxj.xpopup.XPopup
 import app.util2.DimensionUtils
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import com.zalvodex.net.ext.observeLiveData
 
@@ -197,7 +197,7 @@ class GameMySellPublishRechargeListFragment : BaseFragment<GameFragmentSincerely
         }
         adapter.addOnItemChildClickListener(R.id.tv_edit) { _, _, position ->
             selectedGood = adapter.getItem(position)
-            TheRouterConfig.build("/game/sell_recharge").withString(
+            TheRouter.build("/game/sell_recharge").withString(
                 "game_id", selectedGood?.gameId
             ).withString("game_name", selectedGood?.gameName).withString("product_id", selectedGood?.productId)
                 .navigation()

@@ -9,7 +9,7 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.game.bean.CustomScreenshotBean
 import com.zalvodex.game.databinding.GameDialogImagePreviewBinding
 import com.zalvodex.game.ui.sell.fragments.GameImagePreviewFragment
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 /**
  *@Description: 图片预览Dialog
  */
@@ -60,7 +60,7 @@ class GameImagePreViewDialog : BaseDialogRootFragment<GameDialogImagePreviewBind
         attrs?.run {
             height = ViewGroup.LayoutParams.MATCH_PARENT
         }
-        attrs?.width = ScreenUtils2.getScreenWidth()
+        attrs?.width = ScreenUtils.getScreenWidth()
         dialog?.window?.attributes = attrs
     }
 

@@ -8,7 +8,7 @@ import com.zalvodex.game.databinding.GameDialogServerUseBinding
 import com.lxj.xpopup.core.BottomPopupView
 import androidx.core.content.ContextCompat
 import app.route.RouteHelper
-import com.therouter.TheRouter as AppRouter
+import com.therouter.TheRouter
 import app.json.setThrottledClick
 
 /**
@@ -129,7 +129,7 @@ class GameServerUseDialog(
             tvBuySpeedBenefit.setThrottledClick(800L) {
                 dismiss()
                 RouteHelper.beforeNavigate()
-                AppRouter.build("/user/open_service").navigation()
+                TheRouter.build("/user/open_service").navigation()
             }
             tvUseRemindBenefit.setThrottledClick(800L) {
                 if (goodDetail != null && goodDetail!!.hasRemindBenefit) {
@@ -142,7 +142,7 @@ class GameServerUseDialog(
             tvBuyRemindBenefit.setThrottledClick(800L) {
                 dismiss()
                 RouteHelper.beforeNavigate()
-                AppRouter.build("/user/open_service").navigation()
+                TheRouter.build("/user/open_service").navigation()
             }
             tvUseSincereBenefit.setThrottledClick(800L) {
                 if (goodDetail != null && goodDetail!!.hasSincereBenefit) {
@@ -155,7 +155,7 @@ class GameServerUseDialog(
             tvBuySincereBenefit.setThrottledClick(800L) {
                 dismiss()
                 RouteHelper.beforeNavigate()
-                AppRouter.build("/user/open_service").navigation()
+                TheRouter.build("/user/open_service").navigation()
             }
             tvUseTopBenefit.setThrottledClick(800L) {
                 if (goodDetail != null && goodDetail!!.hasTopBenefit) {
@@ -168,7 +168,7 @@ class GameServerUseDialog(
             tvBuyTopBenefit.setThrottledClick(800L) {
                 dismiss()
                 RouteHelper.beforeNavigate()
-                AppRouter.build("/user/open_service").navigation()
+                TheRouter.build("/user/open_service").navigation()
             }
         }
     }

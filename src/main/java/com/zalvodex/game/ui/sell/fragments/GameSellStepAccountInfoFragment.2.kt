@@ -52,7 +52,7 @@ import com.zalvodex.net.ext.observeLiveData
 import app.json.setThrottledItemClick
 import app.util2.ToastUtils2
 import app.image.GlideImageEngine
-import com.therouter.TheRouter as RouterConfig
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.json.setThrottledClick
 
@@ -468,7 +468,7 @@ class GameSellStepAccountInfoFragment :
             // and the result screen is opened with the same flag.
             requireBinding().tvBuy.visibility =
                 if ((it as OrderPayResultEvent).paySuccess) View.VISIBLE else View.GONE
-            RouterConfig.build("/game/buy_service_result")
+            TheRouter.build("/game/buy_service_result")
                 .withBoolean("type", it.paySuccess)
                 .navigation()
         }

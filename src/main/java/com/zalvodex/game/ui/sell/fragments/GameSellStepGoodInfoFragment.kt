@@ -33,7 +33,7 @@ import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
 import com.lxj.xpopup.XPopup
 import app.util2.DimensionUtils
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.route.RouteHelper
 import app.net.request.dispatchResult
@@ -128,7 +128,7 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     RouteHelper.beforeNavigate()
-                    TheRouterConfig.build("/entrance/webview/notNeedLogin")
+                    TheRouter.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.market.example/tradelook/terms").navigation()
                 }
 
@@ -146,7 +146,7 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     RouteHelper.beforeNavigate()
-                    TheRouterConfig.build("/entrance/webview/notNeedLogin")
+                    TheRouter.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.market.example/tradelook/MerchantRules").navigation()
                 }
 
@@ -162,7 +162,7 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     RouteHelper.beforeNavigate()
-                    TheRouterConfig.build("/entrance/webview/notNeedLogin")
+                    TheRouter.build("/entrance/webview/notNeedLogin")
                         .withString("data", "https://www.market.example/tradelook/VirtualItems").navigation()
                 }
 

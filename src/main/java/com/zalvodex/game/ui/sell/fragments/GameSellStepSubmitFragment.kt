@@ -14,7 +14,7 @@ import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.game.databinding.GameFragmentSellStepSubmitBinding
 import com.zalvodex.game.ui.sell.GameSellActivity
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import app.json.setThrottledClick
 import app.util2.ToastUtils2
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class GameSellStepSubmitFragment : BaseFragment<GameFragmentSellStepSubmitBindin
             if (activity is GameSellActivity) {
                 // The activity is left open here, unlike the publish and bond buttons, which
                 // finish it first.
-                j_2.build("/game/list/game/my_sell_publish").withInt(
+                TheRouter.build("/game/list/game/my_sell_publish").withInt(
                     "jump_type", if (activity.goodPublish?.needPayBond == true) {
                         3
                     } else {
@@ -98,7 +98,7 @@ class GameSellStepSubmitFragment : BaseFragment<GameFragmentSellStepSubmitBindin
                 activity.finish()
                 // Only game_id, game_name and trade_type are passed on; other step data is not
                 // carried into the new flow.
-                j_2.build("/game/sell")
+                TheRouter.build("/game/sell")
                     .withString("game_id", gameId)
                     .withString("game_name", gameName)
                     .withInt("trade_type", tradeType)
@@ -109,7 +109,7 @@ class GameSellStepSubmitFragment : BaseFragment<GameFragmentSellStepSubmitBindin
             val activity = requireActivity()
             if (activity is GameSellActivity) {
                 activity.finish()
-                j_2.build("/game/list/game/my_sell_publish").withInt("jump_type", 3).navigation()
+                TheRouter.build("/game/list/game/my_sell_publish").withInt("jump_type", 3).navigation()
             }
         }
     }

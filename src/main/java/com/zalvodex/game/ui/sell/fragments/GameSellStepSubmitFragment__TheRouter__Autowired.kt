@@ -5,9 +5,9 @@ import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
@@ -35,13 +35,13 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
         val targetCast: GameSellStepSubmitFragment = target
         // Every registered injector is asked for every field, so a later injector that resolves
         // the same key overwrites what an earlier one set; the last non-null result wins.
-        for (provider in TheRouterConfig.parserList) {
+        for (provider in TheRouter.parserList) {
             // Each field has its own try block, so a failed resolve or a failed cast for one key
             // leaves the other fields to be injected.
             try {
                 val data = provider.parse(
                     "com.zalvodex.common.provider.IMRoomProvider", targetCast,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0,
                         "",
                         "com.zalvodex.game.ui.sell.fragments.GameSellStepSubmitFragment",
@@ -56,14 +56,14 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
             } catch (e: Exception) {
                 // Outside debug builds a failure is swallowed without a trace, leaving the field
                 // at its prior value.
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 val data = provider.parse(
                     "com.zalvodex.common.provider.LoginProvider", targetCast,
-                    AutowiredParam(
+                    AutowiredItem(
                         "com.zalvodex.common.provider.LoginProvider", "/user/provider", 0,
                         "",
                         "com.zalvodex.game.ui.sell.fragments.GameSellStepSubmitFragment",
@@ -74,14 +74,14 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
                     targetCast.loginProvider = data
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 val data = provider.parse(
                     "kotlin.Int", targetCast,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.Int", "trade_type", 0,
                         "",
                         "com.zalvodex.game.ui.sell.fragments.GameSellStepSubmitFragment",
@@ -94,7 +94,7 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
                     targetCast.tradeType = data
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -103,7 +103,7 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
                 // result keeps the existing value.
                 val data = provider.parse(
                     "kotlin.String", targetCast,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.String", "game_id", 0,
                         "",
                         "com.zalvodex.game.ui.sell.fragments.GameSellStepSubmitFragment",
@@ -114,14 +114,14 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
                     targetCast.gameId = data
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
                 val data = provider.parse(
                     "kotlin.String", targetCast,
-                    AutowiredParam(
+                    AutowiredItem(
                         "kotlin.String", "game_name", 0,
                         "",
                         "com.zalvodex.game.ui.sell.fragments.GameSellStepSubmitFragment",
@@ -132,7 +132,7 @@ object GameSellStepSubmitFragment__TheRouter__Autowired {
                     targetCast.gameName = data
                 }
             } catch (e: Exception) {
-                if (TheRouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

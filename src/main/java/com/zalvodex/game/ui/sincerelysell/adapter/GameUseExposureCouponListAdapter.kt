@@ -16,7 +16,7 @@ import com.zalvodex.game.bean.GameUseExposureCouponBean
 import com.zalvodex.game.databinding.GameItemUseExposureCouponListBinding
 import app.ui2.formatAmount
 import app.util2.SpanText
-import app.util2.TimeUtils2 as TimeUtils
+import app.util2.TimeUtils2
 import app.json.prepareClickable
 
 internal class GameUseExposureCouponListAdapter :
@@ -56,11 +56,11 @@ internal class GameUseExposureCouponListAdapter :
             tvUseNum.visibility = View.VISIBLE
             // Shows the "please select an exposure coupon" prompt when no coupon id is set or the
             // remaining time is 0 or less. Otherwise it shows the remaining time formatted by
-            // TimeUtils.formatHours.
+            // TimeUtils2.formatHours.
             tvUseNum.text = if (item.selectCouponId.isNullOrEmpty() || item.remainExposureAllTime <= 0) {
                 "请选择曝光券"
             } else {
-                "可曝光时间${TimeUtils.formatHours(item.remainExposureAllTime)}"
+                "可曝光时间${TimeUtils2.formatHours(item.remainExposureAllTime)}"
             }
         }
     }

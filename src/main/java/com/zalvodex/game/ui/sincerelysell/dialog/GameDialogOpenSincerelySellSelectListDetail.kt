@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 
 import app.game.formatAmount
 import app.callback.LongRangeInputFilter
-import app.keyboard.KeyboardOffsetHelper as NumberInputHelper
+import app.keyboard.KeyboardOffsetHelper
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.MoneyUtils
@@ -183,12 +183,12 @@ class GameDialogOpenSincerelySellSelectListDetail(
                 tvSubtitleDiscountNum.text = (bean.discount / 10f).toString() + "折"
 
                 // 减号按钮
-                ivNumberSubtract.isSelected = NumberInputHelper.isAboveMin(bean.localNumber)
+                ivNumberSubtract.isSelected = KeyboardOffsetHelper.isAboveMin(bean.localNumber)
                 ivNumberSubtract.setThrottledClick {
                     // Checks the live field text rather than bean.localNumber, so a value typed
                     // but not yet reported still decides whether the step is allowed.
-                    if (NumberInputHelper.isAboveMin(etNumber.text?.toString())) {
-                        val newValue = NumberInputHelper.decrementIfAboveMin(etNumber.text?.toString())
+                    if (KeyboardOffsetHelper.isAboveMin(etNumber.text?.toString())) {
+                        val newValue = KeyboardOffsetHelper.decrementIfAboveMin(etNumber.text?.toString())
                         bean.localNumber = newValue
                         etNumber.setText(newValue)
                         bindOriginalPrice(tvOriginalTotal,bean)
@@ -198,10 +198,10 @@ class GameDialogOpenSincerelySellSelectListDetail(
                 }
 
                 // 加号按钮
-                ivNumberAdd.isSelected = NumberInputHelper.isBelowMax(bean.localNumber)
+                ivNumberAdd.isSelected = KeyboardOffsetHelper.isBelowMax(bean.localNumber)
                 ivNumberAdd.setThrottledClick {
-                    if (NumberInputHelper.isBelowMax(etNumber.text?.toString())) {
-                        val newValue = NumberInputHelper.incrementIfBelowMax(etNumber.text?.toString())
+                    if (KeyboardOffsetHelper.isBelowMax(etNumber.text?.toString())) {
+                        val newValue = KeyboardOffsetHelper.incrementIfBelowMax(etNumber.text?.toString())
                         bean.localNumber = newValue
                         etNumber.setText(newValue)
                         bindOriginalPrice(tvOriginalTotal,bean)
@@ -221,10 +221,10 @@ class GameDialogOpenSincerelySellSelectListDetail(
                 etNumber.filters = arrayOf(LongRangeInputFilter())
                 // Every edit keeps the bean, the enabled state of both buttons, both totals and
                 // the outer summary in step.
-                NumberInputHelper.bindNumberInput(etNumber, bean.localNumber) { newString ->
+                KeyboardOffsetHelper.bindNumberInput(etNumber, bean.localNumber) { newString ->
                     bean.localNumber = newString
-                    ivNumberSubtract.isSelected = NumberInputHelper.isAboveMin(bean.localNumber)
-                    ivNumberAdd.isSelected = NumberInputHelper.isBelowMax(bean.localNumber)
+                    ivNumberSubtract.isSelected = KeyboardOffsetHelper.isAboveMin(bean.localNumber)
+                    ivNumberAdd.isSelected = KeyboardOffsetHelper.isBelowMax(bean.localNumber)
 
                     bindOriginalPrice(tvOriginalTotal,bean)
                     bindDiscountPrice(tvTotal,bean)
@@ -237,7 +237,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                         // Leaving the field while it is empty restores the minimum value rather
                         // than keeping a blank quantity.
                         if (TextUtils.isEmpty(etNumber.text?.toString())) {
-                            etNumber.setText(NumberInputHelper.minValue)
+                            etNumber.setText(KeyboardOffsetHelper.minValue)
                         }
                     } else {
 

@@ -14,7 +14,7 @@ import com.zalvodex.web.bridge.TbsBridgeWebView
 import com.tencent.smtt.sdk.WebSettings
 import jsbridge.JsBridge
 import app.util2.HtmlUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import webclient.BridgeChromeClient
 import app.net.request.dispatchResult
 import app.json.setThrottledClick
@@ -50,7 +50,7 @@ class GameDialogSincerelySellProtocol : BaseDialogRootFragment<GameDialogSincere
     override fun initViews() {
         maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         fullWidth = true
-        val screenHeight = ScreenUtils2.getScreenHeight()
+        val screenHeight = ScreenUtils.getScreenHeight()
         height = (screenHeight * 3) / 5
     val tbswebView =  binding.tbsWebview
         initWebSettings(tbswebView)

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.sincerelysell.fragment
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameExposureCouponMarketFragment__TheRouter__Autowired {
@@ -19,12 +19,12 @@ object GameExposureCouponMarketFragment__TheRouter__Autowired {
         if (obj is GameExposureCouponMarketFragment) {
             // Every registered injector is tried in turn. A later non-null result overwrites an
             // earlier one, so the last injector that resolves the provider wins.
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 try {
                     val provider = injector.parse(
                         "com.zalvodex.common.provider.OrderProvider",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.common.provider.OrderProvider",
                             "/order/provider",
                             0,
@@ -43,7 +43,7 @@ object GameExposureCouponMarketFragment__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failing injector is skipped, and the loop moves on to the next one; the
                     // stack trace is printed only in debug builds.
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -1,6 +1,6 @@
 package com.zalvodex.game.ui.sincerelysell.fragment
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -31,14 +31,14 @@ import com.zalvodex.game.ui.sincerelysell.dialog.GameSincerelySellMyPublishFilte
 import com.zalvodex.game.ui.sincerelysell.viewmodel.GameSincerelySellMyPublishViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import kotlinx.coroutines.launch
 import app.json.AppUtils
 import popup.ConfirmPopup
 import app.route.RouteHelper
 import app.util2.DimensionUtils
 import app.util2.ToastUtils2
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellListBinding>() {
     companion object {
@@ -136,7 +136,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 when(it.data?.bargainStatus){
                     0 ->{
                         RouteHelper.beforeNavigate()
-                        j_2.build("/game/push_web")
+                        TheRouter.build("/game/push_web")
                             .withString("game_id", selectedGood?.gameId)
                             .withString("game_name", selectedGood?.gameName)
                             .withString("product_id", selectedGood?.productId)
@@ -154,7 +154,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                             .setListener(object: ConfirmPopup.Builder.Listener{
                                 override fun onConfirm() {
                                     RouteHelper.beforeNavigate()
-                                    j_2.build("/game/push_web")
+                                    TheRouter.build("/game/push_web")
                                         .withString("game_id", selectedGood?.gameId)
                                         .withString("game_name", selectedGood?.gameName)
                                         .withString("product_id", selectedGood?.productId)
@@ -413,7 +413,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         // filtered.
         adapter.setThrottledItemClick { position, _ ->
             RouteHelper.beforeNavigate()
-            j_2.build("/game/gooddetailnew/notNeedLogin")
+            TheRouter.build("/game/gooddetailnew/notNeedLogin")
                 .withString("game_id", (adapter.items[position] as GameMyPublishGameGoodBean).gameId)
                 .withString("type", "1")
                 .withString("bizProd", (adapter.items[position] as GameMyPublishGameGoodBean).bizProd)
@@ -424,14 +424,14 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         // The empty and error views both retry by reloading from the first page.
         requireBinding().multiStateView.setOnEmptyClickListener { onRefresh() }
         requireBinding().multiStateView.setOnErrorClickListener { onRefresh() }
-        requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : h{
+        requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             // The load-more callback asks for the next page, and the pull-down callback reloads
             // from page 1.
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 this@GameSincerelySellListFragment.loadNextPage()
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@GameSincerelySellListFragment.onRefresh()
             }
 

@@ -2,8 +2,8 @@ package com.zalvodex.game.ui.sincerelysell.fragment
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object GameSincerelySellListFragment__TheRouter__Autowired {
@@ -18,7 +18,7 @@ object GameSincerelySellListFragment__TheRouter__Autowired {
         // Only GameSincerelySellListFragment instances receive the injection; any other object is
         // ignored.
         if (obj is GameSincerelySellListFragment) {
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 try {
                     // Each injector resolves IMRoomProvider by the path
                     // "/im/im_create_room/provider". Its exceptions are caught, so one failing
@@ -26,7 +26,7 @@ object GameSincerelySellListFragment__TheRouter__Autowired {
                     val provider = injector.parse(
                         "com.zalvodex.common.provider.IMRoomProvider",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.common.provider.IMRoomProvider",
                             "/im/im_create_room/provider",
                             0,
@@ -45,7 +45,7 @@ object GameSincerelySellListFragment__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // A failure is logged only in debug builds and is dropped silently otherwise.
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.JsonUtils
 import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
@@ -74,7 +74,7 @@ class AccountInForModifyView @JvmOverloads constructor(context: Context): FrameL
                     RouteHelper.beforeNavigate()
                     // This route is shared with the submit card. from_type 1 marks the modify
                     // entry, and the submit card sends 0.
-                    Router.build("/im/account_info_submit")
+                    TheRouter.build("/im/account_info_submit")
                         .withInt("from_type", 1)
                         .withString("target_id", "")
                         .navigation()

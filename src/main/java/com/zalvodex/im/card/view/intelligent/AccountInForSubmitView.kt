@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.JsonUtils
 import com.zalvodex.base.bean.im.customMessage.IntelligentDeliveryMessage
 import com.zalvodex.im.bean.intelligent.AccountInfoSubmitBean
@@ -40,7 +40,7 @@ class AccountInForSubmitView @JvmOverloads constructor(context: Context): FrameL
                     this.lastClickTime = nowTimeStamp
                     RouteHelper.beforeNavigate()
                     // Same route as the modify card, but from_type 0 marks the submit entry.
-                    Router.build("/im/account_info_submit")
+                    TheRouter.build("/im/account_info_submit")
                         .withInt("from_type", 0)
                         .withString("target_id", "")
                         .navigation()

@@ -13,7 +13,7 @@ import com.zalvodex.im.databinding.ImItemPayAccountBinding
 import com.zalvodex.base.extension.view.loadImage
 import app.bargain.ImMessageHelper
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import order.coupon.ClipboardUtils2
 import app.util2.HtmlUtils
 import app.util2.ToastUtils2
@@ -133,7 +133,7 @@ class PayAccountAdapter :
             if (lastClickTime - targetView.lastClickTime > intervalMillis) {
                 targetView.lastClickTime = lastClickTime
                 RouteHelper.beforeNavigate()
-                Router.build("/order/order_picture")
+                TheRouter.build("/order/order_picture")
                     .withObject("data", listOf(bean.qrCodeUrl))
                     .navigation()
             }

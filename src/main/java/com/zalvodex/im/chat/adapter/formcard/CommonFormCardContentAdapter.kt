@@ -4,13 +4,13 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.base.bean.im.common.CommonFieldType
 import com.zalvodex.base.bean.im.form.FormContentBean
 import io.rong.imlib.model.Message
-import app.im.card2.TextCardItemProvider as ColumnDelegate
-import app.im.card2.ImageUploadItemProvider as ImgDelegate
-import app.im.card2.ImageCardItemProvider as ImgShowDelegate
-import app.im.card2.MultipleSelectItemProvider as MultipleDelegate
-import app.im.card2.SingleSelectItemProvider as SingleDelegate
-import app.im.card2.FormTextInputAdapter as TextDelegate
-import app.im.card2.FormTextShowAdapter as TextShowDelegate
+import app.im.card2.TextCardItemProvider
+import app.im.card2.ImageUploadItemProvider
+import app.im.card2.ImageCardItemProvider
+import app.im.card2.MultipleSelectItemProvider
+import app.im.card2.SingleSelectItemProvider
+import app.im.card2.FormTextInputAdapter
+import app.im.card2.FormTextShowAdapter
 
 /**
  * Shows form fields, choosing a delegate per item from its fieldType.
@@ -22,29 +22,29 @@ class CommonFormCardContentAdapter(
 
 
 
-    private val textShowDelegate = TextShowDelegate()
-    private val textDelegate: TextDelegate
-    private val imgShowDelegate: ImgShowDelegate
-    private val imgDelegate: ImgDelegate
+    private val textShowDelegate = FormTextShowAdapter()
+    private val textDelegate: FormTextInputAdapter
+    private val imgShowDelegate: ImageCardItemProvider
+    private val imgDelegate: ImageUploadItemProvider
 
-    private val singleDelegate: SingleDelegate
-    private val multipleDelegate: MultipleDelegate
-    private val columnDelegate: ColumnDelegate
+    private val singleDelegate: SingleSelectItemProvider
+    private val multipleDelegate: MultipleSelectItemProvider
+    private val columnDelegate: TextCardItemProvider
 
     /**
      * These delegates are built in init because they need the constructor arguments; text-show,
      * image-show and column delegates need none.
      */
     init {
-        textDelegate = TextDelegate(message, formContents, exDisabled)
-        imgShowDelegate = ImgShowDelegate()
-        imgDelegate = ImgDelegate(parentPosition, exDisabled)
+        textDelegate = FormTextInputAdapter(message, formContents, exDisabled)
+        imgShowDelegate = ImageCardItemProvider()
+        imgDelegate = ImageUploadItemProvider(parentPosition, exDisabled)
 
 
 
-        singleDelegate = SingleDelegate(message, formContents, exDisabled)
-        multipleDelegate = MultipleDelegate(message, formContents, exDisabled)
-        columnDelegate = ColumnDelegate()
+        singleDelegate = SingleSelectItemProvider(message, formContents, exDisabled)
+        multipleDelegate = MultipleSelectItemProvider(message, formContents, exDisabled)
+        columnDelegate = TextCardItemProvider()
 
 
         // Every code returned by resolveItemType must be registered here, otherwise there is no

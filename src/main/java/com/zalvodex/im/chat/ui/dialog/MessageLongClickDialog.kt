@@ -10,8 +10,7 @@ import com.zalvodex.im.chat.ChatVM
 import com.zalvodex.im.databinding.ImDialogMessageLongClickBinding
 import io.rong.imlib.model.Conversation
 import app.ui.util.collectWhenResumed
-import app.util2.ToastUtils2.showToast as toastUtils
-
+import app.util2.ToastUtils2.showToast
 class MessageLongClickDialog :
     BaseDialogRootFragment<ImDialogMessageLongClickBinding>() {
 
@@ -45,14 +44,14 @@ class MessageLongClickDialog :
 
     override fun initData() {
         chatVM.toastMsg.collectWhenResumed(viewLifecycleOwner) {
-            toastUtils(it)
+            showToast(it)
         }
     }
 
     override fun initListeners() {
 
         binding.tvBlock.setOnClickListener {
-            toastUtils("屏蔽群聊")
+            showToast("屏蔽群聊")
         }
     }
 

@@ -12,8 +12,7 @@ import com.zalvodex.im.bean.ChatMessageBaseBean
 import com.zalvodex.im.databinding.ImItemChatBaseBinding
 import com.zalvodex.im.databinding.ImItemChatMessageCardImageTextBinding
 import app.util2.SpanText
-import app.json.getBindingColor as getColor
-
+import app.json.getBindingColor
 class OnCardImageTextMessageItemAdapterListener : ChatMessageBaseItem<ImItemChatMessageCardImageTextBinding>(
     ImItemChatMessageCardImageTextBinding::inflate
 ) {
@@ -137,7 +136,7 @@ class OnCardImageTextMessageItemAdapterListener : ChatMessageBaseItem<ImItemChat
             SpanText.create(holder.itemView.context, "自定义标题")
                 .bold()
                 .setText("  @用户名称...")
-                .setForegroundColor(viewBinding.getColor(R.color.common_color_F6A046))
+                .setForegroundColor(viewBinding.getBindingColor(R.color.common_color_F6A046))
                 .setRelativeSize(1.166666f)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
                 .build()
@@ -145,7 +144,7 @@ class OnCardImageTextMessageItemAdapterListener : ChatMessageBaseItem<ImItemChat
             SpanText.create(holder.itemView.context, "自定义标题自定义标题自定义标1标题自定义标题自定")
                 .bold()
                 .setText("  @用户名称...")
-                .setForegroundColor(viewBinding.getColor(R.color.common_color_F6A046))
+                .setForegroundColor(viewBinding.getBindingColor(R.color.common_color_F6A046))
                 .setRelativeSize(1.166666f)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
                 .build()

@@ -10,7 +10,7 @@ import com.zalvodex.order.bean.game.coupon.CouponSuitBean
 import com.zalvodex.order.databinding.OrderDialogGameTreasureBinding
 import com.zalvodex.order.ui.buy.fragment.GameTreasureFragment
 import app.json.AppUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import app.json.setThrottledClick
 class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding>() {
     private var couponSuits: List<CouponSuitBean>? = null
@@ -25,11 +25,11 @@ class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding
 
     override fun initViews() {
         fullWidth = true
-        maxWidth = ScreenUtils2.getScreenWidth()
+        maxWidth = ScreenUtils.getScreenWidth()
 
         // For example, a screen 2400 px tall gives a dialog 1800 px tall. Integer division drops
         // any remainder.
-        height = ScreenUtils2.getScreenHeight() * 3/4
+        height = ScreenUtils.getScreenHeight() * 3/4
 
         setupTabs()
     }

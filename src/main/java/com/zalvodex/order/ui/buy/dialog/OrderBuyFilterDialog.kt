@@ -3,7 +3,7 @@ package com.zalvodex.order.ui.buy.dialog
 import android.text.TextUtils
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -52,10 +52,10 @@ class OrderBuyFilterDialog(
     override fun initViews() {
         // 设置弹窗参数
         fullWidth = true
-        maxWidth = ScreenUtils2.getScreenWidth()
+        maxWidth = ScreenUtils.getScreenWidth()
         // The dialog takes three quarters of the screen height. For a 2400px screen that is 2400 *
         // 3 / 4 = 1800px.
-        height = ScreenUtils2.getScreenHeight() * 3 / 4
+        height = ScreenUtils.getScreenHeight() * 3 / 4
 
         // 设置适配器
         setupTimeFilter()

@@ -8,7 +8,7 @@ import com.zalvodex.order.bean.ServiceRecordResultBean
 import com.zalvodex.order.databinding.OrderDialogServiceRecordBinding
 import com.zalvodex.order.ui.buy.adapter.OrderServiceRecordAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import app.json.getBindingString
 import app.route.RouteHelper
 import app.util2.ToastUtils2
@@ -59,7 +59,7 @@ class OrderServiceRecordDialog(
                     } else {
                         // The pre-navigation hook runs before navigating to the chat route.
                         RouteHelper.beforeNavigate()
-                        j_2.build("/im/chat")
+                        TheRouter.build("/im/chat")
                             .withString("target_id", resultBean.roomId).navigation()
                     }
                 }

@@ -19,7 +19,7 @@ import com.zalvodex.order.databinding.OrderFragmentGameTreasureBinding
 import com.zalvodex.order.ui.buy.adapter.OrderGameTreasureAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.net.request.dispatchResult
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.route.RouteHelper
 
 class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
@@ -133,7 +133,7 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
     override fun setupView() {
         adapter.setOnItemClickListener { adapter, view, position ->
             RouteHelper.beforeNavigate()
-            Router.build("/game/gooddetailnew/notNeedLogin").
+            TheRouter.build("/game/gooddetailnew/notNeedLogin").
             withString("game_id",gameId).
             withString("product_id",adapter.getItem(position)?.productId).
             navigation()

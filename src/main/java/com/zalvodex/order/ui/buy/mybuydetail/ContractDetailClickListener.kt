@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import com.therouter.TheRouter as AppRouter
+import com.therouter.TheRouter
 import app.route.RouteHelper
 import app.json.lastClickTime
 
@@ -18,7 +18,7 @@ class ContractDetailClickListener(
             // Routes runs its contract-detail step before the router navigates.
             RouteHelper.beforeNavigate()
             // contractId is passed as is and may be null when the detail is not loaded.
-            AppRouter.build("/user/contract_detail")
+            TheRouter.build("/user/contract_detail")
                 .withString("userContractId", activity.orderDetail?.contractId)
                 .navigation()
         }

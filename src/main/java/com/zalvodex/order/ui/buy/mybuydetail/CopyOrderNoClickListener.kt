@@ -2,7 +2,7 @@ package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
 import order.coupon.ClipboardUtils2
-import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2
 import app.json.lastClickTime
 
 class CopyOrderNoClickListener(
@@ -16,7 +16,7 @@ class CopyOrderNoClickListener(
         if (now - targetView.lastClickTime > intervalMs) {
             targetView.lastClickTime = now
             // The toast shows before the copy and does not depend on whether the copy succeeds.
-            ToastHelper.showSuccessToast("复制到剪切板")
+            ToastUtils2.showSuccessToast("复制到剪切板")
             // The copied value is the text shown in tvOrderNo, not a field from the order detail.
             ClipboardUtils2.copyToClipboard(activity, activity.binding.tvOrderNo.text.toString())
         }

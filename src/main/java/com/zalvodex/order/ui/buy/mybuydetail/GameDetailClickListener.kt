@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import com.therouter.TheRouter as AppRouter
+import com.therouter.TheRouter
 import app.route.RouteHelper
 import app.json.lastClickTime
 
@@ -21,7 +21,7 @@ class GameDetailClickListener(
             val isBuyer = activity.orderDetail?.detailOrderInfoRespDTO?.buyerStatus == 1
             if (isBuyer) {
                 RouteHelper.beforeNavigate()
-                AppRouter.build("/game/gooddetailnew/notNeedLogin")
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString("game_id", activity.orderDetail?.detailProductInfoRespDTO?.gameId)
                     .withString("product_id", activity.orderDetail?.detailProductInfoRespDTO?.productId)
                     .navigation()

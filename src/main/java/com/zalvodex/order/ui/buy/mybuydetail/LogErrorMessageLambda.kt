@@ -1,12 +1,12 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 
 /**
  * Shows msg as a failure toast and ignores code.
  */
 internal object LogErrorMessageLambda : Function2<String, String, Unit> {
     override operator fun invoke(code: String, msg: String) {
-        ToastUtils.showFailedToast(msg)
+        ToastUtils2.showFailedToast(msg)
     }
 }

@@ -39,12 +39,12 @@ import com.zalvodex.order.ui.sell.adapter.OrderMySellDetailsIndemnityAdapter
 import com.zalvodex.order.ui.sell.adapter.OrderMySellDetailsIndemnityServerAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.route.RouteHelper
 import app.ui2.formatAmount
 import app.json.getViewColor
 import app.util2.SpanText
-import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2
 import app.util2.dp2px
 import app.util2.sp2px
 import app.json.setThrottledClick
@@ -487,7 +487,7 @@ class OrderMyBuyDetailActivity :
             onFail { code, msg ->
                 binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 dismissLoading()
-                ToastHelper.showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
@@ -495,14 +495,14 @@ class OrderMyBuyDetailActivity :
         viewModel.orderConfirmReceiptLV.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                ToastHelper.showToast("确认收货")
+                ToastUtils2.showToast("确认收货")
                 LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(
                     OrderEventConstant()
                 )
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastHelper.showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
@@ -534,14 +534,14 @@ class OrderMyBuyDetailActivity :
         viewModel.applyRefund.observeLiveData(this) {
             onSuccess {
                 dismissLoading()
-                ToastHelper.showInfoToast("申请成功")
+                ToastUtils2.showInfoToast("申请成功")
                 // Reloads the detail so the bottom buttons switch from apply-refund to
                 // refund-detail.
                 viewModel.getOrderFindOrderDetail(orderNo, payNo)
             }
             onFail { code, msg ->
                 dismissLoading()
-                ToastHelper.showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
@@ -549,7 +549,7 @@ class OrderMyBuyDetailActivity :
         viewModel.cancelOrderLV.observeLiveData(this) {
             // Cancellation returns no body, so success is handled in the null-data branch.
             onSuccessByNull {
-                ToastHelper.showInfoToast("取消订单")
+                ToastUtils2.showInfoToast("取消订单")
                 viewModel.getOrderFindOrderDetail(orderNo, payNo)
                 // 通知全局订单状态变更
                 LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(
@@ -558,7 +558,7 @@ class OrderMyBuyDetailActivity :
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastHelper.showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
@@ -649,7 +649,7 @@ class OrderMyBuyDetailActivity :
 
             // 游戏仓库
             tvGameTreasure.setThrottledClick {
-                TheRouterConfig.build("/user/get/game/warehouse").navigation()
+                TheRouter.build("/user/get/game/warehouse").navigation()
             }
 
             // 确认收货
@@ -660,7 +660,7 @@ class OrderMyBuyDetailActivity :
 
             // 查看相似商品
             tvFindSimilar.setThrottledClick {
-                TheRouterConfig.build("/market/similar/product/list")
+                TheRouter.build("/market/similar/product/list")
                     .withString("gameId", orderDetail?.detailProductInfoRespDTO?.gameId)
                     .navigation()
             }
@@ -673,7 +673,7 @@ class OrderMyBuyDetailActivity :
 
             // 去支付
             tvToPay.setThrottledClick {
-                TheRouterConfig.build("/pay/payment/goods/details")
+                TheRouter.build("/pay/payment/goods/details")
                     .withString("payRecordNo", payNo)
                     .navigation()
             }
@@ -689,15 +689,15 @@ class OrderMyBuyDetailActivity :
                 if (orderDetail?.detailProductInfoRespDTO?.productType == 1) {
                     // Both routes are opened without product arguments. The product type alone
                     // picks the page, and any type other than 1 goes to the virtual product page.
-                    TheRouterConfig.build("/market/good/detail").navigation()
+                    TheRouter.build("/market/good/detail").navigation()
                 } else {
-                    TheRouterConfig.build("/market/virtual/product/detail").navigation()
+                    TheRouter.build("/market/virtual/product/detail").navigation()
                 }
             }
 
             // 查看退款详情
             tvRefundDetail.setThrottledClick {
-                TheRouterConfig.build("/order/my/refund/detail")
+                TheRouter.build("/order/my/refund/detail")
                     .withString("payNo", payNo)
                     .navigation()
             }
@@ -719,7 +719,7 @@ class OrderMyBuyDetailActivity :
 
             // 查看合同
             tvViewContract.setThrottledClick {
-                TheRouterConfig.build("/pay/contract/goods/details")
+                TheRouter.build("/pay/contract/goods/details")
                     .withString("payRecordNo", payNo)
                     .navigation()
             }
@@ -737,7 +737,7 @@ class OrderMyBuyDetailActivity :
 
             // 更多操作
             tvMore.setThrottledClick {
-                TheRouterConfig.build("/user/get/game/warehouse").navigation()
+                TheRouter.build("/user/get/game/warehouse").navigation()
             }
 
             // 跳转商品详情
@@ -745,9 +745,9 @@ class OrderMyBuyDetailActivity :
                 val productType =
                     orderDetail?.detailProductInfoRespDTO?.productType
                 if (productType == 1) {
-                    TheRouterConfig.build("/market/good/detail").navigation()
+                    TheRouter.build("/market/good/detail").navigation()
                 } else {
-                    TheRouterConfig.build("/market/virtual/product/detail").navigation()
+                    TheRouter.build("/market/virtual/product/detail").navigation()
                 }
             }
         }
@@ -1125,11 +1125,11 @@ class OrderMyBuyDetailActivity :
         // route.
         if (v.isNullOrEmpty()) {
             // 目标ID为空，打开失败
-            ToastHelper.showToast("打开会话失败")
+            ToastUtils2.showToast("打开会话失败")
         } else {
             // 通过路由跳转至IM聊天页面
             RouteHelper.beforeNavigate()
-            TheRouterConfig.build("/im/chat")
+            TheRouter.build("/im/chat")
                 .withString("target_id", v)
                 .navigation()
         }
@@ -1180,7 +1180,7 @@ class OrderMyBuyDetailActivity :
         // 调用IM提供者打开聊天页面
         imProvider?.getJumpGroupRoomid(createRoomBean) { groupId ->
             RouteHelper.beforeNavigate()
-            TheRouterConfig.build("/im/chat")
+            TheRouter.build("/im/chat")
                 .withString("target_id", groupId)
                 .withString("productId", productId)
                 .withString("buyerStatus", buyerStatus.toString())

@@ -22,7 +22,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import app.util2.ToastUtils2
 import app.json.getViewColor
 import helper.PayFlowHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.SpanText
 import app.util2.dp2px
 import app.util2.sp2px
@@ -373,7 +373,7 @@ class OrderMyBuyDetailByGoldCoinActivity :
                 // the result page opens.
                 setOnDismissCallback {
                     PayFlowHelper.onPayDone()
-                    Router.build("/order/payresult_by_gold_coin").navigation()
+                    TheRouter.build("/order/payresult_by_gold_coin").navigation()
                 }
             }.show2()
         }

@@ -53,7 +53,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import dialog.WalletPlusCommonConfirmDialog
 import app.json.getViewColor
 import app.ui2.formatAmount
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.ui.util.setVisibleIf
 import app.util3.DateUtils
 import app.util2.FontManager
@@ -123,7 +123,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 // The buy-again flow opens the goods page only while stock is above zero.
                 if (it.quantity > 0) {
                     RouteHelper.beforeNavigate()
-                    Router.build("/game/gooddetailnew/notNeedLogin")
+                    TheRouter.build("/game/gooddetailnew/notNeedLogin")
                         .withString("game_id", orderDetailBean?.detailProductInfoRespDTO?.gameId)
                         .withString("product_id", orderDetailBean?.detailProductInfoRespDTO?.productId)
                         .withInt("bizProd", 2)
@@ -143,7 +143,7 @@ class OrderMyBuyDetailByRechargeActivity :
         orderDetailModel.getImRoomIdLV.observeLiveData(this) {
             onSuccess {
                 RouteHelper.beforeNavigate()
-                Router.build("/im/chat")
+                TheRouter.build("/im/chat")
                     .withString("target_id",it)
                     .withString("product_id", orderDetailBean?.detailProductInfoRespDTO?.productId)
                     .navigation()
@@ -303,7 +303,7 @@ class OrderMyBuyDetailByRechargeActivity :
                                 ToastUtils2.showToast("打开会话失败")
                             } else {
                                 RouteHelper.beforeNavigate()
-                                Router
+                                TheRouter
                                     .build("/im/chat")
                                     .withString("target_id", result)
                                     .navigation()
@@ -372,7 +372,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 }
 
                 "买个账号" -> {
-                    Router
+                    TheRouter
                         .build("/transfer/index")
                         .navigation()
                 }
@@ -799,7 +799,7 @@ class OrderMyBuyDetailByRechargeActivity :
         // getImRoomIdLV opens the chat once it arrives.
         if (!id.isNullOrEmpty() && !TextUtils.equals(id, "0")) {
             RouteHelper.beforeNavigate()
-            Router
+            TheRouter
                 .build("/im/chat")
                 .withString("target_id", id)
                 .navigation()

@@ -6,7 +6,7 @@ import com.zalvodex.order.R
 import com.hjq.shape.view.ShapeTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dialog.CommonDialog
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.json.lastClickTime
 import app.route.RouteHelper
 
@@ -53,7 +53,7 @@ private class OrderStatusClickListener(
                         ) {
                             //存在退款状态时，跳转退款详情页
                             RouteHelper.beforeNavigate()
-                            Router.build("/order/refund_detail/notNeedLogin")
+                            TheRouter.build("/order/refund_detail/notNeedLogin")
                                 .withString("orderItemId", activity.orderItemNo)
                                 .withBoolean("isBuy", true)
                                 .navigation()
@@ -68,7 +68,7 @@ private class OrderStatusClickListener(
                     // it to switch to tab 0.
                     activity.finish()
                     RouteHelper.beforeNavigate()
-                    Router.build("/entrance/main/notNeedLogin").navigation()
+                    TheRouter.build("/entrance/main/notNeedLogin").navigation()
                     LiveEventBus.get<MainTabEvent>("event_main_tab").post(MainTabEvent(0))
                 }
             }

@@ -1,7 +1,7 @@
 package com.zalvodex.order.ui.buy.mybuydetail
 
 import android.view.View
-import com.therouter.TheRouter as AppRouter
+import com.therouter.TheRouter
 import app.route.RouteHelper
 import app.json.lastClickTime
 
@@ -19,7 +19,7 @@ class RefundDetailClickListener(
             // inside the interval.
             targetView.lastClickTime = now
             RouteHelper.beforeNavigate()
-            AppRouter.build("/order/refund_detail/notNeedLogin")
+            TheRouter.build("/order/refund_detail/notNeedLogin")
                 .withString("orderItemId", activity.payNo)
                 .withBoolean("isBuy", true)
                 .navigation()

@@ -29,7 +29,7 @@ import com.zalvodex.order.ui.coupon.dialog.OrderCouponInstructionsDialog
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import order.coupon.CouponTextHelper
-import com.therouter.TheRouter as j_2
+import com.therouter.TheRouter
 import app.ui.ext.setConstraintMargins
 import app.util2.TimeUtils2
 import app.util2.dp
@@ -173,7 +173,7 @@ class OrderCouponListParentAdapter(
                             if (tabType == 2) {
                                 //先跳转详情
                                 RouteHelper.beforeNavigate()
-                                j_2.build("/order/coupon_detail").withInt("local_show_ui_type", 0).withString("coupon_user_coupon_id", item?.userCouponId).navigation()
+                                TheRouter.build("/order/coupon_detail").withInt("local_show_ui_type", 0).withString("coupon_user_coupon_id", item?.userCouponId).navigation()
                             }
                         }
                         // The instructions dialog takes its text from the parent group item, not

@@ -13,7 +13,7 @@ import com.zalvodex.order.ui.coupon.adapter.OrderCouponFilterParentAdapter
 import com.zalvodex.order.ui.coupon.fragment.OrderCouponFragment
 import com.zalvodex.order.ui.sure.model.CouponModel
 import app.util2.DimensionUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import app.json.setThrottledClick
 /**
  * @desc 优惠券列表-筛选
@@ -43,7 +43,7 @@ class OrderCouponListFilterDialog :
     override fun initViews() {
         fullWidth = true
         // The dialog height is half the screen width, not half the screen height.
-        height = ScreenUtils2.getScreenWidth() / 2
+        height = ScreenUtils.getScreenWidth() / 2
         setupRecyclerView()
     }
 

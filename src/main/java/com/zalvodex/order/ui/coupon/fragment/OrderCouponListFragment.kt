@@ -23,7 +23,7 @@ import com.zalvodex.order.ui.sure.model.CouponModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import order.coupon.CouponTextHelper
 import com.zalvodex.net.ext.observeLiveDataPage
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
 import app.util2.ToastUtils2
@@ -237,7 +237,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         listAdapter.setOnItemClickListener { adapter, view, position ->
             if (position == listAdapter.itemCount - 1) {
                 //跳转失效优惠券
-                TheRouterConfig.build("/order/invalid_coupon_list")
+                TheRouter.build("/order/invalid_coupon_list")
                     .withInt("coupon_type", tabType)
                     .navigation()
             } else {
@@ -245,7 +245,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
                     // Only tab type 2 opens the coupon detail page; taps on rows in other tabs do
                     // nothing here.
                     if (tabType == 2) {
-                        TheRouterConfig.build("/order/coupon_detail")
+                        TheRouter.build("/order/coupon_detail")
                             .withInt("local_show_ui_type", 0)
                             .withString("coupon_user_coupon_id", it.userCouponId)
                             .navigation()
@@ -281,7 +281,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
                     requireActivity().finish()
                 } else {
                     //跳转游戏专区发布列表
-                    TheRouterConfig.build("/game/sincerely_sell_my_publish").navigation()
+                    TheRouter.build("/game/sincerely_sell_my_publish").navigation()
                 }
             }
         }
@@ -293,7 +293,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             OrderCouponListParentAdapter.OnItemClickListener {
             override fun onChildClick(data: CouponChildren, groupPosition: Int, childPosition: Int) {
                 //跳转游戏专区发布列表
-                TheRouterConfig.build("/game/sincerely_sell_my_publish").navigation()
+                TheRouter.build("/game/sincerely_sell_my_publish").navigation()
             }
         })
         listAdapter.addOnItemChildClickListener(R.id.tv_instructions) { adapter, _, position ->

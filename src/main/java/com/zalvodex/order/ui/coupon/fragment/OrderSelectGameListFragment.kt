@@ -29,7 +29,7 @@ import com.zalvodex.order.databinding.OrderItemSelectGameGroupBinding
 import com.zalvodex.order.ui.coupon.adapter.game.GameLetterGroupAdapter
 import com.zalvodex.order.ui.sure.viewmodel.OrderSelectGameVM
 import app.util2.ToastUtils2
-import com.gavin.com.library.listener.PowerGroupListener as SectionHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import app.net.request.dispatchResult
 
 class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>() {
@@ -112,7 +112,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
             addItemDecoration(
                 ViewUtils.createStickyDecoration(
                     context,
-                    object : SectionHeaderProvider {
+                    object : PowerGroupListener {
                         override fun getGroupName(position: Int): String? {
                             // The header callbacks can ask for positions past the current list,
                             // for example while a new list is being submitted, so out-of-range

@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.egotiateprice.fragments
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object OrderMineNegotiatePriceBuyerFragment__TheRouter__Autowired {
@@ -18,11 +18,11 @@ object OrderMineNegotiatePriceBuyerFragment__TheRouter__Autowired {
         if (obj is OrderMineNegotiatePriceBuyerFragment) {
             // Every registered injector is tried in turn. Each non-null result is passed to the
             // setter, so a later injector overrides an earlier one.
-            for (item in TheRouterConfig.parserList) {
+            for (item in TheRouter.parserList) {
                 try {
                     val gen = item.parse(
                 "com.zalvodex.common.provider.IMRoomProvider", obj,
-                        AutowiredParam("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.order.ui.egotiateprice.fragments.OrderMineNegotiatePriceBuyerFragment", "imProvider", false, "No desc.")
+                        AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.order.ui.egotiateprice.fragments.OrderMineNegotiatePriceBuyerFragment", "imProvider", false, "No desc.")
                 ) as IMRoomProvider?
                     if (gen != null) {
                         obj.imRoomProvider = gen
@@ -30,7 +30,7 @@ object OrderMineNegotiatePriceBuyerFragment__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failing injector is skipped so the rest still run, and the stack trace is
                     // printed only in debug builds.
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -18,9 +18,9 @@ import com.zalvodex.order.bean.MyBargainPriceBean
 import com.zalvodex.order.databinding.OrderFragmentMineNegotiatePriceSellerBinding
 import com.zalvodex.order.ui.egotiateprice.adapter.OrderMineNegotiatePriceBuyerAdapter
 import com.zalvodex.order.ui.egotiateprice.model.NegotiatePriceModel
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshEvent
-import app.util2.ToastUtils2 as ToastUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.util2.ToastUtils2
 import app.net.request.dispatchResponse
 
 /**
@@ -188,12 +188,12 @@ class OrderMineNegotiatePriceSellerFragment :
         requireBinding().multiStateView.setOnErrorClickListener {
             onRefresh()
         }
-        requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
-            override fun onLoadMore(refreshLayout: RefreshEvent) {
+        requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadMore()
             }
 
-            override fun onRefresh(refreshLayout: RefreshEvent) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@OrderMineNegotiatePriceSellerFragment.onRefresh()
             }
         })
@@ -203,21 +203,21 @@ class OrderMineNegotiatePriceSellerFragment :
             com.zalvodex.order.R.id.tv_view_negotiate_price
         ) { adapter, view, position ->
             if (adapter.getItem(position) != null) {
-                ToastUtils.show(this, "--------tv_view_negotiate_price--------->")
+                ToastUtils2.show(this, "--------tv_view_negotiate_price--------->")
             }
         }
         adapter.addOnItemChildClickListener(
             com.zalvodex.order.R.id.tv_order_my_buy_contact
         ) { adapter, view, position ->
             if (adapter.getItem(position) != null) {
-                ToastUtils.show(this, "--------tv_order_my_buy_contact--------->")
+                ToastUtils2.show(this, "--------tv_order_my_buy_contact--------->")
             }
         }
         adapter.addOnItemChildClickListener(
             com.zalvodex.order.R.id.tv_to_pay
         ) { adapter, view, position ->
             if (adapter.getItem(position) != null) {
-                ToastUtils.show(this, "--------tv_to_pay--------->")
+                ToastUtils2.show(this, "--------tv_to_pay--------->")
             }
         }
     }

@@ -2,8 +2,8 @@ package com.zalvodex.order.ui.exchange.dialog
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.OrderProvider
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object OrderChooseExchangeDialog__TheRouter__Autowired {
@@ -19,15 +19,15 @@ object OrderChooseExchangeDialog__TheRouter__Autowired {
       return
     }
     // Each resolver is tried in turn; a later non-null result overwrites an earlier one.
-    j_2.parserList.forEach {
+    TheRouter.parserList.forEach {
       try {
-         (it.parse("com.zalvodex.common.provider.OrderProvider", obj, b_2("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.order.ui.exchange.dialog.OrderChooseExchangeDialog", "orderProvider", false, "No desc.")) as OrderProvider?)?.let { field ->
+         (it.parse("com.zalvodex.common.provider.OrderProvider", obj, AutowiredItem("com.zalvodex.common.provider.OrderProvider", "/order/provider", 0, "", "com.zalvodex.order.ui.exchange.dialog.OrderChooseExchangeDialog", "orderProvider", false, "No desc.")) as OrderProvider?)?.let { field ->
           obj.orderProvider = field
         }
       } catch (ex: Exception) {
         // Resolver failures are swallowed, leaving orderProvider null; the trace is printed only
         // when this flag is set.
-        if (j_2.isDebug) {
+        if (TheRouter.isDebug) {
           ex.printStackTrace()
         }
       }

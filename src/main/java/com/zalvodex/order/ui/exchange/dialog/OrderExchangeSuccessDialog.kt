@@ -16,7 +16,7 @@ import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderDialogExchangeSuccessBinding
 import com.zalvodex.order.ui.sure.adapter.OrderDialogCouponSuccessAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.json.setThrottledClick
 
 /**
@@ -58,12 +58,12 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
         binding.tvViewCoupon.setThrottledClick(800L) {
             dismiss()
             RouteHelper.beforeNavigate()
-            Router.build("/order/coupon_package").navigation()
+            TheRouter.build("/order/coupon_package").navigation()
         }
         binding.tvView.setThrottledClick(800L) {
             dismiss()
             RouteHelper.beforeNavigate()
-            Router.build("/order/coupon_package").navigation()
+            TheRouter.build("/order/coupon_package").navigation()
         }
         binding.tvUseNow.setThrottledClick(800L) {
             dismiss()
@@ -72,7 +72,7 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
                 // this button is visible.
                 if (it[0].couponType == 3) {
                     RouteHelper.beforeNavigate()
-                    Router.build("/game/sincerely_sell_my_publish").navigation()
+                    TheRouter.build("/game/sincerely_sell_my_publish").navigation()
                 } else {
                     // Other coupon types are handed to whoever observes this event key, and the
                     // hosting activity is closed.
@@ -87,7 +87,7 @@ class OrderExchangeSuccessDialog : BaseDialogRootFragment<OrderDialogExchangeSuc
                 // close the activity, the same rule as the use-now button.
                 if (it.couponType == 3) {
                     RouteHelper.beforeNavigate()
-                    Router.build("/game/sincerely_sell_my_publish").navigation()
+                    TheRouter.build("/game/sincerely_sell_my_publish").navigation()
                 } else {
                     LiveEventBus.get<PrizeReceiveList>("order_coupon_dialog_todo").post(it)
                     requireActivity().finish()

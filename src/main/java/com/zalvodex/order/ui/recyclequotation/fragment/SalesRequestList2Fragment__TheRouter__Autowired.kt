@@ -3,8 +3,8 @@ package com.zalvodex.order.ui.recyclequotation.fragment
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * 为 SalesRequestList2Fragment 注入路由服务
@@ -24,11 +24,11 @@ public object SalesRequestList2Fragment__TheRouter__Autowired {
     if (obj !is SalesRequestList2Fragment) return
     // Every registered injector is tried in turn. A later non-null result overwrites an earlier
     // one.
-    for (injector in TheRouterConfig.parserList) {
+    for (injector in TheRouter.parserList) {
       try {
         // A result that is not an IMRoomProvider fails the cast and is caught below.
         val provider = injector.parse("com.zalvodex.common.provider.IMRoomProvider", obj,
-            AutowiredParam("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "",
+            AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "",
                 "com.zalvodex.order.ui.recyclequotation.fragment.SalesRequestList2Fragment", "imProvider",
                 false, "No desc.")) as IMRoomProvider?
         if (provider != null) {
@@ -38,19 +38,19 @@ public object SalesRequestList2Fragment__TheRouter__Autowired {
       } catch(e: Exception) {
         // Failures are swallowed so the second provider and later injectors still run. They are
         // printed only in debug builds.
-        if (TheRouterConfig.isDebug) e.printStackTrace()
+        if (TheRouter.isDebug) e.printStackTrace()
       }
 
       try {
         val provider = injector.parse("com.zalvodex.common.provider.LoginProvider", obj,
-            AutowiredParam("com.zalvodex.common.provider.LoginProvider", "/user/provider", 0, "",
+            AutowiredItem("com.zalvodex.common.provider.LoginProvider", "/user/provider", 0, "",
                 "com.zalvodex.order.ui.recyclequotation.fragment.SalesRequestList2Fragment", "loginProvider",
                 false, "No desc.")) as LoginProvider?
         if (provider != null) {
           obj.loginProvider = provider
         }
       } catch(e: Exception) {
-        if (TheRouterConfig.isDebug) e.printStackTrace()
+        if (TheRouter.isDebug) e.printStackTrace()
       }
 
     }

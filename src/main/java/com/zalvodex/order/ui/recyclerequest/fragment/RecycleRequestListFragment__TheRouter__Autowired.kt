@@ -3,8 +3,8 @@ package com.zalvodex.order.ui.recyclerequest.fragment
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
-import com.therouter.TheRouter as j_2
-import com.therouter.router.AutowiredItem as b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 @Keep
 object RecycleRequestListFragment__TheRouter__Autowired {
@@ -26,26 +26,26 @@ object RecycleRequestListFragment__TheRouter__Autowired {
 
         // Every parser is tried; a later non-null result overwrites an earlier one, and null
         // leaves the field unchanged.
-        j_2.parserList.forEach {
+        TheRouter.parserList.forEach {
             // Separate try blocks: a failure resolving imProvider still lets loginProvider be set.
             try {
-                (it.parse("com.zalvodex.common.provider.IMRoomProvider", targetParams, b_2(
+                (it.parse("com.zalvodex.common.provider.IMRoomProvider", targetParams, AutowiredItem(
                         "com.zalvodex.common.provider.IMRoomProvider","/im/provider",0,"","com.zalvodex.order.ui.recyclerequest.fragment.RecycleRequestListFragment","imProvider",false,"No desc."
                     )
                 ) as IMRoomProvider?)?.let { targetParams.imRoomProvider = it }
             } catch (e: Exception) {
                 // Otherwise the exception is swallowed.
-                if (j_2.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                (it.parse("com.zalvodex.common.provider.LoginProvider", targetParams, b_2(
+                (it.parse("com.zalvodex.common.provider.LoginProvider", targetParams, AutowiredItem(
                         "com.zalvodex.common.provider.LoginProvider","/user/provider",0,"","com.zalvodex.order.ui.recyclerequest.fragment.RecycleRequestListFragment","loginProvider",false,"No desc."
                     )
                 ) as LoginProvider?)?.let { targetParams.loginProvider = it }
             } catch (e: Exception) {
-                if (j_2.isDebug) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -23,8 +23,7 @@ import order.dialog.PriceInputDialog
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 import app.net.request.dispatchResult
-import com.therouter.TheRouter as AppRouter
-import app.util2.ToastUtils2 as ToastHelper
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.user.MmkvStore
 
@@ -160,7 +159,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
             onSuccess {
                 dismissLoading()
                 // 报价成功，刷新列表
-                ToastHelper.showSuccessToast("报价成功")
+                ToastUtils2.showSuccessToast("报价成功")
                 // A successful quote reloads from page 1 so the quoted row shows its new state,
                 // discarding any pages loaded further down.
                 requestList(false)
@@ -169,13 +168,13 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
             onSuccessByNull {
                 dismissLoading()
                 // 报价成功，刷新列表
-                ToastHelper.showSuccessToast("报价成功")
+                ToastUtils2.showSuccessToast("报价成功")
                 requestList(false)
             }
 
             onFail { code, msg ->
                 dismissLoading()
-                ToastHelper.showFailedToast(msg)
+                ToastUtils2.showFailedToast(msg)
             }
         }
         // Same guard as the list observer, so a single quote result shows its toast and refresh
@@ -222,7 +221,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
         // 设置 item 点击事件
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as SalesRequestRespDTO
-            AppRouter.build("/order/sales_request_detail").withString("requestId", item.requestId).navigation()
+            TheRouter.build("/order/sales_request_detail").withString("requestId", item.requestId).navigation()
         }
 
         adapter.setOnItemActionClickListener(object : SalesRequestAdapter.OnItemActionClickListener {
@@ -241,7 +240,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
             }
 
             override fun onPublish(position: Int, item: SalesRequestRespDTO) {
-                AppRouter
+                TheRouter
                     .build("/game/sell")
                     .withString("data", item.productId)
                     .withString("game_id", item.gameId)
@@ -262,7 +261,7 @@ class SalesRequestListFragment : BaseFragment<OrderFragmentSalesRequestListBindi
         // dismissed by back or an outside tap, so one of the callbacks has to close it.
         PriceInputDialog(context as Activity, item, object : PriceInputDialog.Callback2 {
             override fun onViewDetails() {
-                AppRouter
+                TheRouter
                     .build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", item.productId)
                     .withString("game_id", item.gameId)

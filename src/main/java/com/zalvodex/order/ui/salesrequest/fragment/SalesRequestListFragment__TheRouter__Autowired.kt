@@ -3,8 +3,8 @@ package com.zalvodex.order.ui.salesrequest.fragment
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
-import com.therouter.TheRouter as TheRouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 /**
  * 由 TheRouter 自动生成的文件，请勿手动修改。
@@ -28,13 +28,13 @@ public object SalesRequestListFragment__TheRouter__Autowired {
             val typedTarget = obj
             // Shared by both fields in each pass; each try block assigns it before reading it.
             var service: Any?
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 try {
                     // A null result leaves imProvider as it was, which matches required = false.
                     service = injector.parse(
                         "com.zalvodex.common.provider.IMRoomProvider",
                         typedTarget,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.common.provider.IMRoomProvider",
                             "/im/provider",
                             0,
@@ -49,7 +49,7 @@ public object SalesRequestListFragment__TheRouter__Autowired {
                         typedTarget.imRoomProvider = it
                     }
                 } catch (t: Exception) {
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         t.printStackTrace()
                     }
                 }
@@ -59,7 +59,7 @@ public object SalesRequestListFragment__TheRouter__Autowired {
                     service = injector.parse(
                         "com.zalvodex.common.provider.LoginProvider",
                         typedTarget,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.common.provider.LoginProvider",
                             "/user/provider",
                             0,
@@ -76,7 +76,7 @@ public object SalesRequestListFragment__TheRouter__Autowired {
                         typedTarget.loginProvider = it
                     }
                 } catch (t: Exception) {
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         t.printStackTrace()
                     }
                 }

@@ -27,8 +27,7 @@ import com.zalvodex.order.databinding.OrderFragmentMySellBinding
 import com.zalvodex.order.ui.sell.adapter.OrderMySellAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
-import app.util2.ToastUtils2 as ToastHelper
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.net.request.dispatchResult
 
@@ -228,7 +227,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 )
             }
             scope.onFail { code, msg ->
-                ToastHelper.showFailedToast(msg)
+                ToastUtils2.showFailedToast(msg)
             }
             removeObservers(this@MySellListFragment)
             observe(this@MySellListFragment, object : ResponseObserver<String>() {
@@ -255,13 +254,13 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 orderAdapter.getItem(position)?.run {
                     if (tabType == 5) {
                         RouteHelper.beforeNavigate()
-                        TheRouterConfig.build("/order/refund_detail/notNeedLogin")
+                        TheRouter.build("/order/refund_detail/notNeedLogin")
                             .withString("orderItemId", baseQuickAdapter.items[position].orderItemId)
                             .withBoolean("isBuy", false)
                             .navigation()
                     } else {
                         RouteHelper.beforeNavigate()
-                        TheRouterConfig.build("/order/my_sell_detail/notNeedLogin")
+                        TheRouter.build("/order/my_sell_detail/notNeedLogin")
                             .withString("orderId", orderId)
                             .withString("orderItemId", orderItemId)
                             .navigation()
@@ -295,7 +294,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 orderProvider?.run {
                     this.showOrderSellGoldCoinConfirmDialog(requireContext()) {
                         RouteHelper.beforeNavigate()
-                        TheRouterConfig.build("/order/my_sell_detail_by_gold_coin")
+                        TheRouter.build("/order/my_sell_detail_by_gold_coin")
                             .withInt("jump_position", 3)
                             .navigation()
                     }
@@ -303,7 +302,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             }
             addOnItemChildClickListener(R.id.tv_refund_detail) { baseQuickAdapter, _, position ->
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/order/refund_detail/notNeedLogin")
+                TheRouter.build("/order/refund_detail/notNeedLogin")
                     .withString("orderItemId", baseQuickAdapter.items[position].orderItemId)
                     .withBoolean("isBuy", false)
                     .navigation()
@@ -311,7 +310,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             //合同
             addOnItemChildClickListener(R.id.tv_review_the_contract) { baseQuickAdapter, view, position ->
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/user/contract_detail")
+                TheRouter.build("/user/contract_detail")
                     .withString("userContractId", baseQuickAdapter.getItem(position)?.contractId)
                     .navigation()
             }
@@ -465,7 +464,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             // also passes product_id.
             if (sellerStatus == 1 || sellerStatus == 2) {
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/im/chat")
+                TheRouter.build("/im/chat")
                     .withString(
                         "target_id",
                         it
@@ -473,7 +472,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                     .navigation()
             } else {
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/im/chat")
+                TheRouter.build("/im/chat")
                     .withString(
                         "target_id",
                         it

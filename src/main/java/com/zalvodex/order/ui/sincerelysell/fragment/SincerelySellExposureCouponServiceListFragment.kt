@@ -13,7 +13,7 @@ import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.order.databinding.OrderFragmentSincerelySellExposureCouponServiceListBinding
 import com.zalvodex.order.ui.sincerelysell.adapter.OrderSincerelySellExposureCouponServiceListAdapter
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
 
@@ -123,7 +123,7 @@ class SincerelySellExposureCouponServiceListFragment :
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.run {
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/order/sincerely_sell_exposure_coupon_service_detail")
+                TheRouter.build("/order/sincerely_sell_exposure_coupon_service_detail")
                     .withInt("jump_position", position)
                     .navigation()
             }

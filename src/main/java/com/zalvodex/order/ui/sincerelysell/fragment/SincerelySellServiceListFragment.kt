@@ -13,7 +13,7 @@ import com.zalvodex.order.bean.OrderSincerelySellServiceBean
 import com.zalvodex.order.databinding.OrderFragmentSincerelySellServiceListBinding
 import com.zalvodex.order.ui.sincerelysell.adapter.OrderSincerelySellServiceListAdapter
 import app.route.RouteHelper
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.DimensionUtils
 import app.util2.SpanText
 
@@ -175,7 +175,7 @@ class SincerelySellServiceListFragment :
                 RouteHelper.beforeNavigate()
                 // The detail screen receives the item's UI type and its list position. The
                 // position is only valid for the list currently submitted.
-                Router.build("/order/sincerely_sell_service_detail")
+                TheRouter.build("/order/sincerely_sell_service_detail")
                     .withInt("local_show_ui_type", it.localShowUIType)
                     .withInt("jump_position", position)
                     .navigation()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ValueCallback2
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.user.bean.StoreGameBean
@@ -164,7 +164,7 @@ class StoreGameListDialog : BaseDialogRootFragment<StoreDialogGameListBinding>()
     private fun setupRecyclerView() {
         // Fixed at 3/5 of screen height, e.g. 1200 px on a 2000 px screen; the params are
         // reassigned so the new height takes effect.
-        binding.rvStoreGame.layoutParams.height = ScreenUtils2.getScreenHeight() * 3 / 5
+        binding.rvStoreGame.layoutParams.height = ScreenUtils.getScreenHeight() * 3 / 5
         binding.rvStoreGame.layoutParams = binding.rvStoreGame.layoutParams
 
         binding.rvStoreGame.layoutManager =

@@ -3,7 +3,7 @@ package com.zalvodex.order.ui.sure.dialog
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import jsbridge.JsBridge
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.order.databinding.OrderDialogDealRuleBinding
 import com.zalvodex.order.ui.sure.model.OrderSureModel
@@ -27,7 +27,7 @@ class OrderDealRuleDialog(
 
         maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         fullWidth = true
-        height = ScreenUtils2.getScreenHeight() * 3 / 5
+        height = ScreenUtils.getScreenHeight() * 3 / 5
 
         binding.tbsWebview.apply {
 

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import app.util2.DimensionUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import app.util2.ToastUtils2
 import com.zalvodex.net.ext.observeLiveData
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -37,9 +37,9 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
 
     override fun initViews() {
         fullWidth = true
-        maxWidth = ScreenUtils2.getScreenWidth()
+        maxWidth = ScreenUtils.getScreenWidth()
         // The dialog takes four fifths of the screen height, e.g. 1600 px on a 2000 px screen.
-        height = ScreenUtils2.getScreenHeight() * 4 / 5
+        height = ScreenUtils.getScreenHeight() * 4 / 5
         // The view model is scoped to the activity, so its result is shared with anything else in
         // that activity observing it.
         viewModel.getGameClassData()

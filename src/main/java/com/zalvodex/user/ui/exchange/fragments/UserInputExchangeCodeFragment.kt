@@ -14,7 +14,7 @@ import com.zalvodex.common.bean.order.CdkInputExChangeBean
 import com.zalvodex.common.bean.order.PrizeReceiveList
 import com.zalvodex.common.provider.OrderProvider
 import com.zalvodex.user.databinding.UserFragmentInputExchangeCodeBinding
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.json.setThrottledClick
 
 class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCodeBinding>() {
@@ -113,7 +113,7 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
     class CouponExchangeCallback(private val fragment: UserInputExchangeCodeFragment) :
         ProviderResponse<PrizeReceiveList> {
         override fun onResult(data: PrizeReceiveList) {
-            ToastUtils.showSuccessToast("兑换成功")
+            ToastUtils2.showSuccessToast("兑换成功")
             if (!fragment.isAdded || fragment.view == null) return
             fragment.hideError()
             // The success dialog takes a list, so the single coupon result is wrapped in a
@@ -138,7 +138,7 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
     class CdkExchangeCallback(private val fragment: UserInputExchangeCodeFragment) :
         ProviderResponse<CdkInputExChangeBean> {
         override fun onResult(data: CdkInputExChangeBean) {
-            ToastUtils.showSuccessToast("兑换成功")
+            ToastUtils2.showSuccessToast("兑换成功")
             if (!fragment.isAdded || fragment.view == null) return
             fragment.hideError()
             // choiceReceive means the user must pick choiceNumber prizes from prizeChoiceList; the

@@ -25,7 +25,7 @@ import com.zalvodex.user.ui.history.adapter.UserBrowseHistoryGoodAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.route.RouteHelper
 import com.gavin.com.library.listener.PowerGroupListener
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import timber.log.Timber
 
 /**
@@ -208,7 +208,7 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                     return
                 }
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/game/gooddetailnew/notNeedLogin")
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", adapter.getItem(position).productId)
                     .withString("game_id", adapter.getItem(position).gameId)
                     .navigation()

@@ -24,12 +24,12 @@ import app.json.ItemClickListener
 import com.gavin.com.library.listener.PowerGroupListener
 import app.ui.util.collectWhenResumed
 import kotlinx.coroutines.launch
-import com.therouter.TheRouter as PageRouter
+import com.therouter.TheRouter
 import page.BrowseHistoryPage
 import timber.log.Timber
 import app.route.RouteHelper
 import app.util2.DimensionUtils
-import app.util2.ToastUtils2 as ToastHelper
+import app.util2.ToastUtils2
 import app.net.request.dispatchResult
 
 class UserConsultHistoryFragment :
@@ -127,7 +127,7 @@ class UserConsultHistoryFragment :
                 dismissLoading()
                 if (page > 1) page--
 
-                ToastHelper.showFailedToast(msg)
+                ToastUtils2.showFailedToast(msg)
                 // On failure, the error state is shown with a retry action.
                 requireBinding().systemView.showLoadFailed(msg) {
                     page = 1
@@ -152,7 +152,7 @@ class UserConsultHistoryFragment :
                 // After a single delete succeeds, the adapter drops the deleted items itself, and
                 // the empty or content state is recomputed from the new size.
                 adapter.deleteSelectedItems()
-                ToastHelper.showSuccessToast("删除成功")
+                ToastUtils2.showSuccessToast("删除成功")
                 if (adapter.size() <= 0) {
                     requireBinding().systemView.showStateFull()
                 } else {
@@ -167,7 +167,7 @@ class UserConsultHistoryFragment :
                 }
             }
             onFail { code, msg ->
-                ToastHelper.showFailedToast(msg)
+                ToastUtils2.showFailedToast(msg)
                 if (adapter.size() <= 0) {
                     requireBinding().systemView.showStateFull()
                 } else {
@@ -186,7 +186,7 @@ class UserConsultHistoryFragment :
                 // well as the items being removed.
                 adapter.deleteSelectedItems()
                 (activity as UserHistoryMainActivity).toggleManageMode()
-                ToastHelper.showSuccessToast("删除成功")
+                ToastUtils2.showSuccessToast("删除成功")
                 if (adapter.size() <= 0) {
                     requireBinding().systemView.showStateFull()
                 } else {
@@ -201,7 +201,7 @@ class UserConsultHistoryFragment :
                 }
             }
             onFail { code, msg ->
-                ToastHelper.showFailedToast(msg)
+                ToastUtils2.showFailedToast(msg)
             }
         }
         model.getConsultHistoryListBatchDelFlow().collectWhenResumed(this) {
@@ -276,7 +276,7 @@ class UserConsultHistoryFragment :
                     return
                 }
                 RouteHelper.beforeNavigate()
-                PageRouter.build("/game/gooddetailnew/notNeedLogin")
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", adapter.getItem(position)?.productId).navigation()
             }
 

@@ -2,8 +2,8 @@ package com.zalvodex.user.ui.history.fragment
 
 import androidx.annotation.Keep
 import com.zalvodex.common.provider.IMRoomProvider
-import com.therouter.TheRouter as RouterConfig
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -16,7 +16,7 @@ object UserConsultHistoryFragment__TheRouter__Autowired {
         // Any other target type is ignored silently, so calling this with the wrong object injects
         // nothing.
         val target: com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment = obj as? com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment ?: return
-        val injectors = RouterConfig.parserList
+        val injectors = TheRouter.parserList
         // Each injector is tried in turn; one that returns null is skipped, and every non-null
         // result is set, so the last match wins.
         for (i in injectors.indices) {
@@ -24,12 +24,12 @@ object UserConsultHistoryFragment__TheRouter__Autowired {
                 var instance = injectors[i].parse(
                     "com.zalvodex.common.provider.IMRoomProvider",
                     target,
-                    AutowiredParam("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment", "imProvider", false, "No desc.")
+                    AutowiredItem("com.zalvodex.common.provider.IMRoomProvider", "/im/provider", 0, "", "com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment", "imProvider", false, "No desc.")
                 ) as? com.zalvodex.common.provider.IMRoomProvider
                 val paramter: com.zalvodex.common.provider.IMRoomProvider = instance ?: continue
                 target.imProvider = paramter
             } catch (ex: Exception) {
-                if (RouterConfig.isDebug) {
+                if (TheRouter.isDebug) {
                     ex.printStackTrace()
                 }
             }

@@ -12,7 +12,7 @@ import com.zalvodex.user.bean.loan.LoanAccount
 import com.zalvodex.user.databinding.UserItemLoanAccountBinding
 import app.route.RouteHelper
 import loan.account.LoanAccountUtils
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.dp
 import app.json.prepareClickable
 import app.json.setThrottledClick
@@ -85,7 +85,7 @@ class LoanAccountAdapter(private val onAccountSelected: ((Int) -> Unit)? = null)
      */
     private fun openAccountEdit(account: LoanAccount, position: Int) {
         RouteHelper.beforeNavigate()
-        Router.build("/user/setting/load_account_edit")
+        TheRouter.build("/user/setting/load_account_edit")
             .withObject("loan_account_params", account.bean)
             .navigation()
         onAccountSelected?.invoke(position)

@@ -9,7 +9,7 @@ import com.zalvodex.user.bean.loan.LoanAccountBean
 import com.zalvodex.user.databinding.UserDialogItemReleaseAccountPrivateBinding
 import app.route.RouteHelper
 import loan.account.LoanAccountUtils
-import com.therouter.TheRouter as AppRouter
+import com.therouter.TheRouter
 import app.json.lastClickTime
 import app.json.prepareClickable
 
@@ -102,7 +102,7 @@ class UserReleaseAccountPrivateAdapter :
         // prepare runs before each navigation call. The account bean is passed under the key
         // "loan_account_params".
         RouteHelper.beforeNavigate()
-        AppRouter.build("/user/setting/load_account_edit")
+        TheRouter.build("/user/setting/load_account_edit")
             .withObject("loan_account_params", bean)
             .navigation()
     }

@@ -6,7 +6,7 @@ import com.zalvodex.base.ui.BaseViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.user.bean.AccountInfoBean
 import com.zalvodex.user.bean.AccountInfoListBean
-import com.zalvodex.user.api.UserApiManager as AccountApiManager
+import com.zalvodex.user.api.UserApiManager
 
 /**
  * 贷款账户信息
@@ -32,7 +32,7 @@ class UserAccountInfoViewModel : BaseViewModel() {
         // Results land in LiveData observed by the screen, so failures arrive as an ApiResponse
         // rather than an exception.
         loanAccountInfoBeanListValue.requestIntoLiveData(this){
-            AccountApiManager.apiService.accountInfo()
+            UserApiManager.apiService.accountInfo()
         }
     }
 
@@ -44,7 +44,7 @@ class UserAccountInfoViewModel : BaseViewModel() {
             // Paging values are passed straight through, so their base and limits depend on the
             // server.
             val map = hashMapOf<String,Any?>("pageIndex" to pageIndex,"pageSize" to pageSize)
-            AccountApiManager.apiService.accountInfoList(map)
+            UserApiManager.apiService.accountInfoList(map)
         }
     }
 

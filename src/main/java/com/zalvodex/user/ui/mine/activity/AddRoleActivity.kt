@@ -26,7 +26,7 @@ import com.zalvodex.web.R as WebR
 import com.zalvodex.user.R as UserR
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.json.setThrottledClick
 import com.zalvodex.net.ext.observeLiveData
 import app.ui.util.showVisible
@@ -406,7 +406,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
     fun onOperationSuccess() {
         // Step 2 is set before updateStepIndicator so the indicator shows all three steps active.
         currentStep = 2
-        ToastUtils.showWarningToast(if (isEditMode) "更新成功" else "创建成功")
+        ToastUtils2.showWarningToast(if (isEditMode) "更新成功" else "创建成功")
         updateStepIndicator()
         binding.btnViewCreated.showVisible()
         binding.btnCreateAgain.showVisible()
@@ -529,7 +529,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                 gameStatisticsList.addAll(gameList)
             }
             onFail { _, msg ->
-                ToastUtils.showFailedToast("获取经营范围失败: $msg")
+                ToastUtils2.showFailedToast("获取经营范围失败: $msg")
             }
         }
         // 菜单列表
@@ -540,7 +540,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                 menuAdapter.setMenuData(menuList)
             }
             onFail { _, msg ->
-                ToastUtils.showFailedToast("加载菜单失败: $msg")
+                ToastUtils2.showFailedToast("加载菜单失败: $msg")
             }
         }
 
@@ -551,7 +551,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                 departmentList.addAll(list)
             }
             onFail { code, msg ->
-                ToastUtils.showFailedToast(msg)
+                ToastUtils2.showFailedToast(msg)
             }
         }
         // 岗位详情（编辑模式）
@@ -590,7 +590,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                 }
             }
             onFail { code, msg ->
-                ToastUtils.showFailedToast(msg)
+                ToastUtils2.showFailedToast(msg)
             }
         }
 
@@ -604,7 +604,7 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                 onOperationSuccess()
             }
             onFail { code, msg ->
-                ToastUtils.showFailedToast(msg)
+                ToastUtils2.showFailedToast(msg)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import android.widget.TextView
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -24,7 +24,7 @@ internal class BrowseHistoryClickListener (
             targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 Routes.userRoutes
-                TheRouterConfig.build("/user/browse_history").navigation()
+                TheRouter.build("/user/browse_history").navigation()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -22,7 +22,7 @@ class MyBuyOrderType1ClickListener(
                 // Order module routes are registered first; here jump_type 1 is sent with
                 // ACCOUNT_TYPE 1.
                 Routes.orderRoutes
-                TheRouterConfig.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 1).withInt("ACCOUNT_TYPE", 1).navigation()
+                TheRouter.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 1).withInt("ACCOUNT_TYPE", 1).navigation()
             }
         }
     }

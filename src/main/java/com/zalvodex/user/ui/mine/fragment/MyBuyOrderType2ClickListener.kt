@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 class MyBuyOrderType2ClickListener(
@@ -17,7 +17,7 @@ class MyBuyOrderType2ClickListener(
             target.run {
                 // Order module routes come first; jump_type 2 is paired with ACCOUNT_TYPE 2.
                 Routes.orderRoutes
-                TheRouterConfig.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 2).withInt("ACCOUNT_TYPE", 2).navigation()
+                TheRouter.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 2).withInt("ACCOUNT_TYPE", 2).navigation()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 class MyBuyOrderType3ClickListener(
@@ -18,7 +18,7 @@ class MyBuyOrderType3ClickListener(
                 // Order module routes come first; jump_type 3 is paired with ACCOUNT_TYPE 0, not
                 // 3.
                 Routes.orderRoutes
-                TheRouterConfig.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 3).withInt("ACCOUNT_TYPE", 0).navigation()
+                TheRouter.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 3).withInt("ACCOUNT_TYPE", 0).navigation()
             }
         }
     }

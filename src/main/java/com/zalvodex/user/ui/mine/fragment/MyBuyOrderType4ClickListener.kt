@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 class MyBuyOrderType4ClickListener(
@@ -18,7 +18,7 @@ class MyBuyOrderType4ClickListener(
                 // Order module routes come first; jump_type 4 is paired with ACCOUNT_TYPE 1, not
                 // 4.
                 Routes.orderRoutes
-                TheRouterConfig.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 4).withInt("ACCOUNT_TYPE", 1).navigation()
+                TheRouter.build("/order/my_buy/notNeedLogin/new").withInt("jump_type", 4).withInt("ACCOUNT_TYPE", 1).navigation()
             }
         }
     }

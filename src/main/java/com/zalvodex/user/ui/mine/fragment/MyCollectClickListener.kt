@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -21,7 +21,7 @@ class MyCollectClickListener(
             target.run {
                 // Registers the user module routes before the collection path is built.
                 Routes.userRoutes
-                TheRouterConfig.build("/user/my_collect").navigation()
+                TheRouter.build("/user/my_collect").navigation()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.hjq.shape.layout.ShapeConstraintLayout
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -24,7 +24,7 @@ internal class MyQuoteClickListener(
             // navigation throws.
             targetView.lastClickTime = currentClickTime
             (targetView as ShapeConstraintLayout).run {
-                TheRouterConfig.build("/order/my_quote/notNeedLogin").navigation()
+                TheRouter.build("/order/my_quote/notNeedLogin").navigation()
             }
         }
     }

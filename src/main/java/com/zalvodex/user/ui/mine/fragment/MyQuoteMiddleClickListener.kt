@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.hjq.shape.layout.ShapeConstraintLayout
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 internal class MyQuoteMiddleClickListener(
@@ -18,7 +18,7 @@ internal class MyQuoteMiddleClickListener(
         if (currentClickTime - targetView.lastClickTime > intervalMillis) {
             targetView.lastClickTime = currentClickTime
             (targetView as ShapeConstraintLayout).run {
-                TheRouterConfig.build("/order/my_quote_middle/notNeedLogin").navigation()
+                TheRouter.build("/order/my_quote_middle/notNeedLogin").navigation()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -22,7 +22,7 @@ class MySellPublishJumpType0ClickListener(
                 // Game module routes are registered before the list path is built; jump_type 0
                 // picks the list state.
                 Routes.gameRoutes
-                TheRouterConfig.build("/game/list/game/my_sell_publish").withInt("jump_type", 0).navigation()
+                TheRouter.build("/game/list/game/my_sell_publish").withInt("jump_type", 0).navigation()
             }
         }
     }

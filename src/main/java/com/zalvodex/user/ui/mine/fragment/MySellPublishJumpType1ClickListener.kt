@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 class MySellPublishJumpType1ClickListener(
@@ -19,7 +19,7 @@ class MySellPublishJumpType1ClickListener(
                 // Game module routes come first; jump_type 1 selects which state the list opens
                 // on.
                 Routes.gameRoutes
-                TheRouterConfig.build("/game/list/game/my_sell_publish").withInt("jump_type", 1).navigation()
+                TheRouter.build("/game/list/game/my_sell_publish").withInt("jump_type", 1).navigation()
             }
         }
     }

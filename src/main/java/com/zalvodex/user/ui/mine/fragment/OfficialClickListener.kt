@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.route.Routes
 import app.user.MmkvStore
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -26,7 +26,7 @@ internal class OfficialClickListener(
                 // When logged out the tap does nothing, with no login prompt.
                 if (MmkvStore.isLogin) {
                     Routes.userRoutes
-                    TheRouterConfig.build("/user/official").navigation()
+                    TheRouter.build("/user/official").navigation()
                 }
             }
         }

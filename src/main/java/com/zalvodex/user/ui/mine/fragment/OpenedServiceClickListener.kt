@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -21,7 +21,7 @@ class OpenedServiceClickListener(
             target.run {
                 // Registers the user module routes before building the path.
                 Routes.userRoutes
-                TheRouterConfig.build("/user/opened_service").navigation()
+                TheRouter.build("/user/opened_service").navigation()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -25,23 +25,23 @@ internal class OrderMenuItemClickListener<T : Any>(val intervalMillis: Long) : B
                 // branch does nothing but still resets the timer.
                 when (item as String) {
                     "发布的商品" -> {
-                        TheRouterConfig.build("/game/list/game/my_sell_publish").withInt("jump_type",0).navigation()
+                        TheRouter.build("/game/list/game/my_sell_publish").withInt("jump_type",0).navigation()
                     }
                     "购买的商品" -> {
                         // Same path as "回收的商品"; only "type" tells them apart, 1 here and 2 there.
-                        TheRouterConfig.build("/game/list/game/buy_or_recovery").withInt("type",1).navigation()
+                        TheRouter.build("/game/list/game/buy_or_recovery").withInt("type",1).navigation()
                     }
                     "收到的回收请求" -> {
-                        TheRouterConfig.build("/order/recycle_request").withInt("jump_type",0).navigation()
+                        TheRouter.build("/order/recycle_request").withInt("jump_type",0).navigation()
                     }
                     "收到的帮卖请求" -> {
-                        TheRouterConfig.build("/order/sales_request").withInt("jump_type",0).navigation()
+                        TheRouter.build("/order/sales_request").withInt("jump_type",0).navigation()
                     }
                     "回收的商品" -> {
-                        TheRouterConfig.build("/game/list/game/buy_or_recovery").withInt("type",2).navigation()
+                        TheRouter.build("/game/list/game/buy_or_recovery").withInt("type",2).navigation()
                     }
                     "我的报价" -> {
-                        TheRouterConfig.build("/order/order_recycle_quotation").navigation()
+                        TheRouter.build("/order/order_recycle_quotation").navigation()
                     }
                 }
             }

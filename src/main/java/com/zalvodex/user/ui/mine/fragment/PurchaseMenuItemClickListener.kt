@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -26,32 +26,32 @@ internal class PurchaseMenuItemClickListener<T : Any>(val intervalMillis: Long) 
                         Routes.userRoutes
                         // Both applicant types share this route; jump_type 1 or 2 tells them
                         // apart.
-                        TheRouterConfig.build("/user/setting/change/request/intermediary").withInt("jump_type",1).navigation()
+                        TheRouter.build("/user/setting/change/request/intermediary").withInt("jump_type",1).navigation()
                     }
                     // 申请成为中介号商
                     "申请成为中介号商" -> {
                         Routes.userRoutes
-                        TheRouterConfig.build("/user/setting/change/request/intermediary").withInt("jump_type",2).navigation()
+                        TheRouter.build("/user/setting/change/request/intermediary").withInt("jump_type",2).navigation()
                     }
                     // 申请新增经营范围
                     "申请新增经营范围" -> {
                         Routes.userRoutes
-                        TheRouterConfig.build("/user/setting/change/request/business").navigation()
+                        TheRouter.build("/user/setting/change/request/business").navigation()
                     }
                     // 申请延长服务年限
                     "申请延长服务年限" -> {
                         Routes.userRoutes
-                        TheRouterConfig.build("/user/setting/change/request/year").navigation()
+                        TheRouter.build("/user/setting/change/request/year").navigation()
                     }
                     // 申请员工数量扩容
                     "申请员工数量扩容" -> {
                         Routes.userRoutes
-                        TheRouterConfig.build("/user/setting/change/request/people/count").navigation()
+                        TheRouter.build("/user/setting/change/request/people/count").navigation()
                     }
                     // 已提交的申请
                     "已提交的申请" -> {
                         Routes.userRoutes
-                        TheRouterConfig.build("/user/setting/change/request/list").navigation()
+                        TheRouter.build("/user/setting/change/request/list").navigation()
                     }
                 }
             }

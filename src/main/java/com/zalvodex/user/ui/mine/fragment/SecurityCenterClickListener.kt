@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import android.widget.TextView
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -22,7 +22,7 @@ internal class SecurityCenterClickListener (
             targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 // Uses the store routes, not the user routes, because the path is under /order.
-                TheRouterConfig.build("/order/secuity_center").navigation()
+                TheRouter.build("/order/secuity_center").navigation()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.view.View
 import android.widget.TextView
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 /**
@@ -23,7 +23,7 @@ internal class SeekTradeClickListener(
             targetView.lastClickTime = currentClickTime
             (targetView as TextView).run {
                 Routes.userRoutes
-                TheRouterConfig.build("/user/seektrade").navigation()
+                TheRouter.build("/user/seektrade").navigation()
             }
         }
     }

@@ -19,7 +19,7 @@ import com.zalvodex.user.databinding.UserFragmentServiceCommonBinding
 import com.zalvodex.user.ui.mine.adapter.UserOpenedServiceAdapter
 import com.zalvodex.user.ui.mine.model.UserServiceViewModel
 import app.net.request.dispatchResult
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 
 class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
@@ -133,13 +133,13 @@ class ServiceCommonFragment : BaseFragment<UserFragmentServiceCommonBinding>() {
         })
         
         requireBinding().btnUse.setOnClickListener {
-            Router.build("/game/list/game/my_sell_publish")
+            TheRouter.build("/game/list/game/my_sell_publish")
                 .withInt("jump_type", 0)
                 .navigation()
         }
         
         requireBinding().btnActivate.setOnClickListener {
-            Router.build("/user/open_service")
+            TheRouter.build("/user/open_service")
                 .withInt("tab_type", tabType)
                 .navigation()
             // The current activity is closed after routing, so returning from the open-service

@@ -2,7 +2,7 @@ package com.zalvodex.user.ui.mine.fragment
 
 import android.view.View
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.json.lastClickTime
 
 class SettingClickListener(
@@ -18,7 +18,7 @@ class SettingClickListener(
             target.run {
                 // The user module routes must be set up before this path can be built.
                 Routes.userRoutes
-                TheRouterConfig.build("/user/setting").navigation()
+                TheRouter.build("/user/setting").navigation()
             }
         }
     }

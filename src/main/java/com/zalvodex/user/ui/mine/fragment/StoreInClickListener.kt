@@ -3,7 +3,7 @@ package com.zalvodex.user.ui.mine.fragment
 import android.content.Intent
 import android.view.View
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.json.lastClickTime
 
@@ -26,7 +26,7 @@ class StoreInClickListener(
                 // login, else the tap does nothing.
                 if (MmkvStore.userInfo?.userType == 1) {
                     Routes.userRoutes
-                    TheRouterConfig.build("/user/store_in/notNeedLogin").navigation()
+                    TheRouter.build("/user/store_in/notNeedLogin").navigation()
                 } else if (MmkvStore.isLogin) {
                     fragment.startActivity(Intent(fragment.context, RoleListActivity::class.java))
                 }

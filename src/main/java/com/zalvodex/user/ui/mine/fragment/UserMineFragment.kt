@@ -31,7 +31,7 @@ import app.ui.util.collectWhenResumed
 import ext.setClickableStyle
 import app.permission.PermissionDialogs
 import app.route.Routes
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.callback.LoginCacheManager
 import app.callback.ValueCallback2
 import app.wechat.WeChatConfig
@@ -75,7 +75,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         requireBinding().userTvWechatNotifyOpen.setThrottledClick {
             if (MmkvStore.isLogin) {
                 Routes.userRoutes
-                TheRouterConfig.build("/user/official").navigation()
+                TheRouter.build("/user/official").navigation()
             }
         }
 
@@ -87,7 +87,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
 
         requireBinding().userIvSetting.setThrottledClick {
             Routes.userRoutes
-            TheRouterConfig.build("/user/setting").navigation()
+            TheRouter.build("/user/setting").navigation()
         }
 
         requireBinding().userClCardUserInfo.setThrottledClick {
@@ -97,7 +97,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                 return@setThrottledClick
             }
             Routes.userRoutes
-            TheRouterConfig.build("/user/user_profile").navigation()
+            TheRouter.build("/user/user_profile").navigation()
         }
 
         requireBinding().userIvScan.setThrottledClick {
@@ -109,7 +109,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             // callback opens the same route once it delivers a value.
             if (checkCameraPermission == PackageManager.PERMISSION_GRANTED) {
                 Routes.userRoutes
-                TheRouterConfig.build("/user/sweep/notNeedLogin").navigation()
+                TheRouter.build("/user/sweep/notNeedLogin").navigation()
             } else {
                 //没有授权 提示申请授权
                 PermissionDialogs.showDialog(
@@ -118,7 +118,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                     onConfirmCallback = object : ValueCallback2<Any?> {
                         override fun onValue(t: Any?) {
                             Routes.userRoutes
-                            TheRouterConfig.build("/user/sweep/notNeedLogin").navigation()
+                            TheRouter.build("/user/sweep/notNeedLogin").navigation()
                         }
                     }
                 )

@@ -24,7 +24,7 @@ import com.zalvodex.user.ui.mine.adapter.UserBenefitProduceAdapter
 import com.zalvodex.user.ui.mine.adapter.UserMerchantMyGoodsAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.route.GameRoutes
 import app.callback.LoginCacheManager
@@ -108,7 +108,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
         tvRechargeProductRelease.setThrottledClick(800){
             if (MmkvStore.isLogin) {
                 //跳转商品发布页面
-                TheRouterConfig.build(GameRoutes.RECYCLING_ACCOUNT_NOT_NEED_LOGIN).navigation()
+                TheRouter.build(GameRoutes.RECYCLING_ACCOUNT_NOT_NEED_LOGIN).navigation()
             } else {
                 loginProvider?.authLogin()
             }
@@ -167,7 +167,7 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             // 设置RecyclerView的点击事件
             benefitProductAdapter.setOnItemClickListener { adapter, view, position ->
                 //跳转到启用服务界面
-                TheRouterConfig.build("/user/open_service").navigation()
+                TheRouter.build("/user/open_service").navigation()
             }
         }
     }

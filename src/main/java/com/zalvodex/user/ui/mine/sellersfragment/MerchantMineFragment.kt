@@ -18,7 +18,7 @@ import com.zalvodex.user.databinding.UserFragmentMerchantMineBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.util.collectWhenResumed
 import kotlin.math.abs
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.user.MmkvStore
 import app.util2.dp
 import app.json.AppUtils
@@ -60,10 +60,10 @@ class MerchantMineFragment : BaseFragment<UserFragmentMerchantMineBinding>() {
             }
         }
         requireBinding().ivSetting.setThrottledClick {
-            Router.build("/user/setting").navigation()
+            TheRouter.build("/user/setting").navigation()
         }
         requireBinding().ivScan.setThrottledClick {
-            Router.build("/user/sweep/notNeedLogin").navigation()
+            TheRouter.build("/user/sweep/notNeedLogin").navigation()
         }
 
         // The title bar background fades in over the first 24dp of scrolling

@@ -1,12 +1,12 @@
 package com.zalvodex.user.ui.mine.sellersfragment
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
+import com.therouter.router.AutowiredItem
 import com.zalvodex.common.provider.GameProvider
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.provider.LoginProvider
 import com.zalvodex.common.provider.MerchantProvider
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 
 @Keep
 object MerchantMineFragment__TheRouter__Autowired {
@@ -16,17 +16,17 @@ object MerchantMineFragment__TheRouter__Autowired {
         if (obj is MerchantMineFragment) {
             // Every registered injector is tried in turn. A later injector that resolves a
             // non-null provider overwrites the value set by an earlier one.
-            for (injector in TheRouterConfig.parserList) {
+            for (injector in TheRouter.parserList) {
                 // Each field is resolved in its own try block, so a failure for one provider does
                 // not stop the other three.
                 try {
-                    // The AutowiredParam carries the type, the route path "/game/provider", the
+                    // The AutowiredItem carries the type, the route path "/game/provider", the
                     // target class and the field name "gameProvider" the injector resolves
                     // against.
                     val provider = injector.parse(
                         "com.zalvodex.common.provider.GameProvider",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.common.provider.GameProvider",
                             "/game/provider",
                             0,
@@ -42,8 +42,8 @@ object MerchantMineFragment__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // Exceptions are swallowed; a stack trace is printed only when
-                    // TheRouterConfig.isDebug is true.
-                    if (TheRouterConfig.isDebug) {
+                    // TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -52,7 +52,7 @@ object MerchantMineFragment__TheRouter__Autowired {
                     val provider = injector.parse(
                         "com.zalvodex.common.provider.IMRoomProvider",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.common.provider.IMRoomProvider",
                             "/im/provider",
                             0,
@@ -67,7 +67,7 @@ object MerchantMineFragment__TheRouter__Autowired {
                         obj.imRoomProvider = provider
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -76,7 +76,7 @@ object MerchantMineFragment__TheRouter__Autowired {
                     val provider = injector.parse(
                         "com.zalvodex.common.provider.LoginProvider",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.common.provider.LoginProvider",
                             "/login/provider",
                             0,
@@ -91,7 +91,7 @@ object MerchantMineFragment__TheRouter__Autowired {
                         obj.loginProvider = provider
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -100,7 +100,7 @@ object MerchantMineFragment__TheRouter__Autowired {
                     val provider = injector.parse(
                         "com.zalvodex.common.provider.MerchantProvider",
                         obj,
-                        AutowiredParam(
+                        AutowiredItem(
                             "com.zalvodex.common.provider.MerchantProvider",
                             "/merchant/provider",
                             0,
@@ -115,7 +115,7 @@ object MerchantMineFragment__TheRouter__Autowired {
                         obj.merchantProvider = provider
                     }
                 } catch (e: Exception) {
-                    if (TheRouterConfig.isDebug) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -6,8 +6,8 @@ import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.user.databinding.UserDialogAuthenticationRealnameTipsBinding
 import app.util2.dpF
 import com.blankj.utilcode.util.SizeUtils
-import com.therouter.TheRouter as Router
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtils2
+import com.therouter.TheRouter
+import com.blankj.utilcode.util.ScreenUtils
 import timber.log.Timber
 import app.json.setThrottledClick
 
@@ -18,7 +18,7 @@ class UserAuthenticationTipsDialog : BaseDialogRootFragment<UserDialogAuthentica
     override fun initViews() {
         // Dialog width leaves a 60dp margin across the screen, e.g. 1080px at 3x density gives
         // 1080 - 180 = 900px, passed on as 300dp.
-        var dialogWidth = ScreenUtils2.getScreenWidth() - 60f.dpF
+        var dialogWidth = ScreenUtils.getScreenWidth() - 60f.dpF
         applyMaxWidth(SizeUtils.px2dp(dialogWidth))
         Timber.d("dialogWidth is" + SizeUtils.px2dp(dialogWidth))
     }
@@ -38,7 +38,7 @@ class UserAuthenticationTipsDialog : BaseDialogRootFragment<UserDialogAuthentica
                 // Dismiss first so the dialog does not stay over the authentication page; a
                 // missing jump_detail argument is sent as false.
                 RouteHelper.beforeNavigate()
-                Router.build("/user/user_authentication_realname")
+                TheRouter.build("/user/user_authentication_realname")
                     .withBoolean("jump_detail", jump_detail ?: false)
                     .navigation()
             }

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import app.util2.DataMasker
 import app.callback.ResultCallback
 import com.zalvodex.net.ext.observeLiveData
-import app.util2.ToastUtils2 as ToastHelper
 import app.user.MmkvStore
 import app.util2.ToastUtils2
 import com.zalvodex.base.ui.BaseFragment
@@ -112,7 +111,7 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
 
             onFail { code, msg ->
                 dismissLoading()
-                ToastHelper.showToast(this@UserAuthenticationRealNameFragment, msg)
+                ToastUtils2.showToast(this@UserAuthenticationRealNameFragment, msg)
             }
         }
 
@@ -136,7 +135,7 @@ class UserAuthenticationRealNameFragment : BaseFragment<UserFragmentAuthenticati
 
             onFail { code, msg ->
                 dismissLoading()
-                ToastHelper.showToast(this@UserAuthenticationRealNameFragment, msg)
+                ToastUtils2.showToast(this@UserAuthenticationRealNameFragment, msg)
             }
         }
     }

@@ -26,7 +26,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.zalvodex.base.extension.view.loadImage
 import app.util2.ToastUtils2
 import app.route.RouteHelper
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import order.coupon.ClipboardUtils2
 import app.net.request.dispatchResult
 
@@ -79,7 +79,7 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
             RouteHelper.beforeNavigate()
             // Passes the current avatarUrl, which is empty until the detail response or an avatar
             // event fills it in. Type 2 is what this screen sends to the avatar page.
-            TheRouterConfig.build("/user/user_avatar")
+            TheRouter.build("/user/user_avatar")
                 .withString("user_avatar", avatarUrl)
                 .withInt("type", 2)
                 .navigation()

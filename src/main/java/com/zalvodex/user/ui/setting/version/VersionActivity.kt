@@ -3,12 +3,12 @@ package com.zalvodex.user.ui.setting.version
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import app.json.AppUtils
-import app.util2.SdkInitializer as AppVersionUtils
+import app.util2.SdkInitializer
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.provider.EntranceProvider
 import com.zalvodex.user.R
 import com.zalvodex.user.databinding.UserActivityVersionBinding
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import com.zalvodex.net.ext.observeLiveData
 import app.json.lastClickTime
 import app.json.prepareClickable
@@ -28,7 +28,7 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         initToolBar(getString(R.string.user_version), true)
-        binding.tvVersion.text = "当前版本：V${AppVersionUtils.getVersionName(this)}"
+        binding.tvVersion.text = "当前版本：V${SdkInitializer.getVersionName(this)}"
     }
 
     override fun initExtra() {
@@ -41,7 +41,7 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
                 // stored time only updates when a click is accepted.
                 if (currentMills - lastClickTime > 800) {
                     lastClickTime = currentMills
-                    TheRouterConfig.build("/user/setting/version/log/notNeedLogin").navigation()
+                    TheRouter.build("/user/setting/version/log/notNeedLogin").navigation()
                 }
 
             }
@@ -58,7 +58,7 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
                     showWaiting()
                     // Sends the installed version code as a string so the server can decide
                     // whether an update is needed.
-                    viewModel.getVersion(AppVersionUtils.getVersionCode(this@VersionActivity).toString())
+                    viewModel.getVersion(SdkInitializer.getVersionCode(this@VersionActivity).toString())
                 }
 
             }

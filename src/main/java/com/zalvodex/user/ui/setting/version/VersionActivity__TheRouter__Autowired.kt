@@ -1,8 +1,8 @@
 package com.zalvodex.user.ui.setting.version
 
 import androidx.annotation.Keep
-import com.therouter.router.AutowiredItem as AutowiredParam
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -19,12 +19,12 @@ public object VersionActivity__TheRouter__Autowired {
     if (obj is VersionActivity) {
       // Every registered injector is tried in turn; a later non-null result overwrites an earlier
       // one.
-      for (autowiredService in TheRouterConfig.parserList){
+      for (autowiredService in TheRouter.parserList){
         try {
           autowiredService.parse<com.zalvodex.common.provider.EntranceProvider?>(
             "com.zalvodex.common.provider.EntranceProvider",
             obj,
-            AutowiredParam(
+            AutowiredItem(
               "com.zalvodex.common.provider.EntranceProvider",
               "/entrance/provider",
               0,
@@ -42,7 +42,7 @@ public object VersionActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // Injection failures never reach the caller; the stack trace is printed only in debug
           // builds.
-          if (TheRouterConfig.isDebug) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

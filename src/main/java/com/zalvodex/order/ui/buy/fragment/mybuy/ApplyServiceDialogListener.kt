@@ -5,8 +5,8 @@ import com.zalvodex.order.R
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import com.zalvodex.order.ui.buy.dialog.OrderApplyServiceDialog
 import com.lxj.xpopup.XPopup
-import app.util2.ToastUtils2 as ToastHelper
-import com.therouter.TheRouter as Router
+import app.util2.ToastUtils2
+import com.therouter.TheRouter
 import app.route.RouteHelper
 
 /**
@@ -45,10 +45,10 @@ class ApplyServiceDialogListener(
                 {
                     // A null or empty imId shows a warning instead of opening chat.
                     if (imId.isNullOrEmpty()) {
-                        ToastHelper.showWarningToast("打开会话失败")
+                        ToastUtils2.showWarningToast("打开会话失败")
                     } else {
                         RouteHelper.beforeNavigate()
-                        Router.build("/im/chat")
+                        TheRouter.build("/im/chat")
                             .withString("target_id", imId)
                             .navigation()
                     }

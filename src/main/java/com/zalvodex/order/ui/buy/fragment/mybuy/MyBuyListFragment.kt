@@ -41,7 +41,7 @@ import app.order.confirm.OrderConfirmDialog
 import dialog.WalletPlusCommonConfirmDialog
 import app.json.setThrottledItemClick
 import app.callback.ValueCallback2
-import com.therouter.TheRouter as RouteBuilder
+import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.json.setThrottledClick
 import app.route.RouteHelper
@@ -168,7 +168,7 @@ class MyBuyListFragment :
                 // product type.
                 if (tabType == 5) {
                     RouteHelper.beforeNavigate()
-                    RouteBuilder.build("/order/refund_detail/notNeedLogin")
+                    TheRouter.build("/order/refund_detail/notNeedLogin")
                         .withString("orderItemId", it.orderItemId).withBoolean("isBuy", true)
                         .navigation()
                 } else {
@@ -180,7 +180,7 @@ class MyBuyListFragment :
                         "/order/my_buy_detail/notNeedLogin"
                     }
                     RouteHelper.beforeNavigate()
-                    RouteBuilder.build(routePath).withString("orderId", it.orderId)
+                    TheRouter.build(routePath).withString("orderId", it.orderId)
                         .withString("orderItemId", it.orderItemId)
                         .navigation()
                 }
@@ -240,7 +240,7 @@ class MyBuyListFragment :
          */
         adapter.addOnItemChildClickListener(R.id.tv_contract) { adapter, view, position ->
             RouteHelper.beforeNavigate()
-            RouteBuilder.build("/user/contract_detail").withString(
+            TheRouter.build("/user/contract_detail").withString(
                 "userContractId",
                 adapter.getItem(position)?.contractId
             ).navigation()
@@ -261,7 +261,7 @@ class MyBuyListFragment :
                 } else {
                     // 传统业务直接跳转
                     RouteHelper.beforeNavigate()
-                    RouteBuilder.build("/game/gooddetailnew/notNeedLogin")
+                    TheRouter.build("/game/gooddetailnew/notNeedLogin")
                         .withString("game_id", order.gameId).withString("product_id", order.productId)
                         .withInt("bizProd", order.productType)
                         .navigation()
@@ -362,7 +362,7 @@ class MyBuyListFragment :
          */
         adapter.addOnItemChildClickListener(R.id.tv_refund_detail) { adapter, view, position ->
             RouteHelper.beforeNavigate()
-            RouteBuilder.build("/order/refund_detail/notNeedLogin")
+            TheRouter.build("/order/refund_detail/notNeedLogin")
                 .withString("orderItemId", adapter.items[position].orderItemId)
                 .withBoolean("isBuy", true)
                 .navigation()
@@ -601,7 +601,7 @@ class MyBuyListFragment :
                 // Navigation relies on selectedOrder, which is set when the refund tap happens.
                 selectedOrder?.let { item ->
                     RouteHelper.beforeNavigate()
-                    RouteBuilder.build("/order/apply_refund_submitted").withInt("tab_type", item.productType)
+                    TheRouter.build("/order/apply_refund_submitted").withInt("tab_type", item.productType)
                         .withString("game_id", item.gameId).withString("price", item.productOriginalPrice.toString())
                         .withString("product_id", item.productId).withString("orderId", item.orderId)
                         .navigation()
@@ -622,7 +622,7 @@ class MyBuyListFragment :
                 if (it.quantity > 0) {
                     if (!selectedGameId.isNullOrEmpty()) {
                         RouteHelper.beforeNavigate()
-                        RouteBuilder.build("/game/gooddetailnew/notNeedLogin")
+                        TheRouter.build("/game/gooddetailnew/notNeedLogin")
                             .withString("game_id", selectedGameId).withString("product_id", it.productId)
                             .withInt("bizProd", 2)
                             .navigation()
@@ -812,7 +812,7 @@ class MyBuyListFragment :
                                             ToastUtils2.showToast("打开会话失败")
                                         } else {
                                             RouteHelper.beforeNavigate()
-                                            RouteBuilder.build("/im/chat").withString("target_id", it)
+                                            TheRouter.build("/im/chat").withString("target_id", it)
                                                 .navigation()
                                         }
                                     },
@@ -949,7 +949,7 @@ class MyBuyListFragment :
         // The callback navigates using targetId without checking msg or code.
         imProvider?.getJumpGroupRoomid(imRoom) { targetId ->
             RouteHelper.beforeNavigate()
-            RouteBuilder.build("/im/chat").withString("target_id", targetId)
+            TheRouter.build("/im/chat").withString("target_id", targetId)
                 .navigation()
         }
     }

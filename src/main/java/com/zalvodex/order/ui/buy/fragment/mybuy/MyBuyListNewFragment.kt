@@ -47,7 +47,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import order.dialog.TipsDialog
 import kotlinx.coroutines.launch
-import com.therouter.TheRouter as TheRouterConfig
+import com.therouter.TheRouter
 import app.route.RouteHelper
 import app.callback.ValueCallback2
 import com.zalvodex.net.api.scope.simpleObserver
@@ -170,7 +170,7 @@ class MyBuyListNewFragment :
         buyAdapter.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.getItem(position) as OrderPageQueryOrderBean
             RouteHelper.beforeNavigate()
-            TheRouterConfig.build("/order/my_buy_detail_new/notNeedLogin")
+            TheRouter.build("/order/my_buy_detail_new/notNeedLogin")
                 .withString("orderId", bean.orderId)
                 .withString("orderItemId", bean.orderItemId)
                 .withInt("JUMPTYPE", jumpType)
@@ -181,7 +181,7 @@ class MyBuyListNewFragment :
             override fun onReBuy(position: Int, item: OrderPageRespDTO) {
                 // 跳转到商品详情
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/game/gooddetailnew/notNeedLogin")
+                TheRouter.build("/game/gooddetailnew/notNeedLogin")
                     .withString("product_id", item.productId)
                     .withString("game_id", item.gameId)
                     .navigation()
@@ -249,7 +249,7 @@ class MyBuyListNewFragment :
             override fun onProductId(position: Int, item: OrderPageRespDTO) {
                 // 跳转确认订单页
                 RouteHelper.beforeNavigate()
-                TheRouterConfig.build("/order/sure")
+                TheRouter.build("/order/sure")
                     .withString("product_id", item.productId)
                     .withString("game_id", item.gameId)
                     .withString("sellerId", item.sellerId)
@@ -490,7 +490,7 @@ class MyBuyListNewFragment :
                 onSuccess {
                     dismissLoading()
                     RouteHelper.beforeNavigate()
-                    TheRouterConfig.build("/order/sure")
+                    TheRouter.build("/order/sure")
                         .withString("product_id", it.productId)
                         .withString("price", it.actualPrice ?: "0")
                         .withString("game_id", it.gameId)
@@ -1148,7 +1148,7 @@ class MyBuyListNewFragment :
         if (item != null) {
             // 跳转到订单详情页
             RouteHelper.beforeNavigate()
-            TheRouterConfig.build("/order/my_buy_detail_new/notNeedLogin")
+            TheRouter.build("/order/my_buy_detail_new/notNeedLogin")
                 .withString("orderId", item.orderId)
                 .withString("orderItemId", item.orderItemId)
                 .withInt("JUMPTYPE", jumpType)

@@ -1,6 +1,6 @@
 package com.zalvodex.order.ui.buy.fragment.mybuy
 
-import com.therouter.TheRouter as Router
+import com.therouter.TheRouter
 import app.route.RouteHelper
 
 /**
@@ -12,13 +12,13 @@ class OpenChatLambda(private val type: Int, private val productId: String) :
         // Only type 1 also passes productId; any other type opens chat with target_id alone.
         if (type == 1) {
             RouteHelper.beforeNavigate()
-            Router.build("/im/chat")
+            TheRouter.build("/im/chat")
                 .withString("target_id", value)
                 .withString("product_id", productId)
                 .navigation()
         } else {
             RouteHelper.beforeNavigate()
-            Router.build("/im/chat")
+            TheRouter.build("/im/chat")
                 .withString("target_id", value)
                 .navigation()
         }

@@ -19,7 +19,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import app.util2.DimensionUtils
 import app.util2.SpanText
-import app.util2.ToastUtils2 as ToastUtils
+import app.util2.ToastUtils2
 import app.json.lastClickTime
 import app.json.prepareClickable
 import app.json.getViewColor
@@ -85,7 +85,7 @@ class RefundDetailByGoldCoinFragment :
                     // The time is recorded only for accepted clicks. Ignored clicks therefore do
                     // not extend the 800ms window.
                     this.lastClickTime = currentTimeMillis
-                    ToastUtils.showToast(getString(R.string.order_copyied) + getString(R.string.order_refund_detail_order_no))
+                    ToastUtils2.showToast(getString(R.string.order_copyied) + getString(R.string.order_refund_detail_order_no))
                 }
             }
         }
@@ -100,7 +100,7 @@ class RefundDetailByGoldCoinFragment :
                 // This uses the same per-view 800ms rule as the order-number button.
                 if (currentTimeMillis - this.lastClickTime > 800L) {
                     this.lastClickTime = currentTimeMillis
-                    ToastUtils.showToast(getString(R.string.order_copyied) + getString(R.string.order_refund_detail_refund_no))
+                    ToastUtils2.showToast(getString(R.string.order_copyied) + getString(R.string.order_refund_detail_refund_no))
                 }
             }
         }
