@@ -165,7 +165,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             )
 
             refundReasonList.removeObservers(this@OrderDetailActivity)
-            refundReasonList.observe(this@OrderDetailActivity, ObserveSimpleObserver2(ResultScopeImpl<List<RefundReasonListBean>>().apply {
+            refundReasonList.observe(this@OrderDetailActivity, RefundReasonListObserver(ResultScopeImpl<List<RefundReasonListBean>>().apply {
                 onSuccess {
                     // The list instance is cleared and refilled in place rather than replaced.
                     // Anything already holding the result of getRefundReasonList keeps seeing
@@ -187,7 +187,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             )
 
             getAvailableRefundAmountLV().removeObservers(this@OrderDetailActivity)
-            getAvailableRefundAmountLV().observe(this@OrderDetailActivity, ObserveSimpleObserver3(ResultScopeImpl<String>().apply {
+            getAvailableRefundAmountLV().observe(this@OrderDetailActivity, AvailableRefundAmountObserver(ResultScopeImpl<String>().apply {
                 onSuccess {
                     dismissLoading()
                     // The dialog gets the reasons already loaded and the available amount returned
@@ -228,7 +228,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }))
 
             refundState.removeObservers(this@OrderDetailActivity)
-            refundState.observe(this@OrderDetailActivity, ObserveSimpleObserver5(ResultScopeImpl<Boolean>().apply {
+            refundState.observe(this@OrderDetailActivity, RefundStateObserver(ResultScopeImpl<Boolean>().apply {
                 onSuccess {
                     dismissLoading()
                     // The dialog is shown before its texts are set. TipsDialog is shown first in
@@ -285,7 +285,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             getCancelOrderLV().removeObservers(this@OrderDetailActivity)
-            getCancelOrderLV().observe(this@OrderDetailActivity, ObserveSimpleObserver6(ResultScopeImpl<Any>().apply {
+            getCancelOrderLV().observe(this@OrderDetailActivity, CancelOrderObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("取消订单成功")
@@ -304,7 +304,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             getRefundAgreeLV().removeObservers(this@OrderDetailActivity)
-            getRefundAgreeLV().observe(this@OrderDetailActivity, ObserveSimpleObserver7(ResultScopeImpl<Any>().apply {
+            getRefundAgreeLV().observe(this@OrderDetailActivity, RefundAgreeObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("同意退款成功")
@@ -323,7 +323,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             getRefundRejectLV().removeObservers(this@OrderDetailActivity)
-            getRefundRejectLV().observe(this@OrderDetailActivity, ObserveSimpleObserver8(ResultScopeImpl<Any>().apply {
+            getRefundRejectLV().observe(this@OrderDetailActivity, RefundRejectObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("驳回退款成功")
@@ -342,7 +342,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             checkoutInfo.removeObservers(this@OrderDetailActivity)
-            checkoutInfo.observe(this@OrderDetailActivity, ObserveSimpleObserver9(ResultScopeImpl<CheckoutInfo>().apply {
+            checkoutInfo.observe(this@OrderDetailActivity, CheckoutInfoObserver(ResultScopeImpl<CheckoutInfo>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("申请放款成功")
@@ -361,7 +361,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             getApplyRefund().removeObservers(this@OrderDetailActivity)
-            getApplyRefund().observe(this@OrderDetailActivity, ObserveSimpleObserver10(ResultScopeImpl<Boolean>().apply {
+            getApplyRefund().observe(this@OrderDetailActivity, ApplyRefundObserver(ResultScopeImpl<Boolean>().apply {
                 onSuccess {
                     dismissLoading()
                     // Here the reload runs before the dialog opens, and confirming the dialog does
@@ -417,7 +417,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             orderAfterSale.removeObservers(this@OrderDetailActivity)
-            orderAfterSale.observe(this@OrderDetailActivity, ObserveSimpleObserver11(ResultScopeImpl<Any>().apply {
+            orderAfterSale.observe(this@OrderDetailActivity, OrderAfterSaleObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("申请售后成功")
@@ -436,7 +436,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             getOrderConfirmReceiptLV().removeObservers(this@OrderDetailActivity)
-            getOrderConfirmReceiptLV().observe(this@OrderDetailActivity, ObserveSimpleObserver12(ResultScopeImpl<Any>().apply {
+            getOrderConfirmReceiptLV().observe(this@OrderDetailActivity, ConfirmReceiptObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("确认收货成功")
@@ -455,7 +455,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             getOrderDeliveryReadyLV().removeObservers(this@OrderDetailActivity)
-            getOrderDeliveryReadyLV().observe(this@OrderDetailActivity, ObserveSimpleObserver13(ResultScopeImpl<Any>().apply {
+            getOrderDeliveryReadyLV().observe(this@OrderDetailActivity, DeliveryReadyObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("准备发货成功")
@@ -474,7 +474,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             getBingCompleteLV().removeObservers(this@OrderDetailActivity)
-            getBingCompleteLV().observe(this@OrderDetailActivity, ObserveSimpleObserver14(ResultScopeImpl<Any>().apply {
+            getBingCompleteLV().observe(this@OrderDetailActivity, BindCompleteObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("换绑成功")
@@ -493,7 +493,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
 
 
             getOrderDeliveryCancelLV().removeObservers(this@OrderDetailActivity)
-            getOrderDeliveryCancelLV().observe(this@OrderDetailActivity, ObserveSimpleObserver15(ResultScopeImpl<Any>().apply {
+            getOrderDeliveryCancelLV().observe(this@OrderDetailActivity, DeliveryCancelObserver(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     dismissLoading()
                     ToastUtils2.instance.showSuccessToast("取消发货成功")

@@ -6,10 +6,10 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.net.request.dispatchResult
 
 /**
- * Forwards each response carrying a Boolean to the scope; the dispatcher picks the callback.
+ * Forwards each response with an untyped body to the scope; the dispatcher picks the callback.
  */
-class ObserveSimpleObserver10(val scope: ResultScopeImpl<Boolean>) : ResponseObserver<Boolean>() {
-    override fun onChanged(value: ApiResponse<Boolean>) {
+class DeliveryReadyObserver(val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
+    override fun onChanged(value: ApiResponse<Any>) {
         value.dispatchResult(scope)
     }
 }

@@ -10,7 +10,7 @@ import app.net.request.dispatchResult
  * Forwards each checkout info response to the scope, so the dispatcher picks the success or
  * failure callback.
  */
-class ObserveSimpleObserver9(val scope: ResultScopeImpl<CheckoutInfo>) : ResponseObserver<CheckoutInfo>() {
+class CheckoutInfoObserver(val scope: ResultScopeImpl<CheckoutInfo>) : ResponseObserver<CheckoutInfo>() {
     override fun onChanged(value: ApiResponse<CheckoutInfo>) {
         value.dispatchResult(scope)
     }

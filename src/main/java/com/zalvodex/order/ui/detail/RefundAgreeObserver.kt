@@ -8,7 +8,7 @@ import app.net.request.dispatchResult
 /**
  * Forwards each response with an untyped body to the scope; the dispatcher picks the callback.
  */
-class ObserveSimpleObserver6(val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
+class RefundAgreeObserver(val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
         value.dispatchResult(scope)
     }

@@ -6,11 +6,10 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.net.request.dispatchResult
 
 /**
- * Forwards each response carrying a String to the scope; the dispatcher decides which callback
- * runs.
+ * Forwards each response with an untyped body to the scope; the dispatcher picks the callback.
  */
-class ObserveSimpleObserver3(val scope: ResultScopeImpl<String>) : ResponseObserver<String>() {
-    override fun onChanged(value: ApiResponse<String>) {
+class CancelOrderObserver(val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
+    override fun onChanged(value: ApiResponse<Any>) {
         value.dispatchResult(scope)
     }
 }

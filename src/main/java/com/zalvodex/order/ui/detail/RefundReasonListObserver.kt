@@ -10,7 +10,7 @@ import app.net.request.dispatchResult
  * Forwards each response for the refund reason list to the scope, so the scope's callbacks decide
  * how success and failure are handled.
  */
-class ObserveSimpleObserver2(val scope: ResultScopeImpl<List<RefundReasonListBean>>) : ResponseObserver<List<RefundReasonListBean>>() {
+class RefundReasonListObserver(val scope: ResultScopeImpl<List<RefundReasonListBean>>) : ResponseObserver<List<RefundReasonListBean>>() {
     override fun onChanged(value: ApiResponse<List<RefundReasonListBean>>) {
         value.dispatchResult(scope)
     }

@@ -6,10 +6,11 @@ import com.zalvodex.net.api.scope.ResultScopeImpl
 import app.net.request.dispatchResult
 
 /**
- * Forwards each response with an untyped body to the scope; the dispatcher picks the callback.
+ * Forwards each response carrying a String to the scope; the dispatcher decides which callback
+ * runs.
  */
-class ObserveSimpleObserver12(val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
-    override fun onChanged(value: ApiResponse<Any>) {
+class AvailableRefundAmountObserver(val scope: ResultScopeImpl<String>) : ResponseObserver<String>() {
+    override fun onChanged(value: ApiResponse<String>) {
         value.dispatchResult(scope)
     }
 }
