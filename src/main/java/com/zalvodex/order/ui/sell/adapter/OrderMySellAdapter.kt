@@ -4,7 +4,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zalvodex.order.bean.OrderPageQueryOrderBean
 import mysell.MySellAdapter
 import mysell.MySellGoldCoinAdapter
-import mysell.MySellAdapter2
+import mysell.MySellRefundAdapter
 
 /**
  * desc   : 我的寄售页面总的适配器
@@ -64,7 +64,7 @@ class OrderMySellAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
     private val normalSection      = MySellAdapter()
 
     // 退货退款
-    private val refundSection      = MySellAdapter2()
+    private val refundSection      = MySellRefundAdapter()
 
     init {
         // Each order is routed to a section by its localShowUIType, so that value must match one

@@ -23,7 +23,7 @@ import app.util2.dp
 import app.util2.sp
 import app.ui.util.setGoneIf
 
-class MySellAdapter2(
+class MySellRefundAdapter(
     var tabType:Int = -1
 ) : BaseMultiItemAdapter.OnMultiItemAdapterListener<OrderPageQueryOrderBean, ViewBindingHolder<OrderItemMySellBinding>> {
 
