@@ -5,6 +5,7 @@ import app.route.RouteHelper
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import args.objectArgument
 import com.zalvodex.base.R as BaseR
@@ -169,7 +170,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
     override fun initView() {
         binding.rvPaytype.setupGridRecyclerView(
             spanCount = 1,
-            decoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
+            decoration = LinerItemDecoration.LinerBuilder(requireContext(), LinearLayout.VERTICAL)
                 .setMarginRes(BaseR.dimen.dp20, BaseR.dimen.dp0, BaseR.dimen.dp20, BaseR.dimen.dp0)
                 .build(),
             adapter = payTypeAdapter
