@@ -49,8 +49,7 @@ class OrderUserQuoteAdapter :
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
-        val holder = QuickViewHolder(R.layout.item_user_quote, parent)
-        return holder
+        return QuickViewHolder(R.layout.item_user_quote, parent)
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: QuotationUserBean?) {

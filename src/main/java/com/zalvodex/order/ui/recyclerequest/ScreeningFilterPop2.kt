@@ -78,8 +78,7 @@ class ScreeningFilterPop2(
     @SuppressLint("RestrictedApi")
     override fun getMaxHeight(): Int {
         // 最大高度为屏幕高度的 85%
-        val h=(WindowUtils.getCurrentWindowBounds(context).height() * 0.85f).toInt()
-        return h
+        return (WindowUtils.getCurrentWindowBounds(context).height() * 0.85f).toInt()
     }
 
     // 最小高度为屏幕高度的 60%
