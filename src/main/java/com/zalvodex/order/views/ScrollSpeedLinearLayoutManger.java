@@ -53,7 +53,7 @@ public class ScrollSpeedLinearLayoutManger extends LinearLayoutManager {
                         setFastScrollSpeed();
                         // With the fast setting this gives 3 ms per pixel at any density, so a 300
                         // pixel scroll takes about 900 ms.
-                        return scrollSpeed/(float)displayMetrics.density;
+                        return scrollSpeed/displayMetrics.density;
                     }
                 };
         smoothScroller.setTargetPosition(position);
