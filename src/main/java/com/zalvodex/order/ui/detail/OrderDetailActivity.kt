@@ -770,15 +770,15 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             }
             btnChatSeller.let {
                 it.prepareClickable()
-                it.setOnClickListener(LoginOrSelectClickListenerB(it, 800L, this@OrderDetailActivity))
+                it.setOnClickListener(ChatSellerClickListener(it, 800L, this@OrderDetailActivity))
             }
             btnChatBuyer.let {
                 it.prepareClickable()
-                it.setOnClickListener(LoginOrSelectClickListenerC(it, 800L, this@OrderDetailActivity))
+                it.setOnClickListener(ChatBuyerClickListener(it, 800L, this@OrderDetailActivity))
             }
             btnChatMiddle.let {
                 it.prepareClickable()
-                it.setOnClickListener(LoginOrSelectClickListenerD(it, 800L, this@OrderDetailActivity))
+                it.setOnClickListener(ChatMiddleClickListener(it, 800L, this@OrderDetailActivity))
             }
 
             //申请放款

@@ -7,7 +7,7 @@ import app.json.lastClickTime
 /**
  * Same as LoginOrSelectClickListener but passes 0 and 1 to callCreateOrderGroupChat.
  */
-class LoginOrSelectClickListenerC(
+class ChatBuyerClickListener(
     val anchor: View,
     val minInterval: Long,
     val activity: OrderDetailActivity

@@ -5,9 +5,9 @@ import app.user.MmkvStore
 import app.json.lastClickTime
 
 /**
- * Same as LoginOrSelectClickListener but passes 0 and 3 to callCreateOrderGroupChat.
+ * Same as LoginOrSelectClickListener but passes 0 and 2 to callCreateOrderGroupChat.
  */
-class LoginOrSelectClickListenerD(
+class ChatSellerClickListener(
     val anchor: View,
     val minInterval: Long,
     val activity: OrderDetailActivity
@@ -21,7 +21,7 @@ class LoginOrSelectClickListenerD(
             if (MmkvStore.isLogin) {
                 activity.createOrderGroupChat(activity.getOrderPage(),
                     0,
-                    3
+                    2
                 )
             } else {
                 activity.getLoginProvider()?.authLogin()
