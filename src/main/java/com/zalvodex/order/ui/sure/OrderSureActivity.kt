@@ -1024,12 +1024,12 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
         binding.ivSubtitleIncidentallyRefresh.apply {
             this.prepareClickable()
-            setOnClickListener(ImageViewBackActionClickListener(this, 800L, this@OrderSureActivity))
+            setOnClickListener(ImageViewRefreshClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.tvSubtitleIncidentallyRefresh.apply {
             this.prepareClickable()
-            setOnClickListener(TextViewBackActionClickListener(this, 800L, this@OrderSureActivity))
+            setOnClickListener(TextViewRefreshClickListener(this, 800L, this@OrderSureActivity))
         }
         incidentallyBuyAdapter.setOnItemClickListener { _, _, position ->
             XPopup.Builder(this)
@@ -1067,12 +1067,12 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         }
         binding.tvSubtitleIncidentallyAddDelete.apply {
             this.prepareClickable()
-            setOnClickListener(TextViewAltActionClickListener(this, 800L, this@OrderSureActivity))
+            setOnClickListener(TextViewDeleteClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.ivSubtitleIncidentallyAddedDelete.apply {
             this.prepareClickable()
-            setOnClickListener(ImageViewAltActionClickListener(this, 800L, this@OrderSureActivity))
+            setOnClickListener(ImageViewDeleteClickListener(this, 800L, this@OrderSureActivity))
         }
 
         incidentallyAddedCompensateAdapter.setOnItemClickListener { _, _, position ->

@@ -5,9 +5,9 @@ import android.widget.TextView
 import app.json.lastClickTime
 
 /**
- * Text trigger for the activity's alternate action, debounced per targetView.
+ * Text trigger for the activity's delete confirm, debounced per targetView.
  */
-class TextViewAltActionClickListener(
+class TextViewDeleteClickListener(
     private val targetView: View,
     private val intervalMillis: Long,
     val activity: OrderSureActivity

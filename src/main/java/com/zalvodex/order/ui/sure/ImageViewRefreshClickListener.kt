@@ -1,13 +1,13 @@
 package com.zalvodex.order.ui.sure
 
 import android.view.View
-import android.widget.TextView
+import android.widget.ImageView
 import app.json.lastClickTime
 
 /**
- * Text back button with the same confirm-back behaviour and debounce as the image variant.
+ * Image refresh button: asks the activity to reload the incidentally-buy list, debounced per targetView.
  */
-class TextViewBackActionClickListener(
+class ImageViewRefreshClickListener(
     private val targetView: View,
     private val intervalMillis: Long,
     val activity: OrderSureActivity
@@ -17,7 +17,7 @@ class TextViewBackActionClickListener(
         val lastClickTime = targetView.lastClickTime
         if (now - lastClickTime > intervalMillis) {
             targetView.lastClickTime = now
-            (targetView as TextView).run {
+            (targetView as ImageView).run {
                 activity.loadIncidentallyBuyList()
             }
         }

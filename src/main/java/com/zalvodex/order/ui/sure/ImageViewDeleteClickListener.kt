@@ -5,9 +5,9 @@ import android.widget.ImageView
 import app.json.lastClickTime
 
 /**
- * Image back button: asks the activity to confirm leaving, debounced per targetView.
+ * Image trigger for the same delete confirm, debounced per targetView.
  */
-class ImageViewBackActionClickListener(
+class ImageViewDeleteClickListener(
     private val targetView: View,
     private val intervalMillis: Long,
     val activity: OrderSureActivity
@@ -18,7 +18,7 @@ class ImageViewBackActionClickListener(
         if (now - lastClickTime > intervalMillis) {
             targetView.lastClickTime = now
             (targetView as ImageView).run {
-                activity.loadIncidentallyBuyList()
+                activity.showDeleteConfirm()
             }
         }
     }

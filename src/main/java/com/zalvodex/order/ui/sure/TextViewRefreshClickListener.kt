@@ -1,13 +1,13 @@
 package com.zalvodex.order.ui.sure
 
 import android.view.View
-import android.widget.ImageView
+import android.widget.TextView
 import app.json.lastClickTime
 
 /**
- * Image trigger for the same alternate action, debounced per targetView.
+ * Text refresh button with the same list reload and debounce as the image variant.
  */
-class ImageViewAltActionClickListener(
+class TextViewRefreshClickListener(
     private val targetView: View,
     private val intervalMillis: Long,
     val activity: OrderSureActivity
@@ -17,8 +17,8 @@ class ImageViewAltActionClickListener(
         val lastClickTime = targetView.lastClickTime
         if (now - lastClickTime > intervalMillis) {
             targetView.lastClickTime = now
-            (targetView as ImageView).run {
-                activity.showDeleteConfirm()
+            (targetView as TextView).run {
+                activity.loadIncidentallyBuyList()
             }
         }
     }
