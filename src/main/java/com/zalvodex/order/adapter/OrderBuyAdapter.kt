@@ -26,10 +26,10 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
 
     interface OnItemActionClickListener {
         fun onMainAction(position: Int, item: OrderPageRespDTO)
-        fun onProductId(position: Int, item: OrderPageRespDTO)
-        fun onAction2(position: Int, item: OrderPageRespDTO)
-        fun onProductTag(position: Int, item: OrderPageRespDTO)
-        fun onViewDetails(position: Int, item: OrderPageRespDTO)
+        fun onPurchaseCompensation(position: Int, item: OrderPageRespDTO)
+        fun onRequestRefund(position: Int, item: OrderPageRespDTO)
+        fun onVerifyNumber(position: Int, item: OrderPageRespDTO)
+        fun onRefundAgree(position: Int, item: OrderPageRespDTO)
         fun onCancel(position: Int, item: OrderPageRespDTO)
         fun onChatSeller(position: Int, item: OrderPageRespDTO)
         fun onReBuy(position: Int, item: OrderPageRespDTO)
@@ -43,7 +43,7 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
         fun onChatMiddle(position: Int, item: OrderPageRespDTO)
         fun onToBind(position: Int, item: OrderPageRespDTO)
         fun onBindComplete(position: Int, item: OrderPageRespDTO)
-        fun onCopyOrder(position: Int, item: OrderPageRespDTO)
+        fun onRefundReject(position: Int, item: OrderPageRespDTO)
         fun onApplyRefund(position: Int, item: OrderPageRespDTO)
         fun onMore(ivMore: ImageView, position: Int, item: OrderPageRespDTO)
     }
@@ -213,28 +213,28 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
     ) {
         // 获取操作按钮
         val ivMore = holder.getView<View>(R.id.iv_more)
-        val potentiallyUnpaid = holder.getView<View>(R.id.btn_action1)
-        val rememberPassword = holder.getView<View>(R.id.btn_action2)
-        val payAndContactService = holder.getView<View>(R.id.btn_action3)
+        val btnAction1 = holder.getView<View>(R.id.btn_action1)
+        val btnAction2 = holder.getView<View>(R.id.btn_action2)
+        val btnAction3 = holder.getView<View>(R.id.btn_action3)
         val btnMainAction = holder.getView<View>(R.id.btn_main_action)
 
-        val contactBuyerButton = holder.getView<View>(R.id.btn_chat_seller)
-        val rePublishButton = holder.getView<View>(R.id.btn_re_buy)
+        val btnChatSeller = holder.getView<View>(R.id.btn_chat_seller)
+        val btnReBuy = holder.getView<View>(R.id.btn_re_buy)
         val payCountdownButton = holder.getView<View>(R.id.tv_countdown)
         val cancelTransactionButton = holder.getView<View>(R.id.btn_cancel)
         val btnApplyRefund = holder.getView<View>(R.id.btn_apply_refund)
-        val buyerContactBuyerButton = holder.getView<View>(R.id.btn_chat_buyer)
-        val middleContactBuyerButton = holder.getView<View>(R.id.btn_chat_middle)
+        val btnChatBuyer = holder.getView<View>(R.id.btn_chat_buyer)
+        val btnChatMiddle = holder.getView<View>(R.id.btn_chat_middle)
         val afterSalesButton = holder.getView<View>(R.id.btn_after_sale)
-        val surePaidButton = holder.getView<View>(R.id.btn_sure_receive)
+        val btnSureReceive = holder.getView<View>(R.id.btn_sure_receive)
 
         //直冲
-        val rechargePayButton = holder.getView<View>(R.id.btn_recharge_prepare)
+        val btnRechargePrepare = holder.getView<View>(R.id.btn_recharge_prepare)
         val rechargeShipmentsButton = holder.getView<View>(R.id.btn_recharge_shipment)
         val rechargeCancelButton = holder.getView<View>(R.id.btn_recharge_cancel)
 
         val tvToBind =  holder.getView<View>(R.id.tv_to_bind)
-        val tvIOSFinished =  holder.getView<View>(R.id.tv_bind_complete)
+        val tvBindComplete =  holder.getView<View>(R.id.tv_bind_complete)
         //状态
         val tvOrderStatus = holder.getView<TextView>(R.id.tv_order_status)
 
@@ -244,24 +244,24 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
         // Every action view is hidden first because holders are recycled. Without this, a button
         // made visible for an earlier order would stay on screen for the next one bound to the
         // same row.
-        potentiallyUnpaid.visibility = View.GONE
-        rememberPassword.visibility = View.GONE
-        payAndContactService.visibility = View.GONE
+        btnAction1.visibility = View.GONE
+        btnAction2.visibility = View.GONE
+        btnAction3.visibility = View.GONE
         btnMainAction.visibility = View.GONE
-        contactBuyerButton.visibility = View.GONE
-        rePublishButton.visibility = View.GONE
+        btnChatSeller.visibility = View.GONE
+        btnReBuy.visibility = View.GONE
         payCountdownButton.visibility = View.GONE
         cancelTransactionButton.visibility = View.GONE
         btnApplyRefund.visibility = View.GONE
-        buyerContactBuyerButton.visibility = View.GONE
-        middleContactBuyerButton.visibility = View.GONE
+        btnChatBuyer.visibility = View.GONE
+        btnChatMiddle.visibility = View.GONE
         afterSalesButton.visibility = View.GONE
-        surePaidButton.visibility = View.GONE
-        rechargePayButton.visibility = View.GONE
+        btnSureReceive.visibility = View.GONE
+        btnRechargePrepare.visibility = View.GONE
         rechargeShipmentsButton.visibility = View.GONE
         rechargeCancelButton.visibility = View.GONE
         tvToBind.visibility = View.GONE
-        tvIOSFinished.visibility = View.GONE
+        tvBindComplete.visibility = View.GONE
 
         // 根据tabType和交易状态显示相应按钮
         when (tabType) {
@@ -274,56 +274,56 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
                         payCountdownButton.visibility = View.VISIBLE
                         cancelTransactionButton.visibility = View.VISIBLE
                         if (item.tradeType == 3) {
-                            middleContactBuyerButton.visibility = View.VISIBLE
+                            btnChatMiddle.visibility = View.VISIBLE
                         }
                     }
                     21 -> {
                         if (item.canPurchaseCompensation == true) {
-                            potentiallyUnpaid.visibility = View.VISIBLE
+                            btnAction1.visibility = View.VISIBLE
                         }
-                        rememberPassword.visibility = View.VISIBLE
-                        payAndContactService.visibility = View.VISIBLE
+                        btnAction2.visibility = View.VISIBLE
+                        btnAction3.visibility = View.VISIBLE
                         btnMainAction.visibility = View.VISIBLE
                         ivMore.visibility = View.VISIBLE
                         if (item.tradeType == 3) {
-                            middleContactBuyerButton.visibility = View.VISIBLE
+                            btnChatMiddle.visibility = View.VISIBLE
                         }
                     }
                     22 -> {
                         tvToBind.visibility = View.VISIBLE
-                        tvIOSFinished.visibility =View.VISIBLE
+                        tvBindComplete.visibility =View.VISIBLE
                         if (item.canPurchaseCompensation == true) {
-                            potentiallyUnpaid.visibility = View.VISIBLE
+                            btnAction1.visibility = View.VISIBLE
                         }
                         ivMore.visibility = View.VISIBLE
-                        rememberPassword.visibility = View.VISIBLE
+                        btnAction2.visibility = View.VISIBLE
                         ivMore.visibility = View.VISIBLE
                         if (item.tradeType == 3) {
-                            middleContactBuyerButton.visibility = View.VISIBLE
+                            btnChatMiddle.visibility = View.VISIBLE
                         }
                     }
                     30, 40 -> {
-                        contactBuyerButton.visibility = View.VISIBLE
+                        btnChatSeller.visibility = View.VISIBLE
                         afterSalesButton.visibility = View.VISIBLE
                         if (item.tradeType == 3) {
-                            middleContactBuyerButton.visibility = View.VISIBLE
+                            btnChatMiddle.visibility = View.VISIBLE
                         }
                     }
                     50, 60 -> {
-                        rePublishButton.visibility = View.VISIBLE
-                        contactBuyerButton.visibility = View.VISIBLE
+                        btnReBuy.visibility = View.VISIBLE
+                        btnChatSeller.visibility = View.VISIBLE
                         if (item.tradeType == 3) {
-                            middleContactBuyerButton.visibility = View.VISIBLE
+                            btnChatMiddle.visibility = View.VISIBLE
                         }
                     }
                     // Status 70 splits on deliveryStatus. For 1 or 2 the action2 button is shown.
                     // For 3 the confirm-receipt button is shown only while the buyer status is 20.
                     70 -> {
                         when (item.deliveryStatus) {
-                            1,2 -> rememberPassword.visibility = View.VISIBLE
+                            1,2 -> btnAction2.visibility = View.VISIBLE
                             3 -> {
                                 if (item.buyerOrderStatus == 20){
-                                    surePaidButton.visibility = View.VISIBLE
+                                    btnSureReceive.visibility = View.VISIBLE
                                 }
                             }
                         }
@@ -335,15 +335,15 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
                 when (item.orderItemStatus) {
                     10 -> { // 待付款
                         if (item.tradeType != 3) {
-                            buyerContactBuyerButton.visibility = View.VISIBLE
+                            btnChatBuyer.visibility = View.VISIBLE
                         } else {
-                            middleContactBuyerButton.visibility = View.VISIBLE
+                            btnChatMiddle.visibility = View.VISIBLE
                         }
                     }
                     21, 22 -> {
-                        buyerContactBuyerButton.visibility = View.VISIBLE
+                        btnChatBuyer.visibility = View.VISIBLE
                         if (item.tradeType == 3) {
-                            middleContactBuyerButton.visibility = View.VISIBLE
+                            btnChatMiddle.visibility = View.VISIBLE
                         }
                     }
                     30 -> {
@@ -358,21 +358,21 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
                                 btnApplyRefund.visibility = View.VISIBLE
                             }
                         }
-                        buyerContactBuyerButton.visibility = View.VISIBLE
+                        btnChatBuyer.visibility = View.VISIBLE
                         if (item.tradeType == 3) {
-                            middleContactBuyerButton.visibility = View.VISIBLE
+                            btnChatMiddle.visibility = View.VISIBLE
                         }
                     }
                     40 -> {
-                        buyerContactBuyerButton.visibility = View.VISIBLE
+                        btnChatBuyer.visibility = View.VISIBLE
                         if (item.tradeType == 3) {
-                            middleContactBuyerButton.visibility = View.VISIBLE
+                            btnChatMiddle.visibility = View.VISIBLE
                         }
                     }
                     50, 60 -> {
-                        buyerContactBuyerButton.visibility = View.VISIBLE
+                        btnChatBuyer.visibility = View.VISIBLE
                         if (item.tradeType == 3) {
-                            middleContactBuyerButton.visibility = View.VISIBLE
+                            btnChatMiddle.visibility = View.VISIBLE
                         }
                     }
                     70 -> {
@@ -380,11 +380,11 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
                         // middle-chat button that other statuses show for tradeType 3.
                         item.deliveryStatus?.let { deliveryStatus ->
                             if (item.tradeType == 3) {
-                                middleContactBuyerButton.visibility = View.VISIBLE
+                                btnChatMiddle.visibility = View.VISIBLE
                             }
                             when (deliveryStatus) {
                                 1 -> {
-                                    rechargePayButton.visibility = View.VISIBLE
+                                    btnRechargePrepare.visibility = View.VISIBLE
                                 }
                                 2 -> {
                                     rechargeShipmentsButton.visibility = View.VISIBLE
@@ -400,11 +400,11 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
                     3 -> {
                         when (item.orderItemStatus) {
                             10 -> {
-                                middleContactBuyerButton.visibility = View.VISIBLE
+                                btnChatMiddle.visibility = View.VISIBLE
                             }
                             21, 22 -> {
-                                middleContactBuyerButton.visibility = View.VISIBLE
-                                buyerContactBuyerButton.visibility = View.VISIBLE
+                                btnChatMiddle.visibility = View.VISIBLE
+                                btnChatBuyer.visibility = View.VISIBLE
                             }
                             30 -> {
                                 val sellerStatus = item.sellerOrderStatus
@@ -419,15 +419,15 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
                                         btnApplyRefund.visibility = View.VISIBLE
                                     }
                                 }
-                                buyerContactBuyerButton.visibility = View.VISIBLE
-                                middleContactBuyerButton.visibility = View.VISIBLE
+                                btnChatBuyer.visibility = View.VISIBLE
+                                btnChatMiddle.visibility = View.VISIBLE
                             }
                             40 -> {
-                                buyerContactBuyerButton.visibility = View.VISIBLE
-                                middleContactBuyerButton.visibility = View.VISIBLE
+                                btnChatBuyer.visibility = View.VISIBLE
+                                btnChatMiddle.visibility = View.VISIBLE
                             }
                             50, 60 -> {
-                                middleContactBuyerButton.visibility = View.VISIBLE
+                                btnChatMiddle.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -437,27 +437,27 @@ class OrderBuyAdapter : BaseQuickAdapter<OrderPageRespDTO, QuickViewHolder>() {
         }
 
         // 设置按钮点击事件
-        buyerContactBuyerButton.setOnClickListener { actionListener?.onChatBuyer(position, item) }
-        middleContactBuyerButton.setOnClickListener { actionListener?.onChatMiddle(position,item) }
+        btnChatBuyer.setOnClickListener { actionListener?.onChatBuyer(position, item) }
+        btnChatMiddle.setOnClickListener { actionListener?.onChatMiddle(position,item) }
         btnApplyRefund.setOnClickListener { actionListener?.onApplyRefund(position, item) }
         ivMore.setOnClickListener { actionListener?.onMore(ivMore as ImageView, position, item) }
-        potentiallyUnpaid.setOnClickListener { actionListener?.onProductId(position, item) }
-        rememberPassword.setOnClickListener { actionListener?.onAction2(position, item) }
-        payAndContactService.setOnClickListener { actionListener?.onProductTag(position, item) }
+        btnAction1.setOnClickListener { actionListener?.onPurchaseCompensation(position, item) }
+        btnAction2.setOnClickListener { actionListener?.onRequestRefund(position, item) }
+        btnAction3.setOnClickListener { actionListener?.onVerifyNumber(position, item) }
         btnMainAction.setOnClickListener { actionListener?.onMainAction(position, item) }
         cancelTransactionButton.setOnClickListener { actionListener?.onCancel(position, item) }
-        contactBuyerButton.setOnClickListener { actionListener?.onChatSeller(position, item) }
-        rePublishButton.setOnClickListener { actionListener?.onReBuy(position, item) }
+        btnChatSeller.setOnClickListener { actionListener?.onChatSeller(position, item) }
+        btnReBuy.setOnClickListener { actionListener?.onReBuy(position, item) }
         // The countdown view is clickable only in tab 0. In tab 3 it can be visible but its click
         // is ignored.
         payCountdownButton.setOnClickListener { if (tabType == 0) actionListener?.onCountdown(position, item) }
         afterSalesButton.setOnClickListener { actionListener?.onAfterSale(position, item) }
-        surePaidButton.setOnClickListener { actionListener?.onSureReceive(position, item) }
-        rechargePayButton.setOnClickListener { actionListener?.onRechargePrepare(position, item) }
+        btnSureReceive.setOnClickListener { actionListener?.onSureReceive(position, item) }
+        btnRechargePrepare.setOnClickListener { actionListener?.onRechargePrepare(position, item) }
         rechargeShipmentsButton.setOnClickListener { actionListener?.onRechargeShipment(position, item) }
         rechargeCancelButton.setOnClickListener { actionListener?.onRechargeCancel(position, item) }
         tvToBind.setOnClickListener { actionListener?.onToBind(position, item) }
-        tvIOSFinished.setOnClickListener { actionListener?.onBindComplete(position, item) }
+        tvBindComplete.setOnClickListener { actionListener?.onBindComplete(position, item) }
 
     }
 

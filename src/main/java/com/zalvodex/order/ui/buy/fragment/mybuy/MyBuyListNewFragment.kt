@@ -187,9 +187,8 @@ class MyBuyListNewFragment :
                     .navigation()
             }
 
-            // Despite its name, this callback rejects a refund. It does nothing when the item has
-            // no refundVoucherId.
-            override fun onCopyOrder(position: Int, item: OrderPageRespDTO) {
+            // This callback rejects a refund. It does nothing when the item has no refundVoucherId.
+            override fun onRefundReject(position: Int, item: OrderPageRespDTO) {
                 // 拒绝退款
                 item.refundVoucherId?.let {
                     listViewModel.refundReject(it)
@@ -199,7 +198,7 @@ class MyBuyListNewFragment :
 
             // Stores the item first because the refund reason observer reads selectedOrder and
             // currentOrderItemId after the reason list comes back.
-            override fun onAction2(position: Int, item: OrderPageRespDTO) {
+            override fun onRequestRefund(position: Int, item: OrderPageRespDTO) {
                 selectedOrder = item
                 currentOrderItemId = item.orderItemId
 
@@ -246,7 +245,7 @@ class MyBuyListNewFragment :
                 showOrderTipsPopup(more, item)
             }
 
-            override fun onProductId(position: Int, item: OrderPageRespDTO) {
+            override fun onPurchaseCompensation(position: Int, item: OrderPageRespDTO) {
                 // 跳转确认订单页
                 RouteHelper.beforeNavigate()
                 TheRouter.build("/order/sure")
@@ -261,9 +260,8 @@ class MyBuyListNewFragment :
 
             }
 
-            // Despite its name, this callback agrees to a refund, using the item's
-            // refundVoucherId.
-            override fun onViewDetails(position: Int, item: OrderPageRespDTO) {
+            // This callback agrees to a refund, using the item's refundVoucherId.
+            override fun onRefundAgree(position: Int, item: OrderPageRespDTO) {
                 // 同意退款
                 item.refundVoucherId?.let { listViewModel.refundAgree(it) }
 
@@ -322,7 +320,7 @@ class MyBuyListNewFragment :
                 }.showInActivity()
             }
 
-            override fun onProductTag(position: Int, item: OrderPageRespDTO) {
+            override fun onVerifyNumber(position: Int, item: OrderPageRespDTO) {
                 item.orderItemId?.let { orderItem ->
                     val dialog = VerifyNumberCompleteDialog(orderItem)
                     dialog.setOnConfirmListener(object : VerifyNumberCompleteDialog.OnConfirmListener2 {
