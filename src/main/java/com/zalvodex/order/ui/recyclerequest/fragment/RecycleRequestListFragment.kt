@@ -377,11 +377,11 @@ class RecycleRequestListFragment : BaseFragment<OrderFragmentRecycleRequestListB
     /**
      * 获取数据
      */
-    private fun loadData(loadMore: Boolean) {
-        // The flag name is misleading: true means reset to the first page, so callers pass true
+    private fun loadData(refresh: Boolean) {
+        // True resets to the first page, so callers pass true
         // for refresh and false for load-more; onLoadMore has already bumped pageIndex before
         // calling with false.
-        if (loadMore) {
+        if (refresh) {
             pageIndex = 1
             // Re-enables load-more after a reset, since the previous list may have ended with it
             // switched off.

@@ -195,13 +195,12 @@ class StoreGameListDialog : BaseDialogRootFragment<StoreDialogGameListBinding>()
      * 根据最前的商品更新当前字母
      */
     private fun updateCurrentLetter(isBlock: Boolean = true) {
-        // Despite its name, this holds the first visible position; a null layoutManager skips the
-        // update.
-        val lastVisibleItemPosition = layoutManager?.findFirstVisibleItemPosition() ?: return
+        // A null layoutManager skips the update.
+        val firstVisibleItemPosition = layoutManager?.findFirstVisibleItemPosition() ?: return
         // Guards against a stale position after submitList shrinks the list, such as after a
         // search.
-        if (lastVisibleItemPosition < adapter.items.size) {
-            adapter.getItem(lastVisibleItemPosition)?.let { model ->
+        if (firstVisibleItemPosition < adapter.items.size) {
+            adapter.getItem(firstVisibleItemPosition)?.let { model ->
                 model.firstLetter?.let { v ->
                     val callbackData = ArrayList<Any>()
                     // The list's order is relied on: index 0 is a flag and index 1 must be the
