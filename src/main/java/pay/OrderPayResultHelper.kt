@@ -58,7 +58,7 @@ class OrderPayResultHelper {
             },
             predicate = {
                 //status: 0：待支付 1：支付成功 2：支付失败
-                it?.status != 0
+                it?.status != PayResultStatus.STATUS_PENDING
             },
             loopTimeout = if (payParamsBean.countDownTime > 0) {
                 // Compared against elapsed milliseconds; with the 10000 ms default and 2000 ms
