@@ -14,7 +14,6 @@ import com.zalvodex.order.bean.GameGoodsTypeBean
 import com.zalvodex.order.bean.GameMyPublishGameBean
 import com.zalvodex.order.databinding.OrderActivityQuoteMiddleBinding
 import com.zalvodex.order.ui.quotation.OrderQuoteMiddleFragment
-import com.hjq.shape.view.ShapeTextView
 import app.net.request.dispatchResult
 import order.coupon.GoodsFilterPopups
 import app.json.AppUtils
@@ -102,7 +101,7 @@ class OrderQuoteMIddleActivity : BaseActivity<OrderActivityQuoteMiddleBinding>()
 
     override fun initExtra() {
         binding.tvScreeningCycle.setThrottledClick {
-            val tabView = it as ShapeTextView
+            val tabView = it
             if (popupHelper.isScreeningPopupShowing()) {
                 popupHelper.dismissScreeningPopup()
             } else {
@@ -141,7 +140,7 @@ class OrderQuoteMIddleActivity : BaseActivity<OrderActivityQuoteMiddleBinding>()
         }
 
         binding.tvGame.setThrottledClick {
-            val tabView = it as ShapeTextView
+            val tabView = it
             if (popupHelper.isGameNamePopupShowing()) {
                 popupHelper.dismissGameNamePopup()
             } else {

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager
 import app.json.setThrottledClick
 import app.net.request.dispatchResult
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.hjq.shape.view.ShapeTextView
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.net.api.ApiResponse
@@ -78,7 +77,7 @@ class RecycleQuotationActivity : BaseActivity<OrderActivityRecycleQuotationBindi
             if (popupHelper.isGameNamePopupShowing()) {
                 popupHelper.dismissGameNamePopup()
             } else {
-                popupHelper.showGameNameFilter(it as ShapeTextView, games, {}) { bean ->
+                popupHelper.showGameNameFilter(it, games, {}) { bean ->
                     games.forEach { game -> game.isSelect = game.gameName == bean.gameName && bean.isSelect }
                     val gameId = if (bean.isSelect) bean.gameId else null
                     binding.tvGame.text = if (bean.isSelect) bean.gameName else getString(R.string.game_name)

@@ -4,7 +4,6 @@ import androidx.activity.viewModels
 import app.json.setThrottledClick
 import app.net.request.dispatchResult
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.hjq.shape.view.ShapeTextView
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.net.api.ApiResponse
@@ -60,7 +59,7 @@ class SalesRequestActivity : BaseActivity<OrderActivitySalesRequestBinding>() {
             if (popupHelper.isGameNamePopupShowing()) {
                 popupHelper.dismissGameNamePopup()
             } else {
-                popupHelper.showGameNameFilter(it as ShapeTextView, games, {}) { bean ->
+                popupHelper.showGameNameFilter(it, games, {}) { bean ->
                     games.forEach { game -> game.isSelect = game.gameName == bean.gameName && bean.isSelect }
                     val selected = if (bean.isSelect) bean else null
                     binding.tvGame.text = selected?.gameName ?: getString(R.string.game_name)

@@ -546,7 +546,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
         if (progressAdapter.selectedPosition != -1 &&
             progressAdapter.items.size > progressAdapter.selectedPosition
         ) {
-            (progressAdapter.items[progressAdapter.selectedPosition] as MenuActionBean).apply {
+            progressAdapter.items[progressAdapter.selectedPosition].apply {
                 isLocalSelect = false
                 // Writing the same item back at its index makes the adapter redraw that row, so
                 // the old step loses its highlight.
@@ -557,7 +557,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
         // If newStep is beyond the list, nothing is highlighted. selectedPosition is still stored
         // and the scroll still runs, so a later call clears nothing visible.
         if (newStep < progressAdapter.items.size) {
-            (progressAdapter.items[newStep] as MenuActionBean).apply {
+            progressAdapter.items[newStep].apply {
                 isLocalSelect = true
                 progressAdapter[newStep] = this
                 // Redraws every step before the new one as well, so that the earlier steps can

@@ -233,7 +233,7 @@ class OrderIntermediarySellerEnterActivity :
 
         //账号来源
         accountSourceAdapter.setOnItemClickListener { adapter1, _, pos ->
-            updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos)
+            updateSelectedMenu(adapter1, pos)
             val bean = adapter1.items[pos]
             // The required markers depend on the account source name, not on its index.
             updateRequiredMarkers(bean.actionName.toString())
@@ -241,17 +241,17 @@ class OrderIntermediarySellerEnterActivity :
 
         //中介承担方
         intermediaryAdapter.setOnItemClickListener { adapter1, _, pos ->
-            updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos, true)//选择 "中介承担方" 选项后请求服务费用
+            updateSelectedMenu(adapter1, pos, true)//选择 "中介承担方" 选项后请求服务费用
         }
 
         //包赔承担方
         compensationAdapter.setOnItemClickListener { adapter1, _, pos ->
-            updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos)
+            updateSelectedMenu(adapter1, pos)
         }
 
         //沟通渠道
         communicationAdapter.setOnItemClickListener { adapter1, _, pos ->
-            updateSelectedMenu(adapter1 as BaseQuickAdapter<MenuActionBean, *>, pos)
+            updateSelectedMenu(adapter1, pos)
         }
 
         //找回证明
@@ -259,7 +259,7 @@ class OrderIntermediarySellerEnterActivity :
             //选择图片
             pickMultipleImages(
                 maxCount = MAX_IMAGE_COUNT,
-                adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
+                adapter = adapter1,
                 view = view,
                 position = pos
             )
@@ -272,7 +272,7 @@ class OrderIntermediarySellerEnterActivity :
             //选择图片
             pickMultipleImages(
                 maxCount = MAX_IMAGE_COUNT,
-                adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
+                adapter = adapter1,
                 view = view,
                 position = pos
             )
@@ -285,7 +285,7 @@ class OrderIntermediarySellerEnterActivity :
             //选择图片
             pickMultipleImages(
                 maxCount = MAX_IMAGE_COUNT,
-                adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
+                adapter = adapter1,
                 view = view,
                 position = pos
             )
@@ -298,7 +298,7 @@ class OrderIntermediarySellerEnterActivity :
         idCardAdapter.setOnItemClickListener { adapter1, view, pos ->
             //选择图片
             pickSingleImage(
-                adapter = adapter1 as BaseQuickAdapter<UploadFileBean, *>,
+                adapter = adapter1,
                 view = view,
                 position = pos
             )

@@ -20,7 +20,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.base.extension.view.loadImage
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.HorizontalRecyclerViewDividerX
@@ -809,11 +808,11 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         if (selectedAddedIndex == position) {
             return
         }
-        val model = incidentallyAddedCompensateAdapter.items[position] as MenuActionBean
+        val model = incidentallyAddedCompensateAdapter.items[position]
         // The previous item is cleared only if its index is still inside the list, so a shorter
         // list after an update cannot index past the end.
         if (selectedAddedIndex != -1 && incidentallyAddedCompensateAdapter.items.size > selectedAddedIndex) {
-            val lastModel = (incidentallyAddedCompensateAdapter.items[selectedAddedIndex] as MenuActionBean)
+            val lastModel = incidentallyAddedCompensateAdapter.items[selectedAddedIndex]
             lastModel.isLocalSelect = false
             incidentallyAddedCompensateAdapter.set(selectedAddedIndex, lastModel)
         }

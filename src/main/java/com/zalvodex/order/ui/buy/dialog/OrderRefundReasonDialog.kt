@@ -151,18 +151,17 @@ class OrderRefundReasonDialog(
             // the reason that enables confirm.
             if (childIndex != -1 && items != null && items.size > childIndex) {
                 val _mutable = items
-                _mutable.forEachIndexed { index, _item ->
-                    val _data = _item as MenuActionBean
+                _mutable.forEachIndexed { index, _data ->
                     if (_data.isLocalSelect == true) {
                         _data.isLocalSelect = false
                         set(index, _data)
                     }
                 }
-                (_mutable[childIndex] as MenuActionBean).isLocalSelect =
-                    !(_mutable[childIndex] as MenuActionBean).isLocalSelect!!
+                _mutable[childIndex].isLocalSelect =
+                    !_mutable[childIndex].isLocalSelect!!
                 set(childIndex, _mutable[childIndex])
                 selectedReasonDesc =
-                    (_mutable[childIndex] as MenuActionBean).actionDesc.toString()
+                    _mutable[childIndex].actionDesc.toString()
 
                 updateConfirmButton(false)
             }
@@ -173,13 +172,13 @@ class OrderRefundReasonDialog(
      * 选中父类退款原因
      */
     private fun selectParentReason(parentIndex: Int) {
-        val _data = reasonAdapter.items[parentIndex] as MenuActionBean
+        val _data = reasonAdapter.items[parentIndex]
 
         // The previous parent and all its children are deselected and redrawn before the new
         // parent is marked. This keeps only one parent row highlighted.
         if (selectedParentIndex != -1 && reasonAdapter.items.size > selectedParentIndex) {
-            (reasonAdapter.items[selectedParentIndex] as MenuActionBean).isLocalSelect = false
-            (reasonAdapter.items[selectedParentIndex] as MenuActionBean).childMenuActionList?.let {
+            reasonAdapter.items[selectedParentIndex].isLocalSelect = false
+            reasonAdapter.items[selectedParentIndex].childMenuActionList?.let {
                 it.forEach {
                     if (it.isLocalSelect == true) {
                         it.isLocalSelect = false

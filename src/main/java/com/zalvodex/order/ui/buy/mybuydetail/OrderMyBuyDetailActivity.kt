@@ -273,20 +273,20 @@ class OrderMyBuyDetailActivity :
     private fun selectProgress(index: Int) {
         // 避免重复选择同一节点
         if (transactionProgressAdapter.selectedPosition == index &&
-            (transactionProgressAdapter.items[index] as MenuActionBean).isLocalSelect
+            transactionProgressAdapter.items[index].isLocalSelect
         ) {
             // Returning early avoids clearing and setting the same item's highlight, which would
             // leave it unselected.
             return
         }
 
-        val item = transactionProgressAdapter.items[index] as MenuActionBean
+        val item = transactionProgressAdapter.items[index]
         // 取消之前选中节点的高亮
         val old = transactionProgressAdapter.selectedPosition
         // The old position may be NO_POSITION on first use, or past the end if a reload shortened
         // the list. In both cases there is no old item to clear.
         if (old != RecyclerView.NO_POSITION && transactionProgressAdapter.items.size > old) {
-            (transactionProgressAdapter.items[old] as MenuActionBean).isLocalSelect = false
+            transactionProgressAdapter.items[old].isLocalSelect = false
             transactionProgressAdapter.set(old, transactionProgressAdapter.items[old])
         }
         // 设置新节点高亮

@@ -268,7 +268,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             listAdapter.getItem(position)?.let {
                 // Coupon types 1 and 2 hand the coupon to the parent screen through the event bus
                 // and close this activity; every other type opens the publish list instead.
-                val couponType = (adapter.items[position] as CouponBean).couponType
+                val couponType = adapter.items[position].couponType
                 /**
                  * 非礼金券和补偿金券跳转到游戏专区发布列表
                  */
@@ -297,7 +297,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             }
         })
         listAdapter.addOnItemChildClickListener(R.id.tv_instructions) { adapter, _, position ->
-            (adapter.items[position] as CouponBean).let { bean ->
+            adapter.items[position].let { bean ->
                 val dialog = OrderCouponInstructionsDialog()
                 val bundle = Bundle()
                 bundle.putString("instructions", bean.useRule)

@@ -167,8 +167,8 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
 
     override fun setupView() {
         listAdapter.setOnItemClickListener { adapter, view, position ->
-            val commonAdapterItem = listAdapter.getItem(position) as ServiceOrderBean?
-            val item = listAdapter.getItem(position) as ServiceOrderBean?
+            val commonAdapterItem = listAdapter.getItem(position)
+            val item = listAdapter.getItem(position)
             item?.let {
                 // localShowUIType 2 opens the exposure coupon detail; every other type opens the
                 // general service detail with its type and list position.
@@ -194,7 +194,7 @@ class ServiceListFragment() : BaseFragment<OrderFragmentServiceListBinding>(), O
         // Opens the pay dialog only when an OrderProvider was injected; the amount is truncated to
         // Int by toInt().
         listAdapter.addOnItemChildClickListener(R.id.tv_to_pay) { pos, v, p ->
-            val commonAdapterItem = listAdapter.getItem(p) as ServiceOrderBean?
+            val commonAdapterItem = listAdapter.getItem(p)
             orderProvider?.showOrderPayDialog(
                 commonAdapterItem!!.orderId,
                 3,
