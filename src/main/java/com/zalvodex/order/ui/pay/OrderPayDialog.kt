@@ -338,12 +338,12 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
             countDown = 10 * 1000L
         }
 
-        // startCountDown2 takes seconds, so the millisecond value is divided by 1000; a 10000 ms
+        // startCountDown takes seconds, so the millisecond value is divided by 1000; a 10000 ms
         // fallback becomes a 10-second countdown.
-        startCountDown2(countDown / 1000)
+        startCountDown(countDown / 1000)
     }
 
-    private fun startCountDown2(time: Long) {
+    private fun startCountDown(time: Long) {
         viewModel.startCountDown(time, object : BaseCountDownViewModel.CountDownCallback {
 
             override fun onStart() {

@@ -92,7 +92,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
             tvPayTip.text =
                 getString(R.string.order_wechat_code_pay_tip, getServicePayTime().toString())
         }
-        startCountDown3()
+        startCountDown()
         // Payment handling starts only when a bean was injected; with no bean the page shows an
         // empty amount and no payment is started.
         payParamsBean?.let {
@@ -100,7 +100,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
         }
     }
 
-    private fun startCountDown3() {
+    private fun startCountDown() {
         // countDownTime is in milliseconds and the view model takes seconds; the 10000 ms fallback
         // gives a 10 second countdown.
         val countDownSeconds = getCountDownTimeOrDefault() / 1000
