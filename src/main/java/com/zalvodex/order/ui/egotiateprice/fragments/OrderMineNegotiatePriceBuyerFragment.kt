@@ -2,6 +2,7 @@ package com.zalvodex.order.ui.egotiateprice.fragments
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,7 +68,7 @@ class OrderMineNegotiatePriceBuyerFragment: BaseFragment<OrderFragmentMineNegoti
         rvOrder.addItemDecoration(
             LinerItemDecoration.LinerBuilder(requireContext(), LinearLayoutManager.VERTICAL)
                 .setDividerSizeRes(com.zalvodex.base.R.dimen.dp10)
-                .setDividerColor(0)
+                .setDividerColor(Color.TRANSPARENT)
                 .setShowLastDivider(true)
                 .build()
         )

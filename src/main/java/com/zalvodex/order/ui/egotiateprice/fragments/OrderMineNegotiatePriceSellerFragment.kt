@@ -1,6 +1,7 @@
 package com.zalvodex.order.ui.egotiateprice.fragments
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
@@ -90,7 +91,7 @@ class OrderMineNegotiatePriceSellerFragment :
             addItemDecoration(
                 LinerItemDecoration.LinerBuilder(requireContext(), RecyclerView.VERTICAL)
                     .setDividerSizeRes(com.zalvodex.base.R.dimen.dp10)
-                    .setDividerColor(0)
+                    .setDividerColor(Color.TRANSPARENT)
                     .setShowLastDivider(true)
                     .build()
             )
