@@ -728,7 +728,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             //取消订单
             btnCancel.let {
                 it.prepareClickable()
-                it.setOnClickListener(OrderInfoClickListener(it, 800L, this@OrderDetailActivity))
+                it.setOnClickListener(CancelOrderClickListener(it, 800L, this@OrderDetailActivity))
             }
             btnAction1.let {
                 it.prepareClickable()
@@ -790,7 +790,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             //售后申请
             btnAfterSale.let {
                 it.prepareClickable()
-                it.setOnClickListener(OrderActionClickListener(it, 800L, this@OrderDetailActivity))
+                it.setOnClickListener(AfterSalePopClickListener(it, 800L, this@OrderDetailActivity))
             }
 
             //确认收货
@@ -812,7 +812,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             //去绑定
             tvToBind.let {
                 it.prepareClickable()
-                it.setOnClickListener(UnbindClickListener(it, 800L))
+                it.setOnClickListener(RebindClickListener(it, 800L))
             }
             //绑定完成
             tvBindComplete.let {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.json.lastClickTime
 
-class OrderActionClickListener(
+class AfterSalePopClickListener(
     val targetView: View,
     val intervalMillis: Long,
     val activity: OrderDetailActivity

@@ -6,7 +6,7 @@ import app.json.lastClickTime
 /**
  * Debounced click that shows the cancel dialog for the loaded order page.
  */
-class OrderInfoClickListener(
+class CancelOrderClickListener(
     val anchor: View,
     val minInterval: Long,
     val activity: OrderDetailActivity

@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.util2.ToastUtils2
 import app.json.lastClickTime
 
-class UnbindClickListener(
+class RebindClickListener(
     private val targetView: View,
     private val intervalMillis: Long
 ) : View.OnClickListener {
