@@ -1004,7 +1004,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
         binding.clRedPacket.apply {
             this.prepareClickable()
-            setOnClickListener(ShapeLayoutClickListener(this, 800L, this@OrderSureActivity))
+            setOnClickListener(CouponChoiceClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.tvPayNow.apply {
@@ -1013,7 +1013,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         }
         binding.tvFeeDetail.apply {
             this.prepareClickable()
-            setOnClickListener(TextViewPurchaseClickListener(this, 800L, this@OrderSureActivity))
+            setOnClickListener(SureDetailClickListener(this, 800L, this@OrderSureActivity))
         }
 
         binding.tvAppreciationTitle.apply {

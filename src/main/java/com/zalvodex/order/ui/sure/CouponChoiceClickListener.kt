@@ -9,7 +9,7 @@ import app.json.lastClickTime
  * Opens the coupon choice for the activity; repeat clicks within intervalMillis of the last
  * accepted one are ignored.
  */
-class ShapeLayoutClickListener(
+class CouponChoiceClickListener(
     private val targetView: View,
     private val intervalMillis: Long,
     val activity: OrderSureActivity

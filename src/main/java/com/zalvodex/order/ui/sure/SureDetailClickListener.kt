@@ -9,7 +9,7 @@ import app.json.lastClickTime
  * Opens the order detail sheet, ignoring clicks that arrive within intervalMillis of the last
  * accepted one.
  */
-class TextViewPurchaseClickListener(
+class SureDetailClickListener(
     private val targetView: View,
     private val intervalMillis: Long,
     val activity: OrderSureActivity
