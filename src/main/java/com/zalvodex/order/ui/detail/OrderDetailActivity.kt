@@ -802,7 +802,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             //准备发货
             btnRechargePrepare.let {
                 it.prepareClickable()
-                it.setOnClickListener(DeliveryConfirmClickListener(it, 800L, this@OrderDetailActivity))
+                it.setOnClickListener(DeliveryReadyClickListener(it, 800L, this@OrderDetailActivity))
             }
             //取消发货
             btnRechargeCancel.let {

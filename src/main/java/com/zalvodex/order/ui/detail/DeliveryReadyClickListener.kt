@@ -6,7 +6,7 @@ import com.zalvodex.common.R
 import order.dialog.TipsDialog
 import app.json.lastClickTime
 
-class DeliveryConfirmClickListener(
+class DeliveryReadyClickListener(
     val targetView: View,
     val intervalMillis: Long,
     val activity: OrderDetailActivity
