@@ -203,8 +203,8 @@ class MyBuyListNewFragment :
                 currentOrderItemId = item.orderItemId
 
                 // 商品类型为2时弹窗确认，其他类型获取退款原因
-                val isXiaoDao = selectedOrder?.productType == 2
-                if (isXiaoDao) {
+                val isRechargeOrder = selectedOrder?.productType == 2
+                if (isRechargeOrder) {
                     TipsDialog(requireActivity(), object : TipsDialog.Callback2 {
                         override fun onConfirm() {
                             listViewModel.getRechargeRefund(currentOrderItemId ?: "")
