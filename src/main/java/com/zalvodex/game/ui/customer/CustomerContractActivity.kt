@@ -51,7 +51,7 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
     private fun initRecyclerView() {
         binding.rvContractCustomer.setupRecyclerView(
             layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false),
-            decoration = LinerItemDecoration.LinerBuilder(this, 1)
+            decoration = LinerItemDecoration.LinerBuilder(this, RecyclerView.VERTICAL)
                 .dividerSize(U.dimen.dp1)
                 .mode(1)
                 .margin(U.dimen.dp10,U.dimen.dp0,U.dimen.dp10,U.dimen.dp0)

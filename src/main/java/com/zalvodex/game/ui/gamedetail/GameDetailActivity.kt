@@ -257,7 +257,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                                 LinearLayoutManager(this@GameDetailActivity, RecyclerView.VERTICAL, false)
                             rvFilter.adapter = sortAdapter
                             rvFilter.addItemDecoration(
-                                LinerItemDecoration.LinerBuilder(this@GameDetailActivity, 1)
+                                LinerItemDecoration.LinerBuilder(this@GameDetailActivity, RecyclerView.VERTICAL)
                                     .setMargin(
                                         com.zalvodex.base.R.dimen.dp10,
                                         com.zalvodex.base.R.dimen.dp0,

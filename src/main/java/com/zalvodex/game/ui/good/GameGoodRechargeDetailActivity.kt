@@ -350,7 +350,7 @@ class GameGoodRechargeDetailActivity : BaseActivity<GameActivityRechargeGoodsDet
                         R.dimen.dp10,
                         R.dimen.dp0
                     )
-                    .setOrientation(1)
+                    .setOrientation(RecyclerView.VERTICAL)
                     .build()
             )
             binding.tvProductIntroductionContent.text = detail.profile

@@ -73,7 +73,7 @@ class GameRecyclingAccountActivity
             bannerRecord.setAdapter(recordAdapter)
                 .addBannerLifecycleObserver(this@GameRecyclingAccountActivity)
                 // vertical
-                .setOrientation(1)
+                .setOrientation(RecyclerView.VERTICAL)
                 .setPageTransformer(AlphaPageTransformer(0f))
                 .setIntercept(true)
                 .setUserInputEnabled(false)

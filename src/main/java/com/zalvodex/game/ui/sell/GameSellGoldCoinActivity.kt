@@ -204,8 +204,8 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
         binding.rvError.setupRecyclerView(
             layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter = errorAdapter,
-            decoration = LinerItemDecoration.LinerBuilder(this, 1).setDividerSize(com.zalvodex.base.R.dimen.dp10)
-                .setOrientation(1)
+            decoration = LinerItemDecoration.LinerBuilder(this, RecyclerView.VERTICAL).setDividerSize(com.zalvodex.base.R.dimen.dp10)
+                .setOrientation(RecyclerView.VERTICAL)
                 .setColorProvider(ItemOffsetDecoration())
                 .build()
         )

@@ -29,9 +29,9 @@ class RecommendItemBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<Game
                 // The spacing decoration is added only once, so recycled holders do not
                 // accumulate spacing decorations.
                 if (itemDecorationCount == 0) addItemDecoration(
-                    GridItemDecoration.GridBuilder(context, 1)
+                    GridItemDecoration.GridBuilder(context, RecyclerView.VERTICAL)
                         .setDividerSize(R.dimen.dp10)
-                        .setOrientation(1)
+                        .setOrientation(RecyclerView.VERTICAL)
                         .itemColor(object : BaseItemDecoration.ItemColorProvider {
                             override fun getColor(position: Int, parent: RecyclerView): Int {
                                 // Returning 0 paints the divider fully transparent, leaving only

@@ -22,13 +22,13 @@ class GameDetailFilterHotAssemblyFragment :
     }
 
     override fun initListeners() {
-        // Three columns here, while the decoration below is built with a span count of 1.
+        // Three columns here, while the decoration below is built for the vertical orientation.
         requireBinding().rvFilter.layoutManager = GridLayoutManager(requireContext(), 3)
         requireBinding().rvFilter.adapter = adapter
         requireBinding().rvFilter.addItemDecoration(
-            GridItemDecoration.GridBuilder(requireBinding().rvFilter.context, 1)
+            GridItemDecoration.GridBuilder(requireBinding().rvFilter.context, RecyclerView.VERTICAL)
                 .setDividerSize(R.dimen.dp10)
-                .setOrientation(1)
+                .setOrientation(RecyclerView.VERTICAL)
                 .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
                     override fun getColor(position: Int, parent: RecyclerView): Int {
                         return Color.TRANSPARENT

@@ -610,7 +610,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
         requireBinding().rvList.adapter = goodAdapter
         requireBinding().rvList.addItemDecoration(
-            LinerItemDecoration.LinerBuilder(requireContext(), 1)
+            LinerItemDecoration.LinerBuilder(requireContext(), RecyclerView.VERTICAL)
                 .setDividerSizeRes(BaseR.dimen.dp1)
                 .setShowLastLine(true)
                 .setColorProvider(object : BaseItemDecoration.ItemColorProvider{

@@ -101,7 +101,7 @@ class GameFilterDialogUtilV2 {
                     }
 
                     if (regionList.size > 0) {
-                        val itemDecoration = GridItemDecoration.GridBuilder(context, 1)
+                        val itemDecoration = GridItemDecoration.GridBuilder(context, RecyclerView.VERTICAL)
                             .setDividerSize(R.dimen.dp2)
                             .setShowMode(1)
                             .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
@@ -594,7 +594,7 @@ class GameFilterDialogUtilV2 {
 
                         adapter.submitList(sortDatas)
 
-                        val itemDecoration = LinerItemDecoration.LinerBuilder(context, 1)
+                        val itemDecoration = LinerItemDecoration.LinerBuilder(context, RecyclerView.VERTICAL)
                             .setMargin(R.dimen.dp10, R.dimen.dp0, R.dimen.dp10, R.dimen.dp0)
                             .setDividerSize(R.dimen.dp1)
                             .setShowMode(1)

@@ -47,7 +47,7 @@ class GameSelectRechargeGameDialog :
         binding.rvList.setupWithLayoutManager(
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false),
             adapter = adapter,
-            decoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
+            decoration = LinerItemDecoration.LinerBuilder(requireContext(), RecyclerView.VERTICAL)
                 .setDividerSizeRes(com.zalvodex.base.R.dimen.dp1)
                 .setOrientation(RecyclerView.VERTICAL)
                 .setColorProvider(object : BaseItemDecoration.ItemColorProvider {

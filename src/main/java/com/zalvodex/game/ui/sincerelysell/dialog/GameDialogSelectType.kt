@@ -79,7 +79,7 @@ class GameDialogSelectType(
         super.onCreate()
         binding?.recyclerView?.let { recyclerView ->
             recyclerView.setupRecyclerView(adapter = mAdapter,
-                decoration = LinerBuilder(recyclerView.context, 1)
+                decoration = LinerBuilder(recyclerView.context, RecyclerView.VERTICAL)
                     .setMargin(
                         com.zalvodex.base.R.dimen.dp10,
                         com.zalvodex.base.R.dimen.dp0,

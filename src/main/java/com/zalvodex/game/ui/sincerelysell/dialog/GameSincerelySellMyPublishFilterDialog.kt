@@ -40,7 +40,7 @@ class GameSincerelySellMyPublishFilterDialog(var filterGroupAdapter: GameSincere
 
         rvList.setupRecyclerView(
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
-            decoration = LinerItemDecoration.LinerBuilder(requireContext(), 1)
+            decoration = LinerItemDecoration.LinerBuilder(requireContext(), RecyclerView.VERTICAL)
                 .setDividerHeight(com.zalvodex.base.R.dimen.dp1)
                 .setShowLastLine(true)
                 .setColorProvider(object: BaseItemDecoration.ItemColorProvider {

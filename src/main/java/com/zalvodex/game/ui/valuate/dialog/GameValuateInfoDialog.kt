@@ -42,7 +42,7 @@ class GameValuateInfoDialog : BaseDialogRootFragment<GameDialogValuateInfoBindin
             LinearLayoutManager(context, RecyclerView.VERTICAL, false),
             decoration = LinerItemDecoration.LinerBuilder(
                 requireContext(),
-                1
+                RecyclerView.VERTICAL
             ).setDividerSize(R.dimen.dp15)
                 .setOrientation(RecyclerView.VERTICAL)
                 .build(),

@@ -106,7 +106,7 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
        binding.rv.setupWithLayoutManager(
            adapter = adapter,
            decoration = LinerItemDecoration
-               .LinerBuilder(this@YesterdayRankActivity, 1)
+               .LinerBuilder(this@YesterdayRankActivity, RecyclerView.VERTICAL)
                .setMargin(
                    com.zalvodex.base.R.dimen.dp10,
                    com.zalvodex.base.R.dimen.dp0,

@@ -116,7 +116,7 @@ class YesterdayTransactionActivity: BaseActivity<GameActivityYesterdayTransactio
      */
     private fun initRecyclerView() {
         binding.rv.setupRecyclerView(
-            decoration = LinerItemDecoration.LinerBuilder(this, 1).setMargins(
+            decoration = LinerItemDecoration.LinerBuilder(this, RecyclerView.VERTICAL).setMargins(
                 com.zalvodex.base.R.dimen.dp0,
                 com.zalvodex.base.R.dimen.dp0,
                 com.zalvodex.base.R.dimen.dp0,

@@ -3,6 +3,7 @@ package com.zalvodex.game.ui.good.fragment.recommend
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.base.R
 import com.zalvodex.base.extension.setupGridRecyclerView
 import com.zalvodex.base.ui.BaseFragment
@@ -40,7 +41,7 @@ class GameRecommendGoodsFragment : BaseFragment<GameFragmentRecommandGoodsBindin
     override fun initListeners() {
         requireBinding().rvList.setupGridRecyclerView(
             2,
-            decoration = GridItemDecoration.GridBuilder(requireContext(), 1).build(),
+            decoration = GridItemDecoration.GridBuilder(requireContext(), RecyclerView.VERTICAL).build(),
             adapter = adapter
         )
     }
