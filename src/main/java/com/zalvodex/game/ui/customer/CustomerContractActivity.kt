@@ -75,7 +75,7 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
     override fun initData2() {
         // The typed getParcelableExtra overload exists only from API 33; older devices use the
         // untyped call.
-        if (Build.VERSION.SDK_INT >= 33) {//API级别33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//API级别33
             gameBean = intent.getParcelableExtra("key_bean_game",GameBean::class.java)
         } else {
             gameBean = intent.getParcelableExtra("key_bean_game")

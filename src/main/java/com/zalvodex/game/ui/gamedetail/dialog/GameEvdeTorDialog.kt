@@ -45,7 +45,7 @@ class GameEvdeTorDialog : BaseDialogRootFragment<GameDialogEvdeTorBinding>() {
 
     override fun initViews() {
         // API 33 added the type-safe getter and deprecated the untyped one.
-        attrs = if (Build.VERSION.SDK_INT >= 33) {
+        attrs = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelableArrayList("data", EvdeTorAttr::class.java)
         } else {
             arguments?.getParcelableArrayList("data")
