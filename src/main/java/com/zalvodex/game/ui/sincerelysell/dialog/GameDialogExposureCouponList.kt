@@ -3,6 +3,7 @@ package com.zalvodex.game.ui.sincerelysell.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.WindowManager
 import android.widget.TextView
 import app.util2.DimensionUtils
 import app.util2.SpanText
@@ -72,8 +73,7 @@ class GameDialogExposureCouponList(
 
     override fun onCreate() {
         super.onCreate()
-        // SOFT_INPUT_ADJUST_RESIZE | SOFT_INPUT_STATE_HIDDEN
-        hostWindow?.setSoftInputMode(18)
+        hostWindow?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         binding?.multiStateView?.getView(MultiStateView.ViewState.EMPTY)?.let { emptyView ->
             emptyView.findViewById<TextView?>(com.zalvodex.common.R.id.tv_empty)?.let { textView ->
                 textView.text = SpanText
