@@ -223,8 +223,7 @@ class GameDiscoverViewModel : BaseViewModel() {
         // Example: browsed [A,B] and list [B,C] give [A,B,C], with B taken from the browsed list.
         if (browingGameList.isNotEmpty()){
             val combinedList = (browingGameList + gameList)
-            val uniqueGameIds = combinedList.distinctBy { it.gameId }
-            return uniqueGameIds
+            return combinedList.distinctBy { it.gameId }
         }else{
             // With no browsing history the list is returned as is, so duplicates within gameList
             // itself are not removed.

@@ -464,9 +464,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
                                     position: Int,
                                     parent: RecyclerView
                                 ): Int {
-                                    val color =
-                                        getColor(com.zalvodex.common.R.color.common_transparent)
-                                    return color
+                                    return getColor(com.zalvodex.common.R.color.common_transparent)
                                 }
                             })
                             .build(),
@@ -525,8 +523,7 @@ class GameMerchantSellGoodsSellingAccountActivity :
                                 position: Int,
                                 parent: RecyclerView
                             ): Int {
-                                val color = getColor(com.zalvodex.common.R.color.common_color_f6f6f6)
-                                return color
+                                return getColor(com.zalvodex.common.R.color.common_color_f6f6f6)
                             }
                         })
                         .build(),

@@ -57,8 +57,7 @@ class GameTopicAdapter : BaseQuickAdapter<GameZoneBean,
         // A single shared listener object serves every row. It is attached once per holder at
         // creation, not on each bind.
         binding.root.setOnClickListener(TopicItemClickListener)
-        val viewHolder = ViewBindingHolder(binding)
-        return viewHolder
+        return ViewBindingHolder(binding)
     }
 
     object TopicItemClickListener : View.OnClickListener {

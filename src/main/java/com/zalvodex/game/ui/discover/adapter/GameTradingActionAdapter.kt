@@ -52,8 +52,7 @@ class GameTradingActionAdapter : BaseQuickAdapter<ServiceBean,
         // As in the other adapters, one shared listener object is attached to every row when its
         // holder is created.
         binding.root.setOnClickListener(TradingActionClickListener)
-        val viewHolder = ViewBindingHolder(binding)
-        return viewHolder
+        return ViewBindingHolder(binding)
     }
 
     object TradingActionClickListener : View.OnClickListener {

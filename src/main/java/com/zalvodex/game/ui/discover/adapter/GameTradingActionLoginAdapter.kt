@@ -83,8 +83,7 @@ class GameTradingActionLoginAdapter : BaseQuickAdapter<ServiceBean,
         val binding = GameItemTradingActionLoginBinding.inflate(inflater, parent, false)
         binding.root.prepareClickable()
         binding.root.setOnClickListener(TradingActionLoginClickListener)
-        val viewHolder = ViewBindingHolder(binding)
-        return viewHolder
+        return ViewBindingHolder(binding)
     }
 
     object TradingActionLoginClickListener : View.OnClickListener {

@@ -38,8 +38,7 @@ class GameEvdeTorAdapter : BaseQuickAdapter<String, ViewBindingHolder<GameItemEv
         // A do-nothing listener keeps the root clickable so it gets pressed feedback and takes the
         // touch; selection changes only through setSelectedPosition.
         binding.root.setOnClickListener(NoOpFilterClickListener)
-        val holder = ViewBindingHolder(binding)
-        return holder
+        return ViewBindingHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewBindingHolder<GameItemEvdeTorBinding>, position: Int, item: String?) {

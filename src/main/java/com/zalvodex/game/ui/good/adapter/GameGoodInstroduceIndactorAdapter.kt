@@ -25,8 +25,7 @@ class GameGoodInstroduceIndactorAdapter : BaseQuickAdapter<String, ViewBindingHo
         // Same do-nothing listener as the filter adapter: the dot stays clickable, but selection
         // moves only through setSelectedPosition.
         binding.root.setOnClickListener(NoOpIndicatorClickListener)
-        val holder = ViewBindingHolder(binding)
-        return holder
+        return ViewBindingHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewBindingHolder<GameItemGoodInstroduceIndactorBinding>, position: Int, item: String?) {
