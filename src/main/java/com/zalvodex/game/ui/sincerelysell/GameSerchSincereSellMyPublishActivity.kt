@@ -352,7 +352,7 @@ class GameSerchSincereSellMyPublishActivity : BaseActivity<GameActivitySearchSin
                     }
                     "智能回复" -> {
                         GameDialogGoodIntelligentReply.newInstance(bottomDialog.requireContext(), selectedGood).apply {
-                            onClickListener = (object : GameDialogGoodIntelligentReply.OnConfirmListener2{
+                            onClickListener = (object : GameDialogGoodIntelligentReply.OnConfirmListener{
                                 override fun onConfirm(
                                     mySellPublishGoodDetailBean: MySellPublishGoodDetailBean?,
                                     autoReplyContent: String

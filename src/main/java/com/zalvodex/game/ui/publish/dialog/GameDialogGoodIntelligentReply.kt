@@ -28,7 +28,7 @@ class GameDialogGoodIntelligentReply :
     /**
      * 确认回调监听
      */
-    var onClickListener: OnConfirmListener2? = null
+    var onClickListener: OnConfirmListener? = null
 
     @Autowired(name = "data")
     var mySellPublishGoodDetail: MySellPublishGoodDetailBean? = null
@@ -94,7 +94,7 @@ class GameDialogGoodIntelligentReply :
     /**
      * 确认回调监听
      */
-    interface OnConfirmListener2 {
+    interface OnConfirmListener {
         fun onConfirm(
             bean: MySellPublishGoodDetailBean?,
             contentText: String,

@@ -32,7 +32,7 @@ class GameDialogUseTopBenefit : BaseDialogRootFragment<GameDialogUseTopBenefitBi
      */
     var code: String = ""
 
-    var onConfirmClickListener: OnConfirmListener2? = null
+    var onConfirmClickListener: OnConfirmListener? = null
 
     /**
      * 当前选中的权益
@@ -111,7 +111,7 @@ class GameDialogUseTopBenefit : BaseDialogRootFragment<GameDialogUseTopBenefitBi
         }
     }
 
-    interface OnConfirmListener2 {
+    interface OnConfirmListener {
         fun onConfirm(bean: GameTopBenefitBean)
     }
 

@@ -147,7 +147,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
         GameDialogUseTopBenefit().apply {
             // A missing game id is passed as an empty string.
             code = selectedGood?.gameId ?: ""
-            onConfirmClickListener = (object : GameDialogUseTopBenefit.OnConfirmListener2 {
+            onConfirmClickListener = (object : GameDialogUseTopBenefit.OnConfirmListener {
                 override fun onConfirm(data: GameTopBenefitBean) {
                     viewModel.useTopService(data.serviceTopQuotationId,selectedGood?.productId?:"")
                 }
@@ -421,7 +421,7 @@ class GameMySellPublishListFragment : BaseFragment<GameFragmentSincerelySellList
                                 selectedGood
                             ).apply {
                                 onClickListener = (object :
-                                    GameDialogGoodIntelligentReply.OnConfirmListener2 {
+                                    GameDialogGoodIntelligentReply.OnConfirmListener {
                                     override fun onConfirm(
                                         bean: MySellPublishGoodDetailBean?,
                                         autoReplyContent: String
