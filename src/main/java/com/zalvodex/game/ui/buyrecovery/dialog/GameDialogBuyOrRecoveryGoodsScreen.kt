@@ -22,7 +22,7 @@ import app.json.prepareClickable
 class GameDialogBuyOrRecoveryGoodsScreen :
     BaseDialogRootFragment<GameDialogBuyOrRecoveryGoodsScreenBinding>() {
 
-    var listener3: ScreenListener? = null
+    var screenListener: ScreenListener? = null
         private set
 
     //回显
@@ -236,10 +236,10 @@ class GameDialogBuyOrRecoveryGoodsScreen :
     }
 
     /**
-     * This stores the callback in listener3. It does not replace the view's own click handler.
+     * This stores the callback in screenListener. It does not replace the view's own click handler.
      */
     fun setOnClickListener(listener: ScreenListener?) {
-        this.listener3 = listener
+        this.screenListener = listener
     }
 
 
@@ -326,7 +326,7 @@ class GameDialogBuyOrRecoveryGoodsScreen :
                 val v = target as ShapeTextView
                 // The condition is built only when a listener is registered. The dialog is
                 // dismissed either way.
-                screen.listener3?.run {
+                screen.screenListener?.run {
                     val newCondition = GameSelectMyPublishConditionBean()
                     // 获取输入框的值
                     screen.binding.run {
@@ -384,7 +384,7 @@ class GameDialogBuyOrRecoveryGoodsScreen :
                 val v = target as ShapeTextView
                 // Reset only notifies the listener and closes the dialog. The fields and condition
                 // here are not cleared.
-                screen.listener3?.onReset()
+                screen.screenListener?.onReset()
                 screen.dismiss()
             }
         }
