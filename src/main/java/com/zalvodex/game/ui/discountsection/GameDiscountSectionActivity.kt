@@ -436,7 +436,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             binding.vTablayout.addView(tv)
             // Each fragment captures selectedGame at tab build time, so tabs must be rebuilt
             // through populateTabs after every game change for the fragments to see the new game.
-            pagerAdapter.addFragment { GameDiscountSectionTabFragment.factory.newInstance3(toGameTypeCode(type - 1), selectedGame?.gameId, sincerelySell) }
+            pagerAdapter.addFragment { GameDiscountSectionTabFragment.factory.newInstance(toGameTypeCode(type - 1), selectedGame?.gameId, sincerelySell) }
         }
         // Style 4 is passed to DslTabIndicator as it stands.
         binding.vTablayout.tabIndicator.indicatorStyle = 4

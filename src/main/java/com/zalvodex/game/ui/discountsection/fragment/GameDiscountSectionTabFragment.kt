@@ -36,7 +36,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
          * @param gameId 游戏
          * @param sincerelySell true 诚心卖专区，false 求降价专区
          */
-        fun newInstance3(type: Int, gameId: String?, sincerelySell: Boolean): GameDiscountSectionTabFragment =
+        fun newInstance(type: Int, gameId: String?, sincerelySell: Boolean): GameDiscountSectionTabFragment =
             GameDiscountSectionTabFragment().apply {
                 arguments = Bundle().apply {
                     putInt("type", type)
