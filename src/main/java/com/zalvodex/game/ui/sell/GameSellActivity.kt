@@ -237,7 +237,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
                 // other bean keeps its last captured value.
                 saveAccountInfoFromFragment()
                 saveGoodInfoFromFragment()
-                saveDraft2()
+                saveDraft()
             }
             tvSubmit.setThrottledClick(800) {
                 saveAccountInfoFromFragment()
@@ -261,7 +261,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
                             // published.
                             if (code == "3001.0") {
                                 ToastUtils2.showToast("验号成功")
-                                publishGood2()
+                                publishGood()
                             }else{
                                 ToastUtils2.showToast("验号失败")
                             }
@@ -270,7 +270,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
                     })
                     dialog.showInActivity()
                 } else {
-                    publishGood2()
+                    publishGood()
                 }
             }
         }
@@ -311,7 +311,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
         }
     }
 
-    private fun publishGood2(){
+    private fun publishGood(){
         showWaiting()
         // The prices are truncated to Int, and a missing price becomes 0. isSelfCheck is always 1
         // here.
@@ -339,7 +339,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
         viewModel.publishGood(newBean)
     }
 
-    private fun saveDraft2(){
+    private fun saveDraft(){
         showWaiting()
         val newBean = SaveDraftGoodBean(
             gameId = gameId,
