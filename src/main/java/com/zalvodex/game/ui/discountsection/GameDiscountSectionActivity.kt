@@ -324,9 +324,9 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         )
         gameListAdapter.selectedColor = grey
 
-        val grad2 = getColor(if (sincerelySell) R.color.game_color_FFE2D1 else R.color.game_color_D3EAFF)
-        val grad3 = getColor(com.zalvodex.base.R.color.base_white)
-        binding.vTabBg.shapeDrawableBuilder.setSolidGradientColors(grad2, grad3)
+        val gradientStartColor = getColor(if (sincerelySell) R.color.game_color_FFE2D1 else R.color.game_color_D3EAFF)
+        val gradientEndColor = getColor(com.zalvodex.base.R.color.base_white)
+        binding.vTabBg.shapeDrawableBuilder.setSolidGradientColors(gradientStartColor, gradientEndColor)
             .intoBackground()
 
         binding.vTablayout.tabIndicator.indicatorDrawable = ContextCompat.getDrawable(
