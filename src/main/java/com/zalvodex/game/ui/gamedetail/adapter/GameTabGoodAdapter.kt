@@ -121,7 +121,7 @@ class GameTabGoodAdapter :
         }
         addItemType(SCREENSHOT_TYPE, itemDelegate)
 
-        val itemDelegate2 = object :
+        val customItemDelegate = object :
             BaseMultiItemAdapter.OnMultiItemAdapterListener<GameGoodBean, ViewBindingHolder<GameItemTabGoodCustomBinding>> {
             override fun onBind(
                 holder: ViewBindingHolder<GameItemTabGoodCustomBinding>,
@@ -217,7 +217,7 @@ class GameTabGoodAdapter :
 
         }
 
-        addItemType(CUSTOM_TYPE, itemDelegate2)
+        addItemType(CUSTOM_TYPE, customItemDelegate)
             .onItemViewType { position, list ->
                 if (list[position].screenshotType == 1) {
                     // The selector only ever yields SCREENSHOT_TYPE or CUSTOM_TYPE, so
