@@ -82,7 +82,7 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
             DimensionUtils.spToPx(10),
             10f, 10f
         )
-        val list1 = mutableListOf(
+        val gameTags = mutableListOf(
             GameTag("战士号", R.drawable.game_shape_tagbg,
                 binding.iTag.getViewColor(R.color.game_color_8e571e),
                 DimensionUtils.spToPx(10),
@@ -109,7 +109,7 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
         with(binding.iTag){
             endGameTag = gameTag
             tags.clear()
-            tags.addAll(list1)
+            tags.addAll(gameTags)
         }
         // The initial "1/3" style label assumes the indicator was already filled in initView;
         // selectedPosition must not be null here or the !! throws.
