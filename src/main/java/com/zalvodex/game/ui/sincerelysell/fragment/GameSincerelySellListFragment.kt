@@ -143,7 +143,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                             .navigation()
                     }
                     1 ->{
-                        val xPopup1 = ConfirmPopup.Builder(requireContext())
+                        val confirmPopup = ConfirmPopup.Builder(requireContext())
                             .setTitle(
                                 context?.getString(R.string.game_sincerelysell_edit_dialog_title_content_text)
                                     ?: "提示"
@@ -166,7 +166,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
 
                             })
                             .build()
-                        xPopup1.show()
+                        confirmPopup.show()
 
                     }
                     2 ->{
