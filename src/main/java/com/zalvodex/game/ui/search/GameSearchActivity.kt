@@ -346,7 +346,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
     }
 
     private fun onBannerClick(data: Any?, position: Int) {
-        val data2 = binding.ivAd.adapter.getData(position) as GameBannerBean
+        val bean = binding.ivAd.adapter.getData(position) as GameBannerBean
     }
 
     private fun onRefresh() {
