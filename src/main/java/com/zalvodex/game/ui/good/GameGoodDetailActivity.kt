@@ -586,10 +586,10 @@ class GameGoodDetailActivity : BaseWebActivity<GameActivityGoodDetailBinding>() 
         }
     }
 
-    fun updateBottomBar(b1: Boolean? =false) {
-        // The bottom bar shows only when the viewer is not the seller and b1 is exactly true. A
-        // null or omitted b1 hides it, as does a missing user ID that matches a missing seller ID.
-        binding.clBottom.setVisibleIf(goodViewModel.gameGoodDetailBean?.sellerId != MmkvStore.userInfo?.userId && b1 == true)
+    fun updateBottomBar(show: Boolean? =false) {
+        // The bottom bar shows only when the viewer is not the seller and show is exactly true. A
+        // null or omitted show hides it, as does a missing user ID that matches a missing seller ID.
+        binding.clBottom.setVisibleIf(goodViewModel.gameGoodDetailBean?.sellerId != MmkvStore.userInfo?.userId && show == true)
     }
 
     override fun initExtra() {
