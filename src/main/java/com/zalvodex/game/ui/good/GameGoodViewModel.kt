@@ -65,13 +65,13 @@ class GameGoodViewModel : BaseViewModel(){
 
     val description: String
         get() {
-            val x = gameGoodDetailBean
+            val detailBean = gameGoodDetailBean
 
-            if (x != null) {
+            if (detailBean != null) {
                 var des = ""
                 // Each key is appended to des followed by a comma, e.g. keys ["a","b"] give
                 // "a,b,".
-                x.mainImportantKeys?.forEachIndexed { _, key ->
+                detailBean.mainImportantKeys?.forEachIndexed { _, key ->
                     des += key + ","
                 }
 
@@ -79,7 +79,7 @@ class GameGoodViewModel : BaseViewModel(){
                 if (des.isBlank()) {
                     // This pass runs only when no main key produced text; here each non-null
                     // itemName replaces the previous one, so the last one wins.
-                    x.productAttrs?.forEachIndexed { _, attr ->
+                    detailBean.productAttrs?.forEachIndexed { _, attr ->
                         attr.attrVals?.forEachIndexed { _, attrVal ->
                             if (attrVal.itemName != null) {
                                 des = attrVal.itemName + ","
@@ -89,8 +89,8 @@ class GameGoodViewModel : BaseViewModel(){
                     // The title is used only when both earlier passes left des blank; a null
                     // showTitle returns "" here.
                     if (des.isBlank()) {
-                        if (x.showTitle != null) {
-                            des = HtmlUtils.removeWhitespace(x.showTitle)
+                        if (detailBean.showTitle != null) {
+                            des = HtmlUtils.removeWhitespace(detailBean.showTitle)
                         }
                         return des
                     }
