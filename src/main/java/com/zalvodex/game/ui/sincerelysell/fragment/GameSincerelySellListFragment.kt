@@ -170,9 +170,9 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
 
                     }
                     2 ->{
-                        val f = context?.getString(R.string.game_px_tips)
+                        val title = context?.getString(R.string.game_px_tips)
                         showConfirmDialog(
-                            f,
+                            title,
                             context?.getString(R.string.game_tip_negotiate_price)
                         )
                     }
