@@ -387,8 +387,8 @@ class GameSellRechargeActivity : BaseActivity<GameActivityPublishRechargeBinding
                 refreshPublishButton()
             }
             labelAdapter.setThrottledItemClick { i, _ ->
-                val b = labelAdapter.getItem(i) ?: return@setThrottledItemClick
-                labelAdapter.items[i].isSelect = !b.isSelect
+                val label = labelAdapter.getItem(i) ?: return@setThrottledItemClick
+                labelAdapter.items[i].isSelect = !label.isSelect
                 labelAdapter.notifyItemChanged(i)
                 refreshPublishButton()
             }
