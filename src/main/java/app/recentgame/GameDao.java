@@ -15,11 +15,11 @@ import java.util.List;
  */
 @Dao
 public interface GameDao {
-    @Query("DELETE  FROM  LocalRecentGame WHERE localTime<:timelion")
-    void deleteBefore(long timelion);
+    @Query("DELETE  FROM  LocalRecentGame WHERE localTime<:cutoffTime")
+    void deleteBefore(long cutoffTime);
 
-    @Query("SELECT * FROM LocalRecentGame WHERE localTime>=:timelion ORDER BY localTime DESC LIMIT :limit")
-    List<GameBean> queryRecentGames(long timelion, int limit);
+    @Query("SELECT * FROM LocalRecentGame WHERE localTime>=:cutoffTime ORDER BY localTime DESC LIMIT :limit")
+    List<GameBean> queryRecentGames(long cutoffTime, int limit);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(GameBean gameBean);

@@ -72,13 +72,13 @@ public final class LocalRecentGameDao implements GameDao {
     }
 
     @Override
-    public void deleteBefore(final long timelion) {
+    public void deleteBefore(final long cutoffTime) {
         // Blocking call; must not run inside a suspending transaction on the same database.
         db.assertNotSuspendingTransaction();
         // The shared statement is reused across calls, so it is released in finally even if the
         // delete throws.
         SupportSQLiteStatement statement = deleteBeforeStatement.acquire();
-        statement.bindLong(1, timelion);
+        statement.bindLong(1, cutoffTime);
         try {
             // The transaction is committed only when setTransactionSuccessful runs; an exception
             // rolls the delete back.
@@ -95,12 +95,12 @@ public final class LocalRecentGameDao implements GameDao {
     }
 
     @Override
-    public List<GameBean> queryRecentGames(final long timelion, final int limit) {
+    public List<GameBean> queryRecentGames(final long cutoffTime, final int limit) {
         // Newest first; LIMIT caps the count, e.g. limit 5 with 8 rows at or after the cutoff
         // returns the 5 latest.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LocalRecentGame WHERE localTime>=? ORDER BY localTime DESC LIMIT ?",
                 2);
-        query.bindLong(1, timelion);
+        query.bindLong(1, cutoffTime);
         query.bindLong(2, limit);
         db.assertNotSuspendingTransaction();
         // No cancellation signal and no copy-to-memory, so the cursor reads the database directly
