@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.google.android.material.appbar.AppBarLayout
 import com.zalvodex.base.appViewModel
@@ -466,7 +467,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 targetIndex = index
             }
         }
-        requireBinding().vTablayout.tabIndicator.indicatorStyle = 2
+        requireBinding().vTablayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         requireBinding().vpContent.adapter = pagerAdapter
         // Keeps every other page alive, so switching tabs does not recreate the lists.
         with(AppUtils) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }

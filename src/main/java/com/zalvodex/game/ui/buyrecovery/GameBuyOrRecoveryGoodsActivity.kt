@@ -3,6 +3,7 @@ package com.zalvodex.game.ui.buyrecovery
 import android.view.Gravity
 import android.widget.TextView
 import androidx.activity.viewModels
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
@@ -256,7 +257,7 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
         // 添加 Fragment - 未售已隐藏
         pagerAdapter.addFragment { GameBuyOrRecoveryGoodsListFragment.newInstance(this, 4, goodsType) }
 
-        binding.tabLayout.tabIndicator.setIndicatorStyle(2)
+        binding.tabLayout.tabIndicator.setIndicatorStyle(DslTabIndicator.INDICATOR_STYLE_BOTTOM)
 
         binding.vpContent.adapter = pagerAdapter
 

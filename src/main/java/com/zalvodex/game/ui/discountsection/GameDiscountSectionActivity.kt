@@ -438,8 +438,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             // through populateTabs after every game change for the fragments to see the new game.
             pagerAdapter.addFragment { GameDiscountSectionTabFragment.factory.newInstance(toGameTypeCode(type - 1), selectedGame?.gameId, sincerelySell) }
         }
-        // Style 4 is passed to DslTabIndicator as it stands.
-        binding.vTablayout.tabIndicator.indicatorStyle = 4
+        binding.vTablayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_CENTER
         binding.vpContent.adapter = pagerAdapter
         // Keeps every tab page alive: with 4 tabs the limit is 3, so no page is recreated when
         // switching.

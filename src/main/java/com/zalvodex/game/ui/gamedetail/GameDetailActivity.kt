@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -142,7 +143,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding>() {
                     e.printStackTrace()
                 }
             }
-            binding.vTablayout.tabIndicator.indicatorStyle = 4
+            binding.vTablayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_CENTER
             binding.vpContent.adapter = fragmentAdapter
             // The limit is one less than the page count, so 3 pages give 2. From any page, every
             // other page then falls within the limit.

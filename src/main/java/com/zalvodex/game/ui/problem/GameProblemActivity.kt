@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.problem
 
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
@@ -31,7 +32,7 @@ class GameProblemActivity : BaseActivity<GameActivityProblemBinding>() {
             addFragment { GameProblemListFragment.newInstance(this@GameProblemActivity,2,productId ?: "") }
         }
         //设置滚动条
-        binding.tabLayout.tabIndicator.setIndicatorStyle(2)
+        binding.tabLayout.tabIndicator.setIndicatorStyle(DslTabIndicator.INDICATOR_STYLE_BOTTOM)
 
         binding.vpContent.adapter = vpAdapter
         // Keeps all pages except the current one alive off screen. With 3 pages the limit is 2, so

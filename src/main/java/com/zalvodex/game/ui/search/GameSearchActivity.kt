@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
@@ -198,7 +199,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
             }
         }
         // 设置指示器
-        binding.tabLayoutSearchResult.tabIndicator.indicatorStyle = 2
+        binding.tabLayoutSearchResult.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         //3. 设置分类列表
         binding.vpSearchResult.adapter = vpAdapter
         //设置预加载数量

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
@@ -232,7 +233,7 @@ class GameExposureCouponMarketActivity :
 
         // Every call rebuilds the tab views and pages from scratch, so the indicator style,
         // adapter and delegate are reapplied each time the selected game changes.
-        binding.tabLayout.tabIndicator.indicatorStyle = 2
+        binding.tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
 
         binding.vpContent.adapter = pagerAdapter
         // Keeps all pages alive (limit = page count − 1, e.g. 3 tabs → 2), so every fragment

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 
 import androidx.core.content.res.ResourcesCompat
 
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseActivity
@@ -235,7 +236,7 @@ class GameSincerelySellMyPublishActivity :
         adapter.addFragment {
             GameSincerelySellListFragment.newInstance(this, tabType = 7)
         }
-        binding.tabLayout.tabIndicator.indicatorStyle = 2
+        binding.tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         binding.vpContent.adapter = adapter
         // Every page except the visible one stays offscreen, so all four lists remain alive; the
         // limit must follow the number of fragments added above.

@@ -10,6 +10,7 @@ import app.util2.ToastUtils2
 import app.ui.util.setVisibleIf
 import app.user.MmkvStore
 import app.util2.DimensionUtils
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseFragment
@@ -233,7 +234,7 @@ class GameMySellPublishFragment : BaseFragment<GameFragmentSellMyPublishBinding>
             adapter.addFragment { GameMySellPublishListFragment.newInstance(requireContext(), 7) }
         }
 
-        binding.tabLayout.tabIndicator.indicatorStyle = 2
+        binding.tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         binding.vpContent.adapter = adapter
         // All but the current page are kept off-screen, so every status list stays created. That
         // keeps its fragment findable by tag when a filter is applied. For example, 7 tabs give a

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.zalvodex.base.adapter.BaseNoLeakVPAdapter
 import com.zalvodex.base.ui.BaseFragment
@@ -139,7 +140,7 @@ class GameMySellPublishRechargeFragment: BaseFragment<GameFragmentSellMyPublishR
             GameMySellPublishRechargeListFragment.newInstance(requireContext(),2,gameId)
         }
 
-        requireBinding().tabLayout.tabIndicator.setIndicatorStyle(2)
+        requireBinding().tabLayout.tabIndicator.setIndicatorStyle(DslTabIndicator.INDICATOR_STYLE_BOTTOM)
 
         //viewPager2绑定
         requireBinding().vpContent.adapter = adapter
