@@ -50,9 +50,9 @@ object BargainRemindPopup {
     /**
      * 开始倒计时，并在每次计时时刷新提示文案
      */
-    fun startCountDown5(context: Context,timeViewModel: BaseCountDownViewModel,tvContent: TextView, l: Long) {
+    fun startCountDown(context: Context,timeViewModel: BaseCountDownViewModel,tvContent: TextView, seconds: Long) {
         // The callback keeps tvContent and context until the countdown is cancelled.
-        timeViewModel.startCountDown(l, object : BaseCountDownViewModel.CountDownCallback {
+        timeViewModel.startCountDown(seconds, object : BaseCountDownViewModel.CountDownCallback {
             override fun onStart() {
             }
 
@@ -184,7 +184,7 @@ object BargainRemindPopup {
                 )
                 // Each tick rebuilds the whole text, so the time highlight stays between the two
                 // fixed string parts.
-                startCountDown5(
+                startCountDown(
                     context,
                     timeViewModel,
                     contentView,
