@@ -178,13 +178,13 @@ class EvdeTorGridBinder :
             if (item?.isFolder == true) R.mipmap.game_icon_gold_coin_center_arrow_down_gray else R.mipmap.game_icon_gold_coin_center_arrow_up_gray,
             0
         )
-        val valueSise = attrValues?.size ?: 0
+        val valueSize = attrValues?.size ?: 0
         // The search box shows only when there are more than searchThreshold (10) values. With 10
         // or fewer it stays hidden.
-        etSearch.isVisible = valueSise > searchThreshold
+        etSearch.isVisible = valueSize > searchThreshold
         ivClear.isVisible = etSearch.isVisible && !item?.searchKey.isNullOrEmpty()
 
-        val attrValues1 = if (item?.searchKey.isNullOrEmpty()) {
+        val filteredAttrValues = if (item?.searchKey.isNullOrEmpty()) {
             attr?.attrValues
         } else {
             val arrayList = ArrayList<EvdeTorAttr>()
@@ -202,7 +202,7 @@ class EvdeTorGridBinder :
             // 判断是否需要显示展开
             if (item?.isFolder == true) {
                 // 收起时最多展示 minCount 个
-                if (valueSise <= (attr?.minCount ?: 0)) {
+                if (valueSize <= (attr?.minCount ?: 0)) {
                     gameFilterChildV2Adapter.submitList(attr?.attrValues ?: null)
                 } else {
                     gameFilterChildV2Adapter.submitList(
@@ -218,7 +218,7 @@ class EvdeTorGridBinder :
 
             }
         } else {
-            gameFilterChildV2Adapter.submitList(attrValues1)
+            gameFilterChildV2Adapter.submitList(filteredAttrValues)
         }
     }
 
