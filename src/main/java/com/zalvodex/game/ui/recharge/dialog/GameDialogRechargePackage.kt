@@ -14,6 +14,7 @@ import com.zalvodex.game.databinding.GameDialogPhotoPreviewBinding
 import com.zalvodex.game.databinding.GameDialogRechargePackageBinding
 import com.zalvodex.game.ui.recharge.adapter.GameDialogPhotoPreviewAdapter
 import com.zalvodex.game.ui.recharge.adapter.GameDialogRechargePackageAdapter
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.luck.picture.lib.entity.LocalMedia
@@ -210,7 +211,7 @@ class GameDialogRechargePackage(
             ivNumberAdd.isSelected = isNumberBelowMax(localNumber)
 
             // 套餐
-            rvPackage.layoutManager = object : FlexboxLayoutManager(rvPackage.context, 0, FlexWrap.WRAP) {
+            rvPackage.layoutManager = object : FlexboxLayoutManager(rvPackage.context, FlexDirection.ROW, FlexWrap.WRAP) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
