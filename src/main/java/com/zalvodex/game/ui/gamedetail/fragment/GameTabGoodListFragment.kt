@@ -253,10 +253,10 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 // Types 5, 2 and 3 are recommended, big-image and small-image account items, and
                 // they open the account detail page. Type 6 is a recharge item with its own route.
                 // Header, empty and footer items (4, 1, 7) are not clickable.
-                5, 2, 3 -> {
+                GameGoodBuyGroupAdapter.TYPE_GOOD_V2, GameGoodBuyGroupAdapter.TYPE_TAB_GOOD, GameGoodBuyGroupAdapter.TYPE_MIN_GOOD -> {
                     openGoodDetail(item)
                 }
-                6 -> {
+                GameGoodBuyGroupAdapter.TYPE_TAB_GOOD_RECHARGE -> {
                     TheRouter.build("/game/rechargegooddetail/notNeedLogin")
                         .withString("product_id", item.productId)
                         .navigation()
@@ -390,7 +390,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 it.forEach {
                     // Recommended items use type 5, which takes one grid column, so they appear
                     // two per row.
-                    it.localShowUIType = 5
+                    it.localShowUIType = GameGoodBuyGroupAdapter.TYPE_GOOD_V2
                 }
                 // On the first page a type 4 header item is placed before the recommended items.
                 if (page == 1) {
@@ -401,7 +401,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         preferentialPriceType = 0,
                         loanFreezeTime = "",
                         idcardUserNames = mutableListOf(),
-                        localShowUIType = 4
+                        localShowUIType = GameGoodBuyGroupAdapter.TYPE_RECOMMEND_TITLE
                     )
                     data.add(headBean)
                     data.addAll(it)
@@ -429,10 +429,10 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     products.forEach { product ->
                         product.localShowUIType = if (type == 2) {
                             // 充值商品
-                            6
+                            GameGoodBuyGroupAdapter.TYPE_TAB_GOOD_RECHARGE
                         } else {
                             // 是否使用大图模式
-                            if (isBigImage || product.gameShotType == 1) 2 else 3
+                            if (isBigImage || product.gameShotType == 1) GameGoodBuyGroupAdapter.TYPE_TAB_GOOD else GameGoodBuyGroupAdapter.TYPE_MIN_GOOD
                         }
                     }
                     if (page == 1) {
@@ -449,7 +449,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                             preferentialPriceType = 0,
                             loanFreezeTime = "",
                             idcardUserNames = mutableListOf(),
-                            localShowUIType = 1
+                            localShowUIType = GameGoodBuyGroupAdapter.TYPE_EMPTY
                         )
                         goodAdapter.add(headBean)
                     }
@@ -464,7 +464,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         preferentialPriceType = 0,
                         loanFreezeTime = "",
                         idcardUserNames = mutableListOf(),
-                        localShowUIType = 7
+                        localShowUIType = GameGoodBuyGroupAdapter.TYPE_NO_MORE
                     )
                     goodAdapter.add(footBean)
                 }
@@ -487,7 +487,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         preferentialPriceType = 0,
                         loanFreezeTime = "",
                         idcardUserNames = mutableListOf(),
-                        localShowUIType = 1
+                        localShowUIType = GameGoodBuyGroupAdapter.TYPE_EMPTY
                     )
                     goodAdapter.add(headBean)
                 }
@@ -602,7 +602,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         // Type 5 items take one of the two spans. Every other type fills the full
                         // row.
                         return when (item?.localShowUIType) {
-                            5 -> 1  // 特殊类型占一列
+                            GameGoodBuyGroupAdapter.TYPE_GOOD_V2 -> 1  // 特殊类型占一列
                             else -> 2 // 其他类型占两列
                         }
                     }
