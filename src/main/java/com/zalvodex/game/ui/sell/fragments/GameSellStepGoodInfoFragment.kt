@@ -352,19 +352,19 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
     private fun refreshSubmitState() {
         (requireActivity() as? GameSellActivity)?.let {
             it.updateNextButton(true)
-            val c1 = requireBinding().etGoodTitle.text.toString().isNotEmpty()
-            val c4 = requireBinding().etSellerDesc.text.toString().isNotEmpty()
+            val hasTitle = requireBinding().etGoodTitle.text.toString().isNotEmpty()
+            val hasDesc = requireBinding().etSellerDesc.text.toString().isNotEmpty()
             if (goodType == 1 || goodType == 5) {
-                val c2 = requireBinding().etOriginalPrice.text.toString().isNotEmpty()
-                val c3 = requireBinding().etNowPrice.text.toString().isNotEmpty()
-                it.updateSubmitButton(c1 && c2 && c3 && c4)
+                val hasOriginalPrice = requireBinding().etOriginalPrice.text.toString().isNotEmpty()
+                val hasNowPrice = requireBinding().etNowPrice.text.toString().isNotEmpty()
+                it.updateSubmitButton(hasTitle && hasOriginalPrice && hasNowPrice && hasDesc)
             } else if (goodType == 4) {
-                val c2 = requireBinding().etNowPrice.text.toString().isNotEmpty()
-                val c3 = requireBinding().etBuyPhone.text.toString().length == 11
-                it.updateSubmitButton(c1 && c2 && c3 && c4)
+                val hasNowPrice = requireBinding().etNowPrice.text.toString().isNotEmpty()
+                val hasPhone = requireBinding().etBuyPhone.text.toString().length == 11
+                it.updateSubmitButton(hasTitle && hasNowPrice && hasPhone && hasDesc)
             } else {
                 // Other types need only the title and description.
-                it.updateSubmitButton(c1 && c4)
+                it.updateSubmitButton(hasTitle && hasDesc)
             }
         }
     }
