@@ -78,7 +78,7 @@ class CustomerCenterActivity :
             adapter = historyAdapter
         }
         historyAdapter.setOnItemClickListener { _adapter, _, position ->
-            val gameBean = _adapter.items[position] as GameBean
+            val gameBean = _adapter.items[position]
             // Parsing assumes the stored history is non-empty JSON; history entries only exist
             // after something was saved, so the string is normally set here.
             val json = Gson().fromJson<ArrayList<GameBean>>(
@@ -101,7 +101,7 @@ class CustomerCenterActivity :
             adapter = searchAdapter
         }
         searchAdapter.setOnItemClickListener { _adapter, _, position ->
-            val gameBean = _adapter.items[position] as GameBean
+            val gameBean = _adapter.items[position]
             // An empty stored string means no history yet, so the list is built from mData instead
             // of parsing; mData keeps what it held across clicks while the stored string stays
             // empty.

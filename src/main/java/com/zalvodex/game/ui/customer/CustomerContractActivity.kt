@@ -12,7 +12,6 @@ import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.base.view.divider.BaseItemDecoration
 import com.zalvodex.base.view.divider.LinerItemDecoration
 import com.zalvodex.common.bean.im.CreateRoomBean
-import com.zalvodex.common.bean.im.GameCustomerBean
 import com.zalvodex.common.bean.im.IMRoomType
 import com.zalvodex.common.provider.IMRoomProvider
 import com.zalvodex.common.views.MultiStateView
@@ -132,7 +131,7 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
         // Opens an IM room for the tapped row; i indexes the adapter's current list, and gameId is
         // passed even when gameBean is null.
         adapter.addOnItemChildClickListener(R.id.tv_contact) { _, _, i ->
-            val bean = adapter.items[i] as GameCustomerBean
+            val bean = adapter.items[i]
             //自定义客服入口
             lifecycleScope.launch {
                 //IM

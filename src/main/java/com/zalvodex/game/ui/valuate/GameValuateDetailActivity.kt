@@ -209,7 +209,6 @@ class GameValuateDetailActivity : BaseActivity<GameActivityValuateDetailBinding>
             if (currentTime - view.lastClickTime >= 800) {
                 val item = adapter.getItem(position)
                 item?.let {
-                    it as GameAttrGroupBean
                     // A row with optionType -1 closes the screen instead of opening.
                     if (it.optionType == -1) {
                         finish()

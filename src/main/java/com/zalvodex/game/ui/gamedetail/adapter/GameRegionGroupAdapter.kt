@@ -39,7 +39,7 @@ class GameRegionGroupAdapter(
         holder.binding?.run {
             val onItemClickListener =
                 BaseQuickAdapter.OnItemClickListener<EvdeTorAttr> { baseQuickAdapter, view, position1 ->
-                    val gameEvdeTorAttr = baseQuickAdapter.getItem(position1) as EvdeTorAttr?
+                    val gameEvdeTorAttr = baseQuickAdapter.getItem(position1)
                     if (position == items.size - 1) {
                         if (singleMode) {
                             // Tapping an already selected item in single mode clears the filter
@@ -49,7 +49,6 @@ class GameRegionGroupAdapter(
                                 return@OnItemClickListener
                             }
                             baseQuickAdapter.items.forEach {
-                                it as EvdeTorAttr
                                 // Items are matched by itemId, so duplicate ids would all become
                                 // selected together.
                                 it.isSelect = gameEvdeTorAttr?.itemId == it.itemId
@@ -72,7 +71,6 @@ class GameRegionGroupAdapter(
                             return@OnItemClickListener
                         }
                         baseQuickAdapter.items.forEach {
-                            it as EvdeTorAttr
                             it.isSelect = gameEvdeTorAttr?.itemId == it.itemId
                         }
                         baseQuickAdapter.notifyItemRangeChanged(0, baseQuickAdapter.itemCount)

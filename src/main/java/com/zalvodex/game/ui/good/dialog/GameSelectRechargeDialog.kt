@@ -108,7 +108,6 @@ class GameSelectRechargeDialog(
             // ms later counts only on list items.
             if (currentTimeMillis - view.lastClickTime >= 800) {
                 adapter.getItem(position)?.let {
-                    it as GameRechargeGoodsDetailBean
                     selectRecharge = it
                     binding?.iQuantity?.maxNum = it.quantity ?: 0
                     // Clears every other selection first and redraws only the changed rows, so at
@@ -119,7 +118,7 @@ class GameSelectRechargeDialog(
                             gameSelectRechargeAdapter.notifyItemChanged(index)
                         }
                     }
-                    (gameSelectRechargeAdapter.items[position] as GameRechargeGoodsDetailBean).isSelect = true
+                    gameSelectRechargeAdapter.items[position].isSelect = true
                     gameSelectRechargeAdapter.notifyItemChanged(position)
                     refreshView()
                 }

@@ -312,7 +312,7 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
         // matching assetsName, so these strings must stay the same as the ones added in bindView.
         typeAdapter.setThrottledItemClick(800L) { position, _ ->
             if (tabType == 1) {
-                when ((typeAdapter.items[position] as GameBriefRespDTOBean).assetsName) {
+                when (typeAdapter.items[position].assetsName) {
                     "充值入口" -> {
                         launchGameListPage(from2xz = true)
                     }
@@ -346,13 +346,13 @@ class GameGoodListNewFragment : BaseFragment<GameFragmentNewGoodlistBinding>() {
             } else {
                 // The "更多" cell is recognised by its name. A real game with that name would open
                 // the full list instead of switching games.
-                if ((typeAdapter.items[position] as GameBriefRespDTOBean).gameName == "更多") {
+                if (typeAdapter.items[position].gameName == "更多") {
                     launchGameListPage(from2xz = false)
                 } else {
                     // Copies the clicked item into a GameBean, replacing null strings with "" and
                     // null numbers with -1, so that the events always carry non-null fields.
                     val gameBean =
-                        (typeAdapter.items[position] as GameBriefRespDTOBean).let {
+                        typeAdapter.items[position].let {
                             GameBean(
                                 gameId = it.gameId
                                     .orEmpty(),

@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util2.DimensionUtils
-import com.zalvodex.base.bean.MenuActionBean
 import com.zalvodex.base.view.GridSpaceDecoration
 import com.zalvodex.game.R
 import com.zalvodex.game.databinding.GameDialogRecyclingCenterBinding
@@ -64,10 +63,10 @@ class GameTagExplainDialog(context: Context, var labs: List<String>) : BottomPop
                 adapter = mAdapter
             }
             mAdapter.submitList(GameTagMapper.buildMenuActions(labs))
-            // Clicks are forwarded to the item's own action listener; items that are not a
-            // MenuActionBean, or have no listener, do nothing.
+            // Clicks are forwarded to the item's own action listener; items with no listener do
+            // nothing.
             mAdapter.setOnItemClickListener { adapter, _, position ->
-                (adapter.getItem(position) as MenuActionBean?)?.run {
+                adapter.getItem(position)?.run {
                     this.actionClickListener?.onActionClick(position, this)
                 }
             }
