@@ -197,7 +197,7 @@ class GameRecyclingAccountActivity
             // there is navigated to. Any other cell, or any cell when not in selection mode,
             // navigates straight to its own game.
             gameAdapter.setOnItemClickListener { adapter, _, position ->
-                (adapter.getItem(position) as? GameBean)?.let { gameBean ->
+                adapter.getItem(position)?.let { gameBean ->
                     if (gameAdapter.selectionMode && position == adapter.itemCount - 1) {
                         GameRecyclingChooseDialog().apply {
                             selectListener = { gameBean ->
