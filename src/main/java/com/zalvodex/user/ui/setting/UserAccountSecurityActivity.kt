@@ -67,7 +67,7 @@ class UserAccountSecurityActivity :
         get() = adapterLazy.value
 
     //绑定类型：1邮箱，2QQ
-    private var inputType: Int = 1
+    private var bindType: Int = 1
 
     //邮箱
     private var email: String = ""
@@ -111,12 +111,12 @@ class UserAccountSecurityActivity :
     override fun initData2() {
         //区分绑定邮箱、QQ
         val bindQqEmailLiveData = viewModel.bindQQEmailValue
-        // Both the email and the QQ binding share one request; inputType decides on success which
+        // Both the email and the QQ binding share one request; bindType decides on success which
         // item and toast apply, so it must be set before bindQqEmail is called.
         val bindQqEmailResultScope = ResultScopeImpl<Any>().apply {
             onSuccess {
                 //绑定邮箱
-                if (inputType == 1) {
+                if (bindType == 1) {
                     // selectedPosition is read when the response arrives, not when the request is
                     // sent; a tap on another row in between would write the value into the wrong
                     // row.
@@ -426,12 +426,12 @@ class UserAccountSecurityActivity :
                         hint = getString(R.string.user_input_qq_hint),
                         title = getString(R.string.user_bind_qq)
                     ){
-                        // The position and inputType are set again inside the confirm block
+                        // The position and bindType are set again inside the confirm block
                         // because another row may have been tapped while the dialog was open.
                         selectedPosition = position
-                        inputType = 2
+                        bindType = 2
                         qq = it
-                        viewModel.bindQqEmail(inputType, qq)
+                        viewModel.bindQqEmail(bindType, qq)
                     }
                 }
                 4//邮箱
@@ -441,7 +441,7 @@ class UserAccountSecurityActivity :
                         title = getString(R.string.user_bind_email)
                     ){
                         selectedPosition = position
-                        inputType = 1
+                        bindType = 1
                         email = it
                         // Only the email is checked for format; the QQ branch sends any non-empty
                         // input.
@@ -449,7 +449,7 @@ class UserAccountSecurityActivity :
                             ToastUtils2.showToast("请输入正确的邮箱")
                             return@showInputDialog
                         }
-                        viewModel.bindQqEmail(inputType, email)
+                        viewModel.bindQqEmail(bindType, email)
                     }
                 }
                 7//邀请码
