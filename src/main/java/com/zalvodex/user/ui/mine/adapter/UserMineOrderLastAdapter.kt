@@ -29,7 +29,7 @@ class UserMineOrderLastAdapter(data: List<String>?) :
             .inflate(R.layout.user_item_mine_order_last, parent, false)
         // Each page is forced to match the parent in both width and height, which the banner pager
         // needs so a page fills the whole viewport.
-        inflate.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        inflate.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return BannerViewHolder(inflate)
     }
 
