@@ -83,7 +83,7 @@ object OneKeyLogin {
         authHelper?.removeAuthRegisterViewConfig()
         // API 26 gets SCREEN_ORIENTATION_BEHIND instead of a fixed portrait orientation, because
         // Android 8.0 throws on fixed orientation for translucent activities.
-        val orientation = if (Build.VERSION.SDK_INT == 26)
+        val orientation = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O)
             ActivityInfo.SCREEN_ORIENTATION_BEHIND
         else
             ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
