@@ -203,7 +203,7 @@ class UserAvatarActivity: BaseActivity<UserActivityUserAvatarBinding>() {
                         com.zalvodex.base.R.dimen.dp0
                     )
                     .setDividerSize(com.zalvodex.base.R.dimen.dp1)
-                    .setOrientation(1)
+                    .setOrientation(RecyclerView.VERTICAL)
                     .setColorProvider(object : BaseItemDecoration.ItemColorProvider {
                         override fun getItemColor(position: Int, parent: RecyclerView): Int {
                             return getColor(com.zalvodex.common.R.color.common_color_333333)
