@@ -883,7 +883,7 @@ interface UserApiService {
     @POST("pc/product/dd")
     suspend fun dingUse(@Query("productId") productId: String): ApiResponse<Any>
 
-    // Payout and loan accounts, bank cards and the payment password (User B's screens). The given
+    // Payout and loan accounts, bank cards and the payment password. The given
     // service named none of these calls; their paths are written here in the service's own style.
 
     /** 查询用户已保存的出款账户 */
