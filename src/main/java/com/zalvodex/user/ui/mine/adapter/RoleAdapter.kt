@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.zalvodex.user.R
@@ -41,7 +42,7 @@ class RoleAdapter : BaseQuickAdapter<RoleBean, QuickViewHolder>() {
             // The position is read at click time, not captured from the bind position, because
             // rows can shift after binding; -1 means the row was removed.
             val adapterPosition = holder.adapterPosition
-            if (adapterPosition == -1) return@setOnClickListener
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // getItem returns null for an index outside the current list, so a stale position
             // drops the click instead of crashing.
             val bean = getItem(adapterPosition) ?: return@setOnClickListener
@@ -50,14 +51,14 @@ class RoleAdapter : BaseQuickAdapter<RoleBean, QuickViewHolder>() {
 
         btnEdit.setOnClickListener {
             val adapterPosition = holder.adapterPosition
-            if (adapterPosition == -1) return@setOnClickListener
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val bean = getItem(adapterPosition) ?: return@setOnClickListener
             editListener?.invoke(bean)
         }
 
         btnDelete.setOnClickListener {
             val adapterPosition = holder.adapterPosition
-            if (adapterPosition == -1) return@setOnClickListener
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val bean = getItem(adapterPosition) ?: return@setOnClickListener
             deleteListener?.invoke(bean)
         }
