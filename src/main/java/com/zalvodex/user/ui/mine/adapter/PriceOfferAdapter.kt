@@ -107,19 +107,19 @@ class PriceOfferAdapter :
     }
 
     /**
-     * The parameter names are reversed from their use: the oldPosition row becomes selected and
-     * its id is stored, while newPosition (or -1 for none) is cleared.
+     * The newPosition row becomes selected and its id is stored, while oldPosition (or -1 for
+     * none) is cleared.
      */
-    fun updateSelection(oldPosition: Int, newPosition: Int) {
-        if (oldPosition == newPosition) return
-        val item = getItem(oldPosition)
+    fun updateSelection(newPosition: Int, oldPosition: Int) {
+        if (newPosition == oldPosition) return
+        val item = getItem(newPosition)
         selectedServiceTopQuotationId = item.serviceTopQuotationId
-        data()[oldPosition].selcted = true
-        if (newPosition != -1) {
-            data()[newPosition].selcted = false
-            notifyItemChanged(newPosition)
+        data()[newPosition].selcted = true
+        if (oldPosition != -1) {
+            data()[oldPosition].selcted = false
+            notifyItemChanged(oldPosition)
         }
-        notifyItemChanged(oldPosition)
+        notifyItemChanged(newPosition)
     }
 
     /**
