@@ -24,7 +24,7 @@ internal class AfterSalesStatisticsClickListener(
             (targetView as TextView).run {
                 // requireActivity throws if the fragment is detached; 4 chooses the after-sales
                 // view.
-                DataStatisticsActivity.start(fragment.requireActivity(), 4, "售后数据")
+                DataStatisticsActivity.start(fragment.requireActivity(), DataStatisticsActivity.TYPE_AFTER_SALE, "售后数据")
             }
         }
     }

@@ -24,7 +24,7 @@ class DataStatisticsClickListener(
             target.lastClickTime = currentTime
             val view = target as TextView
             // The fragment must be attached here, since requireActivity throws otherwise.
-            DataStatisticsActivity.start(fragment.requireActivity(), 2, "商品数据")
+            DataStatisticsActivity.start(fragment.requireActivity(), DataStatisticsActivity.TYPE_GOODS, "商品数据")
         }
     }
 }

@@ -21,7 +21,7 @@ class OrderDataClickListener(
             target.run {
                 // requireActivity throws if the fragment is detached; 1 and the title pick the
                 // order data view.
-                DataStatisticsActivity.start(fragment.requireActivity(), 1, "订单数据")
+                DataStatisticsActivity.start(fragment.requireActivity(), DataStatisticsActivity.TYPE_ORDER, "订单数据")
             }
         }
     }

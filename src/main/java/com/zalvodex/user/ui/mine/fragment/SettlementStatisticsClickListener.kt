@@ -24,7 +24,7 @@ internal class SettlementStatisticsClickListener(
             (targetView as TextView).run {
                 // requireActivity throws if the fragment is not attached; 3 chooses the settlement
                 // view.
-                DataStatisticsActivity.start(fragment.requireActivity(),3,"结算数据")
+                DataStatisticsActivity.start(fragment.requireActivity(),DataStatisticsActivity.TYPE_PAYMENT,"结算数据")
             }
         }
     }
