@@ -75,8 +75,8 @@ class DataStatisticsActivity :
     private var gamePopup: BasePopupView? = null
     private var goodClassPopup: BasePopupView? = null
 
-    private var dataType = 2     // 1订单 ,2商品 ,3.充值 ,4售后工单
-    internal var timeType = 1         // 1昨天，2最近7天，3最近30天，4最近一年，5自定义
+    private var dataType = TYPE_GOODS     // 1订单 ,2商品 ,3.充值 ,4售后工单
+    internal var timeType = TIME_TYPE_YESTERDAY         // 1昨天，2最近7天，3最近30天，4最近一年，5自定义
     private var startDate: String? = null
     private var endDate: String? = null
     private var bizType = 1
@@ -270,7 +270,7 @@ class DataStatisticsActivity :
             val endCompat = endDate
             // Custom-range mock data is used only with timeType 5 and both dates set; otherwise
             // the preset generator is used. timeType becomes 5 once both custom dates are picked.
-            val mock = if (timeType == 5 && startCompat != null && endCompat != null) {
+            val mock = if (timeType == TIME_TYPE_CUSTOM && startCompat != null && endCompat != null) {
                 buildRangeData(startCompat, endCompat, bizType, dataType)
             } else {
                 buildMockData(timeType, bizType, dataType)
@@ -763,11 +763,11 @@ class DataStatisticsActivity :
 
                 // Tab index 0 to 3 maps to time types 1 to 4.
                 timeType = when (index) {
-                    0 -> 1
-                    1 -> 2
-                    2 -> 3
-                    3 -> 4
-                    else -> 1
+                    0 -> TIME_TYPE_YESTERDAY
+                    1 -> TIME_TYPE_7_DAYS
+                    2 -> TIME_TYPE_30_DAYS
+                    3 -> TIME_TYPE_YEAR
+                    else -> TIME_TYPE_YESTERDAY
                 }
 
                 // 清除自定义日期
@@ -987,12 +987,12 @@ class DataStatisticsActivity :
      */
     private fun buildMockData(timeType: Int, bizType: Int, dataType: Int): DataAnalysisRespDTO {
         val days = when (timeType) {
-            1 -> 1
-            2 -> 7
-            3 -> 30
+            TIME_TYPE_YESTERDAY -> 1
+            TIME_TYPE_7_DAYS -> 7
+            TIME_TYPE_30_DAYS -> 30
             // Year mode counts 12 months, not days; it starts 11 months back so the current month
             // is last.
-            4 -> 12
+            TIME_TYPE_YEAR -> 12
             else -> 7
         }
 
@@ -1003,7 +1003,7 @@ class DataStatisticsActivity :
 
         // 生成日期标签（格式：yyyy-MM-dd）
         val calendar = Calendar.getInstance()
-        if (timeType != 4) {
+        if (timeType != TIME_TYPE_YEAR) {
             // Daily labels start days-1 back so today is the final label.
             calendar.add(Calendar.DAY_OF_YEAR, -(days - 1))
             repeat(days) { i ->
@@ -1025,16 +1025,16 @@ class DataStatisticsActivity :
             TYPE_ORDER -> {
                 // On the 1-day range some series hold a single value; that matches the single
                 // label.
-                DataAnalysisRespDTO(xAxis, series = listOf(EchartSeriesData("我买到的", "bar", data = List(days) { random.nextInt(350) + 50 }.map { it.toString() }), EchartSeriesData("我卖出的", "bar", data = if (timeType == 1) listOf((random.nextInt(300) + 50).toString()) else List(days) { random.nextInt(300) + 50 }.map { it.toString() }), EchartSeriesData("我委托的", "bar", data = if (timeType == 1) listOf((random.nextInt(280) + 50).toString()) else List(days) { random.nextInt(280) + 50 }.map { it.toString() }), EchartSeriesData("我买到的", "bar", data = List(days) { random.nextInt(300) + 50 }.map { it.toString() }), EchartSeriesData("我卖出的", "bar", data = if (timeType == 1) listOf((random.nextInt(220) + 50).toString()) else List(days) { random.nextInt(220) + 50 }.map { it.toString() }), EchartSeriesData("我委托的", "bar", data = if (timeType == 1) listOf((random.nextInt(300) + 50).toString()) else List(days) { random.nextInt(300) + 50 }.map { it.toString() })))
+                DataAnalysisRespDTO(xAxis, series = listOf(EchartSeriesData("我买到的", "bar", data = List(days) { random.nextInt(350) + 50 }.map { it.toString() }), EchartSeriesData("我卖出的", "bar", data = if (timeType == TIME_TYPE_YESTERDAY) listOf((random.nextInt(300) + 50).toString()) else List(days) { random.nextInt(300) + 50 }.map { it.toString() }), EchartSeriesData("我委托的", "bar", data = if (timeType == TIME_TYPE_YESTERDAY) listOf((random.nextInt(280) + 50).toString()) else List(days) { random.nextInt(280) + 50 }.map { it.toString() }), EchartSeriesData("我买到的", "bar", data = List(days) { random.nextInt(300) + 50 }.map { it.toString() }), EchartSeriesData("我卖出的", "bar", data = if (timeType == TIME_TYPE_YESTERDAY) listOf((random.nextInt(220) + 50).toString()) else List(days) { random.nextInt(220) + 50 }.map { it.toString() }), EchartSeriesData("我委托的", "bar", data = if (timeType == TIME_TYPE_YESTERDAY) listOf((random.nextInt(300) + 50).toString()) else List(days) { random.nextInt(300) + 50 }.map { it.toString() })))
             }
             TYPE_GOODS -> {
-                DataAnalysisRespDTO(xAxis, series = listOf(EchartSeriesData("购买商品数", "bar", data = List(days) { random.nextInt(300) + 100 }.map { it.toString() }), EchartSeriesData("发布商品数", "bar", data = if (timeType == 1) listOf((random.nextInt(200) + 50).toString()) else List(days) { random.nextInt(350) + 100 }.map { it.toString() }), EchartSeriesData("购买商品金额", "bar", data = List(days) { random.nextInt(250) + 100 }.map { it.toString() }), EchartSeriesData("回收商品金额", "bar", data = if (timeType == 1) listOf((random.nextInt(150) + 50).toString()) else List(days) { random.nextInt(250) + 100 }.map { it.toString() })))
+                DataAnalysisRespDTO(xAxis, series = listOf(EchartSeriesData("购买商品数", "bar", data = List(days) { random.nextInt(300) + 100 }.map { it.toString() }), EchartSeriesData("发布商品数", "bar", data = if (timeType == TIME_TYPE_YESTERDAY) listOf((random.nextInt(200) + 50).toString()) else List(days) { random.nextInt(350) + 100 }.map { it.toString() }), EchartSeriesData("购买商品金额", "bar", data = List(days) { random.nextInt(250) + 100 }.map { it.toString() }), EchartSeriesData("回收商品金额", "bar", data = if (timeType == TIME_TYPE_YESTERDAY) listOf((random.nextInt(150) + 50).toString()) else List(days) { random.nextInt(250) + 100 }.map { it.toString() })))
             }
             TYPE_PAYMENT -> {
-                DataAnalysisRespDTO(xAxis, series = listOf(EchartSeriesData("已放款金额", "bar", data = List(days) { random.nextInt(280) + 100 }.map { it.toString() }), EchartSeriesData("待放款金额", "bar", data = if (timeType == 1) listOf((random.nextInt(250) + 100).toString()) else List(days) { random.nextInt(250) + 100 }.map { it.toString() }), EchartSeriesData("放款中金额", "bar", data = if (timeType == 1) listOf((random.nextInt(220) + 100).toString()) else List(days) { random.nextInt(220) + 100 }.map { it.toString() })))
+                DataAnalysisRespDTO(xAxis, series = listOf(EchartSeriesData("已放款金额", "bar", data = List(days) { random.nextInt(280) + 100 }.map { it.toString() }), EchartSeriesData("待放款金额", "bar", data = if (timeType == TIME_TYPE_YESTERDAY) listOf((random.nextInt(250) + 100).toString()) else List(days) { random.nextInt(250) + 100 }.map { it.toString() }), EchartSeriesData("放款中金额", "bar", data = if (timeType == TIME_TYPE_YESTERDAY) listOf((random.nextInt(220) + 100).toString()) else List(days) { random.nextInt(220) + 100 }.map { it.toString() })))
             }
             TYPE_AFTER_SALE -> {
-                DataAnalysisRespDTO(xAxis, series = listOf(EchartSeriesData("组织工单数", "bar", data = List(days) { random.nextInt(250) + 150 }.map { it.toString() }), EchartSeriesData("找回工单数", "bar", data = if (timeType == 1) listOf((random.nextInt(270) + 150).toString()) else List(days) { random.nextInt(270) + 150 }.map { it.toString() })))
+                DataAnalysisRespDTO(xAxis, series = listOf(EchartSeriesData("组织工单数", "bar", data = List(days) { random.nextInt(250) + 150 }.map { it.toString() }), EchartSeriesData("找回工单数", "bar", data = if (timeType == TIME_TYPE_YESTERDAY) listOf((random.nextInt(270) + 150).toString()) else List(days) { random.nextInt(270) + 150 }.map { it.toString() })))
             }
             else -> DataAnalysisRespDTO(xAxis, series = emptyList())
         }
@@ -1064,7 +1064,7 @@ class DataStatisticsActivity :
             // Year mode expects "yyyy-MM" and shows only the month, e.g. "2025-10" becomes "10月";
             // other modes turn "2025-11-04" into "11/04" and a two-part value into its second
             // part.
-            if (timeType == 4) {
+            if (timeType == TIME_TYPE_YEAR) {
                 // 如果是年度，格式如 "2025-10"
                 if (dateStr.contains("-")) {
                     val parts = dateStr.split("-")
