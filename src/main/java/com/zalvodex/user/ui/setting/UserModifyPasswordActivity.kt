@@ -55,7 +55,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
         updateButtonState()
 
         val modifyPwdValue = viewModel.getModifyPwdValue()
-        val res = ResultScopeImpl<Any>().apply {
+        val modifyPwdScope = ResultScopeImpl<Any>().apply {
             onSuccess {
                 Timber.d("result"+it)
                 dismissLoading()
@@ -72,13 +72,13 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
         modifyPwdValue.removeObservers(this)
         modifyPwdValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                value.dispatchResult(res)
+                value.dispatchResult(modifyPwdScope)
             }
         })
 
         // 发送验证码
         val sendSmsValue = viewModel.getSendSmsValue()
-        val res2 = ResultScopeImpl<Any>().apply {
+        val sendSmsScope = ResultScopeImpl<Any>().apply {
             onSuccess {
                 dismissLoading()
                 ToastUtils2.showMessage(this@UserModifyPasswordActivity, "验证码已发送")
@@ -110,7 +110,7 @@ class UserModifyPasswordActivity : BaseActivity<UserActivityModifyPasswordBindin
         sendSmsValue.removeObservers(this)
         sendSmsValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                value.dispatchResult(res2)
+                value.dispatchResult(sendSmsScope)
             }
         })
 
