@@ -164,10 +164,10 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
         viewModel.getRandomKey(map)
 
         val loanAccountSecurityValue4 = viewModel.loanAccountSecurityValue4
-        val impl = ResultScopeImpl<RandomKeyBean>()
+        val randomKeyScope = ResultScopeImpl<RandomKeyBean>()
         // The license and keys must be applied before the user types, so both fields get the same
         // random value and public key from this one response.
-        impl.onSuccess {
+        randomKeyScope.onSuccess {
             randomKeyBean = it
             PassGuardEdit.setLicense(it.license)
             PassGuardEdit.setNO_OFF(false)
@@ -180,9 +180,9 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
             binding.etPass.initPassGuardKeyBoard()
             binding.etPass1.initPassGuardKeyBoard()
         }
-        impl.onSuccessByNull {
+        randomKeyScope.onSuccessByNull {
         }
-        impl.onFail { code, msg ->
+        randomKeyScope.onFail { code, msg ->
             dismissLoading() // 取消加载等待
             ToastUtils2.showToast(this@UserBankPayAccountActivity4, msg)
         }
@@ -191,15 +191,15 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
         loanAccountSecurityValue4.removeObservers(this)
         loanAccountSecurityValue4.observe(this, object : ResponseObserver<RandomKeyBean>() {
             override fun onChanged(value: ApiResponse<RandomKeyBean>) {
-                value.dispatchResult(impl)
+                value.dispatchResult(randomKeyScope)
             }
         })
     }
 
     override fun initListener() {
         val loanAccountSecurityValue = viewModel.loanAccountSecurityValue
-        val impl = ResultScopeImpl<Boolean>()
-        impl.onSuccess {
+        val securityScope = ResultScopeImpl<Boolean>()
+        securityScope.onSuccess {
             // A false success value leaves the user on this page with no message.
             if (it) {
                 //提交成功
@@ -213,9 +213,9 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
                 TheRouter.build("/user/setting/loadaccount/bankpaysunccess").navigation()
             }
         }
-        impl.onSuccessByNull {
+        securityScope.onSuccessByNull {
         }
-        impl.onFail { code, msg ->
+        securityScope.onFail { code, msg ->
             dismissLoading() // 取消加载等待
             ToastUtils2.showToast(this@UserBankPayAccountActivity4, msg)
         }
@@ -223,7 +223,7 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
         loanAccountSecurityValue.removeObservers(this)
         loanAccountSecurityValue.observe(this, object : ResponseObserver<Boolean>() {
             override fun onChanged(value: ApiResponse<Boolean>) {
-                value.dispatchResult(impl)
+                value.dispatchResult(securityScope)
             }
         })
     }
