@@ -67,11 +67,11 @@ class CouponListAdapter : BaseQuickAdapter<CouponListBean, ViewBindingHolder<Ite
                 }
             }
 
-            val s=extractDatePart(bean.startTime)
-            val s1=extractDatePart(bean.endTime)
+            val startDate=extractDatePart(bean.startTime)
+            val endDate=extractDatePart(bean.endTime)
             // This assignment always runs last, so the date range replaces any entity text written
             // to tvDate above.
-            tvDate.text="$s-$s1"
+            tvDate.text="$startDate-$endDate"
 
             // Set in both branches because rows are recycled and a stale visibility would
             // otherwise persist.
