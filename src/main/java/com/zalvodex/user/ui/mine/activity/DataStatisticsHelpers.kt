@@ -25,7 +25,7 @@ object ChooseGoodClassAdapterFactory : Function0<UserBrowseHistoryChooseGoodClas
 }
 
 // Ignores clicks that follow the previous one within [delay] ms
-class ChartModeClickListener(
+class GameFilterClickListener(
     private val v: View,
     private val delay: Long,
     private val activity: DataStatisticsActivity
@@ -48,7 +48,7 @@ class ChartModeClickListener(
 }
 
 // Ignores clicks that follow the previous one within [delay] ms
-class ChartTypeClickListener(
+class GoodClassFilterClickListener(
     private val v: View,
     private val delay: Long,
     private val activity: DataStatisticsActivity
