@@ -37,7 +37,7 @@ object MmkvStore {
      */
     var countryCode: String
         get() = mmkv.decodeString("country_code", "86") ?: ""
-        set(refreshToken) { mmkv.encode("country_code", refreshToken) }
+        set(value) { mmkv.encode("country_code", value) }
 
     var requestPriceTab: String
         get() = mmkv.decodeString("request_price_tab", "") ?: ""
@@ -51,7 +51,7 @@ object MmkvStore {
 
     var showResources: String
         get() = mmkv.decodeString("showResources", "") ?: ""
-        set(realNumber) { mmkv.encode("showResources", realNumber) }
+        set(value) { mmkv.encode("showResources", value) }
 
     var showDialogTime: Long
         get() = mmkv.decodeLong("showDialogTime", 0L)
@@ -127,10 +127,10 @@ object MmkvStore {
      */
     var currentDay: String
         get() = mmkv.decodeString("currentDay", "") ?: DateUtils.getTodayDateStamp()
-        set(phone) { mmkv.encode("currentDay", phone) }
+        set(value) { mmkv.encode("currentDay", value) }
     var currentBuyDay: String
         get() = mmkv.decodeString("currentBuyDay", "") ?: DateUtils.getTodayDateStamp()
-        set(phone) { mmkv.encode("currentBuyDay", phone) }
+        set(value) { mmkv.encode("currentBuyDay", value) }
 
 
     /**
@@ -166,7 +166,7 @@ object MmkvStore {
     /*****************************浏览历史************************************/
     var browsingHistory: String
         get() = mmkv.decodeString("browsing_history", "") ?: ""
-        set(state) { mmkv.encode("browsing_history", state) }
+        set(value) { mmkv.encode("browsing_history", value) }
 
 
     /************************** oaid ***************************/
