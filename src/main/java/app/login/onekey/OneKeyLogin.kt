@@ -286,7 +286,7 @@ object OneKeyLogin {
                                             async {
                                                 LoginApiManager.apiService.reportOaid(
                                                     hashMapOf(
-                                                        "oaid" to deviceId as String,
+                                                        "oaid" to deviceId,
                                                         "cvType" to "ACTIVATION",
                                                         "channelCode" to AppConfig.sApplication?.let { ChannelUtils.getChannelCode(it) } as String
                                                     )
@@ -318,7 +318,7 @@ object OneKeyLogin {
                                 async {
                                     LoginApiManager.apiService.reportOaid(
                                         hashMapOf(
-                                            "oaid" to deviceId as String,
+                                            "oaid" to deviceId,
                                             "cvType" to "ACTIVATION",
                                             "channelCode" to AppConfig.sApplication?.let { ChannelUtils.getChannelCode(it) } as String
                                         )
