@@ -254,11 +254,11 @@ object OneKeyLogin {
                                 authHelper?.hideLoginLoading()
                                 return@launchWhenCreated
                             }
-                            val t = shanYanResp.data?.token
+                            val token = shanYanResp.data?.token
                             // An empty or null token means the server returned a user sign
                             // instead, which is exchanged for a token by sign2token in a nested
                             // coroutine.
-                            if (t == null || t == "") {
+                            if (token == null || token == "") {
                                 AppConfig.currentActivity.launchWhenCreated {
                                     val uSignResp = async {
                                         // Without a userSign the async block returns Unit from the
