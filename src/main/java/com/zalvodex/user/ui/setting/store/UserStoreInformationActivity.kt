@@ -85,8 +85,8 @@ class UserStoreInformationActivity : BaseActivity<UserActivityStoreInformationBi
                 .navigation()
         }
         binding.llBusinessLicense.setOnClickListener { view ->
-            var dialog2 = StoreBusinessTipDialog.newInstance(this, businessLicenseUrl)
-            dialog2.showInActivity()
+            var businessLicenseDialog = StoreBusinessTipDialog.newInstance(this, businessLicenseUrl)
+            businessLicenseDialog.showInActivity()
         }
 
         // 获取商家信息
