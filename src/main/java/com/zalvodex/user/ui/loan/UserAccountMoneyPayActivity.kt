@@ -102,7 +102,7 @@ class UserAccountMoneyPayActivity :
                 }
             }
         }
-        viewModel.loanAccountSecurityValue4.observeLiveData(this) {
+        viewModel.randomKeyValue.observeLiveData(this) {
             onSuccess {
                 // The bean is kept so a later withdrawal can send its randomKey alongside
                 // ciphertext made with these keys.
@@ -120,7 +120,7 @@ class UserAccountMoneyPayActivity :
             }
         }
 
-        viewModel.loanAccountSecurityValue3.observeLiveData(this) {
+        viewModel.applyResultValue.observeLiveData(this) {
             onSuccess {
                 // On success the loading shown at submit is cleared before the screen closes.
                 dismissLoading()

@@ -159,7 +159,7 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
             }
         })
 
-        val loanAccountSecurityValue5 = viewModel.loanAccountSecurityValue5
+        val bankDetailValue = viewModel.bankDetailValue
         val detailScope = ResultScopeImpl<AccountBankBean>()
         detailScope.onSuccess {
             if (!it.userName.isNullOrEmpty()) {
@@ -199,8 +199,8 @@ class UserBankPayAccountActivity1 : BaseActivity<UserActivityBankPayAccount1Bind
             dismissLoading()
             ToastUtils2.show(this@UserBankPayAccountActivity1, msg)
         }
-        loanAccountSecurityValue5.removeObservers(this)
-        loanAccountSecurityValue5.observe(this, object : ResponseObserver<AccountBankBean>() {
+        bankDetailValue.removeObservers(this)
+        bankDetailValue.observe(this, object : ResponseObserver<AccountBankBean>() {
             override fun onChanged(value: ApiResponse<AccountBankBean>) {
                 value.dispatchResult(detailScope)
             }

@@ -111,7 +111,7 @@ class UserBankPayAccountActivity3 : BaseActivity<UserActivityBankPayAccount3Bind
 
 
     override fun initListener() {
-        val securityValue = bankViewModel.loanAccountSecurityValue3
+        val securityValue = bankViewModel.applyResultValue
         val resultScope = ResultScopeImpl<String>()
         // 开通成功
         resultScope.onSuccess {

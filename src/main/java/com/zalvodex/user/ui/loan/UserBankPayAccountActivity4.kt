@@ -163,7 +163,7 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
         // have no cipher key.
         viewModel.getRandomKey(map)
 
-        val loanAccountSecurityValue4 = viewModel.loanAccountSecurityValue4
+        val randomKeyValue = viewModel.randomKeyValue
         val randomKeyScope = ResultScopeImpl<RandomKeyBean>()
         // The license and keys must be applied before the user types, so both fields get the same
         // random value and public key from this one response.
@@ -188,8 +188,8 @@ class UserBankPayAccountActivity4 : BaseActivity<UserActivityBankPayAccount4Bind
         }
         // Clearing earlier observers first keeps a repeated initData from dispatching each
         // response more than once.
-        loanAccountSecurityValue4.removeObservers(this)
-        loanAccountSecurityValue4.observe(this, object : ResponseObserver<RandomKeyBean>() {
+        randomKeyValue.removeObservers(this)
+        randomKeyValue.observe(this, object : ResponseObserver<RandomKeyBean>() {
             override fun onChanged(value: ApiResponse<RandomKeyBean>) {
                 value.dispatchResult(randomKeyScope)
             }

@@ -39,24 +39,24 @@ class UserBankViewModel : BaseViewModel() {
     val loanAccountSecurityValue: MutableLiveData<ApiResponse<Boolean>>
         get() = loanAccountSecurity
 
-    //借款申请结果3
-    private val loanAccountSecurity3: MutableLiveData<ApiResponse<String>> =
+    //借款申请结果
+    private val applyResult: MutableLiveData<ApiResponse<String>> =
         MutableLiveData()
     /**
      * Fed by both openApply and applyMoney, so a result here may come from either request.
      */
-    val loanAccountSecurityValue3: MutableLiveData<ApiResponse<String>>
-        get() = loanAccountSecurity3
+    val applyResultValue: MutableLiveData<ApiResponse<String>>
+        get() = applyResult
 
-    private val loanAccountSecurity4: MutableLiveData<ApiResponse<RandomKeyBean>> =
+    private val randomKey: MutableLiveData<ApiResponse<RandomKeyBean>> =
         MutableLiveData()
-    val loanAccountSecurityValue4: MutableLiveData<ApiResponse<RandomKeyBean>>
-        get() = loanAccountSecurity4
+    val randomKeyValue: MutableLiveData<ApiResponse<RandomKeyBean>>
+        get() = randomKey
 
-    private val loanAccountSecurity5: MutableLiveData<ApiResponse<AccountBankBean>> =
+    private val bankDetail: MutableLiveData<ApiResponse<AccountBankBean>> =
         MutableLiveData()
-    val loanAccountSecurityValue5: MutableLiveData<ApiResponse<AccountBankBean>>
-        get() = loanAccountSecurity5
+    val bankDetailValue: MutableLiveData<ApiResponse<AccountBankBean>>
+        get() = bankDetail
 
 
     /**
@@ -125,7 +125,7 @@ class UserBankViewModel : BaseViewModel() {
      * 借款申请
      */
     fun openApply(param: HashMap<String, Any>) {
-        loanAccountSecurity3.requestIntoLiveData(
+        applyResult.requestIntoLiveData(
             viewModel = this,
             apiCall = {
                 UserApiManager.apiService.openApply(param)
@@ -138,7 +138,7 @@ class UserBankViewModel : BaseViewModel() {
      * the caller passes.
      */
     fun getDetail(param: HashMap<String, Any>) {
-        loanAccountSecurity5.requestIntoLiveData(
+        bankDetail.requestIntoLiveData(
             viewModel = this,
             apiCall = {
                 UserApiManager.apiService.getDetail()
@@ -150,7 +150,7 @@ class UserBankViewModel : BaseViewModel() {
      * 申请提交
      */
     fun applyMoney(param: HashMap<String, Any>) {
-        loanAccountSecurity3.requestIntoLiveData(
+        applyResult.requestIntoLiveData(
             viewModel = this,
             apiCall = {
                 UserApiManager.apiService.applyMoney(param)
@@ -159,10 +159,10 @@ class UserBankViewModel : BaseViewModel() {
     }
 
     /**
-     * Results land in loanAccountSecurityValue4, the only holder typed for RandomKeyBean.
+     * Results land in randomKeyValue, the only holder typed for RandomKeyBean.
      */
     fun getRandomKey(param: HashMap<String, Any>) {
-        loanAccountSecurity4.requestIntoLiveData(
+        randomKey.requestIntoLiveData(
             viewModel = this,
             apiCall = {
                 UserApiManager.apiService.getRandomKey(param)
