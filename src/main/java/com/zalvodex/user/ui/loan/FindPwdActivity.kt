@@ -111,7 +111,7 @@ class FindPwdActivity : BaseActivity<ActivityFindPwdBinding>() {
         // fully opaque and enabled.
         updateGetCodeButton()
         //获取随机因子
-        viewModel.randomKeyValue4.observeLiveData(this){
+        viewModel.randomKeyValue.observeLiveData(this){
             onSuccess {
                 randomKeyBean = it
                 // The license and the no-off flag are static on PassGuardEdit, so they apply to

@@ -18,7 +18,7 @@ class FindPwdViewModel:BaseViewModel(), DefaultLifecycleObserver {
     val updatePwdValue: MutableLiveData<ApiResponse<String>> = MutableLiveData()
 
     //随机密钥
-    val randomKeyValue4: MutableLiveData<ApiResponse<RandomKeyBean>> = MutableLiveData()
+    val randomKeyValue: MutableLiveData<ApiResponse<RandomKeyBean>> = MutableLiveData()
 
     /**
      * 取消倒计时。
@@ -33,7 +33,7 @@ class FindPwdViewModel:BaseViewModel(), DefaultLifecycleObserver {
      * 获取随机密钥。
      */
     fun getRandomKey() {
-        randomKeyValue4.requestIntoLiveData(this@FindPwdViewModel) {
+        randomKeyValue.requestIntoLiveData(this@FindPwdViewModel) {
             // clientType is sent as the number 1, not a string.
             UserApiManager.apiService.getRandomKey(
                 hashMapOf<String, Any>(
