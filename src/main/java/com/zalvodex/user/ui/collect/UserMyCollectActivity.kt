@@ -136,14 +136,14 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
             val currentTime = System.currentTimeMillis()
             if (currentTime - targetView.lastClickTime > interval) {
                 targetView.lastClickTime = currentTime
-                val it = targetView as ImageView
-                it.isSelected = it.isSelected.not()
+                val checkView = targetView as ImageView
+                checkView.isSelected = checkView.isSelected.not()
                 val fr = activity
                     .supportFragmentManager
                     .findFragmentByTag(
                         "f${activity.binding.vpContent.currentItem}"
                     ) as MyCollListFragment
-                fr.setSelectAll(it.isSelected)
+                fr.setSelectAll(checkView.isSelected)
             }
         }
     }
