@@ -98,8 +98,8 @@ class UserBrowseHistoryGoodAdapter :
         // longPressPosition is -1 when nothing is long-pressed; returning early avoids indexing
         // data() with -1.
         if (!hasLongPressed()) return
-        val o = data()[longPressPosition]
-        o.localLongCheck = false
+        val item = data()[longPressPosition]
+        item.localLongCheck = false
         notifyItemChanged(longPressPosition)
         longPressPosition = -1
     }
