@@ -66,13 +66,13 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>() {
         }
         val stringBuilder = StringBuilder()
         try {
-            val assetManager = javaClass.classLoader.getResourceAsStream("assets/CountryCode.json")
-            val bf =
-                BufferedReader(InputStreamReader(assetManager))
+            val inputStream = javaClass.classLoader.getResourceAsStream("assets/CountryCode.json")
+            val reader =
+                BufferedReader(InputStreamReader(inputStream))
             var line: String? = ""
             while (true) {
                 try {
-                    line = bf.readLine()
+                    line = reader.readLine()
                     if (line == null) {
                         break
                     }
@@ -83,8 +83,8 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>() {
                 // loop does not stop. Only a null line ends it.
                 stringBuilder.append(line)
             }
-            bf.close()
-            assetManager.close()
+            reader.close()
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
