@@ -307,12 +307,12 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
                         this@LoanAccountEditActivity,
                         true,
                         success = {
-                            openGallery4()
+                            openGallery()
                         },
                         failed = {}
                     )
                 } else {
-                    openGallery4()
+                    openGallery()
                 }
             }
         }
@@ -320,7 +320,7 @@ class LoanAccountEditActivity : BaseActivity<UserLoanAccountEditBinding>() {
         /**
          * 上传二维码
          */
-        fun openGallery4() {
+        fun openGallery() {
             // Only one image is picked and the camera entry is hidden. On a successful upload
             // qrCode is set to the returned value that submitAccount sends. On failure qrCode
             // keeps its earlier value.

@@ -152,7 +152,7 @@ class UserAccountSecurityActivity :
         // and the row is updated from that response.
         val bindWeChatResultScope = ResultScopeImpl<Any>().apply {
             onSuccess {
-                refreshUserInfo2()
+                refreshUserInfo()
             }
             onFail { _, msg ->
                 dismissLoading()
@@ -476,7 +476,7 @@ class UserAccountSecurityActivity :
         refreshItems()
     }
 
-    private fun refreshUserInfo2() {
+    private fun refreshUserInfo() {
         viewModel.refreshUserInfo()
     }
 
