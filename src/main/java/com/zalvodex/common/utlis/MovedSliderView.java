@@ -80,7 +80,7 @@ public class MovedSliderView extends AppCompatImageButton {
             case MotionEvent.ACTION_MOVE:
                 // Only a rightward drag moves the view; a leftward or zero delta keeps the margin
                 // but still clears atEdge.
-                int moved = (int) (currentX - startX);
+                int moved = currentX - startX;
                 rightEdge = getLeft() + getWidth();
                 // Dragging stops once the right edge comes within two edge margins of parentWidth;
                 // parentWidth stays 0 until setParentWidth is called, so the view never moves
