@@ -203,19 +203,18 @@ public abstract class DynamicFragment<T extends LifecycleDelegate> {
         String errorMessage = GoogleApiUtils.getErrorMessage(context, statusCode);
         String buttonText = GoogleApiUtils.getErrorButtonText(context, statusCode);
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
-        // 1 is vertical orientation; -2 is WRAP_CONTENT.
-        linearLayout.setOrientation(1);
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         frameLayout.addView(linearLayout);
         TextView textView = new TextView(frameLayout.getContext());
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setText(errorMessage);
         linearLayout.addView(textView);
         Intent resolutionIntent = instance.getErrorResolutionIntent(context, statusCode, null);
         if (resolutionIntent != null) {
             Button button = new Button(context);
             button.setId(android.R.id.button1);
-            button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+            button.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             button.setText(buttonText);
             linearLayout.addView(button);
             button.setOnClickListener(new ErrorClickListener(context, resolutionIntent));
