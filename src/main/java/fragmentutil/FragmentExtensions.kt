@@ -92,7 +92,7 @@ inline fun <reified T : Fragment> newFragment() = T::class.java.newInstance() as
  */
 inline fun <reified T : Fragment> createFragment(
     builder: T.() -> Unit = {}
-): T = T::class.java.newInstance().apply(builder) as T
+): T = T::class.java.newInstance().apply(builder)
 
 /**
  * 从activity中移除一个fragment
