@@ -41,7 +41,7 @@ import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
 import java.time.Duration
 
-/** Faults of the written layouts (issue 29, point 3), each through its screen. */
+/** Faults of the written layouts, each through its screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LayoutFaultsTest {

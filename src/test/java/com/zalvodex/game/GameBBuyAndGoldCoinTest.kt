@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import zalvodex.com.testsupport.AppRun
 
-/** Game B: the bought/recovered goods (the Mine tab's 购买的商品 / 回收的商品) and the gold coin centre (the discover page's diamond). */
+/** The bought/recovered goods (the Mine tab's 购买的商品 / 回收的商品) and the gold coin centre (the discover page's diamond). */
 @RunWith(RobolectricTestRunner::class)
 class GameBBuyAndGoldCoinTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import zalvodex.com.testsupport.AppRun
 
-/** Game B's screens besides the goods detail, each opened by the route the app uses. */
+/** The game pages besides the goods detail (recharge goods, customer service, guarantee, goods questions, recommendations), each opened by the route the app uses. */
 @RunWith(RobolectricTestRunner::class)
 class GameBScreensTest {
 

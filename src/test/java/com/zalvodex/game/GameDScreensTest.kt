@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import zalvodex.com.testsupport.AppRun
 
-/** Game D: the recycling centre and the merchant's pages, each opened by the route the app uses. */
+/** The recycling centre and the merchant's pages, each opened by the route the app uses. */
 @RunWith(RobolectricTestRunner::class)
 class GameDScreensTest {
 

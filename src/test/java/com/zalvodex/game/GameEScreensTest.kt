@@ -51,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode
 import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
 
-/** Game E: the recharge centre, the exposure-coupon market, the sell confirmation and the old discover/filter pages. */
+/** The recharge centre, the exposure-coupon market, the sell confirmation and the old discover/filter pages. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GameEScreensTest {

@@ -45,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import zalvodex.com.testsupport.AppRun
 
-/** Game C: the seller's "my publish" pages (goods, sincerely-sell), the sell flow's later steps reached from them, its screenshot pages. */
+/** The seller's "my publish" pages (goods, sincerely-sell), the sell flow's later steps reached from them, its screenshot pages. */
 @RunWith(RobolectricTestRunner::class)
 class GameMyPublishTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import zalvodex.com.testsupport.AppRun
 
-/** Game C: the Sell tab's choice of sale kinds, valuation (game list, details, quote) and the service purchase result. */
+/** The Sell tab's choice of sale kinds, valuation (game list, details, quote) and the service purchase result. */
 @RunWith(RobolectricTestRunner::class)
 class GameSellValuationTest {
 

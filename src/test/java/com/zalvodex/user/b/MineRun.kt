@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import zalvodex.com.testsupport.AppRun
 
-/** The way to User B's screens: logged in through the app's store, the main screen, its Mine tab. */
+/** The way to the Mine tab's screens: logged in through the app's store, the main screen, its Mine tab. */
 object MineRun {
 
     fun logIn(userType: Int = 1, extra: String = "") {
