@@ -156,17 +156,17 @@ public class JsonUtils {
     }
 
 
-    public static <T> T fromJsonElement(@NonNull JsonElement msg, Class<T> obj) {
+    public static <T> T fromJsonElement(@NonNull JsonElement msg, Class<T> clazz) {
         try {
-            return gson.fromJson(msg, obj);
+            return gson.fromJson(msg, clazz);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
         }
     }
 
-    public static <T> T fromJson(@NonNull String json, Class<T> obj) {
-        return gson.fromJson(json, obj);
+    public static <T> T fromJson(@NonNull String json, Class<T> clazz) {
+        return gson.fromJson(json, clazz);
 
     }
 
