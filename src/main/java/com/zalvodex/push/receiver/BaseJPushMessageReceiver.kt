@@ -40,10 +40,10 @@ open class BaseJPushMessageReceiver : JPushMessageService() {
         }
     }
 
-    override fun onCommandResult(p0: Context?, cmdMessage: CmdMessage?) {
+    override fun onCommandResult(context: Context?, cmdMessage: CmdMessage?) {
         // Calls the super implementation first so the SDK still handles the command result before
         // it is logged.
-        super.onCommandResult(p0, cmdMessage)
+        super.onCommandResult(context, cmdMessage)
         Timber.d("wrongmsg:${cmdMessage}")
     }
 
