@@ -440,33 +440,33 @@ fun Int.dpToPixelSize(): Int {
  */
 fun String.isUpperAlnum(): Boolean = uppercaseAlnumPattern.matches(this)
 
-inline fun Activity.logActivityError(message: String?) = ToastUtils2.showErrorToast(message)
+inline fun Activity.toastActivityError(message: String?) = ToastUtils2.showErrorToast(message)
 
 /**
  * A null message is shown as the text "null".
  */
-inline fun Activity.logActivityMessage(message: CharSequence?) = ToastUtils2.showTextToast(message.toString())
+inline fun Activity.toastActivityMessage(message: CharSequence?) = ToastUtils2.showTextToast(message.toString())
 
 
 
 
-fun Activity.logActivityCode(codeRes: Int) = ToastUtils2.showTextToastFromResource(codeRes)
+fun Activity.toastActivityCode(codeRes: Int) = ToastUtils2.showTextToastFromResource(codeRes)
 
-inline fun Activity.logActivityDebug(message: String?) = ToastUtils2.showTextToast(message.toString())
+inline fun Activity.toastActivityDebug(message: String?) = ToastUtils2.showTextToast(message.toString())
 
-inline fun Activity.logActivityWarn(message: String?) = ToastUtils2.showWarningToast(message)
+inline fun Activity.toastActivityWarn(message: String?) = ToastUtils2.showWarningToast(message)
 
-inline fun Activity.logActivityInfo(message: String?) = ToastUtils2.showInfoToast(message)
+inline fun Activity.toastActivityInfo(message: String?) = ToastUtils2.showInfoToast(message)
 
-inline fun Fragment.logFragmentError(message: String?) = ToastUtils2.showErrorToast(message)
+inline fun Fragment.toastFragmentError(message: String?) = ToastUtils2.showErrorToast(message)
 
-inline fun Fragment.logFragmentMessage(message: CharSequence?) = ToastUtils2.showTextToast(message.toString())
+inline fun Fragment.toastFragmentMessage(message: CharSequence?) = ToastUtils2.showTextToast(message.toString())
 
-inline fun Fragment.logFragmentDebug(message: String?) = ToastUtils2.showTextToast(message)
+inline fun Fragment.toastFragmentDebug(message: String?) = ToastUtils2.showTextToast(message)
 
-inline fun Fragment.logFragmentWarn(message: String?) = ToastUtils2.showWarningToast(message)
+inline fun Fragment.toastFragmentWarn(message: String?) = ToastUtils2.showWarningToast(message)
 
-inline fun Fragment.logFragmentInfo(message: String?) = ToastUtils2.showInfoToast(message)
+inline fun Fragment.toastFragmentInfo(message: String?) = ToastUtils2.showInfoToast(message)
 
 fun TextView.setTrackedClick() {
     prepareClickable()

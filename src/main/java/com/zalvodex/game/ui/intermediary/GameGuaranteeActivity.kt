@@ -31,7 +31,7 @@ import com.zalvodex.game.ui.intermediary.fragment.GameGroupListFragment
 import com.zalvodex.game.views.GameLetterView
 import app.json.getBindingColor
 import com.zalvodex.net.ext.observeLiveData
-import app.json.logActivityMessage
+import app.json.toastActivityMessage
 import app.ui.ext.hideKeyboardThen
 import kotlinx.coroutines.launch
 import app.route.RouteHelper
@@ -223,7 +223,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>(){
                         gameId = adapter.items[position].gameId,
                     ),
                     onError = {
-                        logActivityMessage(it)
+                        toastActivityMessage(it)
                     }
                 )
             }
