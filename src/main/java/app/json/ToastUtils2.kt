@@ -600,7 +600,7 @@ fun TextView.setTextLeftDrawable(use: Boolean = true, drawableRes: Int) {
     ViewUtils.setLeftDrawable(use, this, drawableRes)
 }
 
-fun TextView.setTextHidden(use: Boolean = true, drawableRes: Int) {
+fun TextView.setTextRightDrawable(use: Boolean = true, drawableRes: Int) {
     ViewUtils.setRightDrawable(use, this, drawableRes)
 }
 
