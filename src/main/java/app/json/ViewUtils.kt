@@ -108,10 +108,10 @@ fun View.setMarginsDp(top: Int? = null, left: Int? = null, bottom: Int? = null, 
     // throw ClassCastException.
     val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
     // A null argument leaves that margin as it is; only the given sides are changed.
-    top?.let { layoutParams.topMargin = DimensionUtils.c(it) }
-    left?.let { layoutParams.leftMargin = DimensionUtils.c(it) }
-    bottom?.let { layoutParams.bottomMargin = DimensionUtils.c(it) }
-    right?.let { layoutParams.rightMargin = DimensionUtils.c(it) }
+    top?.let { layoutParams.topMargin = DimensionUtils.dpToPixels(it) }
+    left?.let { layoutParams.leftMargin = DimensionUtils.dpToPixels(it) }
+    bottom?.let { layoutParams.bottomMargin = DimensionUtils.dpToPixels(it) }
+    right?.let { layoutParams.rightMargin = DimensionUtils.dpToPixels(it) }
     // Assigning the params back is what makes the view apply the new margins.
     this.layoutParams = layoutParams
 }
@@ -214,7 +214,7 @@ fun createGradientDrawable(
     orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.TOP_BOTTOM
 ): Drawable {
     val gradientDrawable = GradientDrawable(orientation, colorFilter)
-    val radiusPx = DimensionUtils.a(cornerRadiusDp)
+    val radiusPx = DimensionUtils.dpToPixelsFloat(cornerRadiusDp)
     gradientDrawable.cornerRadius = radiusPx
     return gradientDrawable
 }
@@ -250,14 +250,14 @@ fun View.bindView() {
  * 密度单位转换
  */
 fun dpToPx(dp: Int): Int {
-    return DimensionUtils.c(dp)
+    return DimensionUtils.dpToPixels(dp)
 }
 
 /**
  * 密度单位转换
  */
 fun dpToPxFloat(dp: Int): Float {
-    return DimensionUtils.a(dp)
+    return DimensionUtils.dpToPixelsFloat(dp)
 }
 
 /**

@@ -25,7 +25,7 @@ object DimensionUtils {
     @JvmStatic fun dpInt(dp: Number): Int = dpToPx(dp)
     @JvmStatic fun dpSmall(dp: Number): Int = dpToPx(dp)
     @JvmStatic fun toPx(dp: Number): Int = dpToPx(dp)
-    @JvmStatic fun c(dp: Number): Int = dpToPx(dp)
+    @JvmStatic fun dpToPixels(dp: Number): Int = dpToPx(dp)
     @JvmStatic fun dpIntToPx(dp: Number): Int = dpToPx(dp)
     @JvmStatic fun intDpToPx(dp: Number): Int = dpToPx(dp)
     @JvmStatic fun dp2pxInt(dp: Number): Int = dpToPx(dp)
@@ -45,7 +45,7 @@ object DimensionUtils {
     @JvmStatic fun dp2pxF(dp: Number): Float = dpPx(dp)
     @JvmStatic fun dpFloatValue(dp: Number): Float = dpPx(dp)
     @JvmStatic fun dp2pxRadius(dp: Number): Float = dpPx(dp)
-    @JvmStatic fun a(dp: Number): Float = dpPx(dp)
+    @JvmStatic fun dpToPixelsFloat(dp: Number): Float = dpPx(dp)
 
     // sp -> Float pixels (text sizes)
     @JvmStatic fun spToPx(sp: Number): Float = spPx(sp)
