@@ -26,7 +26,7 @@ abstract class BaseItemDecoration(private val builder: DecorationBuilder) : Recy
 
     /** Divider size in pixels for an item, overriding the builder's size. */
     fun interface SizeLookup {
-        fun count(index: Int, parent: RecyclerView): Int
+        fun getSize(index: Int, parent: RecyclerView): Int
     }
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
@@ -36,12 +36,12 @@ abstract class BaseItemDecoration(private val builder: DecorationBuilder) : Recy
     abstract fun setItemOffsets(index: Int, count: Int, rect: Rect, childView: View, parent: RecyclerView)
 
     /** The divider size in pixels for the item at index. */
-    fun count(index: Int, parent: RecyclerView): Int = builder.sizeLookup?.count(index, parent) ?: builder.dividerSizePx
+    fun getDividerSize(index: Int, parent: RecyclerView): Int = builder.sizeLookup?.getSize(index, parent) ?: builder.dividerSizePx
 
     fun orientation(): Int = builder.orientation
 
     /** True: the divider spans the item (inset by the draw offsets); false: the whole list width. */
-    fun drawableType(): Boolean = builder.marginDisplay
+    fun isMarginDisplay(): Boolean = builder.marginDisplay
 
     /** Insets of the divider in pixels: left, top, right, bottom. */
     fun getDrawOffset(): IntArray = builder.drawOffsetPx

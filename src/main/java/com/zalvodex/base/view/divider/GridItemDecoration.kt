@@ -15,7 +15,7 @@ class GridItemDecoration(builder: GridBuilder) : BaseItemDecoration(builder) {
     override fun getDecorationRects(index: Int, count: Int, childView: View, parent: RecyclerView): ArrayList<Rect> {
         val bounds = Rect()
         parent.getDecoratedBoundsWithMargins(childView, bounds)
-        val size = count(index, parent)
+        val size = getDividerSize(index, parent)
         val rect = Rect(bounds)
         if (orientation() == RecyclerView.VERTICAL) rect.top = rect.bottom - size else rect.left = rect.right - size
         return arrayListOf(rect)
@@ -23,7 +23,7 @@ class GridItemDecoration(builder: GridBuilder) : BaseItemDecoration(builder) {
 
     override fun setItemOffsets(index: Int, count: Int, rect: Rect, childView: View, parent: RecyclerView) {
         val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
-        val size = if (combineOffset(index, count)) count(index, parent) else 0
+        val size = if (combineOffset(index, count)) getDividerSize(index, parent) else 0
         val offset = getDrawOffset()
         val lastColumn = (index + 1) % spanCount == 0
         rect.set(0, offset[1], if (lastColumn) 0 else offset[2], offset[3] + size)

@@ -19,13 +19,13 @@ class LinerItemDecoration(builder: LinerBuilder) : BaseItemDecoration(builder) {
     private var dividerSize = 0
 
     override fun getDecorationRects(index: Int, count: Int, childView: View, parent: RecyclerView): ArrayList<Rect> {
-        var size: Int = this.count(index, parent)
+        var size: Int = this.getDividerSize(index, parent)
         val bounds = Rect()
         val rects = ArrayList<Rect>()
         parent.getDecoratedBoundsWithMargins(childView, bounds)
         val rect = Rect(bounds)
         if (orientation() == LinearLayout.VERTICAL) {
-            if (drawableType()) {
+            if (isMarginDisplay()) {
                 rect.left += getDrawOffset()[0]
                 rect.right -= getDrawOffset()[2]
             } else {
@@ -65,7 +65,7 @@ class LinerItemDecoration(builder: LinerBuilder) : BaseItemDecoration(builder) {
                 rects.add(startDecoration)
             }
         } else {
-            if (drawableType()) {
+            if (isMarginDisplay()) {
                 rect.top += getDrawOffset()[1]
                 rect.bottom -= getDrawOffset()[3]
             } else {
@@ -110,12 +110,12 @@ class LinerItemDecoration(builder: LinerBuilder) : BaseItemDecoration(builder) {
         parent: RecyclerView,
     ) {
         val sizeLookup = getSizeLookup()
-        // A size lookup, when set, overrides the builder's size; count() applies it too, so
+        // A size lookup, when set, overrides the builder's size; getDividerSize() applies it too, so
         // offsets and drawn rects use the same size.
         dividerSize = if (sizeLookup != null) {
-            sizeLookup.count(index, parent)
+            sizeLookup.getSize(index, parent)
         } else {
-            this.count(index, parent)
+            this.getDividerSize(index, parent)
         }
         // Fields are shared across calls, so they must be cleared before each item or the previous
         // item's offsets leak in.
