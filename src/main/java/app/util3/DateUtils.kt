@@ -97,7 +97,7 @@ object DateUtils {
         calender.time=simpleDateFormat.parse(strDate)
         // Maps Calendar's Sunday=1..Saturday=7 to Monday=1..Sunday=7; Monday (2) becomes 1 and
         // Sunday becomes 7.
-        return  if(calender.get(Calendar.DAY_OF_WEEK)!=1) calender.get(Calendar.DAY_OF_WEEK)-1 else 7
+        return  if(calender.get(Calendar.DAY_OF_WEEK)!=Calendar.SUNDAY) calender.get(Calendar.DAY_OF_WEEK)-1 else 7
     }
 
     @JvmStatic
@@ -105,7 +105,7 @@ object DateUtils {
     fun getWeekDay(strDate:String?,simpleDateFormat: SimpleDateFormat):Int{
         val calender=Calendar.getInstance()
         calender.time=simpleDateFormat.parse(strDate)
-        return  if(calender.get(Calendar.DAY_OF_WEEK)!=1) calender.get(Calendar.DAY_OF_WEEK)-1 else 7
+        return  if(calender.get(Calendar.DAY_OF_WEEK)!=Calendar.SUNDAY) calender.get(Calendar.DAY_OF_WEEK)-1 else 7
     }
 
     /**
