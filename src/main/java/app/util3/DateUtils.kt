@@ -56,11 +56,11 @@ object DateUtils {
     fun parseDate(s: String?) = parseDate(s, DEFAULT_FORMAT)
 
     @JvmStatic
-    fun parseDate(format: String?, datess: String?): Date? {
+    fun parseDate(format: String?, date: String?): Date? {
         val sdf = SimpleDateFormat(format)
         try {
             // A failed parse returns null instead of throwing.
-            return sdf.parse(datess)
+            return sdf.parse(date)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -86,7 +86,7 @@ object DateUtils {
     }
 
     @JvmStatic
-    fun parseDateToTimestamp(format: String?, datess: String?)=toTimestampString(  parseDate(format, datess))
+    fun parseDateToTimestamp(format: String?, date: String?)=toTimestampString(  parseDate(format, date))
 
 
     @JvmStatic
