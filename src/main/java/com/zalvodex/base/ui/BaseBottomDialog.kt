@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.viewbinding.ViewBinding
 import com.zalvodex.base.R
+import com.zalvodex.base.constants.LoadingStyle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -64,7 +65,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
     /**
      * 加载框类型
      */
-    private var loadingType = 0
+    private var loadingType = LoadingStyle.STYLE_PAG
 
     private var listener: ((any: Any) -> Unit) = {
         // 什么都不会做
@@ -73,7 +74,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
     @JvmName("requireBinding")
     fun getBinding() = binding
 
-    fun getLoadingDialog(loadType: Int = 0) : LoadingPopupView {
+    fun getLoadingDialog(loadType: Int = LoadingStyle.STYLE_PAG) : LoadingPopupView {
         // A different loading type discards the cached popup so the matching layout is built.
         if (loadingType != loadType) {
             dismissLoadingDialog()
@@ -85,13 +86,13 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
                 .dismissOnTouchOutside(false)
                 .isLightNavigationBar(true)
                 .asLoading(null, when(loadType) {
-                    2 -> R.layout.layout_gz_loading_popup_view_by_open_box
-                    0 -> R.layout.layout_gz_loading_popup_view
+                    LoadingStyle.STYLE_PAG_OPEN_BOX -> R.layout.layout_gz_loading_popup_view_by_open_box
+                    LoadingStyle.STYLE_PAG -> R.layout.layout_gz_loading_popup_view
                     else -> R.layout.layout_gz_loading_popup_view_v2
                 }, LoadingPopupView.Style.ProgressBar)
 
             // Only types 0 and 2 use layouts holding the PAG logo; other types get no animation.
-            if(loadType == 0 || loadType == 2) {
+            if(loadType == LoadingStyle.STYLE_PAG || loadType == LoadingStyle.STYLE_PAG_OPEN_BOX) {
                 playLoadingAnimation(loadingDialog!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)!!)
             }
         }
@@ -111,11 +112,11 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
 
     fun playLoadingAnimation(pag: PAGImageView) {
         when (loadingType) {
-            0 -> { // 等待动画
+            LoadingStyle.STYLE_PAG -> { // 等待动画
                 pag.composition = PAGFile.Load(resources.assets, "pags/loading_pag.pag")
             }
 
-            2 -> {
+            LoadingStyle.STYLE_PAG_OPEN_BOX -> {
                 pag.composition = PAGFile.Load(resources.assets, "pags/loading_open_box.pag")
             }
 
@@ -172,7 +173,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
         return this
     }
 
-    fun showWaiting(loadType: Int = 1) {
+    fun showWaiting(loadType: Int = LoadingStyle.STYLE_SYSTEM) {
         // Calling getLoadingDialog twice returns the same cached popup, since the type matches
         // after the first call.
         if(getLoadingDialog(loadType).isShow) {
@@ -182,7 +183,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
         getLoadingDialog(loadType).setTitle("加载中...").show()
     }
 
-    fun showTitledWaiting(title: String?, loadType: Int = 2) {
+    fun showTitledWaiting(title: String?, loadType: Int = LoadingStyle.STYLE_PAG_OPEN_BOX) {
         getLoadingDialog(loadType).setTitle(title).show()
     }
 

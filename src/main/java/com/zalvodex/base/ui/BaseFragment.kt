@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
 import com.zalvodex.base.R
+import com.zalvodex.base.constants.LoadingStyle
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.therouter.TheRouter
@@ -46,7 +47,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     private var loadingPopup: LoadingPopupView? = null
 
-    private var loadingType: Int = 0
+    private var loadingType: Int = LoadingStyle.STYLE_PAG
 
     private var isVisibleToUser = false
 
@@ -60,7 +61,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     var visibleLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     fun playLoadingAnimation(view: PAGImageView) {
-        if (loadingType == 0) {
+        if (loadingType == LoadingStyle.STYLE_PAG) {
             view.setComposition(
                 PAGFile.Load(
                     resources.assets,
@@ -70,7 +71,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             // A repeat count of -1 loops the animation.
             view.setRepeatCount(-1)
             view.play()
-        } else if (loadingType == 2) {
+        } else if (loadingType == LoadingStyle.STYLE_PAG_OPEN_BOX) {
             view.setComposition(
                 PAGFile.Load(
                     resources.assets,
@@ -209,7 +210,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      * @param code 0 Pag 1 JavaView 2 PagOpenBox
      * @return
      */
-    fun showWaiting(code: Int = 1) {
+    fun showWaiting(code: Int = LoadingStyle.STYLE_SYSTEM) {
         val loadingPopupView = getLoadingPopup(code)
         // The default-title overload only shows when the popup is not already up. The titled
         // overload always re-shows.
@@ -224,7 +225,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      * @param code 0 Pag 1 JavaView 2 PagOpenBox
      * @return
      */
-    fun showWaiting(title: String?, code: Int = 2) {
+    fun showWaiting(title: String?, code: Int = LoadingStyle.STYLE_PAG_OPEN_BOX) {
         val loadingPopupView = getLoadingPopup(code)
         loadingPopupView.setTitle(title)
         loadingPopupView.show()
@@ -243,8 +244,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         }
         if (loadingPopup == null) {
             val loadingView = when (code) {
-                0 -> R.layout.layout_gz_loading_popup_view
-                2 -> R.layout.layout_gz_loading_popup_view_by_open_box
+                LoadingStyle.STYLE_PAG -> R.layout.layout_gz_loading_popup_view
+                LoadingStyle.STYLE_PAG_OPEN_BOX -> R.layout.layout_gz_loading_popup_view_by_open_box
                 else -> R.layout.layout_gz_loading_popup_view_v2
             }
             loadingPopup = XPopup.Builder(context)
@@ -254,7 +255,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 .asLoading(null, loadingView, LoadingPopupView.Style.ProgressBar)
             // Types 0 and 2 use layouts with a PAG logo and start the animation at creation. Type
             // 1 has no animation.
-            if (code == 0 || code == 2) {
+            if (code == LoadingStyle.STYLE_PAG || code == LoadingStyle.STYLE_PAG_OPEN_BOX) {
                 val logoView =
                     loadingPopup!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)!!
                 playLoadingAnimation(logoView)

@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialogFragment
 import app.util2.AppConfig
 import com.zalvodex.base.R
+import com.zalvodex.base.constants.LoadingStyle
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import org.libpag.PAGFile
@@ -28,7 +29,7 @@ abstract class BaseRootFragment : AppCompatDialogFragment() {
      * Style of the cached loading popup; changing it discards the popup so the matching layout is
      * built.
      */
-    private var loadingStyle = 0//加载动画使用的style
+    private var loadingStyle = LoadingStyle.STYLE_PAG//加载动画使用的style
     var listener: (Any) -> Unit = {}
     var gravity: Int = Gravity.CENTER
     var isFullScreen = false
@@ -37,7 +38,7 @@ abstract class BaseRootFragment : AppCompatDialogFragment() {
      *     获取加载弹窗，样式变化时重新创建
      *     @param style  0、2 使用 PAG 动效，其余使用 v2 布局
      */
-    fun getLoadingDialog(style: Int = 0): LoadingPopupView {
+    fun getLoadingDialog(style: Int = LoadingStyle.STYLE_PAG): LoadingPopupView {
         // A different style first dismisses the old popup. The old one is dropped only if it is
         // showing; otherwise the cached instance is reused with its old layout.
         if (this.loadingStyle != style) {
@@ -46,9 +47,9 @@ abstract class BaseRootFragment : AppCompatDialogFragment() {
         }
         if (loadingDialog == null) {
             val loadLayoutResId = when (style) {
-                0 -> R.layout.layout_gz_loading_popup_view
-                1 -> R.layout.layout_gz_loading_popup_view_v2
-                2 -> R.layout.layout_gz_loading_popup_view_by_open_box
+                LoadingStyle.STYLE_PAG -> R.layout.layout_gz_loading_popup_view
+                LoadingStyle.STYLE_SYSTEM -> R.layout.layout_gz_loading_popup_view_v2
+                LoadingStyle.STYLE_PAG_OPEN_BOX -> R.layout.layout_gz_loading_popup_view_by_open_box
                 else -> R.layout.layout_gz_loading_popup_view_v2
             }
             loadingDialog = XPopup.Builder(context)
@@ -61,7 +62,7 @@ abstract class BaseRootFragment : AppCompatDialogFragment() {
                 )
             // Only styles 0 and 2 have a PAG view to animate; this runs after loadingStyle is
             // updated, which playLoadingAnimation reads.
-            if (style == 0 || style == 2) {
+            if (style == LoadingStyle.STYLE_PAG || style == LoadingStyle.STYLE_PAG_OPEN_BOX) {
                 playLoadingAnimation(loadingDialog!!.rootView.findViewById<PAGImageView>(R.id.ivLogo)!!)
             }
         }
@@ -87,14 +88,14 @@ abstract class BaseRootFragment : AppCompatDialogFragment() {
     /**
      * 显示通用Loading，默认使用样式 1
      */
-    fun showLoading(loadingStyle: Int = 1) {
+    fun showLoading(loadingStyle: Int = LoadingStyle.STYLE_SYSTEM) {
         // Skips the show when already visible, so the title is not reset on repeated calls.
         if (!getLoadingDialog(loadingStyle).isShow) {
             getLoadingDialog(loadingStyle).setTitle("加载中...").show()
         }
     }
 
-    fun showLoadingWithTitle(title: String?, loadingStyle: Int = 2) {
+    fun showLoadingWithTitle(title: String?, loadingStyle: Int = LoadingStyle.STYLE_PAG_OPEN_BOX) {
         getLoadingDialog(loadingStyle).setTitle(title).show()
     }
 
@@ -105,12 +106,12 @@ abstract class BaseRootFragment : AppCompatDialogFragment() {
 
     fun playLoadingAnimation(ivLogo: PAGImageView) {
         when (loadingStyle) {
-            0 -> {
+            LoadingStyle.STYLE_PAG -> {
                 ivLogo.composition =
                     PAGFile.Load(resources.assets, "pags/loading_pag.pag")
             }
 
-            2 -> {
+            LoadingStyle.STYLE_PAG_OPEN_BOX -> {
                 ivLogo.composition =
                     PAGFile.Load(resources.assets, "pags/loading_open_box.pag")
             }
