@@ -30,7 +30,7 @@ open class BaseViewModel : ViewModel() {
      * 使用 showWaitingWithMessage 本质上一样，用于多个动效时区分使用
      */
     @Deprecated("do not use,may cause memory leaks")
-    open fun showWaiting(title: String?,loadingStyle: Int = 2) {
+    open fun showWaiting(title: String?,loadingStyle: Int = BaseActivity.LOADING_STYLE_OVERSEAS) {
         activity?.showWaitingWithMessage(title,loadingStyle)
     }
 
