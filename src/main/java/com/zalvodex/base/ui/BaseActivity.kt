@@ -89,7 +89,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     private var loadingPopup: LoadingPopupView? = null
 
     //加载样式 0、2 播放 pag 动画
-    protected var loadingStyle: Int = 0
+    protected var loadingStyle: Int = LOADING_STYLE_CENTER
 
     // 初始化监听（子类可重写此方法）
     protected open fun initListener() {}
