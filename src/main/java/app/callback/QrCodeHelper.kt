@@ -174,7 +174,6 @@ object QrCodeHelper {
 
     fun decodeQrFromPath(path: String): String {
         // Returns an empty string when nothing can be decoded.
-        // (The given code called a QR decoding library under obfuscated names; zxing core does it.)
         val bitmap = BitmapFactory.decodeFile(path) ?: return ""
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
