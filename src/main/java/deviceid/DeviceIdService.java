@@ -51,12 +51,12 @@ public interface DeviceIdService extends IInterface {
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
             // Each branch checks the interface token before reading arguments, then writes "no
             // exception" before the result, in the order the Proxy reads them back.
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+            if (i != TRANSACTION_getDeviceId) {
+                if (i != TRANSACTION_getAdId) {
+                    if (i != TRANSACTION_getDeviceIdForPackage) {
                         // This is IBinder.INTERFACE_TRANSACTION, the descriptor query. It answers
                         // without enforcing a token.
-                        if (i != 1598968902) {
+                        if (i != IBinder.INTERFACE_TRANSACTION) {
                             return super.onTransact(i, parcel, parcel2, i2);
                         }
                         parcel2.writeString(DESCRIPTOR);
@@ -107,7 +107,7 @@ public interface DeviceIdService extends IInterface {
                 Parcel obtain2 = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken(DESCRIPTOR);
-                    this.remote.transact(1, obtain, obtain2, 0);
+                    this.remote.transact(Stub.TRANSACTION_getDeviceId, obtain, obtain2, 0);
                     // Rethrows any exception the remote side wrote, before the string is read.
                     obtain2.readException();
                     return obtain2.readString();
@@ -124,7 +124,7 @@ public interface DeviceIdService extends IInterface {
                 try {
                     obtain.writeInterfaceToken(DESCRIPTOR);
                     obtain.writeString(str);
-                    this.remote.transact(2, obtain, obtain2, 0);
+                    this.remote.transact(Stub.TRANSACTION_getAdId, obtain, obtain2, 0);
                     obtain2.readException();
                     return obtain2.readString();
                 } finally {
@@ -140,7 +140,7 @@ public interface DeviceIdService extends IInterface {
                 try {
                     obtain.writeInterfaceToken(DESCRIPTOR);
                     obtain.writeString(str);
-                    this.remote.transact(3, obtain, obtain2, 0);
+                    this.remote.transact(Stub.TRANSACTION_getDeviceIdForPackage, obtain, obtain2, 0);
                     obtain2.readException();
                     return obtain2.readString();
                 } finally {
