@@ -48,36 +48,36 @@ public interface DeviceIdService extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Each branch checks the interface token before reading arguments, then writes "no
             // exception" before the result, in the order the Proxy reads them back.
-            if (i != TRANSACTION_getDeviceId) {
-                if (i != TRANSACTION_getAdId) {
-                    if (i != TRANSACTION_getDeviceIdForPackage) {
+            if (code != TRANSACTION_getDeviceId) {
+                if (code != TRANSACTION_getAdId) {
+                    if (code != TRANSACTION_getDeviceIdForPackage) {
                         // This is IBinder.INTERFACE_TRANSACTION, the descriptor query. It answers
                         // without enforcing a token.
-                        if (i != IBinder.INTERFACE_TRANSACTION) {
-                            return super.onTransact(i, parcel, parcel2, i2);
+                        if (code != IBinder.INTERFACE_TRANSACTION) {
+                            return super.onTransact(code, data, reply, flags);
                         }
-                        parcel2.writeString(DESCRIPTOR);
+                        reply.writeString(DESCRIPTOR);
                         return true;
                     }
-                    parcel.enforceInterface(DESCRIPTOR);
-                    String deviceIdForPackage = getDeviceIdForPackage(parcel.readString());
-                    parcel2.writeNoException();
-                    parcel2.writeString(deviceIdForPackage);
+                    data.enforceInterface(DESCRIPTOR);
+                    String deviceIdForPackage = getDeviceIdForPackage(data.readString());
+                    reply.writeNoException();
+                    reply.writeString(deviceIdForPackage);
                     return true;
                 }
-                parcel.enforceInterface(DESCRIPTOR);
-                String adId = getAdId(parcel.readString());
-                parcel2.writeNoException();
-                parcel2.writeString(adId);
+                data.enforceInterface(DESCRIPTOR);
+                String adId = getAdId(data.readString());
+                reply.writeNoException();
+                reply.writeString(adId);
                 return true;
             }
-            parcel.enforceInterface(DESCRIPTOR);
+            data.enforceInterface(DESCRIPTOR);
             String deviceId = getDeviceId();
-            parcel2.writeNoException();
-            parcel2.writeString(deviceId);
+            reply.writeNoException();
+            reply.writeString(deviceId);
             return true;
         }
 
@@ -103,49 +103,49 @@ public interface DeviceIdService extends IInterface {
 
             @Override
             public String getDeviceId() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    this.remote.transact(Stub.TRANSACTION_getDeviceId, obtain, obtain2, 0);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    this.remote.transact(Stub.TRANSACTION_getDeviceId, data, reply, 0);
                     // Rethrows any exception the remote side wrote, before the string is read.
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public String getAdId(String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public String getAdId(String packageName) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    obtain.writeString(str);
-                    this.remote.transact(Stub.TRANSACTION_getAdId, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeString(packageName);
+                    this.remote.transact(Stub.TRANSACTION_getAdId, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public String getDeviceIdForPackage(String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public String getDeviceIdForPackage(String packageName) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    obtain.writeString(str);
-                    this.remote.transact(Stub.TRANSACTION_getDeviceIdForPackage, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeString(packageName);
+                    this.remote.transact(Stub.TRANSACTION_getDeviceIdForPackage, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
