@@ -53,7 +53,7 @@ public interface ChromeClientCallbacks
 
 	void onGeolocationPermissionsHidePrompt();
 
-	void onReceivedTitle( WebView webView, String s );
+	void onReceivedTitle( WebView webView, String title );
 
 	void onRequestFocus( WebView webView );
 
@@ -61,13 +61,13 @@ public interface ChromeClientCallbacks
 	 * The JS dialog hooks return true only when the implementation has handled the dialog and will
 	 * confirm or cancel jsResult itself.
 	 */
-	boolean onJsAlert( WebView webView, String s, String s1, JsResult jsResult );
+	boolean onJsAlert( WebView webView, String url, String message, JsResult jsResult );
 
-	boolean onJsBeforeUnload( WebView webView, String s, String s1, JsResult jsResult );
+	boolean onJsBeforeUnload( WebView webView, String url, String message, JsResult jsResult );
 
-	boolean onJsConfirm( WebView webView, String s, String s1, JsResult jsResult );
+	boolean onJsConfirm( WebView webView, String url, String message, JsResult jsResult );
 
-	boolean onJsPrompt( WebView webView, String s, String s1, String s2, JsPromptResult jsPromptResult );
+	boolean onJsPrompt( WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult );
 
 	boolean onJsTimeout();
 

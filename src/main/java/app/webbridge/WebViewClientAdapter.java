@@ -124,14 +124,14 @@ public class WebViewClientAdapter implements BridgeWebViewClient
 	{}
 
 	@Override
-	public void onHistoryUpdated( WebView webView, String s1, boolean b )
+	public void onHistoryUpdated( WebView webView, String url, boolean isReload )
 	{}
 
 	@Override
-	public void onDownloadStarted( WebView webView, String s, String s1, String s2)
+	public void onDownloadStarted( WebView webView, String url, String userAgent, String contentDisposition)
 	{}
 
 	@Override
-	public void onReceivedTitle( WebView webView, String s )
+	public void onReceivedTitle( WebView webView, String title )
 	{}
 }
