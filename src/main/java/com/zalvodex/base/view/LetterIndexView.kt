@@ -404,11 +404,11 @@ class LetterIndexView : ShapeView {
     }
 
     fun setCurrentLetter(letter: String) {
-        var str1 = letter
+        var key = letter
         // Matching is case-sensitive after uppercasing, so only uppercase entries can match. An
         // unknown letter leaves the selection unchanged.
-        str1 = str1.uppercase(Locale.ROOT)
-        val pos = letters.indexOf(str1)
+        key = key.uppercase(Locale.ROOT)
+        val pos = letters.indexOf(key)
         if (pos != -1) {
             selectedIndex = pos
             // postInvalidate lets this be called from a non-UI thread.
