@@ -27,12 +27,12 @@ object ResourcePopupManager {
     fun showPopup(imageUrl: String, bean: GameBannerBean, context: Context) {
         // The popup is attached to the current activity held in AppConfig, while the builder uses
         // the passed context.
-        val b = ResourceBitsPopup(AppConfig.currentActivity, imageUrl, bean)
-        XPopup.Builder(context).asCustom(b).show()
+        val popup = ResourceBitsPopup(AppConfig.currentActivity, imageUrl, bean)
+        XPopup.Builder(context).asCustom(popup).show()
         // The running total is checked against MAX_SHOW_COUNT in showPopups, so every showing
         // counts toward that limit.
         MmkvStore.dialogShowCount = MmkvStore.dialogShowCount + 1
-        val t = ShowCountBean(bean.bannerId, bean.haveShowCount)
+        val showCount = ShowCountBean(bean.bannerId, bean.haveShowCount)
         var newList: ArrayList<ShowCountBean> = ArrayList<ShowCountBean>()
         // A blank store means no records for today yet, so a fresh list is started with this
         // showing.
@@ -42,9 +42,9 @@ object ResourcePopupManager {
 
             // 解析已展示的记录，再追加本次展示
             newList = Gson().fromJson<ArrayList<ShowCountBean>>(MmkvStore.showResources, type)
-            newList.add(t)
+            newList.add(showCount)
         } else {
-            newList.add(t)
+            newList.add(showCount)
         }
         MmkvStore.showResources = Gson().toJson(newList)
 
