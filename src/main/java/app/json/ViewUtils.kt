@@ -322,10 +322,10 @@ fun hideKeyboardOnTouchOutside(event: MotionEvent, view: View?, activity: Activi
     try {
         if (view != null && view is EditText) {
             if (view is EditText) {
-                val l = intArrayOf(0, 0)
-                view.getLocationInWindow(l)
-                val left = l[0]
-                val top = l[1]
+                val location = intArrayOf(0, 0)
+                view.getLocationInWindow(location)
+                val left = location[0]
+                val top = location[1]
                 val right = left + view.width
                 val bottom = top + view.height
                 if (event.rawX < left || event.rawX > right || event.y < top || event.rawY > bottom) {
