@@ -129,16 +129,16 @@ object DateUtils {
         val formatter = SimpleDateFormat("mm:ss")
         // GMT keeps "mm:ss" relative to the epoch, so "01:30" parses to 90000 ms.
         formatter.timeZone = TimeZone.getTimeZone("GMT+0")
-        var s: Long = 0
+        var millis: Long = 0
         try {
-            s = formatter.parse(time).time
-            Log.d("时间戳", "" + s.toString())
+            millis = formatter.parse(time).time
+            Log.d("时间戳", "" + millis.toString())
         } catch (e: ParseException) {
             e.printStackTrace()
 
         }
         // Returns 0 when parsing fails.
-        return s
+        return millis
     }
 
     @JvmStatic
