@@ -37,10 +37,10 @@ fun formatCount(count: Long?): String {
     if (count < 10000) {
         return count.toString()
     }
-    val af = DecimalFormat("0.#")
+    val decimalFormat = DecimalFormat("0.#")
     // Floor rounding keeps the shown value from overstating, so 19999 shows "1.9w", not "2w".
-    af.roundingMode = BigDecimal.ROUND_FLOOR
-    return "${af.format(count / 10000.0)}w"
+    decimalFormat.roundingMode = BigDecimal.ROUND_FLOOR
+    return "${decimalFormat.format(count / 10000.0)}w"
 }
 
 /**

@@ -91,17 +91,17 @@ public final class WindowInsetsHelper
 
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
-        int h2 = Math.abs(decorView.getBottom() - rect.bottom);
+        int heightDiff = Math.abs(decorView.getBottom() - rect.bottom);
 
         //---- 在这里可以判断，减去导航栏高度
-        if (h2 <= heightThreshold)
+        if (heightDiff <= heightThreshold)
         {
-            navBarHeight = h2;
+            navBarHeight = heightDiff;
             return 0;
         }
 
         // 返回处理后的值
-        return h2 - navBarHeight;
+        return heightDiff - navBarHeight;
     }
 
     public static int queryNavBarHeight()
