@@ -137,7 +137,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>() {
         webSettings.setAllowContentAccess(false)
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
         webSettings.setAllowFileAccess(false)
-        webSettings.setCacheMode(-1)
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT)
         //注册JSBridge
         tbsWebView.addJavascriptInterface(JsBridge(), "Android")
 
