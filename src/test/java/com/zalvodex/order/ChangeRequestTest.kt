@@ -9,7 +9,7 @@ import com.zalvodex.order.ui.changerequest.UserChangeRequestListActivity
 import com.zalvodex.order.ui.changerequest.UserChangeRequestPeopleCountActivity
 import com.zalvodex.order.ui.changerequest.UserChangeRequestYearActivity
 import com.zalvodex.order.ui.deposit.DepositActivity
-import com.zalvodex.user.b.MineRun
+import com.zalvodex.user.MineRun
 import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -14,7 +14,7 @@ import com.zalvodex.order.ui.buy.dialog.OrderGoldCoinPayConfirmDialog
 import com.zalvodex.order.provider.OrderProviderImpl
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import com.zalvodex.order.ui.result.OrderPayResultByGoldCoinActivity
-import com.zalvodex.user.b.MineRun
+import com.zalvodex.user.MineRun
 import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -11,7 +11,7 @@ import com.zalvodex.order.ui.security_center.MyBlackReportActivity
 import com.zalvodex.order.ui.security_center.ReportingCenterActivity
 import com.zalvodex.order.ui.security_center.SecuityCenterActivity
 import com.zalvodex.order.ui.security_center.ViolatorsListActivity
-import com.zalvodex.user.b.MineRun
+import com.zalvodex.user.MineRun
 import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -7,7 +7,7 @@ import com.zalvodex.order.ui.store.StoreInActivity
 import com.zalvodex.order.ui.store.StoreInDetailsActivity
 import com.zalvodex.order.ui.store.dialog.StoreGameListDialog
 import com.zalvodex.order.ui.store.dialog.StoreTipDialog
-import com.zalvodex.user.b.MineRun
+import com.zalvodex.user.MineRun
 import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

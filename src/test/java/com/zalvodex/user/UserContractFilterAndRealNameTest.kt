@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.zalvodex.user.b.MineRun
 import com.zalvodex.user.ui.contract.UserContractActivity
 import com.zalvodex.user.ui.contract.dialog.UserContractFilterDialog
 import com.zalvodex.user.ui.setting.UserAuthenticationRealNameActivity

@@ -1,10 +1,9 @@
-package com.zalvodex.user.d
+package com.zalvodex.user
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.json.lastClickTime
 import com.zalvodex.user.R
-import com.zalvodex.user.b.MineRun
 import com.zalvodex.user.ui.mine.activity.UserOpenedServiceActivity
 import com.zalvodex.user.ui.mine.fragment.ServiceCommonFragment
 import org.junit.Assert.assertEquals

@@ -51,7 +51,7 @@ import zalvodex.com.testsupport.AppRun
 
 /** The game pages besides the goods detail (recharge goods, customer service, guarantee, goods questions, recommendations), each opened by the route the app uses. */
 @RunWith(RobolectricTestRunner::class)
-class GameBScreensTest {
+class GamePagesTest {
 
     private val api get() = AppRun.api
 

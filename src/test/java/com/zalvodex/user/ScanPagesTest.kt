@@ -1,4 +1,4 @@
-package com.zalvodex.user.d
+package com.zalvodex.user
 
 import android.Manifest
 import android.app.Activity
@@ -13,7 +13,6 @@ import com.king.camera.scan.AnalyzeResult
 import com.king.camera.scan.FrameMetadata
 import com.zalvodex.login.ui.codelogin.LoginCodeLoginActivity
 import com.zalvodex.user.R
-import com.zalvodex.user.b.MineRun
 import com.zalvodex.user.ui.sweep.UserSweepActivity
 import com.zalvodex.user.ui.sweep.UserSweepByIDCardActivity
 import org.junit.Assert.assertEquals

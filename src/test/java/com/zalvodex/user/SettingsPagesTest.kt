@@ -1,4 +1,4 @@
-package com.zalvodex.user.b
+package com.zalvodex.user
 
 import android.os.Looper
 import android.view.View

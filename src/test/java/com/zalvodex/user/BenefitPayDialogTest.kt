@@ -1,9 +1,8 @@
-package com.zalvodex.user.d
+package com.zalvodex.user
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.json.lastClickTime
-import com.zalvodex.user.b.MineRun
 import com.zalvodex.user.ui.dialog.UserBenefitPayDialog
 import org.junit.Assert.assertTrue
 import org.junit.Before

@@ -1,4 +1,4 @@
-package com.zalvodex.user.b
+package com.zalvodex.user
 
 import android.view.View
 import com.zalvodex.user.ui.payment.UserPaymentResultActivity

@@ -1,4 +1,4 @@
-package com.zalvodex.user.b
+package com.zalvodex.user
 
 import com.zalvodex.user.ui.setting.UserModifyPasswordActivity
 import org.junit.Assert.assertEquals

@@ -32,7 +32,7 @@ import zalvodex.com.testsupport.AppRun
 
 /** The bought/recovered goods (the Mine tab's 购买的商品 / 回收的商品) and the gold coin centre (the discover page's diamond). */
 @RunWith(RobolectricTestRunner::class)
-class GameBBuyAndGoldCoinTest {
+class BoughtGoodsAndGoldCoinTest {
 
     private val api get() = AppRun.api
 

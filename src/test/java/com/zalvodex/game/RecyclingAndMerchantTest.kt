@@ -38,7 +38,7 @@ import zalvodex.com.testsupport.AppRun
 
 /** The recycling centre and the merchant's pages, each opened by the route the app uses. */
 @RunWith(RobolectricTestRunner::class)
-class GameDScreensTest {
+class RecyclingAndMerchantTest {
 
     @Before
     fun setUp() {

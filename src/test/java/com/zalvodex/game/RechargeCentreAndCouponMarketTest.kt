@@ -54,7 +54,7 @@ import zalvodex.com.testsupport.Screenshots
 /** The recharge centre, the exposure-coupon market, the sell confirmation and the old discover/filter pages. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class GameEScreensTest {
+class RechargeCentreAndCouponMarketTest {
 
     private val api get() = AppRun.api
 

@@ -1,4 +1,4 @@
-package com.zalvodex.user.b
+package com.zalvodex.user
 
 import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
 import com.zalvodex.user.ui.mine.sellersfragment.MerchantMineFragment
