@@ -61,7 +61,7 @@ fun IMChatActivity.showMessageMenu(anchor: View, message: Message) {
             when (action) {
                 1 -> ClipboardUtils.copyText((message.content as? TextMessage)?.content)
                 2 -> ChatForwardHelper.forwardMessages(this, arrayListOf(message))
-                3 -> ChatForwardHelper.setForwardMode2(this, true)
+                3 -> ChatForwardHelper.setForwardMode(this, true)
                 4 -> chatVM.recallMessage(message)
                 5 -> chatVM.setReferenceMessage(message)
             }

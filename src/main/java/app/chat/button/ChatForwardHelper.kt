@@ -93,7 +93,7 @@ object ChatForwardHelper {
 
         activity.chatVM.clickCloseListener = (object : MenuActionBean.ActionClickListener {
             override fun onActionClick(index: Int, data: Any?) {
-                setForwardMode2(activity, false)
+                setForwardMode(activity, false)
             }
         })
 
@@ -182,7 +182,7 @@ object ChatForwardHelper {
         message.setExpansion(map)
     }
 
-    fun setForwardMode2(activity: IMChatActivity, showForward: Boolean) {
+    fun setForwardMode(activity: IMChatActivity, showForward: Boolean) {
         activity.chatVM.isForwardMode = showForward
         activity.binding.rvForwardMenu.visibility = if (showForward) View.VISIBLE else View.GONE
         activity.binding.layoutBottomSecond.visibility =

@@ -613,7 +613,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         }
         // 关闭转发模式
         LiveEventBus.get<Boolean>("close_forward_mode").observe(this) {
-            ChatForwardHelper.setForwardMode2(this, false)
+            ChatForwardHelper.setForwardMode(this, false)
         }
         // 多选-选中/取消选中消息
         LiveEventBus.get<Pair<Int, String>>(EventConstants.SELECT_MSG_EVENT).observe(this) {
