@@ -46,13 +46,13 @@ class ChatBaseItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mes
 
         // A message is on the right only when its sender matches the stored user; with no stored
         // user every message shows on the left.
-        val belongsToUser1 =
+        val isSelf =
             item.senderUserId == MmkvStore.userInfo?.userId //用于区分是自己发的还是对方发的
-        binding.layoutLeft.root.isVisible = !belongsToUser1
-        binding.layoutRight.root.isVisible = belongsToUser1
+        binding.layoutLeft.root.isVisible = !isSelf
+        binding.layoutRight.root.isVisible = isSelf
 
         // Only the right side is filled in; the left layout is shown but gets no data here.
-        if(belongsToUser1){
+        if(isSelf){
             val tvTitle = binding.layoutRight.layoutCard.tvTitle
             // Non-text content leaves the title empty, since the cast yields null.
             tvTitle.text= (item.content as? TextMessage)?.content
