@@ -164,16 +164,16 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
                 optionBinding.rvBtn.isVisible = false
             }
 
-        val expire2 = bargainContent.expireTimeLong
-            val countDownTime2 = expire2  - System.currentTimeMillis()
+        val expireTimeMillis = bargainContent.expireTimeLong
+            val countDownTime = expireTimeMillis  - System.currentTimeMillis()
             // When a watermark is set or the time has run out, the tip is hidden instead of
             // keeping the text from an earlier bind.
-            if (TextUtils.isEmpty(waterMarkJson) && countDownTime2 > 0) {
+            if (TextUtils.isEmpty(waterMarkJson) && countDownTime > 0) {
 
-                Log.d("TAG", "OnBargainItemAdapterListener-收到-countDownTime： $countDownTime2")
+                Log.d("TAG", "OnBargainItemAdapterListener-收到-countDownTime： $countDownTime")
                 optionBinding.tvTimeTip.isVisible = true
                 // 启动或更新计时器
-                startCountDown(countDownTime2,optionBinding.root.context, bargainContent , optionBinding.tvTimeTip)
+                startCountDown(countDownTime,optionBinding.root.context, bargainContent , optionBinding.tvTimeTip)
                 holderTimers[holder] = timers.last()
             }else{
                 optionBinding.tvTimeTip.isVisible = false
