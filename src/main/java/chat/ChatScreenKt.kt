@@ -9,6 +9,7 @@ import app.chat.button.observeGoodsLink
 import app.ui.util.collectWhenResumed
 import com.blankj.utilcode.util.ClipboardUtils
 import com.lxj.xpopup.XPopup
+import com.zalvodex.im.chat.ChatVM
 import com.zalvodex.im.chat.ui.IMChatActivity
 import com.zalvodex.im.ui.dialog.IMMessageMenuDialog
 import io.rong.imlib.model.Message
@@ -33,7 +34,7 @@ fun IMChatActivity.initChatHead() {
 /** 输入面板（键盘/表情）与关联商品 */
 fun IMChatActivity.observeChatEvents() {
     chatVM.keyboardMode.collectWhenResumed(this) { mode ->
-        binding.layoutBottom.clEmj.isVisible = mode == 2
+        binding.layoutBottom.clEmj.isVisible = mode == ChatVM.KEYBOARD_MODE_PANEL
     }
     bindGoodsLinkActions()
     observeGoodsLink()

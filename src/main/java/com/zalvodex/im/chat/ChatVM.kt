@@ -118,7 +118,7 @@ class ChatVM : BaseVM<ChatRepository>() {
     private val _globalConfig = MutableStateFlow<List<ImConfigBean>>(emptyList())
     val globalConfig: StateFlow<List<ImConfigBean>> = _globalConfig
 
-    private val _keyboardMode = MutableStateFlow(0)
+    private val _keyboardMode = MutableStateFlow(KEYBOARD_MODE_NONE)
     val keyboardMode: StateFlow<Int> = _keyboardMode
 
     //是否展示@我标签

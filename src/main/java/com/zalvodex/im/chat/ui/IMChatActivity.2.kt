@@ -589,7 +589,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         }
         // 键盘监听
         LiveEventBus.get<Boolean>("event_set_key_board_show").observe(this) {
-            chatVM.setKeyBoardMode(1)
+            chatVM.setKeyBoardMode(ChatVM.KEYBOARD_MODE_INPUT)
         }
         // 发送消息
         LiveEventBus.get<MessageContent>("event_send_msg").observe(this) {
@@ -1008,7 +1008,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         binding.layoutBottom.etContent.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 if (!longClickFlag) {
-                    chatVM.setKeyBoardMode(1)
+                    chatVM.setKeyBoardMode(ChatVM.KEYBOARD_MODE_INPUT)
                 }
                 longClickFlag = false
             }
@@ -1025,7 +1025,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         // 键盘模式下跟随键盘高度调整底部布局
         SoftInputMonitor.addSoftInputListener(window, binding.root, object : SoftInputMonitor.SoftInputListener {
             override fun onSoftInputChanged(softInputHeight: Int) {
-                if (chatVM.keyboardMode.value == 1) {
+                if (chatVM.keyboardMode.value == ChatVM.KEYBOARD_MODE_INPUT) {
                     updateBottomHeight(softInputHeight)
                 }
             }
@@ -1122,10 +1122,10 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         binding.layoutBottom.ivFace.setThrottledClick(800L) {
             // The face button toggles between the emoji panel (mode 2) and the keyboard (mode 1).
             // The keyboard is hidden when switching to emoji.
-            if (chatVM.keyboardMode.value == 2) {
-                chatVM.setKeyBoardMode(1)
+            if (chatVM.keyboardMode.value == ChatVM.KEYBOARD_MODE_PANEL) {
+                chatVM.setKeyBoardMode(ChatVM.KEYBOARD_MODE_INPUT)
             } else {
-                chatVM.setKeyBoardMode(2)
+                chatVM.setKeyBoardMode(ChatVM.KEYBOARD_MODE_PANEL)
                 binding.layoutBottom.etContent.hideKeyboard()
             }
         }
@@ -1217,7 +1217,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 if (event.action == MotionEvent.ACTION_UP &&
                     abs(downX - event.x) <= 15f && abs(downY - event.y) <= 15f
                 ) {
-                    chatVM.setKeyBoardMode(0)
+                    chatVM.setKeyBoardMode(ChatVM.KEYBOARD_MODE_NONE)
                     binding.layoutBottom.etContent.hideKeyboard()
                 }
                 false
