@@ -12,7 +12,7 @@ class CustomEmojiClickListener(
     private val activity: IMChatActivity
 ) : IMEmojiCustomListFragment.CustomItemClickListener {
 
-    override fun onEmojiSelected(position: Int, emoji: EmojiInfo) {
+    override fun onEmojiSelected(type: Int, emoji: EmojiInfo) {
         // If no URI can be resolved for the resource, the tap does nothing and no message is sent.
         val resourceUri = if (emoji.emojiResId == 0) null else Uri.parse("android.resource://" + activity.packageName + "/" + emoji.emojiResId)
 

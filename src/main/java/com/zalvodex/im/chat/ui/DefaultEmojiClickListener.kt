@@ -13,7 +13,7 @@ class DefaultEmojiClickListener(
     private val activity: IMChatActivity
 ) : IMEmojiDefaultListFragment.DefaultItemClickListener {
 
-    override fun onEmojiSelected(position: Int, emoji: EmojiInfo) {
+    override fun onEmojiSelected(type: Int, emoji: EmojiInfo) {
         // Only the span's string form is appended, so the text goes in at the end of the input,
         // not at the cursor.
         val emojiSpan = EmojiHelper.buildEmojiSpannable(
