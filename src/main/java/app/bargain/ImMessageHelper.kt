@@ -236,13 +236,11 @@ object ImMessageHelper {
 
     fun getAgencyPayerName(agencyPayerType: Int?): String {
         // Any value other than 0, including null, maps to seller.
-        val agencyPayerName = if (0 == (agencyPayerType)) "买家" else "卖家"
-        return agencyPayerName
+        return if (0 == (agencyPayerType)) "买家" else "卖家"
     }
 
     fun getIndemnityPayerName(indemnityPayerType: Int?): String {
-        val indemnityPayerName = if (0 == (indemnityPayerType)) "买家" else "卖家"
-        return indemnityPayerName
+        return if (0 == (indemnityPayerType)) "买家" else "卖家"
     }
 
     /**
@@ -583,8 +581,7 @@ object ImMessageHelper {
                 }
             }
         }
-        val iconRes = mapWaterMarkIcon(waterMarkTypeStr)
-        return iconRes
+        return mapWaterMarkIcon(waterMarkTypeStr)
     }
 
     private fun mapWaterMarkIcon(waterMarkTypeStr: String?): Int? {

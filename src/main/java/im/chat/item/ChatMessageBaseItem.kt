@@ -83,8 +83,7 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
         // The empty click listener makes the root clickable, so the ripple added above can show.
         binding.root.setOnClickListener { }
 
-        val holder = ViewBindingHolder(binding)
-        return holder
+        return ViewBindingHolder(binding)
     }
 
 
