@@ -18,6 +18,7 @@ import com.zalvodex.im.R
 import com.zalvodex.im.bean.ISearchEntity
 import com.zalvodex.im.bean.SearchGroupBean
 import com.zalvodex.im.bean.SearchedCustomersBean
+import com.zalvodex.im.contants.SearchType
 import com.zalvodex.im.databinding.ImActivitySearchBinding
 import com.zalvodex.im.databinding.ImItemSearchGroupBinding
 import com.zalvodex.im.search.adapter.IMSearchAdapter
@@ -170,9 +171,9 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
                     // searchType 0, 1 and 2 map to friends, groups and chat records; any other
                     // value gets an empty title.
                     return when (searchAdapter.items[position].searchType) {
-                        0 -> getString(R.string.im_search_friend)
-                        1 -> getString(R.string.im_search_group)
-                        2 -> getString(R.string.im_search_chat_record)
+                        SearchType.TYPE_FRIEND -> getString(R.string.im_search_friend)
+                        SearchType.TYPE_GROUP -> getString(R.string.im_search_group)
+                        SearchType.TYPE_CHAT_RECORD -> getString(R.string.im_search_chat_record)
                         else -> ""
                     }
                 }

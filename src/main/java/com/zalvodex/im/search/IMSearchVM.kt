@@ -6,6 +6,7 @@ import app.net.request.launchWithErrorHandler
 import com.zalvodex.im.BaseVM
 import com.zalvodex.im.bean.SearchGroupBean
 import com.zalvodex.im.bean.SearchResp
+import com.zalvodex.im.contants.SearchType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -142,13 +143,13 @@ class IMSearchVM : BaseVM<ChatRepository>() {
             }
 
             if (!customerCares.isNullOrEmpty()) {
-                resultList.add(SearchGroupBean(0, customerCares.toMutableList()))
+                resultList.add(SearchGroupBean(SearchType.TYPE_FRIEND, customerCares.toMutableList()))
             }
             if (!resp.groups.isNullOrEmpty()) {
-                resultList.add(SearchGroupBean(1, resp.groups.toMutableList()))
+                resultList.add(SearchGroupBean(SearchType.TYPE_GROUP, resp.groups.toMutableList()))
             }
             if (!resp.messages.isNullOrEmpty()) {
-                resultList.add(SearchGroupBean(2, resp.messages.toMutableList()))
+                resultList.add(SearchGroupBean(SearchType.TYPE_CHAT_RECORD, resp.messages.toMutableList()))
             }
         }
         return resultList
