@@ -15,6 +15,7 @@ import com.zalvodex.im.bean.GroupMemberListBean
 import com.zalvodex.im.bean.GroupTypeEnum
 import com.zalvodex.im.bean.SearchResp
 import com.zalvodex.im.bean.SearchedGroupInfo
+import com.zalvodex.im.contants.GroupBusinessType
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
@@ -73,7 +74,7 @@ class ForwardVM : BaseVM<ChatRepository>() {
 
         // Results of business type 3 are dropped, as in every other room list here, and entries
         // found in both privateGroups and groups appear once.
-        return searchResults.filter { it.groupBusinessType != 3 }.distinct()
+        return searchResults.filter { it.groupBusinessType != GroupBusinessType.TYPE_PRICE_REDUCTION }.distinct()
     }
 
     /**
@@ -190,7 +191,7 @@ class ForwardVM : BaseVM<ChatRepository>() {
 
     fun searchGroupListByKeyWord(keyword: String?) {
         if (keyword.isNullOrEmpty()) {
-            val original = allChatRooms.filter { it.groupBusinessType != 3 }
+            val original = allChatRooms.filter { it.groupBusinessType != GroupBusinessType.TYPE_PRICE_REDUCTION }
             // Clearing the keyword resets every selection, so the selected set becomes empty too.
             original.forEach { it.localSelected = false }
             latestChatRoomsSource.value = original
@@ -234,7 +235,7 @@ class ForwardVM : BaseVM<ChatRepository>() {
                 ),
                 object : TypeToken<ArrayList<ChatGroupBean>?>() {}.type
             )
-            allChatRooms = original.filter { it.groupBusinessType != 3 }
+            allChatRooms = original.filter { it.groupBusinessType != GroupBusinessType.TYPE_PRICE_REDUCTION }
 
             val key = keyWordSource.value
             // While a keyword is active the visible search results are left untouched; only the
@@ -259,7 +260,7 @@ class ForwardVM : BaseVM<ChatRepository>() {
                 MmkvStore.getValue("im_group_list", ""),
                 object : TypeToken<ArrayList<ChatGroupBean>?>() {}.type
             )
-            allChatRooms = original.filter { it.groupBusinessType != 3 }
+            allChatRooms = original.filter { it.groupBusinessType != GroupBusinessType.TYPE_PRICE_REDUCTION }
             latestChatRoomsSource.value = allChatRooms
             // An empty keyword marks the full list as showing, so later updateAllChatList calls
             // refresh it.

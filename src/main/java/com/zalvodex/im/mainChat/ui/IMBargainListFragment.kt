@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.base.ui.BaseFragment
 import com.zalvodex.base.util.LinearSmoothScroller
 import com.zalvodex.common.views.MultiStateView
+import com.zalvodex.im.contants.GroupBusinessType
 import com.zalvodex.im.databinding.ImFragmentBargainListBinding
 import com.zalvodex.im.mainChat.BargainVM
 import com.zalvodex.im.mainChat.adapter.IMConversationListAdapter
@@ -73,9 +74,9 @@ class IMBargainListFragment : BaseFragment<ImFragmentBargainListBinding>(){
         viewModel.pxConversation.collectWhenResumed(viewLifecycleOwner) {
             // 按买家/卖家身份筛选会话
             val newPxConversation = if(type == 3){
-                it.filter { it.groupBean.groupBusinessType == 3 && it.groupBean.isSeller == false }
+                it.filter { it.groupBean.groupBusinessType == GroupBusinessType.TYPE_PRICE_REDUCTION && it.groupBean.isSeller == false }
             }else{
-                it.filter { it.groupBean.groupBusinessType == 3 && it.groupBean.isSeller == true }
+                it.filter { it.groupBean.groupBusinessType == GroupBusinessType.TYPE_PRICE_REDUCTION && it.groupBean.isSeller == true }
             }
             if (newPxConversation.isEmpty()) {
                 b.multiStateView.viewState = MultiStateView.ViewState.EMPTY

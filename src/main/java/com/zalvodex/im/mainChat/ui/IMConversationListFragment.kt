@@ -26,6 +26,7 @@ import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.im.bean.GroupTypeEnum
 import com.zalvodex.im.bean.PxConversationBean
 import com.zalvodex.im.bean.isPriceReductionHeader
+import com.zalvodex.im.contants.GroupBusinessType
 import com.zalvodex.im.databinding.ImFragmentConversationListBinding
 import com.zalvodex.im.mainChat.ConversationListVM
 import com.zalvodex.im.mainChat.adapter.IMConversationListAdapter
@@ -88,7 +89,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
             }
         }
         viewModel.pxConversationList.collectInLifecycle(viewLifecycleOwner) { list ->
-            var list = list.filter { it.groupBean.groupBusinessType != 3 }
+            var list = list.filter { it.groupBean.groupBusinessType != GroupBusinessType.TYPE_PRICE_REDUCTION }
                 .let { if (getPriceReductionConversations().isNotEmpty()) it.insertPriceReductionHeader(getTotalUnreadCount()) else it }
             if (conversationType != GroupTypeEnum.GROUP_TYPE_ALL.ordinal) {
                 list = list.filter { it.groupBean.groupType == conversationType }
@@ -244,7 +245,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
 
     fun getPriceReductionConversations(): List<PxConversationBean> {
         return viewModel.pxConversationList.value.filter {
-            it.groupBean.groupBusinessType == 3
+            it.groupBean.groupBusinessType == GroupBusinessType.TYPE_PRICE_REDUCTION
         }
     }
     fun getTotalUnreadCount(): Int {
