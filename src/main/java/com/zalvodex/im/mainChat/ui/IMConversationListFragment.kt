@@ -100,7 +100,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
                 scrollToTop(false)
                 viewModel.setIsNeedScroll(false)
             }
-            if(conversationType==0){
+            if(conversationType==GroupTypeEnum.GROUP_TYPE_ALL.ordinal){
                 viewModel.savePxConversation()
             }
             if (list.isEmpty()) {
