@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import com.zalvodex.im.bean.BargainInfoBean
-import com.zalvodex.im.bean.ProductBargainConfigInfoBean
 import com.zalvodex.im.bean.SellerPriceBean
 import com.zalvodex.im.chat.ChatVM
 import com.zalvodex.im.databinding.ImActivityChatBinding
@@ -104,7 +103,7 @@ object BargainViewHelper {
                     defaultProductPrice,
                     buyerPrice,
                     viewModel.isSeller(),
-                    viewModel.productBargainConfigInfoBean.value as ProductBargainConfigInfoBean?,
+                    viewModel.productBargainConfigInfoBean.value,
                     object : IMGoodsMyBidPriceDialog.BidDialogListener {
                         override fun onDismissed(dialog: IMGoodsMyBidPriceDialog?) {}
                         // Unlike the agree dialog, this one is not dismissed here, so closing it

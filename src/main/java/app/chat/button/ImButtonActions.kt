@@ -16,7 +16,6 @@ import com.zalvodex.base.bean.im.common.CommonButtonBean
 import com.zalvodex.base.bean.im.common.getAndroidUrl
 import com.zalvodex.base.bean.im.customMessage.BargainContent
 import com.zalvodex.common.event.OrderPayResultEvent
-import com.zalvodex.im.bean.ProductBargainingInfoBean
 import com.zalvodex.im.bean.agency.AgencyOrderInfoCardBean
 import com.zalvodex.im.chat.ui.IMChatActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -171,7 +170,7 @@ object ImButtonActions {
                         .withLong("price", buttonData.operation!!.toLong())
                 }
                 val bargainPrice =
-                    (activity.chatVM.productBargainingInfoBean.value as ProductBargainingInfoBean?)?.productInfo?.gameId
+                    activity.chatVM.productBargainingInfoBean.value?.productInfo?.gameId
                 buyerPayment!!.withString("game_id", bargainPrice)
                     .withString("sellerId", value.sellerUserId)
                     .withString("bargainId", value.bargainId)

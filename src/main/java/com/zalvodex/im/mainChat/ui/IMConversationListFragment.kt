@@ -96,7 +96,7 @@ class IMConversationListFragment : BaseFragment<ImFragmentConversationListBindin
             }
             adapter.submitList(list)
             // 只有在需要时才滚动到顶部
-            if (viewModel.needScrollToTop.value as Boolean) {
+            if (viewModel.needScrollToTop.value) {
                 scrollToTop(false)
                 viewModel.setIsNeedScroll(false)
             }
