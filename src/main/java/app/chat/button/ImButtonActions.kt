@@ -169,9 +169,9 @@ object ImButtonActions {
                         .withString("product_id", value.productId)
                         .withLong("price", buttonData.operation!!.toLong())
                 }
-                val bargainPrice =
+                val gameId =
                     activity.chatVM.productBargainingInfoBean.value?.productInfo?.gameId
-                buyerPayment!!.withString("game_id", bargainPrice)
+                buyerPayment!!.withString("game_id", gameId)
                     .withString("sellerId", value.sellerUserId)
                     .withString("bargainId", value.bargainId)
                     .withInt("from_type", 1)
