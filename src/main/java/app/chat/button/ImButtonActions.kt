@@ -143,12 +143,12 @@ object ImButtonActions {
         val bargainRecordId = bargainContent.bargainRecordId
         val expire = bargainContent.expireCountdown
 
-        // isExpire is true while the expiry time is still in the future, so a live offer keeps its
+        // notExpired is true while the expiry time is still in the future, so a live offer keeps its
         // price and an expired one falls back to "0".
-        val isExpire = (bargainContent.expireTimeLong - System.currentTimeMillis()) > 0L
+        val notExpired = (bargainContent.expireTimeLong - System.currentTimeMillis()) > 0L
         // The fallback "0" must stay numeric because the price dialogs below call price.toLong()
         // on it.
-        val price = if (isExpire) bargainContent.price else "0"
+        val price = if (notExpired) bargainContent.price else "0"
 
         // No bargain info loaded means no product, seller or group id to act on, so every button
         // is ignored.
