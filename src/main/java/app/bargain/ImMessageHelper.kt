@@ -406,14 +406,14 @@ object ImMessageHelper {
      */
     private class OwnerFirstComparator<T> : Comparator<T> {
         /**
-         * Parameters are named in reverse, so the second argument's flag is compared against the
+         * The second argument's flag is compared against the
          * first's; with false < true this puts members whose isGroupOwner is true before the rest,
          * and sortedWith keeps the original order among equals.
          */
-        override fun compare(p2: T, p1: T): Int {
-            val b2 = (p1 as GroupDetailMemberBean).isGroupOwner()
-            val b1 = (p2 as GroupDetailMemberBean).isGroupOwner()
-            return compareValues(b2, b1)
+        override fun compare(first: T, second: T): Int {
+            val secondIsOwner = (second as GroupDetailMemberBean).isGroupOwner()
+            val firstIsOwner = (first as GroupDetailMemberBean).isGroupOwner()
+            return compareValues(secondIsOwner, firstIsOwner)
         }
     }
 
