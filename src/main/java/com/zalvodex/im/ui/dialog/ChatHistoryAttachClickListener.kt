@@ -14,7 +14,7 @@ class ChatHistoryAttachClickListener(
         // stored on this view, so repeated taps within 800 ms are dropped.
         if (currentTimeMillis - target.lastClickTime > interval) {
             target.lastClickTime = currentTimeMillis
-            val binding = target as ImageView
+            val view = target as ImageView
             // The callback runs before dismiss, so it runs while the popup is still shown.
             popup.block.invoke()
             popup.dismiss()

@@ -14,7 +14,7 @@ class IMComplaintDialogCloseClickListener(
         if (currentTimeMillis - target.lastClickTime > interval) {
             target.lastClickTime = currentTimeMillis
             // The cast throws if the target is not a ShapeImageView.
-            val binding = target as ShapeImageView
+            val view = target as ShapeImageView
             dialog.dismiss()
         }
     }

@@ -13,7 +13,7 @@ class IMComplaintDialogConfirmClickListener(
         // Only a tap more than interval ms after the last accepted one goes through.
         if (currentTimeMillis - target.lastClickTime > interval) {
             target.lastClickTime = currentTimeMillis
-            val binding = target as ShapeTextView
+            val view = target as ShapeTextView
             // block runs before dismiss, so its work starts while the dialog is still showing.
             dialog.block()
             dialog.dismiss()

@@ -14,7 +14,7 @@ class IMConfirmForwardDialogCancelClickListener(
         if (currentTimeMillis - target.lastClickTime > interval) {
             target.lastClickTime = currentTimeMillis
             // The cast throws if the target is not a TextView.
-            val binding = target as TextView
+            val view = target as TextView
             dialog.dismiss()
         }
     }

@@ -13,7 +13,7 @@ class IMConfirmForwardDialogConfirmClickListener(
         // Taps within interval ms of the last accepted one on this view are dropped.
         if (currentTimeMillis - target.lastClickTime > interval) {
             target.lastClickTime = currentTimeMillis
-            val binding = target as ShapeTextView
+            val view = target as ShapeTextView
             // The dialog goes along with the list, so the caller can use it before the dismiss
             // that follows.
             dialog.block.invoke(dialog,dialog.selectList)

@@ -14,7 +14,7 @@ class IMGoodsBargainingCancelClickListener(
         // Taps within interval ms of the last accepted one on this view are ignored.
         if (currentTimeMillis - target.lastClickTime > interval) {
             target.lastClickTime = currentTimeMillis
-            val binding = target as TextView
+            val view = target as TextView
             // Cancel dismisses, which also calls the listener's onDismiss.
             dialog.dismiss()
         }

@@ -14,7 +14,7 @@ class IMGoodsBargainingCloseClickListener(
         // Taps within interval ms of the last accepted one on this view are dropped.
         if (currentTimeMillis - target.lastClickTime > interval) {
             target.lastClickTime = currentTimeMillis
-            val binding = target as ImageView
+            val view = target as ImageView
             // This dismiss also calls the listener's onDismiss.
             dialog.dismiss()
         }

@@ -14,7 +14,7 @@ class IMGoodsBargainingConfirmClickListener(
         // Only a tap more than interval ms after the last accepted one reaches the listener.
         if (currentTimeMillis - target.lastClickTime > interval) {
             target.lastClickTime = currentTimeMillis
-            val binding = target as TextView
+            val view = target as TextView
             // With no listener, confirm does nothing and the dialog stays open.
             dialog.listener?.onConfirm(dialog)
         }
