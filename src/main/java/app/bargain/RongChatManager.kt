@@ -219,8 +219,8 @@ object RongChatManager {
     ) {
         RongCoreClient.addOnReceiveMessageListener(object :
             OnReceiveMessageWrapperListener() {
-            override fun onReceivedMessage(p0: Message?, p1: ReceivedProfile?) {
-                onReceived.invoke(p0, p1)
+            override fun onReceivedMessage(message: Message?, profile: ReceivedProfile?) {
+                onReceived.invoke(message, profile)
             }
 
             override fun onOfflineMessageSyncCompleted() {
@@ -243,10 +243,10 @@ object RongChatManager {
     fun getConversationList(onSuccess: (List<Conversation>?) -> Unit, onError: (String) -> Unit) {
         rongCoreClient.getConversationList(object :
             IRongCoreCallback.ResultCallback<List<Conversation>>() {
-            override fun onSuccess(p0: List<Conversation>?) {
+            override fun onSuccess(conversations: List<Conversation>?) {
                 // Conversations whose targetId is in hiddenConversationIds are dropped before the
                 // caller sees the list; a null list stays null.
-                onSuccess.invoke(p0?.filter { !hiddenConversationIds.contains(it.targetId) })
+                onSuccess.invoke(conversations?.filter { !hiddenConversationIds.contains(it.targetId) })
             }
 
             override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
@@ -282,9 +282,9 @@ object RongChatManager {
         val type = Conversation.ConversationType.GROUP
         RongCoreClient.getInstance()
             .getConversationTopStatus(targetId, type, object : IRongCoreCallback.ResultCallback<Boolean>() {
-                override fun onSuccess(p0: Boolean?) {
+                override fun onSuccess(isTop: Boolean?) {
                     // A null result from the SDK throws here rather than being read as false.
-                    successBlock.invoke(p0!!)
+                    successBlock.invoke(isTop!!)
                 }
 
                 override fun onError(e: IRongCoreEnum.CoreErrorCode?) {}
@@ -414,21 +414,21 @@ object RongChatManager {
             null,
             object : IRongCoreCallback.ISendMessageCallback {
 
-                override fun onAttached(p0: Message?) {
+                override fun onAttached(msg: Message?) {
 
                 }
 
-                override fun onSuccess(p0: Message?) {
+                override fun onSuccess(msg: Message?) {
                     // success is only called with a non-null message, even though its type allows
                     // null.
-                    p0?.let { success.invoke(it) }
+                    msg?.let { success.invoke(it) }
                 }
 
                 override fun onError(
-                    p0: Message?,
+                    msg: Message?,
                     coreErrorCode: IRongCoreEnum.CoreErrorCode?
                 ) {
-                    ChatLogger.e("IMLog 发送失败, $p0 $coreErrorCode")
+                    ChatLogger.e("IMLog 发送失败, $msg $coreErrorCode")
                     error.invoke(coreErrorCode?.message.toString())
                 }
             }
@@ -455,33 +455,33 @@ object RongChatManager {
             null,
             SendMessageOption().apply { },
             object : IRongCoreCallback.ISendMediaMessageCallback {
-                override fun onAttached(p0: Message?) {
+                override fun onAttached(msg: Message?) {
                     // onAttached is only forwarded for a non-null message, so its lambda takes a
                     // non-null Message.
-                    p0 ?: return
-                    onAttached.invoke(p0)
-                    ChatLogger.d("IMLog,onAttached:${p0.content}")
+                    msg ?: return
+                    onAttached.invoke(msg)
+                    ChatLogger.d("IMLog,onAttached:${msg.content}")
                 }
 
-                override fun onSuccess(p0: Message?) {
-                    ChatLogger.d("IMLog,onSuccess:${p0?.content}")
-                    success.invoke(p0)
+                override fun onSuccess(msg: Message?) {
+                    ChatLogger.d("IMLog,onSuccess:${msg?.content}")
+                    success.invoke(msg)
                 }
 
-                override fun onProgress(p0: Message?, p1: Int) {
-                    ChatLogger.d("IMLog,onProgress:$p1 ${p0?.sentStatus}")
+                override fun onProgress(msg: Message?, progress: Int) {
+                    ChatLogger.d("IMLog,onProgress:$progress ${msg?.sentStatus}")
                 }
 
                 override fun onError(
-                    p0: Message?,
+                    msg: Message?,
                     coreErrorCode: IRongCoreEnum.CoreErrorCode?
                 ) {
-                    ChatLogger.e("IMLog,send msg onError:$coreErrorCode ${p0?.content}")
-                    error.invoke(p0, coreErrorCode?.message.toString())
+                    ChatLogger.e("IMLog,send msg onError:$coreErrorCode ${msg?.content}")
+                    error.invoke(msg, coreErrorCode?.message.toString())
                 }
 
-                override fun onCanceled(p0: Message?) {
-                    ChatLogger.d("IMLog,onCanceled:${p0?.content}")
+                override fun onCanceled(msg: Message?) {
+                    ChatLogger.d("IMLog,onCanceled:${msg?.content}")
                 }
             }
         )
@@ -509,33 +509,33 @@ object RongChatManager {
                 // The uploader is passed to the caller, who then drives the upload; progress,
                 // success and failure still come back through this object.
                 override fun onAttached(
-                    p0: Message?,
-                    p1: IRongCoreCallback.MediaMessageUploader?
+                    msg: Message?,
+                    uploader: IRongCoreCallback.MediaMessageUploader?
                 ) {
-                    p0 ?: return
-                    onAttached.invoke(p0, p1)
-                    ChatLogger.d("IMLog,onAttached:${p0.content}")
+                    msg ?: return
+                    onAttached.invoke(msg, uploader)
+                    ChatLogger.d("IMLog,onAttached:${msg.content}")
                 }
 
-                override fun onSuccess(p0: Message?) {
-                    ChatLogger.d("IMLog,onSuccess:${p0?.content}")
-                    success.invoke(p0)
+                override fun onSuccess(msg: Message?) {
+                    ChatLogger.d("IMLog,onSuccess:${msg?.content}")
+                    success.invoke(msg)
                 }
 
-                override fun onProgress(p0: Message?, p1: Int) {
-                    ChatLogger.d("IMLog,onProgress:$p1 ${p0?.sentStatus}")
+                override fun onProgress(msg: Message?, progress: Int) {
+                    ChatLogger.d("IMLog,onProgress:$progress ${msg?.sentStatus}")
                 }
 
                 override fun onError(
-                    p0: Message?,
+                    msg: Message?,
                     coreErrorCode: IRongCoreEnum.CoreErrorCode?
                 ) {
-                    ChatLogger.e("IMLog,send msg onError:$coreErrorCode ${p0?.content}")
-                    error.invoke(p0, coreErrorCode?.message.toString())
+                    ChatLogger.e("IMLog,send msg onError:$coreErrorCode ${msg?.content}")
+                    error.invoke(msg, coreErrorCode?.message.toString())
                 }
 
-                override fun onCanceled(p0: Message?) {
-                    ChatLogger.d("IMLog,onCanceled:${p0?.content}")
+                override fun onCanceled(msg: Message?) {
+                    ChatLogger.d("IMLog,onCanceled:${msg?.content}")
                 }
             }
         )
