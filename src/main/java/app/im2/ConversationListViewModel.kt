@@ -159,13 +159,13 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                 obtain,
                 currentTimeMillis - 10,
                 object : IRongCoreCallback.ResultCallback<Message>() {
-                    override fun onSuccess(p0: Message?) {
+                    override fun onSuccess(message: Message?) {
                         // Publishes the inserted message; on error sentMessage keeps its previous
                         // value.
-                        mutableSentMessage.value = p0
+                        mutableSentMessage.value = message
                     }
 
-                    override fun onError(p0: IRongCoreEnum.CoreErrorCode?) {
+                    override fun onError(errorCode: IRongCoreEnum.CoreErrorCode?) {
                     }
                 })
         }
@@ -235,8 +235,8 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                     }?.toMutableList() ?: arrayListOf()
                 }
 
-                override fun onError(p0: IRongCoreEnum.CoreErrorCode?) {
-                    LogUtils.d("IMLog", "获取会话失败" + p0)
+                override fun onError(errorCode: IRongCoreEnum.CoreErrorCode?) {
+                    LogUtils.d("IMLog", "获取会话失败" + errorCode)
                 }
             })
         }
@@ -248,16 +248,16 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                 Conversation.ConversationType.GROUP,
                 targetId,
                 object : IRongCoreCallback.ResultCallback<Message>() {
-                    override fun onSuccess(p0: Message?) {
+                    override fun onSuccess(message: Message?) {
                         // A null result leaves the previous first-unread message in place.
-                        p0 ?: return
-                        mutableFirstUnreadMessage.value = p0
+                        message ?: return
+                        mutableFirstUnreadMessage.value = message
                     }
 
-                    override fun onError(p0: IRongCoreEnum.CoreErrorCode?) {
+                    override fun onError(errorCode: IRongCoreEnum.CoreErrorCode?) {
                         // This throws on the SDK's callback thread, not in the calling coroutine,
                         // so the caller's withContext cannot catch it.
-                        throw IllegalArgumentException(p0?.message)
+                        throw IllegalArgumentException(errorCode?.message)
                     }
 
                 })
@@ -270,13 +270,13 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                 Conversation.ConversationType.GROUP,
                 groupId,
                 object : RongIMClient.ResultCallback<List<Message>>() {
-                    override fun onSuccess(p0: List<Message>?) {
+                    override fun onSuccess(messages: List<Message>?) {
                         // A null result keeps the previous mentioned list; it is stored as a copy.
-                        p0 ?: return
-                        mutableMentionedMessages.value = p0.toMutableList()
+                        messages ?: return
+                        mutableMentionedMessages.value = messages.toMutableList()
                     }
 
-                    override fun onError(p0: RongIMClient.ErrorCode?) {}
+                    override fun onError(errorCode: RongIMClient.ErrorCode?) {}
                 })
         }
     }
@@ -287,8 +287,8 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                 Conversation.ConversationType.GROUP,
                 targetId,
                 object : RongIMClient.ResultCallback<Boolean>() {
-                    override fun onSuccess(p0: Boolean?) {
-                        if (p0 == true) {
+                    override fun onSuccess(removed: Boolean?) {
+                        if (removed == true) {
                             // The id is added only when removal reports true, but the list refresh
                             // is posted either way.
                             RongChatManager.hiddenIds += targetId
@@ -296,13 +296,13 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                         LiveEventBus.get<Boolean>("event_refresh_conversation_list").post(true)
                     }
 
-                    override fun onError(p0: RongIMClient.ErrorCode?) {}
+                    override fun onError(errorCode: RongIMClient.ErrorCode?) {}
                 })
         }
     }
 
 
-    suspend fun setConversationTop(targetId: String, it: Boolean) {
+    suspend fun setConversationTop(targetId: String, isTop: Boolean) {
         withContext(Dispatchers.IO) {
             // Only exceptions thrown while issuing the request are caught; failures reported
             // through onError are ignored.
@@ -310,14 +310,14 @@ class ConversationListViewModel(val scope: CoroutineScope) {
                 RongIMClient.getInstance().setConversationToTop(
                     Conversation.ConversationType.GROUP,
                     targetId,
-                    it,
+                    isTop,
                     object : RongIMClient.ResultCallback<Boolean>() {
-                        override fun onSuccess(it2: Boolean?) {
+                        override fun onSuccess(result: Boolean?) {
                             // The emitted value is the requested top state, not the callback
                             // result; a null result emits nothing.
-                            it2 ?: return
+                            result ?: return
                             scope.launchSafely {
-                                mutableTopFlag.emit(it)
+                                mutableTopFlag.emit(isTop)
                                 LiveEventBus.get<Boolean>("event_refresh_conversation_list")
                                     .post(true)
                             }
