@@ -766,8 +766,8 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         //卖家响应后重新获取议价状态
         chatVM.sellerResponse.collectWhenResumed(this) {
             if (it != null && it) {
-                chatVM.bargainInfoBean.value?.imGroupId?.let { it1 ->
-                    chatVM.getCurrentBargaining(it1)
+                chatVM.bargainInfoBean.value?.imGroupId?.let { imGroupId ->
+                    chatVM.getCurrentBargaining(imGroupId)
                     LogUtils.i("----卖家答复接口（同意/拒绝）-------getCurrentBargaining-------->" + it)
                 }
             }

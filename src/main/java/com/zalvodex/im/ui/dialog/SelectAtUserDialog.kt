@@ -194,14 +194,14 @@ class SelectAtUserDialog(
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    ivClear.isVisible = p0.isNullOrEmpty().not()
+                override fun afterTextChanged(editable: Editable?) {
+                    ivClear.isVisible = editable.isNullOrEmpty().not()
                     // Clearing the text hides the result panel but leaves the last results in the
                     // adapter; the next search replaces them.
-                    if (p0.isNullOrEmpty()) {
+                    if (editable.isNullOrEmpty()) {
                         setResultVisible(false)
                     }else {
-                        searchMembers(p0.toString())
+                        searchMembers(editable.toString())
                     }
                 }
 
