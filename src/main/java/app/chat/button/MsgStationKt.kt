@@ -138,8 +138,8 @@ internal fun IMChatActivity.initRvMsgStation() {
         if (item.hasChild == true && !item.children.isNullOrEmpty()) {
             // Copied before sorting so the adapter's child list keeps its order; children come out
             // ordered by sortIndex, lowest first.
-            val groupedMap = item.children.toMutableList()
-            groupedMap.sortWith(compareBy { it.sortIndex })
+            val sortedChildren = item.children.toMutableList()
+            sortedChildren.sortWith(compareBy { it.sortIndex })
             XPopup.Builder(this@initRvMsgStation)
                 .autoFocusEditText(false)
                 .autoOpenSoftInput(false)
@@ -151,9 +151,9 @@ internal fun IMChatActivity.initRvMsgStation() {
                 .asCustom(
                     IMRelatedIssuesDialog(
                         this@initRvMsgStation,
-                        groupedMap
-                    ) { childView, position, data ->
-                        data?.let { handleMsgStationClick(it, childView) }
+                        sortedChildren
+                    ) { popup, position, data ->
+                        data?.let { handleMsgStationClick(it, popup) }
                     }
                 )
                 .show();
