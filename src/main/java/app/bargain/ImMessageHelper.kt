@@ -394,8 +394,8 @@ object ImMessageHelper {
                 // Posts the state the icon should switch to, not the current one: selected sends
                 // "0", unselected sends "1"; the icon itself is not toggled here, so a listener on
                 // "event_select_msg" has to update the message and rebind.
-                val point = if (ivSelect.isSelected) "0" else "1"
-                LiveEventBus.get<Pair<Int?, String?>>("event_select_msg").post(Pair<Int?, String?>(position, point))
+                val newSelectStatus = if (ivSelect.isSelected) "0" else "1"
+                LiveEventBus.get<Pair<Int?, String?>>("event_select_msg").post(Pair<Int?, String?>(position, newSelectStatus))
             }
         }
     }
