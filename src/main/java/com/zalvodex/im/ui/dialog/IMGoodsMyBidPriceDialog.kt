@@ -165,15 +165,15 @@ class IMGoodsMyBidPriceDialog(
                 return
             }
             // Converts to goodsPrice units, so "12.5" becomes 1250.
-            val d = DecimalUtils.mul(amount.toDouble(), 100)
+            val amountInCents = DecimalUtils.mul(amount.toDouble(), 100)
             // Both bounds are inclusive. An amount equal to goodsPrice or to the discount price
             // falls through to the valid branch.
-            if (d.compareTo(goodsPrice?.toBigDecimal()) > 0) {
+            if (amountInCents.compareTo(goodsPrice?.toBigDecimal()) > 0) {
                 tvInputHint.setText(R.string.im_dialog_goods_my_bid_price_input_hint_max)
                 tvInputHint.isVisible = true
                 etAmount.isSelected = true
                 setConfirmEnabled(false)
-            } else if (d.compareTo(getDiscountPrice()) < 0) {
+            } else if (amountInCents.compareTo(getDiscountPrice()) < 0) {
                 tvInputHint.text =
                     String.format(
                         getBindingString(R.string.im_dialog_goods_my_bid_price_input_hint_min),
