@@ -813,11 +813,11 @@ class ChatVM : BaseVM<ChatRepository>() {
         )
     }
 
-    fun sendOrderInfoCard(imgUGrl: String?, onSuccess: () -> Unit, onFail: (AppException) -> Unit) {
+    fun sendOrderInfoCard(orderId: String?, onSuccess: () -> Unit, onFail: (AppException) -> Unit) {
         launchWithWaitingResponse(
             block = {
                 val userId = MmkvStore.userInfo?.userId
-                repo.sendOrderInfoCard(groupId, userId, imgUGrl)
+                repo.sendOrderInfoCard(groupId, userId, orderId)
             },
             success = { onSuccess.invoke() },
             error = { onFail.invoke(it) })
@@ -865,12 +865,12 @@ class ChatVM : BaseVM<ChatRepository>() {
         )
     }
 
-    fun sendTreeConfigMessage(time: Long) {
+    fun sendTreeConfigMessage(configId: Long) {
         launchRequest {
             // The nested launch starts a second coroutine, so this request runs independently of
             // the outer one.
             launchRequest {
-                repo.sendTreeConfigMessage(time, groupId)
+                repo.sendTreeConfigMessage(configId, groupId)
             }
         }
     }
