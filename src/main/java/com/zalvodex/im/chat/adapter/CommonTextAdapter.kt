@@ -14,10 +14,10 @@ class CommonTextAdapter : BaseQuickAdapter<String, ViewBindingHolder<ImItemCommo
     override fun onBindViewHolder(
         holder: ViewBindingHolder<ImItemCommonTextLayoutBinding>,
         position: Int,
-        s: String?
+        item: String?
     ) {
         // Null text is shown through HtmlUtils.nullToEmpty instead of being assigned directly.
-        holder.binding?.tvContent?.text = HtmlUtils.nullToEmpty(s)
+        holder.binding?.tvContent?.text = HtmlUtils.nullToEmpty(item)
     }
 
     override fun onCreateViewHolder(
