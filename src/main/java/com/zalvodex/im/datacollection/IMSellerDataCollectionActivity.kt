@@ -31,6 +31,7 @@ import com.zalvodex.net.vm.UploadFileViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
@@ -407,7 +408,7 @@ class IMSellerDataCollectionActivity :
             .setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(1)
             .isDisplayCamera(true)
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
             .isPreviewImage(true)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
