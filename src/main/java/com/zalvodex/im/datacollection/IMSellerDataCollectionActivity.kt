@@ -170,12 +170,12 @@ class IMSellerDataCollectionActivity :
                                 )
                             )
                             .request { allGranted, grantedList, deniedList ->
-                                if (allGranted) openGallery3(adapter, position)
+                                if (allGranted) pickPhoto(adapter, position)
                             }
                     }
                 })
             } else {
-                openGallery3(adapter, position)
+                pickPhoto(adapter, position)
             }
         }
     }
@@ -398,7 +398,7 @@ class IMSellerDataCollectionActivity :
         return true
     }
 
-    private fun openGallery3(
+    private fun pickPhoto(
         adapter: BaseQuickAdapter<IDCardPhotoBean, *>,
         position: Int
     ) {
