@@ -246,7 +246,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
      * 获取采购协议信息
      */
     private fun getOrderContract() {
-        showWaiting(2)
+        showWaiting(LOADING_STYLE_OVERSEAS)
         viewModel.getOrderContractDetail(
             buttonParams?.orderItemId ?: "",
             onSuccess = {
@@ -297,7 +297,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         // The full check with toasts and format rules runs only here. The live check that enables
         // the button skips the format rules, so an enabled button can still fail here.
         if (validateForm(true,true)) {
-            showWaiting(2)
+            showWaiting(LOADING_STYLE_OVERSEAS)
             viewModel.submitBuyerInfo(
                 msgId = rand,
                 orderId = buttonParams?.orderItemId,
@@ -509,7 +509,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     private fun uploadIdCardImageOf(path: String?){
         // A cancelled or empty scan result uploads nothing and shows no loading.
         if(path.isNullOrEmpty()) return
-        showWaiting(2)
+        showWaiting(LOADING_STYLE_OVERSEAS)
         viewModel.uploadFile(
             context = this,
             bizCode = "contract",

@@ -341,7 +341,7 @@ class IMMerchantSellerDataCollectionActivity :
 
                         // 调用上传接口
                         updateSubmitState()
-                        showWaiting(2)
+                        showWaiting(LOADING_STYLE_OVERSEAS)
                         viewModel.uploadFile(
                             context = this@IMMerchantSellerDataCollectionActivity,
                             bizCode = "contract",
@@ -401,7 +401,7 @@ class IMMerchantSellerDataCollectionActivity :
     }
 
     private fun loadContractDetail() {
-        showWaiting(2)
+        showWaiting(LOADING_STYLE_OVERSEAS)
         val orderItemId = buttonParams?.orderItemId ?: ""
         viewModel.getOrderContractDetail(
             orderItemId,
@@ -457,7 +457,7 @@ class IMMerchantSellerDataCollectionActivity :
         }
 
         // 调用提交接口
-        showWaiting(2)
+        showWaiting(LOADING_STYLE_OVERSEAS)
 
         viewModel.submitSellerInfo(
             rand,

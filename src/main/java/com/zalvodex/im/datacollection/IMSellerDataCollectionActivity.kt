@@ -181,7 +181,7 @@ class IMSellerDataCollectionActivity :
     }
 
     private fun loadOrderContractDetail() {
-        showWaiting(2)
+        showWaiting(LOADING_STYLE_OVERSEAS)
         // An empty string stands in for a missing order id so the request is still made.
         dataCollectionViewModel.getOrderContractDetail(buttonParams?.orderItemId ?: "", {
             dismissLoading()
@@ -289,7 +289,7 @@ class IMSellerDataCollectionActivity :
             return
         }
 
-        showWaiting(2)
+        showWaiting(LOADING_STYLE_OVERSEAS)
         dataCollectionViewModel.submitSellerInfo(
             msgId = randomCode,
             orderId = buttonParams?.orderItemId,
@@ -423,7 +423,7 @@ class IMSellerDataCollectionActivity :
                     item.uploadStatus = 1
                     adapter.notifyItemChanged(position)
                     updateSubmitButton()
-                    showWaiting(2)
+                    showWaiting(LOADING_STYLE_OVERSEAS)
                     dataCollectionViewModel.uploadFile(
                         this@IMSellerDataCollectionActivity,
                         "contract",
