@@ -23,9 +23,9 @@ class CardFormItemProvider: ChatMessageBaseItem<ImItemChatMessageCardFormBinding
     }
 
     /**
-     * Returning true hides the shared message header for card form rows.
+     * Returning true pins card form rows to the maximum content width.
      */
-    override fun isHeaderHidden(): Boolean {
+    override fun isContentMaxWidth(): Boolean {
         return true
     }
 

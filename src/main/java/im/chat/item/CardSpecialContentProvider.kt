@@ -17,7 +17,7 @@ import app.util2.DimensionUtils
 class CardSpecialContentProvider :
     ChatMessageBaseItem<ImItemChatMessageCardSpecialContentBinding>(ImItemChatMessageCardSpecialContentBinding::inflate) {
 
-    override fun isHeaderHidden(): Boolean {
+    override fun isContentMaxWidth(): Boolean {
         return true
     }
 

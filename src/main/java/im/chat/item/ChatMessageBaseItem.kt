@@ -42,7 +42,7 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
      * 内容区域是否固定为最大宽度
      * false的情况下，内容宽度自适应
      */
-    open fun isHeaderHidden(): Boolean {
+    open fun isContentMaxWidth(): Boolean {
         // By default the content wraps its width. Subclasses return true to pin the content area
         // to getContentMaxWidth().
         return false
@@ -58,7 +58,7 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
         // The shared frame is styled first, then the old child is cleared before the new one is
         // inflated. Without removeAllViews, recycled rows would stack content views.
         holder.binding?.let { viewBinding ->
-            toUpdateMessageBaseUI(holder, position, item, item.isSelf, isHeaderHidden())
+            toUpdateMessageBaseUI(holder, position, item, item.isSelf, isContentMaxWidth())
             viewBinding.flContent.removeAllViews()
             // The child binding is inflated with attachToParent true, so it is already inside
             // flContent when bindContent runs.
@@ -104,7 +104,7 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
         position: Int,
         item: ChatMessageBaseBean?,
         isSelf: Boolean = true,
-        headerHidden: Boolean = false
+        contentMaxWidth: Boolean = false
     ) {
         // Null items are ignored, so callers may pass an unchecked item.
         if (item == null) {
@@ -139,9 +139,9 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
                 viewBinding.iTag.visibility = View.GONE
 
                 var layoutParams = viewBinding.flContent.layoutParams
-                // headerHidden pins the width to the max. Otherwise the bubble wraps its content,
+                // contentMaxWidth pins the width to the max. Otherwise the bubble wraps its content,
                 // capped by constrainMaxWidth below.
-                if (headerHidden) {
+                if (contentMaxWidth) {
                     layoutParams.width = getContentMaxWidth()
                 }else {
                     layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -253,7 +253,7 @@ abstract class ChatMessageBaseItem<VB : ViewBinding>(
                 }.intoBackground()
 
                 var layoutParams = viewBinding.flContent.layoutParams
-                if (headerHidden){
+                if (contentMaxWidth){
                     layoutParams.width = getContentMaxWidth()
                 }else {
                     layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT

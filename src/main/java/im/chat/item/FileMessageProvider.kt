@@ -61,9 +61,9 @@ class FileMessageProvider :
     }
 
     /**
-     * Returning true hides the shared message header for file rows.
+     * Returning true pins file rows to the maximum content width.
      */
-    override fun isHeaderHidden(): Boolean {
+    override fun isContentMaxWidth(): Boolean {
         return true
     }
 

@@ -67,9 +67,9 @@ class GoodsLinkProvider: ChatMessageBaseItem<ImItemChatMessageGoodsLinkBinding>(
     }
 
     /**
-     * Returning true hides the shared message header for goods link rows.
+     * Returning true pins goods link rows to the maximum content width.
      */
-    override fun isHeaderHidden(): Boolean {
+    override fun isContentMaxWidth(): Boolean {
         return true
     }
 

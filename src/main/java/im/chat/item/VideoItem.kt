@@ -13,9 +13,9 @@ class VideoItem :
     ChatMessageBaseItem<ImItemChatMessageVideoBinding>(ImItemChatMessageVideoBinding::inflate) {
 
     /**
-     * Video messages are drawn without the shared header section.
+     * Video messages are drawn at the maximum content width.
      */
-    override fun isHeaderHidden(): Boolean {
+    override fun isContentMaxWidth(): Boolean {
         return true
     }
 

@@ -17,7 +17,7 @@ class OnCardImageTextMessageItemAdapterListener : ChatMessageBaseItem<ImItemChat
     ImItemChatMessageCardImageTextBinding::inflate
 ) {
 
-    override fun isHeaderHidden() = true
+    override fun isContentMaxWidth() = true
 
 
     /**
