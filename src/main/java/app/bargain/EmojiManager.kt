@@ -152,7 +152,7 @@ class EmojiManager {
         if (textView is EditText && content is Editable) {
             // EditText 直接在原 Editable 上处理，先移除已有的 ImageSpan
             spannableString = content
-            val editableContent = content as Editable
+            val editableContent = content
             val existingSpans =
                 editableContent.getSpans<ImageSpan?>(0, editableContent.length, ImageSpan::class.java)
             for (existingSpan in existingSpans!!) {

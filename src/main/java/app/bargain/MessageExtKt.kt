@@ -13,7 +13,7 @@ fun Message.getMsgReadInfo(): List<String>?{
     return try {
         // A missing or non-string entry gives null, which Gson returns as null rather than
         // throwing.
-        var readList = expansion["msgReadInfo"] as? String
+        var readList = expansion["msgReadInfo"]
 
         Gson().fromJson<List<String>?>(readList, object : TypeToken<List<String>>() {}.type)
 
@@ -25,7 +25,7 @@ fun Message.getMsgReadInfo(): List<String>?{
 
 fun Message.getMsgUnReadInfo(): List<String>?{
     return try {
-        var readList = expansion["msgUnReadInfo"] as? String
+        var readList = expansion["msgUnReadInfo"]
 
         Gson().fromJson<List<String>?>(readList, object : TypeToken<List<String>>() {}.type)
 

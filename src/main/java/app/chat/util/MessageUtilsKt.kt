@@ -105,7 +105,7 @@ fun MessageContent.getMessageSummary(): String {
         }
 
         is RecallNotificationMessage -> {
-            val recallMessage = this as RecallNotificationMessage
+            val recallMessage = this
             // The recaller is shown as "你" when their id matches the logged-in user. If both ids
             // are null, they compare equal and "你" is also used.
             val optStr: String =

@@ -83,7 +83,7 @@ class MultipleSelectItemProvider(
                 fromSelectAdapter.setOnItemClickListener {
                         adapter, view, clickPosition ->
                     //取反
-                    (adapter.items[clickPosition] as Content).isSelect = !(adapter.items[clickPosition] as Content).isSelect
+                    adapter.items[clickPosition].isSelect = !adapter.items[clickPosition].isSelect
                     //局部刷新
                     fromSelectAdapter.notifyItemChanged(clickPosition)
                     val selectList = (adapter.items as MutableList<Content>).filter { it.isSelect }.map { it.value }

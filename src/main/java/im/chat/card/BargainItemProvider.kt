@@ -73,10 +73,10 @@ class BargainItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
         val bargainMsg = item.content as? BargainMessage ?: return
 
 
-        val waterMark = item.expansion?.get("waterMark") as String?
-        val buttons = item.expansion?.get("buttons") as String?
+        val waterMark = item.expansion?.get("waterMark")
+        val buttons = item.expansion?.get("buttons")
 
-        val subtitle= item.expansion?.get("subtitle") as String?
+        val subtitle= item.expansion?.get("subtitle")
         val buyerUserId = bargainMsg.userInfo.extra
 
         val parser = ChatMessageParser

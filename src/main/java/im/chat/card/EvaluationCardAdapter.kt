@@ -49,7 +49,7 @@ class EvaluationCardAdapter  : BaseMultiItemAdapter.OnMultiItemAdapterListener<M
         if (custom !is EvaluationCardMessage) return
         // The per-user review status lives in the message expansion, so it can change without
         // changing the message content.
-        val multiPersonEvaluations = item.expansion["multiPersonEvaluations"] as String?
+        val multiPersonEvaluations = item.expansion["multiPersonEvaluations"]
 
         Log.d("TAG", " adapter.content: ${custom.content}")
         var list: List<EvaluationDetail>? = null

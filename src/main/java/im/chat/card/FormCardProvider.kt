@@ -64,16 +64,16 @@ class FormCardProvider :
 
         // Content, buttons and the disabled flag come from the message expansion map; a missing or
         // non-string entry yields null and skips that section.
-        val exContent = item.expansion?.get("content") as? String
+        val exContent = item.expansion?.get("content")
         Log.d(
             "TAG", "FormCardMessage-新-exContent： $exContent"
         )
 
-        val exButtons = item.expansion?.get("buttons") as? String
+        val exButtons = item.expansion?.get("buttons")
         Log.d(
             "TAG", "FormCardMessage-新-exButtons： $exButtons"
         )
-        val exDisabled = item.expansion?.get("disable") as? String
+        val exDisabled = item.expansion?.get("disable")
         Log.d(
             "TAG", "FormCardMessage-新-exDisabled： $exDisabled"
         )

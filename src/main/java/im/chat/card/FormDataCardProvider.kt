@@ -59,9 +59,9 @@ class FormDataCardProvider :
 
         // Content, buttons and the disabled flag come from the message expansion map, not the
         // message body; a missing or non-string entry yields null and skips that section.
-        val exContent = item.expansion?.get("content") as? String
-        val exButtons = item.expansion?.get("buttons") as? String
-        val exDisabled = item.expansion?.get("disable") as? String
+        val exContent = item.expansion?.get("content")
+        val exButtons = item.expansion?.get("buttons")
+        val exDisabled = item.expansion?.get("disable")
         // 解析表单内容
         val formContents = exContent?.let {
             ChatMessageParser.parseFormContents(it)

@@ -54,7 +54,7 @@ class TextCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
         
         val custom = msgContent
         // ✅ 从消息扩展中读取 buttons
-        val buttons = item.expansion?.get("buttons") as String?
+        val buttons = item.expansion?.get("buttons")
 
         // ✅ 使用 ChatMessageParser 来解析 JSON
         val parser = ChatMessageParser

@@ -103,7 +103,7 @@ class VerificationNoPassDialog: BaseDialogRootFragment<ImDialogVerficationNoPass
         reasonAdapter.setOnItemClickListener { adapter, view, position ->
             // 取消选中其他原因
             for (index in 0 until adapter.items.size) {
-                val data = adapter.items[index] as ItemReasonBean
+                val data = adapter.items[index]
                 if (index == position) {
                     // 如果已经选中 就把它取消
                     if (data.isSelect) {
@@ -170,7 +170,7 @@ class VerificationNoPassDialog: BaseDialogRootFragment<ImDialogVerficationNoPass
     private fun clearReasonSelection() {
         // Clears the row flags only; selectedReason is reset by the caller.
         for (index in 0 until reasonAdapter.items.size) {
-            val data = reasonAdapter.items[index] as ItemReasonBean
+            val data = reasonAdapter.items[index]
             data.isSelect = false
         }
         reasonAdapter.notifyDataSetChanged()

@@ -46,7 +46,7 @@ class AfterSaleRadioLayout @JvmOverloads constructor(
         adapter?.apply {
             setOnItemClickListener {
                     adapter, _, position ->
-                var list = adapter.items.filter { (it as MenuActionBean).isLocalSelect }
+                var list = adapter.items.filter { it.isLocalSelect }
                 val index = if(list.isNotEmpty()){
                     this@apply.items.indexOf(list[0])
                 }else{
@@ -57,11 +57,11 @@ class AfterSaleRadioLayout @JvmOverloads constructor(
                 if (index == position) {
                     return@setOnItemClickListener
                 }
-                val bean = this@apply.items[position] as MenuActionBean
+                val bean = this@apply.items[position]
                 // The old row is cleared and redrawn before the new one is marked, so two rows are
                 // never both shown selected.
                 if(index != -1 && this@apply.items.size > index){
-                    (this@apply.items[index] as MenuActionBean).isLocalSelect = false
+                    this@apply.items[index].isLocalSelect = false
                     this@apply.notifyItemChanged(index)
                 }
                 bean?.isLocalSelect = true

@@ -8,7 +8,6 @@ import app.util2.ViewUtils
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.views.MultiStateView
 import com.zalvodex.im.R
-import com.zalvodex.im.bean.ContactGroupBean
 import com.zalvodex.im.databinding.ImActivityAddressBookBinding
 import com.zalvodex.im.databinding.ImItemAddressBookGroupBinding
 import com.zalvodex.im.mainChat.MainChatVM
@@ -65,10 +64,10 @@ class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
                 return if (adapter.items.size > position) {
                     // A null list prints as "(null)", e.g. friends with 3 entries gives the friend
                     // label followed by "(3)".
-                    val number = (adapter.items[position] as ContactGroupBean).list?.size
+                    val number = adapter.items[position].list?.size
                     // Type 0 is the friend group and 1 the group chats; any other type gets an
                     // empty title.
-                    when ((adapter.items[position] as ContactGroupBean).localShowUIType) {
+                    when (adapter.items[position].localShowUIType) {
                         0 -> {
                             getString(R.string.im_search_friend) + "(" + number + ")"
                         }

@@ -66,7 +66,7 @@ class IMDialogConfirmForwardAdapter :
             binding.ivIcon.loadAvatars(item.getAvatarList())
         } else {
             if (item.getAvatarList().isNotEmpty()) {
-                binding.ivIcon.loadAvatar(item.getAvatarList()[0] as String)
+                binding.ivIcon.loadAvatar(item.getAvatarList()[0])
             }
             // The tag is shown only when the first member is an official customer.
             if (item.getFirstMemberInfo()?.isOfficialCustomer() == true) {

@@ -46,7 +46,7 @@ class IMGroupMessageReceiveListFragment :
             if (memberAdapter.items.size > position) {
                 // The cast assumes every item in memberAdapter is a GroupMemberGroupBean; any
                 // other item type throws ClassCastException.
-                val item = memberAdapter.items.get(position) as GroupMemberGroupBean
+                val item = memberAdapter.items.get(position)
                 // Only types 3 and 4 get a header title; every other type yields an empty string
                 // rather than null.
                 return when (item.localShowUIType) {
@@ -126,7 +126,7 @@ class IMGroupMessageReceiveListFragment :
 
     override fun initListeners() {
         childAdapter.setOnItemClickListener { adapter, v, position ->
-            val item = adapter.getItem(position) as GroupMemberBean?
+            val item = adapter.getItem(position)
         }
     }
 
@@ -135,6 +135,6 @@ class IMGroupMessageReceiveListFragment :
 
     private val onMemberClickListener =
         BaseQuickAdapter.OnItemClickListener<GroupMemberBean> { adapter, v, position ->
-            val item = adapter.getItem(position) as GroupMemberBean?
+            val item = adapter.getItem(position)
         }
 }
