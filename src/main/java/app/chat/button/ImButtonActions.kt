@@ -86,16 +86,16 @@ object ImButtonActions {
                     }
 
                     override fun onCancelPay(
-                        orderNo: String?,
-                        mhtOrderNo: String?,
-                        isSeller: Boolean?,
-                        orderBizType: String?
+                        orderId: String?,
+                        orderItemId: String?,
+                        isSystem: Boolean?,
+                        prepareOrderId: String?
                     ) {
                         activity.agencyOrderVM.getCancelOrder(
-                            orderNo,
-                            mhtOrderNo,
-                            isSeller,
-                            orderBizType
+                            orderId,
+                            orderItemId,
+                            isSystem,
+                            prepareOrderId
                         )
                     }
 
@@ -109,18 +109,18 @@ object ImButtonActions {
                         activity.agencyOrderVM.sellerAffirm(agencyOrderSubmitBean)
                     }
 
-                    override fun onBuyerRejectProduct(orderNo: String?, id: String?, reason: String?) {
-                        // When there is no order number, the conversation id is passed in the
-                        // orderNo position instead.
-                        if (orderNo.isNullOrEmpty()) {
-                            activity.agencyOrderVM.buyerAudit(conversationId, id, reason)
+                    override fun onBuyerRejectProduct(deliveryRoomId: String?, reasonId: String?, reasonStr: String?) {
+                        // When there is no delivery room id, the conversation id is passed in its
+                        // position instead.
+                        if (deliveryRoomId.isNullOrEmpty()) {
+                            activity.agencyOrderVM.buyerAudit(conversationId, reasonId, reasonStr)
                         } else {
-                            activity.agencyOrderVM.buyerAudit(orderNo, id, reason)
+                            activity.agencyOrderVM.buyerAudit(deliveryRoomId, reasonId, reasonStr)
                         }
                     }
 
-                    override fun onOnCredit(orderItemId: String, id: String?) {
-                        activity.agencyOrderVM.agencyOnCredit(orderItemId, id)
+                    override fun onOnCredit(orderItemId: String, roomId: String?) {
+                        activity.agencyOrderVM.agencyOnCredit(orderItemId, roomId)
                     }
                 }
             )
