@@ -86,7 +86,7 @@ class RechargeCentreAndCouponMarketTest {
         val screen = AppRun.open("/game/recharge_center") as GameRechargeCenterActivity
         // its view model asks for nothing, so the page stays in its loader
         assertEquals(1, loadings(screen))
-        Screenshots.write(screen.window.decorView, "game-e-recharge-centre")
+        Screenshots.write(screen.window.decorView, "game-recharge-centre")
 
         tap(screen.binding.ivSearch)
         assertTrue(AppRun.startedActivity() is GameSearchActivity)
@@ -109,7 +109,7 @@ class RechargeCentreAndCouponMarketTest {
         assertTrue(!b.tvConfirm.isEnabled)
         tap(b.rvPackage.row(0).findViewById<View>(R.id.cl_item)!!)
         assertTrue(b.tvConfirm.isEnabled)
-        Screenshots.write(screen.window.decorView, "game-e-recharge-package")
+        Screenshots.write(screen.window.decorView, "game-recharge-package")
 
         tap(b.ivNumberAdd)
         assertEquals("2", b.etNumber.text.toString())
@@ -141,7 +141,7 @@ class RechargeCentreAndCouponMarketTest {
         })
         val page = market.supportFragmentManager.fragments.filterIsInstance<GameExposureCouponMarketFragment>().first()
         assertEquals(MultiStateView.ViewState.LOADING, page.requireBinding().multiStateView.viewState)
-        Screenshots.write(market.window.decorView, "game-e-exposure-market")
+        Screenshots.write(market.window.decorView, "game-exposure-market")
 
         // "all games" opens the game chooser on its grouped list, the search grid hidden
         tap(market.binding.ivBgGameAllTransparent)
@@ -179,7 +179,7 @@ class RechargeCentreAndCouponMarketTest {
         dialog.showIn(host)
         settle()
         assertEquals(5, dialog.accountInfoAdapter.itemCount)
-        Screenshots.write(dialog.binding.root, "game-e-sell-confirm")
+        Screenshots.write(dialog.binding.root, "game-sell-confirm")
 
         tap(dialog.binding.tvConfirm)
         val started = mutableListOf<String>()
@@ -201,7 +201,7 @@ class RechargeCentreAndCouponMarketTest {
 
         assertEquals("1234", b.tvYesterdayTotal.text.toString())
         assertTrue(shownTexts(b.vTablayout).containsAll(listOf("热门", "最新", "王者荣耀", "和平精英")))
-        Screenshots.write(page.requireActivity().window.decorView, "game-e-old-discover")
+        Screenshots.write(page.requireActivity().window.decorView, "game-old-discover")
         tap(b.llTradingTotal)
         assertTrue(AppRun.startedActivity() is YesterdayRankActivity)
     }
@@ -213,7 +213,7 @@ class RechargeCentreAndCouponMarketTest {
         val page = host(GameSelectGameFragment.newInstance(RuntimeEnvironment.getApplication(), games))
         val lists = page.childFragmentManager.fragments.filterIsInstance<GameListFragment>().sortedBy { it.position }
         assertEquals(listOf(5, 3), lists.map { it.requireBinding().recyclerview.adapter!!.itemCount })
-        Screenshots.write(page.requireActivity().window.decorView, "game-e-select-game")
+        Screenshots.write(page.requireActivity().window.decorView, "game-select-game")
     }
 
     private fun attr(optionType: Int, count: Int) = EvdeTorAttr(attrName = "段位", optionType = optionType,
@@ -226,7 +226,7 @@ class RechargeCentreAndCouponMarketTest {
         assertEquals(6, list.adapter!!.itemCount)
         tap(page.requireBinding().clSwitch)
         assertEquals(8, list.adapter!!.itemCount)
-        Screenshots.write(page.requireActivity().window.decorView, "game-e-filter-grid")
+        Screenshots.write(page.requireActivity().window.decorView, "game-filter-grid")
 
         tap(list.row(0))
         tap(list.row(1))
@@ -241,6 +241,6 @@ class RechargeCentreAndCouponMarketTest {
 
         val hot = host(GameDetailFilterHotAssemblyFragment())
         assertEquals(6, hot.requireBinding().rvFilter.adapter!!.itemCount)
-        Screenshots.write(hot.requireActivity().window.decorView, "game-e-hot-assembly")
+        Screenshots.write(hot.requireActivity().window.decorView, "game-hot-assembly")
     }
 }

@@ -92,7 +92,7 @@ class ImDataCollectionTest {
         AppRun.runMainUntil { page.binding.tvGoodsInfo.text.contains("NO123") && page.binding.tvSubmit.isEnabled }
         assertEquals("张三", page.binding.tvIdentityInfoName.text.toString())
         assertTrue(AppRun.api.requests("ofs/mobile/contract/orderInfo").single().query!!.contains("orderItemId=OI1"))
-        Screenshots.write(page.window.decorView, "imc-seller-data")
+        Screenshots.write(page.window.decorView, "im-seller-data")
 
         AppRun.api.put("ofs/mobile/contract/seller/info/submit", "\"ok\"")
         ImTestData.tap(page.binding.tvSubmit)
@@ -122,7 +122,7 @@ class ImDataCollectionTest {
     fun buyerPageSubmitsTheContractSignerAndTheCompensationChoiceTheSignatorysDraw() {
         val page = pressCardButton(collectButton("im/buyer_data_collection")) as IMBuyerDataCollectionActivity
         AppRun.runMainUntil { page.binding.tvGoodsInfo.text.contains("NO123") && page.binding.etTransactionContractName.text.toString() == "张三" }
-        Screenshots.write(page.window.decorView, "imc-buyer-data")
+        Screenshots.write(page.window.decorView, "im-buyer-data")
         AppRun.api.put("ofs/mobile/contract/buyer/info/submit", "\"ok\"")
         ImTestData.tap(page.binding.tvSubmit)
         AppRun.runMainUntil { page.isFinishing }
@@ -157,7 +157,7 @@ class ImDataCollectionTest {
         val page = pressCardButton(collectButton("im/merchant_seller_data_collection")) as IMMerchantSellerDataCollectionActivity
         AppRun.runMainUntil { page.binding.tvGoodsInfo.text.contains("NO123") && page.binding.tvSubmit.isEnabled }
         assertEquals("13800138000", page.binding.tvIdentityInfoPhone.text.toString())
-        Screenshots.write(page.window.decorView, "imc-merchant-data")
+        Screenshots.write(page.window.decorView, "im-merchant-data")
         ImTestData.tap(page.binding.tvSubmit)
         val tip = popups(page).filterIsInstance<CommonScrollContentDialog>().single()
         assertEquals(page.getString(R.string.im_upload_id_card_hint), tip.content.toString())
@@ -174,7 +174,7 @@ class ImDataCollectionTest {
         val page = pressCardButton("""{"butName":"提交账号","operation":"sellerAccountCollectCard","param":$params}""") as IMCollectAccountInfoActivity
         AppRun.runMainUntil { page.binding.tvField3.text.toString() == "区服" }
         assertEquals("游戏账号", page.binding.tvField1.text.toString())
-        Screenshots.write(page.window.decorView, "imc-collect-account")
+        Screenshots.write(page.window.decorView, "im-collect-account")
         page.binding.etField1.setText("acc123")
         page.binding.etField2.setText("pw456")
         AppRun.api.put("ofs/mobile/ordinary/submitAccountCollect", "\"ok\"")
@@ -194,7 +194,7 @@ class ImDataCollectionTest {
         val rv = page.binding.rvCheck
         AppRun.runMainUntil { rv.adapter?.itemCount == 2 }
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); rv.layout(0, 0, 1080, 1920)
-        Screenshots.write(page.window.decorView, "imc-after-sale")
+        Screenshots.write(page.window.decorView, "im-after-sale")
 
         ImTestData.tap(page.binding.layoutBottom)
         assertEquals("请完成所有回答！", ShadowToast.getTextOfLatestToast())

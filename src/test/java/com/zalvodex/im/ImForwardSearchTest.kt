@@ -75,7 +75,7 @@ class ImForwardSearchTest {
         screen.binding.etSearch.setText("老李")
         AppRun.runMainUntil { screen.binding.multiStateView.viewState == MultiStateView.ViewState.CONTENT }
         assertEquals(1, screen.binding.rvResult.adapter!!.itemCount)
-        zalvodex.com.testsupport.Screenshots.write(screen.window.decorView, "imc-search")
+        zalvodex.com.testsupport.Screenshots.write(screen.window.decorView, "im-search")
         val sent = AppRun.api.requests("pc/im/group/search").last()
         assertTrue(sent.body, sent.body.contains("\"keyword\":\"老李\"") && sent.body.contains("\"searchType\":0"))
     }
@@ -129,7 +129,7 @@ class ImForwardSearchTest {
         val decor = screen.window.decorView as ViewGroup
         val dialog = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<IMConfirmForwardDialog>().single()
         assertEquals(1, dialog.binding!!.rvContent.adapter!!.itemCount)
-        zalvodex.com.testsupport.Screenshots.write(screen.window.decorView, "imc-forward")
+        zalvodex.com.testsupport.Screenshots.write(screen.window.decorView, "im-forward")
 
         ImTestData.tap(dialog.binding!!.tvConfirm)
         AppRun.runMainUntil { screen.isFinishing }

@@ -32,7 +32,7 @@ class SettingsTest {
         val mine = MineRun.mineTab() as UserMineNewFragment
         MineRun.tap(mine.requireBinding().userIvSetting)
         val settings = AppRun.startedActivity() as UserSettingActivity
-        Screenshots.write(settings.binding.root, "user-b-settings")
+        Screenshots.write(settings.binding.root, "user-settings")
         val groups = settings.binding.rvSetting.adapter as RecyclerView.Adapter<*>
         assertEquals(4, groups.itemCount)
 
