@@ -39,8 +39,11 @@ class OrderCouponTest {
     fun thePackageListsTheServersCouponsAndTheFilterAsksAgain() {
         AppRun.api.put("pc/coupon/page", "[$coupon]")
         val page = AppRun.open("/order/coupon_package")
-        // the tab counts come with their own answer
-        AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).any { it.startsWith("商品") && it.endsWith("1") } }
+        // the tab counts come with their own answer, apart from the list's
+        AppRun.runMainUntil {
+            val texts = OrderScreens.texts(page.window.decorView)
+            texts.contains("满100减10") && texts.any { it.startsWith("商品") && it.endsWith("1") }
+        }
         val shown = OrderScreens.texts(page.window.decorView)
         assertTrue(shown.toString(), shown.contains("满100减10"))
         Screenshots.write(page.window.decorView, "order-coupon-package")
