@@ -95,6 +95,8 @@ class UserCollectTest {
         val screen = AppRun.open("/user/my_collect") as UserMyCollectActivity
         screen.binding.vpContent.currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
+        // the likes tab's own request, before the search's
+        AppRun.runMainUntil { AppRun.api.requests("pc/like/page").isNotEmpty() }
 
         tap(screen.binding.ivSearch)
         val search = AppRun.startedActivity() as UserMyCollectSearchActivity

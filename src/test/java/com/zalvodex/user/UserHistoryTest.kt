@@ -7,6 +7,7 @@ import com.zalvodex.user.UserCollectTest.Companion.logInAs
 import com.zalvodex.user.UserCollectTest.Companion.mineTab
 import com.zalvodex.user.UserCollectTest.Companion.rowWithText
 import com.zalvodex.user.UserCollectTest.Companion.tap
+import com.zalvodex.user.UserCollectTest.Companion.texts
 import com.zalvodex.user.ui.history.UserHistoryMainActivity
 import com.zalvodex.user.ui.history.fragment.UserBrowseHistoryFragment
 import com.zalvodex.user.ui.history.fragment.UserConsultHistoryFragment
@@ -47,6 +48,8 @@ class UserHistoryTest {
         assertEquals("2024-05-01", browse.requireBinding().rvGoodlist.let { (it.adapter as com.zalvodex.user.ui.history.adapter.UserBrowseHistoryGoodAdapter).data()[0].date })
 
         tap(screen.binding.tvGameClass)
+        // the games of the filter come with their own answer
+        AppRun.runMainUntil { texts(screen.window.decorView).contains("原神") }
         tap(rowWithText(screen.window.decorView, "原神"))
         AppRun.runMainUntil { AppRun.api.requests("pc/history/page").any { it.body.contains("\"gameId\":\"g7\"") } }
         assertEquals("原神", screen.binding.tvGameClass.text.toString())
