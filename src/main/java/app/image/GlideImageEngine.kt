@@ -404,18 +404,20 @@ class GlideImageEngine private constructor() : ImageEngine {
     }
 
     /**
-     * This field belongs to each engine object, separate from the companion's lazy instance, so
-     * getInstance on any object returns a distinct engine.
+     * Holds the companion's shared engine once getInstance has asked for it, so getInstance on any
+     * object returns that one engine. It is filled in getInstance, not by its initialiser, which
+     * would run inside the companion's lazy construction of the engine.
      */
+    @Volatile
     private var instance: GlideImageEngine? = null
 
     fun getInstance(): GlideImageEngine? {
         if (instance == null) {
-            // Double-checked creation: the second null check inside the lock keeps two racing
-            // threads from both constructing an engine.
+            // Double-checked: the field is volatile, so a thread that sees it set sees the whole
+            // shared engine; the engine itself comes from the companion's lazy instance.
             synchronized(GlideImageEngine::class.java) {
                 if (instance == null) {
-                    instance = GlideImageEngine()
+                    instance = Companion.instance
                 }
             }
         }
