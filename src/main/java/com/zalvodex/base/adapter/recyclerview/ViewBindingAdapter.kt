@@ -119,10 +119,10 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
 
     /**
      * With the footer shown, the count is one more than the data size, e.g. 5 items give 6 rows.
-     * The empty row is not counted here, so with an empty list and no footer the count is 0.
+     * With emptyEnabled and an empty list, the empty row is counted, so no footer gives 1 row.
      */
     override fun getItemCount(): Int {
-        return size() + footerMode
+        return size() + footerMode + if (emptyEnabled && items.isEmpty()) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -323,12 +323,11 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
         super.onBindViewHolder(holder, position, payloads)
     }
     /**
-     * Footer and empty rows have positions at or past the data size, so they return here; the
-     * empty-holder branch below is only reached for a non-ViewBindingHolder at a position below
-     * size.
+     * Footer rows have positions at or past the data size, so they return here; the empty row
+     * (position 0 of an empty list) goes on to the empty-holder branch below.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (position >= size()) {
+        if (position >= size() && !isEmptyPosition(position)) {
             // 位置越界时不绑定
             return
         }
