@@ -55,7 +55,9 @@ class LetterIndexView : ShapeView {
     private var listener: OnLetterChangeListener? = null
     private var paint: Paint? = null
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        init(null)
+    }
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
     }
