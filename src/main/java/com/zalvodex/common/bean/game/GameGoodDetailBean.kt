@@ -51,21 +51,20 @@ data class GameGoodDetailBean(
 
     fun getAttrVals() {}
 
-    // Appends every attribute value name to productAttrsList; the returned list is a fixed placeholder
+    // Returns every attribute value name in a new list; productAttrsList is left as the server sent it
     fun getShareProductAttrsList(): MutableList<String> {
+        val names = mutableListOf<String>()
         // A null productAttrs, a null attrVals on an attribute, or a null itemName is skipped
         // rather than failing, so sparse attribute data yields fewer names.
         productAttrs?.forEachIndexed { index, productAttr ->
             productAttr.attrVals?.forEachIndexed { indexItem, name ->
                 name.itemName?.let {
-                    // The default productAttrsList already holds one empty string, so names are
-                    // appended after it. Each call appends again, so repeated calls add duplicate
-                    // names. When productAttrsList is null, nothing is stored.
-                    productAttrsList?.add(it)
+                    // Each call collects into its own list, so repeated calls give the same names.
+                    names.add(it)
                 }
             }
         }
-        return mutableListOf("")
+        return names
     }
 
 }
