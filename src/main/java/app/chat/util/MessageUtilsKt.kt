@@ -211,7 +211,7 @@ fun ImItemConversationListBinding.updateOrderStatusTag(
                 backgroundResId = R.drawable.common_shape_tag_grey
             }
 
-            OrderItemStatusEnum.WAIT_FINISH.code -> {
+            OrderItemStatusEnum.CANCEL.code -> {
                 colorResId = getBindingColor(R.color.common_color_f9f9f9)
                 statusStr = "已取消"
                 backgroundResId = R.drawable.common_shape_tag_grey

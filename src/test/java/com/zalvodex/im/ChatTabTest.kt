@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.zalvodex.base.view.GametagView
 import com.zalvodex.common.bean.GameDiscoverResourceBean
 import com.zalvodex.common.bean.GameZoneBean
 import com.zalvodex.common.common.startHost
@@ -115,6 +116,22 @@ class ChatTabTest {
         assertEquals(View.GONE, rows.getValue("咨询群").findViewById<View>(R.id.tv_unread_num)!!.visibility)
         AppRun.runMainUntil { main.binding.tvUnreadNum.text.toString() == "1" }
         assertEquals("1", main.binding.tvUnreadNum.text.toString())
+    }
+
+    @Test
+    fun aConversationWhoseOrderIsCancelledShowsTheCancelledTag() {
+        AppRun.api.put("pc/im/group/queryByIds", """[{"groupId":"g1","groupName":"交易群","createTime":"2024-01-01","groupType":2,
+          "groupBusinessType":1,"orderItemStatus":5,"membersList":[{"userId":"u1"},{"userId":"u2"}]}]""")
+        val (_, list) = openChatTab()
+        RongStandIn.simulateReceive(Conversation.ConversationType.GROUP, "g1", "u2", TextMessage.obtain("订单取消了"))
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_content)!!
+        AppRun.runMainUntil { (rv.adapter?.itemCount ?: 0) > 0 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+
+        val tag = rv.getChildAt(0).findViewById<GametagView>(R.id.i_tag)!!
+        assertEquals(View.VISIBLE, tag.visibility)
+        assertEquals(listOf("已取消"), tag.tags.map { it.name })
     }
 
     @Test
