@@ -40,6 +40,7 @@ class SingleSelectCardAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<
                 // Content items and not in the adapter.
                 val adapter = ItemSelectContentAdapter()
                 rvSelect.adapter = adapter
+                adapter.submitList(param.content)
                 adapter.setOnItemClickListener { quickAdapter, view, position ->
                     onItemSelected(adapter, param, quickAdapter, view, position)
                 }

@@ -28,6 +28,7 @@ import com.zalvodex.base.bean.im.richtext.TextCardMessage
 import com.zalvodex.base.bean.im.table.TableCardMessage
 import com.zalvodex.im.databinding.ImItemAutoReplyBinding
 import com.zalvodex.im.databinding.ImItemCardInputViewBinding
+import com.zalvodex.im.databinding.ImItemCardSingleSelectViewBinding
 import com.zalvodex.im.ui.IMAccountSubmitActivity
 import com.zalvodex.im.card.adapter.AccountInfoSubmitAdapter
 import com.zalvodex.im.databinding.ImItemChatAppraiseBinding
@@ -469,6 +470,22 @@ class ChatScreenTest {
         assertEquals("", input.edtInput.text.toString())
         input.edtInput.setText("lee_2")
         assertEquals(listOf("wx_123", "lee_2"), (rv.adapter as AccountInfoSubmitAdapter).items.map { it.fieldValue })
+    }
+
+    @Test
+    fun aMultipleChoiceFieldOfTheAccountFormShowsItsOptionsAndATapSelectsOne() {
+        AppRun.api.put("ofs/mobile/support/getServiceReplace", """{"productName":"王者荣耀 V8","productOriginalPrice":100,"productPic":"",
+            "productSalePrice":90,"formData":[{"content":[{"label":"微信","value":"wx"},{"label":"QQ","value":"qq"}],
+            "fieldKey":"loginWays","fieldName":"登录方式","fieldType":"multiple","fieldValue":"","picUrl":""}]}""")
+        val page = ImTestData.open("/im/account_info_submit") { withString("orderItemId", "oi1") } as IMAccountSubmitActivity
+        AppRun.runMainUntil { page.binding.clTopContent.tvTitle.text.toString() == "王者荣耀 V8" }
+        layOut(page.binding.rvSubmit)
+        val options = ((page.binding.rvSubmit.findViewHolderForAdapterPosition(0) as ViewBindingHolder<*>).binding as ImItemCardSingleSelectViewBinding).rvSelect
+        layOut(options)
+        assertEquals(2, options.childCount)
+
+        ImTestData.tap(options.getChildAt(1))
+        assertEquals("[\"qq\"]", (page.binding.rvSubmit.adapter as AccountInfoSubmitAdapter).items.single().fieldValue)
     }
 
     @Test
