@@ -1,8 +1,7 @@
 package com.zalvodex.base.bean.im.common
 
 /**
- * value is the string compared against message data and desc is the display label. value is not
- * unique across entries, so looking up by value may not give a single entry.
+ * value is the string compared against message data and desc is the display label.
  */
 enum class CommonWaterMarkEnum(val value: String, val desc: String) {
 
@@ -11,8 +10,8 @@ enum class CommonWaterMarkEnum(val value: String, val desc: String) {
     UNDER_REVIEW("under_review", "审核中"),
     NOT_PASS("not_pass", "未通过"),
     FINISH("finish", "已完成"),
-    UNFINISHED("under_review", "未完成"),
-    IS_PAY("under_review", "已支付"),
+    UNFINISHED("unfinished", "未完成"),
+    IS_PAY("is_pay", "已支付"),
     NO_PAY("no_pay", "未支付"),
     IS_BUY("is_buy", "已购买"),
     IS_CANCEL("is_cancel", "已取消"),
