@@ -19,6 +19,7 @@ import com.zalvodex.order.ui.buy.dialog.OrderRefundReasonDialog
 import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity
 import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity
 import com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity
+import com.zalvodex.order.ui.sure.dialog.OrderDealRuleDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -218,6 +219,12 @@ class OrderBuyDetailsTest {
         assertEquals("点券648", detail.binding.tvTitle.text.toString())
         assertEquals("已选:648点券", detail.binding.tvTag.text.toString())
         assertEquals("i3", detail.binding.tvOrderNo.text.toString())
+
+        // the trade rules the agreement link opens are the server's HTML: they get no file or content access
+        AppRun.api.put("common/mobile/single/page/getOne", """{"name":"交易规则","code":"maijiajiaoyiguize","mobileContent":"<p>规则</p>"}""")
+        tap(detail.binding.tvPayAgreement)
+        val rules = OrderScreens.dialog<OrderDealRuleDialog>(detail).binding.tbsWebview.settings
+        assertEquals(listOf(false, false), listOf(rules.allowFileAccess, rules.allowContentAccess))
     }
 
     @Test

@@ -66,10 +66,10 @@ class OrderDealRuleDialog(
         setting.javaScriptEnabled = true
         setting.domStorageEnabled = true
         setting.javaScriptCanOpenWindowsAutomatically = true
-        setting.allowFileAccess = true;//允许SD卡读取文件
-        setting.allowContentAccess = true;
+        setting.allowFileAccess = false;//不允许读取本地文件
+        setting.allowContentAccess = false;
         setting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        setting.allowFileAccess = true
+        setting.allowFileAccess = false
         setting.cacheMode = WebSettings.LOAD_DEFAULT
         webView.webChromeClient = BridgeChromeClient()
         webView.addJavascriptInterface(JsBridge(), "Android")
