@@ -16,7 +16,7 @@ public class RsaEncryptor {
 
     @SuppressLint("NewApi")
     public static String encrypt(String data, PublicKey publicKey) throws Exception {
-        Cipher cipher = Cipher.getInstance("RSA"); // 创建密码实例
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding"); // 创建密码实例
         cipher.init(Cipher.ENCRYPT_MODE, publicKey); // 创建公钥加密器
         byte[] encryptedData = cipher.doFinal(data.getBytes()); // 加密数据
         return Base64.getEncoder().encodeToString(encryptedData); // Base64编码
