@@ -13,6 +13,7 @@ import app.popup.ResourcePopupManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
+import com.zalvodex.base.event.SwitchGameEvent
 import com.zalvodex.common.provider.EntranceProvider
 import com.zalvodex.entrance.bean.LaunchBean
 import com.zalvodex.entrance.bean.ResourcePopBean
@@ -72,6 +73,22 @@ class EntranceScreensTest {
         idle()
         countDown.performClick()
         assertTrue(AppRun.startedActivity() is EntranceMainActivity)
+    }
+
+    @Test
+    fun tappingALaunchAdOpensItsLinkAGameSwitchLinkSwitchesTheGame() {
+        val switched = mutableListOf<SwitchGameEvent>()
+        val observer = androidx.lifecycle.Observer<SwitchGameEvent> { switched += it }
+        LiveEventBus.get<SwitchGameEvent>("event_switch_game").observeForever(observer)
+        val ads = arrayListOf(LaunchBean("a", AppRun.api.url() + "img/a.png", 5, "1/王者荣耀/g1", 1, null, null))
+        val flash = AppRun.open("/entrance/flash/notNeedLogin") { withSerializable("data", ads) }
+        idle()
+        flash.findViewById<View>(R.id.iv)!!.performClick()
+        idle()
+        LiveEventBus.get<SwitchGameEvent>("event_switch_game").removeObserver(observer)
+        // the bus keeps the last switch for the whole run: an empty one switches nothing for the tests after
+        LiveEventBus.get<SwitchGameEvent>("event_switch_game").post(SwitchGameEvent())
+        assertEquals(listOf("g1"), switched.map { it.gameId })
     }
 
     @Test

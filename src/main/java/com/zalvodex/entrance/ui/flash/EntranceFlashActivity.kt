@@ -114,7 +114,14 @@ internal class EntranceFlashActivity :BaseActivity<EntranceActivityFlashEntrance
         flashClicked = true
         viewModel.cancelCountDown()
         BannerHandler.handleBannerClick(
-            this, MobileBannerInfoResponseDTOBean()
+            this, MobileBannerInfoResponseDTOBean(
+                title = it.data.title,
+                channelLink = it.data.linkAddr,
+                channelValue1 = it.data.channelValue1,
+                channelValue2 = it.data.channelValue2,
+                channelLinkType = it.data.linkType,
+                channelImg = it.data.startImg,
+            )
         )
     }
 
