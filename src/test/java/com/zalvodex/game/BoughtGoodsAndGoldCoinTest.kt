@@ -122,6 +122,17 @@ class BoughtGoodsAndGoldCoinTest {
     }
 
     @Test
+    fun resettingTheFilterKeepsTheFilterButtonThatOpensItAgain() {
+        api.put("merchant/product/recycle/list", "[]")
+        val screen = openGoods(1)
+        tap(screen.binding.tvFilter)
+        tap(screen.allFragments().filterIsInstance<GameDialogBuyOrRecoveryGoodsScreen>().single().binding.tvReset)
+        assertEquals(View.VISIBLE, screen.binding.tvFilter.visibility)
+        tap(screen.binding.tvFilter)
+        assertEquals(1, screen.allFragments().filterIsInstance<GameDialogBuyOrRecoveryGoodsScreen>().size)
+    }
+
+    @Test
     fun aFailedLoadMoreAsksForTheSamePageAgain() {
         api.put("merchant/product/recycle/list", "[${goods("1", -1)}]")
         val list = openGoods(2).list()

@@ -30,7 +30,6 @@ import app.user.MmkvStore
 import app.util2.DimensionUtils
 import app.net.request.dispatchResult
 import app.ui.util.showVisible
-import app.ui.util.setVisibleIf
 import app.json.setThrottledClick
 
 /**
@@ -274,10 +273,10 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
             condition = this@GameBuyOrRecoveryGoodsActivity.filterCondition
             setOnClickListener(object: GameDialogBuyOrRecoveryGoodsScreen.ScreenListener {
                 override fun onConfirm(bean: GameSelectMyPublishConditionBean) {
-                    // The filter label is shown only while at least one dialog field is set.
-                    // startTime and endTime are copied below but are left out of this check, so
-                    // setting only those keeps the label hidden.
-                    this@GameBuyOrRecoveryGoodsActivity.binding.tvFilter.setVisibleIf(!bean.gameAccount.isNullOrBlank() || !bean.productId.isNullOrBlank() || bean.priceStart != null || bean.priceEnd != null|| !bean.tradeStartTime.isNullOrBlank() || !bean.tradeEndTime.isNullOrBlank())
+                    // The filter label is marked selected only while at least one dialog field is
+                    // set. startTime and endTime are copied below but are left out of this check,
+                    // so setting only those leaves the label unselected.
+                    this@GameBuyOrRecoveryGoodsActivity.binding.tvFilter.isSelected = !bean.gameAccount.isNullOrBlank() || !bean.productId.isNullOrBlank() || bean.priceStart != null || bean.priceEnd != null|| !bean.tradeStartTime.isNullOrBlank() || !bean.tradeEndTime.isNullOrBlank()
                     this@GameBuyOrRecoveryGoodsActivity.filterCondition.apply {
                         gameAccount = bean.gameAccount
                         productId = bean.productId
@@ -292,7 +291,7 @@ class GameBuyOrRecoveryGoodsActivity : BaseActivity<GameActivityBuyOrRecoveryGoo
                 }
 
                 override fun onReset() {
-                    this@GameBuyOrRecoveryGoodsActivity.binding.tvFilter.setVisibleIf(false)
+                    this@GameBuyOrRecoveryGoodsActivity.binding.tvFilter.isSelected = false
                     // Reset clears the dialog fields only. gameId and sellerIds, which come from
                     // the two popups, are kept.
                     this@GameBuyOrRecoveryGoodsActivity.filterCondition.apply {
