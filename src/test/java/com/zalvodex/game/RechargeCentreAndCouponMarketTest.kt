@@ -214,6 +214,10 @@ class RechargeCentreAndCouponMarketTest {
         val lists = page.childFragmentManager.fragments.filterIsInstance<GameListFragment>().sortedBy { it.position }
         assertEquals(listOf(5, 3), lists.map { it.requireBinding().recyclerview.adapter!!.itemCount })
         Screenshots.write(page.requireActivity().window.decorView, "game-select-game")
+        // the second page's view built again still ends in one "more" tile
+        page.childFragmentManager.beginTransaction().detach(lists[1]).commitNow()
+        page.childFragmentManager.beginTransaction().attach(lists[1]).commitNow()
+        assertEquals(3, lists[1].requireBinding().recyclerview.adapter!!.itemCount)
     }
 
     private fun attr(optionType: Int, count: Int) = EvdeTorAttr(attrName = "段位", optionType = optionType,

@@ -55,8 +55,9 @@ class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
     @SuppressLint("SuspiciousIndentation")
     override fun initListeners() {
         // Missing arguments or a missing "data" entry make this cast throw, so the fragment must
-        // be created through newInstance.
-        val gameList = arguments?.getParcelableArrayList<GameBean>("data") as ArrayList<GameBean>
+        // be created through newInstance. A copy is taken so the tile below is not added to the
+        // list held in the arguments.
+        val gameList = ArrayList(arguments?.getParcelableArrayList<GameBean>("data") as ArrayList<GameBean>)
 
         position = arguments?.getInt("position", 0)!!
 
@@ -86,8 +87,8 @@ class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
             val bean = GameBean("", "", "", "", "", "", "", "", 0, 0, "")
             bean.type = 1
             bean.iconList = list
-            // This appends to the same list instance held in the arguments bundle, so running this
-            // method twice on one instance would add a second "more" tile.
+            // This appends to the copy only, so running this method again (the view rebuilt)
+            // still gives one "more" tile.
             gameList.add(bean)
         }
         requireBinding().recyclerview.let {
