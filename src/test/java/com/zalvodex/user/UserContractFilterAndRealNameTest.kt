@@ -53,7 +53,8 @@ class UserContractFilterAndRealNameTest {
 
     @Test
     fun realNameUploadSaysTheAuthenticationIsDone() {
-        AppRun.api.put("pc/user/realName/auth", "true")
+        // a passed upload asks the user-info listeners to refresh: they get the user, not a failure toast over the page's own
+        AppRun.api.put("pc/user/realName/auth", "true").put("pc/user/detail/get", """{"userId":"u1","nickname":"小明","avatar":""}""")
         val page = AppRun.open("/user/user_authentication_realname") as UserAuthenticationRealNameActivity
         shadowOf(Looper.getMainLooper()).idle()
         val form = page.supportFragmentManager.findFragmentByTag("f0") as UserAuthenticationRealNameFragment
