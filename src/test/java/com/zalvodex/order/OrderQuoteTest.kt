@@ -98,6 +98,16 @@ class OrderQuoteTest {
     }
 
     @Test
+    fun aWaitingBidWhoseTimeRunsOutIsShownAsExpired() {
+        AppRun.api.put("order/mobile/myBargain/page", bargain.replace("\"recordStatus\":9", "\"recordStatus\":1,\"bargainExpiredCountdown\":1000"))
+        val screen = AppRun.open("/order/mine_negotiate_price")
+        val list = OrderScreens.waitForList(screen.window.decorView, 1)
+        OrderScreens.idle()
+        OrderScreens.layOut(screen.window.decorView, 6000)
+        assertEquals("超时未处理，已失效", list.rowView<TextView>(0, R.id.tv_state).text.toString())
+    }
+
+    @Test
     fun payingAnAgreedBidAsksForTheGoodsByItsId() {
         AppRun.api.put("order/mobile/myBargain/page", bargain.replace("\"recordStatus\":9", "\"recordStatus\":4"))
         val screen = AppRun.open("/order/mine_negotiate_price")

@@ -417,9 +417,9 @@ class OrderMineNegotiatePriceBuyerAdapter(
                     showViews(tvViewNegotiatePrice, tvFinallyPrice)
                 }
 
-                // This branch leaves tvState and tvOrderStatus as they were, so they show whatever
-                // an earlier bind of this recycled row last set.
                 BargainInfoBean.VIEW_BUYER_OVERDUE_NOT_PROCESSED -> {
+                    tvState.text = "超时未处理，已失效"
+                    tvOrderStatus.text = getBindingString(R.string.order_my_buy_tab_expired)
                     hideViews(tvRecordStatus, tvCountdownTime, tvFinallyPrice, tvToPay)
                     showViews(tvViewNegotiatePrice, tvOrderMyBuyContact, tvOrderStatus)
                 }
