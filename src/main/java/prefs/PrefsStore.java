@@ -53,7 +53,7 @@ public class PrefsStore {
         long now = System.currentTimeMillis();
         boolean ret = true;
         if (editor != null) {
-            if (!timestamped && prefs != null)
+            if (timestamped && prefs != null)
                 editor.putLong("", now);
 
             if (!editor.commit())
