@@ -191,9 +191,9 @@ fun Int.isOdd() = (this % 2) != 0
  * 判断用户输入金额是否大于0元，可用于输入框的校验
  */
 fun String?.isPositiveNumber():Boolean{
-    // Null or empty input returns false. Non-numeric text such as "abc" makes BigDecimal throw
-    // NumberFormatException. compareTo ignores scale, so "0.00" is not positive.
-    return  !isNullOrEmpty() && BigDecimal(this).compareTo(BigDecimal.ZERO) > 0
+    // Null, empty or non-numeric input such as "abc" or a lone "." returns false. compareTo ignores
+    // scale, so "0.00" is not positive.
+    return  !isNullOrEmpty() && (toBigDecimalOrNull() ?: BigDecimal.ZERO).compareTo(BigDecimal.ZERO) > 0
 }
 
 /**
