@@ -175,8 +175,7 @@ public class JsonUtils {
     }
 
     public static <T> List<T> parseList(@NonNull String str, Class<T> bean) {
-        Type type = new TypeToken<List<T>>() {
-        }.getType();
+        Type type = TypeToken.getParameterized(List.class, bean).getType();
         return gson.fromJson(str, type);
     }
 
