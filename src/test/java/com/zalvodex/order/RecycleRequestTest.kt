@@ -8,6 +8,7 @@ import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.common.views.MultiStateView
+import com.zalvodex.order.api.OrderApiManager
 import com.zalvodex.order.OrderScreens.rowView
 import com.zalvodex.order.OrderScreens.tap
 import com.zalvodex.order.ui.recyclerequest.RecycleRequestActivity
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -148,5 +150,18 @@ class RecycleRequestTest {
         AppRun.runMainUntil { AppRun.api.requests("merchant/recycle/page").last().query.contains("state=0") }
         val next = AppRun.api.requests("merchant/recycle/page").last().query
         assertTrue(next, next.contains("state=0") && next.contains("ignoreLossEfficacy=false"))
+    }
+
+    @Test
+    fun aRequoteAndAQuotationDetailAreSentToTheServer() {
+        AppRun.api.put("merchant/recycle/quotation/requote", "true")
+        AppRun.api.put("merchant/recycle/quotation/detail/Q1", """{"orderNo":"Q1","state":4}""")
+        runBlocking {
+            OrderApiManager.apiService.submitReQuotation(hashMapOf("productId" to "p1", "price" to "5000"))
+            OrderApiManager.apiService.getRecycleQuotationDetail("Q1")
+        }
+        val sent = AppRun.api.requests("merchant/recycle/quotation/requote").single().body
+        assertTrue(sent, sent.contains("\"productId\":\"p1\"") && sent.contains("\"price\":\"5000\""))
+        assertEquals(1, AppRun.api.requests("merchant/recycle/quotation/detail/Q1").size)
     }
 }

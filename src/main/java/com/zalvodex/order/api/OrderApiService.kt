@@ -1,7 +1,5 @@
 package com.zalvodex.order.api
 
-import android.database.Observable
-
 import app.deposit.DepositBean
 import app.deposit.DepositListBean
 
@@ -625,7 +623,7 @@ interface OrderApiService {
     /* **************************** 商户收号 Start *********************************/
 
     @POST("merchant/recycle/quotation/requote")
-    fun submitReQuotation(@Body params: Map<String, Any>): Observable<ApiResponse<Any>>
+    suspend fun submitReQuotation(@Body params: HashMap<String, Any>): ApiResponse<Any>
 
     /**
      * Retrofit leaves a query parameter out of the URL when its value is null. Each filter that
@@ -656,7 +654,7 @@ interface OrderApiService {
      * "merchant/recycle/quotation/detail" path, so the two are separate endpoints.
      */
     @GET("merchant/recycle/quotation/detail/{id}")
-    fun getRecycleQuotationDetail(@Path("id") id: String): Observable<ApiResponse<RecycleQuotationBean>>
+    suspend fun getRecycleQuotationDetail(@Path("id") id: String): ApiResponse<RecycleQuotationBean>
 
     /**
      * Unlike getRecycleQuotationList, none of these parameters has a default, so each call must
