@@ -19,6 +19,7 @@ import com.zalvodex.order.ui.buy.dialog.OrderRefundReasonDialog
 import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity
 import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity
 import com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity
+import com.zalvodex.order.ui.pay.OrderPayDialog
 import com.zalvodex.order.ui.sure.dialog.OrderDealRuleDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -225,6 +226,33 @@ class OrderBuyDetailsTest {
         tap(detail.binding.tvPayAgreement)
         val rules = OrderScreens.dialog<OrderDealRuleDialog>(detail).binding.tbsWebview.settings
         assertEquals(listOf(false, false), listOf(rules.allowFileAccess, rules.allowContentAccess))
+    }
+
+    @Test
+    fun anUnpaidRechargeOrderIsPaidFromItsDetail() {
+        logIn()
+        AppRun.api.put("pc/pay/payMethod/query", """{"alipay":1,"wxpay":0,"bankpay":0}""")
+        AppRun.api.put("pc/pay/preparePay", """{"totalAmount":"64800","submitTime":"2026-12-14 09:00:00",
+            "expireTime":"2099-12-14 09:15:00","body":"","receiptVoucherId":"","ghAppid":"","token":"","appid":""}""")
+        AppRun.api.put("order/mobile/order/findOrderDetail", """{"collectionReceipt":false,"deliveryRoomId":"","deliveryCustomerId":"",
+            "detailAmountInfoRespDTO":{"needPayAmount":64800,"actualPayAmount":0,"productDealAmount":64800,"productOriginalPrice":64800},
+            "detailOrderInfoRespDTO":{"closeTime":"","countdownTime":0,"createTime":"2026-12-01 10:00:00","detailPaymentInfoRespBOList":[],
+              "orderItemId":"i3","buyerStatus":1,"needPayAmount":64800,"payNumber":"","paymentTime":"","productNumber":"","refundStatus":0,"transactionTime":""},
+            "detailProductInfoRespDTO":{"gameId":"g1","gameName":"王者荣耀","productAttr":"","productHighlight":"","productId":"p3","productName":"点券648",
+              "productOriginalPrice":64800,"productPayAmount":64800,"productPicture":"","productType":2,"isOnline":1,"productUniqueNo":"SN-3","productQuantity":1,
+              "rechargePackage":"648点券"},
+            "detailTakeInfoRespDTOS":[],"extVoucherList":[],"orderDeliverNodeRespDTOList":[],"showGameBusinessTypes":[],"orderId":"o3","orderRefundList":[],
+            "receiptVoucherList":[],"roomId":"","contractId":"","indemnityName":"","indemnityList":[],"shipmentStatus":0,"isShowGameWarehouse":false}""")
+        val detail = AppRun.open("/order/my_buy_detail_by_recharge") {
+            withString("orderId", "o3").withString("orderItemId", "i3")
+        } as OrderMyBuyDetailByRechargeActivity
+        AppRun.runMainUntil { detail.binding.tvConfirm.text.toString() == "立即支付" }
+        tap(detail.binding.tvConfirm)
+
+        assertTrue(OrderScreens.dialog<OrderPayDialog>(detail).isAdded)
+        AppRun.runMainUntil { AppRun.api.requests("pc/pay/preparePay").isNotEmpty() }
+        val sent = AppRun.api.requests("pc/pay/preparePay").first().body
+        assertTrue(sent, sent.contains("\"orderId\":\"o3\"") && sent.contains("\"orderItemId\":\"i3\""))
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.zalvodex.common.R.string.common_confirm
 import com.zalvodex.common.R.string.common_sure
 import com.zalvodex.common.bean.DetailTakeInfoRespDTOS
 import com.zalvodex.common.bean.OrderPageQueryDetailsBean
+import com.zalvodex.common.bean.order.OrderPayParamBean
 import com.zalvodex.common.dialog.CommonCenterPopupView
 import com.zalvodex.common.provider.OrderProvider
 import com.zalvodex.common.views.MultiStateView
@@ -333,6 +334,18 @@ class OrderMyBuyDetailByRechargeActivity :
                 "确认收货" -> {
                     showWaiting()
                     orderDetailModel.getOrderConfirmReceipt(orderItemId)
+                }
+
+                "立即支付" -> {
+                    orderProvider?.showOrderPayDialog(
+                        OrderPayParamBean(
+                            orderId = orderId,
+                            businessType = 1,
+                            totalAmount = orderDetailBean?.detailAmountInfoRespDTO?.needPayAmount ?: 0,
+                            countDownTime = orderDetailBean?.detailOrderInfoRespDTO?.countdownTime?.toLong() ?: 0L,
+                            orderItemId = orderItemId
+                        )
+                    )
                 }
 
                 "去交易" -> {
