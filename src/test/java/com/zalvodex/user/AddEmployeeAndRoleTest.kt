@@ -99,5 +99,13 @@ class AddEmployeeAndRoleTest {
             }.flatten().filterIsInstance<BusinessGameSelectorPopup>().firstOrNull()
         }
         assertTrue("the business scope popup is shown", popup != null)
+
+        // a tapped game takes the selected background
+        val games = popup!!.findViewById<RecyclerView>(R.id.rvGameList)!!
+        val game = { games.measure(0, 0); games.layout(0, 0, 1000, 1000); games.findViewHolderForAdapterPosition(0)!!.itemView }
+        assertEquals(add.getDrawable(R.drawable.bg_game_normal)!!.constantState, game().background.constantState)
+        game().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(add.getDrawable(R.drawable.bg_game_selected)!!.constantState, game().background.constantState)
     }
 }

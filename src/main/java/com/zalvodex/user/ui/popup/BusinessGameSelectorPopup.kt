@@ -254,9 +254,9 @@ class BusinessGameSelectorPopup(
             tvGameName.isSelected = isSelected
             tvGameName.setBackgroundResource(
                 if (isSelected) {
-                    R.drawable.bg_game_normal
-                } else {
                     R.drawable.bg_game_selected
+                } else {
+                    R.drawable.bg_game_normal
                 }
             )
         }
