@@ -66,6 +66,26 @@ class ContractTest {
     }
 
     @Test
+    fun aContractRowIsTitledTransactionContractAndACompensationProofRowCompensationProof() {
+        val row = """{"orderItemId":"O%d","contractDataId":"C%d","status":3,"gameName":"王者","gameAccount":"acc1","currentUser":true,
+            "businessType":"1","productId":"p","productUniqueNo":"u","contractType":%d,"startTime":"2024-01-01","signedFinishTime":"",
+            "contractSignInfo":$sign}"""
+        AppRun.api.putPage("ofs/mobile/contract/list", "[${row.format(1, 1, 1)},${row.format(2, 2, 0)}]", 1, 20, 2)
+        val page = AppRun.open("/user/contract") as UserContractActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = (page.supportFragmentManager.findFragmentByTag("f0") as UserContractListFragment).requireBinding().rvContent
+        AppRun.runMainUntil { list.adapter!!.itemCount == 2 }
+        layout(list)
+        val title = { position: Int ->
+            val child = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<RecyclerView>(R.id.rv_child)!!
+            layout(child)
+            child.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title)!!.text.toString()
+        }
+        assertEquals(page.getString(R.string.user_contract_detail_compensation_prove), title(0))
+        assertEquals(page.getString(R.string.user_contract_detail_transaction_contract), title(1))
+    }
+
+    @Test
     fun searchSendsTheTypedTextAndSaysWhenNothingMatches() {
         AppRun.api.putPage("ofs/mobile/contract/list", "[]", 1, 20, 0)
         val page = AppRun.open("/user/contract") as UserContractActivity

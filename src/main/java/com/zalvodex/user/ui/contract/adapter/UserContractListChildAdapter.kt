@@ -41,8 +41,8 @@ class UserContractListChildAdapter : BaseQuickAdapter<ContractSignInfoBean, View
             // Reset on every bind because the else branch can hide the status view and holders are
             // recycled.
             tvStatus.visibility = View.VISIBLE
-            // This branch sets the title, but the other branch never does, so a recycled row keeps
-            // the title from its last bind.
+            // Both branches set the title, so a recycled row never keeps the title from its last
+            // bind.
             if (statusType != null && statusType == 1) {
                 tvTitle.text = getBindingString(R.string.user_contract_detail_compensation_prove)
                 ivIcon.setImageResource(R.mipmap.user_icon_contract_green)
@@ -59,6 +59,7 @@ class UserContractListChildAdapter : BaseQuickAdapter<ContractSignInfoBean, View
                     .setStrokeColor(getBindingColor(com.zalvodex.common.R.color.common_color_22c134))
                     .intoBackground()
             } else {
+                tvTitle.text = getBindingString(R.string.user_contract_detail_transaction_contract)
                 // Status 0 and 4 hide the action view; every other value shows it, including the
                 // default -1.
                 if (contractStatus == 0 || contractStatus == 4) {
