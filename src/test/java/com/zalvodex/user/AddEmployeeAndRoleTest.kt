@@ -108,4 +108,35 @@ class AddEmployeeAndRoleTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(add.getDrawable(R.drawable.bg_game_selected)!!.constantState, game().background.constantState)
     }
+
+    private fun employeeTab(rows: String): RecyclerView {
+        AppRun.api.putPage("merchant/account/list", rows, 1, 10, 2)
+        AppRun.api.put("merchant/account/updateStatus", "true")
+        val management = started<EmployeeManagementActivity>()
+        management.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val employees = management.findViewById<RecyclerView>(R.id.recyclerViewEmployees)!!
+        AppRun.runMainUntil { (employees.adapter?.itemCount ?: 0) > 0 }
+        employees.measure(0, 0); employees.layout(0, 0, 1080, 1920)
+        return employees
+    }
+
+    private val m1 = """{"merchantUserId":"m1","merchantUserName":"小红","identity":2,"deptName":"运营部","phone":"13800000000","open":true}"""
+
+    @Test
+    fun statusSwitchesFlippedOnTwoRowsBeforeTheFirstAnswerEachFlipTheirOwnRow() {
+        val employees = employeeTab("[$m1,${m1.replace("m1", "m2").replace("true", "false")}]")
+        val row = { position: Int -> employees.layout(0, 0, 1080, 1920); employees.findViewHolderForAdapterPosition(position)!!.itemView }
+        val status = { position: Int -> row(position).findViewById<TextView>(R.id.tv_status)!!.text.toString() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row(0).findViewById<android.view.View>(R.id.ll_status)!!.performClick()
+        repeat(2000) { if (AppRun.api.requests("merchant/account/updateStatus").isEmpty()) Thread.sleep(5) }
+        // the stand-in holds its answer to the second switch until the first answer has reached the list
+        synchronized(AppRun.api) {
+            row(1).findViewById<android.view.View>(R.id.ll_status)!!.performClick()
+            AppRun.runMainUntil { status(0) == "禁用" }
+        }
+        AppRun.runMainUntil { status(1) == "启用" }
+        assertEquals(listOf("禁用", "启用"), listOf(status(0), status(1)))
+    }
 }

@@ -25,7 +25,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
 
     var page = 1
     var pageSize = 10
-    private var selectedPosition = -1
+    private val selectedPositions = ArrayDeque<Int>()
     private lateinit var employeeAdapter: EmployeeAdapter
 
     override fun bindView() {
@@ -50,10 +50,10 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
         employeeAdapter = EmployeeAdapter().apply {
             // 绑定开关点击事件
             onStatusChange = { employee, isEnabled, position ->
-                selectedPosition = position
                 // With a null merchantUserId no request is sent and the row is never flipped back,
                 // so the switch may stay showing a state the server never got.
                 employee.merchantUserId?.let { merchantUserId ->
+                    selectedPositions.addLast(position)
                     viewModel.updateEmployeeStatus(merchantUserId, isEnabled)
                 }
             }
@@ -113,7 +113,9 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
         viewModel._accountStatus.observeLiveData(viewLifecycleOwner) {
             onSuccess {
                 ToastUtils2.showSuccess("操作成功")
-                // The row last switched, in the list or in the detail dialog, is toggled.
+                // Answers come in the order the switches were sent, in the list or in the detail
+                // dialog; each toggles the row of its own request.
+                val selectedPosition = selectedPositions.removeFirstOrNull() ?: return@onSuccess
                 val bean = employeeAdapter.getItem(selectedPosition) as EmployeeBean?
                 bean?.let { value ->
                     value.open = !value.open!!
@@ -121,6 +123,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
                 employeeAdapter.notifyItemChanged(selectedPosition)
             }
             onFail { code, msg ->
+                selectedPositions.removeFirstOrNull()
                 ToastUtils2.showError(msg)
             }
         }
@@ -139,8 +142,8 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
             // state shown before the change.
             override fun onStatusChanged(employeeBean1: EmployeeBean, originalIsEnabled: Boolean) {
                 // The row of the employee shown in the dialog is the one the status result toggles.
-                selectedPosition = employeeAdapter.indexOfItem(employeeBean1)
                 employeeBean1.merchantUserId?.let {
+                    selectedPositions.addLast(employeeAdapter.indexOfItem(employeeBean1))
                     viewModel.updateEmployeeStatus(
                         it, !originalIsEnabled
                     )
