@@ -124,6 +124,15 @@ class AddEmployeeAndRoleTest {
     private val m1 = """{"merchantUserId":"m1","merchantUserName":"小红","identity":2,"deptName":"运营部","phone":"13800000000","open":true}"""
 
     @Test
+    fun theStatusSwitchOfAnEnabledRowAsksToDisableTheAccount() {
+        val employees = employeeTab("[$m1]")
+        MineRun.tap(employees.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll_status)!!)
+        AppRun.runMainUntil { AppRun.api.requests("merchant/account/updateStatus").isNotEmpty() }
+        val body = AppRun.api.requests("merchant/account/updateStatus").single().body
+        assertTrue(body, body.contains("\"merchantUserId\":\"m1\"") && body.contains("\"open\":false"))
+    }
+
+    @Test
     fun statusSwitchesFlippedOnTwoRowsBeforeTheFirstAnswerEachFlipTheirOwnRow() {
         val employees = employeeTab("[$m1,${m1.replace("m1", "m2").replace("true", "false")}]")
         val row = { position: Int -> employees.layout(0, 0, 1080, 1920); employees.findViewHolderForAdapterPosition(position)!!.itemView }

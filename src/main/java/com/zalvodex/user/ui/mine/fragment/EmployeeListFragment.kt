@@ -54,7 +54,7 @@ class EmployeeListFragment : BaseFragment<FragmentEmployeeListBinding>() {
                 // so the switch may stay showing a state the server never got.
                 employee.merchantUserId?.let { merchantUserId ->
                     selectedPositions.addLast(position)
-                    viewModel.updateEmployeeStatus(merchantUserId, isEnabled)
+                    viewModel.updateEmployeeStatus(merchantUserId, !isEnabled)
                 }
             }
             // 绑定编辑按钮点击事件
