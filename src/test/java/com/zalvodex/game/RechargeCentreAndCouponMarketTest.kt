@@ -27,6 +27,18 @@ import com.zalvodex.game.ui.gamedetail.fragment.GameFilterChildGridFragment
 import com.zalvodex.game.ui.gamedetail.fragment.GameFilterChildGridV2Fragment
 import com.zalvodex.game.ui.recharge.GameRechargeCenterActivity
 import com.zalvodex.game.ui.recharge.dialog.GameDialogRechargePackage
+import com.zalvodex.game.ui.recharge.adapter.GameDialogPhotoPreviewAdapter
+import com.zalvodex.game.databinding.GameDialogItemPhotoPreviewBinding
+import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
+import com.luck.picture.lib.entity.LocalMedia
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.game.bean.GameRechargePackageBean
 import com.lxj.xpopup.XPopup
 import com.zalvodex.game.R
@@ -115,6 +127,28 @@ class RechargeCentreAndCouponMarketTest {
         assertEquals("2", b.etNumber.text.toString())
         tap(b.tvConfirm)
         assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun photoPreviewPageRecycledToTheNextPictureIgnoresTheFirstPicturesLateLoad() {
+        val screen = AppRun.open("/game/recharge_center") as GameRechargeCenterActivity
+        val adapter = GameDialogPhotoPreviewAdapter()
+        val pager = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen); this.adapter = adapter }
+        adapter.submitList(listOf(LocalMedia().apply { path = "/sdcard/a.png" }, LocalMedia().apply { path = "/sdcard/b.png" }))
+        @Suppress("UNCHECKED_CAST")
+        val holder = adapter.onCreateViewHolder(pager, 0) as ViewBindingHolder<GameDialogItemPhotoPreviewBinding>
+        screen.findViewById<ViewGroup>(android.R.id.content)!!.addView(holder.itemView)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        // the first picture's load comes back only now, as Glide reports it
+        val late = ColorDrawable(Color.RED)
+        GameDialogPhotoPreviewAdapter.ScaleRequestListener(holder.binding!!, adapter).onResourceReady(late, "/sdcard/a.png",
+            object : CustomTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
+            }, DataSource.LOCAL, true)
+        settle()
+        assertTrue(holder.binding!!.photoView.drawable !== late)
     }
 
     @Test

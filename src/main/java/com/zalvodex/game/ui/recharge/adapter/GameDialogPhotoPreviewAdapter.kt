@@ -60,6 +60,8 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
             // A fresh identity matrix clears zoom and pan left over from the item this holder last
             // showed.
             photoView.setDisplayMatrix(Matrix())
+            // The path this holder now shows; a load for an earlier item is dropped on arrival.
+            photoView.tag = item.availablePath
             photoView.setOnOutsidePhotoTapListener(outsidePhotoTapListener)
             photoView.setOnMatrixChangeListener(matrixChangedListener)
             photoView.setOnPhotoTapListener(photoTapListener)
@@ -127,6 +129,7 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
         }
 
         override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            if (binding.photoView.tag != model) return true
             try {
                 binding.photoView.apply {
                     // Before layout the size is 0; screen width stands in for both sides, so
