@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import zalvodex.com.testsupport.AppRun
 
 /** The game module's screens (discover and game pages), each reached the way the app reaches it. */
@@ -189,6 +190,21 @@ class GameScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(MultiStateView.ViewState.CONTENT, page.requireBinding().multiStateView.viewState)
         assertEquals(6, page.requireBinding().rvContent.adapter!!.itemCount)
+    }
+
+    @Test
+    fun pullingTheSearchPagesGoodsListReloadsItsFirstPageAndStopsTheSpinner() {
+        api.putPage("pc/product/search/page", "[${good("p1", "g1", "满级账号")}]", 1, 20, 1)
+        val search = AppRun.open("/game/search/notNeedLogin") as GameSearchActivity
+        settle()
+        search.binding.srlRefresh.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        awaitRequests("pc/product/search/page")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+
+        assertTrue(api.requests("pc/product/search/page").single().body.contains("\"pageIndex\":1"))
+        assertEquals(RefreshState.None, search.binding.srlRefresh.state)
+        assertEquals(1, search.binding.rvContent.adapter!!.itemCount)
     }
 
     @Test

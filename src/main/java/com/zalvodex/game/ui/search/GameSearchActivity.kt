@@ -48,6 +48,7 @@ import com.zalvodex.game.ui.search.adapter.GameSearchInputtingAdapter
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.net.api.response.ResponseObserver
 import com.zalvodex.net.api.scope.ResultScopeImpl
+import com.zalvodex.net.ext.observeLiveData
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.util.KeyboardUtils
@@ -326,6 +327,19 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
             })
         }
 
+        // 下拉刷新的商品结果
+        goodViewModel.goodListDataLV.observeLiveData(this) {
+            onSuccess { data ->
+                binding.srlRefresh.finishRefresh()
+                goodAdapter.submitList(data)
+            }
+            onSuccessByNull { binding.srlRefresh.finishRefresh() }
+            onFail { _, msg ->
+                binding.srlRefresh.finishRefresh()
+                ToastUtils2.showToast(this@GameSearchActivity, msg)
+            }
+        }
+
         LiveEventBus.get<MainTabEvent>("event_main_tab").observe(this) { event: MainTabEvent? -> this.onMainTabEvent(event) }
     }
 
@@ -351,9 +365,8 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
     }
 
     private fun onRefresh() {
-        // Each pull-to-refresh asks for the next page, 20 items per page, instead of reloading
-        // page 1.
-        pageIndex++
+        // Each pull-to-refresh reloads page 1, 20 items per page.
+        pageIndex = 1
         performGoodsQuery()
 
     }
