@@ -423,4 +423,19 @@ class GameMyPublishTest {
         settle()
         assertEquals("1/2", preview.binding.tvIndex.text.toString())
     }
+
+    @Test
+    fun screenshotPreviewSurvivesTheSellPageBeingRecreated() {
+        api.put("pc/game/attr/listByBizType", "[]")
+        val sell = AppRun.open("/game/sell") { withString("game_id", "g1").withInt("trade_type", 1) } as GameSellActivity
+        val preview = GameImagePreViewDialog()
+        preview.updateBeans(listOf(CustomScreenshotBean(LocalMedia().apply { path = "/sdcard/a.png" })))
+        preview.showInActivity()
+        settle()
+
+        sell.recreate()
+        settle()
+        val again = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as GameSellActivity
+        assertTrue(again !== sell && again.supportFragmentManager.fragments.any { it is GameImagePreViewDialog })
+    }
 }

@@ -1,5 +1,6 @@
 package com.zalvodex.game.ui.sell.fragments
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import app.json.loadImage
 import com.zalvodex.base.ui.BaseFragment
@@ -7,11 +8,18 @@ import com.zalvodex.game.bean.CustomScreenshotBean
 import com.zalvodex.game.databinding.GameFragmentImagePreviewBinding
 
 /**
- * Shows a single screenshot; the bean comes in through the constructor, so the fragment must be
- * created with it.
+ * Shows a single screenshot; the bean's media comes in through the constructor and is kept in the
+ * arguments, so the framework can create the fragment again with it.
  */
-class GameImagePreviewFragment(val bean: CustomScreenshotBean):
+class GameImagePreviewFragment():
     BaseFragment<GameFragmentImagePreviewBinding>(){
+    constructor(bean: CustomScreenshotBean) : this() {
+        arguments = Bundle().apply { putParcelable("media", bean.media) }
+    }
+
+    val bean: CustomScreenshotBean
+        get() = CustomScreenshotBean(requireArguments().getParcelable("media")!!)
+
     override fun bindView() {
     }
 
