@@ -37,6 +37,11 @@ import com.zalvodex.game.ui.sincerelysell.GameUseExposureCouponListActivity
 import com.zalvodex.game.ui.sincerelysell.GameSincerelySellMyPublishActivity
 import com.zalvodex.game.ui.sincerelysell.dialog.GameDialogSincerelySellProtocol
 import com.zalvodex.game.ui.sincerelysell.dialog.GameSincerelySellMyPublishFilterDialog
+import android.view.inputmethod.InputMethodManager
+import com.lxj.xpopup.XPopup
+import com.zalvodex.base.bean.MenuActionBean
+import com.zalvodex.game.ui.sincerelysell.dialog.GameDialogSelectGame
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -275,6 +280,24 @@ class GameMyPublishTest {
 
         assertEquals(4, page.binding.vpContent.adapter!!.itemCount)
         assertTrue(statuses("pc/product/myPub/page").contains(0))
+    }
+
+    @Test
+    fun typingInTheSelectGamePopupListsTheMatchAndKeepsTheKeyboardOpen() {
+        api.put("pc/product/myPub/page", "[]")
+        val page = AppRun.open("/game/sincerely_sell_my_publish") as GameSincerelySellMyPublishActivity
+        val popup = GameDialogSelectGame(page, listOf(MenuActionBean().apply { actionName = "王者荣耀" }), -1, null)
+        XPopup.Builder(page).asCustom(popup).show()
+        settle()
+        val input = popup.binding!!.etSearch
+        val keyboard = page.getSystemService(InputMethodManager::class.java)!!
+        input.requestFocus()
+        keyboard.showSoftInput(input, 0)
+
+        input.setText("王")
+        settle()
+        assertEquals(1, popup.binding!!.rvResult.adapter!!.itemCount)
+        assertTrue(shadowOf(keyboard).isSoftInputVisible)
     }
 
     private fun openSincerelySell(): GameOpenSincerelySellListActivity {

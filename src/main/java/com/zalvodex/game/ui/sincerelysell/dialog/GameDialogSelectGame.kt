@@ -165,6 +165,7 @@ class GameDialogSelectGame(
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+                KeyboardUtils.hideSoftInput(this)
                 search()
                 true
             } else {
@@ -239,7 +240,6 @@ class GameDialogSelectGame(
      */
     fun search() {
         keyword = binding?.etSearch?.text?.toString()
-        KeyboardUtils.hideSoftInput(this)
 
         setSearchResultVisible(true)
         loadingBinding?.root?.isVisible = true
