@@ -1,6 +1,10 @@
 package com.zalvodex.game
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvodex.common.dialog.CommonPopupView
 import app.user.MmkvStore
 import com.zalvodex.entrance.ui.main.EntranceMainActivity
 import com.zalvodex.game.GameTestKit.awaitRequests
@@ -185,6 +189,23 @@ class GameSellValuationTest {
         assertTrue(shownTexts(games).containsAll(listOf("王者荣耀", "和平精英")))
         // no history yet: the "recently valued" row stays hidden
         assertFalse(page.binding.rvYoulike.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun typingAGameNameAsksForMatchingGamesAndClearingItClosesTheResults() {
+        api.put("pc/product/assess/game/list", "[${valueGame("g1", "王者荣耀", "W", true)}]")
+        val page = AppRun.open("/game/list/game/valuate/notNeedLogin") as GameValueActivity
+        awaitRequests("pc/product/assess/game/list", 2)
+
+        page.binding.etSearch.setText("王者")
+        awaitRequests("pc/product/assess/game/list", 3)
+        assertTrue(api.requests("pc/product/assess/game/list").last().body.contains("\"searchKey\":\"王者\""))
+        val popup = (page.window.decorView as ViewGroup).children.filterIsInstance<CommonPopupView>().single()
+        assertTrue(shownTexts(popup.findViewById<RecyclerView>(R.id.rv_list)!!.row(0)).contains("王者荣耀"))
+
+        page.binding.etSearch.setText("")
+        settle()
+        assertTrue((page.window.decorView as ViewGroup).children.none { it is CommonPopupView })
     }
 
     @Test

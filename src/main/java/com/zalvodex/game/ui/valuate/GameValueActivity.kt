@@ -255,7 +255,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // The clear icon is shown only while the box has text.
                 binding.ivClear.isVisible = !TextUtils.isEmpty(s)
-                showSearchPopup()
+                doSearch()
             }
         })
 
@@ -267,7 +267,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
         }
 
         binding.btnSearch.setThrottledClick {
-            showSearchPopup()
+            doSearch()
         }
 
 
@@ -311,10 +311,23 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
     }
 
     /**
+     * 搜索：有关键字时打开弹窗并请求结果，清空时关闭弹窗
+     */
+    private fun doSearch() {
+        val keyword = binding.etSearch.text.toString()
+        if (keyword.isNotEmpty()) {
+            showSearchPopup()
+            valueModel.searchGameListData(keyword)
+        } else {
+            searchPopup?.dismiss()
+        }
+    }
+
+    /**
      * 显示搜索弹窗
      */
     private fun showSearchPopup() {
-        // Every text change calls this, so an open popup is kept rather than stacking a new one
+        // Every search calls this, so an open popup is kept rather than stacking a new one
         // per keystroke; popups are destroyed on dismiss and rebuilt here.
         searchPopup?.apply {
             if (isShow) return

@@ -48,6 +48,18 @@ class GameValueModel : BaseViewModel() {
     }
 
     /**
+     * 查询游戏列表搜索
+     */
+    fun searchGameListData(searchKey: String) {
+        requestPostLiveData({
+            GameApiManager.apiService.getValueGameList(hashMapOf<String, Any?>().apply {
+                put("firstLetter", "")
+                put("searchKey", searchKey)
+            }.toJsonBody())
+        }, gameListSearchLV)
+    }
+
+    /**
      *  生成开头字母List
      */
     fun getGameValuateLetterList(gameList: List<GameValueBean>): ArrayList<GameValuateLetterGroupBean> {
