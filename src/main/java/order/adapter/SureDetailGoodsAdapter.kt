@@ -105,7 +105,8 @@ class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
 
 
             // One extra row is inflated and appended to viewLineOne for each indemnity entry,
-            // labelled with its name followed by a colon.
+            // labelled with its name followed by a colon; the rows of an earlier bind go first.
+            binding.viewLineOne.removeAllViews()
             item.prepareOrderBean?.orderItemIndemnityRespDTOs?.forEach {
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.item_sure_detail_goods_list, null) as ShapeConstraintLayout

@@ -1,7 +1,13 @@
 package com.zalvodex.order
 
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvodex.order.OrderScreens.rowView
 import app.user.MmkvStore
+import com.zalvodex.order.ui.sure.OrderSureActivity
 import com.zalvodex.order.ui.sure.dialog.OrderCouponChoiceDialog
+import com.zalvodex.order.ui.sure.dialog.OrderDialogSureDetail
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -9,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import zalvodex.com.testsupport.AppRun
 
-/** The confirmation's coupon choice popup and the picture page (/order/order_picture, as the chat's pay account card opens it). */
+/**
+ * The confirmation's coupon choice popup and fee detail popup and the picture page (/order/order_picture, as the
+ * chat's pay account card opens it).
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderSurePagesTest {
 
@@ -50,5 +59,28 @@ class OrderSurePagesTest {
         val page = AppRun.open("/order/order_picture") { withObject("data", listOf("https://img.test/1.png", "https://img.test/2.png")) }
         AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).contains("1/2") }
         assertTrue(OrderScreens.texts(page.window.decorView).contains("1/2"))
+    }
+
+    /** The confirmation's fee detail popup (tv_fee_detail) over a checkout with one indemnity and a fee the buyer pays; its goods list. */
+    private fun openFeeDetail(): RecyclerView {
+        AppRun.api.put("pc/product/trade/get", """{"productId":"p1","showTitle":"原神账号","gameName":"原神","actualPrice":"12800",
+            "mainImageUrl":"","productAttrs":[],"sellerId":"s1","gameId":"g1","images":[],"mainAttr":[]}""")
+        AppRun.api.put("pc/compensation/query", "[]")
+        AppRun.api.put("pc/order/checkout", """{"merchant":false,"productAmount":12800,"orderNeedPayAmount":13600,
+            "orderItemIndemnityRespDTOs":[{"indemnityId":"i1","indemnityName":"找回包赔","indemnityShowAmount":500,"indemnityRealAmount":500}],
+            "orderItemFeeResBos":[{"feeRealAmount":300,"responsibleUser":0}]}""")
+        val page = AppRun.open("/order/sure") { withString("product_id", "p1").withLong("price", 12800L).withInt("from_type", 1) }
+        AppRun.runMainUntil { (page as OrderSureActivity).orderSureModel.prepareOrderBean.value?.data != null }
+        OrderScreens.tap(page.requireViewById(R.id.tv_fee_detail))
+        return OrderScreens.waitForList(OrderScreens.popup<OrderDialogSureDetail>(page), 1)
+    }
+
+    @Test
+    fun theFeeDetailRowsAreNotRepeatedWhenTheGoodsRowIsBoundAgain() {
+        val list = openFeeDetail()
+        list.adapter!!.notifyItemChanged(0, "refresh")
+        OrderScreens.idle()
+        OrderScreens.layOut(list.rootView, 6000)
+        assertEquals(2, list.rowView<LinearLayout>(0, R.id.view_line_one).childCount)
     }
 }
