@@ -127,7 +127,7 @@ class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
             }
 
             // The fee row is added only when the first fee entry has responsibleUser 0; its amount
-            // is shown through toString() rather than formatAmount().
+            // is shown in yuan through formatAmount(), as the agency fee below.
             if (item.prepareOrderBean?.orderItemFeeResBos?.isNotEmpty() == true && item.prepareOrderBean?.orderItemFeeResBos?.get(
                     0
                 )?.responsibleUser == 0
@@ -142,7 +142,7 @@ class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
                     .setAbsoluteSize(12.dp)
                     .setText( item.prepareOrderBean?.orderItemFeeResBos?.get(
                         0
-                    )?.feeRealAmount.toString())
+                    )?.feeRealAmount.formatAmount())
                     .setAbsoluteSize(16.dp)
                     .applyTo(goodsPriceTextview)
 
@@ -156,8 +156,8 @@ class SureDetailGoodsAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
             //代售费
             binding.tvAgencyFeeTip.isGone = true
             binding.tvAgencyFee.isGone = true
-            // Uses the same first-entry, responsibleUser == 0 rule as the fee row above, but shows
-            // the amount through formatAmount().
+            // Uses the same first-entry, responsibleUser == 0 rule as the fee row above, and also
+            // shows the amount through formatAmount().
             if (goodsSellerAmount?.isNotEmpty() == true && goodsSellerAmount[0].responsibleUser == 0) {
                 binding.tvAgencyFeeTip.isVisible = true
                 binding.tvAgencyFee.isVisible = true

@@ -1,6 +1,7 @@
 package com.zalvodex.order
 
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.order.OrderScreens.rowView
 import app.user.MmkvStore
@@ -82,5 +83,11 @@ class OrderSurePagesTest {
         OrderScreens.idle()
         OrderScreens.layOut(list.rootView, 6000)
         assertEquals(2, list.rowView<LinearLayout>(0, R.id.view_line_one).childCount)
+    }
+
+    @Test
+    fun theFeeDetailShowsTheHandlingFeeInYuan() {
+        val fee = openFeeDetail().rowView<LinearLayout>(0, R.id.view_line_one).getChildAt(1)
+        assertEquals("¥3", fee.requireViewById<TextView>(R.id.tv_goods_price).text.toString())
     }
 }
