@@ -1,24 +1,35 @@
 package com.zalvodex.order
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvodex.order.OrderScreens.rowView
 import app.user.MmkvStore
+import com.zalvodex.order.ui.pay.OrderPayDialog
+import com.zalvodex.order.ui.pay.OrderPayResultActivity
+import com.zalvodex.order.ui.sure.OrderSincerelySellSubmittedActivity
 import com.zalvodex.order.ui.sure.OrderSureActivity
 import com.zalvodex.order.ui.sure.dialog.OrderCouponChoiceDialog
 import com.zalvodex.order.ui.sure.dialog.OrderDialogSureDetail
+import com.zalvodex.order.ui.sure.dialog.OrderSincerelySellNextPayDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import zalvodex.com.testsupport.AppRun
 
 /**
- * The confirmation's coupon choice popup and fee detail popup and the picture page (/order/order_picture, as the
- * chat's pay account card opens it).
+ * The confirmation's coupon choice popup and fee detail popup, the picture page (/order/order_picture, as the chat's
+ * pay account card opens it) and the sincerely-sell submitted page's activation payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderSurePagesTest {
@@ -89,5 +100,29 @@ class OrderSurePagesTest {
     fun theFeeDetailShowsTheHandlingFeeInYuan() {
         val fee = openFeeDetail().rowView<LinearLayout>(0, R.id.view_line_one).getChildAt(1)
         assertEquals("¥3", fee.requireViewById<TextView>(R.id.tv_goods_price).text.toString())
+    }
+
+    @Test
+    fun aFailedActivationPaymentShowsNoActivatedToast() {
+        AppRun.api.put("pc/pay/payMethod/query", """{"alipay":1,"wxpay":0,"bankpay":0}""")
+        AppRun.api.put("pc/pay/preparePay", """{"totalAmount":"9999","submitTime":"2026-12-14 09:00:00",
+            "expireTime":"2099-12-14 09:15:00","body":"https://pay.test/alipay?o=1","receiptVoucherId":"rv1",
+            "ghAppid":"","token":"","appid":""}""")
+        AppRun.api.put("pc/pay/result/query", """{"status":2,"orderId":"","orderItemId":""}""")
+        val alipay = "com.eg.android.AlipayGphone"
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(
+            PackageInfo().apply { packageName = alipay; applicationInfo = ApplicationInfo().apply { packageName = alipay } })
+        val page = AppRun.open("/order/sincerely_sell_submitted") as OrderSincerelySellSubmittedActivity
+        OrderScreens.tap(page.binding.tvNextSubmit)
+        OrderScreens.tap(OrderScreens.byName(OrderScreens.dialog<OrderSincerelySellNextPayDialog>(page).requireView(), "tv_confirm"))
+        val pay = OrderScreens.dialog<OrderPayDialog>(page)
+        AppRun.runMainUntil { OrderScreens.texts(pay.requireView()).contains("￥99.99") }
+        OrderScreens.tap(pay.requireView().requireViewById<View>(R.id.tv_pay))
+        val started = mutableListOf<String?>()
+        val shadow = shadowOf(RuntimeEnvironment.getApplication())
+        AppRun.runMainUntil { shadow.nextStartedActivity?.let { started += it.component?.className ?: it.dataString }; started.size == 2 }
+        // the pay app and the result page that the failed pay state leads to
+        assertEquals(setOf(OrderPayResultActivity::class.java.name, "alipays://platformapi/startapp?saId=10000007&qrcode=https://pay.test/alipay?o=1"), started.toSet())
+        assertFalse(ShadowToast.showedToast("开通成功"))
     }
 }

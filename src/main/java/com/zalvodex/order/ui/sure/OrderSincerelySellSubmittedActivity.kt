@@ -4,10 +4,12 @@ import app.route.RouteHelper
 
 import com.zalvodex.base.ui.BaseActivity
 import com.zalvodex.common.bean.order.OrderPayParamBean
+import com.zalvodex.common.event.OrderPayResultEvent
 import com.zalvodex.order.R
 import com.zalvodex.order.databinding.OrderActivitySincerelySellSubmittedBinding
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import com.zalvodex.order.ui.sure.dialog.OrderSincerelySellNextPayDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import app.util2.ToastUtils2
 import app.json.setThrottledClick
@@ -41,9 +43,11 @@ class OrderSincerelySellSubmittedActivity :
                     // closing that dialog does nothing.
                     val dialog = OrderPayDialog.newInstance(params)
                     dialog.setOnDismissCallback {
-                        // The toast fires on every dismissal of the pay dialog, whatever the
-                        // outcome, and reads its text through the dialog rather than the activity.
-                        ToastUtils2.showSuccessToast(dialog.getString(R.string.order_sincerely_sell_successfully_activated))
+                        // This runs once the pay app is opened, before any result: the toast waits
+                        // for the polled pay result and shows only when it reports success.
+                        LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this@OrderSincerelySellSubmittedActivity) {
+                            if (it.paySuccess) ToastUtils2.showSuccessToast(getString(R.string.order_sincerely_sell_successfully_activated))
+                        }
                     }
                     dialog.show2()
                 }
