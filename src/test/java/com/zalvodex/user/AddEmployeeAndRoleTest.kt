@@ -82,8 +82,7 @@ class AddEmployeeAndRoleTest {
         AppRun.api.put("merchant/businessGame/list", """[{"businessType":1,"gameList":[{"gameId":"g1","gameName":"王者"}]}]""")
         AppRun.api.put("merchant/menu/list", "[]")
         val add = started<AddRoleActivity>()
-        AppRun.runMainUntil { AppRun.api.requests("merchant/businessGame/list").isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.runMainUntil { add.gameStatisticsList.isNotEmpty() }
         Screenshots.write(add.window.decorView, "user-add-role")
 
         add.binding.btnNext.performClick()
