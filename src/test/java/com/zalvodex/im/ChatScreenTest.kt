@@ -12,6 +12,9 @@ import com.zalvodex.base.adapter.recyclerview.ViewBindingHolder
 import com.zalvodex.base.bean.im.customMessage.AutoReplyCardMessage
 import com.zalvodex.base.bean.im.customMessage.BargainMessage
 import com.zalvodex.im.card.dialog.ReminderBottomDialog
+import com.zalvodex.im.card.dialog.ResellDialog
+import com.zalvodex.im.databinding.ImDialogResellViewBinding
+import com.zalvodex.base.ui.BaseDialogRootFragment
 import com.zalvodex.im.card.view.bargain.BargainOptionsView
 import com.zalvodex.im.databinding.ImItemChatBargainBinding
 import com.zalvodex.base.bean.im.customMessage.EvaluationCardMessage
@@ -428,6 +431,20 @@ class ChatScreenTest {
         val body = AppRun.api.requests("ofs/mobile/user/tradeAlertNotarize").single().body
         val uid = chat.msgAdapter.items.single { it.content is TextCardMessage }.uId
         assertTrue(body, body.contains("\"orderItemId\":\"oi7\"") && body.contains("\"type\":2") && body.contains("\"msgUid\":\"$uid\""))
+    }
+
+    @Test
+    fun theResellDialogFromItsFactoryHandsTheTypedPriceToItsCaller() {
+        val chat = ImTestData.open("/im/chat") { withString("target_id", "g1") } as IMChatActivity
+        var price: Any? = null
+        val dialog = ResellDialog.newInstance(chat) as BaseDialogRootFragment<*>
+        dialog.withListener { price = it }
+        dialog.show(chat.supportFragmentManager, "resell")
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = dialog.binding as ImDialogResellViewBinding
+        binding.editInputMoney.setText("1288")
+        ImTestData.tap(binding.tvSure)
+        assertEquals("1288", price)
     }
 
     @Test

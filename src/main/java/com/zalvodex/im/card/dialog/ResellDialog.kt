@@ -75,11 +75,11 @@ class ResellDialog: BaseDialogRootFragment<ImDialogResellViewBinding>() {
     companion object {
 
         /**
-         * This returns a VerificationSureDialog, not a ResellDialog, so callers get that type.
+         * This returns a ResellDialog with an empty argument Bundle.
          */
         fun newInstance(
             context: Context
-        ): VerificationSureDialog =
-            BaseDialogRootFragment.fragmentInstance<VerificationSureDialog>(context, Bundle())
+        ): ResellDialog =
+            BaseDialogRootFragment.fragmentInstance<ResellDialog>(context, Bundle())
     }
 }
