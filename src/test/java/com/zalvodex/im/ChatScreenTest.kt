@@ -276,6 +276,14 @@ class ChatScreenTest {
     }
 
     @Test
+    fun elevenImagesSentInABurstAllGoThroughTheIMClient() {
+        val chat = openChatFromTheConversationList()
+        repeat(11) { chat.chatVM.sendMediaMessage(ImageMessage.obtain(Uri.parse("file:///sdcard/p$it.jpg"))) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) // ten 800 ms waits
+        assertEquals(11, stored().count { it.content is ImageMessage && it.sentStatus == Message.SentStatus.SENT })
+    }
+
+    @Test
     fun aPrivateChatWithCustomerCareShowsTheAgentsStatusFromItsMemberList() {
         AppRun.api.put("pc/im/group/detail", """{"groupId":"p1","groupType":1,"type":1,"groupName":"客服小雨","name":"客服小雨","silence":false,
           "orderItemStatus":0,"createTime":"2024-01-01","isNeedTransfer":false,

@@ -769,10 +769,10 @@ class ChatVM : BaseVM<ChatRepository>() {
             block = {
                 //两次发送间隔不足800ms时等待,最多重试10次
                 var attempt = 0
-                while (attempt < 10) {
+                while (attempt <= 10) {
                     // For example, a send 300 ms after the previous one waits 800 ms once, then
-                    // goes out.
-                    if (System.currentTimeMillis() - lastMediaSendTime < 800L) {
+                    // goes out. After ten waits it goes out without waiting further.
+                    if (attempt < 10 && System.currentTimeMillis() - lastMediaSendTime < 800L) {
                         attempt++
                         delay(800L)
                         continue
@@ -785,8 +785,8 @@ class ChatVM : BaseVM<ChatRepository>() {
                         { it?.let { message -> attachMessageToLocal(message, true) } },
                         { _, error -> showToast(error) }
                     )
-                    // Setting attempt to 10 ends the loop after one successful dispatch.
-                    attempt = 10
+                    // Setting attempt to 11 ends the loop after one successful dispatch.
+                    attempt = 11
                 }
             },
         )
