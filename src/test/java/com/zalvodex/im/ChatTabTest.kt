@@ -17,6 +17,10 @@ import com.zalvodex.game.ui.discover.GameDiscoverFragment
 import com.zalvodex.game.ui.discover.GameDiscoverViewModel
 import com.zalvodex.net.api.ApiResponse
 import com.zalvodex.im.mainChat.ui.IMActivityFragment
+import com.zalvodex.im.chat.ui.IMChatActivity
+import com.zalvodex.common.provider.IMProvider
+import com.therouter.TheRouter
+import org.robolectric.RuntimeEnvironment
 import com.zalvodex.im.mainChat.ui.IMConversationListFragment
 import com.zalvodex.im.mainChat.ui.IMMainChatTabFragment
 import com.zalvodex.im.mainChat.ui.IMMessageFragment
@@ -226,6 +230,14 @@ class ChatTabTest {
         assertEquals(1, rv.adapter!!.itemCount)
         // the activity page got its injected IM provider, which opens a tapped activity
         assertTrue(page!!.imProvider != null)
+    }
+
+    @Test
+    fun aRouterLinkToAChatOpensTheChatOfTheLinksTargetId() {
+        val provider = TheRouter.get(IMProvider::class.java)!!
+        provider.jumpRouter(RuntimeEnvironment.getApplication(), "/im/chat", hashMapOf("target_id" to "g1"))
+        val chat = ImTestData.started() as IMChatActivity
+        assertEquals("g1", chat.chatVM.groupId)
     }
 
     @Test

@@ -80,16 +80,17 @@ class IMProviderImpl : IMProvider {
         val path = routerUrl?.trim()
         if (path != null && path.isNotEmpty()) {
             val config = TheRouter.build(path)
-            // Known routes get fixed placeholder params and ignore routerParams; only unlisted
-            // paths forward the caller's map.
+            // Known routes take their own params from routerParams ("" when absent); unlisted
+            // paths forward the caller's whole map.
+            val param = { key: String -> (routerParams?.get(key) ?: "").toString() }
             when (path) {
                 Routes.gameRoutes.PUSH_WEB -> {
-                    config.withString("game_id", "").withString("game_name", "")
-                        .withString("product_id", "")
+                    config.withString("game_id", param("game_id")).withString("game_name", param("game_name"))
+                        .withString("product_id", param("product_id"))
                 }
 
                 Routes.imRoutes.CHAT -> {
-                    config.withString("target_id", "")
+                    config.withString("target_id", param("target_id"))
                 }
 
                 Routes.orderRoutes.COUPON_PACKAGE -> {
@@ -97,7 +98,7 @@ class IMProviderImpl : IMProvider {
                 }
 
                 Routes.gameRoutes.GOOD_DETAIL_NOT_NEED_LOGIN -> {
-                    config.withString("product_id", "")
+                    config.withString("product_id", param("product_id"))
                 }
 
                 "showReleaseAccountDialog" -> {
@@ -105,11 +106,11 @@ class IMProviderImpl : IMProvider {
                 }
 
                 Routes.userRoutes.CONTRACT_DETAIL -> {
-                    config.withString("userContractId", "")
+                    config.withString("userContractId", param("userContractId"))
                 }
 
                 Routes.userRoutes.FDD_CONTRACT_NOT_NEED_LOGIN -> {
-                    config.withString("userContractFddUrl", "")
+                    config.withString("userContractFddUrl", param("userContractFddUrl"))
                 }
 
                 Routes.imRoutes.BUYER_DATA_COLLECTION,
@@ -117,7 +118,7 @@ class IMProviderImpl : IMProvider {
                 Routes.imRoutes.MERCHANT_SELLER_DATA_COLLECTION -> {
                     config.withObject(
                         "data",
-                        ButtonParams(
+                        routerParams?.get("data") as? ButtonParams ?: ButtonParams(
                             "", "", null, 0, "", "", 0, "", "", "", "", "",
                             "", null, null, null, null, null, 0, false
                         )
@@ -126,8 +127,8 @@ class IMProviderImpl : IMProvider {
 
                 Routes.orderRoutes.MY_BUY_DETAIL_NOT_NEED_LOGIN,
                 Routes.orderRoutes.MY_SELL_DETAIL_NOT_NEED_LOGIN -> {
-                    config.withString("orderId", "")
-                        .withString("orderItemId", "")
+                    config.withString("orderId", param("orderId"))
+                        .withString("orderItemId", param("orderItemId"))
                 }
 
                 else -> {
