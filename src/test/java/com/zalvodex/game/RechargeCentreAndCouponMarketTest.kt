@@ -152,6 +152,30 @@ class RechargeCentreAndCouponMarketTest {
     }
 
     @Test
+    fun photoPreviewPageRecycledFromALongerPictureShowsTheShorterOne() {
+        val screen = AppRun.open("/game/recharge_center") as GameRechargeCenterActivity
+        val adapter = GameDialogPhotoPreviewAdapter()
+        val pager = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen); this.adapter = adapter }
+        adapter.submitList(listOf(LocalMedia().apply { path = "/sdcard/long.png" }, LocalMedia().apply { path = "/sdcard/short.png" }))
+        @Suppress("UNCHECKED_CAST")
+        val holder = adapter.onCreateViewHolder(pager, 0) as ViewBindingHolder<GameDialogItemPhotoPreviewBinding>
+        screen.findViewById<ViewGroup>(android.R.id.content)!!.addView(holder.itemView)
+        // each long picture loads as Glide reports it, on the same holder
+        fun show(position: Int, path: String, height: Int) = android.graphics.drawable.GradientDrawable().apply { setSize(100, height) }.also {
+            adapter.onBindViewHolder(holder, position)
+            GameDialogPhotoPreviewAdapter.ScaleRequestListener(holder.binding!!, adapter).onResourceReady(it, path,
+                object : CustomTarget<Drawable>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+                }, DataSource.LOCAL, true)
+            settle()
+        }
+        show(0, "/sdcard/long.png", 20000)
+        val short = show(1, "/sdcard/short.png", 1000)
+        assertTrue(holder.binding!!.photoView.drawable === short)
+    }
+
+    @Test
     fun emptyExposureCouponPageBuysInTheMarketWhoseCachedGameOpensItsBusinessTabs() {
         MmkvStore.sincerelyTab = """{"gameId":"g1","gameName":"王者荣耀","gameIcon":"","gameImage":"","firstLetter":"W","label":0,
             "businessList":[{"businessName":"账号","businessType":1},{"businessName":"充值","businessType":2}]}"""

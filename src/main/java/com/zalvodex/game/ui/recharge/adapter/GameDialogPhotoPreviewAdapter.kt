@@ -156,15 +156,12 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
                                 }
                                 // When half the image height exceeds the view height, the zoom
                                 // range widens with that ratio; otherwise fixed steps of 0.75 and
-                                // 2 above the base are used.
+                                // 2 above the base are used. The three limits are set together, as
+                                // a recycled view still holds those of its last picture.
                                 if (0.5F * resource.intrinsicHeight / viewHeight > 1F) {
-                                    maximumScale = this@ScaleRequestListener.scale + 2F * (0.5F * resource.intrinsicHeight / viewHeight)
-                                    mediumScale = this@ScaleRequestListener.scale + 0.75F * (0.5F * resource.intrinsicHeight / viewHeight)
-                                    minimumScale = this@ScaleRequestListener.scale
+                                    setScaleLevels(this@ScaleRequestListener.scale, this@ScaleRequestListener.scale + 0.75F * (0.5F * resource.intrinsicHeight / viewHeight), this@ScaleRequestListener.scale + 2F * (0.5F * resource.intrinsicHeight / viewHeight))
                                 } else {
-                                    maximumScale = this@ScaleRequestListener.scale + 2F
-                                    mediumScale = this@ScaleRequestListener.scale + 0.75F
-                                    minimumScale = this@ScaleRequestListener.scale
+                                    setScaleLevels(this@ScaleRequestListener.scale, this@ScaleRequestListener.scale + 0.75F, this@ScaleRequestListener.scale + 2F)
                                 }
                             } else {
                                 // 4320/1920 = 2.25, so the image opens zoomed to fill the width; a
@@ -175,13 +172,9 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
                                 }
 
                                 if (0.5F * resource.intrinsicWidth / viewWidth > 1F) {
-                                    maximumScale = this@ScaleRequestListener.scale + 2F * (0.5F * resource.intrinsicWidth / viewWidth)
-                                    mediumScale = this@ScaleRequestListener.scale + 0.75F * (0.5F * resource.intrinsicWidth / viewWidth)
-                                    minimumScale = this@ScaleRequestListener.scale
+                                    setScaleLevels(this@ScaleRequestListener.scale, this@ScaleRequestListener.scale + 0.75F * (0.5F * resource.intrinsicWidth / viewWidth), this@ScaleRequestListener.scale + 2F * (0.5F * resource.intrinsicWidth / viewWidth))
                                 } else {
-                                    maximumScale = this@ScaleRequestListener.scale + 2F
-                                    mediumScale = this@ScaleRequestListener.scale + 0.75F
-                                    minimumScale = this@ScaleRequestListener.scale
+                                    setScaleLevels(this@ScaleRequestListener.scale, this@ScaleRequestListener.scale + 0.75F, this@ScaleRequestListener.scale + 2F)
                                 }
                             }
 
