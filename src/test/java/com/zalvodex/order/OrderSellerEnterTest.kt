@@ -58,6 +58,17 @@ class OrderSellerEnterTest {
     }
 
     @Test
+    fun anEditedProductKeepsItsPriceForTheFeeAndTheAmountReceived() {
+        AppRun.api.put("order/mobile/agencyOrder/getProductInfo", """{"gameId":"g1","gameName":"原神","agencyPayerType":1,"price":5000}""")
+        AppRun.api.put("order/mobile/order/getSellerAssistCalculate", """[{"feeAmount":"300","responsibleUser":"1"}]""")
+        val page = open(optionType = 1)
+        AppRun.runMainUntil { page.binding.tvAgencyFee.text.toString() == "¥3" }
+        assertEquals(listOf("50", "47"), listOf(page.binding.etSellPrice.text.toString(), page.binding.tvExpectPrice.text.toString()))
+        val fee = JSONObject(AppRun.api.requests("order/mobile/order/getSellerAssistCalculate").last().body)
+        assertEquals("5000", fee.getJSONArray("gameInfos").getJSONObject(0).getString("productSalePrice"))
+    }
+
+    @Test
     fun aNewProductIsSentWithTheGamePickedInThePickerAndTheFormsChoices() {
         AppRun.api.put("product/mobile/gameClass/selectAll", """[{"classId":"1","className":"手游"}]""")
         AppRun.api.put("pc/game/list", "[${GameTestKit.game("g7", "王者荣耀")}]")

@@ -567,6 +567,14 @@ class OrderIntermediarySellerEnterActivity :
                 //游戏账号
                 tvGameAccount.setText(HtmlUtils.nullToEmpty(data.gameAccount))
 
+                //出售价格
+                data.price?.let {
+                    // The server holds hundredths, as submitProduct sends them; the field and
+                    // productSalePrice hold whole units. Set before the payer below requests the fee.
+                    etSellPrice.setText((it / 100).toString())
+                    viewModel.productSalePrice = it / 100L
+                }
+
                 //账号来源
                 data.source?.toInt()?.let {
                     // The server index is used directly as a row index. An index outside the
