@@ -25,10 +25,15 @@ import timber.log.Timber
 /**
  * Bottom sheet fragment that sizes itself from screen height minus topMargin, scaled by
  * heightRatio for the peek and maxHeightRatio for the cap. Its dialog is built on the Context
- * passed in, not the host fragment's context.
+ * passed in, not the host fragment's context; one the framework creates again (rotation,
+ * process restore) through the no-argument constructor builds it on its host's context.
  */
-open class BaseFullBottomSheetFragment (currentContext: Context) : BottomSheetDialogFragment() {
-    var currentContext: Context
+open class BaseFullBottomSheetFragment() : BottomSheetDialogFragment() {
+    constructor(currentContext: Context) : this() {
+        this.currentContext = currentContext
+    }
+
+    lateinit var currentContext: Context
 
     var behavior: BottomSheetBehavior<FrameLayout>? = null
     private var sheetDialog: BottomSheetDialog? = null
@@ -82,6 +87,7 @@ open class BaseFullBottomSheetFragment (currentContext: Context) : BottomSheetDi
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Create BottomSheetDialog with correct theme
         if (sheetDialog == null) {
+            if (!::currentContext.isInitialized) currentContext = requireContext()
             val style =
                 R.style.TransparentBottomSheetStyle
             sheetDialog = BottomSheetDialog(currentContext, style)
@@ -194,9 +200,5 @@ open class BaseFullBottomSheetFragment (currentContext: Context) : BottomSheetDi
             size = 1920
         }
         return (size * heightRatio).toInt()
-    }
-
-    init {
-        this.currentContext = currentContext
     }
 }
