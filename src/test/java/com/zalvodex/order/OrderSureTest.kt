@@ -1,9 +1,12 @@
 package com.zalvodex.order
 
 import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import android.webkit.WebView
 import app.bridge.JsBridgeManager
 import app.user.MmkvStore
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.common.bean.order.page.OrderSureByIntermediaryPageParams
@@ -11,7 +14,9 @@ import com.zalvodex.game.GameTestKit
 import com.zalvodex.game.ui.good.GameGoodDetailActivity
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import com.zalvodex.order.bean.OrderGoodsInfoBean
 import com.zalvodex.order.ui.pay.OrderPayDialog
+import com.zalvodex.order.ui.sure.dialog.OrderDialogIncidentallyBuyFullBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -106,6 +111,19 @@ class OrderSureTest {
         OrderScreens.tap(page.requireViewById(R.id.tv_pay_now))
         AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "商品已售出" }
         assertEquals(0, (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.count { it is OrderPayDialog })
+    }
+
+    @Test
+    fun theAddOnSheetSurvivesTheConfirmationBeingRecreated() {
+        val page = openFromTheBuyButton() as FragmentActivity
+        OrderDialogIncidentallyBuyFullBottomSheetFragment(page).apply {
+            arguments = Bundle().also { it.putSerializable("data", OrderGoodsInfoBean()) }
+        }.show(page.supportFragmentManager, "OrderDialogIncidentallyBuyFullBottomSheetFragment")
+        OrderScreens.idle()
+        page.recreate()
+        OrderScreens.idle()
+        val again = ActivityUtils.getTopActivity() as FragmentActivity
+        assertTrue(again !== page && again.supportFragmentManager.fragments.any { it is OrderDialogIncidentallyBuyFullBottomSheetFragment })
     }
 
     /** The agency order a chat's agency card opens (AgencyHelper: /order/sure_by_intermediary with the page params). */

@@ -31,7 +31,13 @@ import timber.log.Timber
 import java.math.BigDecimal
 import app.json.setThrottledClick
 
-class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context) : BaseFullBottomSheetFragment(context) {
+/**
+ * The no-argument constructor is the one the framework re-creates the sheet with; goodsInfo comes
+ * back from the "data" argument.
+ */
+class OrderDialogIncidentallyBuyFullBottomSheetFragment : BaseFullBottomSheetFragment {
+    constructor() : super()
+    constructor(context: Context) : super(context)
 
     private var rootView: View? = null
     var goodsInfo: OrderGoodsInfoBean? = null
