@@ -16,6 +16,7 @@ import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import com.zalvodex.order.bean.OrderGoodsInfoBean
 import com.zalvodex.order.ui.pay.OrderPayDialog
+import com.zalvodex.order.ui.sure.dialog.OrderDealRuleDialog
 import com.zalvodex.order.ui.sure.dialog.OrderDialogIncidentallyBuyFullBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,6 +125,17 @@ class OrderSureTest {
         OrderScreens.idle()
         val again = ActivityUtils.getTopActivity() as FragmentActivity
         assertTrue(again !== page && again.supportFragmentManager.fragments.any { it is OrderDialogIncidentallyBuyFullBottomSheetFragment })
+    }
+
+    @Test
+    fun theBuyersRulesAskForTheBuyerCodeAgainWhenThePageIsRecreated() {
+        AppRun.api.put("common/mobile/single/page/getOne", """{"code":"zjddBuyer","mobileContent":"<p>规则</p>"}""")
+        val page = openFromTheBuyButton()
+        OrderDealRuleDialog(OrderDealRuleDialog.BUYER_CODE).showInActivity()
+        OrderScreens.dialog<OrderDealRuleDialog>(page)
+        page.recreate()
+        AppRun.runMainUntil { AppRun.api.requests("common/mobile/single/page/getOne").size == 2 }
+        assertEquals("code=zjddBuyer", AppRun.api.requests("common/mobile/single/page/getOne").last().query)
     }
 
     /** The agency order a chat's agency card opens (AgencyHelper: /order/sure_by_intermediary with the page params). */

@@ -1,5 +1,6 @@
 package com.zalvodex.order.ui.sure.dialog
 
+import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import jsbridge.JsBridge
@@ -13,13 +14,32 @@ import webclient.BridgeChromeClient
 import com.zalvodex.net.ext.observeLiveData
 import app.json.setThrottledClick
 
+/**
+ * code and title are kept in the arguments, so a dialog the framework creates again (rotation,
+ * process restore) shows the rules it was opened with.
+ */
 class OrderDealRuleDialog(
 
-    val code: String = DEFAULT_CODE,
+    code: String = DEFAULT_CODE,
 
-    val title: String = "星河游戏平台买卖交易规则"
+    title: String = "星河游戏平台买卖交易规则"
 
 ) : BaseDialogRootFragment<OrderDialogDealRuleBinding>() {
+
+    init {
+        // The framework's no-argument construction writes the defaults here, then puts back the
+        // saved arguments.
+        arguments = Bundle().apply {
+            putString("code", code)
+            putString("title", title)
+        }
+    }
+
+    val code: String
+        get() = requireArguments().getString("code")!!
+
+    val title: String
+        get() = requireArguments().getString("title")!!
 
     private val sureModel by activityViewModels<OrderSureModel>()
 
