@@ -256,6 +256,30 @@ class OrderBuyDetailsTest {
     }
 
     @Test
+    fun aRechargeOrderUnderRefundOpensItsRefundDetailsFromItsDetail() {
+        logIn()
+        AppRun.api.put("ass/mobile/user/refund/orderRefund", "[]")
+        AppRun.api.put("order/mobile/order/findOrderDetail", """{"collectionReceipt":false,"deliveryRoomId":"","deliveryCustomerId":"",
+            "detailAmountInfoRespDTO":{"needPayAmount":0,"actualPayAmount":64800,"productDealAmount":64800,"productOriginalPrice":64800},
+            "detailOrderInfoRespDTO":{"closeTime":"","countdownTime":0,"createTime":"2026-12-01 10:00:00","detailPaymentInfoRespBOList":[],
+              "orderItemId":"i3","buyerStatus":2,"payNumber":"P-78","paymentTime":"2026-12-01 10:05:00","productNumber":"","refundStatus":1,"transactionTime":""},
+            "detailProductInfoRespDTO":{"gameId":"g1","gameName":"王者荣耀","productAttr":"","productHighlight":"","productId":"p3","productName":"点券648",
+              "productOriginalPrice":64800,"productPayAmount":64800,"productPicture":"","productType":2,"isOnline":1,"productUniqueNo":"SN-3","productQuantity":1,
+              "rechargePackage":"648点券"},
+            "detailTakeInfoRespDTOS":[],"extVoucherList":[],"orderDeliverNodeRespDTOList":[],"showGameBusinessTypes":[],"orderId":"o3","orderRefundList":[],
+            "receiptVoucherList":[],"roomId":"","contractId":"","indemnityName":"","indemnityList":[],"shipmentStatus":0,"isShowGameWarehouse":false}""")
+        val detail = AppRun.open("/order/my_buy_detail_by_recharge") {
+            withString("orderId", "o3").withString("orderItemId", "i3")
+        } as OrderMyBuyDetailByRechargeActivity
+        AppRun.runMainUntil { detail.binding.tvCancel.text.toString() == "退款详情" }
+        tap(detail.binding.tvCancel)
+
+        assertTrue(AppRun.startedActivity() is OrderRefundDetailActivity)
+        AppRun.runMainUntil { AppRun.api.requests("ass/mobile/user/refund/orderRefund").isNotEmpty() }
+        assertTrue(AppRun.api.requests("ass/mobile/user/refund/orderRefund").single().body.contains("\"orderItemId\":\"i3\""))
+    }
+
+    @Test
     fun refundDetailsByGoldCoinAndByRechargeShowTheirPagesOneTabPerRefund() {
         logIn()
         val gold = AppRun.open("/order/refund_detail_by_gold_coin")

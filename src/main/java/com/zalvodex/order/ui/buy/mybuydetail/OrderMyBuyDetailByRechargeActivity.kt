@@ -384,6 +384,15 @@ class OrderMyBuyDetailByRechargeActivity :
                     }
                 }
 
+                // 退款详情
+                "退款详情" -> {
+                    RouteHelper.beforeNavigate()
+                    TheRouter.build("/order/refund_detail/notNeedLogin")
+                        .withString("orderItemId", orderItemId)
+                        .withBoolean("isBuy", true)
+                        .navigation()
+                }
+
                 "买个账号" -> {
                     TheRouter
                         .build("/transfer/index")
