@@ -108,6 +108,24 @@ class OrderQuoteTest {
     }
 
     @Test
+    fun aRowThatShowedARefusedBidStillOffersTheNegotiationOnceItShowsAWaitingBid() {
+        AppRun.api.put("order/mobile/myBargain/page", bargain.replace("\"recordStatus\":9", "\"recordStatus\":3,\"bargainExpiredCountdown\":60000"))
+        val search = AppRun.open("/order/mine_negotiate_price_search/notNeedLogin") { withInt("role", 1) }
+            as com.zalvodex.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity
+        search.onRefreshFirstPage()
+        val list = OrderScreens.waitForList(search.window.decorView, 1)
+        assertEquals(false, list.rowView<TextView>(0, R.id.tv_view_negotiate_price).isEnabled)
+
+        AppRun.api.put("order/mobile/myBargain/page", bargain.replace("\"recordStatus\":9", "\"recordStatus\":1,\"bargainExpiredCountdown\":60000"))
+        search.onRefreshFirstPage()
+        AppRun.runMainUntil {
+            OrderScreens.layOut(search.window.decorView, 6000)
+            list.rowView<TextView>(0, R.id.tv_state).text.toString() == "等待卖家处理"
+        }
+        assertEquals(true, list.rowView<TextView>(0, R.id.tv_view_negotiate_price).isEnabled)
+    }
+
+    @Test
     fun payingAnAgreedBidAsksForTheGoodsByItsId() {
         AppRun.api.put("order/mobile/myBargain/page", bargain.replace("\"recordStatus\":9", "\"recordStatus\":4"))
         val screen = AppRun.open("/order/mine_negotiate_price")

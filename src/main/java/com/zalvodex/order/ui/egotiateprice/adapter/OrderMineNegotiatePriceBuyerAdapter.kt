@@ -241,6 +241,16 @@ class OrderMineNegotiatePriceBuyerAdapter(
     private fun showBargainInfo(bean: BargainInfoBean, binding: OrderItemNegotidatePriceBuyerBinding) {
         binding.apply {
             FontManager.applyRubikSemiBold(tvState)
+            // The negotiation button starts enabled in its orange style. Only a refused bid whose
+            // countdown still runs greys it out below, so a recycled row never keeps that state.
+            tvViewNegotiatePrice.setTextColor(getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
+            tvViewNegotiatePrice.shapeDrawableBuilder.apply {
+                setSolidColor(getBindingColor(com.zalvodex.base.R.color.base_white))
+                setStrokeColor(getBindingColor(com.zalvodex.common.R.color.common_color_F6A046))
+                setStrokeDisabledColor(getBindingColor(com.zalvodex.common.R.color.common_color_f6a046_60))
+                intoBackground()
+            }
+            tvViewNegotiatePrice.isEnabled = true
             when (bean.recordStatus) {
                 BargainInfoBean.VIEW_BUYER_PRICE -> {
                     //我已出价
