@@ -31,8 +31,8 @@ class OrderDetailTest {
         "productInfoRespDTO":{"productId":"p1","gameId":"g1","gameName":"王者荣耀","productName":"王者荣耀V8账号","productType":1,"productOriginalPrice":12800},
         "orderAmountInfoRespDTO":{}}"""
 
-    private fun open(status: Int): OrderDetailActivity {
-        AppRun.api.put("pc/order/detail", detail(status))
+    private fun open(status: Int, answer: String = detail(status)): OrderDetailActivity {
+        AppRun.api.put("pc/order/detail", answer)
         val screen = AppRun.open("/order/my_buy_detail_new/notNeedLogin") {
             withString("orderId", "o1").withString("orderItemId", "i1").withInt("JUMPTYPE", 0)
         } as OrderDetailActivity
@@ -69,5 +69,12 @@ class OrderDetailTest {
         val screen = open(40)
         assertEquals("已完成", screen.binding.tvOrderStatus.text.toString())
         assertEquals(View.GONE, screen.binding.btnCancel.visibility)
+    }
+
+    @Test
+    fun anOrderWithCompensationShowsTheCompensationAmountAndItsTotal() {
+        val screen = open(40, detail(40).replace("\"orderAmountInfoRespDTO\":{}", """"orderAmountInfoRespDTO":{"compensationAmount":"1000",
+            "compensationPromotionAmount":"200","compensationTotalAmount":"800"},"compensationList":[{"compensationName":"找回包赔"}]"""))
+        assertEquals(listOf("¥10.0", "¥8.0"), listOf(screen.binding.tvCompenPrice.text.toString(), screen.binding.tvCompenPrice3.text.toString()))
     }
 }

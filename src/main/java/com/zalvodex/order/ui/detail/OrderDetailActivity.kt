@@ -932,7 +932,7 @@ class OrderDetailActivity : BaseActivity<OrderActivityDetailBinding>() {
             // 显示布局
             binding.conCommen.visibility = View.VISIBLE
             binding.llCompenPrice.visibility = View.VISIBLE
-            binding.tvCompenPrice3.text = "¥${(orderPage?.orderAmountInfoRespDTO?.compensationAmount?.toDouble()?.div(100))}"
+            binding.tvCompenPrice.text = "¥${(orderPage?.orderAmountInfoRespDTO?.compensationAmount?.toDouble()?.div(100))}"
             binding.tvCompenPrice2.text = "- ¥${(orderPage?.orderAmountInfoRespDTO?.compensationPromotionAmount?.toDouble()?.div(100))}"
             binding.tvCompenPrice3.text = "¥${(orderPage?.orderAmountInfoRespDTO?.compensationTotalAmount?.toDouble()?.div(100))}"
         }
