@@ -78,6 +78,14 @@ class AddEmployeeAndRoleTest {
     }
 
     @Test
+    fun afterARotationTheNextButtonChecksTheFirstStepOnScreen() {
+        val add = Robolectric.buildActivity(AddEmployeeActivity::class.java).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        add.binding.btnNext.performClick()
+        assertEquals("请输入员工名称", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aRoleNeedsANameAndOffersTheBusinessScopeOfTheMerchant() {
         AppRun.api.put("merchant/businessGame/list", """[{"businessType":1,"gameList":[{"gameId":"g1","gameName":"王者"}]}]""")
         AppRun.api.put("merchant/menu/list", "[]")

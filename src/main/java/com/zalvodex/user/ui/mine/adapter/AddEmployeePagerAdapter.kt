@@ -35,10 +35,14 @@ class AddEmployeePagerAdapter(private val activity: FragmentActivity) : Fragment
     }
 
     /**
-     * These return the same instances passed to the pager, so the host can read each step's
-     * fragment.
+     * These return the fragment the pager shows for each step (under its tag "f" + position), so
+     * the host reads the restored one after the activity is recreated; until the pager has added
+     * it, the instance createFragment hands out.
      */
-    fun getInfoFragment(): EmployeeInfoFragment = infoFragment
-    fun getPermissionFragment(): EmployeePermissionFragment = permissionFragment
-    fun getSuccessFragment(): EmployeeSuccessFragment = successFragment
+    fun getInfoFragment(): EmployeeInfoFragment =
+        activity.supportFragmentManager.findFragmentByTag("f0") as? EmployeeInfoFragment ?: infoFragment
+    fun getPermissionFragment(): EmployeePermissionFragment =
+        activity.supportFragmentManager.findFragmentByTag("f1") as? EmployeePermissionFragment ?: permissionFragment
+    fun getSuccessFragment(): EmployeeSuccessFragment =
+        activity.supportFragmentManager.findFragmentByTag("f2") as? EmployeeSuccessFragment ?: successFragment
 }
