@@ -3,13 +3,18 @@ package com.zalvodex.user
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.user.ui.mine.activity.DataStatisticsActivity
 import com.zalvodex.user.ui.mine.activity.EmployeeManagementActivity
+import com.zalvodex.user.event.RefreshInfoEvent
 import com.zalvodex.user.ui.mine.fragment.RoleListActivity
+import com.zalvodex.user.ui.mine.fragment.UserMineFragment
+import com.zalvodex.user.ui.mine.fragment.UserMineFragmentModel
 import com.zalvodex.user.ui.mine.fragment.UserMineNewFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -87,6 +92,19 @@ class MineTabTest {
         assertEquals(View.VISIBLE, binding.llUserOrder.visibility)
         assertEquals("商家入驻", binding.userIvMerchants.text.toString())
         assertEquals(View.INVISIBLE, binding.userTvBond.visibility)
+    }
+
+    @Test
+    fun aUserInfoRefreshThatFailsOnTheNetworkKeepsTheLogin() {
+        logIn(userType = 1)
+        val mine = mineTab()
+        val pages = listOf(mine, UserMineFragment.newInstance(mine.requireActivity()))
+        mine.parentFragmentManager.beginTransaction().add(android.R.id.content, pages[1]).commitNow()
+        AppRun.api.putOnce("pc/user/detail/get", 503, "").putOnce("pc/user/detail/get", 503, "")
+        LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh").post(RefreshInfoEvent())
+        // both pages have had their failed answer
+        AppRun.runMainUntil { pages.all { ViewModelProvider(it)[UserMineFragmentModel::class.java].userDetailInfoLV.value != null } }
+        assertEquals(true, MmkvStore.isLogin)
     }
 
     @Test

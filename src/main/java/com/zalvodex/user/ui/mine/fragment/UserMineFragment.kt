@@ -183,9 +183,10 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                 requireBinding().userSrlRefresh.finishRefresh()
                 requireBinding().userSrlRefresh.finishLoadMore()
                 ToastUtils2.showToast(msg)
-                // When the user-info request fails, the cached login is cleared before redrawing,
-                // so updateUserInfo then takes the logged-out branch.
-                LoginCacheManager.clearCache()
+                // A failure the server answers with its own code clears the cached login before
+                // redrawing, so updateUserInfo takes the logged-out branch; one that never got the
+                // server's answer ("-1": network, timeout, HTTP error) keeps it.
+                if (code != "-1") LoginCacheManager.clearCache()
                 updateUserInfo()
             }
         }

@@ -181,11 +181,12 @@ class UserMineNewFragment : BaseFragment<UserFragmentMineNewBinding>() {
             onSuccessByNull {
                 refreshUserState()
             }
-            // A failed user detail fetch clears the cached login, so refreshUserState below falls
-            // into the logged-out view.
-            onFail { _, msg ->
+            // A failure the server answers with its own code clears the cached login, so
+            // refreshUserState below falls into the logged-out view; one that never got the
+            // server's answer ("-1": network, timeout, HTTP error) keeps it.
+            onFail { code, msg ->
                 ToastUtils2.showToast(msg)
-                LoginCacheManager.clear()
+                if (code != "-1") LoginCacheManager.clear()
                 refreshUserState()
             }
         }
