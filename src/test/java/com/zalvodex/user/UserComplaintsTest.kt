@@ -138,6 +138,17 @@ class UserComplaintsTest {
         assertEquals(null, list.supportFragmentManager.findFragmentByTag("image_preview"))
     }
 
+    @Test
+    fun thePreviewOpensWithItsTransitionOutOfThePicture() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true) // frames come with the clock, so a transition can be seen under way
+        val host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        ImagePreviewDialog.show(host, "https://img.example/c1.png", View(host).also { host.setContentView(it) })
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+        // the 300 ms transition from the picture is under way: it takes the dim off until it ends
+        val preview = host.supportFragmentManager.findFragmentByTag("image_preview") as ImagePreviewDialog
+        assertEquals(0f, preview.requireDialog().window!!.attributes.dimAmount)
+    }
+
     private fun findPhoto(v: View): PhotoView? = v as? PhotoView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findPhoto(g.getChildAt(it)) } }
 

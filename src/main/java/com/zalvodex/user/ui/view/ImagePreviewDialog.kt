@@ -121,7 +121,7 @@ class ImagePreviewDialog : DialogFragment() {
             photoView.loadImage(imageUrl) {}
 
             originView?.let { origin ->
-                view?.post { animateFromOrigin(origin, this@ImagePreviewDialog) }
+                post { animateFromOrigin(origin, this@ImagePreviewDialog) }
             }
         }
     }
