@@ -113,7 +113,7 @@ object DateUtils {
      * digits.
      */
     @JvmStatic
-    fun toTimestampString(mDate: Date?) = mDate!!.time.toString().substring(0,10)
+    fun toTimestampString(mDate: Date?) = mDate?.time?.toString()?.substring(0,10)
 
     @JvmStatic
     fun toMillis(time: Date): Long = time.time

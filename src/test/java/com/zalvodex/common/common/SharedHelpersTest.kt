@@ -1,18 +1,29 @@
 package com.zalvodex.common.common
 
+import android.graphics.Paint
+import android.util.TypedValue
+import android.widget.TextView
 import app.json.isPositiveNumber
+import app.json.setExpandSpan
 import app.util2.JsonUtils
+import app.util3.DateUtils
+import com.zalvodex.base.view.LetterIndexView
+import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 class NamedItem {
     var name: String? = null
 }
 
-/** The shared helpers of app.json and app.util2 that the modules' input checks and JSON parsing call. */
+/** The shared helpers of app.json, app.util2 and app.util3 and the base views that the modules call. */
 @RunWith(RobolectricTestRunner::class)
 class SharedHelpersTest {
     @Test
@@ -24,5 +35,10 @@ class SharedHelpersTest {
     fun parseListGivesElementsOfTheBeanClass() {
         val list = JsonUtils.parseList("""[{"name":"a"},{"name":"b"}]""", NamedItem::class.java)
         assertEquals(listOf("a", "b"), list.map { it.name })
+    }
+
+    @Test
+    fun anUnreadableDateGivesNoTimestamp() {
+        assertNull(DateUtils.parseDateToTimestamp("yyyy-MM-dd", "May 1"))
     }
 }
