@@ -58,7 +58,7 @@ fun TextView.setCollapseSpan(
     // 开启最大行数显示
     this.maxLines = Int.MAX_VALUE
 
-    val ssb = this.text as SpannableString
+    val ssb = this.text
     val sb = SpannableStringBuilder()
     sb.append(ssb)
 
@@ -113,9 +113,9 @@ fun TextView.setExpandSpan(
         }
     }
 
-    // Requires the current text to be a SpannableString. The kept slice stops one character before
-    // end, and the "..." and link text are appended after it.
-    val ssb = ((this.text as SpannableString).subSequence(0, end - 1) as SpannableString)
+    // The kept slice stops one character before end (none when the loop ran end below 1), and the
+    // "..." and link text are appended after it.
+    val ssb = this.text.subSequence(0, (end - 1).coerceAtLeast(0))
     val sb = SpannableStringBuilder()
     sb.append(ssb)
     sb.append("...")

@@ -2,6 +2,7 @@ package com.zalvodex.common.common
 
 import android.graphics.Paint
 import android.util.TypedValue
+import android.view.ViewGroup
 import android.widget.TextView
 import app.json.isPositiveNumber
 import app.json.setExpandSpan
@@ -35,6 +36,18 @@ class SharedHelpersTest {
     fun parseListGivesElementsOfTheBeanClass() {
         val list = JsonUtils.parseList("""[{"name":"a"},{"name":"b"}]""", NamedItem::class.java)
         assertEquals(listOf("a", "b"), list.map { it.name })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun expandSpanCutsPlainTextAndAppendsTheLink() {
+        val view = TextView(RuntimeEnvironment.getApplication())
+        view.layoutParams = ViewGroup.LayoutParams(400, ViewGroup.LayoutParams.WRAP_CONTENT)
+        view.text = "一二三四五六七八九十".repeat(8)
+        view.measure(400 or (1 shl 30), 0)
+        view.layout(0, 0, 400, view.measuredHeight)
+        view.setExpandSpan(2) {}
+        assertTrue(view.text.endsWith("...全文"))
     }
 
     @Test
