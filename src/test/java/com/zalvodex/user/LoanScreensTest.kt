@@ -2,6 +2,7 @@ package com.zalvodex.user
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.zalvodex.base.view.LetterIndexView
 import com.zalvodex.user.bean.loan.LoanAccountBean
 import com.zalvodex.user.ui.loan.FindPwdActivity
 import com.zalvodex.user.ui.loan.LoanAccountEditActivity
@@ -211,5 +212,17 @@ class LoanScreensTest {
         shadowOf(select).receiveResult(request, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(select.isFinishing)
+    }
+
+    @Test
+    fun theBankLetterBarHoldsJustTheLettersOfTheBanks() {
+        AppRun.api.put("pc/loan/bank/list", """[{"bankCode":"ICBC","bankName":"工商银行","bankCnapsCode":"102","sort":"G"},
+            {"bankCode":"ABC","bankName":"农业银行","bankCnapsCode":"103","sort":"N"}]""")
+        MineRun.logIn()
+        val select = AppRun.open("/user/setting/select_bank") as UserSelectBankActivity
+        AppRun.runMainUntil { select.binding.letterView.getLetterCount() == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val twoLetters = LetterIndexView(select).setLetters(listOf("G", "N")).apply { measure(0, 0) }
+        assertEquals(twoLetters.measuredHeight, select.binding.letterView.height)
     }
 }

@@ -226,6 +226,7 @@ class LetterIndexView : ShapeView {
                 // addLetters(0, "#", "*") yields "*", "#", "A", ...
                 this.letters.add(index, item)
             }
+            requestLayout()
             invalidate()
         }
         return this
@@ -383,6 +384,7 @@ class LetterIndexView : ShapeView {
         if (letters.isNotEmpty()) {
             this.letters.clear()
             this.letters.addAll(letters)
+            requestLayout()
             invalidate()
         }
         return this
