@@ -256,6 +256,8 @@ class LetterIndexView : ShapeView {
             size.toFloat(),
             resources.displayMetrics
         ).toInt()
+        paint?.textSize = textSize.toFloat()
+        requestLayout()
         invalidate()
         return this
     }

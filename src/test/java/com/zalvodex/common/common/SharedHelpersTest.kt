@@ -54,4 +54,16 @@ class SharedHelpersTest {
     fun anUnreadableDateGivesNoTimestamp() {
         assertNull(DateUtils.parseDateToTimestamp("yyyy-MM-dd", "May 1"))
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theLetterBarMeasuresWithTheTextSizeItIsGiven() {
+        val context = RuntimeEnvironment.getApplication()
+        val bar = LetterIndexView(context).setTextSize(30)
+        bar.measure(0, 0)
+        val paint = Paint().apply {
+            textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30f, context.resources.displayMetrics).toInt().toFloat()
+        }
+        assertEquals(paint.measureText("A").toInt(), bar.measuredWidth)
+    }
 }
