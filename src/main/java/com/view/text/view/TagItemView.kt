@@ -124,7 +124,7 @@ class TagItemView @JvmOverloads constructor(
                 imageView.visibility = View.VISIBLE
                 setImage(config)
                 setTextView(config)
-                setMargin(config.marginBottom)
+                setMargin(config.textMarginImage)
             }
 
             TagType.IMAGE -> {
