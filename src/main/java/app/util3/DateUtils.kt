@@ -109,11 +109,10 @@ object DateUtils {
     }
 
     /**
-     * Keeps the first 10 digits, which are epoch seconds only while the millisecond value has 13
-     * digits.
+     * Epoch seconds of the date, or null without a date.
      */
     @JvmStatic
-    fun toTimestampString(mDate: Date?) = mDate?.time?.toString()?.substring(0,10)
+    fun toTimestampString(mDate: Date?) = mDate?.time?.div(1000)?.toString()
 
     @JvmStatic
     fun toMillis(time: Date): Long = time.time

@@ -56,6 +56,12 @@ class SharedHelpersTest {
     }
 
     @Test
+    fun aDateBefore2001GivesItsTimestampInSeconds() {
+        val millis = SimpleDateFormat("yyyy-MM-dd").parse("1990-05-01")!!.time
+        assertEquals((millis / 1000).toString(), DateUtils.parseDateToTimestamp("yyyy-MM-dd", "1990-05-01"))
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLetterBarMeasuresWithTheTextSizeItIsGiven() {
         val context = RuntimeEnvironment.getApplication()
