@@ -105,6 +105,8 @@ class MineTabTest {
         // both pages have had their failed answer
         AppRun.runMainUntil { pages.all { ViewModelProvider(it)[UserMineFragmentModel::class.java].userDetailInfoLV.value != null } }
         assertEquals(true, MmkvStore.isLogin)
+        // UserMineFragment holds the game provider's one shared recommendation fragment: let it go for the next tests
+        mine.parentFragmentManager.beginTransaction().remove(pages[1]).commitNow()
     }
 
     @Test
