@@ -64,6 +64,10 @@ import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import app.user.MmkvStore
 import com.google.gson.Gson
+import com.blankj.utilcode.util.ActivityUtils
+import com.zalvodex.base.bean.im.common.agency.MsgBuyOrderPay
+import com.zalvodex.im.databinding.ImDialogPayVoucherBinding
+import com.zalvodex.im.mainChat.ui.dialog.ImAgencyPayVoucherDialog
 import com.zalvodex.base.bean.user.UserInfoBean
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -453,6 +457,19 @@ class ChatScreenTest {
         binding.editInputMoney.setText("1288")
         ImTestData.tap(binding.tvSure)
         assertEquals("1288", price)
+    }
+
+    @Test
+    fun theOfflinePayVoucherDialogSurvivesTheChatBeingRecreated() {
+        val chat = ImTestData.open("/im/chat") { withString("target_id", "g1") } as IMChatActivity
+        ImAgencyPayVoucherDialog(MsgBuyOrderPay("o1", "oi1", "g1", null, "5000", null, gameName = "原神")).showInActivity()
+        shadowOf(Looper.getMainLooper()).idle()
+        chat.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ActivityUtils.getTopActivity() as IMChatActivity
+        val dialog = ImTestData.findFragment<ImAgencyPayVoucherDialog>(again.supportFragmentManager)!!
+        assertEquals("原神", (dialog.binding as ImDialogPayVoucherBinding).tvTitle.text.toString())
+        again.finish()
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zalvodex.im.mainChat.ui.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -29,9 +30,17 @@ import app.util2.dp
 import app.json.prepareClickable
 import app.json.setThrottledClick
 
-class ImAgencyPayVoucherDialog(
+/**
+ * The order's pay params come in through the constructor and are kept in the arguments, so the
+ * framework can create the dialog again with them.
+ */
+class ImAgencyPayVoucherDialog() : BaseDialogRootFragment<ImDialogPayVoucherBinding>() {
+    constructor(orderPayParams: MsgBuyOrderPay) : this() {
+        arguments = Bundle().apply { putParcelable("orderPayParams", orderPayParams) }
+    }
+
     private val orderPayParams: MsgBuyOrderPay
-) : BaseDialogRootFragment<ImDialogPayVoucherBinding>() {
+        get() = requireArguments().getParcelable("orderPayParams")!!
 
     private val uploadViewModel: UploadFileViewModel by activityViewModels()
     private val agencyOrderViewModel: AgencyOrderVM by activityViewModels()
