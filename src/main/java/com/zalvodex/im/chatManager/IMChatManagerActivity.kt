@@ -393,6 +393,8 @@ class IMChatManagerActivity() : BaseActivity<ImActivityC2cChatManageBinding>() {
             binding.ivMoreMember.visibility = View.VISIBLE
 
             binding.rvGroupMember.apply {
+                // Taken off first, so a later detail does not add the same divider a second time.
+                removeItemDecoration(dividerDecoration)
                 addItemDecoration(dividerDecoration)
                 adapter = memberAdapter
             }
