@@ -2,7 +2,9 @@ package com.zalvodex.order
 
 import app.user.MmkvStore
 import com.zalvodex.common.views.MultiStateView
+import com.zalvodex.order.api.OrderApiManager
 import com.zalvodex.order.ui.coupon.dialog.OrderCouponListFilterDialog
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,6 +82,14 @@ class OrderCouponTest {
         val page = AppRun.open("/order/coupon_detail") { withInt("local_show_ui_type", 1).withString("coupon_user_coupon_id", "uc3") }
         AppRun.runMainUntil { OrderScreens.texts(page.window.decorView).any { it.contains("曝光券24小时") } }
         assertTrue(AppRun.api.requests("promotion/mobile/sinceritysell/exposurecoupon/detail").first().query.contains("userCouponId=uc3"))
+    }
+
+    @Test
+    fun aCouponsDetailIsAskedForWithItsId() {
+        AppRun.api.put("promotion/mobile/coupon/couponDetail", """{"couponId":"c1","couponName":"满100减10"}""")
+        val detail = runBlocking { OrderApiManager.apiService.couponDetail(hashMapOf("couponId" to "c1")) }
+        assertEquals("满100减10", detail.data?.couponName)
+        assertEquals("couponId=c1", AppRun.api.requests("promotion/mobile/coupon/couponDetail").single().query)
     }
 
     @Test

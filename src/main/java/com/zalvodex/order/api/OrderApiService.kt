@@ -582,7 +582,7 @@ interface OrderApiService {
      * 优惠券详情
      */
     @GET("promotion/mobile/coupon/couponDetail")
-    suspend fun couponDetail(@Body params: RequestBody): ApiResponse<CouponDetailBean>
+    suspend fun couponDetail(@QueryMap params: HashMap<String, Any>): ApiResponse<CouponDetailBean>
 
     /**
      * 卖家：同意报价
