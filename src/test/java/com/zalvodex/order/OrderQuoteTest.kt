@@ -1,8 +1,10 @@
 package com.zalvodex.order
 
+import android.os.Looper
 import android.widget.TextView
 import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.order.OrderScreens.rowView
 import com.zalvodex.order.OrderScreens.tap
@@ -13,11 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
+import java.time.Duration
 
 /**
  * Quotations (the Mine tab's "号商报价" / "中介报价" entries: /order/my_quote/notNeedLogin, /order/my_quote_middle/notNeedLogin)
@@ -105,6 +109,25 @@ class OrderQuoteTest {
         OrderScreens.idle()
         OrderScreens.layOut(screen.window.decorView, 6000)
         assertEquals("超时未处理，已失效", list.rowView<TextView>(0, R.id.tv_state).text.toString())
+    }
+
+    @Test
+    fun aWaitingBidScrolledAwayAndBackCountsTheTimeItWasAway() {
+        val rows = (1..30).joinToString(",", "[", "]") { bargain.trim('[', ']').replace("\"b1\"", "\"b$it\"")
+            .replace("\"recordStatus\":9", "\"recordStatus\":1,\"bargainExpiredCountdown\":600000") }
+        AppRun.api.put("order/mobile/myBargain/page", rows)
+        val screen = AppRun.open("/order/mine_negotiate_price")
+        val list = OrderScreens.waitForList(screen.window.decorView, 30)
+        val seconds = { TimeUtils.string2Millis(list.rowView<TextView>(0, R.id.tv_countdown_time).text.toString(), "mm:ss") / 1000 }
+        OrderScreens.layOut(screen.window.decorView, 1000)
+        val before = seconds()
+        list.scrollToPosition(29)
+        OrderScreens.layOut(screen.window.decorView, 1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        list.scrollToPosition(0)
+        OrderScreens.layOut(screen.window.decorView, 1000)
+        OrderScreens.idle()
+        assertTrue("${before}s before, ${seconds()}s after", before - seconds() >= 60)
     }
 
     @Test

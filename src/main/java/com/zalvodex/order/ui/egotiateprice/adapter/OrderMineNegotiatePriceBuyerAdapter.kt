@@ -1,6 +1,7 @@
 package com.zalvodex.order.ui.egotiateprice.adapter
 
 import android.content.Context
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,7 @@ import app.util2.dp
 import app.util2.dpF
 import app.util2.sp
 import app.json.prepareClickable
+import java.util.IdentityHashMap
 
 /**
  * 我议价的买家大号的adapter
@@ -43,6 +45,9 @@ class OrderMineNegotiatePriceBuyerAdapter(
             ViewBindingHolder<OrderItemNegotidatePriceBuyerBinding>>() {
 
     private var coroutineScope: LifecycleCoroutineScope? = null
+
+    // When each counting bid runs out (elapsed-realtime clock), set the first time the bid is bound
+    private val countdownEnds = IdentityHashMap<BargainInfoBean, Long>()
 
     override fun onCreateViewHolder(
         context: Context,
@@ -91,18 +96,19 @@ class OrderMineNegotiatePriceBuyerAdapter(
                 }
 
 
+                val endAt = countdownEnds.getOrPut(item) { SystemClock.elapsedRealtime() + item.bargainExpiredCountdown }
                 // Each tick runs on the RecyclerView's lifecycle scope, so the loop stops when
                 // that lifecycle is destroyed; if onAttachedToRecyclerView found no owner, the
                 // scope is null and no countdown starts.
                 holder.countDownJob = coroutineScope?.launch {
-                    // The remaining time lives on the item itself, so it keeps its progress when
-                    // the row is rebound. It is not re-read from elsewhere: a rebind resumes from
-                    // the value the last job left.
+                    // The remaining time is worked out from the bid's end time and kept on the
+                    // item, so a row rebound after time off screen (its job cancelled) shows the
+                    // time that is really left.
                     while (item.bargainExpiredCountdown > 0L) {
-                        // Each pass takes 1000 ms off before drawing, so the first value shown is
-                        // one second less than the stored one. With 3500 ms the row shows 00:02,
-                        // 00:01 and 00:00, and the loop ends after about four seconds at -500.
-                        item.bargainExpiredCountdown -= 1000
+                        // Each pass shows 1000 ms less than the time left, so the first value
+                        // shown is one second less than the stored one. With 3500 ms the row shows
+                        // 00:02, 00:01 and 00:00, and the loop ends after about four seconds at -500.
+                        item.bargainExpiredCountdown = endAt - SystemClock.elapsedRealtime() - 1000
                         withContext(Dispatchers.Main) {
                             if (role == 1 && item.recordStatus == BargainInfoBean.VIEW_SELLER_REFUSE) {
                                 // A refused bid for role 1 shows its countdown inside tvState, not
@@ -511,8 +517,8 @@ class OrderMineNegotiatePriceBuyerAdapter(
     }
 
     /**
-     * This stops the countdown when a row leaves the screen. The item keeps its remaining time,
-     * and the next bind resumes from that value.
+     * This stops the countdown when a row leaves the screen. The bid's end time is kept, so the
+     * next bind counts on from the time that is really left.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
