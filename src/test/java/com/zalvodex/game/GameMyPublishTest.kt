@@ -374,6 +374,20 @@ class GameMyPublishTest {
         assertTrue(shownTexts(groups).containsAll(listOf("选择时间", "商品类型")))
     }
 
+    @Test
+    fun sincerelySellFilterSurvivesThePageBeingRecreated() {
+        api.put("pc/product/myPub/page", "[]")
+        val page = AppRun.open("/game/sincerely_sell_my_publish") as GameSincerelySellMyPublishActivity
+        awaitRequests("pc/product/myPub/page")
+        tap(page.binding.ivFilter)
+        settle()
+
+        page.recreate()
+        settle()
+        val again = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as GameSincerelySellMyPublishActivity
+        assertTrue(again !== page && again.supportFragmentManager.fragments.any { it is GameSincerelySellMyPublishFilterDialog })
+    }
+
     /** The list's edit button opens the sell flow on the good; its goods step (step 2) fills in from the good's data. */
     private fun editFromMyPublish(): GameSellActivity {
         api.put("pc/product/myPub/page", "[$good]")

@@ -14,9 +14,10 @@ import com.blankj.utilcode.util.ScreenUtils
 import app.json.setThrottledClick
 /**
  * The adapter is passed in and reused, so selections made in the dialog live on the caller's
- * adapter.
+ * adapter. One the framework creates again (configuration change, process restore) through the
+ * no-argument constructor starts with an empty adapter of its own.
  */
-class GameSincerelySellMyPublishFilterDialog(var filterGroupAdapter: GameSincerelySellMyPublishFilterGroupAdapter)
+class GameSincerelySellMyPublishFilterDialog(var filterGroupAdapter: GameSincerelySellMyPublishFilterGroupAdapter = GameSincerelySellMyPublishFilterGroupAdapter())
     : BaseDialogRootFragment<GameDialogSincerelySellMyPublishFilterBinding>() {
 
     private var onFilterSubmitListener: OnFilterSubmitListener? = null
