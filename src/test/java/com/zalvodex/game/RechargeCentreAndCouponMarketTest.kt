@@ -176,6 +176,26 @@ class RechargeCentreAndCouponMarketTest {
     }
 
     @Test
+    fun photoPreviewPageRecycledToTheNextPictureLetsGoOfTheFirstPicturesLoad() {
+        val screen = AppRun.open("/game/recharge_center") as GameRechargeCenterActivity
+        val adapter = GameDialogPhotoPreviewAdapter()
+        val pager = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen); this.adapter = adapter }
+        adapter.submitList(listOf(LocalMedia().apply { path = "/sdcard/a.png" }, LocalMedia().apply { path = "/sdcard/b.png" }))
+        @Suppress("UNCHECKED_CAST")
+        val holder = adapter.onCreateViewHolder(pager, 0) as ViewBindingHolder<GameDialogItemPhotoPreviewBinding>
+        screen.findViewById<ViewGroup>(android.R.id.content)!!.addView(holder.itemView)
+        settle()
+        // the loads Glide keeps for the screen, as its request manager reports them
+        fun heldLoads() = Regex("numRequests=(\\d+)").find(com.bumptech.glide.Glide.with(screen).toString())!!.groupValues[1].toInt()
+        val before = heldLoads()
+        adapter.onBindViewHolder(holder, 0)
+        settle()
+        adapter.onBindViewHolder(holder, 1)
+        settle()
+        assertEquals(before + 1, heldLoads())
+    }
+
+    @Test
     fun emptyExposureCouponPageBuysInTheMarketWhoseCachedGameOpensItsBusinessTabs() {
         MmkvStore.sincerelyTab = """{"gameId":"g1","gameName":"王者荣耀","gameIcon":"","gameImage":"","firstLetter":"W","label":0,
             "businessList":[{"businessName":"账号","businessType":1},{"businessName":"充值","businessType":2}]}"""

@@ -67,10 +67,16 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
             photoView.setOnPhotoTapListener(photoTapListener)
             photoView.setOnSingleFlingListener(singleFlingListener)
 
+            // The view lets go of the picture it showed, as the load below clears that picture's
+            // load and Glide may then reuse its bitmap.
+            photoView.setImageDrawable(null)
+
             // The 100 ms delay gives the view time to lay out so height and width are nonzero in
-            // the listener.
+            // the listener. The load this holder submitted before (kept on its root) is cleared
+            // first, so Glide lets go of that request and its picture.
             photoView.postDelayed({
-                Glide.with(context)
+                Glide.with(context).clear(root.tag as? Target<*>)
+                root.tag = Glide.with(context)
                     .load(item.availablePath)
                     .apply(requestOptions) // 指定格式
                     .listener(ScaleRequestListener(binding, this@GameDialogPhotoPreviewAdapter))
