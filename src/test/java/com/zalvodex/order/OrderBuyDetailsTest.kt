@@ -2,10 +2,12 @@ package com.zalvodex.order
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.user.MmkvStore
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.order.OrderScreens.rowView
 import com.zalvodex.order.OrderScreens.tap
@@ -33,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import zalvodex.com.testsupport.AppRun
 import zalvodex.com.testsupport.Screenshots
+import java.time.Duration
 
 /** What my purchases opens: the purchase detail, refund details, the service tab, the filter and the recommendation dialogs. */
 @RunWith(RobolectricTestRunner::class)
@@ -309,6 +312,27 @@ class OrderBuyDetailsTest {
         val list = OrderScreens.waitForList(screen.window.decorView, 1)
         Screenshots.write(screen.window.decorView, "order-my-buy-service")
         assertTrue(OrderScreens.texts(list).toString(), OrderScreens.texts(list).contains("SN-9王者荣耀"))
+    }
+
+    @Test
+    fun anUnpaidServiceOrderScrolledAwayAndBackCountsTheTimeItWasAway() {
+        AppRun.api.put("order/mobile/serviceOrder/center/order", (1..30).joinToString(",", "[", "]") { """{"actualPayAmount":990,"countdownTime":600,
+            "createTime":"2026-12-01 10:00:00","payTime":"","gameName":"王者荣耀","gameId":"g1","gameNameModeName":"","orderAmount":990,"orderId":"s$it",
+            "orderItemId":"si$it","orderStatus":1,"productName":"诚心卖","productType":21,"serviceMode":0,"buyerId":"","buyerPhone":"","buyerQq":"",
+            "isMain":true,"businessType":0,"configNum":1,"orderActualAmount":990,"payChannel":"","listProduct":[],"listSellService":[]}""" })
+        AppRun.api.put("pc/order/query/page", "[]")
+        val screen = AppRun.open("/order/my_buy/notNeedLogin") { withInt("userServiceJumpType", 1) }
+        val list = OrderScreens.waitForList(screen.window.decorView, 30)
+        val seconds = { TimeUtils.string2Millis(list.rowView<TextView>(0, R.id.tv_wait_pay_countdown).text.toString(), "mm:ss") / 1000 }
+        OrderScreens.layOut(screen.window.decorView, 1000)
+        val before = seconds()
+        list.scrollToPosition(29)
+        OrderScreens.layOut(screen.window.decorView, 1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        list.scrollToPosition(0)
+        OrderScreens.layOut(screen.window.decorView, 1000)
+        OrderScreens.idle()
+        assertTrue("${before}s before, ${seconds()}s after", before - seconds() >= 60)
     }
 
     @Test
