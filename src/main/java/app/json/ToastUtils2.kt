@@ -585,9 +585,8 @@ fun String.requiredLabel(): CharSequence {
  */
 fun CharSequence.highlightKeyword(color: Int, keyword: String): CharSequence {
     val spannable = SpannableStringBuilder(this)
-    // keyword is compiled as a regex, so characters like "." or "(" act as syntax, and an invalid
-    // pattern throws PatternSyntaxException.
-    val pattern = Pattern.compile(keyword)
+    // keyword is matched as plain text, so characters like "." or "(" match only themselves.
+    val pattern = Pattern.compile(keyword, Pattern.LITERAL)
     val matcher = pattern.matcher(spannable)
 
     while (matcher.find()) {

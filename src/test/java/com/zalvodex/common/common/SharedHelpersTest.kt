@@ -1,9 +1,13 @@
 package com.zalvodex.common.common
 
+import android.graphics.Color
 import android.graphics.Paint
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.TextView
+import app.json.highlightKeyword
 import app.json.isPositiveNumber
 import app.json.setExpandSpan
 import app.util2.JsonUtils
@@ -71,5 +75,12 @@ class SharedHelpersTest {
             textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30f, context.resources.displayMetrics).toInt().toFloat()
         }
         assertEquals(paint.measureText("A").toInt(), bar.measuredWidth)
+    }
+
+    @Test
+    fun aSearchKeyWithAParenthesisIsHighlightedAsTyped() {
+        val name = "王者荣耀(国服)".highlightKeyword(Color.RED, "(国服") as Spanned
+        val span = name.getSpans(0, name.length, ForegroundColorSpan::class.java).single()
+        assertEquals(listOf(4, 7), listOf(name.getSpanStart(span), name.getSpanEnd(span)))
     }
 }
