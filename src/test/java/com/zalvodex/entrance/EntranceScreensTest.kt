@@ -104,6 +104,17 @@ class EntranceScreensTest {
     }
 
     @Test
+    fun theWebPageOpenedWithAPageCodeLoadsTheAddressTheServerGivesForIt() {
+        val page = AppRun.api.url() + "h5/rules"
+        AppRun.api.put("common/app/profile/menu/url", "\"$page\"")
+        val screen = AppRun.open("/entrance/webview/notNeedLogin") { withString("code", "rules") } as EntranceCommonWebviewActivity
+        val web = shadowOf(screen.binding.startH5webview)
+        AppRun.runMainUntil { web.lastLoadedUrl != null }
+        assertEquals("code=rules", AppRun.api.requests("common/app/profile/menu/url").single().query)
+        assertEquals("$page?showNavbar=1&sourceType=1&fromUrlType=1", web.lastLoadedUrl)
+    }
+
+    @Test
     fun aBannedAccountEventShowsTheBannedNoticeOnTheMainScreenUntilConfirmed() {
         val main = AppRun.open("/entrance/main/notNeedLogin")
         LiveEventBus.get<Boolean>("event_account_banned").post(true)

@@ -108,7 +108,12 @@ class EntranceCommonWebviewActivity
         }
 
 
-        loadH5Url(url)
+        if (url.isNotEmpty()) {
+            loadH5Url(url)
+        } else {
+            // 没有传地址时，按 code 通过接口获取
+            viewModel.queryH5Url(code)
+        }
     }
 
     override fun initData2() {
