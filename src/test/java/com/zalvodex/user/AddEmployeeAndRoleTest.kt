@@ -116,6 +116,17 @@ class AddEmployeeAndRoleTest {
         assertEquals(add.getDrawable(R.drawable.bg_game_selected)!!.constantState, game().background.constantState)
     }
 
+    @Test
+    fun editingARoleShowsTheGamesItAlreadyCovers() {
+        AppRun.api.put("merchant/menu/list", "[]")
+        AppRun.api.put("merchant/role/detail", """{"roleId":"r1","roleName":"客服","businessGameRespDTOList":[{"businessType":1,"gameId":"g1","gameName":"王者"}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddRoleActivity::class.java)
+            .putExtra(AddRoleActivity.EXTRA_ROLE_ID, "r1").putExtra(AddRoleActivity.EXTRA_IS_EDIT_MODE, true)
+        val edit = Robolectric.buildActivity(AddRoleActivity::class.java, intent).setup().get()
+        AppRun.runMainUntil { edit.binding.etRoleName.text.toString() == "客服" }
+        assertEquals("账号(王者)", edit.binding.tvSelectScope.text.toString())
+    }
+
     private fun employeeTab(rows: String): RecyclerView {
         AppRun.api.putPage("merchant/account/list", rows, 1, 10, 2)
         AppRun.api.put("merchant/account/updateStatus", "true")

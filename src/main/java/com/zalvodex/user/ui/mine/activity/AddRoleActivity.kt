@@ -163,9 +163,8 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
         } else {
             // 构建显示文本：businessType(游戏名称1，游戏名称2)，例如：账号(游戏1，游戏2)，充值(游戏A，游戏B)
             val displayParts = mutableListOf<String>()
-            // Text is built from gameInfoMap, not selectedGames, so games loaded from a role
-            // detail (which fill only selectedGames) still show "请选择" until the popup is
-            // confirmed. Example: {1:[A,B], 2:[C]} gives "账号(A，B)，充值(C)".
+            // Text is built from gameInfoMap, which the popup's confirm and the role detail fill
+            // along with selectedGames. Example: {1:[A,B], 2:[C]} gives "账号(A，B)，充值(C)".
             gameInfoMap.forEach { (businessType, gameInfoList) ->
                 val businessName = when (businessType) {
                     1 -> "账号"
@@ -585,8 +584,10 @@ class AddRoleActivity : BaseActivity<ActivityAddRoleBinding>() {
                         val gameIds = gameList.mapNotNull { it.gameId }
                         if (gameIds.isNotEmpty() && businessType != null) {
                             selectedGames.add(RoleGameItem(businessType, gameIds.toMutableList()))
+                            gameInfoMap[businessType] = gameList.mapNotNull { game -> game.gameId?.let { GameInfo(it, game.gameName ?: "") } }
                         }
                     }
+                    updateScopeText()
                 }
             }
             onFail { code, msg ->
