@@ -18,6 +18,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -147,6 +148,18 @@ class UserComplaintsTest {
         // the 300 ms transition from the picture is under way: it takes the dim off until it ends
         val preview = host.supportFragmentManager.findFragmentByTag("image_preview") as ImagePreviewDialog
         assertEquals(0f, preview.requireDialog().window!!.attributes.dimAmount)
+    }
+
+    @Test
+    fun afterARotationThePreviewStillLoadsItsPicture() {
+        val host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        ImagePreviewDialog.show(host.get(), "https://img.example/c1.png", View(host.get()).also { host.get().setContentView(it) })
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = host.get().supportFragmentManager.findFragmentByTag("image_preview") as ImagePreviewDialog
+        // the recreated preview shows the picture (its placeholder while it loads), not an empty screen
+        assertTrue(findPhoto(preview.requireDialog().window!!.decorView)!!.drawable != null)
     }
 
     private fun findPhoto(v: View): PhotoView? = v as? PhotoView

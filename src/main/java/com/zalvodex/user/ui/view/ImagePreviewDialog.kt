@@ -28,12 +28,13 @@ class ImagePreviewDialog : DialogFragment() {
 
     companion object {
         /**
-         * The URL and origin view are set as plain fields on the new instance. The tag
-         * "image_preview" names the fragment in the activity's fragment manager.
+         * The URL goes into the arguments, which the fragment keeps when it is recreated; the
+         * origin view is a plain field, so a recreated preview closes without the transition. The
+         * tag "image_preview" names the fragment in the activity's fragment manager.
          */
         fun show(activity: AppCompatActivity, imageUrl: String, originView: View) {
             val dialog = ImagePreviewDialog().apply {
-                this.imageUrl = imageUrl
+                arguments = Bundle().apply { putString("imageUrl", imageUrl) }
                 this.originView = originView
             }
             dialog.show(activity.supportFragmentManager, "image_preview")
@@ -41,7 +42,7 @@ class ImagePreviewDialog : DialogFragment() {
     }
 
     private lateinit var photoView: PhotoView
-    private var imageUrl: String? = null
+    private val imageUrl: String? get() = arguments?.getString("imageUrl")
     private var originView: View? = null
 
     // 关闭动画结束时隐藏的视图
