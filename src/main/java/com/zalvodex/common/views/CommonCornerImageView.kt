@@ -88,11 +88,13 @@ class CommonCornerImageView : ImageView {
         rightTopRadius: Int,
         rightBottomRadius: Int
     ) {
-        // Only stores the values; the cached mask and the view are not refreshed here.
+        // The cached mask is dropped, so the redraw builds one with the new radii.
         this.leftTopRadius = leftTopRadius
         this.leftBottomRadius = leftBottomRadius
         this.rightTopRadius = rightTopRadius
         this.rightBottomRadius = rightBottomRadius
+        cachedBitmap = null
+        invalidate()
     }
 
     /**
@@ -146,8 +148,8 @@ class CommonCornerImageView : ImageView {
         // DST_IN keeps the already drawn image only where the mask is opaque, so the paint color
         // has no effect on the result.
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
-        // The mask is built once and never rebuilt, so later size or radius changes do not reshape
-        // an existing mask.
+        // The mask is built once and rebuilt only after setCornerRadii drops it, so a later size
+        // change does not reshape an existing mask.
         if (cachedBitmap == null) {
             cachedBitmap = createCornerBitmap()
         }

@@ -1,11 +1,16 @@
 package com.zalvodex.common.common
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.text.Spanned
+import android.graphics.drawable.ColorDrawable
 import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
+import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import app.json.highlightKeyword
 import app.json.isPositiveNumber
@@ -13,6 +18,7 @@ import app.json.setExpandSpan
 import app.util2.JsonUtils
 import app.util3.DateUtils
 import com.zalvodex.base.view.LetterIndexView
+import com.zalvodex.common.views.CommonCornerImageView
 import java.text.SimpleDateFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,5 +88,23 @@ class SharedHelpersTest {
         val name = "王者荣耀(国服)".highlightKeyword(Color.RED, "(国服") as Spanned
         val span = name.getSpans(0, name.length, ForegroundColorSpan::class.java).single()
         assertEquals(listOf(4, 7), listOf(name.getSpanStart(span), name.getSpanEnd(span)))
+    }
+
+    /** Lays [view] out at size x size and draws it into a new bitmap (a plain blue picture for a corner image). */
+    private fun drawn(view: View, size: Int): Bitmap {
+        (view as? CommonCornerImageView)?.setImageDrawable(ColorDrawable(Color.BLUE))
+        val exactly = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+        view.measure(exactly, exactly)
+        view.layout(0, 0, size, size)
+        return Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun cornerRadiiSetAfterTheFirstDrawRoundTheCornerImage() {
+        val image = CommonCornerImageView(RuntimeEnvironment.getApplication(), null)
+        drawn(image, 100)
+        image.setCornerRadii(20, 20, 20, 20)
+        assertEquals(Color.TRANSPARENT, drawn(image, 100).getPixel(0, 0))
     }
 }
