@@ -148,9 +148,9 @@ class CommonCornerImageView : ImageView {
         // DST_IN keeps the already drawn image only where the mask is opaque, so the paint color
         // has no effect on the result.
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
-        // The mask is built once and rebuilt only after setCornerRadii drops it, so a later size
-        // change does not reshape an existing mask.
-        if (cachedBitmap == null) {
+        // The mask is rebuilt after setCornerRadii drops it and whenever the view's size no longer
+        // matches it.
+        if (cachedBitmap == null || cachedBitmap?.width != width || cachedBitmap?.height != height) {
             cachedBitmap = createCornerBitmap()
         }
         cachedBitmap?.run {

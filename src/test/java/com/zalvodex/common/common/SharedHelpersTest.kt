@@ -107,4 +107,13 @@ class SharedHelpersTest {
         image.setCornerRadii(20, 20, 20, 20)
         assertEquals(Color.TRANSPARENT, drawn(image, 100).getPixel(0, 0))
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCornerImageResizedAfterItsFirstDrawIsRoundedAtItsNewSize() {
+        val image = CommonCornerImageView(RuntimeEnvironment.getApplication(), null)
+        image.setCornerRadii(20, 20, 20, 20)
+        drawn(image, 100)
+        assertEquals(Color.TRANSPARENT, drawn(image, 200).getPixel(199, 199))
+    }
 }
