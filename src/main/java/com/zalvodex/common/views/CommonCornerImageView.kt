@@ -27,7 +27,10 @@ class CommonCornerImageView : ImageView {
     @Suppress("DEPRECATION")
     private var cachedBitmap: Bitmap? = null
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        // The same layer as initAttributes gives a view inflated from XML.
+        this.setLayerType(LAYER_TYPE_HARDWARE, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initAttributes(context, attrs)

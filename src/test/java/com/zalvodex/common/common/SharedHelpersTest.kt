@@ -116,4 +116,18 @@ class SharedHelpersTest {
         drawn(image, 100)
         assertEquals(Color.TRANSPARENT, drawn(image, 200).getPixel(199, 199))
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCornerImageMadeInCodeLeavesWhatLiesBehindItsCorners() {
+        val context = RuntimeEnvironment.getApplication()
+        val card = FrameLayout(context).apply { setBackgroundColor(Color.RED) }
+        // a picture with an alpha channel, as a PNG decodes
+        val picture = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        card.addView(CommonCornerImageView(context).apply {
+            setCornerRadii(20, 20, 20, 20)
+            setImageBitmap(picture)
+        })
+        assertEquals(Color.RED, drawn(card, 100).getPixel(0, 0))
+    }
 }
