@@ -11,6 +11,7 @@ import com.zalvodex.order.ui.buy.OrderSearchBuyActivity
 import com.zalvodex.order.ui.buy.OrderSearchBuyNewActivity
 import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity
 import com.zalvodex.order.ui.buy.dialog.OrderGoldCoinPayConfirmDialog
+import com.zalvodex.order.ui.buy.dialog.OrderRefundReasonDialog
 import com.zalvodex.order.provider.OrderProviderImpl
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import com.zalvodex.order.ui.result.OrderPayResultByGoldCoinActivity
@@ -126,6 +127,32 @@ class OrderMyBuyNewTest {
         // the page reloads itself, and once more through the order-changed event the screen hears
         AppRun.runMainUntil { AppRun.api.requests("pc/order/query/page").size >= loads + 2 }
         assertTrue(AppRun.api.requests("pc/order/query/page").size >= loads + 2)
+    }
+
+    @Test
+    fun aRefundAppliesForTheEnteredAmountWhenItsQueryFails() {
+        MineRun.logIn()
+        AppRun.api.putPage("pc/order/query/page", OrderJson.orders(OrderJson.order("o1", "i1", "王者荣耀V8账号", buyerStatus = 2,
+            buyerStatusName = "交易中", itemOrderPayAmount = 12800, extra = ",\"orderItemStatus\":21")), 1, 10, 1)
+        AppRun.api.put("pc/refund/reason/page", """[{"reasonRefundId":"r1","reasonRefundContent":"不想要了"},{"reasonRefundId":"r2","reasonRefundContent":"信息不符"}]""")
+        AppRun.api.put("pc/refund/availableRefundAmount/query", "\"12800\"")
+        AppRun.api.put("pc/refund/actualRefundAmount/query", "12800")
+        AppRun.api.put("pc/refund/apply", "true")
+        val screen = AppRun.open("/order/my_buy/notNeedLogin/new") { withInt("jump_type", 0) } as OrderMyBuyNewActivity
+        tap(OrderScreens.waitForList(screen.window.decorView, 1).rowView(0, R.id.btn_action2))
+        val dialog = OrderScreens.dialog<OrderRefundReasonDialog>(screen)
+        OrderScreens.layOut(dialog.binding.rvContent)
+        tap(dialog.binding.rvContent.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(dialog.binding.tvMax)
+        AppRun.runMainUntil { dialog.binding.tvRefundAmount.text.toString() == "¥128.0" }
+        AppRun.api.putFailure("pc/refund/actualRefundAmount/query", "500", "计算失败")
+        dialog.binding.etAmount.setText("50")
+        AppRun.runMainUntil { ShadowToast.getTextOfLatestToast() == "计算失败" }
+        tap(dialog.binding.tvConfirm)
+
+        AppRun.runMainUntil { AppRun.api.requests("pc/refund/apply").isNotEmpty() }
+        val sent = AppRun.api.requests("pc/refund/apply").single().body
+        assertTrue(sent, sent.contains("\"refundAmount\":\"5000\""))
     }
 
     @Test

@@ -360,13 +360,13 @@ class OrderRefundReasonDialog(
                 ToastUtils2.showFailedToast("退款金额不能大于可退款金额")
                 return@setThrottledClick
             }
-            // The amount handed back is read from the displayed query result, not from the input
-            // field. "¥12.5" becomes "1250", truncated to whole fen.
-            val actualRefundAmount =
-                BigDecimal(binding.tvRefundAmount.text.toString()
-                    .replace("¥", "")).movePointRight(2).toInt()
+            // The amount handed back is the one entered (the buyer's applied amount), not the
+            // displayed query result, which may still belong to an earlier input or a failed
+            // query. "12.5" becomes "1250", in whole fen.
+            val refundAmount =
+                BigDecimal(binding.etAmount.text.toString()).movePointRight(2).toInt()
                     .toString()
-            onCallBackListener.onRefundConfirm(selectedReasonDesc, actualRefundAmount)
+            onCallBackListener.onRefundConfirm(selectedReasonDesc, refundAmount)
             dismissNow()
         }
 
