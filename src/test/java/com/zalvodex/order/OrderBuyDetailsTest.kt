@@ -165,6 +165,17 @@ class OrderBuyDetailsTest {
         assertTrue(dialog.isAdded)
     }
 
+    @Test
+    fun theOnlyRefundReasonCanBeChosen() {
+        AppRun.api.put("ass/mobile/user/refund/refundReasonList", """[{"reasonRefundId":"r1","reasonRefundContent":"不想要了"}]""")
+        val detail = openDetail()
+        tap(detail.binding.tvApplyRefund)
+        val dialog = OrderScreens.dialog<OrderRefundReasonDialog>(detail)
+        OrderScreens.layOut(dialog.binding.rvContent)
+        tap(dialog.binding.rvContent.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(dialog.binding.tvConfirm.isEnabled)
+    }
+
     private fun openRefundDetail(): OrderRefundDetailActivity {
         AppRun.api.put("ass/mobile/user/refund/orderRefund", """[{"refundVoucherId":"R-1","productType":1,"orderItemId":"i1"}]""")
         AppRun.api.put("ass/mobile/user/refund/detail", """{"actualRefundAmount":12800,"productQuantity":1,"applyTime":"2026-12-02 09:00:00",

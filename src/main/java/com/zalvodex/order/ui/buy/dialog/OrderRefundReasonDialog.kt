@@ -122,7 +122,7 @@ class OrderRefundReasonDialog(
                         }.apply {
                             localParentPosition = index
                         }
-                    }?.toList(),
+                    }?.toMutableList(),
                     false
                 ) { position, _data ->
                     selectParentReason(position)
@@ -138,7 +138,7 @@ class OrderRefundReasonDialog(
                     selectParentReason(position)
                 }
             }
-        }?.toList())
+        }?.toMutableList())
     }
 
     /**
