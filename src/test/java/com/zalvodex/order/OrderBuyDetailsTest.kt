@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.zalvodex.base.bean.user.UserInfoBean
 import com.zalvodex.order.OrderScreens.rowView
+import com.lxj.xpopup.impl.ConfirmPopupView
+import com.lxj.xpopup.impl.LoadingPopupView
 import com.zalvodex.order.OrderScreens.tap
 import com.zalvodex.order.ui.buy.OrderMyBuyActivity
 import com.zalvodex.order.ui.buy.fragment.mybuy.MyBuyListFragment
@@ -291,6 +293,32 @@ class OrderBuyDetailsTest {
         assertTrue(AppRun.startedActivity() is OrderRefundDetailActivity)
         AppRun.runMainUntil { AppRun.api.requests("ass/mobile/user/refund/orderRefund").isNotEmpty() }
         assertTrue(AppRun.api.requests("ass/mobile/user/refund/orderRefund").single().body.contains("\"orderItemId\":\"i3\""))
+    }
+
+    @Test
+    fun aRechargeRefundTheServerDoesNotStartStopsTheWaiting() {
+        logIn()
+        AppRun.api.put("pc/refund/recharge/apply", "false")
+        AppRun.api.put("order/mobile/order/findOrderDetail", """{"collectionReceipt":false,"deliveryRoomId":"","deliveryCustomerId":"",
+            "detailAmountInfoRespDTO":{"needPayAmount":0,"actualPayAmount":64800,"productDealAmount":64800,"productOriginalPrice":64800},
+            "detailOrderInfoRespDTO":{"closeTime":"","countdownTime":0,"createTime":"2026-12-01 10:00:00","detailPaymentInfoRespBOList":[],
+              "orderItemId":"i3","buyerStatus":2,"payNumber":"P-78","paymentTime":"2026-12-01 10:05:00","productNumber":"","refundStatus":0,"transactionTime":""},
+            "detailProductInfoRespDTO":{"gameId":"g1","gameName":"王者荣耀","productAttr":"","productHighlight":"","productId":"p3","productName":"点券648",
+              "productOriginalPrice":64800,"productPayAmount":64800,"productPicture":"","productType":2,"isOnline":1,"productUniqueNo":"SN-3","productQuantity":1,
+              "rechargePackage":"648点券"},
+            "detailTakeInfoRespDTOS":[],"extVoucherList":[],"orderDeliverNodeRespDTOList":[],"showGameBusinessTypes":[],"orderId":"o3","orderRefundList":[],
+            "receiptVoucherList":[],"roomId":"","contractId":"","indemnityName":"","indemnityList":[],"shipmentStatus":1,"isShowGameWarehouse":false}""")
+        val detail = AppRun.open("/order/my_buy_detail_by_recharge") {
+            withString("orderId", "o3").withString("orderItemId", "i3")
+        } as OrderMyBuyDetailByRechargeActivity
+        AppRun.runMainUntil { detail.binding.tvCancel.text.toString() == "申请退款" }
+        tap(detail.binding.tvCancel)
+        tap(OrderScreens.byName(OrderScreens.popup<ConfirmPopupView>(detail), "tv_confirm"))
+
+        AppRun.runMainUntil { AppRun.api.requests("pc/refund/recharge/apply").isNotEmpty() }
+        OrderScreens.idle()
+        val decor = detail.window.decorView as android.view.ViewGroup
+        assertTrue((0 until decor.childCount).none { (decor.getChildAt(it) as? LoadingPopupView)?.isShow == true })
     }
 
     @Test

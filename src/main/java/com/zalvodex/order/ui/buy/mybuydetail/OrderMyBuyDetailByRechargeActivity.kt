@@ -217,11 +217,10 @@ class OrderMyBuyDetailByRechargeActivity :
 
         // 退款
         myBuyListModel.refundState.observeLiveData(this) {
-            // Only a true result reloads and dismisses the loading indicator. A false success
-            // leaves the indicator shown.
+            // Every answer dismisses the loading indicator; only a true result reloads.
             onSuccess {
+                dismissLoading()
                 if (it){
-                    dismissLoading()
                     ToastUtils2.showSuccessToast("退款成功发起")
                     // 刷新订单状态
                     orderDetailModel.getOrderFindOrderDetail(
