@@ -11,6 +11,7 @@ import com.zalvodex.order.ui.buy.OrderSearchBuyActivity
 import com.zalvodex.order.ui.buy.OrderSearchBuyNewActivity
 import com.zalvodex.order.ui.buy.mybuydetail.OrderMyBuyDetailByGoldCoinActivity
 import com.zalvodex.order.ui.buy.dialog.OrderGoldCoinPayConfirmDialog
+import com.zalvodex.order.ui.buy.dialog.OrderPaymentMethodDialog
 import com.zalvodex.order.ui.buy.dialog.OrderRefundReasonDialog
 import com.zalvodex.order.provider.OrderProviderImpl
 import com.zalvodex.order.ui.pay.OrderPayDialog
@@ -153,6 +154,26 @@ class OrderMyBuyNewTest {
         AppRun.runMainUntil { AppRun.api.requests("pc/refund/apply").isNotEmpty() }
         val sent = AppRun.api.requests("pc/refund/apply").single().body
         assertTrue(sent, sent.contains("\"refundAmount\":\"5000\""))
+    }
+
+    @Test
+    fun thePaymentMethodsStillConfirmTheLoanAfterTheListIsRecreated() {
+        MineRun.logIn()
+        AppRun.api.putPage("pc/order/query/page", OrderJson.orders(OrderJson.order("o1", "i1", "王者荣耀V8账号", buyerStatus = 2, buyerStatusName = "交易中",
+            extra = ",\"orderItemStatus\":30,\"tradeType\":3,\"sellerOrderStatus\":0,\"canApplyCheckout\":true")), 1, 10, 1)
+        AppRun.api.put("pc/loan/apply", """{"checkoutAmount":12800,"userAccountList":[{"accountId":"a1","userName":"小明","payAccountType":1,"account":"a@b.c"}]}""")
+        val screen = AppRun.open("/order/my_buy/notNeedLogin/new") { withInt("jump_type", 2) } as OrderMyBuyNewActivity
+        tap(OrderScreens.waitForList(screen.window.decorView, 1).rowView(0, R.id.btn_apply_refund))
+        OrderScreens.dialog<OrderPaymentMethodDialog>(screen)
+        screen.recreate()
+        OrderScreens.idle()
+        AppRun.api.put("pc/loan/seller/account/confirm", "true")
+        val again = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as OrderMyBuyNewActivity
+        tap(OrderScreens.dialog<OrderPaymentMethodDialog>(again).binding.tvConfirm)
+
+        AppRun.runMainUntil { AppRun.api.requests("pc/loan/seller/account/confirm").isNotEmpty() }
+        val sent = AppRun.api.requests("pc/loan/seller/account/confirm").single().body
+        assertTrue(sent, sent.contains("\"loginUserId\":\"a1\""))
     }
 
     @Test

@@ -17,16 +17,30 @@ import app.json.setThrottledClick
 
 /**
  * @desc 支付方式选择弹窗
+ *
+ * The no-argument constructor is the one the framework re-creates the dialog with (rotation,
+ * process restore); such a dialog has no listener and closes itself.
  */
-class OrderPaymentMethodDialog(
-    var checkoutInfo: CheckoutInfo? = null,
-    private var onCallBackListener: PaymentMethodListener
-) : BaseDialogRootFragment<OrderDialogPaymentMethodBinding>() {
+class OrderPaymentMethodDialog() : BaseDialogRootFragment<OrderDialogPaymentMethodBinding>() {
+
+    constructor(checkoutInfo: CheckoutInfo? = null, onCallBackListener: PaymentMethodListener) : this() {
+        this.checkoutInfo = checkoutInfo
+        this.onCallBackListener = onCallBackListener
+    }
+
+    var checkoutInfo: CheckoutInfo? = null
+    private var onCallBackListener: PaymentMethodListener? = null
 
     private val adapter = PaymentMethodAdapter()
     private var selectedAccount: UserAccountRespDTO? = null
 
     override fun initViews() {
+        // A dialog the framework created again has no listener to confirm the loan through, so
+        // it closes; after a rotation the list shows a new one from its kept checkout answer.
+        if (onCallBackListener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         fullWidth = true
         updateAmount()
         setupRecycler()
@@ -60,14 +74,14 @@ class OrderPaymentMethodDialog(
 
     override fun initListeners() {
         binding.ivClose.setThrottledClick(800) {
-            onCallBackListener.onClose()
+            onCallBackListener?.onClose()
             dismissNow()
         }
         // Confirm does not call onClose; only the close icon does, so a listener sees exactly one
         // of the two callbacks.
         binding.tvConfirm.setThrottledClick(800) {
             // 处理选中账户
-            selectedAccount?.let { value -> onCallBackListener.onAccountSelected(value) }
+            selectedAccount?.let { value -> onCallBackListener?.onAccountSelected(value) }
             dismissNow()
         }
     }
