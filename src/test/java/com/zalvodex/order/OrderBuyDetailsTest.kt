@@ -149,6 +149,27 @@ class OrderBuyDetailsTest {
     }
 
     @Test
+    fun aRefundIsStillAppliedForAfterTheDetailIsRecreated() {
+        AppRun.api.put("ass/mobile/user/refund/refundReasonList", """[{"reasonRefundId":"r1","reasonRefundContent":"不想要了"},
+            {"reasonRefundId":"r2","reasonRefundContent":"信息不符"}]""")
+        AppRun.api.put("ass/mobile/user/refund/applyRefund", "true")
+        val detail = openDetail()
+        tap(detail.binding.tvApplyRefund)
+        OrderScreens.dialog<OrderRefundReasonDialog>(detail)
+        detail.recreate()
+        OrderScreens.idle()
+        val again = com.blankj.utilcode.util.ActivityUtils.getTopActivity() as OrderMyBuyDetailActivity
+        val dialog = OrderScreens.dialog<OrderRefundReasonDialog>(again)
+        OrderScreens.layOut(dialog.binding.rvContent)
+        tap(dialog.binding.rvContent.findViewHolderForAdapterPosition(1)!!.itemView)
+        dialog.binding.etAmount.setText("100")
+        tap(dialog.binding.tvConfirm)
+
+        AppRun.runMainUntil { AppRun.api.requests("ass/mobile/user/refund/applyRefund").isNotEmpty() }
+        assertTrue(AppRun.api.requests("ass/mobile/user/refund/applyRefund").single().body.contains("\"orderItemId\":\"i1\""))
+    }
+
+    @Test
     fun aRefundAmountOfJustADotIsAskedForAgain() {
         AppRun.api.put("ass/mobile/user/refund/refundReasonList", """[{"reasonRefundId":"r1","reasonRefundContent":"不想要了"},
             {"reasonRefundId":"r2","reasonRefundContent":"信息不符"}]""")

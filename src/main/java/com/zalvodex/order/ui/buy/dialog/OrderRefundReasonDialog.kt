@@ -28,16 +28,30 @@ import app.json.getBindingColor
 /**
  * @des 订单退款原因弹窗
  *
+ * The no-argument constructor is the one the framework re-creates the dialog with (rotation,
+ * process restore); such a dialog has no listener and closes itself.
  */
-class OrderRefundReasonDialog(
-    var reasonList: List<RefundReasonListBean>? = null,
+class OrderRefundReasonDialog() : BaseDialogRootFragment<OrderDialogRefundReasonBinding>() {
+
+    constructor(
+        reasonList: List<RefundReasonListBean>? = null,
+        totalPrice: String? = null,
+        orderItemId: String? = null,
+        onCallBackListener: RefundCallback,
+    ) : this() {
+        this.reasonList = reasonList
+        this.totalPrice = totalPrice
+        this.orderItemId = orderItemId
+        this.onCallBackListener = onCallBackListener
+    }
+
+    var reasonList: List<RefundReasonListBean>? = null
     /**
      * 订单号价，单位分
      */
-    var totalPrice: String? = null,
-    var orderItemId: String? = null,
-    var onCallBackListener: RefundCallback,
-) : BaseDialogRootFragment<OrderDialogRefundReasonBinding>() {
+    var totalPrice: String? = null
+    var orderItemId: String? = null
+    var onCallBackListener: RefundCallback? = null
     private val viewModel: MyBuyListFragmentModel by viewModels()
 
     private val reasonAdapter by lazy { OrderRefundReasonAdapter() }
@@ -56,6 +70,12 @@ class OrderRefundReasonDialog(
     private var selectedReasonDesc = ""
 
     override fun initViews() {
+        // A dialog the framework created again has no listener to apply the refund through, so
+        // it closes; after a rotation its opener shows a new one from its kept answer.
+        if (onCallBackListener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         LogUtils.d("orderItemId=", orderItemId.toString())
         // Selection state is reset on every view creation, because this dialog instance and its
         // fields can outlive the view.
@@ -333,7 +353,7 @@ class OrderRefundReasonDialog(
         })
 
         binding.ivClose.setThrottledClick {
-            onCallBackListener.onClose()
+            onCallBackListener?.onClose()
             dismissNow()
         }
 
@@ -366,7 +386,7 @@ class OrderRefundReasonDialog(
             val refundAmount =
                 BigDecimal(binding.etAmount.text.toString()).movePointRight(2).toInt()
                     .toString()
-            onCallBackListener.onRefundConfirm(selectedReasonDesc, refundAmount)
+            onCallBackListener?.onRefundConfirm(selectedReasonDesc, refundAmount)
             dismissNow()
         }
 
