@@ -26,6 +26,7 @@ import com.zalvodex.order.ui.buy.returndetail.OrderRefundDetailActivity
 import com.zalvodex.order.ui.pay.OrderPayDialog
 import com.zalvodex.order.ui.sure.dialog.OrderDealRuleDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -337,9 +338,10 @@ class OrderBuyDetailsTest {
         tap(OrderScreens.byName(OrderScreens.popup<ConfirmPopupView>(detail), "tv_confirm"))
 
         AppRun.runMainUntil { AppRun.api.requests("pc/refund/recharge/apply").isNotEmpty() }
-        OrderScreens.idle()
         val decor = detail.window.decorView as android.view.ViewGroup
-        assertTrue((0 until decor.childCount).none { (decor.getChildAt(it) as? LoadingPopupView)?.isShow == true })
+        fun waiting() = (0 until decor.childCount).any { (decor.getChildAt(it) as? LoadingPopupView)?.isShow == true }
+        AppRun.runMainUntil { !waiting() }
+        assertFalse(waiting())
     }
 
     @Test
